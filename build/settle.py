@@ -18,7 +18,7 @@ SRC = os.path.join(ROOT, 'src/main/java')
 T = os.path.join(ROOT, 'target/settle')
 M2 = os.path.expanduser('~/.m2/repository')
 KV = '2.1.20'
-EXTRA_ROOTS = [os.path.join(ROOT, 'target/generated-sources/aapt')] + sorted(glob.glob(os.path.join(ROOT, 'stubs/*/src/main/java')))
+EXTRA_ROOTS = [os.path.join(ROOT, 'target/generated-sources/aapt')] + [d for d in sorted(glob.glob(os.path.join(ROOT, 'stubs/*/src/main/java'))) if '/stubs/server/' not in d]
 
 def kjar(a, v=KV, g='org/jetbrains/kotlin'):
     return f'{M2}/{g}/{a}/{v}/{a}-{v}.jar'
@@ -92,12 +92,13 @@ def javac(javafiles, out, cp, log):
     cmd = ['javac', '-J-Xmx3g', '-d', out, '-cp', ':'.join(cp), '-encoding', 'UTF-8', '-nowarn', '-proc:none',
            '-Xmaxerrs', '1000000', '--release', '17', '@' + argf]
     p = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
+    with open(os.path.join(T, 'javac.out'), 'a') as f: f.write(p.stdout + p.stderr)
     return parse(p.stdout + p.stderr, log), p.returncode
 
 def slot():
-    """Holds one of three machine-wide compile slots, so that parallel worktrees don't run out of memory."""
+    """Holds one of four machine-wide compile slots, so that parallel worktrees don't run out of memory."""
     while True:
-        for i in range(3):
+        for i in range(4):
             f = open(f'/tmp/settle.slot{i}', 'w')
             try:
                 fcntl.flock(f, fcntl.LOCK_EX | fcntl.LOCK_NB)
@@ -153,6 +154,7 @@ def main():
         print(f'round {rnd}: javac dropped {len(badj)} ({time.time()-t0:.0f}s)', flush=True)
     log.close()
     out = sorted(set(files) - cand)
+    open(os.path.join(T, 'left-out.txt'), 'w').write(''.join(f + '\n' for f in out))
     if '--write' in args:
         open(os.path.join(ROOT, 'build/left-out.txt'), 'w').write(''.join(f + '\n' for f in out))
     print(f'{len(cand)} compile, {len(out)} left out; errors in {log.name}')

@@ -7,27 +7,29 @@
 package analytics;
 
 import builders.ActivityComponentBuilderImpl;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 public final class ActivityComponentImpl extends ActivityComponentBase {
     public final AppComponentImpl appCImpl;
-    public final bd.c_2 lifecycleProvider;
+    public final Provider lifecycleProvider;
     public final ActivityComponentImpl self;
 
     @Override
-    public final xc.a_2 activityComponentBuilder() {
-        // Reading the static field makes sure the builder class is initialized.
-        Object sharedInstance = ActivityComponentBuilderImpl.sharedInstance;
+    public final ActivityComponentBuilder activityComponentBuilder() {
         return new ActivityComponentBuilderImpl(11, appCImpl, self);
     }
 
     @Override
-    public final uc.a_2 getActivityRetainedLifecycle() {
-        bd.c_2 delegate = lifecycleProvider;
-        return (uc.a_2) delegate.get();
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        Provider delegate = lifecycleProvider;
+        return (ActivityRetainedLifecycle) delegate.get();
     }
     public ActivityComponentImpl(AppComponentImpl appCImpl) {
         this.self = this;
         this.appCImpl = appCImpl;
-        this.lifecycleProvider = bd.a_2.b(new ActivityRetainedLifecycleProvider());
+        this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
     }
 }

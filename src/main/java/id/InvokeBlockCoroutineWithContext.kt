@@ -3,16 +3,20 @@
  * next invokeSuspend returns its result unchanged, and any later call throws because state has
  * reached 2.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "VIRTUAL_MEMBER_HIDDEN")
 package id
 
 import app.settings.h7_2
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class InvokeBlockCoroutineWithContext(
-    continuation: hd.c_2,
-    context: hd.h,
-    private val block: Function2<Any?, hd.c_2, Any?>,
-    private val context2: hd.c_2
-) : jd.c_2(context, continuation) {
+    continuation: Continuation<Any?>,
+    context: CoroutineContext,
+    private val block: Function2<Any?, Continuation<Any?>, Any?>,
+    private val context2: Continuation<Any?>
+) : ContinuationImpl(continuation, context) {
     private var state: Int = 0
     override fun invokeSuspend(result: Any?): Any? {
         when (state) {

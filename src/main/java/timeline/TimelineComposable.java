@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 
@@ -25,15 +25,9 @@ import com.briverix.mingguan.domain.TimelineItem;
 
 import actions.DateClickAction;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import box.BoxMeasurePolicy;
-
-import core.Unit;
-
-import functions.ComposableItemContent;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
+import kotlin.Unit;
 
 import app.home2.CaseLoadState;
 import app.home2.HomeCareItem;
@@ -48,36 +42,35 @@ import app.ui.input.CommonUtils;
 import java.util.List;
 import java.util.ListIterator;
 
-import lang.Intrinsics;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.navigation.state.NavBackStackEntry;
 
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
-
 import app.pillar.ui.DayunStripCellKt;
-import pillar.FiveElements;
+import app.ui.input.InputSharedComponentsKt;
 import app.pillar.ui.SelectAction;
 
 import app.settings.NavSaveableStateKt;
-
-import ui.Alignment;
-import ui.ComposedModifierHelper;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.r_2;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import s0.b_2;
 
 /**
  * Each instance keeps its kind for life, and invoke casts source, slot and holder to the types
  * that kind expects, so a mismatched construction fails with ClassCastException on the first call.
  */
-public final class TimelineComposable extends LambdaBase implements ComposableItemContent {
+public final class TimelineComposable extends Lambda implements Function4 {
     public final int kind;
     public final Object source;
     public final Object slot;
@@ -157,7 +150,7 @@ public final class TimelineComposable extends LambdaBase implements ComposableIt
             Composer compose$iv = (Composer) composerValue;
             int $changed = ((Number) flags).intValue();
             MutableState selectedDateIndex = (MutableState) this.slot;
-            ValueCallback2 onDaySelect = (ValueCallback2) this.holder;
+            Function1 onDaySelect = (Function1) this.holder;
             int $changed$iv = $changed;
             // Bits the caller left unset are filled from the composer: 4 when the scope changed, 2
             // when it did not.
@@ -205,12 +198,12 @@ public final class TimelineComposable extends LambdaBase implements ComposableIt
                // Missing element fields are derived from the stem and branch themselves, so the
                // cell still shows elements when the item lacks them.
                if (ganElement == null) {
-                  ganElement = FiveElements.stemElement(item.getStem());
+                  ganElement = InputSharedComponentsKt.mapStemElement(item.getStem());
                }
 
                String zhiElement = item.getBranchElement();
                if (zhiElement == null) {
-                  zhiElement = FiveElements.branchElement(item.getBranch());
+                  zhiElement = InputSharedComponentsKt.mapBranchElement(item.getBranch());
                }
 
                Integer selectedValue;
@@ -235,7 +228,7 @@ public final class TimelineComposable extends LambdaBase implements ComposableIt
                   compose$iv.updateRememberedValue(selectAction);
                }
 
-               NoArgCallback onSelect = (NoArgCallback) selectAction;
+               Function0 onSelect = (Function0) selectAction;
                compose$iv.endReplaceGroup();
                // The constant arguments fix the cell's remaining options; only the time label,
                // pillar text, elements, selection and onSelect vary per item.
@@ -275,7 +268,7 @@ public final class TimelineComposable extends LambdaBase implements ComposableIt
             int index$iv = ((Number) value).intValue();
             Composer compose$iv = (Composer) composerValue;
             int $changed = ((Number) flags).intValue();
-            ValueCallback2 onDetailClick = (ValueCallback2) this.slot;
+            Function1 onDetailClick = (Function1) this.slot;
             State state = (State) this.holder;
             int $changed$iv = $changed;
             if ((((Number) flags).intValue() & 6) == 0) {
@@ -295,15 +288,15 @@ public final class TimelineComposable extends LambdaBase implements ComposableIt
                // same range rule as the timeline cells.
                HomeCareItem item = (HomeCareItem)((List)this.source).get(index$iv);
                compose$iv.startReplaceGroup(1250251861);
-               Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(ModifierCompanion.instance, 0.0F, 14, 0.0F, 0.0F, 13);
+               Modifier paddedModifier = a_2.p(Modifier.Companion, 0.0F, 14, 0.0F, 0.0F, 13);
                // The card sits at the top start of a box node whose policy, locals, key hash and
                // modifier are set below.
-               MeasurePolicy maybeCache$iv = BoxMeasurePolicy.obtain(Alignment.topStart, false);
+               MeasurePolicy maybeCache$iv = r_2.e(b_2.topStart, false);
                int compositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash(compose$iv, 0);
                CompositionLocalMap currentCompositionLocalMap$iv = compose$iv.getCurrentCompositionLocalMap();
-               Modifier materialized$iv = ComposedModifierHelper.materialize(compose$iv, paddedModifier);
-               ComposeNodeCompanion.instance.getClass();
-               NodeFactory constructor$iv = ComposeUiNodeSetters.constructor;
+               Modifier materialized$iv = s0.a_2.materialize(compose$iv, paddedModifier);
+               j_2.instance.getClass();
+               Function0 constructor$iv = j_2.constructor;
                // A missing applier stops through invalidApplier before any node is created.
                if (compose$iv.getApplier() == null) {
                   ComposablesKt.invalidApplier();
@@ -319,16 +312,16 @@ public final class TimelineComposable extends LambdaBase implements ComposableIt
                }
 
                Composer applier$iv$iv = Updater.constructor_impl(compose$iv);
-               Updater.set_impl_2(applier$iv$iv, maybeCache$iv, ComposeUiNodeSetters.setMeasurePolicy);
-               Updater.set_impl_2(applier$iv$iv, currentCompositionLocalMap$iv, ComposeUiNodeSetters.setCompositionLocalMap);
-               NodeSetter setCompositeKeyHash$iv = ComposeUiNodeSetters.setCompositeKeyHash;
+               Updater.set_impl_2(applier$iv$iv, maybeCache$iv, j_2.setMeasurePolicy);
+               Updater.set_impl_2(applier$iv$iv, currentCompositionLocalMap$iv, j_2.setCompositionLocalMap);
+               Function2 setCompositeKeyHash$iv = j_2.setCompositeKeyHash;
                // The key hash is written only on insertion or when it differs from the remembered
                // value, so unchanged nodes skip the update.
                if (applier$iv$iv.getInserting() || !Intrinsics.areEqual(applier$iv$iv.rememberedValue(), compositeKeyHash$iv)) {
                   CommonUtils.updateCompositeKeyHash(compositeKeyHash$iv, applier$iv$iv, compositeKeyHash$iv, setCompositeKeyHash$iv);
                }
 
-               Updater.set_impl_2(applier$iv$iv, materialized$iv, ComposeUiNodeSetters.setModifier);
+               Updater.set_impl_2(applier$iv$iv, materialized$iv, j_2.setModifier);
                // insightState and benmingItem come from separate reads of the same state; any of
                // ready, data or insight being absent gives null, so the card receives null for
                // both.
@@ -381,7 +374,7 @@ public final class TimelineComposable extends LambdaBase implements ComposableIt
                   compose$iv.updateRememberedValue(clickAction);
                }
 
-               NoArgCallback onClick = (NoArgCallback) clickAction;
+               Function0 onClick = (Function0) clickAction;
                compose$iv.endReplaceGroup();
                HomeViews.careItemCard(item, insightState, benmingItem, insightError, onClick, compose$iv, 0);
                // endNode comes before endReplaceGroup, closing the node and then the group in the

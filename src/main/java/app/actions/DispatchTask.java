@@ -11,7 +11,7 @@ package app.actions;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.m0_2;
+import bridge.androidx.lifecycle.m0_2;
 
 import app.bazi.sync.CaseRelationSync;
 import app.bazi.sync.RelationConfirmationRequest;
@@ -21,8 +21,6 @@ import app.bazi.sync.TokenStore;
 import app.chart.ChartDetailUiState;
 import app.chart.ChartViewModel;
 import app.chart.StarCaseCoroutine;
-
-import app.dispatch.AuthTokenProvider;
 
 import app.navigation.RouteUrlsKt;
 import app.navigation.SettingsLoadCoroutine;
@@ -36,8 +34,6 @@ import app.prefs.AppPreferences;
 
 import app.remote.AcquisitionSource;
 import app.remote.ApiService;
-
-import app.settings.ResultUtils;
 import app.settings.SettingsUtils;
 
 import app.ui.compose3.CaseArrangement;
@@ -63,8 +59,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import kg.a0_2;
 import kg.c0_2;
 
 import kotlin.Pair;
@@ -75,16 +69,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import ng.w0_2;
-
 import ui.input.BirthInfoChoice;
 import ui.input.CaseInputViewModel;
 import ui.input.PlaceIndexRow;
 import ui.input.RecentBirthplace;
 import ui.input.ScreenshotReviewKt;
 import ui.input.ScreenshotReviewState;
-
-import x.t_2;
+import androidx.navigation.NavBackStackEntry;
+import kotlinx.coroutines.CoroutineScope;
+import c4.NavControllerCalls;
+import androidx.navigation.NavHostController;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import kotlin.text.Regex;
+import app.settings.h7_2;
+import app.dispatch.TokenStorage;
 
 public final class DispatchTask implements Function0<Object> {
    /**
@@ -103,7 +103,7 @@ public final class DispatchTask implements Function0<Object> {
    /**
     * Builds the mode 0 task from a context and a token provider.
     */
-   public DispatchTask(Context context, AuthTokenProvider tokenProvider, ApiService apiService) {
+   public DispatchTask(Context context, TokenStorage tokenProvider, ApiService apiService) {
       this.mode = 0;
       this.first = context;
       this.second = tokenProvider;
@@ -114,7 +114,7 @@ public final class DispatchTask implements Function0<Object> {
       switch(this.mode) {
       case 0:
          Context context = (Context)this.first;
-         AuthTokenProvider tokenProvider = (AuthTokenProvider)this.second;
+         TokenStorage tokenProvider = (TokenStorage)this.second;
          // Reads the account recorded by earlier syncs from the mg.bazi.migrations preferences; an
          // absent entry gives null.
          String syncedAccount = context.getSharedPreferences("mg.bazi.migrations", 0).getString("mg.bazi.syncedAccount", (String)null);
@@ -127,12 +127,12 @@ public final class DispatchTask implements Function0<Object> {
             if(token != null) {
                // The owner key is derived from the token text together with the default
                // preferences.
-               ownerKey = SettingsUtils.keyFor(AppPreferences.DEFAULT, token.getToken());
+               ownerKey = SettingsUtils.keyFor(AppPreferences.environment, token.getToken());
             } else {
                ownerKey = null;
             }
          } catch (Throwable error) {
-            ownerKey = ResultUtils.wrapFailure(error);
+            ownerKey = h7_2.wrapFailure(error);
          }
 
          String owner;
@@ -168,13 +168,13 @@ public final class DispatchTask implements Function0<Object> {
          // second step runs.
          if(!((Boolean)((MutableState)this.second).getValue()).booleanValue()) {
             CaseRelationSync relationSync = coordinatorViewModel.coordinator;
-            w0_2 claimState = relationSync.claimState;
+            MutableStateFlow claimState = relationSync.claimState;
             RelationConfirmationRequest request = (RelationConfirmationRequest)claimState.getValue();
             if(request != null) {
                relationSync.claimKeys.add(request.cacheKey());
             }
 
-            claimState.i(null);
+            claimState.setValue(null);
          }
 
          return Unit.INSTANCE;
@@ -196,7 +196,7 @@ public final class DispatchTask implements Function0<Object> {
 
          return Unit.INSTANCE;
       case 7:
-         return ((jg.g_2)this.first).b((CharSequence)this.second);
+         return ((Regex)this.first).find((CharSequence)this.second, 0);
       case 8:
          PillarCellInteraction cellInteraction = (PillarCellInteraction)this.first;
          PillarCellSelection cellSelection = (PillarCellSelection)this.second;
@@ -223,7 +223,7 @@ public final class DispatchTask implements Function0<Object> {
       case 15:
          CaseInputViewModel inputViewModel = (CaseInputViewModel)this.first;
          MutableState reviewDialogState = (MutableState)this.second;
-         w0_2 uiState = inputViewModel.uiState;
+         MutableStateFlow uiState = inputViewModel.uiState;
          // A verified exact time skips the reset, but the dialog value below is set either way.
          if(!((ScreenshotReviewState)uiState.getValue()).isExactTimeVerified()) {
             Object currentValue;
@@ -244,7 +244,7 @@ public final class DispatchTask implements Function0<Object> {
                for(int i = 0; i < 4; i++) {
                   secondFields.add("");
                }
-            } while(!uiState.h(currentValue, ScreenshotReviewState.copyOf(currentState, null, null, false, firstFields, secondFields, null, null, null, null, null, null, null, null, null, false, 1800, false, false, null, null, null, 66057191)));
+            } while(!uiState.compareAndSet(currentValue, ScreenshotReviewState.copyOf(currentState, null, null, false, firstFields, secondFields, null, null, null, null, null, null, null, null, null, false, 1800, false, false, null, null, null, 66057191)));
          }
 
          // The selection resets to index 0 with its flag set to true.
@@ -261,14 +261,14 @@ public final class DispatchTask implements Function0<Object> {
          return Unit.INSTANCE;
       case 17:
          KnowledgeSearchState searchState = (KnowledgeSearchState)this.first;
-         t_2 listState = (t_2)this.second;
+         LazyListState listState = (LazyListState)this.second;
          boolean nearEnd = false;
          // True once the last visible row is within three items of the end of the results
          if(!searchState.results.isEmpty()) {
-            x.n_2 lastVisible = (x.n_2)ed.x_2.X((List)listState.j().j);
+            LazyListItemInfo lastVisible = (LazyListItemInfo)ed.x_2.X((List)listState.getLayoutInfo().getVisibleItemsInfo());
             int lastIndex;
             if(lastVisible != null) {
-               lastIndex = lastVisible.a;
+               lastIndex = lastVisible.getIndex();
             } else {
                lastIndex = -1;
             }
@@ -342,9 +342,9 @@ public final class DispatchTask implements Function0<Object> {
          ((MutableState)this.second).setValue((AcquisitionSource)this.first);
          return Unit.INSTANCE;
       case 27:
-         c4.j0 navController = (c4.j0)this.first;
-         c4.l_2 entry = (c4.l_2)this.second;
-         c4.l_2 currentEntry = navController.h();
+         NavHostController navController = (NavHostController)this.first;
+         NavBackStackEntry entry = (NavBackStackEntry)this.second;
+         NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
          Object currentRoute;
          if(currentEntry != null) {
             currentRoute = currentEntry.s;
@@ -356,19 +356,19 @@ public final class DispatchTask implements Function0<Object> {
          // entry. With no current entry the route is null, which matches only an entry whose route
          // is also null.
          if(Intrinsics.areEqual(currentRoute, entry.s)) {
-            navController.q();
+            navController.popBackStack();
          }
 
          return Unit.INSTANCE;
       case 28:
-         c4.j0.p((c4.j0)this.first, RouteUrlsKt.inputUrl(6, (String)this.second, (String)null, false), null, 6);
+         NavControllerCalls.p((NavHostController)this.first, RouteUrlsKt.inputUrl(6, (String)this.second, (String)null, false), null, 6);
          return Unit.INSTANCE;
       default:
-         a0_2 scope = (a0_2)this.first;
+         CoroutineScope scope = (CoroutineScope)this.first;
          AppPreferences preferences = (AppPreferences)this.second;
          // Default branch: passes the scope in first and a SettingsLoadCoroutine over the
          // preferences in second to c0_2.u.
-         c0_2.u(scope, null, new SettingsLoadCoroutine(preferences, null, 0), 3);
+         c0_2.u(scope, null, new SettingsLoadCoroutine(0, preferences), 3);
          return Unit.INSTANCE;
       }
    }

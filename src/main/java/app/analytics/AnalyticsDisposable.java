@@ -17,11 +17,10 @@ import app.pillar.ui.RelationRankMapper;
 
 import app.platform.view.LockedList;
 
-import collections.MutableCollectionUtils;
-
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AnalyticsDisposable implements DisposableEffectResult {
 
@@ -49,13 +48,13 @@ public final class AnalyticsDisposable implements DisposableEffectResult {
         Intrinsics.checkNotNullParameter(obj, "token");
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        EventTracker eventTracker = (EventTracker) ((AppComponentImpl) ((AnalyticsModule) ServiceLocator.resolve(applicationContext, AnalyticsModule.class))).eventTrackerProvider.get();
+        EventTracker eventTracker = (EventTracker) ((AppComponentImpl) ((AnalyticsModule) ServiceLocator.resolve(applicationContext, AnalyticsModule.class))).caseListViewModel.get();
         LockedList tokens = eventTracker.tokens;
         // Removal holds the LockedList's monitor, so it does not interleave with other code that
         // synchronizes on the same list. An entry is removed when the RelationRankMapper built
         // from the token with argument 2 selects it.
         synchronized (tokens) {
-            MutableCollectionUtils.removeAll((ArrayList) tokens.items, new RelationRankMapper(obj, 2));
+            CollectionsKt.removeAll((ArrayList) tokens.items, new RelationRankMapper(obj, 2));
         }
     }
 }

@@ -10,24 +10,19 @@ package app.analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.q7_2;
-import com.google.android.gms.internal.measurement.w7_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.settings.FailureHelpers;
-
-import kotlin.collections.CollectionUtils;
-import kotlin.collections.MapUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.Intrinsics;
-
-import text.Strings;
-
-import tuples.Pair2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import jg.i_2;
 
 public final class FirebaseEventLogger {
 
@@ -83,15 +78,15 @@ public final class FirebaseEventLogger {
                         str = null;
                     }
                     if (str != null) {
-                        String screenName = Strings.take(100, str);
+                        String screenName = i_2.take(100, str);
                         analyticsEvent = new AnalyticsEvent("screen_view",
-                                MapUtils.mapOf(new Pair2("screen_name", screenName), new Pair2("screen_class", screenName)));
+                                MapsKt.mapOf(new Pair("screen_name", screenName), new Pair("screen_class", screenName)));
                     }
                 } else {
                     Iterable setEntrySet = (Iterable) properties.entrySet();
                     // The map is sized from the entry count, or 10 when that count is unknown, but
                     // never below 16.
-                    int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(setEntrySet, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(setEntrySet, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -111,9 +106,9 @@ public final class FirebaseEventLogger {
                             value = Long.valueOf((long) ((Number) value).intValue());
                         } else if (!(value instanceof Long)) {
                             if (value instanceof String) {
-                                value = Strings.take(100, (String) value);
+                                value = i_2.take(100, (String) value);
                             } else {
-                                value = Strings.take(100, value.toString());
+                                value = i_2.take(100, value.toString());
                             }
                         }
                         linkedHashMap.put(str2, value);
@@ -126,8 +121,7 @@ public final class FirebaseEventLogger {
                 try {
                     String str = analyticsEvent.name;
                     Bundle bundle = toBundle((Map) analyticsEvent.parameters);
-                    w7_2 client = firebaseAnalytics.a;
-                    client.a(new q7_2(client, null, str, bundle, false));
+                    firebaseAnalytics.logEvent(str, bundle);
                 } catch (Throwable th) {
                     FailureHelpers.wrapFailure(th);
                 }
@@ -145,7 +139,7 @@ public final class FirebaseEventLogger {
         if (firebaseAnalytics != null) {
             try {
                 for (Map.Entry entry : (Set<Map.Entry>) AnalyticsFilters.filterProperties(map, AnalyticsFilters.MEMBERSHIP_PROPERTIES).entrySet()) {
-                    firebaseAnalytics.a((String) entry.getKey(), (String) entry.getValue());
+                    firebaseAnalytics.setUserProperty((String) entry.getKey(), (String) entry.getValue());
                 }
             } catch (Throwable th) {
                 FailureHelpers.wrapFailure(th);

@@ -4,15 +4,18 @@
  */
 package app.analytics;
 
-public final class StepContinuationH extends jd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
-    public final AppMetrics stateMachine;
+public final class StepContinuationH extends ContinuationImpl {
+
+    public final CaseStateMachine stateMachine;
 
     public Object result;
     public int labelState;
-    public sd.w_2 owner;
+    public Ref.ObjectRef owner;
 
-    public StepContinuationH(AppMetrics stateMachine, jd.c_2 continuation) {
+    public StepContinuationH(CaseStateMachine stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

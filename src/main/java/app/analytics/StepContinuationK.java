@@ -5,16 +5,18 @@
  */
 package app.analytics;
 
-public final class StepContinuationK extends jd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public final AppMetrics stateMachine;
+public final class StepContinuationK extends ContinuationImpl {
+
+    public final CaseStateMachine stateMachine;
 
     public Object result;
     public int labelState;
-    public AppMetrics owner;
+    public CaseStateMachine owner;
     public long durationMs;
 
-    public StepContinuationK(AppMetrics stateMachine, jd.c_2 continuation) {
+    public StepContinuationK(CaseStateMachine stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

@@ -4,15 +4,17 @@
  */
 package app.analytics;
 
-public final class StepContinuationL extends jd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public final AppMetrics stateMachine;
+public final class StepContinuationL extends ContinuationImpl {
+
+    public final CaseStateMachine stateMachine;
 
     public Object result;
     public int labelState;
     public Object owner;
 
-    public StepContinuationL(AppMetrics stateMachine, jd.c_2 continuation) {
+    public StepContinuationL(CaseStateMachine stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

@@ -5,16 +5,18 @@
  */
 package app.analytics;
 
-public final class StepContinuationM extends jd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public final AppMetrics stateMachine;
+public final class StepContinuationM extends ContinuationImpl {
+
+    public final CaseStateMachine stateMachine;
 
     public Object result;
     public int labelState;
     public Object owner;
     public ed.u_2 accountState;
 
-    public StepContinuationM(AppMetrics stateMachine, jd.c_2 continuation) {
+    public StepContinuationM(CaseStateMachine stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

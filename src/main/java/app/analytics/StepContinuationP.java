@@ -1,15 +1,18 @@
 package app.analytics;
 
-public final class StepContinuationP extends jd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.datastore.preferences.core.Preferences;
 
-    public final AppMetrics stateMachine;
+public final class StepContinuationP extends ContinuationImpl {
+
+    public final CaseStateMachine stateMachine;
 
     public Object result;
     public int labelState;
-    public AppMetrics owner;
-    public p3.c_2 progress;
+    public CaseStateMachine owner;
+    public Preferences.Key progress;
 
-    public StepContinuationP(AppMetrics stateMachine, jd.c_2 continuation) {
+    public StepContinuationP(CaseStateMachine stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

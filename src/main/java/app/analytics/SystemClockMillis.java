@@ -3,12 +3,10 @@
  * ElapsedTimer uses INSTANCE as its clock, so its readings are wall-clock time.
  */
 package app.analytics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.NoArgCallback;
-
-import runtime.FunctionReferenceBase;
-
-public final class SystemClockMillis extends FunctionReferenceBase implements NoArgCallback {
+public final class SystemClockMillis extends FunctionReferenceImpl implements Function0 {
 
     public static final SystemClockMillis INSTANCE = new SystemClockMillis(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 

@@ -195,12 +195,12 @@ public final class DailyConceptStore {
 				arrayListOf.add(dailyConceptPick2);
 			}
 		}
-		String seedText = dailyConceptStateMax.getSeed();
-		dd.q_2 parsedSeed = ub.c(seedText);
+		String seedText = dailyConceptStateMax.seed;
+		java.lang.Long parsedSeed = ub.c(seedText);
 		if (parsedSeed == null) {
 			throw new NumberFormatException("Invalid number format: '" + seedText + "'");
 		}
-		String strPickConcept = DailyConceptPicker.pickConcept(pool, arrayListOf, strDateKeyOf, parsedSeed.a);
+		String strPickConcept = DailyConceptPicker.pickConcept(pool, arrayListOf, strDateKeyOf, parsedSeed);
 		// Null when the pool is empty or the date key cannot be parsed.
 		if (strPickConcept == null) {
 			if (z) {

@@ -132,7 +132,7 @@ public abstract class ProfileMapper {
                 accuracy = "day_only";
                 break;
             default:
-                throw new bb.o_2(false);
+                throw o_2.create(false);
         }
         // Prefer the trimmed birthplace; fall back to the region code.
         String birthplace = clientCase.getBirth().getBirthplace();

@@ -29,6 +29,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Deferred;
+import kotlin.jvm.functions.Function2;
+import sd.x_2;
+import kotlin.jvm.internal.Ref;
+import elements.ContextElements;
 
 public final class ResultCache {
     public final LruCache2 caseCache;
@@ -85,7 +89,7 @@ public final class ResultCache {
      * both skipped, and a new load is started whose entry replaces the inflight entry for this
      * key.
      */
-    public final Object computeChart(ComputeRequest computeRequest, boolean refresh, rd.n_2 loader, ContinuationImpl continuation) {
+    public final Object computeChart(ComputeRequest computeRequest, boolean refresh, Function2 loader, ContinuationImpl continuation) {
         String scope = (String) this.scopeProvider.invoke();
         ChartKey chartKey = new ChartKey(computeRequest, scope);
         CoroutineDispatcher dispatcher = this.dispatcher;
@@ -95,7 +99,7 @@ public final class ResultCache {
             Object obj = continuation.getContext().get(ContinuationInterceptor.Key);
             dispatcher = obj instanceof CoroutineDispatcher ? (CoroutineDispatcher) obj : null;
             if (dispatcher == null) {
-                rg.e_2 defaultScheduler = k0.a;
+                CoroutineDispatcher defaultScheduler = k0.a;
                 dispatcher = rg.d_2.c;
             }
         }
@@ -138,12 +142,12 @@ public final class ResultCache {
                 // The lambda receives the holder before the entry exists. The holder is filled in
                 // just after the entry is created, still under the lock and before the entry is
                 // published to the map.
-                sd.x_2 holder = new sd.x_2(0);
+                Ref.ObjectRef holder = x_2.create(0);
                 Deferred async = kg.c0_2.d(
-                        kg.c0_2.b(ClientCaseItem.combineWith(kg.c0_2.c(), dispatcher)),
+                        kg.c0_2.b(ContextElements.plus(kg.c0_2.c(), dispatcher)),
                         null, new CacheRefreshJob(0, computeRequest, loader, this, currentGeneration, scope, chartKey, () -> holder.a).asBlock(), 3);
                 InflightEntry value = new InflightEntry(currentGeneration, async);
-                holder.a = value;
+                holder.element = value;
                 this.chartInflight.put(chartKey, value);
                 deferredResult = async;
             }
@@ -159,7 +163,7 @@ public final class ResultCache {
      * Same flow as computeChart, but for timelines: the key comes from timelineKey, and the log
      * lines include the request's granularity and the isPublic flag.
      */
-    public final Object streamTimeline(TimelineStreamRequest timelineStreamRequest, boolean refresh, rd.n_2 loader, ContinuationImpl continuation) {
+    public final Object streamTimeline(TimelineStreamRequest timelineStreamRequest, boolean refresh, Function2 loader, ContinuationImpl continuation) {
         String scope = (String) this.scopeProvider.invoke();
         TimelineKey key = timelineKey(scope, timelineStreamRequest);
         CoroutineDispatcher dispatcher = this.dispatcher;
@@ -167,7 +171,7 @@ public final class ResultCache {
             Object obj = continuation.getContext().get(ContinuationInterceptor.Key);
             dispatcher = obj instanceof CoroutineDispatcher ? (CoroutineDispatcher) obj : null;
             if (dispatcher == null) {
-                rg.e_2 defaultScheduler = k0.a;
+                CoroutineDispatcher defaultScheduler = k0.a;
                 dispatcher = rg.d_2.c;
             }
         }
@@ -202,12 +206,12 @@ public final class ResultCache {
                 // As in computeChart, the generation, the holder and the key are all fixed under
                 // the lock before the load becomes visible in timelineInflight.
                 long currentGeneration = this.generation;
-                sd.x_2 holder = new sd.x_2(0);
+                Ref.ObjectRef holder = x_2.create(0);
                 Deferred async = kg.c0_2.d(
-                        kg.c0_2.b(ClientCaseItem.combineWith(kg.c0_2.c(), dispatcher)),
+                        kg.c0_2.b(ContextElements.plus(kg.c0_2.c(), dispatcher)),
                         null, new CacheRefreshJob(1, timelineStreamRequest, loader, this, currentGeneration, scope, key, () -> holder.a).asBlock(), 3);
                 InflightEntry value = new InflightEntry(currentGeneration, async);
-                holder.a = value;
+                holder.element = value;
                 this.timelineInflight.put(key, value);
                 deferredResult = async;
             }

@@ -31,13 +31,15 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class ChartContentBuilder implements Function1 {
     public final Chart chart;
     /**
      * This may be null; when it is, no footer entry is added.
      */
-    public final rd.a_2 footerAction;
+    public final Function0 footerAction;
     public final boolean compact;
     public final State headerState;
     public final CoroutineScope scope;
@@ -76,7 +78,7 @@ public final class ChartContentBuilder implements Function1 {
     public final Function1 onDayunEvent;
     public final MutableState dayunDialog;
 
-    public ChartContentBuilder(Chart chart, rd.a_2 footerAction, boolean z, State state, CoroutineScope coroutineScope, AppPreferences appPreferences, Context context, MutableState mutableState, List list, MutableState mutableState2, MutableIntState mutableIntState, boolean z2, MutableState mutableState3, State state2, State state3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ChartViewModel chartViewModel, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, ClaimedKeys claimedKeys, State state4, State state5, Function1 function1, MutableState mutableState12) {
+    public ChartContentBuilder(Chart chart, Function0 footerAction, boolean z, State state, CoroutineScope coroutineScope, AppPreferences appPreferences, Context context, MutableState mutableState, List list, MutableState mutableState2, MutableIntState mutableIntState, boolean z2, MutableState mutableState3, State state2, State state3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ChartViewModel chartViewModel, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, ClaimedKeys claimedKeys, State state4, State state5, Function1 function1, MutableState mutableState12) {
         this.chart = chart;
         this.footerAction = footerAction;
         this.compact = z;
@@ -111,7 +113,7 @@ public final class ChartContentBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The caller supplies the scope, and entries are added in the order of the calls below.
-        x.f_2 lazyListScope = (x.f_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         // Each composableLambdaInstance call uses its own fixed integer key, which Compose uses to
         // keep that lambda's identity across recompositions.
         x.f_2.p(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(2114880133, true, new ChartDetailStickyHeader(this.compact, this.headerState, this.scope, this.preferences, this.context, this.chart, this.selection, this.items, this.detailSelection, this.pageIndex, this.interactive, this.cellSelection, this.sharedState, this.headerExtraState)), 3);
@@ -130,7 +132,7 @@ public final class ChartContentBuilder implements Function1 {
             // compact, through variant 2 of SwitchingComposableLambda.
             x.f_2.m(lazyListScope, "dayun-strip-placeholder", ComposableLambdaKt.composableLambdaInstance(-1254248508, true, new SwitchingComposableLambda(2, placeholderState, this.compact)), 2);
         }
-        rd.a_2 footerAction = this.footerAction;
+        Function0 footerAction = this.footerAction;
         // The footer entry is added last, after the strip or the placeholder, and only when
         // footerAction is non-null.
         if (footerAction != null) {

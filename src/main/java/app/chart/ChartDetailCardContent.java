@@ -8,8 +8,6 @@
 package app.chart;
 
 import android.content.Context;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
@@ -18,20 +16,26 @@ import androidx.compose.runtime.State;
 
 import app.analytics.ClaimedKeys;
 import app.prefs.AppPreferences;
-import app.ui.input.CloseIcon;
 
 import com.briverix.mingguan.domain.Chart;
 
-import dd.Unit;
+import kotlin.Unit;
 
-import kg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import rd.Function0;
-import rd.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import s0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import app.ui.input.ic_2;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import bridge.androidx.compose.foundation.layout.d_2;
 
 /**
  * Fields captured from the enclosing screen; most are handed on unchanged to ChartContentBuilder.
@@ -39,7 +43,7 @@ import java.util.List;
 public final class ChartDetailCardContent implements Function3 {
     public final boolean $highlighted;
     public final float $headerHeightDp;
-    public final x.t_2 $pagerState;
+    public final LazyListState $pagerState;
     public final State $expandedState;
     public final CoroutineScope $coroutineScope;
     public final AppPreferences $navigation;
@@ -50,9 +54,9 @@ public final class ChartDetailCardContent implements Function3 {
     public final boolean $enabled;
     public final MutableState dialogOpen$delegate;
     public final State $uiState;
-    public final HomeViewModel $viewModel;
+    public final ChartViewModel $viewModel;
     public final State $loading;
-    public final rd.k_2 $onItemClick;
+    public final Function1 $onItemClick;
     public final ClaimedKeys $launcher;
     public final MutableState $filterState$delegate;
     public final MutableState zhuanFlag$delegate;
@@ -68,7 +72,7 @@ public final class ChartDetailCardContent implements Function3 {
     public final MutableState tabState$delegate;
     public final MutableState menuState$delegate;
 
-    public ChartDetailCardContent(boolean z, float f, x.t_2 pagerState, State state, CoroutineScope coroutineScope, AppPreferences navigation, Context context, State state2, Chart chart, List list, boolean enabled, MutableState mutableState, State uiState, HomeViewModel viewModel, State state3, rd.k_2 onItemClick, ClaimedKeys launcher, MutableState mutableState4, MutableState mutableState5, MutableIntState mutableIntState, MutableState mutableState6, State state4, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
+    public ChartDetailCardContent(boolean z, float f, LazyListState pagerState, State state, CoroutineScope coroutineScope, AppPreferences navigation, Context context, State state2, Chart chart, List list, boolean enabled, MutableState mutableState, State uiState, ChartViewModel viewModel, State state3, Function1 onItemClick, ClaimedKeys launcher, MutableState mutableState4, MutableState mutableState5, MutableIntState mutableIntState, MutableState mutableState6, State state4, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
         this.$highlighted = z;
         this.$headerHeightDp = f;
         this.$pagerState = pagerState;
@@ -122,23 +126,23 @@ public final class ChartDetailCardContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1534392828, i, -1, "com.briverix.mingguan.ui.chart.ChartDetailScreen.<anonymous>.<anonymous> (ChartDetailScreen.kt:478)");
             }
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillElement = d_2.c;
             boolean highlighted = this.$highlighted;
             // The colour is one of two fixed values picked by $highlighted; the same flag is also
             // a remember key below.
-            Modifier background = androidx.compose.foundation.a_2.b(fillElement, z0.n0_2.e(highlighted ? 4279440150L : 4294111988L), z0.n0_2.a);
+            Modifier background = bridge.androidx.compose.foundation.a_2.b(fillElement, z0.n0_2.e(highlighted ? 4279440150L : 4294111988L), z0.n0_2.a);
             float zero = 0;
             // Only the bottom padding is non-zero: for example, a header height of 56 gives 56 +
             // 24 = 80.
             float bottomPadding = this.$headerHeightDp + 24;
-            w.h1_2 paddingValues = new w.h1_2(zero, zero, zero, bottomPadding);
-            w.h arrangement = w.m_2.g(zero);
+            PaddingValues paddingValues = a_2.b(zero, zero, zero, bottomPadding);
+            Arrangement.HorizontalOrVertical arrangement = w.m_2.g(zero);
             composer.startReplaceGroup(-1016883448);
             // Joins the checks with | so every changed call runs and stores its key; the last
             // term, (i & 14) == 4, is true when onAction changed.
             boolean changed = composer.changed(highlighted) | composer.changed((Object) this.$expandedState) | composer.changedInstance(this.$coroutineScope) | composer.changedInstance(this.$navigation) | composer.changedInstance(this.$context) | composer.changed((Object) this.$tab) | composer.changedInstance(this.$chart) | composer.changedInstance(this.$actions) | composer.changed(this.$enabled) | composer.changed((Object) this.dialogOpen$delegate) | composer.changed((Object) this.$uiState) | composer.changedInstance(this.$viewModel) | composer.changed((Object) this.$loading) | composer.changed((Object) this.$onItemClick) | composer.changedInstance(this.$launcher) | composer.changed(false) | (i & 14) == 4;
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // Built only on a key change and stored in the slot, the builder receives
                 // onAction, the chart and all the shared states and callbacks, and serves as the
                 // list content.
@@ -146,11 +150,11 @@ public final class ChartDetailCardContent implements Function3 {
                 composer.updateRememberedValue(changedArchive);
                 rememberedValue = changedArchive;
             }
-            rd.k_2 content = (rd.k_2) rememberedValue;
+            Function1 content = (Function1) rememberedValue;
             composer.endReplaceGroup();
             // The remembered builder is cast to the content function type; $pagerState, the
             // padding and the arrangement go alongside it.
-            CloseIcon.lazyColumn(background, this.$pagerState, paddingValues, arrangement, null, null, false, content, composer, 24576, 232);
+            ic_2.a(background, this.$pagerState, paddingValues, arrangement, null, null, false, content, composer, 24576, 232);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -17,13 +17,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.analytics.ClaimedKeys;
 import app.pillar.ui.DayunLiunianStripKt;
-import app.pillar.ui.LiuyueLoadState;
 import app.ui.compose.Spacings;
 import app.ui.input.CommonUtils;
 import app.widget.ScreenLambda;
@@ -31,22 +30,25 @@ import app.widget.ScreenLambda;
 import com.briverix.mingguan.domain.Chart;
 import com.briverix.mingguan.domain.DayunTransition;
 
-import dd.Unit;
+import kotlin.Unit;
 
-import kotlin.collections.EmptyList;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import p1.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import rd.Function0;
-import rd.Function3;
+import androidx.compose.ui.Modifier;
 
-import s0.Modifier;
-
-import sd.Intrinsics;
-
-import x.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import sd.k_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import ed.f0_2;
+import kotlin.jvm.functions.Function2;
+import r1.j_2;
+import app.pillar.ui.LoadState;
 
 /**
  * Holds the states and dependencies captured from the enclosing screen; the MutableState objects
@@ -57,7 +59,7 @@ public final class ChartDetailItemContent implements Function3 {
     public final MutableState $selection$delegate;
     public final MutableState $expanded$delegate;
     public final MutableState $visible$delegate;
-    public final HomeViewModel $viewModel;
+    public final ChartViewModel $viewModel;
     public final MutableState errorState$delegate;
     public final MutableState zhengzhong$delegate;
     public final MutableState xuanyunqingXI$delegate;
@@ -67,10 +69,10 @@ public final class ChartDetailItemContent implements Function3 {
     public final ClaimedKeys $launcher;
     public final State $uiState;
     public final State $loading;
-    public final rd.k_2 $onItemClick;
+    public final Function1 $onItemClick;
     public final MutableState cheng$delegate;
 
-    public ChartDetailItemContent(Chart chart, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, HomeViewModel homeViewModel, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, boolean z, Context context, ClaimedKeys claimedKeys, State state, State state2, rd.k_2 function1, MutableState mutableState8) {
+    public ChartDetailItemContent(Chart chart, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ChartViewModel homeViewModel, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, boolean z, Context context, ClaimedKeys claimedKeys, State state, State state2, Function1 function1, MutableState mutableState8) {
         this.$chart = chart;
         this.$selection$delegate = mutableState;
         this.$expanded$delegate = mutableState2;
@@ -97,7 +99,7 @@ public final class ChartDetailItemContent implements Function3 {
 
     public final void invoke(LazyItemScope item, Composer composer, int i) {
         // Fails at once with the receiver's name if the LazyItemScope is null.
-        Intrinsics.checkNotNullParameter(item, "$this$item");
+        k_2.checkNotNullParameter(item, "$this$item");
         // Skips the body only when the masked change flags equal 16 and the composer is skipping;
         // any other combination runs the whole item.
         if ((i & 17) == 16 && composer.getSkipping()) {
@@ -107,13 +109,13 @@ public final class ChartDetailItemContent implements Function3 {
                 ComposerKt.traceEventStart(-1261623827, i, -1, "com.briverix.mingguan.ui.chart.ChartDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChartDetailScreen.kt:605)");
             }
             float f = 14;
-            Modifier p = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(s0.n_2.b, f, 0.0f, 2), 0.0f, Spacings.spaceMedium, 0.0f, 0.0f, 13);
+            Modifier p = a_2.p(a_2.n(androidx.compose.ui.Modifier.Companion, f, 0.0f, 2), 0.0f, Spacings.spaceMedium, 0.0f, 0.0f, 13);
             MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.a, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = s0.a_2.c(composer, p);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             // A node can only be emitted under an applier; invalidApplier is called when none is
             // attached.
             if (composer.getApplier() == null) {
@@ -131,10 +133,10 @@ public final class ChartDetailItemContent implements Function3 {
             Composer composer2 = Updater.constructor_impl(composer);
             Updater.set_impl_2(composer2, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(composer2, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             // Writes the composite key hash only when inserting or when it differs from the
             // remembered value, which avoids a redundant update on every recomposition.
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !k_2.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(composer2, composed, r1.j_2.d);
@@ -143,20 +145,20 @@ public final class ChartDetailItemContent implements Function3 {
             // A null year list becomes the empty list, so the strip always receives a list here;
             // liuyue, liuri and liushi are passed exactly as read.
             if (visibleLiunianYears == null) {
-                visibleLiunianYears = EmptyList.INSTANCE;
+                visibleLiunianYears = f0_2.a;
             }
             List liuyue = ((ChartDetailUiState) state.getValue()).liuyue;
             DayunTransition.NoticeSide liuyueNotice = ((ChartDetailUiState) state.getValue()).liuyueNotice;
-            LiuyueLoadState liuyueLoadState = ((ChartDetailUiState) state.getValue()).liuyueLoadState;
+            LoadState liuyueLoadState = ((ChartDetailUiState) state.getValue()).liuyueLoadState;
             composer.startReplaceGroup(1396504993);
-            HomeViewModel homeViewModel = this.$viewModel;
+            ChartViewModel homeViewModel = this.$viewModel;
             boolean changedInstance = composer.changedInstance(homeViewModel);
             Object rememberedValue = composer.rememberedValue();
             MutableState mutableState = this.$selection$delegate;
             MutableState mutableState2 = this.$expanded$delegate;
             // Recreates the edit action only when the view model instance changes or the slot is
             // empty; it captures $expanded$delegate, the view model and $selection$delegate.
-            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ChartNameEditAction(mutableState2, homeViewModel, mutableState);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -165,7 +167,7 @@ public final class ChartDetailItemContent implements Function3 {
             composer.startReplaceGroup(1396512489);
             State loading = this.$loading;
             boolean isLoading = ((Boolean) loading.getValue()).booleanValue();
-            rd.k_2 onItemClick = this.$onItemClick;
+            Function1 onItemClick = this.$onItemClick;
             // While loading is true the days slot is null, so the strip gets no locked-days
             // content; otherwise it is a remembered lambda around ChartSectionContent variant 0.
             ComposableLambda composableLambda = isLoading ? null : ComposableLambdaKt.rememberComposableLambda(-248923464, true, new ChartSectionContent(onItemClick, state, 0), composer, 54);
@@ -188,13 +190,13 @@ public final class ChartDetailItemContent implements Function3 {
             ClaimedKeys claimedKeys = this.$launcher;
             boolean any = changedContext | composer.changedInstance(claimedKeys);
             Object rememberedValue2 = composer.rememberedValue();
-            if (any || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (any || rememberedValue2 == Composer.Companion.getEmpty()) {
                 // The row callback captures cheng$delegate, $enabled, $context and $launcher, with
                 // 1 as its last argument; only the last three are remember keys.
                 rememberedValue2 = new ScreenLambda(this.cheng$delegate, z, context, claimedKeys, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            rd.k_2 function1 = (rd.k_2) rememberedValue2;
+            Function1 function1 = (Function1) rememberedValue2;
             composer.endReplaceGroup();
             // Everything prepared above goes into this one call, together with the state objects
             // this item holds, so the strip shares them with the edit action and the row callback.

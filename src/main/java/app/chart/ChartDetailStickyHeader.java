@@ -21,7 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.pillar.ui.PillarCellSelection;
 import app.pillar.ui.PillarDisplayPrefs;
@@ -37,19 +37,44 @@ import com.briverix.mingguan.domain.Chart;
 import com.szxqxz.tjxz.R;
 
 import java.util.List;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import app.ui.input.ib_2;
+import app.ui.input.pf_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import app.ui.input.CommonUtils;
 
 /**
  * The captured inputs are final fields that invoke reads on every pass, so changing isDark,
  * isExpanded or any non-State object needs a new instance rather than a state update.
  */
-public final class ChartDetailStickyHeader implements rd.o_2 {
+public final class ChartDetailStickyHeader implements Function3 {
     public final boolean isDark;
     /**
      * Holds a Boolean. True selects the VisibilityOff icon, the chart_privacy_exit description and
      * the accent tint, and the same State object is handed to the toggle callback.
      */
     public final State isPrivacyVisible;
-    public final kg.a0_2 scope;
+    public final CoroutineScope scope;
     public final AppPreferences viewModel;
     public final Context context;
     public final Chart chart;
@@ -73,7 +98,7 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
      */
     public final State showPrivacyBar;
 
-    public ChartDetailStickyHeader(boolean isDark, State isPrivacyVisible, kg.a0_2 scope, AppPreferences viewModel, Context context, Chart chart, MutableState pageState, List items, MutableState listState, MutableIntState selectedIndex, boolean isExpanded, MutableState sortOrderState, State sectionTypeState, State showPrivacyBar) {
+    public ChartDetailStickyHeader(boolean isDark, State isPrivacyVisible, CoroutineScope scope, AppPreferences viewModel, Context context, Chart chart, MutableState pageState, List items, MutableState listState, MutableIntState selectedIndex, boolean isExpanded, MutableState sortOrderState, State sectionTypeState, State showPrivacyBar) {
         this.isDark = isDark;
         this.isPrivacyVisible = isPrivacyVisible;
         this.scope = scope;
@@ -92,10 +117,10 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        x.b_2 stickyHeader = (x.b_2) receiver;
+        LazyItemScope stickyHeader = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        s0.i_2 overlayAlignment = s0.b_2.u;
+        Alignment overlayAlignment = s0.b_2.u;
         sd.k_2.f(stickyHeader, "$this$stickyHeader");
         // When the changed mask reports nothing that forces recomposition and the composer allows
         // skipping, the whole group is skipped and the header emitted on the last pass stays in
@@ -111,15 +136,15 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
             // This outer full-width node is the first of several built with the same sequence:
             // read the key hash and locals, materialize the modifier, then create or reuse a node
             // and write its policy, locals, key hash and modifier through the node setters.
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
-            s0.i_2 boxAlignment = s0.b_2.a;
-            p1.h0_2 boxPolicy = w.r_2.e(boxAlignment, false);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxWidth = d_2.f(modifierCompanion, 1.0f);
+            Alignment boxAlignment = s0.b_2.a;
+            MeasurePolicy boxPolicy = w.r_2.e(boxAlignment, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(composer, fillMaxWidth);
-            r1.k_2.r.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(composer, fillMaxWidth);
+            j_2.r.getClass();
+            Function0 constructor = r1.j_2.b;
             // Fails at once if the composer has no applier, because the node about to be emitted
             // could not be attached anywhere.
             if (composer.getApplier() == null) {
@@ -134,29 +159,29 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
                 composer.useNode();
             }
             Composer composerImpl = Updater.constructor_impl(composer);
-            r1.h nodeSetter = r1.j_2.f;
+            Function2 nodeSetter = r1.j_2.f;
             Updater.set_impl_2(composerImpl, boxPolicy, nodeSetter);
-            r1.h nodeSetter2 = r1.j_2.e;
+            Function2 nodeSetter2 = r1.j_2.e;
             Updater.set_impl_2(composerImpl, currentCompositionLocalMap, nodeSetter2);
-            r1.h nodeSetter3 = r1.j_2.g;
+            Function2 nodeSetter3 = r1.j_2.g;
             // The key hash is written only for a new node or when the remembered hash differs, so
             // an unchanged node does not get the same value rewritten on each pass.
             if (composerImpl.getInserting() || !sd.k_2.a(composerImpl.rememberedValue(), keyHash)) {
-                ha.k0.y(keyHash, composerImpl, keyHash, nodeSetter3);
+                CommonUtils.rememberAndApply(keyHash, composerImpl, keyHash, nodeSetter3);
             }
-            r1.h nodeSetter4 = r1.j_2.d;
+            Function2 nodeSetter4 = r1.j_2.d;
             Updater.set_impl_2(composerImpl, materialized, nodeSetter4);
             // The column's background color depends only on isDark, so switching theme repaints it
             // while privacy or selection changes do not.
-            s0.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+            Modifier fillMaxWidth2 = d_2.f(modifierCompanion, 1.0f);
             boolean dark = this.isDark;
             long headerColor = z0.n0_2.e(dark ? 4279440150L : 4294111988L);
-            z0.m0_2 backgroundShape = z0.n0_2.a;
-            s0.q_2 headerBackground = androidx.compose.foundation.a_2.b(fillMaxWidth2, headerColor, backgroundShape);
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
+            Shape backgroundShape = z0.n0_2.a;
+            Modifier headerBackground = bridge.androidx.compose.foundation.a_2.b(fillMaxWidth2, headerColor, backgroundShape);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
             int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized2 = s0.a_2.c(composer, headerBackground);
+            Modifier materialized2 = s0.a_2.c(composer, headerBackground);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -170,19 +195,19 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
             // locals, in place of the separate Updater calls used for the outer node.
             Composer columnComposer = ComposeSupport.updateColumnNode(composer, columnPolicy, nodeSetter, currentCompositionLocalMap2, nodeSetter2);
             if (columnComposer.getInserting() || !sd.k_2.a(columnComposer.rememberedValue(), keyHash2)) {
-                ha.k0.y(keyHash2, columnComposer, keyHash2, nodeSetter3);
+                CommonUtils.rememberAndApply(keyHash2, columnComposer, keyHash2, nodeSetter3);
             }
             Updater.set_impl_2(columnComposer, materialized2, nodeSetter4);
             // The title row spans the full width, is padded using inset (14) and the values 12 and
             // 8, and aligns its children with rowAlignment.
-            s0.q_2 fillMaxWidth3 = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+            Modifier fillMaxWidth3 = d_2.f(modifierCompanion, 1.0f);
             float inset = 14;
-            s0.q_2 rowPadding = androidx.compose.foundation.layout.a_2.o(fillMaxWidth3, inset, 12, inset, 8);
-            s0.h rowAlignment = s0.b_2.x;
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.a, rowAlignment, composer, 48);
+            Modifier rowPadding = a_2.o(fillMaxWidth3, inset, 12, inset, 8);
+            Alignment.Vertical rowAlignment = s0.b_2.x;
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, rowAlignment, composer, 48);
             int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized3 = s0.a_2.c(composer, rowPadding);
+            Modifier materialized3 = s0.a_2.c(composer, rowPadding);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -192,19 +217,19 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
             } else {
                 composer.useNode();
             }
-            Composer rowComposer = ha.k0.k(composer, rowPolicy, nodeSetter, currentCompositionLocalMap3, nodeSetter2);
+            Composer rowComposer = CommonUtils.updateComposerWithLayout(composer, rowPolicy, nodeSetter, currentCompositionLocalMap3, nodeSetter2);
             if (rowComposer.getInserting() || !sd.k_2.a(rowComposer.rememberedValue(), keyHash3)) {
-                ha.k0.y(keyHash3, rowComposer, keyHash3, nodeSetter3);
+                CommonUtils.rememberAndApply(keyHash3, rowComposer, keyHash3, nodeSetter3);
             }
             Updater.set_impl_2(rowComposer, materialized3, nodeSetter4);
             // The title uses the chart_section_pillars string at font size 10, in one of two fixed
             // colors chosen by isDark; the same pair is reused for the hidden-state icon tint.
-            String sectionTitle = ha.ib_2.b(R.string.chart_section_pillars, composer, 0);
-            long fontSize = ha.pf_2.c(10);
-            n0.k6_2.b(sectionTitle, null, dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), fontSize, null, null, ha.pf_2.b(1.2d), null, null, 0L, 0, false, 0, 0, null, composer, 12585984, 0, 130930);
+            String sectionTitle = ib_2.b(R.string.chart_section_pillars, composer, 0);
+            long fontSize = pf_2.c(10);
+            n0.k6_2.b(sectionTitle, null, dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), fontSize, null, null, pf_2.b(1.2d), null, null, 0L, 0, false, 0, 0, null, composer, 12585984, 0, 130930);
             float weight = 1.0f;
             if (!(weight > 0.0f)) {
-                String message = ha.k0.q(weight, "invalid weight ", "; must be greater than zero");
+                String message = CommonUtils.concatFloat(weight, "invalid weight ", "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // This weighted element between the title and the toggle takes the row's free width,
@@ -216,26 +241,26 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
             composer.startReplaceGroup(-630950628);
             State state = this.isPrivacyVisible;
             boolean changed = composer.changed(state);
-            kg.a0_2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             boolean changedInstance = changed | composer.changedInstance(coroutineScope);
             AppPreferences appPreferences = this.viewModel;
             boolean changedInstance2 = changedInstance | composer.changedInstance(appPreferences);
             Context context = this.context;
             boolean changedInstance3 = changedInstance2 | composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance3 || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance3 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CaseActionLambda(coroutineScope, state, appPreferences, context, 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            rd.a_2 callback = (rd.a_2) rememberedValue;
+            Function0 callback = (Function0) rememberedValue;
             composer.endReplaceGroup();
             // The remembered callback becomes the click handler of a small box padded by 4 and 2,
             // so the tappable area is slightly larger than the icon.
-            s0.q_2 toggleModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(modifierCompanion, false, null, null, callback, 7), 4, 2);
-            p1.h0_2 toggleBoxPolicy = w.r_2.e(s0.b_2.g, false);
+            Modifier toggleModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(modifierCompanion, false, null, null, callback, 7), 4, 2);
+            MeasurePolicy toggleBoxPolicy = w.r_2.e(s0.b_2.g, false);
             int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized4 = s0.a_2.c(composer, toggleModifier);
+            Modifier materialized4 = s0.a_2.c(composer, toggleModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -245,20 +270,20 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
             } else {
                 composer.useNode();
             }
-            Composer toggleComposer = ha.k0.j(composer, toggleBoxPolicy, nodeSetter, currentCompositionLocalMap4, nodeSetter2);
+            Composer toggleComposer = CommonUtils.updateComposerWithModifier(composer, toggleBoxPolicy, nodeSetter, currentCompositionLocalMap4, nodeSetter2);
             if (toggleComposer.getInserting() || !sd.k_2.a(toggleComposer.rememberedValue(), keyHash4)) {
-                ha.k0.y(keyHash4, toggleComposer, keyHash4, nodeSetter3);
+                CommonUtils.rememberAndApply(keyHash4, toggleComposer, keyHash4, nodeSetter3);
             }
             Updater.set_impl_2(toggleComposer, materialized4, nodeSetter4);
-            f1.f_2 imageVector;
+            ImageVector imageVector;
             // Each icon vector is built once into a static field the first time that branch runs
             // and is reused afterwards, so later passes only read the field.
             if ((Boolean) state.getValue()) {
                 imageVector = ha.ud_2.a;
                 if (imageVector == null) {
-                    f1.e_2 builder = new f1.e_2("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = e_2.create("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int vectorDefault = f1.i0.a;
-                    z0.v0_2 fill = new z0.v0_2(z0.v_2.b);
+                    SolidColor fill = v0_2.a(z0.v_2.b);
                     f1.g_2 path = new f1.g_2(0, false);
                     path.n(12.0f, 6.0f);
                     path.i(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
@@ -305,7 +330,7 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
                     path.i(0.7f, -1.43f, 1.72f, -2.61f, 2.93f, -3.53f);
                     path.g();
                     f1.e_2.a(builder, path.a, fill);
-                    imageVector = builder.b();
+                    imageVector = builder.build();
                     ha.ud_2.a = imageVector;
                 }
             } else {
@@ -313,9 +338,9 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
                 // VisibilityOff, using its own field.
                 imageVector = ha.td_2.a;
                 if (imageVector == null) {
-                    f1.e_2 builder = new f1.e_2("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = e_2.create("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int vectorDefault = f1.i0.a;
-                    z0.v0_2 fill = new z0.v0_2(z0.v_2.b);
+                    SolidColor fill = v0_2.a(z0.v_2.b);
                     f1.g_2 path = new f1.g_2(0, false);
                     path.n(12.0f, 6.0f);
                     path.i(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
@@ -340,12 +365,12 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
                     path.p(14.48f, 7.0f, 12.0f, 7.0f);
                     path.g();
                     f1.e_2.a(builder, path.a, fill);
-                    imageVector = ha.td_2.a = builder.b();
+                    imageVector = ha.td_2.a = builder.build();
                 }
             }
             // The content description follows the same Boolean as the icon: exit when privacy is
             // on, enter when it is off.
-            String contentDescription = ha.ib_2.b(((Boolean) state.getValue()).booleanValue() ? R.string.chart_privacy_exit : R.string.chart_privacy_enter, composer, 0);
+            String contentDescription = ib_2.b(((Boolean) state.getValue()).booleanValue() ? R.string.chart_privacy_exit : R.string.chart_privacy_enter, composer, 0);
             composer.startReplaceGroup(-1649228471);
             long iconTint;
             // Tint cases: privacy on in light theme uses the theme accent color as is; privacy on
@@ -370,18 +395,18 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
             composer.endReplaceGroup();
             // The icon is drawn with a modifier built from inset, the same 14 used for the row
             // padding.
-            n0.p1_2.b(imageVector, contentDescription, androidx.compose.foundation.layout.d_2.p(modifierCompanion, inset), iconTint, composer, 384, 0);
+            n0.p1_2.b(imageVector, contentDescription, d_2.p(modifierCompanion, inset), iconTint, composer, 384, 0);
             // These two endNode calls close the toggle box and then the title row, so the table
             // box that follows becomes the column's next child.
             composer.endNode();
             composer.endNode();
             // The table box is padded using inset and holds the table plus the optional line that
             // overlays it.
-            s0.q_2 tablePadding = androidx.compose.foundation.layout.a_2.n(modifierCompanion, inset, 0.0f, 2);
-            p1.h0_2 tableBoxPolicy = w.r_2.e(boxAlignment, false);
+            Modifier tablePadding = a_2.n(modifierCompanion, inset, 0.0f, 2);
+            MeasurePolicy tableBoxPolicy = w.r_2.e(boxAlignment, false);
             int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized5 = s0.a_2.c(composer, tablePadding);
+            Modifier materialized5 = s0.a_2.c(composer, tablePadding);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -391,9 +416,9 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
             } else {
                 composer.useNode();
             }
-            Composer tableComposer = ha.k0.j(composer, tableBoxPolicy, nodeSetter, currentCompositionLocalMap5, nodeSetter2);
+            Composer tableComposer = CommonUtils.updateComposerWithModifier(composer, tableBoxPolicy, nodeSetter, currentCompositionLocalMap5, nodeSetter2);
             if (tableComposer.getInserting() || !sd.k_2.a(tableComposer.rememberedValue(), keyHash5)) {
-                ha.k0.y(keyHash5, tableComposer, keyHash5, nodeSetter3);
+                CommonUtils.rememberAndApply(keyHash5, tableComposer, keyHash5, nodeSetter3);
             }
             Updater.set_impl_2(tableComposer, materialized5, nodeSetter4);
             MutableState cellSelectionState = this.sortOrderState;
@@ -407,11 +432,11 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
             boolean expanded = this.isExpanded;
             boolean changed2 = composer.changed(expanded) | composer.changedInstance(context);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new CellSelectionAction(expanded, context, cellSelectionState, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            rd.k_2 cellAction = (rd.k_2) rememberedValue2;
+            Function1 cellAction = (Function1) rememberedValue2;
             composer.endReplaceGroup();
             // Renders the table in STICKY_HEAD mode. Chart, pageState, items, listState and
             // selectedIndex pass through unchanged; the nulls leave those parameters at their
@@ -421,11 +446,11 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
             composer.startReplaceGroup(-630858807);
             State privacyBarState = this.showPrivacyBar;
             boolean showBar = (Boolean) privacyBarState.getValue();
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            b_2 boxScope = b_2.a;
             // When showPrivacyBar is true, a 0.5-high full-width line aligned by overlayAlignment
             // is drawn over the table in a theme-dependent color.
             if (showBar) {
-                w.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(boxScope.a(modifierCompanion, overlayAlignment), 1.0f), (float) 0.5d), z0.n0_2.c(dark ? 352321535 : 335544320), backgroundShape), composer, 0);
+                w.r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.h(d_2.f(boxScope.a(modifierCompanion, overlayAlignment), 1.0f), (float) 0.5d), z0.n0_2.c(dark ? 352321535 : 335544320), backgroundShape), composer, 0);
             }
             composer.endReplaceGroup();
             // These two calls close the table box and then the column, so the shadow below is
@@ -436,22 +461,22 @@ public final class ChartDetailStickyHeader implements rd.o_2 {
             // The shadow reads showPrivacyBar again. Because both reads sit in the same pass, the
             // line and the shadow always appear or disappear together.
             if ((Boolean) privacyBarState.getValue()) {
-                s0.q_2 shadowPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(boxScope.a(modifierCompanion, overlayAlignment), 1.0f), inset, 0.0f, 2);
+                Modifier shadowPadding = a_2.n(d_2.f(boxScope.a(modifierCompanion, overlayAlignment), 1.0f), inset, 0.0f, 2);
                 float shadowHeight = (float) 10;
-                s0.q_2 shadowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.j(shadowPadding, 0.0f, shadowHeight, 1), shadowHeight);
+                Modifier shadowModifier = d_2.h(a_2.j(shadowPadding, 0.0f, shadowHeight, 1), shadowHeight);
                 Float startStop = Float.valueOf(0.0f);
                 long baseColor = z0.v_2.b;
                 // Example in dark theme: the gradient stops are at 0, 0.4 and 1.0, with alpha
                 // 0.35, then 0.12, then the end color z0.v_2.g. In light theme the alphas are 0.14
                 // and 0.05, so the shadow is darkest at stop 0 across its height of 10.
-                dd.j_2 firstStop = new dd.j_2(startStop, new z0.v_2(z0.v_2.c(dark ? 0.35f : 0.14f, baseColor)));
+                Pair firstStop = new Pair(startStop, v_2.a(z0.v_2.c(dark ? 0.35f : 0.14f, baseColor)));
                 Float middleStop = Float.valueOf(0.4f);
                 float middleAlpha = dark ? 0.12f : 0.05f;
-                dd.j_2[] stops = new dd.j_2[3];
+                Pair[] stops = new Pair[3];
                 stops[0] = firstStop;
-                stops[1] = new dd.j_2(middleStop, new z0.v_2(z0.v_2.c(middleAlpha, baseColor)));
-                stops[2] = new dd.j_2(Float.valueOf(1.0f), new z0.v_2(z0.v_2.g));
-                w.r_2.a(androidx.compose.foundation.a_2.a(shadowModifier, z0.m0_2.d(stops)), composer, 0);
+                stops[1] = new Pair(middleStop, v_2.a(z0.v_2.c(middleAlpha, baseColor)));
+                stops[2] = new Pair(Float.valueOf(1.0f), v_2.a(z0.v_2.g));
+                w.r_2.a(bridge.androidx.compose.foundation.a_2.a(shadowModifier, z0.m0_2.d(stops)), composer, 0);
             }
             // Ends the trace section opened at the start of this branch.
             if (p.c_2.u(composer)) {

@@ -18,7 +18,6 @@ import com.briverix.mingguan.domain.Chart;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -29,6 +28,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import ed.f0_2;
 
 public final class ChartRefreshEffect extends SuspendLambda implements Function2 {
     public final MutableState selectedIndex;
@@ -77,7 +78,7 @@ public final class ChartRefreshEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ChartViewModel chartViewModel = this.viewModel;
-        ng.w0_2 stateFlow = chartViewModel.uiState;
+        MutableStateFlow stateFlow = chartViewModel.uiState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureHelpers.throwIfFailed(obj);
         MutableState selectedIndex = this.selectedIndex;
@@ -103,7 +104,7 @@ public final class ChartRefreshEffect extends SuspendLambda implements Function2
             selection.setValue(null);
             this.selectionDetail.setValue(null);
             boolean stillActive = ((Boolean) active.getValue()).booleanValue();
-            EmptyList emptyList = EmptyList.INSTANCE;
+            List emptyList = f0_2.a;
             // When inactive and outside the DAY period, the day data is dropped; being active or
             // in DAY leads to the refresh branch.
             if (!stillActive && this.period.getValue() != ChartPeriod.DAY) {
@@ -120,7 +121,7 @@ public final class ChartRefreshEffect extends SuspendLambda implements Function2
                 chartViewModel.todayFocus = null;
                 Object current;
                 // Retry until the state flow accepts the cleared day data.
-                while (!stateFlow.h(current = stateFlow.getValue(),
+                while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                         ChartDetailUiState.copy$default((ChartDetailUiState) current, null, null, null, null, null, null, null, null, emptyList, emptyList, null, false, null,
                         null, null, 63999))) {
                 }
@@ -131,10 +132,10 @@ public final class ChartRefreshEffect extends SuspendLambda implements Function2
                 Chart chart = ((ChartDetailUiState) stateFlow.getValue()).chart;
                 // With no chart loaded, only the selection clearing above takes effect.
                 if (chart != null) {
-                    List liunian = ((ChartDetailUiState) stateFlow.getValue()).liunian;
+                    List liunian = ((ChartDetailUiState) stateFlow.getValue()).liuyue;
                     // A refresh needs a non-null year that the object ed.y_2.e builds from liunian
                     // accepts.
-                    if (year != null && ed.y_2.e(liunian).c(year)) {
+                    if (year != null && ed.y_2.e(liunian).contains(year)) {
                         Pair focus = new Pair(chart, year);
                         // For the same chart and year as the last refresh, the run skips when day
                         // data already exists or chartLoadJob is still active; otherwise it
@@ -161,7 +162,7 @@ public final class ChartRefreshEffect extends SuspendLambda implements Function2
                         chartViewModel.todayFocus = focus;
                         // The new job is kept in dayJob so that a later run can cancel it before
                         // starting another one.
-                        chartViewModel.dayJob = kg.c0_2.u(ViewModelKt.getViewModelScope(chartViewModel), null, new ChartViewModel$refreshDayCases$1(liunian, year, chart, chartViewModel, null), 3);
+                        chartViewModel.dayJob = kg.c0_2.u(ViewModelKt.getViewModelScope(chartViewModel), null, new DayTimelineContinuation(liunian, year, chart, chartViewModel, null), 3);
                         return unit;
                     }
                     // A chart with a null or rejected year gets the same cancel-and-clear reset as
@@ -177,7 +178,7 @@ public final class ChartRefreshEffect extends SuspendLambda implements Function2
                     chartViewModel.todayFocus = null;
                     Object current;
                     // Retry until the state flow accepts the cleared day data.
-                    while (!stateFlow.h(current = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                             ChartDetailUiState.copy$default((ChartDetailUiState) current, null, null, null, null, null, null, null, null, emptyList, emptyList, null, false, null,
                             null, null, 63999))) {
                     }

@@ -4,11 +4,14 @@
  */
 package app.chart;
 
-public final class ChartStateSupplier implements rd.a_2 {
-    public final int kind;
-    public final x.t_2 state;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListState;
 
-    public ChartStateSupplier(x.t_2 state, int kind) {
+public final class ChartStateSupplier implements Function0 {
+    public final int kind;
+    public final LazyListState state;
+
+    public ChartStateSupplier(LazyListState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -17,13 +20,13 @@ public final class ChartStateSupplier implements rd.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return this.state.h() > 0 || this.state.i() > 6;
+                return this.state.getFirstVisibleItemIndex() > 0 || this.state.getFirstVisibleItemScrollOffset() > 6;
             }
             case 1: {
-                return this.state.i.a();
+                return this.state.isScrollInProgress();
             }
             default: {
-                return this.state.j();
+                return this.state.getLayoutInfo();
             }
         }
     }

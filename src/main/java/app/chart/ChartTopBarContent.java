@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.api.CelebrityProfileDetail;
 import com.briverix.mingguan.domain.ClientCase;
@@ -32,17 +32,29 @@ import app.ui.compose.ThemeColors;
 import app.ui.input.CommonUtils;
 import app.ui.input.ImageKt;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 
 import n0.k6_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invoked with a composer and an int of change flags; every invocation reads only the immutable
  * fields, so showing different data needs a new instance.
  */
-public final class ChartTopBarContent implements rd.n_2 {
+public final class ChartTopBarContent implements Function2 {
     /**
      * May be null; when null the title falls back to the presentation and the second header row is
      * not drawn at all.
@@ -86,7 +98,7 @@ public final class ChartTopBarContent implements rd.n_2 {
         Composer composer = (Composer) composerArg;
         // Change flags from the caller; only the low two bits are examined for skipping.
         int intValue = ((Number) flagsArg).intValue();
-        s0.h rowAlignment = s0.b_2.x;
+        Alignment.Vertical rowAlignment = s0.b_2.x;
         // When the low two bits equal 2 and the composer allows skipping, the whole body is
         // skipped and the previous output stays; any other pattern runs the body in full.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -95,16 +107,16 @@ public final class ChartTopBarContent implements rd.n_2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1359117893, intValue, -1, "com.briverix.mingguan.ui.chart.ChartTopBar.<anonymous> (ChartDetailScreen.kt:808)");
             }
-            s0.g_2 columnAlignment = s0.b_2.A;
+            Alignment.Horizontal columnAlignment = s0.b_2.A;
             // Measure policy for the outer layout node, built from w.m_2.c and the alignment read
             // above; the title and both header rows are emitted into this node.
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.c, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, columnAlignment, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 modifier = s0.a_2.c(composer, modifierCompanion);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = s0.a_2.c(composer, modifierCompanion);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // Emitting a node needs an applier, so invalidApplier is called when none is attached.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -119,17 +131,17 @@ public final class ChartTopBarContent implements rd.n_2 {
                 composer.useNode();
             }
             Composer updaterComposer = Updater.constructor_impl(composer);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(updaterComposer, columnPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(updaterComposer, currentCompositionLocalMap, setLocalMap);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             // The composite key hash is re-applied only on first insertion or when the stored
             // value no longer matches the current hash.
             if (updaterComposer.getInserting() || !sd.k_2.a(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(updaterComposer, modifier, setModifier);
             ClientCase clientCase = this.clientCase;
             CelebrityChartPresentation presentation = this.chart;
@@ -155,7 +167,7 @@ public final class ChartTopBarContent implements rd.n_2 {
             // recomposing with the same name reuses the cached value.
             boolean changed = composer.changed(displayName);
             Object cached = composer.rememberedValue();
-            if (changed || cached == Composer.Companion_2.getEmpty()) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 // One asterisk per character, at least two
                 int length = displayName.length();
                 // Example: an empty or one-character name gives a count of 2, and a six-character
@@ -174,7 +186,7 @@ public final class ChartTopBarContent implements rd.n_2 {
             String title = !isMasked ? displayName.length() == 0 ? ib_2.b(R.string.chart_title_fallback, composer, 0) : displayName : maskedName;
             composer.endReplaceGroup();
             long titleSize = pf_2.c(14);
-            f2.s_2 fontFamily = f2.s_2.t;
+            FontWeight fontFamily = f2.s_2.t;
             boolean isDark = dark;
             // The title colour is one of two fixed constants picked by dark, with the size taken
             // from pf_2.c(14) and the font family f2.s_2.t.
@@ -183,7 +195,7 @@ public final class ChartTopBarContent implements rd.n_2 {
             // not, later groups keep stable positions; it is closed after the if block on both
             // paths.
             composer.startReplaceGroup(-1401801754);
-            z0.m0_2 pathEffect = z0.n0_2.a;
+            Shape pathEffect = z0.n0_2.a;
             boolean showTrue = showTrueSolar;
             String zoneName = zone;
             // This row and the client case row below can both appear when showTrueSolar is set and
@@ -211,10 +223,10 @@ public final class ChartTopBarContent implements rd.n_2 {
                     // Row measure policy for the time text, badge and subtitle; the row gets its
                     // own composite key hash and local map, read the same way as for the outer
                     // node.
-                    w.o1 rowPolicy = w.m1_2.b(w.m_2.a, rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, rowAlignment, composer, 48);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 cellModifier = s0.a_2.c(composer, modifierCompanion);
+                    Modifier cellModifier = s0.a_2.c(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -258,12 +270,12 @@ public final class ChartTopBarContent implements rd.n_2 {
                     // The badge appears only when formatChartTime reports trueSolar for this time.
                     if (trueSolar) {
                         String trueSolarLabel = ib_2.b(R.string.chart_header_true_solar, composer, 0);
-                        a2.m0_2 trueSolarStyle = ChartTextStyles.create(pf_2.c(8), accentColor, 2);
+                        TextStyle trueSolarStyle = ChartTextStyles.create(pf_2.c(8), accentColor, 2);
                         // The value 3 serves as the horizontal padding outside the tinted
                         // background and again inside it; the tint is built from 0.14 and the
                         // accent colour, with c0.e_2.a() passed alongside.
                         float pad = 3;
-                        k6_2.b(trueSolarLabel, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.a_2.n(modifierCompanion, pad, 0.0F, 2), c0.e_2.a()), z0.v_2.c(0.14F, accentColor), pathEffect), pad, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, trueSolarStyle, composer, 0, 0, 65532);
+                        k6_2.b(trueSolarLabel, a_2.m(bridge.androidx.compose.foundation.a_2.b(bb_2.b(a_2.n(modifierCompanion, pad, 0.0F, 2), c0.e_2.a()), z0.v_2.c(0.14F, accentColor), pathEffect), pad, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, trueSolarStyle, composer, 0, 0, 65532);
                     }
                     composer.endReplaceGroup();
                     // Subtitle after the badge, built from the chart_header_subtitle_rest resource
@@ -304,10 +316,10 @@ public final class ChartTopBarContent implements rd.n_2 {
                             accentColor = z0.n0_2.f(TabletRootKt.scaleAlpha(z0.v_2.i(accentColor)), TabletRootKt.scaleAlpha(z0.v_2.h(accentColor)), TabletRootKt.scaleAlpha(z0.v_2.f(accentColor)));
                         }
                     }
-                    w.o1 rowPolicy = w.m1_2.b(w.m_2.a, rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, rowAlignment, composer, 48);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 cellModifier = s0.a_2.c(composer, modifierCompanion);
+                    Modifier cellModifier = s0.a_2.c(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -326,11 +338,11 @@ public final class ChartTopBarContent implements rd.n_2 {
                     composer.startReplaceGroup(1959919755);
                     if (trueSolar) {
                         String trueSolarLabel = ib_2.b(R.string.chart_header_true_solar, composer, 0);
-                        a2.m0_2 trueSolarStyle = ChartTextStyles.create(pf_2.c(8), accentColor, 2);
+                        TextStyle trueSolarStyle = ChartTextStyles.create(pf_2.c(8), accentColor, 2);
                         float pad = 3;
                         // Same badge as in the presentation row, except for three of the trailing
                         // int arguments passed to the callee.
-                        k6_2.b(trueSolarLabel, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.a_2.n(modifierCompanion, pad, 0.0F, 2), c0.e_2.a()), z0.v_2.c(0.14F, accentColor), pathEffect), pad, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, trueSolarStyle, composer, 0, 3072, 57340);
+                        k6_2.b(trueSolarLabel, a_2.m(bridge.androidx.compose.foundation.a_2.b(bb_2.b(a_2.n(modifierCompanion, pad, 0.0F, 2), c0.e_2.a()), z0.v_2.c(0.14F, accentColor), pathEffect), pad, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, trueSolarStyle, composer, 0, 3072, 57340);
                     }
                     composer.endReplaceGroup();
                     k6_2.b(ib_2.c(R.string.chart_header_subtitle_rest, new Object[]{genderLabel}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ChartTextStyles.create(pf_2.c(10), ChartColors.forMode(isDark), 2), composer, 0, 3072, 57342);

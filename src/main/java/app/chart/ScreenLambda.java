@@ -25,9 +25,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.briverix.mingguan.data.api.NotebookKnowledgeEntry;
 import com.briverix.mingguan.data.api.PassageBookmarkDTO;
@@ -51,14 +51,10 @@ import kotlinx.coroutines.flow.Flow;
 import app.settings.ComposeStateHelper;
 import app.settings.StaticInfoScreens;
 import app.settings.ThemeState;
-import app.ui.input.StringResources;
 import app.ui.input.StarIconHolder;
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.CommonUtils;
-import app.ui.components.IconComposable;
-import app.ui.components.MaterialComposables;
 import app.ui.components.ProfileStore;
-import app.ui.components.TextComposables;
 import app.ui.compose.AppTheme;
 import app.ui.compose.AppearanceOption;
 import app.ui.compose.ThemeColors;
@@ -74,30 +70,35 @@ import app.analytics.TelemetryShortcutTarget;
 import analytics.AppComponentImpl;
 import app.navigation.ClipboardWriter;
 import app.navigation.NavigateAction;
-import app.navigation.PublishCaseShareContinuation;
 import app.platform.view.PlatformLocals;
 import app.prefs.AppPreferences;
 import app.prefs.ThemeFlow;
 import app.root.MainContent;
-import app.util.AdapterUtil;
-import app.errors.IllegalStateError;
 import ui.input.ChartOverlayLambda;
 import ui.input.IndexedFlow;
-import ui.layout.Arrangement2;
-import ui.layout.RowLayoutPolicy;
-import ui.layout.SpacerComposable;
-import ui.modifier.ComposedModifierHelper;
-import ui.modifier.ModifierCompanion;
-import ui.node.ComposeNodeCompanion;
-import ui.node.ComposeUiNodeSetters;
-import ui.node.NodeFactory;
-import ui.node.NodeSetter;
 import ui.pointer.PointerChangeConsumer;
 import ui.vector.ImageVectorBuilder;
 import ui.vector.VectorDefaults;
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
-import app.graphics.SolidBrush;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.navigation.NavHostController;
+import app.ui.input.ib_2;
+import n0.k6_2;
+import n0.p1_2;
+import n0.j2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bb.o_2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import s0.a_2;
+import app.prefs.AppPreferencesEntryPoint;
 
 /**
  * Shared two-argument lambda: {@code variant} selects which composable body or callback runs,
@@ -154,21 +155,21 @@ public final class ScreenLambda implements Function2 {
                         // check.
                         ComposerKt.traceEventStart(655696251, intValue, -1, "com.briverix.mingguan.ui.chart.ChartTopBar.<anonymous> (ChartDetailScreen.kt:910)");
                     }
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The top bar's box is padded by the current padding read from the
                     // composition, so the inset follows whatever that helper reports at this
                     // point.
-                    s0.q_2 padModifier = ComposeStateHelper.padModifier(modifierCompanion, ComposeStateHelper.currentPadding(composer), false, 14);
+                    Modifier padModifier = ComposeStateHelper.padModifier(modifierCompanion, ComposeStateHelper.currentPadding(composer), false, 14);
                     CelebrityChartPresentation presentation = (CelebrityChartPresentation) captured;
-                    w.x_2 boxPolicy = w.w_2.a(Arrangement2.center, s0.b_2.z, composer, 0);
+                    MeasurePolicy boxPolicy = w.w_2.a(m_2.d, s0.b_2.z, composer, 0);
                     // The key hash and the composition locals are read before the node starts,
                     // because they describe this call site and are later written into the new or
                     // reused node.
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize = ComposedModifierHelper.materialize(composer, padModifier);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeUiNodeSetters.factoryFn;
+                    Modifier materialize = a_2.materialize(composer, padModifier);
+                    j_2.INSTANCE.getClass();
+                    Function0 nodeFactory = j_2.factoryFn;
                     // Emitting a node needs an applier; invalidApplier is reached only when none
                     // is present and stops the composition rather than building a detached node.
                     if (composer.getApplier() == null) {
@@ -184,9 +185,9 @@ public final class ScreenLambda implements Function2 {
                         composer.useNode();
                     }
                     Composer nodeComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(nodeComposer, boxPolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNodeSetters.setLocals);
-                    NodeSetter nodeSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Updater.set_impl_2(nodeComposer, boxPolicy, j_2.setMeasurePolicy);
+                    Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, j_2.setLocals);
+                    Function2 nodeSetter = j_2.setCompositeKeyHash;
                     // The key hash is written when the node is new or when the remembered hash
                     // differs, which avoids rewriting the same value on every recomposition.
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -194,9 +195,9 @@ public final class ScreenLambda implements Function2 {
                     }
                     // The modifier is applied last among the setters, after the measure policy and
                     // locals are already on the node.
-                    Updater.set_impl_2(nodeComposer, materialize, ComposeUiNodeSetters.setModifier);
+                    Updater.set_impl_2(nodeComposer, materialize, j_2.setModifier);
                     // The header line always renders, even when the subtitle below is absent.
-                    TextComposables.text(presentation.detail.header.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    k6_2.b(presentation.detail.header.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     String rawSubtitle = presentation.detail.subtitle;
                     // A subtitle that is empty or only whitespace leaves both locals null, so
                     // neither the spacer nor the second text is emitted; " " hides the line, while
@@ -211,12 +212,12 @@ public final class ScreenLambda implements Function2 {
                     if (shared != null) {
                         // A fixed 16 spacer separates the header from the subtitle and appears
                         // only together with the subtitle.
-                        SpacerComposable.spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 16), composer, 6);
-                        TextComposables.text(subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        w.d_2.b(d_2.h(modifierCompanion, 16), composer, 6);
+                        k6_2.b(subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     // Here the trace end is decided by a helper that receives the composer, unlike
                     // the direct isTraceInProgress checks in the other branches.
-                    if (app.util.HashCombiner.shouldEndTrace(composer)) {
+                    if (HashCombiner.shouldEndTrace(composer)) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
@@ -235,12 +236,12 @@ public final class ScreenLambda implements Function2 {
                     Function3 content = (Function3) captured;
                     // Children are arranged from the start edge of a horizontal row; the 48 passed
                     // along is the change-flag argument for this call.
-                    RowLayoutPolicy rowPolicy = w.m1_2.b(Arrangement2.start, s0.b_2.x, composer2, 48);
+                    MeasurePolicy rowPolicy = w.m1_2.b(m_2.a, s0.b_2.x, composer2, 48);
                     int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize2 = ComposedModifierHelper.materialize(composer2, ModifierCompanion.INSTANCE);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    NodeFactory nodeFactory2 = ComposeUiNodeSetters.factoryFn;
+                    Modifier materialize2 = a_2.materialize(composer2, Modifier.Companion);
+                    j_2.INSTANCE.getClass();
+                    Function0 nodeFactory2 = j_2.factoryFn;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -251,13 +252,13 @@ public final class ScreenLambda implements Function2 {
                         composer2.useNode();
                     }
                     Composer nodeComposer2 = Updater.constructor_impl(composer2);
-                    Updater.set_impl_2(nodeComposer2, rowPolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, ComposeUiNodeSetters.setLocals);
-                    NodeSetter nodeSetter2 = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Updater.set_impl_2(nodeComposer2, rowPolicy, j_2.setMeasurePolicy);
+                    Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, j_2.setLocals);
+                    Function2 nodeSetter2 = j_2.setCompositeKeyHash;
                     if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         CommonUtils.rememberAndApply(compositeKeyHash2, nodeComposer2, compositeKeyHash2, nodeSetter2);
                     }
-                    Updater.set_impl_2(nodeComposer2, materialize2, ComposeUiNodeSetters.setModifier);
+                    Updater.set_impl_2(nodeComposer2, materialize2, j_2.setModifier);
                     // The content receives a row scope object as its first argument and 6 as its
                     // change flags, then the row node is closed so later emissions land outside
                     // it.
@@ -280,7 +281,7 @@ public final class ScreenLambda implements Function2 {
                     // Shows the bookmark's original text; the non-default values in the trailing
                     // arguments switch on text options that the default calls elsewhere in this
                     // class leave off.
-                    TextComposables.text(((PassageBookmarkDTO) captured).originalText, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, composer3, 0, 3120, 120830);
+                    k6_2.b(((PassageBookmarkDTO) captured).originalText, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, composer3, 0, 3120, 120830);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -316,10 +317,10 @@ public final class ScreenLambda implements Function2 {
                     // stable between both cases.
                     composer4.startReplaceGroup(956282776);
                     if (message == null) {
-                        message = StringResources.stringResource(R.string.study_note_delete_message, composer4, 0);
+                        message = ib_2.b(R.string.study_note_delete_message, composer4, 0);
                     }
                     composer4.endReplaceGroup();
-                    TextComposables.text(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    k6_2.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -336,7 +337,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     // The entry body is drawn with explicit sizes of 15 and 27 units, packed
                     // through fromInt; the other text options keep their defaults.
-                    TextComposables.text(((NotebookKnowledgeEntry) captured).body, null, 0L, PackedUnitsKt.fromInt(15), null, null, 0L, null, null, PackedUnitsKt.fromInt(27), 0, false, 0, 0, null, composer5, 3072, 6, 130038);
+                    k6_2.b(((NotebookKnowledgeEntry) captured).body, null, 0L, PackedUnitsKt.fromInt(15), null, null, 0L, null, null, PackedUnitsKt.fromInt(27), 0, false, 0, 0, null, composer5, 3072, 6, 130038);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -378,7 +379,7 @@ public final class ScreenLambda implements Function2 {
                 int intValue7 = ((Number) p2).intValue();
                 // The navigation controller is cast before the skip check because the remember
                 // block below uses it as its key.
-                c4.j0 navController = (c4.j0) captured;
+                NavHostController navController = (NavHostController) captured;
                 if ((intValue7 & 3) != 2 || !composer7.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2117247898, intValue7, -1, "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:473)");
@@ -418,7 +419,7 @@ public final class ScreenLambda implements Function2 {
                     if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // Preferences are fetched from the application-level service once per
                         // context and reused on later recompositions.
-                        rememberedValue2 = ((AppComponentImpl) ((PublishCaseShareContinuation) CommonUtils.getAppService(context2, "getApplicationContext(...)", PublishCaseShareContinuation.class))).getSettings();
+                        rememberedValue2 = ((AppComponentImpl) ((AppPreferencesEntryPoint) CommonUtils.getAppService(context2, "getApplicationContext(...)", AppPreferencesEntryPoint.class))).getSettings();
                         composer8.updateRememberedValue(rememberedValue2);
                     }
                     AppPreferences appPreferences = (AppPreferences) rememberedValue2;
@@ -499,7 +500,7 @@ public final class ScreenLambda implements Function2 {
                     // The scope is created on first composition and reused afterwards, tied to
                     // this composition through the canceller wrapper and cancelled when it leaves.
                     CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedValue8 == Composer.Companion.getEmpty()
-                            ? AdapterUtil.rememberScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer8), composer8)
+                            ? HashCombiner.rememberScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer8), composer8)
                             : rememberedValue8)).getCoroutineScope();
                     // Ordinal 0 follows the system setting, 1 forces light, 2 forces dark.
                     boolean darkTheme = ThemeState.isDarkMode(composer8);
@@ -511,7 +512,7 @@ public final class ScreenLambda implements Function2 {
                             if (ordinal != 2) {
                                 // An ordinal outside 0 to 2 is treated as an impossible state and
                                 // raises an error instead of guessing a theme.
-                                throw new IllegalStateError(false);
+                                throw o_2.create(false);
                             }
                             darkTheme = true;
                         } else {
@@ -570,7 +571,7 @@ public final class ScreenLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-950249265, intValue9, -1, "com.briverix.mingguan.ui.settings.OfflineCacheScreen.<anonymous> (OfflineCacheScreen.kt:71)");
                     }
-                    MaterialComposables.stateHost(profileStore, null, null, composer9, 6, 6);
+                    j2_2.h(profileStore, null, null, composer9, 6, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -600,7 +601,7 @@ public final class ScreenLambda implements Function2 {
                     composer10.endReplaceGroup();
                     // The button fires clearAvatarError on click and draws its label from a shared
                     // composable lambda, with the remaining options left at their defaults.
-                    MaterialComposables.actionButton((Function0) clearAvatarError, null, false, null, null, null, SettingsComposableLambdas.clearAvatarErrorContent, composer10, 805306368, 510);
+                    j2_2.i((Function0) clearAvatarError, null, false, null, null, null, SettingsComposableLambdas.clearAvatarErrorContent, composer10, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -618,12 +619,12 @@ public final class ScreenLambda implements Function2 {
                     }
                     // The linked-case row starts from the leading edge: an optional star, then the
                     // name.
-                    RowLayoutPolicy rowPolicy2 = w.m1_2.b(Arrangement2.start, s0.b_2.x, composer11, 48);
+                    MeasurePolicy rowPolicy2 = w.m1_2.b(m_2.a, s0.b_2.x, composer11, 48);
                     int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer11, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer11.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize3 = ComposedModifierHelper.materialize(composer11, ModifierCompanion.INSTANCE);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    NodeFactory nodeFactory3 = ComposeUiNodeSetters.factoryFn;
+                    Modifier materialize3 = a_2.materialize(composer11, Modifier.Companion);
+                    j_2.INSTANCE.getClass();
+                    Function0 nodeFactory3 = j_2.factoryFn;
                     if (composer11.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -634,18 +635,18 @@ public final class ScreenLambda implements Function2 {
                         composer11.useNode();
                     }
                     Composer nodeComposer3 = Updater.constructor_impl(composer11);
-                    Updater.set_impl_2(nodeComposer3, rowPolicy2, ComposeUiNodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(nodeComposer3, currentCompositionLocalMap3, ComposeUiNodeSetters.setLocals);
-                    NodeSetter nodeSetter3 = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Updater.set_impl_2(nodeComposer3, rowPolicy2, j_2.setMeasurePolicy);
+                    Updater.set_impl_2(nodeComposer3, currentCompositionLocalMap3, j_2.setLocals);
+                    Function2 nodeSetter3 = j_2.setCompositeKeyHash;
                     if (nodeComposer3.getInserting() || !Intrinsics.areEqual(nodeComposer3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                         CommonUtils.rememberAndApply(compositeKeyHash3, nodeComposer3, compositeKeyHash3, nodeSetter3);
                     }
-                    Updater.set_impl_2(nodeComposer3, materialize3, ComposeUiNodeSetters.setModifier);
+                    Updater.set_impl_2(nodeComposer3, materialize3, j_2.setModifier);
                     composer11.startReplaceGroup(-1974656011);
                     // The star and its trailing spacer appear only for starred cases, inside a
                     // replace group so unstarred rows keep the same slot shape.
                     if (clientCase.isStarred()) {
-                        f1.f_2 imageVector = StarIconHolder.starIcon;
+                        ImageVector imageVector = StarIconHolder.starIcon;
                         // StarIconHolder.starIcon is a static cache: the first starred row builds
                         // the vector, and every later row in any screen reuses it.
                         if (imageVector == null) {
@@ -653,7 +654,7 @@ public final class ScreenLambda implements Function2 {
                             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             // defaultTint is read here but not used by the code that follows.
                             int defaultTint = VectorDefaults.defaultTint;
-                            SolidBrush solidBrush = new SolidBrush(ColorCompanion.defaultColor);
+                            SolidColor solidBrush = v0_2.a(v_2.b);
                             f1.g_2 pathBuilder = new f1.g_2(0, false);
                             pathBuilder.n(12.0f, 17.27f);
                             pathBuilder.l(18.18f, 21.0f);
@@ -675,20 +676,20 @@ public final class ScreenLambda implements Function2 {
                         }
                         // The star is tinted with a fixed packed colour value instead of the
                         // current theme colour.
-                        long starColor = ColorFactory.colorOf(4294951175L);
+                        long starColor = n0_2.e(4294951175L);
                         // The icon is drawn at size 10 and is followed by a 6 spacer before the
                         // name.
-                        IconComposable.IconKt(imageVector, null, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 10), starColor, composer11, 3504, 0);
-                        SpacerComposable.spacer(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 6), composer11, 6);
+                        p1_2.b(imageVector, null, d_2.p(Modifier.Companion, 10), starColor, composer11, 3504, 0);
+                        w.d_2.b(d_2.p(Modifier.Companion, 6), composer11, 6);
                     }
                     composer11.endReplaceGroup();
                     composer11.startReplaceGroup(-1974644234);
                     String displayName = clientCase.getDisplayName();
                     // Only an exactly empty name falls back to the untitled string; a name made
                     // only of spaces is shown as it is.
-                    String stringResource = displayName.length() == 0 ? StringResources.stringResource(R.string.cases_untitled, composer11, 0) : displayName;
+                    String stringResource = displayName.length() == 0 ? ib_2.b(R.string.cases_untitled, composer11, 0) : displayName;
                     composer11.endReplaceGroup();
-                    TextComposables.text(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    k6_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                     // Closing the row node ends the layout that was started for this row.
                     composer11.endNode();
                     if (ComposerKt.isTraceInProgress()) {

@@ -16,6 +16,9 @@ import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result;
+import kotlin.collections.IntIterator;
+import kotlin.ResultKt;
 
 public abstract class TimelineLookup {
     public static final Duration pollInterval = Duration.ofSeconds(5L);
@@ -38,17 +41,17 @@ public abstract class TimelineLookup {
             try {
                 parsed = OffsetDateTime.parse(item.getStartTime()).toInstant();
             } catch (Throwable e) {
-                parsed = FailureHelpers.createFailure(e);
+                parsed = ResultKt.createFailure(e);
             }
             // A failure result from FailureHelpers is stored as null rather than dropped, which
             // keeps that alignment.
-            parsedStarts.add(parsed instanceof dd.l_2 ? null : (Instant) parsed);
+            parsedStarts.add(parsed instanceof Result.Failure ? null : (Instant) parsed);
         }
-        xd.c_2 indices = ed.y_2.e(parsedStarts).iterator();
+        IntIterator indices = ed.y_2.e(parsedStarts).iterator();
         Object lastStarted = null;
         // Every index is visited and the last one whose start is not after now wins. For
         // out-of-order items this is the highest such index, not the latest start time.
-        while (indices.c) {
+        while (indices.hasNext()) {
             Object index = indices.next();
             Instant start = (Instant) parsedStarts.get(((Number) index).intValue());
             if (start != null && !start.isAfter(nowInstant)) {

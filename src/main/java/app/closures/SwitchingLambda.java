@@ -44,18 +44,16 @@ import app.coroutine.x0_2;
 
 import dd.s_2;
 
-import kotlin.collections.h0_2;
-import kotlin.collections.x_2;
-import kotlin.collections.y_2;
-import kotlin.collections.z_2;
+import ed.h0_2;
+import ed.x_2;
+import ed.y_2;
+import ed.z_2;
 
 import app.settings.g7_2;
 
 import textselection.u0_2;
 import textselection.v0_2;
 import textselection.w0_2;
-
-import app.ui.input.k0;
 import app.ui.input.of_2;
 import app.ui.input.pc_2;
 import app.ui.input.tc;
@@ -77,8 +75,6 @@ import ke.u_2;
 import kg.c0_2;
 
 import n0.s2_2;
-import n0.v4_2;
-import n0.w4_2;
 import n0.x4_2;
 import n0.z4_2;
 
@@ -92,22 +88,41 @@ import r1.p1_2;
 import app.navigation.w_2;
 
 import app.platform.view.m1_2;
-import app.platform.view.p2_2;
-import app.platform.view.t2_2;
-
-import sd.m_2;
 
 import uf.n_2;
-
-import yd.a0_2;
-import yd.b0_2;
 
 import yf.n0_2;
 import yf.t0_2;
 import yf.v_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.KTypeProjection;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import app.ui.input.CommonUtils;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.UriHandler;
 
 /* Several zero-argument lambdas merged into one class; {@code kind} selects the body to run. */
-public final class SwitchingLambda extends m_2 implements rd.a_2 {
+public final class SwitchingLambda extends Lambda implements Function0 {
     /**
      * Selects the branch of invoke; codes outside 0 to 28, negative ones included, reach the
      * default branch.
@@ -134,7 +149,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
      * Fixes kind to 3, whose branch calls handler.d(entry); the boolean is accepted but never
      * stored.
      */
-    public SwitchingLambda(p_2 handler, c4.l_2 entry, boolean flag) {
+    public SwitchingLambda(p_2 handler, NavBackStackEntry entry, boolean flag) {
         super(0);
         this.kind = 3;
         this.first = handler;
@@ -145,7 +160,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
      * Fixes kind to 9 and stores only the range and the URI handler; the text state passed in is
      * not kept.
      */
-    public SwitchingLambda(q2_2 textState, a2.e_2 range, t2_2 uriHandler) {
+    public SwitchingLambda(q2_2 textState, AnnotatedString.Range range, UriHandler uriHandler) {
         super(0);
         this.kind = 9;
         this.first = range;
@@ -156,12 +171,12 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
     public final Object invoke() {
         int kind = this.kind;
         // Value returned by the branches that act only through side effects.
-        s_2 unit = s_2.a;
+        Unit unit = s_2.a;
         Object first = this.first;
         Object second = this.second;
         switch (kind) {
             case 0: {
-                y0.d_2 rect = (y0.d_2) first;
+                Rect rect = (Rect) first;
                 Object result = null;
                 // A rectangle that is already known wins; the coordinator is consulted only when
                 // none was captured.
@@ -203,7 +218,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                 // says no members were found.
                 if (matches.size() != 1) {
                     String memberList = x_2.U(members, "\n", null, null, be.b_2.s, 30);
-                    String message = k0.v("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(owner)
+                    String message = CommonUtils.concatFive("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(owner)
                             .append(':').append(memberList.length() == 0 ? " no members found" : "\n".concat(memberList)).toString();
                     throw new o1(message);
                 }
@@ -220,8 +235,8 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                 } else {
                     // Built once in PUBLICATION mode and shared by every argument's n_2, so each
                     // argument does not repeat that work.
-                    dd.g_2 parameterizedArguments = g7_2.q(dd.h.PUBLICATION, new k1_2(type, 0));
-                    rd.a_2 computeJavaType = (rd.a_2) second;
+                    Lazy parameterizedArguments = g7_2.q(LazyThreadSafetyMode.PUBLICATION, new k1_2(type, 0));
+                    Function0 computeJavaType = (Function0) second;
                     int capacity = z_2.n(arguments, 10);
                     ArrayList projections = new ArrayList<>(capacity);
                     Iterator iterator = arguments.iterator();
@@ -236,11 +251,11 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                             throw null;
                         }
                         n0_2 typeProjection = (n0_2) element;
-                        a0_2 projection;
+                        KTypeProjection projection;
                         // A star-style projection, where c() is true, maps to the shared a0_2.c
                         // instance and carries no type.
                         if (typeProjection.c()) {
-                            projection = a0_2.c;
+                            projection = KTypeProjection.star;
                         } else {
                             Object typeCompanion = l1_2.g;
                             v_2 projectedType = typeProjection.b();
@@ -255,20 +270,20 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                             if (variance != 0) {
                                 if (variance != 1) {
                                     if (variance != 2) {
-                                        throw new o_2(false);
+                                        throw o_2.create(false);
                                     }
-                                    Object projectionCompanion = a0_2.c;
-                                    b0_2 out = b0_2.OUT;
-                                    projection = new a0_2(out, argumentType);
+                                    Object projectionCompanion = KTypeProjection.star;
+                                    KVariance out = KVariance.OUT;
+                                    projection = new KTypeProjection(out, argumentType);
                                 } else {
-                                    Object projectionCompanion = a0_2.c;
-                                    b0_2 in = b0_2.IN;
-                                    projection = new a0_2(in, argumentType);
+                                    Object projectionCompanion = KTypeProjection.star;
+                                    KVariance in = KVariance.IN;
+                                    projection = new KTypeProjection(in, argumentType);
                                 }
                             } else {
-                                Object projectionCompanion = a0_2.c;
-                                b0_2 invariant = b0_2.INVARIANT;
-                                projection = new a0_2(invariant, argumentType);
+                                Object projectionCompanion = KTypeProjection.star;
+                                KVariance invariant = KVariance.INVARIANT;
+                                projection = new KTypeProjection(invariant, argumentType);
                             }
                         }
                         projections.add(projection);
@@ -279,7 +294,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                 return result;
             }
             case 3:
-                ((p_2) first).d((c4.l_2) second);
+                ((p_2) first).d((NavBackStackEntry) second);
                 return unit;
             case 4: {
                 Class annotationClass = (Class) first;
@@ -308,7 +323,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
             }
             case 6: {
                 q2_2 textState = (q2_2) first;
-                a2.g_2 text;
+                AnnotatedString text;
                 // A null text state goes straight to the captured fallback text.
                 if (textState != null) {
                     SnapshotStateList transforms = textState.d;
@@ -318,14 +333,14 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                     if (transforms.isEmpty()) {
                         text = textState.c;
                     } else {
-                        a2.d_2 builder = new a2.d_2();
-                        builder.b(textState.a);
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                        builder.append(textState.a);
                         r1_2 scope = new r1_2(builder);
                         int size = transforms.size();
                         for (int i = 0; i < size; i++) {
-                            ((rd.k_2) transforms.get(i)).invoke(scope);
+                            ((Function1) transforms.get(i)).invoke(scope);
                         }
-                        text = builder.i();
+                        text = builder.toAnnotatedString();
                     }
                     // The fresh result is cached in c for later calls; a null result still falls
                     // through to the captured fallback.
@@ -334,7 +349,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                         return text;
                     }
                 }
-                text = (a2.g_2) second;
+                text = (AnnotatedString) second;
                 return text;
             }
             case 7: {
@@ -353,7 +368,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                 if (!fieldState.b()) {
                     focusRequester.b();
                 } else {
-                    p2_2 keyboardController = fieldState.c;
+                    SoftwareKeyboardController keyboardController = fieldState.c;
                     if (keyboardController != null) {
                         ((m1_2) keyboardController).b();
                     }
@@ -361,18 +376,18 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                 return Boolean.TRUE;
             }
             case 9: {
-                a2.n_2 link = (a2.n_2) ((a2.e_2) first).a;
-                t2_2 uriHandler = (t2_2) second;
+                LinkAnnotation link = (LinkAnnotation) ((AnnotatedString.Range) first).getItem();
+                UriHandler uriHandler = (UriHandler) second;
                 // A URL link (m_2) opens through the URI handler; an IllegalArgumentException from
                 // that call is swallowed so a bad link is ignored. A clickable link (l_2) goes to
                 // its listener, if any, and other link types do nothing.
-                if (link instanceof a2.m_2) {
+                if (link instanceof LinkAnnotation.Url) {
                     try {
-                        uriHandler.a(((a2.m_2) link).a);
+                        uriHandler.a(((LinkAnnotation.Url) link).getUrl());
                     } catch (IllegalArgumentException ignored) {
                     }
-                } else if (link instanceof a2.l_2) {
-                    w_2 listener = ((a2.l_2) link).c;
+                } else if (link instanceof LinkAnnotation.Clickable) {
+                    w_2 listener = ((LinkAnnotation.Clickable) link).getLinkInteractionListener();
                     if (listener != null) {
                         listener.a(link);
                     }
@@ -380,11 +395,11 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                 return unit;
             }
             case 10:
-                ((d4.p_2) first).e((c4.l_2) second, false);
+                ((d4.p_2) first).e((NavBackStackEntry) second, false);
                 return unit;
             case 11: {
                 ge.g_2 factory = (ge.g_2) first;
-                rd.k_2 computeContainer = factory.b;
+                Function1 computeContainer = factory.b;
                 ke.z_2 module = factory.a;
                 // The container comes from running the factory's b function on its own module, so
                 // the descriptor is attached wherever that function places it.
@@ -436,7 +451,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                         components.u, components.v, components.w);
                 te.e_2 resolver = (te.e_2) context.b;
                 Object typeQualifiers = context.d;
-                r_2 copiedContext = new r_2(copiedComponents, resolver, (dd.g_2) typeQualifiers);
+                r_2 copiedContext = new r_2(copiedComponents, resolver, (Lazy) typeQualifiers);
                 he.j_2 containingDeclaration = classDescriptor.k_4();
                 sd.k_2.e(containingDeclaration, "containingDeclaration");
                 ne.n_2 javaClass = classDescriptor.u;
@@ -446,7 +461,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
             }
             case 15: {
                 u0_2 selectionManager = (u0_2) first;
-                long magnifierSize = ((m2.j_2) ((MutableState) second).getValue()).a;
+                long magnifierSize = ((IntSize) ((MutableState) second).getValue()).a;
                 h0.r_2 selection = selectionManager.e();
                 long position;
                 // Without a selection, or without an active handle, the branch returns the same
@@ -466,7 +481,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                         if (handleIndex != 1) {
                             if (handleIndex != 2) {
                                 if (handleIndex != 3) {
-                                    throw new o_2(false);
+                                    throw o_2.create(false);
                                 }
                                 throw new IllegalStateException("SelectionContainer does not support cursor");
                             }
@@ -484,20 +499,20 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
             }
             case 16: {
                 h0.j1_2 selectionManager = (h0.j1_2) first;
-                long magnifierSize = ((m2.j_2) ((MutableState) second).getValue()).a;
+                long magnifierSize = ((IntSize) ((MutableState) second).getValue()).a;
                 y0.c_2 dragPosition = selectionManager.g();
                 long position;
                 found: {
                     if (dragPosition != null) {
                         long rawPosition = dragPosition.a;
-                        a2.g_2 text = null;
+                        AnnotatedString text = null;
                         j1_2 fieldState = selectionManager.d;
                         if (fieldState != null) {
-                            text = (a2.g_2) fieldState.a.b;
+                            text = (AnnotatedString) fieldState.a.b;
                         }
                         // Skips all work when there is no drag position, no field state or an
                         // empty text, and falls back to the constant position.
-                        if (text != null && text.a.length() != 0) {
+                        if (text != null && text.getText().length() != 0) {
                             x0_2 handle = (x0_2) selectionManager.o.getValue();
                             int handleIndex;
                             if (handle == null) {
@@ -512,7 +527,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                                 // range (5L << 32) | 9 gives offset 5 or 9.
                                 if (handleIndex != 1 && handleIndex != 2) {
                                     if (handleIndex != 3) {
-                                        throw new o_2(false);
+                                        throw o_2.create(false);
                                     }
                                     long range = selectionManager.j().b;
                                     int rangeCompanion = l0.c;
@@ -529,12 +544,12 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                                     if (layoutResult != null) {
                                         j1_2 textState = selectionManager.d;
                                         if (textState != null) {
-                                            a2.g_2 currentText = (a2.g_2) textState.a.b;
+                                            AnnotatedString currentText = (AnnotatedString) textState.a.b;
                                             if (currentText != null) {
                                                 // The offset passes through selectionManager.b.b and
                                                 // is clamped to the range 0 to text length, so line
                                                 // lookup never goes past the end.
-                                                int textOffset = pc_2.c(selectionManager.b.b(offset), 0, currentText.a.length());
+                                                int textOffset = pc_2.c(selectionManager.b.b(offset), 0, currentText.getText().length());
                                                 float dragX = y0.c_2.e(layoutResult.d(rawPosition));
                                                 a2.i0 layout = layoutResult.a;
                                                 int line = layout.g(textOffset);
@@ -627,11 +642,11 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                 return result;
             }
             case 18: {
-                v4_2 sheetState = (v4_2) first;
+                SheetState sheetState = (SheetState) first;
                 // Starts the s2_2 coroutine in the captured scope only when sheetState.b.d accepts
                 // PartiallyExpanded; the branch reports the event as handled either way.
-                if ((Boolean) sheetState.b.d.invoke(w4_2.PartiallyExpanded)) {
-                    c0_2.u((kg.a0_2) second, null, new s2_2(sheetState, null, 5), 3);
+                if ((Boolean) sheetState.b.d.invoke(SheetValue.PartiallyExpanded)) {
+                    c0_2.u((CoroutineScope) second, null, new s2_2(sheetState, null, 5), 3);
                 }
                 return Boolean.TRUE;
             }
@@ -688,20 +703,20 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                 return new File(filesDir, relativePath);
             }
             case 23:
-                ((mg.i_2) first).i(second);
+                mg.e_2.i((SendChannel) first, second);
                 return unit;
             case 24:
-                ((sd.x_2) first).a = r1.f_2.i((r.d0_2) second, s0_2.a);
+                ((Ref.ObjectRef) first).element = r1.f_2.i((r.d0_2) second, s0_2.a);
                 return unit;
             case 25: {
                 r1.v0_2 nodes = ((r1.d0_2) first).J;
-                sd.x_2 configHolder = (sd.x_2) second;
+                Ref.ObjectRef configHolder = (Ref.ObjectRef) second;
                 // Bit 8 of nodes.e.d acts as a combined mask; when it is clear no node in the
                 // chain has bit 8, so the whole walk is skipped.
                 if ((nodes.e.d & 8) != 0) {
-                    for (s0.p_2 node = nodes.d; node != null; node = node.g) {
+                    for (Modifier.Node node = nodes.d; node != null; node = node.g) {
                         if ((node.c_3 & 8) != 0) {
-                            s0.p_2 current = node;
+                            Modifier.Node current = node;
                             MutableVector pending = null;
                             // Walks node subtrees without recursion. A single matching child
                             // simply becomes current, and siblings are gathered in pending only
@@ -714,16 +729,16 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                                     // semantics node then adds to the held configuration through
                                     // h0.
                                     if (semanticsNode.B()) {
-                                        y1.k_2 configuration = new y1.k_2();
-                                        configHolder.a = configuration;
+                                        SemanticsPropertyReceiver configuration = new SemanticsPropertyReceiver();
+                                        configHolder.element = configuration;
                                         configuration.c = true;
                                     }
                                     if (semanticsNode.s0()) {
-                                        ((y1.k_2) configHolder.a).b = true;
+                                        ((SemanticsPropertyReceiver) configHolder.element).b = true;
                                     }
-                                    semanticsNode.h0((y1.k_2) configHolder.a);
+                                    semanticsNode.h0((SemanticsPropertyReceiver) configHolder.element);
                                 } else if ((current.c_3 & 8) != 0 && current instanceof r1.n_2) {
-                                    s0.p_2 child = ((r1.n_2) current).B;
+                                    Modifier.Node child = ((r1.n_2) current).B;
                                     int matchCount = 0;
                                     for (; child != null; child = child.s) {
                                         if ((child.c_3 & 8) != 0) {
@@ -735,7 +750,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                                                 current = child;
                                             } else {
                                                 if (pending == null) {
-                                                    s0.p_2[] items = new s0.p_2[16];
+                                                    Modifier.Node[] items = new Modifier.Node[16];
                                                     pending = new MutableVector<>(items, 0);
                                                 }
                                                 if (current != null) {
@@ -764,15 +779,15 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
             case 26: {
                 r1.k0 layoutDelegate = (r1.k0) first;
                 r1.n0_2 lookaheadDelegate = layoutDelegate.a().A;
-                p1.t0_2 placementScope;
+                Placeable.PlacementScope placementScope;
                 // Prefers the lookahead delegate's placement scope; when there is no delegate or
                 // no scope, it uses the owner's placement scope.
                 if (lookaheadDelegate == null || (placementScope = lookaheadDelegate.v) == null) {
                     placementScope = ((s1.v_2) g0_2.a(layoutDelegate.a)).getPlacementScope();
                 }
                 j0 measurePass = (j0) second;
-                rd.k_2 layerBlock = measurePass.O;
-                c1.e_2 layer = measurePass.P;
+                Function1 layerBlock = measurePass.O;
+                GraphicsLayer layer = measurePass.P;
                 // A captured graphics layer takes priority and is placed through k0. Otherwise r0
                 // runs with the layer block, which may be null.
                 if (layer != null) {
@@ -785,14 +800,14 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                     // placement, and the same happens in the other two paths.
                     coordinator.k0(m2.h.d(offset, coordinator.g), zIndex, layer);
                 } else if (layerBlock == null) {
-                    p1.u0_2 placeable = layoutDelegate.a();
+                    Placeable placeable = layoutDelegate.a();
                     long offset = measurePass.Q;
                     float zIndex = measurePass.R;
                     placementScope.getClass();
                     p1.t0_2.a(placementScope, placeable);
                     placeable.r0(m2.h.d(offset, placeable.g), zIndex, null);
                 } else {
-                    p1.u0_2 placeable = layoutDelegate.a();
+                    Placeable placeable = layoutDelegate.a();
                     long offset = measurePass.Q;
                     float zIndex = measurePass.R;
                     placementScope.getClass();
@@ -802,7 +817,7 @@ public final class SwitchingLambda extends m_2 implements rd.a_2 {
                 return unit;
             }
             case 27: {
-                rd.k_2 onPlaced = ((r1.m1_2) first).a.e();
+                Function1 onPlaced = ((r1.m1_2) first).a.e();
                 // The placed callback is optional; when it is set it receives an m0_2 that wraps
                 // the lookahead delegate.
                 if (onPlaced != null) {

@@ -24,6 +24,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.squareup.moshi.JsonReader;
+import kotlin.Pair;
+import okio.Buffer;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.Regex;
 
 /**
  * 启动配置 JSON 解析；解析失败返回 null。
@@ -34,11 +40,11 @@ public abstract class LauncherConfigParser {
      * Shared key check for shortcut keys, builtin icon names, search guide keys and relation group
      * keys; callers always pass the raw string, so it is never stripped before this check.
      */
-    public static final jg.g_2 keyPattern = new jg.g_2("^[a-z][a-z0-9_]{0,39}$");
+    public static final Regex keyPattern = new Regex("^[a-z][a-z0-9_]{0,39}$");
     /**
      * Used only by parseDomain, on the host after it has been processed.
      */
-    public static final jg.g_2 hostPattern = new jg.g_2("^[a-z0-9.-]+$");
+    public static final Regex hostPattern = new Regex("^[a-z0-9.-]+$");
 
     /**
      * 解析搜索引导标签：去首尾空白，非空且至多 12 个 code point。
@@ -116,7 +122,7 @@ public abstract class LauncherConfigParser {
             // Each field below is read only if the previous one succeeded, so the first failure
             // leaves every later value null and g stays null.
             if (m != null) {
-                String key = m.get("key") instanceof String && keyPattern.c((String) m.get("key")) ? (String) m.get("key") : null;
+                String key = m.get("key") instanceof String && keyPattern.matches((String) m.get("key")) ? (String) m.get("key") : null;
                 String title = key != null ? parseLabel(m.get("title")) : null;
                 String example = title != null ? parseLabel(m.get("example")) : null;
                 String detail = null;
@@ -202,7 +208,7 @@ public abstract class LauncherConfigParser {
             outer:
             for (Object rgObj : (Iterable<?>) relGroups) {
                 Map<String, Object> g = (rgObj instanceof Map) ? (Map<String, Object>) rgObj : null;
-                String key = (g != null) && (g.get("key") instanceof String && keyPattern.c((String) g.get("key"))) ? (String) g.get("key") : null;
+                String key = (g != null) && (g.get("key") instanceof String && keyPattern.matches((String) g.get("key"))) ? (String) g.get("key") : null;
                 String title = (key != null) && (g.get("title") instanceof String) ? jg.i_2.b0((String) g.get("title")).toString() : null;
                 // This limit uses length() (UTF-16 units), not code points as in the other title
                 // checks: four emoji use 8 units and pass, five use 10 and fail.
@@ -259,7 +265,7 @@ public abstract class LauncherConfigParser {
         // Null arrives when the caller's item was not a map.
         if (m == null) return null;
         // key 须匹配 keyPattern；title 非空且至多 8 个 code point
-        String key = m.get("key") instanceof String && keyPattern.c((String) m.get("key")) ? (String) m.get("key") : null;
+        String key = m.get("key") instanceof String && keyPattern.matches((String) m.get("key")) ? (String) m.get("key") : null;
         String title = (key != null && m.get("title") instanceof String) ? jg.i_2.b0((String) m.get("title")).toString() : null;
         // Here the title limit counts code points (8), unlike the relation group titles, which use
         // length().
@@ -269,7 +275,7 @@ public abstract class LauncherConfigParser {
         Map<String, Object> iconMap = (m.get("icon") instanceof Map) ? (Map<String, Object>) m.get("icon") : null;
         ShortcutIcon icon = null;
         if (iconMap != null) {
-            String builtin = (iconMap.get("builtin") instanceof String && keyPattern.c((String) iconMap.get("builtin")))
+            String builtin = (iconMap.get("builtin") instanceof String && keyPattern.matches((String) iconMap.get("builtin")))
                 ? (String) iconMap.get("builtin") : null;
             String url = (iconMap.get("url") instanceof String && !jg.i_2.C((String) iconMap.get("url"))) ? (String) iconMap.get("url") : null;
             String darkUrl = (iconMap.get("dark_url") instanceof String && !jg.i_2.C((String) iconMap.get("dark_url"))) ? (String) iconMap.get("dark_url") : null;
@@ -332,10 +338,10 @@ public abstract class LauncherConfigParser {
                             if (action.get("params") == null) paramsMap = ed.g0_2.a;
                             else if (!(action.get("params") instanceof Map)) paramsMap = null;
                             else {
-                                List<dd.j_2> pairs = new java.util.ArrayList<>();
+                                List<Pair> pairs = new java.util.ArrayList<>();
                                 for (Map.Entry<?, ?> entry : ((Map<?, ?>) action.get("params")).entrySet()) {
                                     String k = entry.getKey() instanceof String ? (String) entry.getKey() : null;
-                                    if (k != null) pairs.add(new dd.j_2(k, entry.getValue()));
+                                    if (k != null) pairs.add(new Pair(k, entry.getValue()));
                                 }
                                 paramsMap = ed.l0.k(pairs);
                             }
@@ -399,7 +405,7 @@ public abstract class LauncherConfigParser {
         String host = null;
         if (m.get("host") instanceof String) {
             String h = jg.i_2.c0(jg.i_2.b0((String) m.get("host")).toString(), '.');
-            if (h != null && h.length() > 0 && hostPattern.c(h) && !jg.p_2.n(h, ".", false)) host = h;
+            if (h != null && h.length() > 0 && hostPattern.matches(h) && !jg.p_2.n(h, ".", false)) host = h;
         }
         // A host missing, non-string or failing the checks above rejects the whole rule.
         if (host == null) return null;
@@ -433,9 +439,9 @@ public abstract class LauncherConfigParser {
         try {
             uriObj = new URI(value);
         } catch (Throwable throwable) {
-            uriObj = ga.h7_2.c(throwable);
+            uriObj = ResultKt.createFailure(throwable);
         }
-        URI uri = uriObj instanceof dd.l_2 ? null : (URI) uriObj;
+        URI uri = uriObj instanceof Result.Failure ? null : (URI) uriObj;
         // A string the URI constructor throws on ends here as false.
         if (uri == null) return false;
         return jg.p_2.h(uri.getScheme(), "https", true) && uri.getHost() != null && !jg.i_2.C(uri.getHost());
@@ -485,22 +491,22 @@ public abstract class LauncherConfigParser {
             // throws, and the catch turns that into an invalid field.
             epochMs = OffsetDateTime.parse(jg.i_2.b0((String) value).toString()).toInstant().toEpochMilli();
         } catch (Throwable throwable) {
-            epochMs = ga.h7_2.c(throwable);
+            epochMs = ResultKt.createFailure(throwable);
         }
-        Long millis = epochMs instanceof dd.l_2 ? null : (Long) epochMs;
+        Long millis = epochMs instanceof Result.Failure ? null : (Long) epochMs;
         if (millis == null) return null;
         return new ValueBox<>(millis);
     }
 
     public static Object parseJson(String json) {
         try {
-            hh.h source = new hh.h();
-            source.B0(json);
-            com.squareup.moshi.x_2 reader = new com.squareup.moshi.x_2(source);
-            Object result = reader.q0();
+            Buffer source = new Buffer();
+            source.writeUtf8(json);
+            JsonReader reader = JsonReader.of(source);
+            Object result = reader.readJsonValue();
             // The first value is kept only when the reader reports END_DOCUMENT next, so trailing
             // content such as a second object makes the result null.
-            return reader.n0() != com.squareup.moshi.v_2.END_DOCUMENT ? null : result;
+            return reader.peek() != JsonReader.Token.END_DOCUMENT ? null : result;
         } catch (Throwable throwable) {
             // 非法 JSON 视为无结果
             return null;

@@ -5,17 +5,18 @@
 package app.config2;
 
 import java.util.ArrayList;
+import kotlin.text.Regex;
 
 public abstract class VersionUtils {
 
-    public static final jg.g_2 VERSION_PATTERN = new jg.g_2("^[0-9]+(\\.[0-9]+){0,2}$");
+    public static final Regex VERSION_PATTERN = new Regex("^[0-9]+(\\.[0-9]+){0,2}$");
 
     /**
      * Returns null rather than throwing when the pattern check fails.
      */
     public static ArrayList parseVersion(String value) {
         sd.k_2.f(value, "value");
-        if (!VERSION_PATTERN.c(jg.i_2.b0(value).toString())) {
+        if (!VERSION_PATTERN.matches(jg.i_2.b0(value).toString())) {
             return null;
         }
         Iterable parts = jg.i_2.N(jg.i_2.b0(value).toString(), new char[]{'.'});

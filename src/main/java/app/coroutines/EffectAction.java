@@ -25,7 +25,7 @@ import app.coroutine.j1_2;
 import app.coroutine.n2_2;
 import app.coroutine.v1_2;
 
-import kotlin.collections.f0_2;
+import ed.f0_2;
 
 import g2.z_2;
 
@@ -34,11 +34,7 @@ import app.ui.input.tc;
 import q2.s_2;
 import q2.w_2;
 
-import app.platform.view.l1_2;
-import app.platform.view.v2_2;
-
-import sd.t_2;
-import sd.v_2;
+import s1.l1_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,8 +42,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.sequences.Sequence;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.SequencesKt;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-public final class EffectAction extends sd.m_2 implements rd.k_2 {
+public final class EffectAction extends Lambda implements Function1 {
 
     public final int type;
     public final Object first;
@@ -70,7 +80,7 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
      * Note the slot order: viewType goes into third and binder into fourth, matching how the
      * default branch reads them back.
      */
-    public EffectAction(s_2 tracker, rd.a_2 action, w_2 binder, String viewType, m2.k_2 inputHandler) {
+    public EffectAction(s_2 tracker, Function0 action, w_2 binder, String viewType, LayoutDirection inputHandler) {
         super(1);
         this.type = 4;
         this.first = tracker;
@@ -83,7 +93,7 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
     @Override
     public final Object invoke(Object obj) {
         int kind = type;
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         Object obj2 = this.first;
         Object obj3 = null;
 
@@ -104,7 +114,7 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
                 // same key does not allocate a second code.
                 if (((Integer) registry.b.get(str)) == null) {
                     // take the first generated request code that is not in use yet
-                    Iterator iterator = ((ig.a_2) ig.m_2.j(e.c_2.a)).iterator();
+                    Iterator iterator = ((Sequence) SequencesKt.generateSequence(e.c_2.a)).iterator();
                     Number number;
                     do {
                         if (!iterator.hasNext()) {
@@ -148,11 +158,11 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
                 api2.launcher = wrapper;
                 return new DisposeHandler(api2, 0);
             case 1:
-                c4.l_2 entry = (c4.l_2) obj;
-                v_2 index2 = (v_2) this.third;
+                NavBackStackEntry entry = (NavBackStackEntry) obj;
+                Ref.IntRef index2 = (Ref.IntRef) this.third;
                 sd.k_2.f(entry, "entry");
-                t_2 channel = (t_2) obj2;
-                channel.a = true;
+                Ref.BooleanRef channel = (Ref.BooleanRef) obj2;
+                channel.element = true;
                 ArrayList entries = (ArrayList) this.second;
                 int indexOf = entries.indexOf(entry);
                 List subList;
@@ -160,8 +170,8 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
                 // the entry at position 2, entries 0 to 2 are passed and the mark moves to 3. An
                 // entry absent from the list sends f0_2.a and leaves the mark unchanged.
                 if (indexOf != -1) {
-                    List list = entries.subList(index2.a, indexOf + 1);
-                    index2.a = indexOf + 1;
+                    List list = entries.subList(index2.element, indexOf + 1);
+                    index2.element = indexOf + 1;
                     subList = list;
                 } else {
                     subList = f0_2.a;
@@ -170,8 +180,8 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
                 ((j0) this.fourth).a(entry.b, bundle, entry, subList);
                 return unit;
             case 2:
-                r1.f0_2 drawScope = (r1.f0_2) obj;
-                drawScope.b();
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
+                drawScope.drawContent();
                 float value = ((f0.j_2) obj2).b.getFloatValue();
                 // Nothing is drawn while the value is zero, though drawScope.b() above still runs
                 // on every call.
@@ -183,16 +193,16 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
                     // character index whose cursor rectangle is used.
                     int charIndex = lookup.b((int) (offsetFromLayout >> 32));
                     n2_2 layoutProvider = ((j1_2) this.fourth).d();
-                    y0.d_2 cursorRect;
+                    Rect cursorRect;
                     if (layoutProvider != null) {
                         cursorRect = layoutProvider.a.c(charIndex);
                     } else {
                         // Without a layout the rectangle is all zeros, so the line has zero height
                         // and sits at the minimum x.
-                        cursorRect = new y0.d_2(0.0F, 0.0F, 0.0F, 0.0F);
+                        cursorRect = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
                     }
                     float strokeWidth = drawScope.R(v1_2.a);
-                    float left = cursorRect.a;
+                    float left = cursorRect.getLeft();
                     float halfWidth = strokeWidth / 2;
                     float cursorX = left + halfWidth;
                     float maxX = y0.f_2.d(drawScope.a.e()) - halfWidth;
@@ -208,9 +218,9 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
                     }
                     // The line runs at that x from the rectangle's top b to its bottom d, drawn
                     // with the brush in fifth, the stroke width and the value.
-                    long startOffset = tc.a(halfWidth, cursorRect.b);
-                    long endOffset = tc.a(halfWidth, cursorRect.d);
-                    b1.e_2.q0(drawScope, (z0.r_2) this.fifth, startOffset, endOffset, strokeWidth, value, 432);
+                    long startOffset = tc.a(halfWidth, cursorRect.getTop());
+                    long endOffset = tc.a(halfWidth, cursorRect.getBottom());
+                    b1.e_2.q0(drawScope, (Brush) this.fifth, startOffset, endOffset, strokeWidth, value, 432);
                 }
                 return unit;
             case 3:
@@ -219,16 +229,16 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
                 f0.r_2 node = ((f0.d_2) this.second).a;
                 g2.m_2 event = (g2.m_2) this.third;
                 SelectCallbackLambda callback = (SelectCallbackLambda) this.fourth;
-                rd.k_2 valueCallback2 = (rd.k_2) this.fifth;
+                Function1 valueCallback2 = (Function1) this.fifth;
                 callbackProvider.h_2 = packedOffset;
                 callbackProvider.i = event;
                 callbackProvider.c = callback;
                 callbackProvider.d = valueCallback2;
                 callbackProvider.e = node != null ? node.B : null;
                 callbackProvider.f = node != null ? node.C : null;
-                v2_2 keyboardController = null;
+                ViewConfiguration keyboardController = null;
                 if (node != null) {
-                    keyboardController = (v2_2) r1.f_2.i(node, l1_2.q);
+                    keyboardController = (ViewConfiguration) r1.f_2.i(node, l1_2.q);
                 }
                 callbackProvider.g = keyboardController;
                 return unit;
@@ -238,10 +248,10 @@ public final class EffectAction extends sd.m_2 implements rd.k_2 {
                 // The view is added to its window before k() wires in the action, binder, key and
                 // callback, and DisposeHandler type 10 removes it.
                 tracker.A.addView(tracker, tracker.B);
-                rd.a_2 action = (rd.a_2) this.second;
+                Function0 action = (Function0) this.second;
                 w_2 binder = (w_2) this.fourth;
                 String key = (String) this.third;
-                m2.k_2 callback3 = (m2.k_2) this.fifth;
+                LayoutDirection callback3 = (LayoutDirection) this.fifth;
                 tracker.k(action, binder, key, callback3);
                 return new DisposeHandler(tracker, 10);
         }

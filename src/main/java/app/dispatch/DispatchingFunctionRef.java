@@ -20,7 +20,6 @@ import app.analytics.EventTracker;
 import app.analytics.TelemetryEvent;
 import app.chart.ChartViewModel;
 import app.config2.Sha256Hasher;
-import app.graphics.ColorFactory;
 import app.layout.FocusHelper;
 import app.layout.LayoutHost;
 import app.membership.MembershipViewModel;
@@ -55,22 +54,12 @@ import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.TimeAccuracy;
 
 import kotlin.collections.LambdaFunction;
-import kotlin.collections.ListUtils;
-
-import core.UnitValue;
-
-import coroutines.ContinuationHandle;
 import coroutines.CoroutineContexts;
-
-import flow.StateHolder;
 
 import focus.FocusDirectionEvent;
 import focus.FocusSearch;
 import focus.NoteViewModel;
 import focus.SearchController;
-
-import functions.NoArgCallback;
-import functions.ValueCallback2;
 
 import geometry.AppTheme;
 
@@ -78,14 +67,12 @@ import http.HttpStatusException;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
-
-import jobs.CoroutineBuilders;
 import jobs.ErrorSink;
 
 import keyinput.KeyEventUtils;
 import keyinput.KeyInput;
 
-import maps.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 import nodes.ViewLookup;
 
@@ -94,28 +81,34 @@ import ranges.MapEntryFields;
 import review.FieldReset;
 
 import runtime.ChannelRef;
-import runtime.FunctionBase;
-import runtime.NullChecks;
-
-import strings.StringHelpers;
 
 import textinput.FetchItemContinuation;
 import textinput.TextCommitEvent;
 
 import textselection.CaseViewModel;
 import textselection.QuickFillSupport;
-
-import ui.input.BirthFormState;
 import ui.input.CaseFormViewModel;
 import ui.input.CaseInputViewModel;
 import ui.input.ScreenshotReviewState;
 import ui.input.ShichenOption;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import z0.n0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kg.c0_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import jvm.FunctionReferenceBase;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import ui.input.InputUiState;
 
 /**
  * Returns UnitValue.INSTANCE for pure side effects, Boolean for key and focus answers, and
  * SearchController values or token outcomes where the branch decides a result.
  */
-public final class DispatchingFunctionRef extends FunctionBase implements ValueCallback2 {
+public final class DispatchingFunctionRef extends FunctionReferenceBase implements Function1 {
     /**
      * Selects the branch of invoke and is fixed for the life of the instance. Values 0 to 28 have
      * their own branch, and any other value falls into the default focus-search branch, so a wrong
@@ -153,7 +146,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                 // data, empty access token, 401 or 403) gives SelectCallbackLambda.INSTANCE, and
                 // any other failure gives ChartMemoryCache.INSTANCE.
                 AuthToken token = (AuthToken) p0;
-                NullChecks.requireParameter(token, "p0");
+                Intrinsics.checkNotNullParameter(token, "p0");
                 TokenRefreshInterceptor interceptor = (TokenRefreshInterceptor) this.receiver;
                 Object result = SelectCallbackLambda.INSTANCE;
                 try {
@@ -164,7 +157,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                     SuspendTask suspendTask = new SuspendTask(interceptor, token, null, 6);
                     // runBlocking holds the calling thread until the suspend task finishes, so
                     // this branch waits on the network call before it can return.
-                    Envelope envelope = (Envelope) CoroutineBuilders.runBlocking(CoroutineContexts.EMPTY, suspendTask);
+                    Envelope envelope = (Envelope) c0_2.y(CoroutineContexts.EMPTY, suspendTask);
                     LoginData data = (LoginData) envelope.data;
                     if (envelope.code == 0 && data != null) {
                         String accessToken = data.accessToken;
@@ -246,7 +239,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                 }
                 if (textCommitEvent != null) {
                     if (editable) {
-                        session.apply(ListUtils.listOf(textCommitEvent));
+                        session.apply(CollectionsKt.listOf(textCommitEvent));
                         // The cached offset is cleared after text is inserted, so the next
                         // selection step does not reuse a position from before the edit.
                         flags.cachedOffset = null;
@@ -334,8 +327,8 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                             // onValueChange fires only when the selection range or the text really
                             // differs, so a command with no effect, such as moving left at offset
                             // 0, sends no update.
-                            if (!MapEntryFields.rangesEqual(ctx.selection, current.selectionRange) || !NullChecks.areEqual(ctx.annotatedText, current.text)) {
-                                ValueCallback2 onValueChange = session.onValueChange;
+                            if (!MapEntryFields.rangesEqual(ctx.selection, current.selectionRange) || !Intrinsics.areEqual(ctx.annotatedText, current.text)) {
+                                Function1 onValueChange = session.onValueChange;
                                 long selection = ctx.selection;
                                 onValueChange.invoke(FetchItemContinuation.copy(current, ctx.annotatedText, selection, 4));
                             }
@@ -362,10 +355,10 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                 // stores it in the first LoginUiState field. For example, "+86 138-0000" becomes
                 // "861380000".
                 String input = (String) p0;
-                NullChecks.requireParameter(input, "p0");
+                Intrinsics.checkNotNullParameter(input, "p0");
                 AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
                 accountViewModel.getClass();
-                StateHolder mutableStateFlow = accountViewModel.mutableForm;
+                MutableStateFlow mutableStateFlow = accountViewModel.mutableForm;
                 // The loop rebuilds the update from the latest value each time, so a concurrent
                 // write between getValue and compareAndSet only causes a retry and is never
                 // overwritten.
@@ -382,9 +375,9 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                         }
                     }
                     String code = sb.toString();
-                    LoginUiState updated = LoginUiState.copy(loginUiState, StringHelpers.take(15, code), null, null, 0, false, false, null, 126);
+                    LoginUiState updated = LoginUiState.copy(loginUiState, HashCombiner.take(15, code), null, null, 0, false, false, null, 126);
                     if (mutableStateFlow.compareAndSet(value, updated)) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -393,10 +386,10 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                 // digits. The result is cut to 6 characters and stored in a different LoginUiState
                 // field.
                 String input = (String) p0;
-                NullChecks.requireParameter(input, "p0");
+                Intrinsics.checkNotNullParameter(input, "p0");
                 AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
                 accountViewModel.getClass();
-                StateHolder mutableStateFlow = accountViewModel.mutableForm;
+                MutableStateFlow mutableStateFlow = accountViewModel.mutableForm;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     LoginUiState loginUiState = (LoginUiState) value;
@@ -408,24 +401,24 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                         }
                     }
                     String code = sb.toString();
-                    LoginUiState updated = LoginUiState.copy(loginUiState, null, null, StringHelpers.take(6, code), 0, false, false, null, 123);
+                    LoginUiState updated = LoginUiState.copy(loginUiState, null, null, HashCombiner.take(6, code), 0, false, false, null, 123);
                     if (mutableStateFlow.compareAndSet(value, updated)) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
             case 4: {
                 String query = (String) p0;
-                NullChecks.requireParameter(query, "p0");
+                Intrinsics.checkNotNullParameter(query, "p0");
                 ((RelationViewModel) this.receiver).setQuery(query);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CaseArrangement arrangement = (CaseArrangement) p0;
-                NullChecks.requireParameter(arrangement, "p0");
+                Intrinsics.checkNotNullParameter(arrangement, "p0");
                 RelationViewModel relationViewModel = (RelationViewModel) this.receiver;
                 relationViewModel.getClass();
-                StateHolder uiState = relationViewModel.uiState;
+                MutableStateFlow uiState = relationViewModel.uiState;
                 // Choosing the arrangement that is already active does nothing, so no reload is
                 // launched and no telemetry event is sent.
                 if (arrangement != ((CasesUiState) uiState.getValue()).arrangement) {
@@ -437,22 +430,22 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                     }
                     // The state is switched first and the reload runs afterwards in
                     // viewModelScope, which cancels the work once the ViewModel is cleared.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(relationViewModel), null, new SuspendTask(relationViewModel, arrangement, null, 23), 3);
+                    c0_2.u(ViewModelKt.getViewModelScope(relationViewModel), null, new SuspendTask(relationViewModel, arrangement, null, 23), 3);
                     // RELATION maps to the RELATION sort label and every other arrangement is
                     // reported as RECENT.
                     relationViewModel.telemetry.track(new CaseTelemetryEvent("case_list_sorted",
                             HashCombiner.singleEntry("sort", (arrangement == CaseArrangement.RELATION ? CaseSortOrder.RELATION : CaseSortOrder.RECENT).label)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String query = (String) p0;
-                NullChecks.requireParameter(query, "p0");
+                Intrinsics.checkNotNullParameter(query, "p0");
                 ((CelebrityViewModel) this.receiver).updateQuery(query);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                ContinuationHandle continuation = (ContinuationHandle) p0;
+                Continuation continuation = (Continuation) p0;
                 // Returns whatever sharePatterns returns for this continuation, including a
                 // suspension result, without looking at it.
                 return ((ChartViewModel) this.receiver).sharePatterns(continuation);
@@ -462,7 +455,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                 // requires both sides to be between 1 and 1024. It then decodes a downsampled copy
                 // and reports true only if a bitmap came back, which it recycles at once.
                 byte[] bytes = (byte[]) p0;
-                NullChecks.requireParameter(bytes, "p0");
+                Intrinsics.checkNotNullParameter(bytes, "p0");
                 ((Sha256Hasher) this.receiver).getClass();
                 BitmapFactory.Options opts = new BitmapFactory.Options();
                 boolean valid = false;
@@ -492,21 +485,21 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
             }
             case 9: {
                 ((ErrorSink) this.receiver).report((Throwable) p0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // Sets the birth-time accuracy. When the accuracy is unchanged, the same state
                 // object is written back, so compareAndSet succeeds without altering anything.
                 TimeAccuracy accuracy = (TimeAccuracy) p0;
-                NullChecks.requireParameter(accuracy, "p0");
+                Intrinsics.checkNotNullParameter(accuracy, "p0");
                 CaseFormViewModel caseFormViewModel = (CaseFormViewModel) this.receiver;
                 caseFormViewModel.getClass();
-                StateHolder formState = caseFormViewModel.formState;
+                MutableStateFlow formState = caseFormViewModel.formState;
                 while (true) {
                     Object value = formState.getValue();
-                    BirthFormState birthFormState = (BirthFormState) value;
+                    InputUiState birthFormState = (InputUiState) value;
                     if (birthFormState.timeAccuracy != accuracy) {
-                        BirthFormState updated = BirthFormState.copy$default(birthFormState, null, null, 0, 0, 0, 0, 0, null, null, accuracy, null, null,
+                        InputUiState updated = InputUiState.copy$default(birthFormState, null, null, 0, 0, 0, 0, 0, null, null, accuracy, null, null,
                                 null, null, null, null, null, false, null, null, null, false, null, false,
                                 false, false, false, false, false, false, null, null, null, false, 0, false,
                                 null, null, null, null, false, false, null, null, false, null, false, null,
@@ -514,7 +507,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                         if (accuracy == TimeAccuracy.HOUR_ONLY) {
                             // take hour and minute from the option of the current hour
                             ShichenOption shichenOption = (ShichenOption) ShichenOption.OPTIONS.get(birthFormState.getHourIndex());
-                            updated = BirthFormState.copy$default(updated, null, null, 0, 0, 0, shichenOption.hour, shichenOption.minute, null, null, null, null, null,
+                            updated = InputUiState.copy$default(updated, null, null, 0, 0, 0, shichenOption.hour, shichenOption.minute, null, null, null, null, null,
                                     null, null, null, null, null, false, null, null, null, false, null, false,
                                     false, false, false, false, false, false, null, null, null, false, 0, false,
                                     null, null, null, null, false, false, null, null, false, null, false, null,
@@ -523,7 +516,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                         birthFormState = updated;
                     }
                     if (formState.compareAndSet(value, birthFormState)) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -532,60 +525,60 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                 // the flag is then written into the form through the same retry loop.
                 Boolean enabled = (Boolean) p0;
                 enabled.getClass();
-                StateHolder formState = ((CaseFormViewModel) this.receiver).formState;
+                MutableStateFlow formState = ((CaseFormViewModel) this.receiver).formState;
                 while (true) {
                     Object value = formState.getValue();
-                    if (formState.compareAndSet(value, BirthFormState.copy$default((BirthFormState) value, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null,
+                    if (formState.compareAndSet(value, InputUiState.copy$default((InputUiState) value, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null,
                             null, null, null, enabled, false, null, null, null, false, null, false, false, false, false,
                             false, false, false, null, null, null, false, 0, false, null, null, null, null, false,
                             false, null, null, false, null, false, null, -131073, 262143))) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
             case 12: {
                 String text = (String) p0;
-                NullChecks.requireParameter(text, "p0");
+                Intrinsics.checkNotNullParameter(text, "p0");
                 CaseFormViewModel caseFormViewModel = (CaseFormViewModel) this.receiver;
                 caseFormViewModel.getClass();
                 // The new form state is built inside SwitchLambda, which receives the view model
                 // and the text; updateFormState applies it.
                 caseFormViewModel.updateFormState(new SwitchLambda(14, caseFormViewModel, text));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Gender gender = (Gender) p0;
-                NullChecks.requireParameter(gender, "p0");
+                Intrinsics.checkNotNullParameter(gender, "p0");
                 CaseFormViewModel caseFormViewModel = (CaseFormViewModel) this.receiver;
                 caseFormViewModel.getClass();
                 // The gender change is expressed as a LambdaFunction and handed to
                 // updateFormState.
                 caseFormViewModel.updateFormState(new LambdaFunction(gender, 12));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // Accepts any Number and takes intValue, so a fractional value is truncated before
                 // it reaches selectSolarMonth.
                 int intValue = ((Number) p0).intValue();
                 ((CaseFormViewModel) this.receiver).selectSolarMonth(intValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // Takes the same path as branch 14 and forwards the truncated int to
                 // selectSolarMonth.
                 int intValue = ((Number) p0).intValue();
                 ((CaseFormViewModel) this.receiver).selectSolarMonth(intValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String text = (String) p0;
-                NullChecks.requireParameter(text, "p0");
+                Intrinsics.checkNotNullParameter(text, "p0");
                 CaseFormViewModel caseFormViewModel = (CaseFormViewModel) this.receiver;
                 caseFormViewModel.getClass();
                 // The text is wrapped in a SemanticsLambda that updateFormState applies to the
                 // form.
                 caseFormViewModel.updateFormState(new SemanticsLambda(text, 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 // The relation is passed without a null check and the view model's answer is
@@ -595,24 +588,24 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                 // Writes the text into the first ScreenshotReviewState field and leaves the rest
                 // unchanged, retrying on concurrent writes.
                 String text = (String) p0;
-                NullChecks.requireParameter(text, "p0");
+                Intrinsics.checkNotNullParameter(text, "p0");
                 CaseInputViewModel caseInputViewModel = (CaseInputViewModel) this.receiver;
                 caseInputViewModel.getClass();
-                StateHolder uiState = caseInputViewModel.uiState;
+                MutableStateFlow uiState = caseInputViewModel.uiState;
                 while (true) {
                     Object value = uiState.getValue();
                     ScreenshotReviewState screenshotReviewState = (ScreenshotReviewState) value;
                     if (uiState.compareAndSet(value, ScreenshotReviewState.copy$default(screenshotReviewState, text, null, false, null, null, null, null, null, null, null, null, null, null, null, false, 0, false, false, null, null, null, 67108862))) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
             case 19: {
                 Gender gender = (Gender) p0;
-                NullChecks.requireParameter(gender, "p0");
+                Intrinsics.checkNotNullParameter(gender, "p0");
                 CaseInputViewModel caseInputViewModel = (CaseInputViewModel) this.receiver;
                 caseInputViewModel.getClass();
-                StateHolder uiState = caseInputViewModel.uiState;
+                MutableStateFlow uiState = caseInputViewModel.uiState;
                 while (true) {
                     Object value = uiState.getValue();
                     ScreenshotReviewState screenshotReviewState = (ScreenshotReviewState) value;
@@ -627,37 +620,37 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                                 null, null, null, null, false, 0, false, false, null, null, null, 50331513);
                     }
                     if (uiState.compareAndSet(value, updated)) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
             case 20: {
                 String query = (String) p0;
-                NullChecks.requireParameter(query, "p0");
+                Intrinsics.checkNotNullParameter(query, "p0");
                 ((KnowledgeViewModel) this.receiver).onQueryChanged(query);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 boolean booleanValue = ((Boolean) p0).booleanValue();
                 ((KnowledgeViewModel) this.receiver).loadMore(booleanValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 String query = (String) p0;
-                NullChecks.requireParameter(query, "p0");
+                Intrinsics.checkNotNullParameter(query, "p0");
                 ((KnowledgeViewModel) this.receiver).onQueryChanged(query);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 boolean booleanValue = ((Boolean) p0).booleanValue();
                 ((KnowledgeViewModel) this.receiver).loadMore(booleanValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 TelemetryEvent event = (TelemetryEvent) p0;
-                NullChecks.requireParameter(event, "p0");
+                Intrinsics.checkNotNullParameter(event, "p0");
                 ((EventTracker) this.receiver).track(event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 // Handles focus entering the embedded view. If the view already has focus, the
@@ -719,20 +712,20 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                 }
             }
             case 27: {
-                ContinuationHandle continuation = (ContinuationHandle) p0;
+                Continuation continuation = (Continuation) p0;
                 // Returns the result of awaitPremium for this continuation as is, including a
                 // suspension result.
                 return ((MembershipViewModel) this.receiver).awaitPremium(continuation);
             }
             case 28: {
-                NoArgCallback callback = (NoArgCallback) p0;
+                Function0 callback = (Function0) p0;
                 // The contains check keeps the pending list free of duplicates, so a callback
                 // registered twice is held only once.
                 MutableVector pendingActions = ((PillarFetchState) this.receiver).pendingActions;
                 if (!pendingActions.contains(callback)) {
                     pendingActions.add(callback);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Searches for the next focusable view inside this view. Directions 7 and 8 return
@@ -750,7 +743,7 @@ public final class DispatchingFunctionRef extends FunctionBase implements ValueC
                     Rect previouslyFocusedRect = null;
                     AppTheme focusRect = pillarFetchState.currentFocusRect();
                     if (focusRect != null) {
-                        previouslyFocusedRect = ColorFactory.toAndroidRect(focusRect);
+                        previouslyFocusedRect = RectHelper_androidKt.toAndroidRect(focusRect);
                     }
                     FocusFinder focusFinder = FocusFinder.getInstance();
                     // When a current focus rectangle is known, the search starts from it;

@@ -18,15 +18,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.room.w_2;
-
-import dd.j_2;
 import dd.s_2;
 
-import kotlin.collections.f0_2;
-import kotlin.collections.g0_2;
-import kotlin.collections.l0;
-import kotlin.collections.x_2;
-import kotlin.collections.y_2;
+import ed.f0_2;
+import ed.g0_2;
+import ed.l0;
+import ed.x_2;
+import ed.y_2;
 
 import app.settings.u8_2;
 
@@ -45,8 +43,6 @@ import jg.i_2;
 
 import ke.p0_2;
 
-import kg.a0_2;
-
 import app.limit.h0_2;
 
 import n0.s5_2;
@@ -58,7 +54,6 @@ import p0.p_2;
 
 import p1.d0_2;
 import p1.e1_2;
-import p1.r_2;
 
 import q.l1_2;
 import q.t0_2;
@@ -74,18 +69,26 @@ import r1.j0;
 import r1.k0;
 
 import sd.k_2;
-import sd.m_2;
 
 import yf.n0_2;
 import yf.v_2;
 
 import app.graphics.q0_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.Modifier;
 
 /**
  * super(0) passes zero to m_2; since both fields are final, one instance runs the same body on the
  * same target every time invoke is called.
  */
-public final class DispatchLambda extends m_2 implements rd.a_2 {
+public final class DispatchLambda extends Lambda implements Function0 {
     /**
      * Cases 0 to 28 have their own bodies; every other value, negative ones included, reaches the
      * default case, which needs an rf.t_2 target.
@@ -152,7 +155,7 @@ public final class DispatchLambda extends m_2 implements rd.a_2 {
                 r1.f_2.n((m0.b_2) this.target);
                 return s_2.a;
             case 7:
-                return ((m2.b_2) this.target).R(125);
+                return ((Density) this.target).R(125);
             case 8:
                 ((z4_2) this.target).a();
                 return Boolean.TRUE;
@@ -213,7 +216,7 @@ public final class DispatchLambda extends m_2 implements rd.a_2 {
                     throw new IllegalStateException("File extension for file: " + file + " does not match required extension for Preferences file: " + requiredExtension);
                 }
             case 14:
-                return q.c_2.n(((a0_2) this.target).getCoroutineContext());
+                return q.c_2.n(((CoroutineScope) this.target).getCoroutineContext());
             case 15:
                 {
                     t0_2 state = (t0_2) this.target;
@@ -253,7 +256,7 @@ public final class DispatchLambda extends m_2 implements rd.a_2 {
                         do {
                             r1.d0_2 layoutNode = (r1.d0_2) content[index];
                             q1.h key = (q1.h) layoutKeys.getContent()[index];
-                            s0.p_2 head = layoutNode.J.e;
+                            Modifier.Node head = layoutNode.J.e;
                             // Only nodes whose head has z set are processed; the rest are still
                             // dropped by the clear that follows.
                             if (head.z) {
@@ -270,7 +273,7 @@ public final class DispatchLambda extends m_2 implements rd.a_2 {
                         Object[] content = nodes.getContent();
                         int index = 0;
                         do {
-                            s0.p_2 node = (r1.c_2) content[index];
+                            Modifier.Node node = (r1.c_2) content[index];
                             q1.h key = (q1.h) keys.getContent()[index];
                             // Same rule as the first pass: entries of b whose z flag is false are
                             // discarded without a call.
@@ -289,7 +292,7 @@ public final class DispatchLambda extends m_2 implements rd.a_2 {
             case 17:
                 {
                     q2.s_2 popup = (q2.s_2) this.target;
-                    r_2 coordinates = q2.s_2.i(popup);
+                    LayoutCoordinates coordinates = q2.s_2.i(popup);
                     // Short-circuiting means j() is never called on null coordinates; all three
                     // conditions must hold for true.
                     return coordinates != null && coordinates.j() && popup.getPopupContentSize_bOM6tXw() != null;
@@ -300,7 +303,7 @@ public final class DispatchLambda extends m_2 implements rd.a_2 {
                     // Order of names: state.a.a, then an under-migration: entry if state.b is set,
                     // then one @key:name entry per map entry; a key x mapped to a b0_2 whose a is
                     // y adds @x:y.
-                    fd.c_2 names = y_2.d();
+                    List names = y_2.d();
                     names.add(state.a.a);
                     b0_2 migration = state.b;
                     if (migration != null) {
@@ -318,10 +321,10 @@ public final class DispatchLambda extends m_2 implements rd.a_2 {
             case 20:
                 {
                     // check the node's own delegates first, then search its subtree
-                    s0.p_2 owner = (c0_2) this.target;
+                    Modifier.Node owner = (c0_2) this.target;
                     // Passed to x0.d_2.i, together with 7, whenever a candidate's J0().a is false.
                     x0.h request = x0.h.s;
-                    s0.p_2 node = owner.a;
+                    Modifier.Node node = owner.a;
                     // node walks owner.a and its flagged delegates; branches collects extra
                     // delegates when more than one carries bit 0x400, and found stays false unless
                     // a candidate decides otherwise.
@@ -341,16 +344,16 @@ public final class DispatchLambda extends m_2 implements rd.a_2 {
                                 }
                                 // Explicit stack with room for 16; it starts from self.s when
                                 // present, otherwise r1.f_2.b(stack, self) fills it.
-                                MutableVector stack = new MutableVector<>(new s0.p_2[16], 0);
-                                s0.p_2 self = owner.a;
-                                s0.p_2 firstChild = self.s;
+                                MutableVector stack = new MutableVector<>(new Modifier.Node[16], 0);
+                                Modifier.Node self = owner.a;
+                                Modifier.Node firstChild = self.s;
                                 if (firstChild == null) {
                                     r1.f_2.b(stack, self);
                                 } else {
                                     stack.add(firstChild);
                                 }
                                 search: while (stack.isNotEmpty()) {
-                                    s0.p_2 child = (s0.p_2) p.c_2.g(1, stack);
+                                    Modifier.Node child = (Modifier.Node) p.c_2.g(1, stack);
                                     // If child.d lacks bit 0x400 nothing in this chain is
                                     // examined; r1.f_2.b pushes more entries and the next stack
                                     // entry is taken.
@@ -388,7 +391,7 @@ public final class DispatchLambda extends m_2 implements rd.a_2 {
                                                 // at C both A and C are pushed and child becomes
                                                 // null.
                                                 if ((child.c_3 & 0x400) != 0 && child instanceof r1.n_2) {
-                                                    s0.p_2 delegate = ((r1.n_2) child).B;
+                                                    Modifier.Node delegate = ((r1.n_2) child).B;
                                                     int count = 0;
                                                     for (; delegate != null; delegate = delegate.s) {
                                                         if ((delegate.c_3 & 0x400) != 0) {
@@ -396,7 +399,7 @@ public final class DispatchLambda extends m_2 implements rd.a_2 {
                                                                 child = delegate;
                                                             } else {
                                                                 if (pending == null) {
-                                                                    pending = new MutableVector<>(new s0.p_2[16], 0);
+                                                                    pending = new MutableVector<>(new Modifier.Node[16], 0);
                                                                 }
                                                                 if (child != null) {
                                                                     pending.add(child);
@@ -428,7 +431,7 @@ public final class DispatchLambda extends m_2 implements rd.a_2 {
                                 // are kept in branches, which persists across passes of the outer
                                 // loop.
                                 if ((node.c_3 & 0x400) != 0 && node instanceof r1.n_2) {
-                                    s0.p_2 delegate = ((r1.n_2) node).B;
+                                    Modifier.Node delegate = ((r1.n_2) node).B;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.s) {
                                         if ((delegate.c_3 & 0x400) != 0) {
@@ -436,7 +439,7 @@ public final class DispatchLambda extends m_2 implements rd.a_2 {
                                                 node = delegate;
                                             } else {
                                                 if (branches == null) {
-                                                    branches = new MutableVector<>(new s0.p_2[16], 0);
+                                                    branches = new MutableVector<>(new Modifier.Node[16], 0);
                                                 }
                                                 if (node != null) {
                                                     branches.add(node);
@@ -574,7 +577,7 @@ public final class DispatchLambda extends m_2 implements rd.a_2 {
                 }
             case 25:
                 {
-                    rd.k_2 block = (rd.k_2) this.target;
+                    Function1 block = (Function1) this.target;
                     q0_2 scope = b1_2.S;
                     // block runs on the single static scope b1_2.S, and F is recomputed from
                     // z.p(B, D, C) only afterwards, so it reflects whatever block changed.
@@ -602,7 +605,7 @@ public final class DispatchLambda extends m_2 implements rd.a_2 {
                     }
                     if (value != null) {
                         gf.f_2 argumentName = re.c_2.c;
-                        result = l0.d(new j_2(argumentName, value));
+                        result = l0.d(new Pair(argumentName, value));
                     }
                     // The map holds one entry keyed by re.c_2.c; with no value the empty g0_2.a is
                     // returned instead of null.
@@ -623,7 +626,7 @@ public final class DispatchLambda extends m_2 implements rd.a_2 {
                     }
                     if (value != null) {
                         gf.f_2 argumentName = re.c_2.b;
-                        result = l0.d(new j_2(argumentName, value));
+                        result = l0.d(new Pair(argumentName, value));
                     }
                     return result == null ? g0_2.a : result;
                 }

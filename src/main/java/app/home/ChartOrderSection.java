@@ -14,11 +14,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.chart.ChartDetailToggleAction;
-import app.pillar.ui.ChartOptions;
 import app.prefs.AppPreferences;
 import app.settings.ChartCustomizationComposables;
 import app.ui.input.ArchiveFormComponents;
@@ -32,6 +31,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import app.ui.input.ib_2;
+import app.ui.input.pf_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import app.ui.input.CommonUtils;
+import app.pillar.ui.PillarDisplayPrefs;
 
 public final class ChartOrderSection implements Function3 {
     /**
@@ -39,7 +52,7 @@ public final class ChartOrderSection implements Function3 {
      * value other than 0 as the layout branch.
      */
     public final int variant;
-    public final kg.a0_2 viewModel;
+    public final CoroutineScope viewModel;
     public final AppPreferences prefs;
     /**
      * Used only to choose text colours. The selected order itself is always read from uiState.
@@ -51,7 +64,7 @@ public final class ChartOrderSection implements Function3 {
      */
     public final State uiState;
 
-    public ChartOrderSection(kg.a0_2 viewModel, AppPreferences appPrefs, boolean natalFirst, State state) {
+    public ChartOrderSection(CoroutineScope viewModel, AppPreferences appPrefs, boolean natalFirst, State state) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.prefs = appPrefs;
@@ -64,7 +77,7 @@ public final class ChartOrderSection implements Function3 {
      * only thing that selects variant 1 over variant 0, since the argument types are otherwise the
      * same.
      */
-    public ChartOrderSection(boolean z, kg.a0_2 coroutineScope, AppPreferences appPrefs, State state) {
+    public ChartOrderSection(boolean z, CoroutineScope coroutineScope, AppPreferences appPrefs, State state) {
         this.variant = 1;
         this.natalFirst = z;
         this.viewModel = coroutineScope;
@@ -76,7 +89,7 @@ public final class ChartOrderSection implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                w.y_2 cardScope = (w.y_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$ArchiveCard");
@@ -89,19 +102,19 @@ public final class ChartOrderSection implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(246496027, flags, -1, "com.briverix.mingguan.ui.settings.ChartCustomizationScreen.<anonymous>.<anonymous>.<anonymous> (ChartCustomizationScreen.kt:97)");
                     }
-                    ArchiveFormComponents.ArchiveCardHeader(ha.ib_2.b(R.string.settings_chart_order, composer, 0), null, false, null, composer, 0, 14);
+                    ArchiveFormComponents.ArchiveCardHeader(ib_2.b(R.string.settings_chart_order, composer, 0), null, false, null, composer, 0, 14);
                     // There are two segments, TRUE then FALSE. The current choice passed next is
                     // matched against these values.
                     List options = ed.y_2.h(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
                     State state = this.uiState;
-                    Boolean bool = Boolean.valueOf(((ChartOptions) state.getValue()).natalFirst);
+                    Boolean bool = Boolean.valueOf(((PillarDisplayPrefs) state.getValue()).natalFirst);
                     ComposableSingletons orderLabel = ComposableSingletons.orderLabelFn;
                     // The replace group gives the toggle action its own slot. The action is
                     // rebuilt only when the scope or preferences instance changes, or when the
                     // slot is still empty on first composition. Otherwise recomposition reuses one
                     // callback.
                     composer.startReplaceGroup(-1077418104);
-                    kg.a0_2 coroutineScope = this.viewModel;
+                    CoroutineScope coroutineScope = this.viewModel;
                     boolean changedInstance = composer.changedInstance(coroutineScope);
                     AppPreferences appPreferences = this.prefs;
                     boolean changed = changedInstance | composer.changedInstance(appPreferences);
@@ -114,10 +127,10 @@ public final class ChartOrderSection implements Function3 {
                     ArchiveFormComponents.ArchiveSegmented(options, bool, orderLabel, (Function1) rememberedValue, null, 0.0f, 0L, false, null, false, composer, 6, 1008);
                     // The state is read again here instead of reusing bool, so the preview and the
                     // detail text below both reflect the current value of natalFirst.
-                    ChartCustomizationComposables.columnOrderPreview(((ChartOptions) state.getValue()).natalFirst, composer, 0);
-                    String stringResource = ha.ib_2.b(((ChartOptions) state.getValue()).natalFirst ? R.string.settings_chart_order_natal_first_detail : R.string.settings_chart_order_dynamic_first_detail, composer, 0);
-                    long fontSize = ha.pf_2.b(12.5d);
-                    long lineHeight = ha.pf_2.c(18);
+                    ChartCustomizationComposables.columnOrderPreview(((PillarDisplayPrefs) state.getValue()).natalFirst, composer, 0);
+                    String stringResource = ib_2.b(((PillarDisplayPrefs) state.getValue()).natalFirst ? R.string.settings_chart_order_natal_first_detail : R.string.settings_chart_order_dynamic_first_detail, composer, 0);
+                    long fontSize = pf_2.b(12.5d);
+                    long lineHeight = pf_2.c(18);
                     // The text colour comes from the captured natalFirst field, not from uiState,
                     // so it follows the flag the layout branch was built with. The 12.5 font size
                     // and 18 line height are computed just above.
@@ -128,7 +141,7 @@ public final class ChartOrderSection implements Function3 {
                 }
                 break;
             default:
-                w.f1_2 innerPadding = (w.f1_2) obj;
+                PaddingValues innerPadding = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "inner");
@@ -147,17 +160,17 @@ public final class ChartOrderSection implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(579924563, intValue, -1, "com.briverix.mingguan.ui.settings.ChartCustomizationScreen.<anonymous> (ChartCustomizationScreen.kt:88)");
                     }
-                    s0.q_2 scrolled = ga.f8_2.c(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, innerPadding), ga.f8_2.b(composer2), false, 14);
+                    Modifier scrolled = ga.f8_2.c(a_2.k(d_2.c, innerPadding), ga.f8_2.b(composer2), false, 14);
                     float f = 16;
                     // Adds 16 on the left and right, 12 on top and 24 at the bottom to the chain
                     // already built from innerPadding.
-                    s0.q_2 padded = androidx.compose.foundation.layout.a_2.o(scrolled, f, 12, f, 24);
-                    w.x_2 measurePolicy = w.w_2.a(w.m_2.g(14), s0.b_2.z, composer2, 6);
+                    Modifier padded = a_2.o(scrolled, f, 12, f, 24);
+                    MeasurePolicy measurePolicy = w.w_2.a(w.m_2.g(14), s0.b_2.z, composer2, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    s0.q_2 materialized = s0.a_2.c(composer2, padded);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier materialized = s0.a_2.c(composer2, padded);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -174,14 +187,14 @@ public final class ChartOrderSection implements Function3 {
                     Composer nodeComposer = Updater.constructor_impl(composer2);
                     Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h nodeSetter = r1.j_2.g;
+                    Function2 nodeSetter = r1.j_2.g;
                     // The key hash is written only when the node is new or the stored hash
                     // differs. This avoids a redundant update on every recomposition.
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        ha.k0.y(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
                     }
                     Updater.set_impl_2(nodeComposer, materialized, r1.j_2.d);
-                    kg.a0_2 coroutineScope2 = this.viewModel;
+                    CoroutineScope coroutineScope2 = this.viewModel;
                     AppPreferences appPreferences2 = this.prefs;
                     boolean natalFirstFlag = this.natalFirst;
                     // The first card gets a variant-0 ChartOrderSection built from the same scope,
@@ -191,13 +204,13 @@ public final class ChartOrderSection implements Function3 {
                     // The second card's content is a ScreenLambda that shares the same scope,
                     // preferences and state.
                     ArchiveFormComponents.ArchiveCard(null, 0.0f, 0.0f, 0, false, ComposableLambdaKt.rememberComposableLambda(-706962478, true, new ScreenLambda(coroutineScope2, appPreferences2, this.uiState, 2), composer2, 54), composer2, 199680, 23);
-                    String stringResource2 = ha.ib_2.b(R.string.settings_chart_footer, composer2, 0);
-                    long sp2 = ha.pf_2.c(12);
+                    String stringResource2 = ib_2.b(R.string.settings_chart_footer, composer2, 0);
+                    long sp2 = pf_2.c(12);
                     // The footer colour is also chosen from the captured flag, not from the
                     // current ChartOptions.
                     long footerColor = z0.n0_2.e(natalFirstFlag ? 4288322202L : 4287335307L);
-                    s0.n_2 modifierCompanion = s0.n_2.b;
-                    n0.k6_2.b(stringResource2, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 4, 0.0f, 2), footerColor, sp2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    n0.k6_2.b(stringResource2, a_2.n(modifierCompanion, 4, 0.0f, 2), footerColor, sp2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
                     // Closes the node opened at startReusableNode. Both cards and the footer text
                     // above are its children.
                     composer2.endNode();

@@ -12,16 +12,19 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.OnboardingComposable;
 
 import n0.j2_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import bridge.androidx.compose.foundation.layout.a_2;
 
-import w.p1_2;
-
-public final class ProfileNameTopBarLambda implements rd.o_2 {
-    public final rd.a_2 $onSave;
+public final class ProfileNameTopBarLambda implements Function3 {
+    public final Function0 $onSave;
     public final ProfileNameState $state;
     public final long $statusBarOpacity;
     public final boolean $surfaceAlpha;
 
-    public ProfileNameTopBarLambda(rd.a_2 onSave, ProfileNameState profileNameState, long statusBarOpacity, boolean surfaceAlpha) {
+    public ProfileNameTopBarLambda(Function0 onSave, ProfileNameState profileNameState, long statusBarOpacity, boolean surfaceAlpha) {
         this.$onSave = onSave;
         this.$state = profileNameState;
         this.$statusBarOpacity = statusBarOpacity;
@@ -30,7 +33,7 @@ public final class ProfileNameTopBarLambda implements rd.o_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        p1_2 rowScope = (p1_2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer $composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         sd.k_2.f(rowScope, "$this$MgSecondaryTopBar");
@@ -44,7 +47,7 @@ public final class ProfileNameTopBarLambda implements rd.o_2 {
             }
             // canSave() is read on every run, so the control's enabled state follows the current
             // ProfileNameState.
-            j2_2.i(this.$onSave, null, this.$state.canSave(), null, null, androidx.compose.foundation.layout.a_2.a(16, 0.0f, 2), ComposableLambdaKt.rememberComposableLambda(-616780119, true, new OnboardingComposable(this.$state, this.$statusBarOpacity, this.$surfaceAlpha), $composer, 54), $composer, 817889280, 378);
+            j2_2.i(this.$onSave, null, this.$state.canSave(), null, null, a_2.a(16, 0.0f, 2), ComposableLambdaKt.rememberComposableLambda(-616780119, true, new OnboardingComposable(this.$state, this.$statusBarOpacity, this.$surfaceAlpha), $composer, 54), $composer, 817889280, 378);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -14,6 +14,7 @@ import com.briverix.mingguan.ui.today.DailyInsightCatalog
 import com.briverix.mingguan.ui.today.HomeViewModel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class DailyInsightLambda(
     private val viewModel: HomeViewModel,
@@ -44,8 +45,8 @@ class DailyInsightLambda(
                 // sessionReady is set only after the session loader returns, so it stays false if
                 // loading throws.
                 viewModel.sessionReady = true
-                val currentUser = sd.x_2(0)
-                currentUser.a = auth.authState.value
+                val currentUser = sd.x_2.create(0)
+                currentUser.element = auth.authState.value
                 val authState = auth.authState
                 // Emits whenever the auth state, pending count or birth data changes, handing the
                 // three latest values on to the handler.
@@ -60,7 +61,7 @@ class DailyInsightLambda(
             else -> {
                 val flow = viewModel.astriaLane.selectionFlow
                 val collector = CollectorAdapter(viewModel, 10)
-                val flowCollector = sd.v_2()
+                val flowCollector = Ref.IntRef()
 
                 flow.collect(FlowHandler(9, flowCollector, collector))
             }

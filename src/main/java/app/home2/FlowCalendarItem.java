@@ -20,17 +20,17 @@ import app.ui.compose3.CaseActionLambda;
 import app.ui.input.FlowCalendarKt;
 import app.ui.learn.AnalyticsEventHandler;
 import app.ui.learn.SwitchingAction;
-import dd.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import kg.CoroutineScope;
-import sd.Intrinsics;
-import x.LazyItemScope;
-import yd.KFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.reflect.KFunction;
 
 import java.time.LocalDate;
+import sd.k_2;
 
 // 流式日历卡片：item 内容
 public final class FlowCalendarItem implements Function3 {
@@ -69,7 +69,7 @@ public final class FlowCalendarItem implements Function3 {
         LazyItemScope itemScope = (LazyItemScope) o;
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
-        Intrinsics.f(itemScope, "$this$item");
+        k_2.f(itemScope, "$this$item");
         // Skipping needs bit 0x10 set and bit 0x1 clear in changed, plus a composer that can skip:
         // changed 16 may skip, while 17 or 0 always runs the body.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -105,7 +105,7 @@ public final class FlowCalendarItem implements Function3 {
             Function1 onSelectResult = this.onSelectResult;
             boolean selectInvalid = dateInvalid | composer.changedInstance(onSelectResult);
             Object selectValue = composer.rememberedValue();
-            if (selectInvalid || selectValue == Composer.Companion_2.getEmpty()) {
+            if (selectInvalid || selectValue == Composer.Companion.getEmpty()) {
                 // The select callback captures onSelectAction, scope, onSelectDate and
                 // onSelectResult, so a change to any of the four rebuilds it.
                 selectValue = new ProfileNameCallback(onSelectAction, scope, onSelectDate, onSelectResult, 22);
@@ -117,7 +117,7 @@ public final class FlowCalendarItem implements Function3 {
             CalendarViewModel viewModel = this.viewModel;
             boolean monthInvalid = composer.changedInstance(viewModel);
             Object monthValue = composer.rememberedValue();
-            if (monthInvalid || monthValue == Composer.Companion_2.getEmpty()) {
+            if (monthInvalid || monthValue == Composer.Companion.getEmpty()) {
                 // This is a bound reference to viewModel.loadFlowMonth, which takes a LocalDate
                 // per its descriptor. It depends only on the viewModel instance, so a new view
                 // model yields a new reference.
@@ -134,7 +134,7 @@ public final class FlowCalendarItem implements Function3 {
             composer.startReplaceGroup(-428380600);
             boolean extendInvalid = composer.changedInstance(viewModel);
             Object extendValue = composer.rememberedValue();
-            if (extendInvalid || extendValue == Composer.Companion_2.getEmpty()) {
+            if (extendInvalid || extendValue == Composer.Companion.getEmpty()) {
                 // Bound reference to extendFlowCalendar, which takes an int per its descriptor,
                 // rebuilt only when viewModel changes.
                 CaseActionLambda extend = new CaseActionLambda(1, viewModel, CalendarViewModel.class,
@@ -148,7 +148,7 @@ public final class FlowCalendarItem implements Function3 {
             composer.startReplaceGroup(-428378873);
             boolean retryInvalid = composer.changedInstance(viewModel);
             Object retryValue = composer.rememberedValue();
-            if (retryInvalid || retryValue == Composer.Companion_2.getEmpty()) {
+            if (retryInvalid || retryValue == Composer.Companion.getEmpty()) {
                 // The retry reference takes no arguments and is cast to Function0 below.
                 SwitchingAction retry = new SwitchingAction(0, viewModel, CalendarViewModel.class,
                         "retryFlowCalendar", "retryFlowCalendar()V", 0, 20);
@@ -164,7 +164,7 @@ public final class FlowCalendarItem implements Function3 {
             ClaimedKeys repo = this.repo;
             boolean analyticsInvalid = contextChanged | composer.changedInstance(repo);
             Object analyticsValue = composer.rememberedValue();
-            if (analyticsInvalid || analyticsValue == Composer.Companion_2.getEmpty()) {
+            if (analyticsInvalid || analyticsValue == Composer.Companion.getEmpty()) {
                 // The analytics handler captures context and repo, so a new instance of either
                 // rebuilds it.
                 analyticsValue = new AnalyticsEventHandler(context, repo, 1);

@@ -6,8 +6,8 @@
 package app.home2;
 
 import com.briverix.mingguan.data.room.HashCombiner;
-import f4.AdapterUtil;
-import sd.Intrinsics;
+import sd.k_2;
+import app.ui.input.CommonUtils;
 
 public final class FortuneCategories {
     public final String caution;
@@ -17,11 +17,11 @@ public final class FortuneCategories {
     public final String unfavorable;
 
     public FortuneCategories(String favorable, String unfavorable, String neutral, String caution, String suitable) {
-        Intrinsics.checkNotNullParameter(favorable, "favorable");
-        Intrinsics.checkNotNullParameter(unfavorable, "unfavorable");
-        Intrinsics.checkNotNullParameter(neutral, "neutral");
-        Intrinsics.checkNotNullParameter(caution, "caution");
-        Intrinsics.checkNotNullParameter(suitable, "suitable");
+        k_2.checkNotNullParameter(favorable, "favorable");
+        k_2.checkNotNullParameter(unfavorable, "unfavorable");
+        k_2.checkNotNullParameter(neutral, "neutral");
+        k_2.checkNotNullParameter(caution, "caution");
+        k_2.checkNotNullParameter(suitable, "suitable");
         this.favorable = favorable;
         this.unfavorable = unfavorable;
         this.neutral = neutral;
@@ -39,7 +39,7 @@ public final class FortuneCategories {
         }
         FortuneCategories fortuneCategories = (FortuneCategories) other;
         // Fields are compared in declaration order, and the first mismatch ends the check.
-        return Intrinsics.areEqual(this.favorable, fortuneCategories.favorable) && Intrinsics.areEqual(this.unfavorable, fortuneCategories.unfavorable) && Intrinsics.areEqual(this.neutral, fortuneCategories.neutral) && Intrinsics.areEqual(this.caution, fortuneCategories.caution) && Intrinsics.areEqual(this.suitable, fortuneCategories.suitable);
+        return k_2.areEqual(this.favorable, fortuneCategories.favorable) && k_2.areEqual(this.unfavorable, fortuneCategories.unfavorable) && k_2.areEqual(this.neutral, fortuneCategories.neutral) && k_2.areEqual(this.caution, fortuneCategories.caution) && k_2.areEqual(this.suitable, fortuneCategories.suitable);
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class FortuneCategories {
     public final String toString() {
         // The text opens with Copy( rather than the class name, then lists each field as
         // name=value in the order favorable, unfavorable, neutral, caution, suitable.
-        StringBuilder builder = ha.k0.v("Copy(favorable=", this.favorable, ", unfavorable=", this.unfavorable, ", neutral=");
+        StringBuilder builder = CommonUtils.concatFive("Copy(favorable=", this.favorable, ", unfavorable=", this.unfavorable, ", neutral=");
         p.BuilderAppender.appendFour(builder, this.neutral, ", caution=", this.caution, ", suitable=");
-        return AdapterUtil.finishWith(builder, this.suitable, ")");
+        return HashCombiner.finishWith(builder, this.suitable, ")");
     }
 }

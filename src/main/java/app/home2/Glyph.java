@@ -3,15 +3,14 @@
  * string alone, so two Glyph instances with the same text are interchangeable as keys.
  */
 package app.home2;
-
-import adapter.AdapterUtil;
-import sd.Intrinsics;
+import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class Glyph implements CacheEntry {
     public final String value;
 
     public Glyph(String str) {
-        Intrinsics.f(str, "value");
+        k_2.f(str, "value");
         this.value = str;
     }
 
@@ -24,7 +23,7 @@ public final class Glyph implements CacheEntry {
             return false;
         }
         Glyph that = (Glyph) other;
-        if (!Intrinsics.areEqual(this.value, that.value)) {
+        if (!k_2.areEqual(this.value, that.value)) {
             return false;
         }
         return true;
@@ -38,6 +37,6 @@ public final class Glyph implements CacheEntry {
     @Override
     public final String toString() {
         // Renders as Glyph(value=...) with the string inside the parentheses.
-        return AdapterUtil.concat("Glyph(value=", this.value, ")");
+        return HashCombiner.concat("Glyph(value=", this.value, ")");
     }
 }

@@ -5,12 +5,13 @@
  */
 package app.home2;
 
-import dd.Pair;
-import kotlin.collections.l0;
-import jg.StringsKt;
-import sd.Intrinsics;
+import kotlin.Pair;
+import ed.l0;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
+import sd.k_2;
+import jg.i_2;
 
 public abstract class HeavenlyStemLookup {
     /**
@@ -26,10 +27,10 @@ public abstract class HeavenlyStemLookup {
 
     public static String findCounterpartStem(String todayStem) {
         Integer stemIndex;
-        Intrinsics.f(todayStem, "todayStem");
+        k_2.f(todayStem, "todayStem");
         // A negative result means the argument is not one of the ten stems, and the method returns
         // null.
-        int index = StringsKt.A("甲乙丙丁戊己庚辛壬癸", todayStem, 0, false, 6);
+        int index = i_2.A("甲乙丙丁戊己庚辛壬癸", todayStem, 0, false, 6);
         if (index >= 0) {
             stemIndex = Integer.valueOf(index);
         } else {
@@ -58,8 +59,8 @@ public abstract class HeavenlyStemLookup {
         if (stems == null) {
             return null;
         }
-        String first = (String) stems.a;
-        String second = (String) stems.b;
+        String first = (String) stems.getFirst();
+        String second = (String) stems.getSecond();
         // An even position (甲, 丙, 戊, 庚, 壬) returns the second stem of the pair and an odd one
         // returns the first. For example, if lookupElement gives 木 for 甲, the generated element is
         // 火, its pair is (丙, 丁), and position 0 returns 丁.

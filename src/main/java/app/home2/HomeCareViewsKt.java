@@ -23,9 +23,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 import com.briverix.mingguan.domain.ClientCase;
@@ -49,12 +49,11 @@ import app.ui.lambdas.ColorDrawLambda;
 import app.ui.lambdas.IndexedRecompose;
 import app.ui.semantics.SemanticsBlocks;
 import app.ui.sheets.CarePickerContent;
-import app.util.AdapterUtil;
 
-import app.settings.b8_2;
+import ga.b8_2;
 
-import app.ui.input.bb_2;
-import app.ui.input.db_2;
+import ha.bb_2;
+import ha.db_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 
@@ -64,7 +63,31 @@ import java.util.Map;
 import java.util.Set;
 
 import n0.k6_2;
-import n0.v4_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Triple;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import a2.g_2;
+import androidx.compose.ui.text.AnnotatedString;
+import a2.e0_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.selection.b_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.Modifier;
+import app.ui.input.CommonUtils;
 
 /**
  * Holds only static composable functions and one constant, and is abstract so it cannot be
@@ -86,7 +109,7 @@ public abstract class HomeCareViewsKt {
      * supplied.
      */
     public static final void AccentPill(String text, float height, float horizontalPadding, float fontSize, String testTag,
-            rd.a_2 onClick, Composer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         // The group key is fixed for this function. The matching endRestartGroup below is reached
         // on both the skip path and the body path, which keeps the composer's group stack
         // balanced.
@@ -169,23 +192,23 @@ public abstract class HomeCareViewsKt {
             // The fill is the current theme accent read through the composition local, so a theme
             // change recomposes the pill.
             long accent = ((ThemeColors) startRestartGroup.consume(AppTheme.LocalAppColors)).accent;
-            s0.q_2 emptyModifier = s0.n_2.b;
+            Modifier emptyModifier = Modifier.Companion;
             // The pill modifier chains: the fixed height, a shape built from height / 2 (18 for
             // the default 36), the accent fill, the call that receives onClick with y1.h(0), the
             // horizontal padding, and finally the tag modifier. A null tag appends the empty
             // modifier instead, so no tag is added.
-            s0.q_2 pill = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.h(emptyModifier,
-                    height), c0.e_2.b(height / 2)), accent, z0.n0_2.a), false, null, new y1.h(0), onClick, 3), horizontalPadding, 0.0F, 2)
-                    .l(tag != null ? androidx.compose.ui.platform.a_2.a(emptyModifier, tag) : emptyModifier);
-            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+            Modifier pill = a_2.n(bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.h(emptyModifier,
+                    height), c0.e_2.b(height / 2)), accent, z0.n0_2.a), false, null, h.box(0), onClick, 3), horizontalPadding, 0.0F, 2)
+                    .l(tag != null ? bridge.androidx.compose.ui.platform.a_2.a(emptyModifier, tag) : emptyModifier);
+            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
             // Emitting a layout node follows a fixed order. Read the key hash and locals,
             // materialize the modifier, start a reusable node, then write measure policy, locals,
             // key hash and modifier through the updater, and close with endNode. The same calls
             // must occur in the same order on every pass.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(startRestartGroup, pill);
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(startRestartGroup, pill);
+            Function0 constructor = r1.j_2.b;
             // A null applier means the function runs outside a node-building composition, and
             // invalidApplier reports that as an error before any node is started.
             if (startRestartGroup.getApplier() == null) {
@@ -202,17 +225,17 @@ public abstract class HomeCareViewsKt {
             Composer updater = Updater.constructor_impl(startRestartGroup);
             Updater.set_impl_2(updater, boxPolicy, r1.j_2.f);
             Updater.set_impl_2(updater, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             // The key hash is written only while inserting or when the stored value differs, which
             // avoids an update on every recomposition.
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
             // The float font size is converted by pf_2.e into the packed long that k6_2.b expects.
             // The same conversion is used for every text size in this file that starts as a float.
             long fontSizeSp = pf_2.e(fontSize, 4294967296L);
-            f2.s_2 weight = f2.s_2.u;
+            FontWeight weight = f2.s_2.u;
             // Only slot 0 of this function's mask, the text, is forwarded through dirty & 0xe, so
             // the text call can skip when the string is unchanged. It is ORed with the constant
             // 0x30180 for the literal arguments.
@@ -237,7 +260,7 @@ public abstract class HomeCareViewsKt {
      * (14), and the bubble modifier adds a dark-mode fill and the values 12 and 9. The line height
      * is always 1.6 times the font size, so 14.5 gives 23.2 and 13 gives 20.8.
      */
-    public static final void Bubble(a2.g_2 annotatedText, float fontSize, z0.v_2 color, Composer composer, int changed) {
+    public static final void Bubble(AnnotatedString annotatedText, float fontSize, Color color, Composer composer, int changed) {
         Composer startRestartGroup = composer.startRestartGroup(1022276624);
         int dirty;
         if ((changed & 6) == 0) {
@@ -267,11 +290,11 @@ public abstract class HomeCareViewsKt {
             long lineHeight = pf_2.e(1.6F * fontSize, 4294967296L);
             // color is nullable. When it is given, its packed value is used as is. When it is
             // null, the text color follows dark mode.
-            long textColor = color != null ? color.a : z0.n0_2.e(dark ? 4294111986L : 4279900698L);
+            long textColor = color != null ? z0.v_2.unbox(color) : z0.n0_2.e(dark ? 4294111986L : 4279900698L);
             float corner = 14;
-            c0.d_2 shape = c0.e_2.c(4, corner, corner, corner);
+            RoundedCornerShape shape = c0.e_2.c(4, corner, corner, corner);
             k6_2.c(annotatedText,
-                    androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(bb_2.b(s0.n_2.b, shape),
+                    a_2.m(bridge.androidx.compose.foundation.a_2.b(bb_2.b(Modifier.Companion, shape),
                     z0.n0_2.e(dark ? 4280690218L : 4294178296L), z0.n0_2.a), 12, 9), textColor, fontSizeSp, null, 0L,
                     lineHeight, 0, false, 0, 0, null, null, null, startRestartGroup, dirty & 0xe, 0, 261104);
             if (ComposerKt.isTraceInProgress()) {
@@ -304,7 +327,7 @@ public abstract class HomeCareViewsKt {
             }
             // dirty & 0x3f0 passes slots 1 and 2 to Bubble as they are. Slot 0 stays zero because
             // a new a2.g_2 is built on every run, so Bubble has to compare it itself.
-            Bubble(new a2.g_2(6, text, null), 14.5F, null, startRestartGroup, dirty & 0x3f0);
+            Bubble(g_2.a(6, text, null), 14.5F, null, startRestartGroup, dirty & 0x3f0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -321,8 +344,8 @@ public abstract class HomeCareViewsKt {
      * n0.d3_2.f and is dismissed through onDismiss. CarePickerContent receives the theme flag and
      * every picker argument except onDismiss, which only the sheet itself uses.
      */
-    public static final void CarePickerSheet(List cases, Map pillars, Set selection, boolean busy, rd.k_2 onToggle,
-            rd.a_2 onJoin, rd.a_2 onDismiss, Composer composer, int changed) {
+    public static final void CarePickerSheet(List cases, Map pillars, Set selection, boolean busy, Function1 onToggle,
+            Function0 onJoin, Function0 onDismiss, Composer composer, int changed) {
         sd.k_2.f(pillars, "pillars");
         sd.k_2.f(selection, "selection");
         sd.k_2.f(onToggle, "onToggle");
@@ -366,7 +389,7 @@ public abstract class HomeCareViewsKt {
             boolean dark = (Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode);
             // sheetState is obtained before the sheet is emitted and is handed to it as its third
             // argument. Its call carries its own fixed masks 6 and 2.
-            v4_2 sheetState = n0.d3_2.f(null, startRestartGroup, 6, 2);
+            SheetState sheetState = n0.d3_2.f(null, startRestartGroup, 6, 2);
             // The sheet color and the shape built from corner 22 on its first two positions are
             // fixed per theme. Only dark mode changes the color.
             long sheetColor = z0.n0_2.e(dark ? 4280032287L : 4294967295L);
@@ -396,8 +419,8 @@ public abstract class HomeCareViewsKt {
      * and busy is false, and picks the button label and color from that count. Bit 0x40 of
      * defaults replaces modifier with the empty modifier.
      */
-    public static final void CareSelectArea(List cases, Map pillars, Set selection, boolean busy, rd.k_2 onToggle,
-            rd.a_2 onJoin, s0.q_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void CareSelectArea(List cases, Map pillars, Set selection, boolean busy, Function1 onToggle,
+            Function0 onJoin, Modifier modifier, Composer composer, int changed, int defaults) {
         sd.k_2.f(pillars, "pillars");
         sd.k_2.f(selection, "selection");
         sd.k_2.f(onToggle, "onToggle");
@@ -427,7 +450,7 @@ public abstract class HomeCareViewsKt {
         // Bit 0x40 marks modifier as defaulted. Its slot 6 is then filled with 0x180000, so it
         // never counts as changed.
         int modifierDefault = defaults & 0x40;
-        s0.q_2 areaModifier;
+        Modifier areaModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
             areaModifier = modifier;
@@ -440,7 +463,7 @@ public abstract class HomeCareViewsKt {
         if ((0x92493 & dirty) == 599186 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            s0.n_2 emptyModifier = s0.n_2.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 areaModifier = emptyModifier;
             }
@@ -467,12 +490,12 @@ public abstract class HomeCareViewsKt {
                     }
                 }
             }
-            s0.q_2 filled = androidx.compose.foundation.layout.d_2.f(areaModifier, 1.0F);
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(10), s0.b_2.z, startRestartGroup, 6);
+            Modifier filled = d_2.f(areaModifier, 1.0F);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(10), s0.b_2.z, startRestartGroup, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(startRestartGroup, filled);
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(startRestartGroup, filled);
+            Function0 constructor = r1.j_2.b;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -483,15 +506,15 @@ public abstract class HomeCareViewsKt {
                 startRestartGroup.useNode();
             }
             Composer updater = Updater.constructor_impl(startRestartGroup);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy);
-            r1.h setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             Updater.set_impl_2(updater, currentCompositionLocalMap, setLocals);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(updater, materialized, setModifier);
             float chipSpacing = 6;
             // The chip block gets spacing 6 in both directions and ComposeBlockContent built from
@@ -520,13 +543,13 @@ public abstract class HomeCareViewsKt {
             // The button is full width with height 42 and a shape built from 12. It carries the
             // test tag "home-care-join", which stays the same whether or not the button is
             // enabled.
-            s0.q_2 joinButton = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(emptyModifier,
-                    1.0F), 42), c0.e_2.b(12)), ((z0.v_2) joinColorState.getValue()).a, z0.n0_2.a), joinEnabled, null,
-                    new y1.h(0), onJoin, 2), "home-care-join");
-            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+            Modifier joinButton = bridge.androidx.compose.ui.platform.a_2.a(bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.h(d_2.f(emptyModifier,
+                    1.0F), 42), c0.e_2.b(12)), z0.v_2.unbox(joinColorState.getValue()), z0.n0_2.a), joinEnabled, null,
+                    h.box(0), onJoin, 2), "home-care-join");
+            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
             int buttonKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap buttonLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 buttonMaterialized = s0.a_2.c(startRestartGroup, joinButton);
+            Modifier buttonMaterialized = s0.a_2.c(startRestartGroup, joinButton);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -539,9 +562,9 @@ public abstract class HomeCareViewsKt {
             // ha.k0.j receives the box policy and locals together with the same setter keys used
             // for the outer column. It returns the updater that then writes the key hash and the
             // modifier.
-            Composer buttonUpdater = ha.k0.j(startRestartGroup, boxPolicy, setMeasurePolicy, buttonLocals, setLocals);
+            Composer buttonUpdater = CommonUtils.updateComposerWithModifier(startRestartGroup, boxPolicy, setMeasurePolicy, buttonLocals, setLocals);
             if (buttonUpdater.getInserting() || !sd.k_2.a(buttonUpdater.rememberedValue(), buttonKeyHash)) {
-                ha.k0.y(buttonKeyHash, buttonUpdater, buttonKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(buttonKeyHash, buttonUpdater, buttonKeyHash, setKeyHash);
             }
             Updater.set_impl_2(buttonUpdater, buttonMaterialized, setModifier);
             String label;
@@ -558,10 +581,10 @@ public abstract class HomeCareViewsKt {
                         startRestartGroup, 0);
             }
             long labelSize = pf_2.c(14);
-            f2.s_2 weight = f2.s_2.u;
+            FontWeight weight = f2.s_2.u;
             k6_2.b(label, null, z0.v_2.d, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     startRestartGroup, 200064, 0, 131026);
-            if (ha.k0.z(startRestartGroup)) {
+            if (CommonUtils.endTwoNodes(startRestartGroup)) {
                 ComposerKt.traceEventEnd();
             }
         }
@@ -580,7 +603,7 @@ public abstract class HomeCareViewsKt {
      * selected through labelled states. The system animator scale decides which timing values are
      * used. Taps go through a remembered ActionCallback that wraps onClick.
      */
-    public static final void CareSelectChip(ClientCase clientCase, DayPillar pillar, boolean selected, rd.a_2 onClick,
+    public static final void CareSelectChip(ClientCase clientCase, DayPillar pillar, boolean selected, Function0 onClick,
             Composer composer, int changed) {
         Composer startRestartGroup = composer.startRestartGroup(-1333270100);
         int dirty0;
@@ -614,7 +637,7 @@ public abstract class HomeCareViewsKt {
             // The reduced-motion flag is computed once and kept in the slot table. Later changes
             // to the system setting are not seen until this group is created again.
             Object reducedMotionValue = startRestartGroup.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             Object empty = companion.getEmpty();
             float hidden = 0.0F;
             if (reducedMotionValue == empty) {
@@ -645,14 +668,14 @@ public abstract class HomeCareViewsKt {
             // motion and 220 otherwise.
             State fade = q.d_2.b(fadeTarget, q.c_2.r(reducedMotion ? 180 : 220, 0, null, 6), "care-chip-fade",
                     startRestartGroup, 3072, 20);
-            c0.d_2 shape = c0.e_2.b(17);
-            s0.n_2 emptyModifier = s0.n_2.b;
+            RoundedCornerShape shape = c0.e_2.b(17);
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The chip has height 34 and the shape c0.e_2.b(17), with a fill from the background
             // state. The result goes to b8_2.a with 1.5, the border state's current color and the
             // same shape.
-            s0.q_2 chip = b8_2.a(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.h(emptyModifier, 34),
-                    shape), ((z0.v_2) background.getValue()).a, z0.n0_2.a), (float) 1.5, ((z0.v_2) border.getValue()).a, shape);
-            y1.h role = new y1.h(1);
+            Modifier chip = b8_2.a(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.h(emptyModifier, 34),
+                    shape), z0.v_2.unbox(background.getValue()), z0.n0_2.a), (float) 1.5, z0.v_2.unbox(border.getValue()), shape);
+            Role role = h.box(1);
             startRestartGroup.startReplaceGroup(-991030715);
             // (dirty & 0x1c00) == 2048 holds only when slot 3 is exactly 4, meaning onClick
             // reported different. A new ActionCallback is built only then, or when nothing is
@@ -663,20 +686,20 @@ public abstract class HomeCareViewsKt {
                 toggleValue = new ActionCallback(6, onClick);
                 startRestartGroup.updateRememberedValue(toggleValue);
             }
-            rd.k_2 onValueChange = (rd.k_2) toggleValue;
+            Function1 onValueChange = (Function1) toggleValue;
             startRestartGroup.endReplaceGroup();
             // The toggle modifier receives selected, y1.h(1) and the remembered callback, so the
             // whole chip responds to taps rather than only its parts.
-            s0.q_2 chipPadded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.selection.b_2.d(chip,
+            Modifier chipPadded = a_2.p(b_2.d(chip,
                     selected, role, onValueChange), 3, 0.0F, 10, 0.0F, 10);
-            s0.h centerVertically = s0.b_2.x;
+            Alignment.Vertical centerVertically = s0.b_2.x;
             // Avatar, name and check mark sit in a row with spacing 6, aligned by s0.b_2.x
             // (centerVertically).
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.g(6), centerVertically, startRestartGroup, 54);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(6), centerVertically, startRestartGroup, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(startRestartGroup, chipPadded);
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(startRestartGroup, chipPadded);
+            Function0 constructor = r1.j_2.b;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -689,9 +712,9 @@ public abstract class HomeCareViewsKt {
             Composer updater = Updater.constructor_impl(startRestartGroup);
             Updater.set_impl_2(updater, rowPolicy, r1.j_2.f);
             Updater.set_impl_2(updater, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
             // dirty & 0x70 keeps slot 1, which is also CaseStemAvatar's pillar slot, so the
@@ -701,12 +724,12 @@ public abstract class HomeCareViewsKt {
             CaseStemAvatar(clientCase.getDisplayName(), pillar, 26, startRestartGroup, dirty & 0x70 | 0xd80);
             String displayName = clientCase.getDisplayName();
             long nameSize = pf_2.c(13);
-            f2.s_2 weight = f2.s_2.u;
+            FontWeight weight = f2.s_2.u;
             // The name is drawn at size 13 in the foreground state's current color, so it follows
             // the same selection change as the border.
-            k6_2.b(displayName, null, ((z0.v_2) foreground.getValue()).a, nameSize, weight, null, 0L, null, null, 0L, 0,
+            k6_2.b(displayName, null, z0.v_2.unbox(foreground.getValue()), nameSize, weight, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, startRestartGroup, 199680, 3072, 122834);
-            s0.q_2 checkBox = androidx.compose.foundation.layout.d_2.p(emptyModifier, 14);
+            Modifier checkBox = d_2.p(emptyModifier, 14);
             startRestartGroup.startReplaceGroup(2043904);
             // The drawer is rebuilt when any of the three states or the accent changes.
             // reducedMotion is not a key, but it is itself remembered, so it stays fixed for the
@@ -718,7 +741,7 @@ public abstract class HomeCareViewsKt {
                 drawValue = new CheckMarkDrawer(reducedMotion, fade, foreground, check, accent);
                 startRestartGroup.updateRememberedValue(drawValue);
             }
-            rd.k_2 onDraw = (rd.k_2) drawValue;
+            Function1 onDraw = (Function1) drawValue;
             startRestartGroup.endReplaceGroup();
             // CheckMarkDrawer paints inside checkBox, sized from 14, through f.a_2.a. The mask 6
             // marks that modifier as fixed.
@@ -770,22 +793,22 @@ public abstract class HomeCareViewsKt {
                         "com.briverix.mingguan.ui.today.CaseStemAvatar (HomeCareViews.kt:98)");
             }
             boolean dark = (Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode);
-            z0.v_2 glyphColor;
+            Color glyphColor;
             if (pillar != null) {
                 long stemColor = HomeViews.glyphColor(pillar.getStem(), dark);
-                glyphColor = new z0.v_2(stemColor);
+                glyphColor = v_2.a(stemColor);
             } else {
                 glyphColor = null;
             }
-            s0.n_2 emptyModifier = s0.n_2.b;
-            s0.q_2 avatar = androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.p(emptyModifier, size),
-                    c0.e_2.a), glyphColor != null ? z0.v_2.c(0.1F, glyphColor.a) : z0.n0_2.e(dark ? 4280953390L : 4294112246L),
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier avatar = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.p(emptyModifier, size),
+                    c0.e_2.a), glyphColor != null ? z0.v_2.c(0.1F, z0.v_2.unbox(glyphColor)) : z0.n0_2.e(dark ? 4280953390L : 4294112246L),
                     z0.n0_2.a);
-            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(startRestartGroup, avatar);
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(startRestartGroup, avatar);
+            Function0 constructor = r1.j_2.b;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -798,9 +821,9 @@ public abstract class HomeCareViewsKt {
             Composer updater = Updater.constructor_impl(startRestartGroup);
             Updater.set_impl_2(updater, boxPolicy, r1.j_2.f);
             Updater.set_impl_2(updater, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
             String stem;
@@ -810,19 +833,19 @@ public abstract class HomeCareViewsKt {
                 stem = jg.i_2.W(1, name);
             }
             long stemSize = pf_2.e(12.0F, 4294967296L);
-            f2.s_2 bold = f2.s_2.v;
+            FontWeight bold = f2.s_2.v;
             // The stem text uses the glyph color when there is one, so the text and the fill are
             // tied to the same stem.
-            long textColor = glyphColor != null ? glyphColor.a : z0.n0_2.e(dark ? 4285427310L : 4287335307L);
+            long textColor = glyphColor != null ? z0.v_2.unbox(glyphColor) : z0.n0_2.e(dark ? 4285427310L : 4287335307L);
             startRestartGroup.startReplaceGroup(1644609778);
             // CareSemantics(0) is remembered once with no keys, because its only input is the
             // constant 0.
             Object semanticsValue = startRestartGroup.rememberedValue();
-            if (semanticsValue == Composer.Companion_2.getEmpty()) {
+            if (semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new CareSemantics(0);
                 startRestartGroup.updateRememberedValue(semanticsValue);
             }
-            rd.k_2 stemSemantics = (rd.k_2) semanticsValue;
+            Function1 stemSemantics = (Function1) semanticsValue;
             startRestartGroup.endReplaceGroup();
             k6_2.b(stem, y1.m_2.a(emptyModifier, stemSemantics), textColor, stemSize, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, startRestartGroup, 196608, 0, 131024);
@@ -843,7 +866,7 @@ public abstract class HomeCareViewsKt {
      * from accent through androidx.compose.ui.draw.a_2.a, and onClick goes into the chain along
      * with the test tag "home-care-add-more".
      */
-    public static final void HomeCareAddMore(rd.a_2 onClick, Composer composer, int changed) {
+    public static final void HomeCareAddMore(Function0 onClick, Composer composer, int changed) {
         sd.k_2.f(onClick, "onClick");
         Composer startRestartGroup = composer.startRestartGroup(-410524106);
         int dirty;
@@ -862,26 +885,26 @@ public abstract class HomeCareViewsKt {
                         "com.briverix.mingguan.ui.today.HomeCareAddMore (HomeCareViews.kt:413)");
             }
             long accent = ((ThemeColors) startRestartGroup.consume(AppTheme.LocalAppColors)).accent;
-            s0.q_2 button = bb_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(s0.n_2.b,
+            Modifier button = bb_2.b(d_2.h(d_2.f(Modifier.Companion,
                     1.0F), 44), c0.e_2.b(14));
             startRestartGroup.startReplaceGroup(-352658486);
             // The draw lambda is keyed only on accent. A theme switch rebuilds it, and other
             // recompositions reuse the stored instance.
             boolean accentChanged = startRestartGroup.changed(accent);
             Object drawValue = startRestartGroup.rememberedValue();
-            if (accentChanged || drawValue == Composer.Companion_2.getEmpty()) {
+            if (accentChanged || drawValue == Composer.Companion.getEmpty()) {
                 drawValue = new ColorDrawLambda(17, accent, false);
                 startRestartGroup.updateRememberedValue(drawValue);
             }
-            rd.k_2 onDraw = (rd.k_2) drawValue;
+            Function1 onDraw = (Function1) drawValue;
             startRestartGroup.endReplaceGroup();
-            s0.q_2 clickableButton = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.a(button,
-                    onDraw), false, null, new y1.h(0), onClick, 3), "home-care-add-more");
-            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+            Modifier clickableButton = bridge.androidx.compose.ui.platform.a_2.a(bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.ui.draw.a_2.a(button,
+                    onDraw), false, null, h.box(0), onClick, 3), "home-care-add-more");
+            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(startRestartGroup, clickableButton);
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(startRestartGroup, clickableButton);
+            Function0 constructor = r1.j_2.b;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -894,9 +917,9 @@ public abstract class HomeCareViewsKt {
             Composer updater = Updater.constructor_impl(startRestartGroup);
             Updater.set_impl_2(updater, boxPolicy, r1.j_2.f);
             Updater.set_impl_2(updater, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
             k6_2.b(ib_2.b(R.string.home_care_add_more, startRestartGroup, 0), null, accent, pf_2.b(13.5), f2.s_2.u, null,
@@ -920,9 +943,9 @@ public abstract class HomeCareViewsKt {
      * candidates. Any other strategy type throws.
      */
     public static final void HomeCareTeaser(StrategyRef strategy, Map pillars, Set selection, boolean busy,
-            rd.k_2 onToggle, rd.a_2 onJoin, rd.a_2 onAddPeople, rd.a_2 onPickFrom, Composer composer, int changed) {
-        s0.h centerVertically = s0.b_2.x;
-        s0.g_2 start = s0.b_2.z;
+            Function1 onToggle, Function0 onJoin, Function0 onAddPeople, Function0 onPickFrom, Composer composer, int changed) {
+        Alignment.Vertical centerVertically = s0.b_2.x;
+        Alignment.Horizontal start = s0.b_2.z;
         sd.k_2.f(pillars, "pillars");
         sd.k_2.f(selection, "selection");
         sd.k_2.f(onToggle, "onToggle");
@@ -973,47 +996,47 @@ public abstract class HomeCareViewsKt {
             long accent = ((ThemeColors) startRestartGroup.consume(AppTheme.LocalAppColors)).accent;
             // Each example row is a pair. The first half holds the glyph, role and status string
             // ids. The second half holds the action string id and a status color.
-            dd.p_2 familyTexts = new dd.p_2(R.string.home_care_teaser_family_glyph, R.string.home_care_teaser_family_role,
+            Triple familyTexts = new Triple(R.string.home_care_teaser_family_glyph, R.string.home_care_teaser_family_role,
                     R.string.home_care_teaser_family_status);
             Integer familyAction = R.string.home_care_teaser_family_action;
             // The family and partner colors are fixed per theme. The friend row further down uses
             // the theme accent instead.
             long familyColor = z0.n0_2.e(dark ? 4283410547L : 4281109078L);
-            z0.v_2 familyColorValue = new z0.v_2(familyColor);
-            dd.j_2 familyExtra = new dd.j_2(familyAction, familyColorValue);
-            dd.j_2 family = new dd.j_2(familyTexts, familyExtra);
-            dd.p_2 partnerTexts = new dd.p_2(R.string.home_care_teaser_partner_glyph, R.string.home_care_teaser_partner_role,
+            Color familyColorValue = v_2.a(familyColor);
+            Pair familyExtra = new Pair(familyAction, familyColorValue);
+            Pair family = new Pair(familyTexts, familyExtra);
+            Triple partnerTexts = new Triple(R.string.home_care_teaser_partner_glyph, R.string.home_care_teaser_partner_role,
                     R.string.home_care_teaser_partner_status);
             Integer partnerAction = R.string.home_care_teaser_partner_action;
             long partnerColor = z0.n0_2.e(dark ? 4292126010L : 4290283019L);
-            dd.j_2[] examples = new dd.j_2[3];
+            Pair[] examples = new Pair[3];
             examples[0] = family;
-            z0.v_2 partnerColorValue = new z0.v_2(partnerColor);
-            dd.j_2 partnerExtra = new dd.j_2(partnerAction, partnerColorValue);
-            examples[1] = new dd.j_2(partnerTexts, partnerExtra);
-            dd.p_2 friendTexts = new dd.p_2(R.string.home_care_teaser_friend_glyph, R.string.home_care_teaser_friend_role,
+            Color partnerColorValue = v_2.a(partnerColor);
+            Pair partnerExtra = new Pair(partnerAction, partnerColorValue);
+            examples[1] = new Pair(partnerTexts, partnerExtra);
+            Triple friendTexts = new Triple(R.string.home_care_teaser_friend_glyph, R.string.home_care_teaser_friend_role,
                     R.string.home_care_teaser_friend_status);
             Integer friendAction = R.string.home_care_teaser_friend_action;
-            z0.v_2 friendColorValue = new z0.v_2(accent);
-            dd.j_2 friendExtra = new dd.j_2(friendAction, friendColorValue);
-            examples[2] = new dd.j_2(friendTexts, friendExtra);
+            Color friendColorValue = v_2.a(accent);
+            Pair friendExtra = new Pair(friendAction, friendColorValue);
+            examples[2] = new Pair(friendTexts, friendExtra);
             // ed.y_2.h turns the three-element array into the Iterable walked below, so rows
             // appear in array order: family, partner, friend.
             Iterable exampleRows = ed.y_2.h(examples);
             // dividerColor is computed once and shared by all rows. Each row's draw lambda is
             // keyed on it.
             long dividerColor = z0.n0_2.c(dark ? 352321535 : 335544320);
-            s0.n_2 emptyModifier = s0.n_2.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // homeCard supplies the card look with radius 20, and the values 16, 4, 16 and 14 are
             // then applied as padding around the rows.
-            s0.q_2 card = homeCard(emptyModifier, 20, dark, startRestartGroup);
+            Modifier card = homeCard(emptyModifier, 20, dark, startRestartGroup);
             float sidePadding = 16;
-            s0.q_2 cardPadded = androidx.compose.foundation.layout.a_2.o(card, sidePadding, 4, sidePadding, 14);
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.c, start, startRestartGroup, 0);
+            Modifier cardPadded = a_2.o(card, sidePadding, 4, sidePadding, 14);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, start, startRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(startRestartGroup, cardPadded);
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(startRestartGroup, cardPadded);
+            Function0 constructor = r1.j_2.b;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1026,9 +1049,9 @@ public abstract class HomeCareViewsKt {
             Composer updater = Updater.constructor_impl(startRestartGroup);
             Updater.set_impl_2(updater, columnPolicy, r1.j_2.f);
             Updater.set_impl_2(updater, currentCompositionLocalMap, r1.j_2.e);
-            r1.h cardKeyHash = r1.j_2.g;
+            Function2 cardKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, updater, currentCompositeKeyHash, cardKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, cardKeyHash);
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
             // A replace group wraps the whole loop, so a change in the number of rows replaces
@@ -1044,49 +1067,49 @@ public abstract class HomeCareViewsKt {
                 if (!hasNext) {
                     break;
                 }
-                dd.j_2 row = (dd.j_2) iterator.next();
-                dd.p_2 texts = (dd.p_2) row.a;
-                dd.j_2 extra = (dd.j_2) row.b;
-                int glyphRes = ((Number) texts.a).intValue();
-                int roleRes = ((Number) texts.b).intValue();
-                int statusRes = ((Number) texts.c).intValue();
+                Pair row = (Pair) iterator.next();
+                Triple texts = (Triple) row.getFirst();
+                Pair extra = (Pair) row.getSecond();
+                int glyphRes = ((Number) texts.getFirst()).intValue();
+                int roleRes = ((Number) texts.getSecond()).intValue();
+                int statusRes = ((Number) texts.getThird()).intValue();
                 // The row title comes from the first value of the second pair, the *_action
                 // resource. The role line places the roleRes string inside home_care_example_role.
-                int titleRes = ((Number) extra.a).intValue();
-                long statusColor = ((z0.v_2) extra.b).a;
+                int titleRes = ((Number) extra.getFirst()).intValue();
+                long statusColor = ((Color) extra.getSecond()).a;
                 // Each row is full width with height 60, which gives every row the same size
                 // whatever its text.
-                s0.q_2 rowBase = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F),
+                Modifier rowBase = d_2.h(d_2.f(emptyModifier, 1.0F),
                         60);
                 startRestartGroup.startReplaceGroup(824872968);
                 boolean dividerChanged = startRestartGroup.changed(dividerColor);
                 Object drawValue = startRestartGroup.rememberedValue();
                 // The same remember slot is visited once per row in order. With an unchanged
                 // dividerColor, every row reuses its stored ColorDrawLambda(18, dividerColor).
-                if (dividerChanged || drawValue == Composer.Companion_2.getEmpty()) {
+                if (dividerChanged || drawValue == Composer.Companion.getEmpty()) {
                     drawValue = new ColorDrawLambda(18, dividerColor, false);
                     startRestartGroup.updateRememberedValue(drawValue);
                 }
-                rd.k_2 onDraw = (rd.k_2) drawValue;
+                Function1 onDraw = (Function1) drawValue;
                 startRestartGroup.endReplaceGroup();
-                s0.q_2 rowDrawn = androidx.compose.ui.draw.a_2.a(rowBase, onDraw);
+                Modifier rowDrawn = bridge.androidx.compose.ui.draw.a_2.a(rowBase, onDraw);
                 startRestartGroup.startReplaceGroup(824878142);
                 Object rowSemanticsValue = startRestartGroup.rememberedValue();
-                Composer.Companion companion = Composer.Companion_2;
+                Composer.Companion companion = Composer.Companion;
                 // CareSemantics(3) is remembered without keys and passed with true to y1.m_2.b, so
                 // each row gets the same semantics object on every pass.
                 if (rowSemanticsValue == companion.getEmpty()) {
                     rowSemanticsValue = new CareSemantics(3);
                     startRestartGroup.updateRememberedValue(rowSemanticsValue);
                 }
-                rd.k_2 rowSemantics = (rd.k_2) rowSemanticsValue;
+                Function1 rowSemantics = (Function1) rowSemanticsValue;
                 startRestartGroup.endReplaceGroup();
-                s0.q_2 rowModifier = y1.m_2.b(rowDrawn, true, rowSemantics);
-                w.o1 rowPolicy = w.m1_2.b(w.m_2.g(12), centerVertically, startRestartGroup, 54);
+                Modifier rowModifier = y1.m_2.b(rowDrawn, true, rowSemantics);
+                MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(12), centerVertically, startRestartGroup, 54);
                 int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap rowLocals = startRestartGroup.getCurrentCompositionLocalMap();
-                s0.q_2 rowMaterialized = s0.a_2.c(startRestartGroup, rowModifier);
-                r1.i_2 rowConstructor = r1.j_2.b;
+                Modifier rowMaterialized = s0.a_2.c(startRestartGroup, rowModifier);
+                Function0 rowConstructor = r1.j_2.b;
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1097,27 +1120,27 @@ public abstract class HomeCareViewsKt {
                     startRestartGroup.useNode();
                 }
                 Composer rowUpdater = Updater.constructor_impl(startRestartGroup);
-                r1.h setMeasurePolicy = r1.j_2.f;
+                Function2 setMeasurePolicy = r1.j_2.f;
                 Updater.set_impl_2(rowUpdater, rowPolicy, setMeasurePolicy);
-                r1.h setLocals = r1.j_2.e;
+                Function2 setLocals = r1.j_2.e;
                 Updater.set_impl_2(rowUpdater, rowLocals, setLocals);
-                r1.h setKeyHash = r1.j_2.g;
+                Function2 setKeyHash = r1.j_2.g;
                 if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), rowKeyHash)) {
-                    ha.k0.y(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
+                    CommonUtils.rememberAndApply(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
                 }
-                r1.h setModifier = r1.j_2.d;
+                Function2 setModifier = r1.j_2.d;
                 Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
                 // The glyph sits in a box of size 38 with shape c0.e_2.a and a fill chosen by dark
                 // mode. Its text is bold at size 13, with semantics from a remembered
                 // SemanticsBlocks(29).
-                s0.q_2 glyphCircle = bb_2.b(androidx.compose.foundation.layout.d_2.p(emptyModifier, 38), c0.e_2.a);
+                Modifier glyphCircle = bb_2.b(d_2.p(emptyModifier, 38), c0.e_2.a);
                 long glyphBackground = z0.n0_2.e(dark ? 4280953390L : 4294112246L);
-                z0.m0_2 rectangle = z0.n0_2.a;
-                s0.q_2 glyphModifier = androidx.compose.foundation.a_2.b(glyphCircle, glyphBackground, rectangle);
-                p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+                Shape rectangle = z0.n0_2.a;
+                Modifier glyphModifier = bridge.androidx.compose.foundation.a_2.b(glyphCircle, glyphBackground, rectangle);
+                MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
                 int glyphKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap glyphLocals = startRestartGroup.getCurrentCompositionLocalMap();
-                s0.q_2 glyphMaterialized = s0.a_2.c(startRestartGroup, glyphModifier);
+                Modifier glyphMaterialized = s0.a_2.c(startRestartGroup, glyphModifier);
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1127,14 +1150,14 @@ public abstract class HomeCareViewsKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                Composer glyphUpdater = ha.k0.j(startRestartGroup, boxPolicy, setMeasurePolicy, glyphLocals, setLocals);
+                Composer glyphUpdater = CommonUtils.updateComposerWithModifier(startRestartGroup, boxPolicy, setMeasurePolicy, glyphLocals, setLocals);
                 if (glyphUpdater.getInserting() || !sd.k_2.a(glyphUpdater.rememberedValue(), glyphKeyHash)) {
-                    ha.k0.y(glyphKeyHash, glyphUpdater, glyphKeyHash, setKeyHash);
+                    CommonUtils.rememberAndApply(glyphKeyHash, glyphUpdater, glyphKeyHash, setKeyHash);
                 }
                 Updater.set_impl_2(glyphUpdater, glyphMaterialized, setModifier);
                 String glyph = ib_2.b(glyphRes, startRestartGroup, 0);
                 long glyphSize = pf_2.c(13);
-                f2.s_2 bold = f2.s_2.v;
+                FontWeight bold = f2.s_2.v;
                 long glyphColor = z0.n0_2.e(dark ? 4285427310L : 4287335307L);
                 startRestartGroup.startReplaceGroup(-362034851);
                 Object glyphSemanticsValue = startRestartGroup.rememberedValue();
@@ -1142,18 +1165,18 @@ public abstract class HomeCareViewsKt {
                     glyphSemanticsValue = new SemanticsBlocks(29);
                     startRestartGroup.updateRememberedValue(glyphSemanticsValue);
                 }
-                rd.k_2 glyphSemantics = (rd.k_2) glyphSemanticsValue;
+                Function1 glyphSemantics = (Function1) glyphSemanticsValue;
                 startRestartGroup.endReplaceGroup();
                 k6_2.b(glyph, y1.m_2.a(emptyModifier, glyphSemantics), glyphColor, glyphSize, bold, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, startRestartGroup, 199680, 0, 131024);
                 startRestartGroup.endNode();
                 // The text column receives rowScope.a(emptyModifier, 1.0F, true) and spacing 2, so
                 // the title and role line stack between the glyph and the status label.
-                s0.q_2 textWeight = rowScope.a(emptyModifier, 1.0F, true);
-                w.x_2 textPolicy = w.w_2.a(w.m_2.g(2), start, startRestartGroup, 6);
+                Modifier textWeight = rowScope.a(emptyModifier, 1.0F, true);
+                MeasurePolicy textPolicy = w.w_2.a(w.m_2.g(2), start, startRestartGroup, 6);
                 int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap textLocals = startRestartGroup.getCurrentCompositionLocalMap();
-                s0.q_2 textMaterialized = s0.a_2.c(startRestartGroup, textWeight);
+                Modifier textMaterialized = s0.a_2.c(startRestartGroup, textWeight);
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1166,12 +1189,12 @@ public abstract class HomeCareViewsKt {
                 Composer textUpdater = HashCombiner.setNodePolicy(startRestartGroup, textPolicy, setMeasurePolicy,
                         textLocals, setLocals);
                 if (textUpdater.getInserting() || !sd.k_2.a(textUpdater.rememberedValue(), textKeyHash)) {
-                    ha.k0.y(textKeyHash, textUpdater, textKeyHash, setKeyHash);
+                    CommonUtils.rememberAndApply(textKeyHash, textUpdater, textKeyHash, setKeyHash);
                 }
                 Updater.set_impl_2(textUpdater, textMaterialized, setModifier);
                 String title = ib_2.b(titleRes, startRestartGroup, 0);
                 long titleSize = pf_2.b(14.5);
-                f2.s_2 semiBold = f2.s_2.u;
+                FontWeight semiBold = f2.s_2.u;
                 long titleColor = z0.n0_2.e(dark ? 4294111986L : 4279900698L);
                 Object[] roleArgs = new Object[1];
                 k6_2.b(title, null, titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1189,7 +1212,7 @@ public abstract class HomeCareViewsKt {
                 // The status label is drawn in statusColor over a z0.v_2.c(0.1F, statusColor)
                 // fill, so each row's label carries its own color.
                 k6_2.b(status,
-                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(bb_2.b(emptyModifier,
+                        a_2.m(bridge.androidx.compose.foundation.a_2.b(bb_2.b(emptyModifier,
                         c0.e_2.a()), z0.v_2.c(0.1F, statusColor), rectangle), 10, 3), statusColor, statusSize, bold, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 199680, 0, 131024);
                 startRestartGroup.endNode();
@@ -1197,14 +1220,14 @@ public abstract class HomeCareViewsKt {
             startRestartGroup.endReplaceGroup();
             // The footer row is full width and uses spacing 10 (footerSpacing) between the prompt
             // and the pill.
-            s0.q_2 footer = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F),
+            Modifier footer = a_2.p(d_2.f(emptyModifier, 1.0F),
                     0.0F, 12, 0.0F, 0.0F, 13);
             float footerSpacing = 10;
-            w.o1 footerPolicy = w.m1_2.b(w.m_2.g(footerSpacing), centerVertically, startRestartGroup, 54);
+            MeasurePolicy footerPolicy = w.m1_2.b(w.m_2.g(footerSpacing), centerVertically, startRestartGroup, 54);
             int footerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap footerLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 footerMaterialized = s0.a_2.c(startRestartGroup, footer);
-            r1.i_2 footerConstructor = r1.j_2.b;
+            Modifier footerMaterialized = s0.a_2.c(startRestartGroup, footer);
+            Function0 footerConstructor = r1.j_2.b;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1217,9 +1240,9 @@ public abstract class HomeCareViewsKt {
             Composer footerUpdater = Updater.constructor_impl(startRestartGroup);
             Updater.set_impl_2(footerUpdater, footerPolicy, r1.j_2.f);
             Updater.set_impl_2(footerUpdater, footerLocals, r1.j_2.e);
-            r1.h footerSetKeyHash = r1.j_2.g;
+            Function2 footerSetKeyHash = r1.j_2.g;
             if (footerUpdater.getInserting() || !sd.k_2.a(footerUpdater.rememberedValue(), footerKeyHash)) {
-                ha.k0.y(footerKeyHash, footerUpdater, footerKeyHash, footerSetKeyHash);
+                CommonUtils.rememberAndApply(footerKeyHash, footerUpdater, footerKeyHash, footerSetKeyHash);
             }
             Updater.set_impl_2(footerUpdater, footerMaterialized, r1.j_2.d);
             RemoteApi addPeople = RemoteApi.INSTANCE;
@@ -1238,7 +1261,7 @@ public abstract class HomeCareViewsKt {
                 startRestartGroup.endReplaceGroup();
             } else {
                 if (!(strategy instanceof SelectCandidates)) {
-                    throw ha.k0.l(startRestartGroup, 824924863);
+                    throw CommonUtils.emptyReplaceGroup(startRestartGroup, 824924863);
                 }
                 prompt = HashCombiner.stringInGroup(startRestartGroup, 824932940, R.string.home_care_select_prompt,
                         startRestartGroup, 0);
@@ -1267,7 +1290,7 @@ public abstract class HomeCareViewsKt {
                 startRestartGroup.endReplaceGroup();
             } else {
                 if (!(strategy instanceof SelectCandidates)) {
-                    throw ha.k0.l(startRestartGroup, 824940019);
+                    throw CommonUtils.emptyReplaceGroup(startRestartGroup, 824940019);
                 }
                 // An empty replace group keeps the group structure parallel to the other branches
                 // when no pill is shown.
@@ -1284,7 +1307,7 @@ public abstract class HomeCareViewsKt {
                 // comes from strategy, and 0x180000 marks the modifier slot as fixed. The modifier
                 // adds footerSpacing 10.
                 CareSelectArea(((SelectCandidates) strategy).candidates, pillars, selection, busy, onToggle, onJoin,
-                        androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, footerSpacing, 0.0F, 0.0F, 13),
+                        a_2.p(emptyModifier, 0.0F, footerSpacing, 0.0F, 0.0F, 13),
                         startRestartGroup,
                         dirty & 0x70 | 0x180000 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | dirty & 0x70000, 0);
             }
@@ -1308,8 +1331,8 @@ public abstract class HomeCareViewsKt {
      * shows home_chat_pick with pickCount and a row that ScreenLambda2 builds from cases,
      * onCreateSelf, onPickSelf and pillars.
      */
-    public static final void HomeChatCard(String userName, HomePillarGlyphs glyphs, dd.j_2 example, List cases,
-            int pickCount, Map pillars, rd.a_2 onTellBirthday, rd.k_2 onPickSelf, rd.a_2 onCreateSelf, Composer composer,
+    public static final void HomeChatCard(String userName, HomePillarGlyphs glyphs, Pair example, List cases,
+            int pickCount, Map pillars, Function0 onTellBirthday, Function1 onPickSelf, Function0 onCreateSelf, Composer composer,
             int changed) {
         sd.k_2.f(pillars, "pillars");
         sd.k_2.f(onTellBirthday, "onTellBirthday");
@@ -1356,17 +1379,17 @@ public abstract class HomeCareViewsKt {
                         "com.briverix.mingguan.ui.today.HomeChatCard (HomeCareViews.kt:136)");
             }
             boolean dark = (Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode);
-            s0.n_2 emptyModifier = s0.n_2.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The card is homeCard with radius 22, with a_2.l applied on top with 16.
-            s0.q_2 card = androidx.compose.foundation.layout.a_2.l(homeCard(emptyModifier, 22, dark, startRestartGroup), 16);
+            Modifier card = a_2.l(homeCard(emptyModifier, 22, dark, startRestartGroup), 16);
             float spacing = 10;
-            w.h columnSpacing = w.m_2.g(spacing);
-            s0.g_2 start = s0.b_2.z;
-            w.x_2 columnPolicy = w.w_2.a(columnSpacing, start, startRestartGroup, 6);
+            Arrangement.HorizontalOrVertical columnSpacing = w.m_2.g(spacing);
+            Alignment.Horizontal start = s0.b_2.z;
+            MeasurePolicy columnPolicy = w.w_2.a(columnSpacing, start, startRestartGroup, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(startRestartGroup, card);
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(startRestartGroup, card);
+            Function0 constructor = r1.j_2.b;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1377,22 +1400,22 @@ public abstract class HomeCareViewsKt {
                 startRestartGroup.useNode();
             }
             Composer updater = Updater.constructor_impl(startRestartGroup);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy);
-            r1.h setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             Updater.set_impl_2(updater, currentCompositionLocalMap, setLocals);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(updater, materialized, setModifier);
-            w.h rowSpacing = w.m_2.g(spacing);
-            s0.h top = s0.b_2.w;
-            w.o1 rowPolicy = w.m1_2.b(rowSpacing, top, startRestartGroup, 54);
+            Arrangement.HorizontalOrVertical rowSpacing = w.m_2.g(spacing);
+            Alignment.Vertical top = s0.b_2.w;
+            MeasurePolicy rowPolicy = w.m1_2.b(rowSpacing, top, startRestartGroup, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap rowLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 rowMaterialized = s0.a_2.c(startRestartGroup, emptyModifier);
+            Modifier rowMaterialized = s0.a_2.c(startRestartGroup, emptyModifier);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1402,19 +1425,19 @@ public abstract class HomeCareViewsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer rowUpdater = ha.k0.k(startRestartGroup, rowPolicy, setMeasurePolicy, rowLocals, setLocals);
+            Composer rowUpdater = CommonUtils.updateComposerWithLayout(startRestartGroup, rowPolicy, setMeasurePolicy, rowLocals, setLocals);
             if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), rowKeyHash)) {
-                ha.k0.y(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
             }
             Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
             // The badge is a box of size 28 with shape c0.e_2.b(8). Its fill is the same in both
             // themes, and it holds a single bold white character.
-            s0.q_2 badge = androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.p(emptyModifier, 28),
+            Modifier badge = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.p(emptyModifier, 28),
                     c0.e_2.b(8)), z0.n0_2.e(4289743162L), z0.n0_2.a);
-            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
             int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap badgeLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 badgeMaterialized = s0.a_2.c(startRestartGroup, badge);
+            Modifier badgeMaterialized = s0.a_2.c(startRestartGroup, badge);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1424,28 +1447,28 @@ public abstract class HomeCareViewsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer badgeUpdater = ha.k0.j(startRestartGroup, boxPolicy, setMeasurePolicy, badgeLocals, setLocals);
+            Composer badgeUpdater = CommonUtils.updateComposerWithModifier(startRestartGroup, boxPolicy, setMeasurePolicy, badgeLocals, setLocals);
             if (badgeUpdater.getInserting() || !sd.k_2.a(badgeUpdater.rememberedValue(), badgeKeyHash)) {
-                ha.k0.y(badgeKeyHash, badgeUpdater, badgeKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(badgeKeyHash, badgeUpdater, badgeKeyHash, setKeyHash);
             }
             Updater.set_impl_2(badgeUpdater, badgeMaterialized, setModifier);
             long badgeSize = pf_2.c(14);
-            f2.s_2 bold = f2.s_2.v;
+            FontWeight bold = f2.s_2.v;
             long white = z0.v_2.d;
             // CareSemantics(2) is remembered once without keys, because it depends on no argument.
             startRestartGroup.startReplaceGroup(1564008901);
             Object semanticsValue = startRestartGroup.rememberedValue();
-            if (semanticsValue == Composer.Companion_2.getEmpty()) {
+            if (semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new CareSemantics(2);
                 startRestartGroup.updateRememberedValue(semanticsValue);
             }
-            rd.k_2 badgeSemantics = (rd.k_2) semanticsValue;
+            Function1 badgeSemantics = (Function1) semanticsValue;
             startRestartGroup.endReplaceGroup();
             k6_2.b("\u771f", y1.m_2.a(emptyModifier, badgeSemantics), white, badgeSize, bold, f2.i_2.c, 0L, null, null, 0L,
                     0, false, 0, 0, null, startRestartGroup, 200070, 0, 130960);
             startRestartGroup.endNode();
             if (!(1.0F > 0.0)) {
-                String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");
+                String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // LayoutWeightElement with weight 1.0 and fill true makes the bubble column take the
@@ -1453,10 +1476,10 @@ public abstract class HomeCareViewsKt {
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
             float bubbleSpacing = 6;
-            w.x_2 bubblePolicy = w.w_2.a(w.m_2.g(bubbleSpacing), start, startRestartGroup, 6);
+            MeasurePolicy bubblePolicy = w.w_2.a(w.m_2.g(bubbleSpacing), start, startRestartGroup, 6);
             int bubbleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap bubbleLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 bubbleMaterialized = s0.a_2.c(startRestartGroup, element);
+            Modifier bubbleMaterialized = s0.a_2.c(startRestartGroup, element);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1469,7 +1492,7 @@ public abstract class HomeCareViewsKt {
             Composer bubbleUpdater = HashCombiner.setNodePolicy(startRestartGroup, bubblePolicy, setMeasurePolicy,
                     bubbleLocals, setLocals);
             if (bubbleUpdater.getInserting() || !sd.k_2.a(bubbleUpdater.rememberedValue(), bubbleKeyHash)) {
-                ha.k0.y(bubbleKeyHash, bubbleUpdater, bubbleKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(bubbleKeyHash, bubbleUpdater, bubbleKeyHash, setKeyHash);
             }
             Updater.set_impl_2(bubbleUpdater, bubbleMaterialized, setModifier);
             String greeting;
@@ -1480,7 +1503,7 @@ public abstract class HomeCareViewsKt {
                 // userName goes into home_chat_greeting_plain. Each branch has its own replace
                 // group key.
                 greeting = ib_2.c(R.string.home_chat_greeting,
-                        new Object[]{userName, AdapterUtil.joinGlyphs(glyphs.stem, glyphs.branch)}, startRestartGroup);
+                        new Object[]{userName, HashCombiner.joinGlyphs(glyphs.stem, glyphs.branch)}, startRestartGroup);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(1564018493);
@@ -1498,8 +1521,8 @@ public abstract class HomeCareViewsKt {
                 // example is a pair of strings. When it is null, only the home_chat_new bubble
                 // appears in this mode.
                 if (example != null) {
-                    String first = (String) example.a;
-                    String second = (String) example.b;
+                    String first = (String) example.getFirst();
+                    String second = (String) example.getSecond();
                     // StepsRef.lookupElement(first) may return null, and then first is used alone.
                     // Otherwise the suffix is appended to first before it fills
                     // home_chat_example_lead.
@@ -1507,25 +1530,25 @@ public abstract class HomeCareViewsKt {
                     String lead = ib_2.c(R.string.home_chat_example_lead,
                             new Object[]{first.concat(suffix == null ? "" : suffix)}, startRestartGroup);
                     String quote = ib_2.c(R.string.home_chat_example_quote, new Object[]{second}, startRestartGroup);
-                    a2.d_2 builder = new a2.d_2();
-                    builder.c(lead);
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                    builder.append(lead);
                     // The quote is appended under a style built from the theme text color, while
                     // the lead keeps the bubble's own color. builder.h returns the index that
                     // builder.e later closes.
-                    int styleIndex = builder.h(new a2.e0_2(z0.n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null,
+                    int styleIndex = builder.pushStyle(e0_2.create(z0.n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null,
                             null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     // The finally block closes the style even if appending the quote throws, so
                     // builder.i() never sees an open style.
                     try {
-                        builder.c(quote);
+                        builder.append(quote);
                     } finally {
-                        builder.e(styleIndex);
+                        builder.pop(styleIndex);
                     }
-                    a2.g_2 annotatedText = builder.i();
+                    AnnotatedString annotatedText = builder.toAnnotatedString();
                     long exampleColor = z0.n0_2.e(dark ? 4289243304L : 4283782485L);
                     // 48 (0x30) marks the size slot as fixed, which leaves annotatedText and color
                     // for Bubble to compare.
-                    Bubble(annotatedText, 13.0F, new z0.v_2(exampleColor), startRestartGroup, 48);
+                    Bubble(annotatedText, 13.0F, v_2.a(exampleColor), startRestartGroup, 48);
                 }
                 startRestartGroup.endReplaceGroup();
             } else {
@@ -1542,12 +1565,12 @@ public abstract class HomeCareViewsKt {
             // badge row in the card column, rather than beside the bubbles.
             if (cases == null) {
                 startRestartGroup.startReplaceGroup(-154262471);
-                s0.q_2 replyRow = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F),
+                Modifier replyRow = a_2.p(d_2.f(emptyModifier, 1.0F),
                         0.0F, 2, 0.0F, 0.0F, 13);
-                w.o1 replyPolicy = w.m1_2.b(w.m_2.b, top, startRestartGroup, 6);
+                MeasurePolicy replyPolicy = w.m1_2.b(w.m_2.b, top, startRestartGroup, 6);
                 int replyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap replyLocals = startRestartGroup.getCurrentCompositionLocalMap();
-                s0.q_2 replyMaterialized = s0.a_2.c(startRestartGroup, replyRow);
+                Modifier replyMaterialized = s0.a_2.c(startRestartGroup, replyRow);
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1557,9 +1580,9 @@ public abstract class HomeCareViewsKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                Composer replyUpdater = ha.k0.k(startRestartGroup, replyPolicy, setMeasurePolicy, replyLocals, setLocals);
+                Composer replyUpdater = CommonUtils.updateComposerWithLayout(startRestartGroup, replyPolicy, setMeasurePolicy, replyLocals, setLocals);
                 if (replyUpdater.getInserting() || !sd.k_2.a(replyUpdater.rememberedValue(), replyKeyHash)) {
-                    ha.k0.y(replyKeyHash, replyUpdater, replyKeyHash, setKeyHash);
+                    CommonUtils.rememberAndApply(replyKeyHash, replyUpdater, replyKeyHash, setKeyHash);
                 }
                 Updater.set_impl_2(replyUpdater, replyMaterialized, setModifier);
                 // onTellBirthday is slot 6, shifted down by 3 into AccentPill's onClick slot.
@@ -1573,7 +1596,7 @@ public abstract class HomeCareViewsKt {
                 // With cases present, w.k0.a lays out ScreenLambda2's content using bubbleSpacing
                 // 6 in both directions, arranged with s0.b_2.B. The lambda is remembered under key
                 // 399332547, and its captured values are refreshed on each run.
-                w.k0.a(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F),
+                w.k0.a(a_2.p(d_2.f(emptyModifier, 1.0F),
                         0.0F, 2, 0.0F, 0.0F, 13), w.m_2.h(bubbleSpacing, s0.b_2.B), w.m_2.g(bubbleSpacing), 0, 0, null,
                         ComposableLambdaKt.rememberComposableLambda(399332547, true,
                         new ScreenLambda2(cases, onCreateSelf, dark, onPickSelf, pillars), startRestartGroup, 54),
@@ -1599,7 +1622,7 @@ public abstract class HomeCareViewsKt {
      * that takes the leftover width. The card below is homeCard with radius 20, given 12 from
      * a_2.p and then 16 and 4 from a_2.m.
      */
-    public static final void HomeMeetSection(List items, DailyInsightCatalog catalog, rd.k_2 onOpen, Composer composer,
+    public static final void HomeMeetSection(List items, DailyInsightCatalog catalog, Function1 onOpen, Composer composer,
             int changed) {
         sd.k_2.f(items, "items");
         sd.k_2.f(onOpen, "onOpen");
@@ -1627,15 +1650,15 @@ public abstract class HomeCareViewsKt {
             boolean dark = (Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode);
             startRestartGroup.consume(AppTheme.LocalAppColors);
             z0.n0_2.c(dark ? 352321535 : 335544320);
-            s0.n_2 emptyModifier = s0.n_2.b;
-            s0.q_2 filled = androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F);
-            w.e_2 topArrangement = w.m_2.c;
-            s0.g_2 start = s0.b_2.z;
-            w.x_2 columnPolicy = w.w_2.a(topArrangement, start, startRestartGroup, 0);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier filled = d_2.f(emptyModifier, 1.0F);
+            Arrangement.Vertical topArrangement = w.m_2.c;
+            Alignment.Horizontal start = s0.b_2.z;
+            MeasurePolicy columnPolicy = w.w_2.a(topArrangement, start, startRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(startRestartGroup, filled);
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(startRestartGroup, filled);
+            Function0 constructor = r1.j_2.b;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1646,25 +1669,25 @@ public abstract class HomeCareViewsKt {
                 startRestartGroup.useNode();
             }
             Composer updater = Updater.constructor_impl(startRestartGroup);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy);
-            r1.h setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             Updater.set_impl_2(updater, currentCompositionLocalMap, setLocals);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), currentCompositeKeyHash)) {
-                ha.k0.y(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(updater, materialized, setModifier);
             // The header row is full width and gets 2 from a_2.n. Its children are aligned by
             // s0.b_2.y.
-            s0.q_2 header = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F), 2,
+            Modifier header = a_2.n(d_2.f(emptyModifier, 1.0F), 2,
                     0.0F, 2);
-            s0.h top = s0.b_2.y;
-            w.o1 headerPolicy = w.m1_2.b(w.m_2.a, top, startRestartGroup, 48);
+            Alignment.Vertical top = s0.b_2.y;
+            MeasurePolicy headerPolicy = w.m1_2.b(w.m_2.a, top, startRestartGroup, 48);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap headerLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 headerMaterialized = s0.a_2.c(startRestartGroup, header);
+            Modifier headerMaterialized = s0.a_2.c(startRestartGroup, header);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1674,29 +1697,29 @@ public abstract class HomeCareViewsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer headerUpdater = ha.k0.k(startRestartGroup, headerPolicy, setMeasurePolicy, headerLocals, setLocals);
+            Composer headerUpdater = CommonUtils.updateComposerWithLayout(startRestartGroup, headerPolicy, setMeasurePolicy, headerLocals, setLocals);
             if (headerUpdater.getInserting() || !sd.k_2.a(headerUpdater.rememberedValue(), headerKeyHash)) {
-                ha.k0.y(headerKeyHash, headerUpdater, headerKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(headerKeyHash, headerUpdater, headerKeyHash, setKeyHash);
             }
             Updater.set_impl_2(headerUpdater, headerMaterialized, setModifier);
             String title = ib_2.b(R.string.home_meet_title, startRestartGroup, 0);
             long titleSize = pf_2.c(17);
-            f2.s_2 bold = f2.s_2.v;
+            FontWeight bold = f2.s_2.v;
             long titleColor = z0.n0_2.e(dark ? 4294111986L : 4279900698L);
             startRestartGroup.startReplaceGroup(881577292);
             Object semanticsValue = startRestartGroup.rememberedValue();
-            if (semanticsValue == Composer.Companion_2.getEmpty()) {
+            if (semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new CareSemantics(1);
                 startRestartGroup.updateRememberedValue(semanticsValue);
             }
-            rd.k_2 titleSemantics = (rd.k_2) semanticsValue;
+            Function1 titleSemantics = (Function1) semanticsValue;
             startRestartGroup.endReplaceGroup();
             // The title's semantics come from a remembered CareSemantics(1) passed with false to
             // y1.m_2.b. The teaser rows pass true instead.
             k6_2.b(title, y1.m_2.b(emptyModifier, false, titleSemantics), titleColor, titleSize, bold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, startRestartGroup, 199680, 0, 131024);
             if (!(1.0F > 0.0)) {
-                String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");
+                String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             w.d_2.b(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), startRestartGroup, 0);
@@ -1707,14 +1730,14 @@ public abstract class HomeCareViewsKt {
             k6_2.b(subtitle, null, z0.n0_2.e(dark ? 4285558896L : 4290098613L), subtitleSize, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, startRestartGroup, 3072, 0, 131058);
             startRestartGroup.endNode();
-            s0.q_2 listCard = androidx.compose.foundation.layout.a_2.m(homeCard(androidx.compose.foundation.layout.a_2.p(emptyModifier,
+            Modifier listCard = a_2.m(homeCard(a_2.p(emptyModifier,
                     0.0F, 12, 0.0F, 0.0F, 13), 20, dark, startRestartGroup), 16, 4);
             // The list card uses the same top arrangement and start alignment as the outer column,
             // so any rows inside it stack without extra spacing.
-            w.x_2 listPolicy = w.w_2.a(topArrangement, start, startRestartGroup, 0);
+            MeasurePolicy listPolicy = w.w_2.a(topArrangement, start, startRestartGroup, 0);
             int listKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap listLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 listMaterialized = s0.a_2.c(startRestartGroup, listCard);
+            Modifier listMaterialized = s0.a_2.c(startRestartGroup, listCard);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1727,7 +1750,7 @@ public abstract class HomeCareViewsKt {
             Composer listUpdater = HashCombiner.setNodePolicy(startRestartGroup, listPolicy, setMeasurePolicy, listLocals,
                     setLocals);
             if (listUpdater.getInserting() || !sd.k_2.a(listUpdater.rememberedValue(), listKeyHash)) {
-                ha.k0.y(listKeyHash, listUpdater, listKeyHash, setKeyHash);
+                CommonUtils.rememberAndApply(listKeyHash, listUpdater, listKeyHash, setKeyHash);
             }
             Updater.set_impl_2(listUpdater, listMaterialized, setModifier);
             startRestartGroup.startReplaceGroup(881590891);
@@ -1756,19 +1779,19 @@ public abstract class HomeCareViewsKt {
      * fill chosen by dark mode. It opens and closes a replace group on composer, so it must be
      * called during composition, and the caller attaches the result to its own node.
      */
-    public static final s0.q_2 homeCard(s0.q_2 modifier, float radius, boolean dark, Composer composer) {
+    public static final Modifier homeCard(Modifier modifier, float radius, boolean dark, Composer composer) {
         composer.startReplaceGroup(-396728429);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-396728429, 54, -1,
                     "com.briverix.mingguan.ui.today.homeCard (HomeCareViews.kt:92)");
         }
-        s0.q_2 filled = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-        c0.d_2 shape = c0.e_2.b(radius);
+        Modifier filled = d_2.f(modifier, 1.0F);
+        RoundedCornerShape shape = c0.e_2.b(radius);
         // Both colors passed to db_2.b are z0.v_2.g in dark mode and z0.v_2.c(0.04F, z0.v_2.b) in
         // light mode, so the two values are always equal.
         long ambientColor = dark ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b);
         long spotColor = dark ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b);
-        s0.q_2 card = androidx.compose.foundation.a_2.b(bb_2.b(db_2.b(filled, borderWidth, shape, ambientColor, spotColor, 4),
+        Modifier card = bridge.androidx.compose.foundation.a_2.b(bb_2.b(db_2.b(filled, borderWidth, shape, ambientColor, spotColor, 4),
                 c0.e_2.b(radius)), z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

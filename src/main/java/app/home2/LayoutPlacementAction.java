@@ -5,10 +5,10 @@
 package app.home2;
 
 import app.ui.learn.GraphicsLayerBlock;
-import dd.Unit;
-import p1.Placeable;
-import rd.Function1;
-import sd.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
+import sd.k_2;
 
 public final class LayoutPlacementAction implements Function1 {
     /**
@@ -29,8 +29,8 @@ public final class LayoutPlacementAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        p1.t0_2 layout = (p1.t0_2) obj;
-        Intrinsics.checkNotNullParameter(layout, "$this$layout");
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
+        k_2.checkNotNullParameter(layout, "$this$layout");
         float f = this.fraction;
         Placeable placeable = this.placeable;
         int i = this.xPosition;

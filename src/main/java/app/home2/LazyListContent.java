@@ -22,16 +22,17 @@ import app.ui.compose2.ListIndexAction;
 import app.ui.compose3.ComposeLambda4;
 import app.ui.learn.ScreenLambda;
 import com.briverix.mingguan.ui.today.HomeViewModel;
-import dd.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import sd.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import timeline.TimelineComposable;
 import ui.input.ComposeBlockContent;
-import x.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
+import sd.k_2;
+import x.f_2;
 
 public final class LazyListContent implements Function1 {
     public final List headers;
@@ -116,9 +117,9 @@ public final class LazyListContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
-        Intrinsics.f(LazyColumn, "$this$LazyColumn");
+        k_2.f(LazyColumn, "$this$LazyColumn");
         // Rows appear in the order of these calls, so moving a call moves its row on screen.
-        LazyListScope.m(
+        f_2.m(
                 LazyColumn,
                 null,
                 ComposableLambdaKt.composableLambdaInstance(
@@ -136,7 +137,7 @@ public final class LazyListContent implements Function1 {
         List pages = this.pages;
         // The insight row gets pages, the view model, the refresh and click callbacks, uiState and
         // currentPage. It does not get pagerIndex, which only the first row receives.
-        LazyListScope.m(
+        f_2.m(
                 LazyColumn,
                 null,
                 ComposableLambdaKt.composableLambdaInstance(
@@ -155,12 +156,12 @@ public final class LazyListContent implements Function1 {
                 3);
         // contentLambda is a shared instance, so this row gets the same lambda on every call to
         // invoke.
-        LazyListScope.m(
+        f_2.m(
                 LazyColumn, null, HomeCareSingletons.contentLambda, 3);
         // uiState must hold a HomeDailyUiState. Its careItems list chooses between the two
         // layouts, and an empty list adds no per-item rows.
         if (((HomeDailyUiState) this.uiState.getValue()).careItems.isEmpty()) {
-            LazyListScope.m(
+            f_2.m(
                     LazyColumn,
                     null,
                     ComposableLambdaKt.composableLambdaInstance(
@@ -187,7 +188,7 @@ public final class LazyListContent implements Function1 {
             SwitchLambda keyMapper = new SwitchLambda(16, keyLambda, careItems);
             // One careItems reference supplies the row count, the key mapper, ListIndexAction and
             // TimelineComposable, so indexes 0 to size-1 line up across all four.
-            LazyColumn.n(
+            LazyColumn.items(
                     careItems.size(),
                     keyMapper,
                     new ListIndexAction(careItems, 20),
@@ -197,7 +198,7 @@ public final class LazyListContent implements Function1 {
                             new TimelineComposable(careItems, this.onToggle, this.uiState, 2)));
             // When care items exist, a block over dayItems still follows them, but it takes fewer
             // inputs than HomeDailyItemContent does in the empty case.
-            LazyListScope.m(
+            f_2.m(
                     LazyColumn,
                     null,
                     ComposableLambdaKt.composableLambdaInstance(
@@ -213,7 +214,7 @@ public final class LazyListContent implements Function1 {
         List list = this.headers;
         // The headers row is added last, and only when headers is non-empty.
         if (!list.isEmpty()) {
-            LazyListScope.m(
+            f_2.m(
                     LazyColumn,
                     null,
                     ComposableLambdaKt.composableLambdaInstance(
@@ -223,6 +224,6 @@ public final class LazyListContent implements Function1 {
                                     list, this.onToggle, this.uiState, 3)),
                     3);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

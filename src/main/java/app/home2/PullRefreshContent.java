@@ -9,8 +9,6 @@
 package app.home2;
 
 import android.content.Context;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
@@ -22,18 +20,26 @@ import app.config2.ConfigRefreshScheduler;
 
 import com.briverix.mingguan.ui.today.HomeViewModel;
 
-import app.ui.input.CloseIcon;
-
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ic_2;
+import androidx.compose.foundation.layout.BoxScope;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Modifier;
 
-public final class PullRefreshContent implements rd.o_2 {
+public final class PullRefreshContent implements Function3 {
 
     public final Context $context;
     public final MutableState $dialogOpen;
-    public final rd.k_2 $onCareAdd;
-    public final rd.k_2 $onCareRemove;
-    public final rd.k_2 $onCareSelect;
-    public final rd.a_2 $onDismiss;
+    public final Function1 $onCareAdd;
+    public final Function1 $onCareRemove;
+    public final Function1 $onCareSelect;
+    public final Function0 $onDismiss;
     public final MutableIntState $pageIndex;
     public final boolean $refreshing;
     public final HomeViewModel $repository;
@@ -41,11 +47,11 @@ public final class PullRefreshContent implements rd.o_2 {
     public final MutableState $sheetOpen;
     public final MutableIntState $scrollIndex;
     public final List $selfCases;
-    public final rd.k_2 $onItemClick;
-    public final rd.k_2 $onCaseClick;
+    public final Function1 $onItemClick;
+    public final Function1 $onCaseClick;
     public final ArrowDirection $direction;
     public final AppConfigSnapshot $config;
-    public final rd.o_2 $headerContent;
+    public final Function3 $headerContent;
     public final List $pillars;
     public final State $uiState;
     public final List $careItems;
@@ -58,7 +64,7 @@ public final class PullRefreshContent implements rd.o_2 {
      * and $selfCases, and valueCallback2 through valueCallback25 become $onItemClick,
      * $onCaseClick, $onCareAdd, $onCareSelect and $onCareRemove.
      */
-    public PullRefreshContent(Context context, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, State state, HomeViewModel homeViewModel, List list, List list2, List list3, AppConfigSnapshot appConfigSnapshot, ConfigRefreshScheduler configRefreshScheduler, rd.a_2 function0, rd.k_2 valueCallback2, rd.k_2 valueCallback22, rd.k_2 valueCallback23, rd.k_2 valueCallback24, rd.k_2 valueCallback25, rd.o_2 function3, ArrowDirection arrowDirection, boolean z) {
+    public PullRefreshContent(Context context, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, State state, HomeViewModel homeViewModel, List list, List list2, List list3, AppConfigSnapshot appConfigSnapshot, ConfigRefreshScheduler configRefreshScheduler, Function0 function0, Function1 valueCallback2, Function1 valueCallback22, Function1 valueCallback23, Function1 valueCallback24, Function1 valueCallback25, Function3 function3, ArrowDirection arrowDirection, boolean z) {
         this.$scheduler = configRefreshScheduler;
         this.$refreshing = z;
         this.$direction = arrowDirection;
@@ -85,7 +91,7 @@ public final class PullRefreshContent implements rd.o_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        w.u_2 pullToRefreshBox = (w.u_2) obj;
+        BoxScope pullToRefreshBox = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         sd.k_2.f(pullToRefreshBox, "$this$PullToRefreshBox");
@@ -95,9 +101,9 @@ public final class PullRefreshContent implements rd.o_2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2052959118, iIntValue, -1, "com.briverix.mingguan.ui.today.TodayHomeScreen.<anonymous>.<anonymous>.<anonymous> (TodayHomeScreen.kt:380)");
             }
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillElement = d_2.c;
             float f = 20;
-            w.h1_2 paddingValues = new w.h1_2(f, 4, f, 24);
+            PaddingValues paddingValues = a_2.b(f, 4, f, 24);
             composer.startReplaceGroup(-2097675454);
             // The non-short-circuit | makes every changed call run on each pass. Each call reads
             // and updates its own remembered slot, so skipping one would shift the slots that
@@ -105,16 +111,16 @@ public final class PullRefreshContent implements rd.o_2 {
             // content keeps the instances it captured when it was last rebuilt.
             boolean zChangedInstance = composer.changedInstance(this.$scheduler) | composer.changed(this.$refreshing) | composer.changedInstance(this.$direction) | composer.changedInstance(this.$config) | composer.changed(this.$headerContent) | composer.changed(this.$uiState) | composer.changedInstance(this.$pillars) | composer.changedInstance(this.$context) | composer.changed(this.$onItemClick) | composer.changedInstance(this.$repository) | composer.changed(this.$onCaseClick) | composer.changed(this.$onCareAdd) | composer.changed(this.$onDismiss) | composer.changedInstance(this.$careItems) | composer.changed(this.$selectedCare) | composer.changed(this.$onCareSelect) | composer.changed(this.$onCareRemove) | composer.changedInstance(this.$selfCases);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChangedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                 // LazyListContent takes the three Lists as $selfCases, $pillars and $careItems, an
                 // order that differs from this constructor's. Nothing checks the order, since all
                 // three share one type.
                 objRememberedValue = new LazyListContent(this.$context, this.$scrollIndex, this.$pageIndex, this.$selectedCare, this.$sheetOpen, this.$dialogOpen, this.$uiState, this.$repository, this.$selfCases, this.$pillars, this.$careItems, this.$config, this.$scheduler, this.$onDismiss, this.$onItemClick, this.$onCaseClick, this.$onCareAdd, this.$onCareSelect, this.$onCareRemove, this.$headerContent, this.$direction, this.$refreshing);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            rd.k_2 content = (rd.k_2) objRememberedValue;
+            Function1 content = (Function1) objRememberedValue;
             composer.endReplaceGroup();
-            CloseIcon.ScrollableColumn(fillElement, null, paddingValues, null, null, null, false, content, composer, 6, 250);
+            ic_2.a(fillElement, null, paddingValues, null, null, null, false, content, composer, 6, 250);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

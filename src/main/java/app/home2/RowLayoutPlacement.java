@@ -8,10 +8,10 @@ package app.home2;
 
 import java.util.ArrayList;
 import java.util.List;
-import rd.Function1;
-import p1.Placeable;
-import dd.Unit;
-import sd.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import sd.k_2;
 
 public final class RowLayoutPlacement implements Function1 {
     public final int mode;
@@ -29,10 +29,10 @@ public final class RowLayoutPlacement implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        p1.t0_2 layout = (p1.t0_2) obj;
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
         switch (mode) {
             case 0: {
-                Intrinsics.checkNotNullParameter(layout, "$this$layout");
+                k_2.checkNotNullParameter(layout, "$this$layout");
                 int y = 0;
                 int rowIndex = 0;
                 for (Object rowObj : this.rows) {
@@ -63,7 +63,7 @@ public final class RowLayoutPlacement implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.checkNotNullParameter(layout, "$this$layout");
+                k_2.checkNotNullParameter(layout, "$this$layout");
                 int y2 = 0;
                 int rowIndex2 = 0;
                 for (Object rowObj2 : this.rows) {

@@ -3,15 +3,14 @@
  * string, and toString is built from "Text(value=", the value and ")".
  */
 package app.home2;
-
-import f4.AdapterUtil;
-import sd.Intrinsics;
+import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class TextState implements DisplayItem {
     public final String value;
 
     public TextState(String value) {
-        Intrinsics.f(value, "value");
+        k_2.f(value, "value");
         this.value = value;
     }
 
@@ -22,7 +21,7 @@ public final class TextState implements DisplayItem {
         if (!(obj instanceof TextState)) {
             return false;
         }
-        return Intrinsics.a(this.value, ((TextState) obj).value);
+        return k_2.a(this.value, ((TextState) obj).value);
     }
 
     public final int hashCode() {
@@ -30,6 +29,6 @@ public final class TextState implements DisplayItem {
     }
 
     public final String toString() {
-        return AdapterUtil.concat3("Text(value=", this.value, ")");
+        return HashCombiner.concat3("Text(value=", this.value, ")");
     }
 }

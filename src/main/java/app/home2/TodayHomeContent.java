@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -47,43 +47,16 @@ import app.ui.compose3.ConstantArgCallback;
 import app.ui.input.AlphaModifiers;
 import app.ui.input.CommonUtils;
 import app.ui.input.SelfProfileViews;
-import app.ui.input.StringResources;
 import app.ui.input.TodayHomeScreenKt;
 import app.ui.learn.HomeSearchPlaceholder;
 import app.ui.learn.KnowledgeSearchState;
 import app.ui.learn.SwitchingAction;
-import checks.ParamChecks;
-import core.VoidResult;
-import functions.ComposableFunction3;
-import functions.NoArgCallback;
-import functions.TwoArgCallback;
-import functions.ValueCallback2;
-import layouts.Arrangement2;
-import layouts.BoxPolicies;
-import layouts.ColumnLayoutPolicy;
-import layouts.ColumnPolicies;
-import layouts.InnerPadding;
-import layouts.InsetModifiers;
-import layouts.VerticalArrangement;
-import measure.LayoutPolicy;
-import nodes.ComposeNodeCompanion;
-import nodes.ComposeUiNodeSetters;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
 import refresh.PullRefreshLayout;
-import reflect.MemberReference;
-import selectable.SelectableModifiers;
 import theme.AppTheme;
 import ui.input.RouteMapper;
 import ui.share.LayoutBlock;
 import ui.share.StateUpdater;
-import uicore.Alignments;
-import uicore.ComposedModifierHelper;
-import uicore.HorizontalAlignment;
-import uicore.ModifierCompanion;
-import uicore.UiModifier;
 import kotlin.collections.LambdaFunction;
-import kotlin.collections.ListUtils;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -91,13 +64,36 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import bridge.androidx.compose.ui.graphics.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import app.ui.input.ib_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import w.r_2;
+import w.w_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import w.y_2;
+import kotlin.reflect.KFunction;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import r1.j_2;
+import androidx.compose.ui.Modifier;
+import s0.b_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Instances are meant to be handed to a scaffold-style slot as its content: invoke casts its three
  * arguments to InnerPadding, Composer and an Integer of change flags, and always returns
  * VoidResult.INSTANCE.
  */
-public final class TodayHomeContent implements ComposableFunction3 {
+public final class TodayHomeContent implements Function3 {
     /**
      * Every field is assigned once in the constructor and only read in invoke. Reading a State
      * field's value during composition subscribes this content to it, so later writes to that
@@ -105,13 +101,13 @@ public final class TodayHomeContent implements ComposableFunction3 {
      */
     public final float collapseHeight;
     public final List categories;
-    public final ValueCallback2 onSelect;
-    public final ValueCallback2 onDismiss;
+    public final Function1 onSelect;
+    public final Function1 onDismiss;
     public final HomeViewModel viewModel;
     public final boolean compact;
     public final KnowledgeSearchViewModel searchViewModel;
-    public final TwoArgCallback onOpenItem;
-    public final ValueCallback2 onPageChange;
+    public final Function2 onOpenItem;
+    public final Function1 onPageChange;
     public final boolean showBanner;
     public final HomeSearchPlaceholder searchParams;
     /**
@@ -135,12 +131,12 @@ public final class TodayHomeContent implements ComposableFunction3 {
     public final ShortcutLayout pageLoader;
     public final CacheViewModel filterState;
     public final AppConfigSnapshot repository;
-    public final ComposableFunction3 bodyContent;
+    public final Function3 bodyContent;
     public final State homeData;
     public final List events;
-    public final ValueCallback2 onAddClick;
-    public final ValueCallback2 onEditClick;
-    public final NoArgCallback onRefresh;
+    public final Function1 onAddClick;
+    public final Function1 onEditClick;
+    public final Function0 onRefresh;
     public final MutableState selectedCare;
     public final List filters;
     public final MutableIntState pageIndex;
@@ -154,9 +150,9 @@ public final class TodayHomeContent implements ComposableFunction3 {
      * fails later when invoke reads or calls it.
      */
     public TodayHomeContent(
-            float collapseHeight, List categories, ValueCallback2 onSelect, ValueCallback2 onDismiss, HomeViewModel viewModel, boolean compact, KnowledgeSearchViewModel searchViewModel, TwoArgCallback onOpenItem, ValueCallback2 onPageChange, boolean showBanner, HomeSearchPlaceholder searchParams,
-            MutableFloatState scrollOffset, Context context, MutableState today, MutableState isHeaderShown, MutableState isSearching, String defaultTitle, boolean isLoading, MutableState uiState, State isRefreshing, MutableIntState selectedTab, ShortcutLayout pageLoader, CacheViewModel filterState, AppConfigSnapshot repository, ComposableFunction3 bodyContent,
-            State homeData, List events, ValueCallback2 onAddClick, ValueCallback2 onEditClick, NoArgCallback onRefresh, MutableState selectedCare, List filters, MutableIntState pageIndex, MutableState isBottomSheetOpen, MutableState showSearchResults, MutableState showDialog, State searchPage) {
+            float collapseHeight, List categories, Function1 onSelect, Function1 onDismiss, HomeViewModel viewModel, boolean compact, KnowledgeSearchViewModel searchViewModel, Function2 onOpenItem, Function1 onPageChange, boolean showBanner, HomeSearchPlaceholder searchParams,
+            MutableFloatState scrollOffset, Context context, MutableState today, MutableState isHeaderShown, MutableState isSearching, String defaultTitle, boolean isLoading, MutableState uiState, State isRefreshing, MutableIntState selectedTab, ShortcutLayout pageLoader, CacheViewModel filterState, AppConfigSnapshot repository, Function3 bodyContent,
+            State homeData, List events, Function1 onAddClick, Function1 onEditClick, Function0 onRefresh, MutableState selectedCare, List filters, MutableIntState pageIndex, MutableState isBottomSheetOpen, MutableState showSearchResults, MutableState showDialog, State searchPage) {
         this.collapseHeight = collapseHeight;
         this.categories = categories;
         this.onSelect = onSelect;
@@ -205,10 +201,10 @@ public final class TodayHomeContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The padding is the only real parameter; the composer and the flag word are the Compose
         // calling convention.
-        InnerPadding innerPadding = (InnerPadding) obj;
+        PaddingValues innerPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int iIntValue2 = ((Number) obj3).intValue();
-        ParamChecks.checkNotNull(innerPadding, "inner");
+        Intrinsics.checkNotNull(innerPadding, "inner");
         // When the caller has not already said whether the padding changed, ask the composer: 4
         // marks it different and 2 marks it the same. The skip test below needs this bit.
         if ((iIntValue2 & 6) == 0) {
@@ -225,7 +221,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1471035742, iIntValue2, -1, "com.briverix.mingguan.ui.today.TodayHomeScreen.<anonymous> (TodayHomeScreen.kt:348)");
             }
-            UiModifier modifierK = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, innerPadding);
+            Modifier modifierK = bridge.androidx.compose.foundation.layout.a_2.k(d_2.c, innerPadding);
             // The callback given to the outer column's modifier is keyed on collapseHeight only. A
             // new height rebuilds it; a different scrollOffset instance alone would leave the old
             // callback in place.
@@ -236,23 +232,23 @@ public final class TodayHomeContent implements ComposableFunction3 {
             MutableFloatState scrollOffset = this.scrollOffset;
             // A slot holds the empty marker on first composition, which forces creation even when
             // the key is unchanged.
-            if (zChanged2 || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChanged2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LayoutBlock(scrollOffset, collapseHeight);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueCallback2 valueCallback2 = (ValueCallback2) rememberedValue;
+            Function1 valueCallback2 = (Function1) rememberedValue;
             composer.endReplaceGroup();
-            UiModifier modifierA = androidx.compose.ui.graphics.a_2.a(modifierK, valueCallback2);
-            VerticalArrangement arrangement = Arrangement2.columnArrangement;
-            HorizontalAlignment horizontalAlignment = Alignments.columnAlignment;
+            Modifier modifierA = a_2.a(modifierK, valueCallback2);
+            Arrangement.Vertical arrangement = m_2.c;
+            Alignment.Horizontal horizontalAlignment = b_2.columnAlignment;
             // Builds the column measure policy used by the outer node; the same arrangement and
             // alignment are reused for the inner header column.
-            ColumnLayoutPolicy columnPolicyA = ColumnPolicies.columnPolicy(arrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicyA = w_2.a(arrangement, horizontalAlignment, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier modifierC = ComposedModifierHelper.materialize(composer, modifierA);
-            ComposeNodeCompanion.instance.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.nodeFactory;
+            Modifier modifierC = s0.a_2.materialize(composer, modifierA);
+            j_2.instance.getClass();
+            Function0 nodeFactory = j_2.nodeFactory;
             // A node can only be emitted into a composer that has an applier; otherwise
             // invalidApplier is called before any node work.
             if (composer.getApplier() == null) {
@@ -270,29 +266,29 @@ public final class TodayHomeContent implements ComposableFunction3 {
             // Updater wraps the composer so each set call writes a value to the current node only
             // when it differs from the stored one.
             Composer composerConstructor_impl = Updater.constructor_impl(composer);
-            NodeSetter nodeSetter = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 nodeSetter = j_2.setMeasurePolicy;
             Updater.set_impl_2(composerConstructor_impl, columnPolicyA, nodeSetter);
-            NodeSetter nodeSetter2 = ComposeUiNodeSetters.setLocals;
+            Function2 nodeSetter2 = j_2.setLocals;
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, nodeSetter2);
-            NodeSetter nodeSetter3 = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 nodeSetter3 = j_2.setCompositeKeyHash;
             // Store the composite key hash when the node is new or the hash has changed
-            if (composerConstructor_impl.getInserting() || !ParamChecks.areEqual(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeSetter3);
             }
-            NodeSetter nodeSetter4 = ComposeUiNodeSetters.setModifier;
+            Function2 nodeSetter4 = j_2.setModifier;
             Updater.set_impl_2(composerConstructor_impl, modifierC, nodeSetter4);
             // These two values are passed in alternating order to the inner column's modifier, and
             // the vertical one is reused for the search box modifier.
             float f = 20;
             float f2 = 10;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Second node: the inner header column, nested in the outer one and closed by the
             // second of the two consecutive endNode calls.
-            UiModifier modifierO = androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, f2, f, f2);
-            ColumnLayoutPolicy columnPolicyA2 = ColumnPolicies.columnPolicy(arrangement, horizontalAlignment, composer, 0);
+            Modifier modifierO = bridge.androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, f2, f, f2);
+            MeasurePolicy columnPolicyA2 = w_2.a(arrangement, horizontalAlignment, composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            UiModifier modifierC2 = ComposedModifierHelper.materialize(composer, modifierO);
+            Modifier modifierC2 = s0.a_2.materialize(composer, modifierO);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -305,7 +301,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
             // The inner column gets the same measure-policy and locals setters as the outer node,
             // then the same key-hash check and modifier write.
             Composer composerI = HashCombiner.applyLayout(composer, columnPolicyA2, nodeSetter, currentCompositionLocalMap2, nodeSetter2);
-            if (composerI.getInserting() || !ParamChecks.areEqual(composerI.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composerI.getInserting() || !Intrinsics.areEqual(composerI.rememberedValue(), currentCompositeKeyHash2)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash2, composerI, currentCompositeKeyHash2, nodeSetter3);
             }
             Updater.set_impl_2(composerI, modifierC2, nodeSetter4);
@@ -313,7 +309,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
             LocalDate localDate = (LocalDate) today.getValue();
             // Reading today here subscribes the header to it, so writing a new date recomposes the
             // date line.
-            ParamChecks.checkNotNull(localDate, "today");
+            Intrinsics.checkNotNull(localDate, "today");
             // Group for the header date text; it is closed by the endReplaceGroup just before
             // homeBrandHeader.
             composer.startReplaceGroup(304827497);
@@ -353,7 +349,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
             composer.startReplaceGroup(-555291899);
             boolean zChanged3 = composer.changed(localDate);
             Object rememberedValue2 = composer.rememberedValue();
-            if (zChanged3 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (zChanged3 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 // Chinese lunar date label: optional leap marker, month name, day name
                 ZoneId zoneId = TimelineDates.shanghaiZone;
                 // The calendar's time zone and the start-of-day instant come from the same ZoneId,
@@ -363,8 +359,8 @@ public final class TodayHomeContent implements ComposableFunction3 {
                 chineseCalendar.setTimeInMillis(localDate.atStartOfDay(zoneId).toInstant().toEpochMilli());
                 // Twelve month names indexed by the calendar's 0-based MONTH field, and ten
                 // numerals where index n is the numeral n + 1.
-                List listH = ListUtils.of(new String[]{"正月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月", "十月", "冬月", "腊月"});
-                List listH2 = ListUtils.of(new String[]{"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"});
+                List listH = CollectionsKt.listOf(new String[]{"正月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月", "十月", "冬月", "腊月"});
+                List listH2 = CollectionsKt.listOf(new String[]{"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"});
                 // Field 5 is Calendar.DATE, the day within the lunar month, which runs from 1 to
                 // 29 or 30.
                 int i3 = chineseCalendar.get(5);
@@ -403,7 +399,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
             objArr[1] = localDate.getDayOfMonth();
             objArr[2] = weekday;
             objArr[3] = lunarDate;
-            String string = StringResources.formatString(R.string.home_header_date, objArr, composer);
+            String string = ib_2.c(R.string.home_header_date, objArr, composer);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -411,27 +407,27 @@ public final class TodayHomeContent implements ComposableFunction3 {
             // goes to homeBrandHeader.
             composer.endReplaceGroup();
             HomeViews.homeBrandHeader(composer, 0, string);
-            UiModifier modifierP = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, f2, 0.0f, 0.0f, 13);
+            Modifier modifierP = bridge.androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, f2, 0.0f, 0.0f, 13);
             // This callback captures isHeaderShown and is created once with no key, so a later
             // different isHeaderShown instance would not reach it.
             composer.startReplaceGroup(-2097725071);
             Object rememberedValue3 = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             Object empty = companion.getEmpty();
             MutableState isHeaderShown = this.isHeaderShown;
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new StateUpdater(isHeaderShown, 4);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ValueCallback2 stateUpdater = (ValueCallback2) rememberedValue3;
+            Function1 stateUpdater = (Function1) rememberedValue3;
             composer.endReplaceGroup();
-            UiModifier modifierD = androidx.compose.ui.layout.a_2.d(modifierP, stateUpdater);
+            Modifier modifierD = bridge.androidx.compose.ui.layout.a_2.d(modifierP, stateUpdater);
             MutableState isSearching = this.isSearching;
             // While searching, the search box is drawn fully transparent but stays in the
             // composition.
-            UiModifier modifierA2 = AlphaModifiers.alpha(modifierD, TodayHomeScreenKt.unwrapBoolean(isSearching) ? 0.0f : 1.0f);
+            Modifier modifierA2 = AlphaModifiers.alpha(modifierD, TodayHomeScreenKt.unwrapBoolean(isSearching) ? 0.0f : 1.0f);
             composer.startReplaceGroup(-2097721586);
-            UiModifier modifierUnwrapBoolean = modifierCompanion;
+            Modifier modifierUnwrapBoolean = modifierCompanion;
             // An extra semantics modifier, remembered once, is added only while searching;
             // otherwise the plain companion is chained and nothing is added.
             if (((Boolean) isSearching.getValue()).booleanValue()) {
@@ -441,18 +437,18 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue4 = new SemanticsLambda(13);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ValueCallback2 valueCallback22 = (ValueCallback2) rememberedValue4;
+                Function1 valueCallback22 = (Function1) rememberedValue4;
                 composer.endReplaceGroup();
-                modifierUnwrapBoolean = SelectableModifiers.semantics(modifierCompanion, valueCallback22);
+                modifierUnwrapBoolean = y1.m_2.semantics(modifierCompanion, valueCallback22);
             }
             composer.endReplaceGroup();
-            UiModifier modifierL = modifierA2.then(modifierUnwrapBoolean);
+            Modifier modifierL = modifierA2.then(modifierUnwrapBoolean);
             // Third node: a box around the search bar, nested in the header column and closed by
             // the first of the two consecutive endNode calls.
-            LayoutPolicy layoutPolicyE = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
+            MeasurePolicy layoutPolicyE = r_2.e(b_2.boxAlignment, false);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            UiModifier modifierC3 = ComposedModifierHelper.materialize(composer, modifierL);
+            Modifier modifierC3 = s0.a_2.materialize(composer, modifierL);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -463,7 +459,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                 composer.useNode();
             }
             Composer composerUpdateComposerWithLayout = CommonUtils.updateComposerWithLayout(composer, layoutPolicyE, nodeSetter, currentCompositionLocalMap3, nodeSetter2);
-            if (composerUpdateComposerWithLayout.getInserting() || !ParamChecks.areEqual(composerUpdateComposerWithLayout.rememberedValue(), currentCompositeKeyHash3)) {
+            if (composerUpdateComposerWithLayout.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout.rememberedValue(), currentCompositeKeyHash3)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash3, composerUpdateComposerWithLayout, currentCompositeKeyHash3, nodeSetter3);
             }
             Updater.set_impl_2(composerUpdateComposerWithLayout, modifierC3, nodeSetter4);
@@ -484,7 +480,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                 rememberedValue5 = new UiActionLambda(knowledgeSearchViewModel, this.uiState, isSearching, false, 19);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            NoArgCallback searchBarAction = (NoArgCallback) rememberedValue5;
+            Function0 searchBarAction = (Function0) rememberedValue5;
             composer.endReplaceGroup();
             HomeViews.homeSearchBar(48, composer, str2, searchBarAction, this.isLoading);
             // The first endNode closes the search box and the second closes the header column;
@@ -506,9 +502,9 @@ public final class TodayHomeContent implements ComposableFunction3 {
                 rememberedValue6 = new CaseActionLambda((Object) context, (Object) homeViewModel, today, (State) selectedTab, 23);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            NoArgCallback refreshAction = (NoArgCallback) rememberedValue6;
+            Function0 refreshAction = (Function0) rememberedValue6;
             composer.endReplaceGroup();
-            UiModifier modifierF = InsetModifiers.insets(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f));
+            Modifier modifierF = y_2.a(d_2.f(modifierCompanion, 1.0f));
             // rememberComposableLambda keeps one lambda instance under this key and updates its
             // body each pass, so the refresh layout gets a stable content object.
             // PullRefreshContent gets the pager, selection, sheet and data states plus all the
@@ -534,7 +530,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                 Set set = (Set) this.selectedCare.getValue();
                 boolean zBooleanValue2 = ((Boolean) this.isBottomSheetOpen.getValue()).booleanValue();
                 composer.startReplaceGroup(1069429056);
-                ValueCallback2 onDismiss = this.onDismiss;
+                Function1 onDismiss = this.onDismiss;
                 // The dismiss wrapper is keyed on onDismiss, so a new dismiss callback from the
                 // caller replaces it.
                 boolean zChanged4 = composer.changed(onDismiss);
@@ -543,7 +539,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue7 = new ConstantArgCallback(15, onDismiss);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                NoArgCallback dismissAction = (NoArgCallback) rememberedValue7;
+                Function0 dismissAction = (Function0) rememberedValue7;
                 Object rememberedValue8 = HashCombiner.nextGroup(composer, 1069430634);
                 // The hide action captures showSearchResults and is created only when its slot is
                 // empty, so it keeps the first instance it saw.
@@ -551,7 +547,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue8 = new SetVisibleAction(showSearchResults, 6);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                NoArgCallback hideAction = (NoArgCallback) rememberedValue8;
+                Function0 hideAction = (Function0) rememberedValue8;
                 composer.endReplaceGroup();
                 // The sheet gets the categories, the day pillars map, the selected set, the
                 // bottom-sheet flag and onSelect, plus the two wrapped actions.
@@ -573,7 +569,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue9 = new SwitchLambda(27, homeViewModel, showDialog);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                ValueCallback2 pickAction = (ValueCallback2) rememberedValue9;
+                Function1 pickAction = (Function1) rememberedValue9;
                 Object rememberedValue10 = HashCombiner.nextGroup(composer, 1069439882);
                 // The close action captures showDialog and is created once, like the care sheet's
                 // hide action.
@@ -581,7 +577,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue10 = new SetVisibleAction(showDialog, 7);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                NoArgCallback closeAction = (NoArgCallback) rememberedValue10;
+                Function0 closeAction = (Function0) rememberedValue10;
                 composer.endReplaceGroup();
                 SelfProfileViews.selfProfilePickerSheet(list, pickAction, closeAction, composer, 384);
             }
@@ -605,9 +601,9 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue11 = new ProfileNameCallback(1, knowledgeSearchViewModel, KnowledgeSearchViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, 7);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                MemberReference functionReference = (MemberReference) rememberedValue11;
+                KFunction functionReference = (KFunction) rememberedValue11;
                 composer.endReplaceGroup();
-                ValueCallback2 valueCallback24 = (ValueCallback2) functionReference;
+                Function1 valueCallback24 = (Function1) functionReference;
                 composer.startReplaceGroup(1069452997);
                 boolean zChangedInstance5 = composer.changedInstance(knowledgeSearchViewModel);
                 Object rememberedValue12 = composer.rememberedValue();
@@ -617,9 +613,9 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue12 = new SwitchingAction(0, knowledgeSearchViewModel, KnowledgeSearchViewModel.class, "rememberSearch", "rememberSearch()V", 0, 21);
                     composer.updateRememberedValue(rememberedValue12);
                 }
-                MemberReference functionReference2 = (MemberReference) rememberedValue12;
+                KFunction functionReference2 = (KFunction) rememberedValue12;
                 composer.endReplaceGroup();
-                NoArgCallback noArgCallback = (NoArgCallback) functionReference2;
+                Function0 noArgCallback = (Function0) functionReference2;
                 composer.startReplaceGroup(1069454889);
                 boolean zChangedInstance6 = composer.changedInstance(knowledgeSearchViewModel);
                 Object rememberedValue13 = composer.rememberedValue();
@@ -627,9 +623,9 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue13 = new SwitchingAction(0, knowledgeSearchViewModel, KnowledgeSearchViewModel.class, "clearSearchHistory", "clearSearchHistory()V", 0, 22);
                     composer.updateRememberedValue(rememberedValue13);
                 }
-                MemberReference functionReference3 = (MemberReference) rememberedValue13;
+                KFunction functionReference3 = (KFunction) rememberedValue13;
                 composer.endReplaceGroup();
-                NoArgCallback noArgCallback2 = (NoArgCallback) functionReference3;
+                Function0 noArgCallback2 = (Function0) functionReference3;
                 composer.startReplaceGroup(1069456773);
                 boolean zChangedInstance7 = composer.changedInstance(knowledgeSearchViewModel);
                 Object rememberedValue14 = composer.rememberedValue();
@@ -639,9 +635,9 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue14 = new ProfileNameCallback(1, knowledgeSearchViewModel, KnowledgeSearchViewModel.class, "loadMoreSearch", "loadMoreSearch(Z)V", 0, 5);
                     composer.updateRememberedValue(rememberedValue14);
                 }
-                MemberReference functionReference4 = (MemberReference) rememberedValue14;
+                KFunction functionReference4 = (KFunction) rememberedValue14;
                 composer.endReplaceGroup();
-                ValueCallback2 loadMoreAction = (ValueCallback2) functionReference4;
+                Function1 loadMoreAction = (Function1) functionReference4;
                 composer.startReplaceGroup(1069458528);
                 Object rememberedValue15 = composer.rememberedValue();
                 // The scroll callback captures scrollOffset and has no key, so it is created once
@@ -650,7 +646,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue15 = new LambdaFunction(scrollOffset, 21);
                     composer.updateRememberedValue(rememberedValue15);
                 }
-                ValueCallback2 scrollAction = (ValueCallback2) rememberedValue15;
+                Function1 scrollAction = (Function1) rememberedValue15;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1069460145);
                 boolean zChangedInstance8 = composer.changedInstance(knowledgeSearchViewModel);
@@ -662,10 +658,10 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     composer.updateRememberedValue(closeSearchAction);
                     rememberedValue16 = closeSearchAction;
                 }
-                NoArgCallback closeSearch = (NoArgCallback) rememberedValue16;
+                Function0 closeSearch = (Function0) rememberedValue16;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1069465863);
-                TwoArgCallback onOpenItem = this.onOpenItem;
+                Function2 onOpenItem = this.onOpenItem;
                 // The open-item wrapper is keyed on onOpenItem, so a new callback from the caller
                 // is picked up on the next pass.
                 boolean zChanged5 = composer.changed(onOpenItem);
@@ -674,20 +670,20 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue17 = new ImportReasonMapper(onOpenItem, 3);
                     composer.updateRememberedValue(rememberedValue17);
                 }
-                ValueCallback2 openItemAction = (ValueCallback2) rememberedValue17;
+                Function1 openItemAction = (Function1) rememberedValue17;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1069470078);
                 // Three wrappers are built around the same onPageChange, each with a different
                 // mode number. Each sits in its own group and is rebuilt when onPageChange
                 // changes.
-                ValueCallback2 valueCallback25 = this.onPageChange;
+                Function1 valueCallback25 = this.onPageChange;
                 boolean zChanged6 = composer.changed(valueCallback25);
                 Object rememberedValue18 = composer.rememberedValue();
                 if (zChanged6 || rememberedValue18 == companion.getEmpty()) {
                     rememberedValue18 = new RouteMapper(8, valueCallback25);
                     composer.updateRememberedValue(rememberedValue18);
                 }
-                ValueCallback2 routeAction = (ValueCallback2) rememberedValue18;
+                Function1 routeAction = (Function1) rememberedValue18;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1069475842);
                 boolean zChanged7 = composer.changed(valueCallback25);
@@ -696,7 +692,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue19 = new RouteMapper(9, valueCallback25);
                     composer.updateRememberedValue(rememberedValue19);
                 }
-                ValueCallback2 routeAction2 = (ValueCallback2) rememberedValue19;
+                Function1 routeAction2 = (Function1) rememberedValue19;
                 composer.endReplaceGroup();
                 // visibleCases is read again from homeData here, so the overlay sees the current
                 // list even when the profile sheet is hidden.
@@ -708,7 +704,7 @@ public final class TodayHomeContent implements ComposableFunction3 {
                     rememberedValue20 = new RouteMapper(10, valueCallback25);
                     composer.updateRememberedValue(rememberedValue20);
                 }
-                ValueCallback2 routeAction3 = (ValueCallback2) rememberedValue20;
+                Function1 routeAction3 = (Function1) rememberedValue20;
                 composer.endReplaceGroup();
                 // Every value and callback above, together with compact, showBanner and
                 // searchParams, is passed in this single call.
@@ -722,6 +718,6 @@ public final class TodayHomeContent implements ComposableFunction3 {
         }
         // Both the skip and non-skip paths return the same singleton, because the function
         // interface requires an Object result.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

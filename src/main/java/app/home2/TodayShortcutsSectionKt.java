@@ -19,21 +19,13 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.szxqxz.tjxz.R;
 
 import app.chart.ChartComposableWrapper;
 import app.chart.ChartSectionContent2;
-
-import checks.Checks;
-
-import kotlin.collections.ArrayUtils;
-import collections.CollectionExtensions;
-import kotlin.collections.CollectionUtils;
-import kotlin.collections.EmptyList;
-import kotlin.collections.ListUtils;
 
 import app.ui.compose.AppTheme;
 import app.ui.compose.RestartableContent;
@@ -51,20 +43,7 @@ import app.config2.ShortcutItem;
 import app.config2.ShortcutLayout;
 
 import app.dispatch3.MultiActionLambda;
-
-import errors.IllegalStateError;
-
-import font.FontFamilyConfig;
-
-import functions.ComposableFunction3;
-import functions.Function2;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-
-import app.graphics.BitmapImage;
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
-import app.graphics.SolidBrush;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.input.AlphaModifiers;
 import app.ui.input.CaseVisibility;
@@ -74,63 +53,65 @@ import app.ui.input.MathUtil;
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.PagerComposables;
 import app.ui.input.PainterResources;
-import input.StringResources;
-
-import layout.Arrangement2;
-import layout.BoxMeasurePolicy;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.HorizontalArrangement;
-import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
-import layout.RowScopeImpl;
 
 import app.ui.learn.ActionCallbacks;
 import app.ui.learn.ComposableRerunner;
 
-import material.IconComposable;
-import material.TextComposables;
-
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.membership.SnapshotStateFactory;
 
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
-
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStateFactory;
-import pager.PagerStateImpl;
-
-import semantics.SelectableModifiers;
 
 import app.settings.ElementColors;
 import settings.ElementPalette;
 import settings.IconKt;
 
-import shape.ContentScaleCompanion;
-
 import ui.share.LayoutMeasurer;
+import androidx.compose.ui.Modifier;
 
-import ui.Alignments;
-import ui.ComposedModifierHelper;
-import ui.ContentAlignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import com.briverix.mingguan.data.room.HashCombiner;
 
-import util.HashCombiner;
-
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.PathBuilder;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import f1.e_2;
+import f1.g_2;
+import f1.i0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
+import n0.k6_2;
+import n0.p1_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import w.r_2;
+import w.w_2;
+import w.q1_2;
+import bb.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import ed.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import ed.f0_2;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holder of static composable functions and the dimension constants they share; the only other
@@ -208,13 +189,13 @@ public abstract class TodayShortcutsSectionKt {
             } else {
                 numValueOf = null;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float cellSize = CellSize;
             // The two branches open replace groups with different keys, so the composer swaps the
             // whole subtree when a key starts or stops matching a drawable.
             if (numValueOf != null) {
                 composerStartRestartGroup.startReplaceGroup(1169329077);
-                IconKt.Icon(PainterResources.painterResource(numValueOf, composerStartRestartGroup, 0), null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, cellSize), null, null, 0.0f, composerStartRestartGroup, 432, 120);
+                IconKt.Icon(PainterResources.painterResource(numValueOf, composerStartRestartGroup, 0), null, d_2.p(modifierCompanion, cellSize), null, null, 0.0f, composerStartRestartGroup, 432, 120);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(1169451403);
@@ -225,15 +206,15 @@ public abstract class TodayShortcutsSectionKt {
                 // The tile's modifier starts from CellSize, then adds a rounded shape of 10 and
                 // the background color, so the fallback fills the same square as a drawable icon
                 // would.
-                Modifier modifierA = androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(androidx.compose.foundation.layout.d_2.p(modifierCompanion, cellSize), ContentScaleCompanion.roundedCorner(10)), mBgColor, ColorFactory.rectangleShape);
+                Modifier modifierA = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(d_2.p(modifierCompanion, cellSize), c0.e_2.b(10)), mBgColor, n0_2.a);
                 // A center-aligned box policy keeps the IconSize glyph in the middle of the larger
                 // CellSize tile.
-                MeasurePolicy mMeasurePolicyMeasurePolicy = BoxMeasurePolicy.measurePolicy(Alignments.center, false);
+                MeasurePolicy mMeasurePolicyMeasurePolicy = r_2.e(s0.b_2.center, false);
                 int mCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap mCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierA);
-                ComposeNodeCompanion.companion.getClass();
-                NodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+                Modifier modifierMaterialize = s0.a_2.materialize(composerStartRestartGroup, modifierA);
+                j_2.companion.getClass();
+                Function0 nodeFactory = j_2.Constructor;
                 // Emitting a layout node needs an applier; invalidApplier is called when the
                 // composer has none, before any node is started.
                 if (composerStartRestartGroup.getApplier() == null) {
@@ -249,15 +230,15 @@ public abstract class TodayShortcutsSectionKt {
                     composerStartRestartGroup.useNode();
                 }
                 Composer composerUpdateComposerWithLayout = Updater.constructor_impl(composerStartRestartGroup);
-                Updater.set_impl_2(composerUpdateComposerWithLayout, mMeasurePolicyMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, ComposeUiNodeSetters.SetCompositionLocalMap);
-                NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                Updater.set_impl_2(composerUpdateComposerWithLayout, mMeasurePolicyMeasurePolicy, j_2.SetMeasurePolicy);
+                Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, j_2.SetCompositionLocalMap);
+                Function2 nodeSetter = j_2.SetCompositeKeyHash;
                 // The composite key hash is written only when the node is new or the stored hash
                 // differs, which avoids a redundant setter call on every recomposition.
-                if (composerUpdateComposerWithLayout.getInserting() || !Checks.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
+                if (composerUpdateComposerWithLayout.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
                     CommonUtils.rememberAndApply(mCurrentCompositeKeyHash, composerUpdateComposerWithLayout, mCurrentCompositeKeyHash, nodeSetter);
                 }
-                Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, ComposeUiNodeSetters.SetModifier);
+                Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, j_2.SetModifier);
                 // The outlined grid icon is built once and cached.
                 ImageVector mIcon = GridViewIcons.gridView;
                 if (mIcon == null) {
@@ -265,12 +246,12 @@ public abstract class TodayShortcutsSectionKt {
                     // outer square (corners at 3 and 13) is followed by a 4-unit inner square
                     // traced the opposite way round, so a non-zero fill cuts the inner square out
                     // and only a frame is painted.
-                    ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Outlined.GridView", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int defaultFillType = VectorDefaults.defaultFillType;
+                    ImageVector.Builder vectorBuilder = e_2.create("Outlined.GridView", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int defaultFillType = i0.a;
                     // The black fill only gives the path a paint; the accent color is passed
                     // separately when the glyph is drawn below.
-                    SolidBrush fill = new SolidBrush(ColorCompanion.black);
-                    PathBuilder pathBuilder = new PathBuilder(0, false);
+                    SolidColor fill = v0_2.a(v_2.b);
+                    g_2 pathBuilder = new g_2(0, false);
                     pathBuilder.moveTo(3.0f, 3.0f);
                     pathBuilder.verticalLineToRelative(8.0f);
                     pathBuilder.horizontalLineToRelative(8.0f);
@@ -319,14 +300,14 @@ public abstract class TodayShortcutsSectionKt {
                     pathBuilder.horizontalLineToRelative(4.0f);
                     pathBuilder.verticalLineTo(19.0f);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, fill);
+                    e_2.a(vectorBuilder, pathBuilder.nodes, fill);
                     mIcon = vectorBuilder.build();
                     GridViewIcons.gridView = mIcon;
                 }
                 long mAccent = mAppColors.accent;
                 // The glyph is drawn at IconSize (20) inside the 46-unit tile, tinted with the
                 // theme accent read above.
-                IconComposable.IconKt(mIcon, (String) null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, IconSize), mAccent, composerStartRestartGroup, 432, 0);
+                p1_2.b(mIcon, (String) null, d_2.p(modifierCompanion, IconSize), mAccent, composerStartRestartGroup, 432, 0);
                 composerStartRestartGroup.endNode();
                 composerStartRestartGroup.endReplaceGroup();
             }
@@ -377,7 +358,7 @@ public abstract class TodayShortcutsSectionKt {
             composerStartRestartGroup.startReplaceGroup(-1242229413);
             if (style == BadgeStyle.ACCENT) {
                 ThemeColors mAppColors = (ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors);
-                Checks.checkNotNull(mAppColors, "accent");
+                Intrinsics.checkNotNull(mAppColors, "accent");
                 long mAccent = mAppColors.accent;
                 if (z) {
                     // In dark mode the INK theme uses a fixed accent. Other themes pass each RGB
@@ -386,10 +367,10 @@ public abstract class TodayShortcutsSectionKt {
                     // derivation, so change both together to keep the badge and the active dot
                     // matching.
                     if (mAppColors == ThemeColors.INK) {
-                        mAccent = ColorFactory.fromLong(4286357455L);
+                        mAccent = n0_2.e(4286357455L);
                     } else {
                         long mAccent2 = mAccent;
-                        mAccent = ColorFactory.fromRgb(ElementColors.scaleAlpha(ColorCompanion.red(mAccent2)), ElementColors.scaleAlpha(ColorCompanion.green(mAccent2)), ElementColors.scaleAlpha(ColorCompanion.blue(mAccent2)));
+                        mAccent = n0_2.f(ElementColors.scaleAlpha(v_2.i(mAccent2)), ElementColors.scaleAlpha(v_2.h(mAccent2)), ElementColors.scaleAlpha(v_2.f(mAccent2)));
                     }
                 }
                 badgeColor = mAccent;
@@ -397,7 +378,7 @@ public abstract class TodayShortcutsSectionKt {
                 // Any style other than ACCENT or HOT, including a null style, ends here and throws
                 // IllegalStateError during composition.
                 if (style != BadgeStyle.HOT) {
-                    throw new IllegalStateError(false);
+                    throw o_2.create(false);
                 }
                 // HOT badges take an element color from ElementPalette for a fixed key, with z
                 // passed along as well.
@@ -407,7 +388,7 @@ public abstract class TodayShortcutsSectionKt {
             // The caller's modifier is extended with the default shape and then the badge color,
             // so callers choose where the badge sits while this function fixes its look. The text
             // color and the 9 and 12 size values are fixed and do not follow the theme.
-            TextComposables.Text(shortcutBadge.text, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifier, ContentScaleCompanion.defaultShape()), badgeColor, ColorFactory.rectangleShape), 5, 1), ColorCompanion.textColor, PackedUnitsKt.fromInt(9), FontFamilyConfig.DEFAULT, null, 0L, null, null, PackedUnitsKt.fromInt(12), 0, false, 1, 0, null, composerStartRestartGroup, 200064, 3462, 117712);
+            k6_2.b(shortcutBadge.text, a_2.m(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifier, c0.e_2.a()), badgeColor, n0_2.a), 5, 1), v_2.d, PackedUnitsKt.fromInt(9), s_2.s, null, 0L, null, null, PackedUnitsKt.fromInt(12), 0, false, 1, 0, null, composerStartRestartGroup, 200064, 3462, 117712);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -425,7 +406,7 @@ public abstract class TodayShortcutsSectionKt {
      * present, the badge, and whose second child is the title. noArgCallback is the cell's action,
      * which ShortcutPageGrid builds for this slot's position.
      */
-    public static final void ShortcutCell(final ShortcutItem shortcutItem, final boolean z, final ValueCallback2 valueCallback2, final Modifier modifier, final NoArgCallback noArgCallback, Composer composer, final int i) {
+    public static final void ShortcutCell(final ShortcutItem shortcutItem, final boolean z, final Function1 valueCallback2, final Modifier modifier, final Function0 noArgCallback, Composer composer, final int i) {
         int i2;
         Composer composerStartRestartGroup = composer.startRestartGroup(-930225170);
         // shortcutItem and both callbacks are compared with changedInstance, which compares by
@@ -456,27 +437,27 @@ public abstract class TodayShortcutsSectionKt {
             }
             // noArgCallback is attached to the caller's modifier here; this is the only place the
             // cell's action is wired in.
-            Modifier modifierF = androidx.compose.foundation.a_2.f(modifier, false, null, null, noArgCallback, 7);
+            Modifier modifierF = bridge.androidx.compose.foundation.a_2.f(modifier, false, null, null, noArgCallback, 7);
             composerStartRestartGroup.startReplaceGroup(-589346788);
             // The semantics block is remembered without keys. The slot is empty only on the first
             // composition, so the same PillarEntry instance is kept for the cell's whole lifetime.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new PillarEntry(16);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            ValueCallback2 valueCallback22 = (ValueCallback2) objRememberedValue;
+            Function1 valueCallback22 = (Function1) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
-            Modifier modifierB = SelectableModifiers.mergedSemantics(modifierF, true, valueCallback22);
-            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+            Modifier modifierB = y1.m_2.mergedSemantics(modifierF, true, valueCallback22);
+            Alignment.Horizontal horizontalAlignment = s0.b_2.centerHorizontally;
             // Children are placed 6 apart and centered horizontally, the same arrangement
             // ShortcutCellPlaceholder uses, so empty slots have the same shape as real cells.
-            ColumnMeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangement2.spacedBy(6), horizontalAlignment, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = w_2.a(m_2.g(6), horizontalAlignment, composerStartRestartGroup, 54);
             int mCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap mCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierB);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+            Modifier modifierMaterialize = s0.a_2.materialize(composerStartRestartGroup, modifierB);
+            j_2.companion.getClass();
+            Function0 nodeFactory = j_2.Constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -487,23 +468,23 @@ public abstract class TodayShortcutsSectionKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerUpdateComposerWithLayout = Updater.constructor_impl(composerStartRestartGroup);
-            NodeSetter measurePolicySetter = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 measurePolicySetter = j_2.SetMeasurePolicy;
             Updater.set_impl_2(composerUpdateComposerWithLayout, columnMeasurePolicyRememberColumnMeasurePolicy, measurePolicySetter);
-            NodeSetter localMapSetter = ComposeUiNodeSetters.SetCompositionLocalMap;
+            Function2 localMapSetter = j_2.SetCompositionLocalMap;
             Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, localMapSetter);
-            NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composerUpdateComposerWithLayout.getInserting() || !Checks.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
+            Function2 nodeSetter = j_2.SetCompositeKeyHash;
+            if (composerUpdateComposerWithLayout.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(mCurrentCompositeKeyHash, composerUpdateComposerWithLayout, mCurrentCompositeKeyHash, nodeSetter);
             }
-            NodeSetter modifierSetter = ComposeUiNodeSetters.SetModifier;
+            Function2 modifierSetter = j_2.SetModifier;
             Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, modifierSetter);
             // The inner box is aligned top-start. Its children are stacked, so the badge sits on
             // top of the icon instead of taking its own place in the column.
-            MeasurePolicy mMeasurePolicyMeasurePolicy = BoxMeasurePolicy.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy mMeasurePolicyMeasurePolicy = r_2.e(s0.b_2.topStart, false);
             int mCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap mCurrentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierMaterialize2 = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierMaterialize2 = s0.a_2.materialize(composerStartRestartGroup, modifierCompanion);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -516,7 +497,7 @@ public abstract class TodayShortcutsSectionKt {
             // CommonUtils.updateComposerWithLayout applies, in one call, the measure-policy and
             // composition-locals setters that the outer column applied one at a time.
             Composer composerUpdateComposerWithLayout2 = CommonUtils.updateComposerWithLayout(composerStartRestartGroup, mMeasurePolicyMeasurePolicy, measurePolicySetter, mCurrentCompositionLocalMap2, localMapSetter);
-            if (composerUpdateComposerWithLayout2.getInserting() || !Checks.areEqual(composerUpdateComposerWithLayout2.rememberedValue(), mCurrentCompositeKeyHash2)) {
+            if (composerUpdateComposerWithLayout2.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout2.rememberedValue(), mCurrentCompositeKeyHash2)) {
                 CommonUtils.rememberAndApply(mCurrentCompositeKeyHash2, composerUpdateComposerWithLayout2, mCurrentCompositeKeyHash2, nodeSetter);
             }
             Updater.set_impl_2(composerUpdateComposerWithLayout2, modifierMaterialize2, modifierSetter);
@@ -532,14 +513,14 @@ public abstract class TodayShortcutsSectionKt {
             // The badge is emitted only when it is non-null. Its replace group lets a badge appear
             // or disappear without disturbing the title that follows.
             if (badge != null) {
-                ContentAlignment topEnd = Alignments.topEnd;
-                ShortcutBadgeView(badge, z, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, topEnd), 12, -4), composerStartRestartGroup, i3);
+                Alignment topEnd = s0.b_2.topEnd;
+                ShortcutBadgeView(badge, z, a_2.i(b_2.a.a(modifierCompanion, topEnd), 12, -4), composerStartRestartGroup, i3);
             }
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.endNode();
             // The title color switches on z between two fixed values, not theme colors. Its size
             // of 12 matches the one-space text in ShortcutCellPlaceholder.
-            TextComposables.Text(shortcutItem.title, null, ColorFactory.fromLong(z ? 4291348680L : 4283782485L), PackedUnitsKt.fromInt(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerStartRestartGroup, 3072, 3504, 116722);
+            k6_2.b(shortcutItem.title, null, n0_2.e(z ? 4291348680L : 4283782485L), PackedUnitsKt.fromInt(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerStartRestartGroup, 3072, 3504, 116722);
             // This endNode closes the column; the one before the title closed the icon box. Each
             // must stay paired with its startReusableNode call.
             composerStartRestartGroup.endNode();
@@ -576,23 +557,23 @@ public abstract class TodayShortcutsSectionKt {
             Modifier mAlpha = AlphaModifiers.alpha(modifier, 0.0f);
             composerStartRestartGroup.startReplaceGroup(1384947215);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 // Remembered once with its own PillarEntry(15) block, and applied through
                 // SelectableModifiers.semantics rather than the merged variant that the real cell
                 // uses.
                 objRememberedValue = new PillarEntry(15);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            ValueCallback2 valueCallback2 = (ValueCallback2) objRememberedValue;
+            Function1 valueCallback2 = (Function1) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
-            Modifier modifierA = SelectableModifiers.semantics(mAlpha, valueCallback2);
-            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangement2.spacedBy(6), horizontalAlignment, composerStartRestartGroup, 54);
+            Modifier modifierA = y1.m_2.semantics(mAlpha, valueCallback2);
+            Alignment.Horizontal horizontalAlignment = s0.b_2.centerHorizontally;
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = w_2.a(m_2.g(6), horizontalAlignment, composerStartRestartGroup, 54);
             int mCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap mCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierA);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+            Modifier modifierMaterialize = s0.a_2.materialize(composerStartRestartGroup, modifierA);
+            j_2.companion.getClass();
+            Function0 nodeFactory = j_2.Constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -603,17 +584,17 @@ public abstract class TodayShortcutsSectionKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerUpdateComposerWithLayout = Updater.constructor_impl(composerStartRestartGroup);
-            Updater.set_impl_2(composerUpdateComposerWithLayout, columnMeasurePolicyRememberColumnMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-            Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, ComposeUiNodeSetters.SetCompositionLocalMap);
-            NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composerUpdateComposerWithLayout.getInserting() || !Checks.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
+            Updater.set_impl_2(composerUpdateComposerWithLayout, columnMeasurePolicyRememberColumnMeasurePolicy, j_2.SetMeasurePolicy);
+            Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, j_2.SetCompositionLocalMap);
+            Function2 nodeSetter = j_2.SetCompositeKeyHash;
+            if (composerUpdateComposerWithLayout.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(mCurrentCompositeKeyHash, composerUpdateComposerWithLayout, mCurrentCompositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, ComposeUiNodeSetters.SetModifier);
+            Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, j_2.SetModifier);
             // The CellSize box and the one-space text at size 12 match a real cell's icon and
             // title, so a row made only of fillers keeps the normal row height.
-            BoxMeasurePolicy.Box(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, CellSize), composerStartRestartGroup, 6);
-            TextComposables.Text(" ", null, 0L, PackedUnitsKt.fromInt(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerStartRestartGroup, 3078, 3072, 122870);
+            r_2.a(d_2.p(Modifier.Companion, CellSize), composerStartRestartGroup, 6);
+            k6_2.b(" ", null, 0L, PackedUnitsKt.fromInt(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerStartRestartGroup, 3078, 3072, 122870);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -632,7 +613,7 @@ public abstract class TodayShortcutsSectionKt {
      * first bitmap found at CellSize; otherwise it delegates to BuiltinIcon with the item's
      * builtin key.
      */
-    public static final void ShortcutIconView(final ShortcutIcon shortcutIcon, final boolean z, final ValueCallback2 valueCallback2, Composer composer, final int i) {
+    public static final void ShortcutIconView(final ShortcutIcon shortcutIcon, final boolean z, final Function1 valueCallback2, Composer composer, final int i) {
         int i2;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1503356495);
         if ((i & 6) == 0) {
@@ -656,7 +637,7 @@ public abstract class TodayShortcutsSectionKt {
             // keeps the old result.
             boolean z2 = ((i2 & 14) == 4) | ((i2 & 112) == 32);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (z2 || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (z2 || objRememberedValue == Composer.Companion.getEmpty()) {
                 String url = shortcutIcon.url;
                 Object found = null;
                 // URLs that fail LauncherConfigParser.isHttpsUrl are dropped before the lookup, so
@@ -669,7 +650,7 @@ public abstract class TodayShortcutsSectionKt {
                     darkUrl = null;
                 }
                 // In dark mode the dark variant is tried first, then the regular one.
-                Iterable iVarS = z ? CollectionExtensions.filterNotNull(ArrayUtils.asList(new String[]{darkUrl, url})) : ListUtils.listOfNotNull(url);
+                Iterable iVarS = z ? CollectionsKt.filterNotNull(ArraysKt.asList(new String[]{darkUrl, url})) : CollectionsKt.listOfNotNull(url);
                 Iterator it = iVarS.iterator();
                 // The callback is called in order, and the loop stops at the first non-null
                 // result. For example, in dark mode with both URLs valid but darkUrl returning
@@ -681,18 +662,18 @@ public abstract class TodayShortcutsSectionKt {
                         break;
                     }
                 }
-                objRememberedValue = (BitmapImage) found;
+                objRememberedValue = (AndroidImageBitmap) found;
                 // A null result is cached as well, so a failed lookup is not retried until the
                 // icon or z changes.
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            BitmapImage bitmapImage = (BitmapImage) objRememberedValue;
+            AndroidImageBitmap bitmapImage = (AndroidImageBitmap) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             // The bitmap and builtin branches use separate replace groups, so switching between
             // them replaces the subtree.
             if (bitmapImage != null) {
                 composerStartRestartGroup.startReplaceGroup(405952206);
-                IconKt.BitmapIcon(bitmapImage, null, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, CellSize), null, composerStartRestartGroup, 432, 248);
+                IconKt.BitmapIcon(bitmapImage, null, d_2.p(Modifier.Companion, CellSize), null, composerStartRestartGroup, 432, 248);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(405954907);
@@ -719,7 +700,7 @@ public abstract class TodayShortcutsSectionKt {
      * bound to each cell's row and column through IndexedCallback, which becomes that cell's
      * action.
      */
-    public static final void ShortcutPageGrid(final List list, final int i, final int i2, final boolean z, final ValueCallback2 valueCallback2, final Function2 function2, Composer composer, final int i3) {
+    public static final void ShortcutPageGrid(final List list, final int i, final int i2, final boolean z, final Function1 valueCallback2, final Function2 function2, Composer composer, final int i3) {
         int i4;
         Object objRememberedValue2;
         Composer composerStartRestartGroup = composer.startRestartGroup(-740031507);
@@ -749,19 +730,19 @@ public abstract class TodayShortcutsSectionKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-740031507, i5, -1, "com.briverix.mingguan.ui.today.ShortcutPageGrid (TodayShortcutsSection.kt:127)");
             }
-            Checks.checkNotNull(list, "items");
+            Intrinsics.checkNotNull(list, "items");
             // A column count below 1 is raised to 1, so chunking never gets a size of zero. For
             // example, 7 items with i = 5 give rows of 5 and 2.
-            ArrayList listG = CollectionExtensions.chunked(list, 1 > i ? 1 : i);
-            HorizontalArrangement horizontalArrangement = Arrangement2.start;
+            ArrayList listG = CollectionsKt.chunked(list, 1 > i ? 1 : i);
+            Arrangement.Horizontal horizontalArrangement = m_2.a;
             // Rows are stacked RowSpacing apart and aligned to the start.
-            ColumnMeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangement2.spacedBy(RowSpacing), Alignments.start, composerStartRestartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = w_2.a(m_2.g(RowSpacing), s0.b_2.start, composerStartRestartGroup, 6);
             int mCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap mCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierMaterialize = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierCompanion);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierMaterialize = s0.a_2.materialize(composerStartRestartGroup, modifierCompanion);
+            j_2.companion.getClass();
+            Function0 nodeFactory = j_2.Constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -772,32 +753,32 @@ public abstract class TodayShortcutsSectionKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerUpdateComposerWithLayout = Updater.constructor_impl(composerStartRestartGroup);
-            Updater.set_impl_2(composerUpdateComposerWithLayout, columnMeasurePolicyRememberColumnMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-            Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, ComposeUiNodeSetters.SetCompositionLocalMap);
-            NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composerUpdateComposerWithLayout.getInserting() || !Checks.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
+            Updater.set_impl_2(composerUpdateComposerWithLayout, columnMeasurePolicyRememberColumnMeasurePolicy, j_2.SetMeasurePolicy);
+            Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, j_2.SetCompositionLocalMap);
+            Function2 nodeSetter = j_2.SetCompositeKeyHash;
+            if (composerUpdateComposerWithLayout.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(mCurrentCompositeKeyHash, composerUpdateComposerWithLayout, mCurrentCompositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, ComposeUiNodeSetters.SetModifier);
+            Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, j_2.SetModifier);
             composerStartRestartGroup.startReplaceGroup(929330557);
             // The loop runs i2 times however many chunks exist: a missing chunk becomes an empty
             // list and therefore a row of fillers, and chunks beyond i2 are not drawn. With 7
             // items, i = 5 and i2 = 3, the third row is all fillers.
             for (int i6 = 0; i6 < i2; i6++) {
-                List list2 = (List) CollectionExtensions.getOrNull(i6, listG);
+                List list2 = (List) x_2.Q(i6, listG);
                 if (list2 == null) {
-                    list2 = EmptyList.INSTANCE;
+                    list2 = f0_2.a;
                 }
-                Modifier modifierF = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
-                HorizontalArrangement horizontal = Arrangement2.start;
+                Modifier modifierF = d_2.f(modifierCompanion, 1.0f);
+                Arrangement.Horizontal horizontal = m_2.a;
                 // Cells in a row are DotSize apart and aligned to the top, so a cell with taller
                 // content does not shift its neighbours' icons.
-                RowMeasurePolicy mMeasurePolicyRowMeasurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangement2.spacedBy(DotSize), Alignments.top, composerStartRestartGroup, 6);
+                androidx.compose.ui.layout.MeasurePolicy mMeasurePolicyRowMeasurePolicy = m1_2.b(m_2.g(DotSize), s0.b_2.top, composerStartRestartGroup, 6);
                 int mCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap mCurrentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize2 = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierF);
-                ComposeNodeCompanion.companion.getClass();
-                NodeFactory nodeFactory2 = ComposeUiNodeSetters.Constructor;
+                Modifier modifierMaterialize2 = s0.a_2.materialize(composerStartRestartGroup, modifierF);
+                j_2.companion.getClass();
+                Function0 nodeFactory2 = j_2.Constructor;
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -808,20 +789,20 @@ public abstract class TodayShortcutsSectionKt {
                     composerStartRestartGroup.useNode();
                 }
                 Composer composerUpdateComposerWithLayout2 = Updater.constructor_impl(composerStartRestartGroup);
-                Updater.set_impl_2(composerUpdateComposerWithLayout2, mMeasurePolicyRowMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                Updater.set_impl_2(composerUpdateComposerWithLayout2, mCurrentCompositionLocalMap2, ComposeUiNodeSetters.SetCompositionLocalMap);
-                NodeSetter nodeSetter4 = ComposeUiNodeSetters.SetCompositeKeyHash;
-                if (composerUpdateComposerWithLayout2.getInserting() || !Checks.areEqual(composerUpdateComposerWithLayout2.rememberedValue(), mCurrentCompositeKeyHash2)) {
+                Updater.set_impl_2(composerUpdateComposerWithLayout2, mMeasurePolicyRowMeasurePolicy, j_2.SetMeasurePolicy);
+                Updater.set_impl_2(composerUpdateComposerWithLayout2, mCurrentCompositionLocalMap2, j_2.SetCompositionLocalMap);
+                Function2 nodeSetter4 = j_2.SetCompositeKeyHash;
+                if (composerUpdateComposerWithLayout2.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout2.rememberedValue(), mCurrentCompositeKeyHash2)) {
                     CommonUtils.rememberAndApply(mCurrentCompositeKeyHash2, composerUpdateComposerWithLayout2, mCurrentCompositeKeyHash2, nodeSetter4);
                 }
-                Updater.set_impl_2(composerUpdateComposerWithLayout2, modifierMaterialize2, ComposeUiNodeSetters.SetModifier);
+                Updater.set_impl_2(composerUpdateComposerWithLayout2, modifierMaterialize2, j_2.SetModifier);
                 composerStartRestartGroup.startReplaceGroup(610958577);
                 // Every slot, filled or not, gets weight 1 with fill set, so the i cells share the
                 // row width equally. With i = 5 and only 2 items, each of the 2 cells still takes
                 // one fifth of the width.
                 for (int i7 = 0; i7 < i; i7++) {
-                    ShortcutItem shortcutItem = (ShortcutItem) CollectionExtensions.getOrNull(i7, list2);
-                    RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                    ShortcutItem shortcutItem = (ShortcutItem) x_2.Q(i7, list2);
+                    q1_2 rowScope = q1_2.a;
                     if (shortcutItem != null) {
                         composerStartRestartGroup.startReplaceGroup(610962364);
                         Modifier modifierWeight = rowScope.weight(modifierCompanion, 1.0f, true);
@@ -831,13 +812,13 @@ public abstract class TodayShortcutsSectionKt {
                         // index changes, or when the item changes by reference.
                         boolean zChangedInstance = (i5 & 112) == 32 | ((i5 & 458752) == 131072 | composerStartRestartGroup.changed(i6)) | composerStartRestartGroup.changed(i7) | composerStartRestartGroup.changedInstance(shortcutItem);
                         objRememberedValue2 = composerStartRestartGroup.rememberedValue();
-                        if (zChangedInstance || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        if (zChangedInstance || objRememberedValue2 == Composer.Companion.getEmpty()) {
                             // IndexedCallback is given function2, the row index, the column count,
                             // the column index and the item, so each slot gets its own action.
                             objRememberedValue2 = new IndexedCallback(function2, i6, i, i7, shortcutItem);
                             composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                         }
-                        NoArgCallback noArgCallback = (NoArgCallback) objRememberedValue2;
+                        Function0 noArgCallback = (Function0) objRememberedValue2;
                         composerStartRestartGroup.endReplaceGroup();
                         // Shifting the flags right by 6 moves z and valueCallback2 from this
                         // function's fourth and fifth slots into ShortcutCell's second and third;
@@ -892,44 +873,44 @@ public abstract class TodayShortcutsSectionKt {
                 ComposerKt.traceEventStart(693770076, i3, -1, "com.briverix.mingguan.ui.today.ShortcutPageIndicator (TodayShortcutsSection.kt:216)");
             }
             ThemeColors mAppColors = (ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors);
-            Checks.checkNotNull(mAppColors, "accent");
+            Intrinsics.checkNotNull(mAppColors, "accent");
             long mAccent = mAppColors.accent;
             // The active color is derived exactly as in ShortcutBadgeView's ACCENT branch;
             // mFromLong is the inactive color, fixed for each value of z.
             if (z) {
                 if (mAppColors == ThemeColors.INK) {
-                    mAccent = ColorFactory.fromLong(4286357455L);
+                    mAccent = n0_2.e(4286357455L);
                 } else {
                     long mAccent2 = mAccent;
-                    mAccent = ColorFactory.fromRgb(ElementColors.scaleAlpha(ColorCompanion.red(mAccent2)), ElementColors.scaleAlpha(ColorCompanion.green(mAccent2)), ElementColors.scaleAlpha(ColorCompanion.blue(mAccent2)));
+                    mAccent = n0_2.f(ElementColors.scaleAlpha(v_2.i(mAccent2)), ElementColors.scaleAlpha(v_2.h(mAccent2)), ElementColors.scaleAlpha(v_2.f(mAccent2)));
                 }
             }
-            long mFromLong = ColorFactory.fromLong(z ? 4283058762L : 4290098613L);
+            long mFromLong = n0_2.e(z ? 4283058762L : 4290098613L);
             // The string gets a 1-based current page and the total i, for example 2 and 3 on the
             // second of three pages. The remembered semantics block below is rebuilt only when
             // this text changes.
-            String strStringResource = StringResources.stringResource(R.string.today_shortcut_page, new Object[]{pagerState.currentPage() + 1, i}, composerStartRestartGroup);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierH = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 6.0f);
+            String strStringResource = StringResources.stringResource(R.string.today_shortcut_page, new Object[]{pagerState.getCurrentPage() + 1, i}, composerStartRestartGroup);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierH = d_2.h(d_2.f(modifierCompanion, 1.0f), 6.0f);
             composerStartRestartGroup.startReplaceGroup(-245353408);
             boolean zChanged = composerStartRestartGroup.changed(strStringResource);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new SemanticsLambda(strStringResource, 18);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            ValueCallback2 valueCallback2 = (ValueCallback2) objRememberedValue;
+            Function1 valueCallback2 = (Function1) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
-            Modifier modifierA = SelectableModifiers.semantics(modifierH, valueCallback2);
-            HorizontalArrangement horizontalArrangement = Arrangement2.start;
+            Modifier modifierA = y1.m_2.semantics(modifierH, valueCallback2);
+            Arrangement.Horizontal horizontalArrangement = m_2.a;
             // Dots are 6 apart, grouped in the horizontal center, and centered vertically so dots
             // of different widths line up.
-            RowMeasurePolicy rowMeasurePolicyB = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangement2.spacedByAligned(6, Alignments.centerHorizontally), Alignments.centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyB = m1_2.b(m_2.h(6, s0.b_2.centerHorizontally), s0.b_2.centerVertically, composerStartRestartGroup, 54);
             int mCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap mCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierA);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+            Modifier modifierMaterialize = s0.a_2.materialize(composerStartRestartGroup, modifierA);
+            j_2.companion.getClass();
+            Function0 nodeFactory = j_2.Constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -940,23 +921,23 @@ public abstract class TodayShortcutsSectionKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerUpdateComposerWithLayout = Updater.constructor_impl(composerStartRestartGroup);
-            Updater.set_impl_2(composerUpdateComposerWithLayout, rowMeasurePolicyB, ComposeUiNodeSetters.SetMeasurePolicy);
-            Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, ComposeUiNodeSetters.SetCompositionLocalMap);
-            NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composerUpdateComposerWithLayout.getInserting() || !Checks.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
+            Updater.set_impl_2(composerUpdateComposerWithLayout, rowMeasurePolicyB, j_2.SetMeasurePolicy);
+            Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, j_2.SetCompositionLocalMap);
+            Function2 nodeSetter = j_2.SetCompositeKeyHash;
+            if (composerUpdateComposerWithLayout.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(mCurrentCompositeKeyHash, composerUpdateComposerWithLayout, mCurrentCompositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, ComposeUiNodeSetters.SetModifier);
+            Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, j_2.SetModifier);
             composerStartRestartGroup.startReplaceGroup(1360647892);
             // One dot per page; TodayShortcutsSection passes pages.size() as i.
             for (int i4 = 0; i4 < i; i4++) {
                 // Dots stretch and take the accent color as the pager approaches their page.
-                float fB = MathUtil.clamp(1.0f - Math.abs((pagerState.currentPage() + pagerState.currentPageOffset()) - i4), 0.0f, 1.0f);
+                float fB = MathUtil.clamp(1.0f - Math.abs((pagerState.getCurrentPage() + pagerState.getCurrentPageOffsetFraction()) - i4), 0.0f, 1.0f);
                 // Example: currentPage 1 with offset 0.25 gives position 1.25. Dot 1 gets fB 0.75,
                 // so its first dimension is 0.75 * 12 + 6 = 15 and its color is 75% of the way
                 // from inactive to accent. Dot 2 gets 0.25, which gives 9. Dot 0 clamps to 0,
                 // which gives 6 and the plain inactive color.
-                BoxMeasurePolicy.Box(androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(androidx.compose.foundation.layout.d_2.q(modifierCompanion, MathUtil.clamp(fB, 0.0f, 1.0f) * 12.0f + 6.0f, 6.0f), ContentScaleCompanion.circleShape), ColorFactory.lerp(mFromLong, mAccent, fB), ColorFactory.rectangleShape), composerStartRestartGroup, 0);
+                r_2.a(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(d_2.q(modifierCompanion, MathUtil.clamp(fB, 0.0f, 1.0f) * 12.0f + 6.0f, 6.0f), c0.e_2.a), n0_2.lerp(mFromLong, mAccent, fB), n0_2.a), composerStartRestartGroup, 0);
             }
             if (HashCombiner.isTraceInProgress(composerStartRestartGroup)) {
                 ComposerKt.traceEventEnd();
@@ -976,13 +957,13 @@ public abstract class TodayShortcutsSectionKt {
      * indicator for several. valueCallback22 goes only to the pager's launched effect and is not
      * null-checked here.
      */
-    public static final void TodayShortcutsSection(final ShortcutLayout shortcutLayout, final boolean z, final ValueCallback2 valueCallback2, final ComposableFunction3 composableFunction3, final ValueCallback2 valueCallback22, Composer composer, final int i) {
+    public static final void TodayShortcutsSection(final ShortcutLayout shortcutLayout, final boolean z, final Function1 valueCallback2, final Function3 composableFunction3, final Function1 valueCallback22, Composer composer, final int i) {
         int i2;
         // These checks run before the restart group starts, so a null argument throws before
         // anything is composed.
-        Checks.checkNotNull(shortcutLayout, "layout");
-        Checks.checkNotNull(valueCallback2, "iconFor");
-        Checks.checkNotNull(composableFunction3, "onClick");
+        Intrinsics.checkNotNull(shortcutLayout, "layout");
+        Intrinsics.checkNotNull(valueCallback2, "iconFor");
+        Intrinsics.checkNotNull(composableFunction3, "onClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(961170885);
         if ((i & 6) == 0) {
             i2 = (composerStartRestartGroup.changedInstance(shortcutLayout) ? 4 : 2) | i;
@@ -1021,17 +1002,17 @@ public abstract class TodayShortcutsSectionKt {
             }
             // arrayList holds each page's item count in page order. It feeds the column and row
             // arithmetic and is also passed to the action wrappers.
-            final ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(pages, 10));
+            final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pages, 10));
             Iterator it = pages.iterator();
             while (it.hasNext()) {
                 arrayList.add(Integer.valueOf(((List) it.next()).size()));
             }
-            Integer numY = (Integer) CollectionExtensions.maxOrNull(arrayList);
+            Integer numY = (Integer) x_2.Y(arrayList);
             // Columns follow the largest page, limited to 1..5: sizes 8 and 2 give 5 columns, a
             // single page of 3 gives 3, and pages that are all empty give 1. The default of 5
             // would apply only with no pages, which the early return already rules out.
             final int iCoerceIn = MathUtil.coerceIn(numY != null ? numY.intValue() : 5, 1, 5);
-            Integer numY2 = (Integer) CollectionExtensions.maxOrNull(arrayList);
+            Integer numY2 = (Integer) x_2.Y(arrayList);
             // This repeats the computation above exactly, so iCoerceIn2 always equals iCoerceIn.
             final int iCoerceIn2 = MathUtil.coerceIn(numY2 != null ? numY2.intValue() : 5, 1, 5);
             // Rows needed per page (items divided by columns, rounded up), taking the largest page.
@@ -1067,7 +1048,7 @@ public abstract class TodayShortcutsSectionKt {
                 // and the wrapper is rebuilt each time this branch runs.
                 boolean zChanged = composerStartRestartGroup.changedInstance(arrayList) | onClickChanged;
                 Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
-                if (zChanged || objRememberedValue4 == Composer.Companion_2.getEmpty()) {
+                if (zChanged || objRememberedValue4 == Composer.Companion.getEmpty()) {
                     // ActionCallbacks combines the action with the page sizes into the Function2
                     // that ShortcutPageGrid binds to each cell.
                     objRememberedValue4 = new ActionCallbacks(2, composableFunction3, arrayList);
@@ -1099,17 +1080,17 @@ public abstract class TodayShortcutsSectionKt {
             composerStartRestartGroup.startReplaceGroup(451151305);
             boolean zChangedInstance = composerStartRestartGroup.changedInstance(pages);
             Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
-            if (zChangedInstance || objRememberedValue5 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance || objRememberedValue5 == Composer.Companion.getEmpty()) {
                 // The page-count supplier is remembered per pages instance, so a new pages list
                 // gives the pager a new count source.
                 objRememberedValue5 = new SnapshotStateFactory(1, pages);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
             }
-            NoArgCallback pageCount = (NoArgCallback) objRememberedValue5;
+            Function0 pageCount = (Function0) objRememberedValue5;
             composerStartRestartGroup.endReplaceGroup();
             // The pager starts at page 0. Its state is remembered by the composer, so the scroll
             // position survives recomposition.
-            PagerStateImpl pagerStateRememberPagerState = PagerStateFactory.rememberPagerState(0, pageCount, composerStartRestartGroup, 0, 3);
+            PagerState pagerStateRememberPagerState = PagerStateFactory.rememberPagerState(0, pageCount, composerStartRestartGroup, 0, 3);
             // rememberUpdatedState lets the running effect read the newest valueCallback22 without
             // restarting. Its flags are the fifth slot shifted down into the first.
             State stateRememberUpdatedState = SnapshotStateKt.rememberUpdatedState(valueCallback22, composerStartRestartGroup, (i2 >> 12) & 14);
@@ -1119,7 +1100,7 @@ public abstract class TodayShortcutsSectionKt {
             // a new pager.
             boolean zChanged2 = composerStartRestartGroup.changed(pagerStateRememberPagerState) | composerStartRestartGroup.changed(stateRememberUpdatedState);
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
-            if (zChanged2 || objRememberedValue6 == Composer.Companion_2.getEmpty()) {
+            if (zChanged2 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                 objRememberedValue6 = new MultiActionLambda(pagerStateRememberPagerState, stateRememberUpdatedState, null, 13);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
@@ -1127,13 +1108,13 @@ public abstract class TodayShortcutsSectionKt {
             composerStartRestartGroup.endReplaceGroup();
             EffectsKt.LaunchedEffect(pagerStateRememberPagerState, pageEffect, composerStartRestartGroup, 0);
             // The pager and the indicator are stacked 10 apart and aligned to the start.
-            ColumnMeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangement2.spacedBy(10), Alignments.start, composerStartRestartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = w_2.a(m_2.g(10), s0.b_2.start, composerStartRestartGroup, 6);
             int mCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap mCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierMaterialize = ComposedModifierHelper.materialize(composerStartRestartGroup, modifierCompanion);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierMaterialize = s0.a_2.materialize(composerStartRestartGroup, modifierCompanion);
+            j_2.companion.getClass();
+            Function0 nodeFactory = j_2.Constructor;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1144,19 +1125,19 @@ public abstract class TodayShortcutsSectionKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerUpdateComposerWithLayout = Updater.constructor_impl(composerStartRestartGroup);
-            Updater.set_impl_2(composerUpdateComposerWithLayout, columnMeasurePolicyRememberColumnMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-            Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, ComposeUiNodeSetters.SetCompositionLocalMap);
-            NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composerUpdateComposerWithLayout.getInserting() || !Checks.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
+            Updater.set_impl_2(composerUpdateComposerWithLayout, columnMeasurePolicyRememberColumnMeasurePolicy, j_2.SetMeasurePolicy);
+            Updater.set_impl_2(composerUpdateComposerWithLayout, mCurrentCompositionLocalMap, j_2.SetCompositionLocalMap);
+            Function2 nodeSetter = j_2.SetCompositeKeyHash;
+            if (composerUpdateComposerWithLayout.getInserting() || !Intrinsics.areEqual(composerUpdateComposerWithLayout.rememberedValue(), mCurrentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(mCurrentCompositeKeyHash, composerUpdateComposerWithLayout, mCurrentCompositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, ComposeUiNodeSetters.SetModifier);
-            Modifier modifierA = androidx.compose.ui.layout.a_2.b(modifierCompanion, new LayoutMeasurer(2));
+            Updater.set_impl_2(composerUpdateComposerWithLayout, modifierMaterialize, j_2.SetModifier);
+            Modifier modifierA = bridge.androidx.compose.ui.layout.a_2.b(modifierCompanion, new LayoutMeasurer(2));
             float f = IconSize;
             // Pages are composed by ShortcutPagerContent. It receives every page together with the
             // same column count, row count, z, icon lookup, action and page sizes, so all pages
             // get the same grid dimensions.
-            PagerComposables.HorizontalPager(pagerStateRememberPagerState, modifierA, androidx.compose.foundation.layout.a_2.a(f, 0.0f, 2), null, f, Alignments.top, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(490549677, true, new ShortcutPagerContent(pages, iCoerceIn, rowCount, z, valueCallback2, composableFunction3, arrayList), composerStartRestartGroup, 54), composerStartRestartGroup, 1769856, 3072, 8088);
+            PagerComposables.HorizontalPager(pagerStateRememberPagerState, modifierA, a_2.a(f, 0.0f, 2), null, f, s0.b_2.top, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(490549677, true, new ShortcutPagerContent(pages, iCoerceIn, rowCount, z, valueCallback2, composableFunction3, arrayList), composerStartRestartGroup, 54), composerStartRestartGroup, 1769856, 3072, 8088);
             // (i2 << 3) & 896 moves z from this function's second slot into the indicator's third;
             // the slots for the pager state and the page count stay 0.
             ShortcutPageIndicator(pagerStateRememberPagerState, pages.size(), z, composerStartRestartGroup, (i2 << 3) & 896);

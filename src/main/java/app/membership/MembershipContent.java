@@ -12,10 +12,6 @@
  * RetryHandler.
  */
 package app.membership;
-
-import a2.m0_2;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -23,7 +19,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.remote.MembershipPlan;
 
@@ -41,12 +37,12 @@ import com.briverix.mingguan.data.api.MembershipCatalogPlan;
 import com.briverix.mingguan.data.room.HashCombiner;
 import com.szxqxz.tjxz.R;
 
-import kotlin.collections.l0;
+import ed.l0;
 
 import app.settings.f8_2;
 
-import app.ui.input.bb_2;
-import app.ui.input.db_2;
+import ha.bb_2;
+import ha.db_2;
 import app.ui.input.ib_2;
 
 import java.util.Arrays;
@@ -57,20 +53,36 @@ import java.util.Map;
 
 import n0.c4_2;
 import n0.k6_2;
-
-import w.f1_2;
 import w.m1_2;
-import w.o1;
 import w.q1_2;
 
-import app.graphics.n0_2;
-import app.graphics.v0_2;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import bb.o_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds every value the screen body needs and implements the three-argument invoke that the
  * composition calls with the insets, the composer and the change flags.
  */
-public final class MembershipContent implements rd.o_2 {
+public final class MembershipContent implements Function3 {
     /**
      * Theme accent; tints the watermark glyph, the brand line and the active-until line.
      */
@@ -176,16 +188,16 @@ public final class MembershipContent implements rd.o_2 {
      * Composer and o2 the change flags. Every path, skipped or not, returns dd.s_2.a.
      */
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object MeasurePolicy, Object o2) {
         // Alignments reused below: cardAlignment is shared by the card columns and the loading
         // indicator, columnAlignment by the other columns, and boxAlignment by the root box and
         // the card boxes.
-        s0.g_2 cardAlignment = s0.b_2.A;
-        f1_2 insets = (f1_2) o;
-        Composer composer = (Composer) o1;
+        Alignment.Horizontal cardAlignment = s0.b_2.A;
+        PaddingValues insets = (PaddingValues) o;
+        Composer composer = (Composer) MeasurePolicy;
         int changed = ((Number) o2).intValue();
-        s0.g_2 columnAlignment = s0.b_2.z;
-        s0.i_2 boxAlignment = s0.b_2.a;
+        Alignment.Horizontal columnAlignment = s0.b_2.z;
+        Alignment boxAlignment = s0.b_2.a;
         // When the caller has left bits 2 and 4 clear, the composer is asked whether the insets
         // changed: 4 is recorded for changed and 2 for unchanged.
         if ((changed & 6) == 0) {
@@ -201,15 +213,15 @@ public final class MembershipContent implements rd.o_2 {
                 ComposerKt.traceEventStart(-1467328223, changed, -1,
                         "com.briverix.mingguan.ui.membership.MembershipScreen.<anonymous> (MembershipScreen.kt:174)");
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillMaxSize = d_2.c;
             // The root box combines the fill element with the incoming insets. Its children are
             // the watermark and the content column.
-            s0.q_2 rootModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, insets);
-            p1.h0_2 rootPolicy = w.r_2.e(boxAlignment, false);
+            Modifier rootModifier = a_2.k(fillMaxSize, insets);
+            MeasurePolicy rootPolicy = w.r_2.e(boxAlignment, false);
             int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            s0.q_2 rootMaterialized = s0.a_2.c(composer, rootModifier);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier rootMaterialized = s0.a_2.c(composer, rootModifier);
+            Function0 nodeFactory = r1.j_2.b;
             // This is the node-emission sequence repeated for every layout below. It fails without
             // an applier, opens a reusable node, creates it on first insertion or reuses the
             // existing one, then writes measure policy, composition locals, key hash and modifier.
@@ -224,44 +236,44 @@ public final class MembershipContent implements rd.o_2 {
                 composer.useNode();
             }
             Composer rootUpdater = Updater.constructor_impl(composer);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(rootUpdater, rootPolicy, setMeasurePolicy);
-            r1.h setLocals = r1.j_2.e;
+            Function2 setLocals = r1.j_2.e;
             Updater.set_impl_2(rootUpdater, rootLocals, setLocals);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             // The key hash is written only on first insertion or when the remembered value
             // differs, which avoids a redundant write on every recomposition.
             if (rootUpdater.getInserting() || !sd.k_2.a(rootUpdater.rememberedValue(), rootKeyHash)) {
                 CommonUtils.updateCompositeKeyHash(rootKeyHash, rootUpdater, rootKeyHash, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(rootUpdater, rootMaterialized, setModifier);
-            m0_2 watermarkStyle = TypographyStyles.watermark;
+            TextStyle watermarkStyle = TypographyStyles.watermark;
             boolean dark = darkTheme;
             // The watermark is slightly stronger in dark theme, using 7% instead of 5% alpha of
             // the accent.
             float watermarkAlpha = dark ? 0.07F : 0.05F;
             long accent = this.accentColor;
             long watermarkColor = z0.v_2.c(watermarkAlpha, accent);
-            s0.i_2 watermarkAlignment = s0.b_2.c;
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            s0.n_2 modifier = s0.n_2.b;
+            Alignment watermarkAlignment = s0.b_2.c;
+            b_2 boxScope = b_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             // Large faint glyph in the corner behind the content.
-            k6_2.b("\u6649", androidx.compose.foundation.layout.a_2.i(boxScope.a(modifier, watermarkAlignment), 28, -20),
+            k6_2.b("\u6649", a_2.i(boxScope.a(modifier, watermarkAlignment), 28, -20),
                     watermarkColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, watermarkStyle, composer, 6, 0,
                     65528);
             // The content column starts from the fill element wrapped by f8_2.c, using f8_2.b for
             // its state. It then gets 24 and 22 unit padding values and 24 units between its
             // children.
-            s0.q_2 scrollModifier = f8_2.c(fillMaxSize, f8_2.b(composer), false, 14);
+            Modifier scrollModifier = f8_2.c(fillMaxSize, f8_2.b(composer), false, 14);
             float largeSpacing = 24;
-            s0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.p(
-                    androidx.compose.foundation.layout.a_2.n(scrollModifier, largeSpacing, 0.0F, 2), 0.0F, 22, 0.0F,
+            Modifier contentModifier = a_2.p(
+                    a_2.n(scrollModifier, largeSpacing, 0.0F, 2), 0.0F, 22, 0.0F,
                     largeSpacing, 5);
-            w.x_2 contentPolicy = w.w_2.a(w.m_2.g(largeSpacing), columnAlignment, composer, 6);
+            MeasurePolicy contentPolicy = w.w_2.a(w.m_2.g(largeSpacing), columnAlignment, composer, 6);
             int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            s0.q_2 contentMaterialized = s0.a_2.c(composer, contentModifier);
+            Modifier contentMaterialized = s0.a_2.c(composer, contentModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -282,10 +294,10 @@ public final class MembershipContent implements rd.o_2 {
             Updater.set_impl_2(contentUpdater, contentMaterialized, setModifier);
             // The header column stacks the brand, the heading and the subtitle, and closes at the
             // endNode right after the subtitle.
-            w.x_2 headerPolicy = w.w_2.a(w.m_2.c, columnAlignment, composer, 0);
+            MeasurePolicy headerPolicy = w.w_2.a(w.m_2.c, columnAlignment, composer, 0);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            s0.q_2 headerMaterialized = s0.a_2.c(composer, modifier);
+            Modifier headerMaterialized = s0.a_2.c(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -302,21 +314,21 @@ public final class MembershipContent implements rd.o_2 {
             }
             Updater.set_impl_2(headerUpdater, headerMaterialized, setModifier);
             String brand = ib_2.b(R.string.membership_brand, composer, 0);
-            m0_2 brandStyle = TypographyStyles.brand;
+            TextStyle brandStyle = TypographyStyles.brand;
             float mediumSpacing = 12;
-            k6_2.b(brand, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, mediumSpacing, 7),
+            k6_2.b(brand, a_2.p(modifier, 0.0F, 0.0F, 0.0F, mediumSpacing, 7),
                     accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, brandStyle, composer, 48, 0, 65528);
             String heading = ib_2.b(R.string.membership_heading, composer, 0);
-            m0_2 headingStyle = TypographyStyles.heading;
+            TextStyle headingStyle = TypographyStyles.heading;
             // Heading and subtitle colors come from fixed light and dark values chosen by
             // darkTheme, not from accent or primary.
             k6_2.b(heading, null, dark ? n0_2.e(4294111986L) : n0_2.e(4279900698L), 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65530);
             String subtitle = ib_2.b(R.string.membership_subtitle, composer, 0);
-            m0_2 subtitleStyle = TypographyStyles.subtitle;
+            TextStyle subtitleStyle = TypographyStyles.subtitle;
             long subtitleColor = dark ? n0_2.e(4291348680L) : n0_2.e(4283782485L);
             float compactSpacing = 10;
-            k6_2.b(subtitle, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, compactSpacing, 0.0F, 0.0F, 13),
+            k6_2.b(subtitle, a_2.p(modifier, 0.0F, compactSpacing, 0.0F, 0.0F, 13),
                     subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0,
                     65528);
             // Closes the header column; later siblings are emitted into the content column again.
@@ -343,15 +355,15 @@ public final class MembershipContent implements rd.o_2 {
                         TypographyStyles.link, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
-            s0.q_2 plansRowModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, mediumSpacing, 0.0F,
+            Modifier plansRowModifier = a_2.p(modifier, 0.0F, mediumSpacing, 0.0F,
                     0.0F, 13);
             float smallSpacing = 8;
             // The plans row holds one card per MembershipPlan entry, with 8 units between cards.
             // It closes only after the loop's replace group ends.
-            o1 plansRowPolicy = m1_2.b(w.m_2.g(smallSpacing), s0.b_2.y, composer, 54);
+            MeasurePolicy plansRowPolicy = m1_2.b(w.m_2.g(smallSpacing), s0.b_2.y, composer, 54);
             int plansRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap plansRowLocals = composer.getCurrentCompositionLocalMap();
-            s0.q_2 plansRowMaterialized = s0.a_2.c(composer, plansRowModifier);
+            Modifier plansRowMaterialized = s0.a_2.c(composer, plansRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -425,21 +437,21 @@ public final class MembershipContent implements rd.o_2 {
                         months = 60;
                         break;
                     default:
-                        throw new bb.o_2(false);
+                        throw o_2.create(false);
                 }
                 float cardSpacing = 20;
                 // The same cardShape is used for the shadow and for the clip, so both follow one
                 // outline.
-                c0.d_2 cardShape = c0.e_2.b(cardSpacing);
+                RoundedCornerShape cardShape = c0.e_2.b(cardSpacing);
                 MembershipPlan fiveYears = MembershipPlan.FIVE_YEARS;
                 // FIVE_YEARS is given the factor 1.15 and every other plan 1.0, so its card is
                 // sized differently from the rest of the row.
-                s0.q_2 cardWeight = rowScope.a(modifier, plan == fiveYears ? 1.15F : 1.0F, true);
-                p1.h0_2 cardPolicy = w.r_2.e(boxAlignment, false);
+                Modifier cardWeight = rowScope.a(modifier, plan == fiveYears ? 1.15F : 1.0F, true);
+                MeasurePolicy cardPolicy = w.r_2.e(boxAlignment, false);
                 int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                s0.q_2 cardMaterialized = s0.a_2.c(composer, cardWeight);
-                r1.i_2 cardNodeFactory = r1.j_2.b;
+                Modifier cardMaterialized = s0.a_2.c(composer, cardWeight);
+                Function0 cardNodeFactory = r1.j_2.b;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -450,18 +462,18 @@ public final class MembershipContent implements rd.o_2 {
                     composer.useNode();
                 }
                 Composer cardUpdater = Updater.constructor_impl(composer);
-                r1.h cardSetMeasurePolicy = r1.j_2.f;
+                Function2 cardSetMeasurePolicy = r1.j_2.f;
                 Updater.set_impl_2(cardUpdater, cardPolicy, cardSetMeasurePolicy);
-                r1.h cardSetLocals = r1.j_2.e;
+                Function2 cardSetLocals = r1.j_2.e;
                 Updater.set_impl_2(cardUpdater, cardLocals, cardSetLocals);
-                r1.h cardSetKeyHash = r1.j_2.g;
+                Function2 cardSetKeyHash = r1.j_2.g;
                 if (cardUpdater.getInserting() || !sd.k_2.a(cardUpdater.rememberedValue(), cardKeyHash)) {
                     CommonUtils.updateCompositeKeyHash(cardKeyHash, cardUpdater, cardKeyHash, cardSetKeyHash);
                 }
-                r1.h cardSetModifier = r1.j_2.d;
+                Function2 cardSetModifier = r1.j_2.d;
                 Updater.set_impl_2(cardUpdater, cardMaterialized, cardSetModifier);
-                s0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                s0.q_2 shadow;
+                Modifier fillWidth = d_2.f(modifier, 1.0F);
+                Modifier shadow;
                 // Only the selected card gets a shadow: elevation 14, with ambient and spot colors
                 // both set to primary at alpha 0.4 in dark theme or 0.28 in light theme.
                 if (selected) {
@@ -477,8 +489,8 @@ public final class MembershipContent implements rd.o_2 {
                 }
                 // The full-width modifier is chained with the shadow and then clipped to
                 // cardShape; the background is added after the clip.
-                s0.q_2 clipped = bb_2.b(fillWidth.l(shadow), cardShape);
-                z0.r_2 background;
+                Modifier clipped = bb_2.b(fillWidth.then(shadow), cardShape);
+                Brush background;
                 // A selected card gets a two-stop GradientBrush based on primary. In dark theme it
                 // runs from n0_2.p of a 20%-alpha fixed color with primary to primary itself. In
                 // light theme both stops mix primary with fixed colors at 10% and 25% alpha.
@@ -486,24 +498,24 @@ public final class MembershipContent implements rd.o_2 {
                 if (selected) {
                     List colors;
                     if (dark) {
-                        z0.v_2[] gradientColors = new z0.v_2[2];
+                        Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
                         long start = n0_2.p(z0.v_2.c(0.2F, z0.v_2.d), primary);
-                        gradientColors[0] = new z0.v_2(start);
-                        gradientColors[1] = new z0.v_2(primary);
+                        gradientColors[0] = v_2.a(start);
+                        gradientColors[1] = v_2.a(primary);
                         colors = ed.y_2.h(gradientColors);
                     } else {
-                        z0.v_2[] gradientColors = new z0.v_2[2];
+                        Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
                         long start = n0_2.p(z0.v_2.c(0.1F, z0.v_2.d), primary);
-                        gradientColors[0] = new z0.v_2(start);
+                        gradientColors[0] = v_2.a(start);
                         long end = n0_2.p(z0.v_2.c(0.25F, z0.v_2.b), primary);
-                        gradientColors[1] = new z0.v_2(end);
+                        gradientColors[1] = v_2.a(end);
                         colors = ed.y_2.h(gradientColors);
                     }
                     background = new GradientBrush(colors, 0);
                 } else {
-                    background = new v0_2(n0_2.e(dark ? 4280032287L : 4294967295L));
+                    background = z0.v0_2.a(n0_2.e(dark ? 4280032287L : 4294967295L));
                 }
-                s0.q_2 withBackground = androidx.compose.foundation.a_2.a(clipped, background);
+                Modifier withBackground = bridge.androidx.compose.foundation.a_2.a(clipped, background);
                 composer.startReplaceGroup(783881143);
                 // The click action is rebuilt only when the view model instance, the plan or the
                 // selected-plan state object changes, or on first composition when the slot still
@@ -513,37 +525,37 @@ public final class MembershipContent implements rd.o_2 {
                 MutableState selectedPlanState = this.selectedPlanState;
                 boolean selectInvalid = selectChanged | composer.changed(selectedPlanState);
                 Object selectAction = composer.rememberedValue();
-                if (selectInvalid || selectAction == Composer.Companion_2.getEmpty()) {
+                if (selectInvalid || selectAction == Composer.Companion.getEmpty()) {
                     selectAction = new UiActionLambda(viewModel, plan, selectedPlanState, 11);
                     composer.updateRememberedValue(selectAction);
                 }
-                rd.a_2 onSelect = (rd.a_2) selectAction;
+                Function0 onSelect = (Function0) selectAction;
                 composer.endReplaceGroup();
                 // The remembered action becomes the click handler, added after the background in
                 // the chain.
-                s0.q_2 clickable = androidx.compose.foundation.a_2.f(withBackground, false, null, null, onSelect, 7);
+                Modifier clickable = bridge.androidx.compose.foundation.a_2.f(withBackground, false, null, null, onSelect, 7);
                 composer.startReplaceGroup(783883133);
                 // The semantics block depends only on selected, so it is rebuilt just when this
                 // card's selected flag flips.
                 boolean selectedChanged = composer.changed(selected);
                 Object semanticsBlock = composer.rememberedValue();
-                if (selectedChanged || semanticsBlock == Composer.Companion_2.getEmpty()) {
+                if (selectedChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                     semanticsBlock = new SwitchLambda(8, selected);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                rd.k_2 semanticsProperties = (rd.k_2) semanticsBlock;
+                Function1 semanticsProperties = (Function1) semanticsBlock;
                 composer.endReplaceGroup();
                 // The semantics block is added to the clickable chain. Padding is 12 units on both
                 // sides, with vertical values of 26 and 18 for the selected card and 20 and 16
                 // otherwise.
-                s0.q_2 cardContentModifier = androidx.compose.foundation.layout.a_2.p(
-                        androidx.compose.foundation.layout.a_2.n(y1.m_2.b(clickable, false, semanticsProperties),
+                Modifier cardContentModifier = a_2.p(
+                        a_2.n(y1.m_2.b(clickable, false, semanticsProperties),
                         mediumSpacing, 0.0F, 2), 0.0F, selected ? 26 : cardSpacing, 0.0F, selected ? (float) 18 : 16,
                         5);
-                w.x_2 cardColumnPolicy = w.w_2.a(w.m_2.g(smallSpacing), cardAlignment, composer, 54);
+                MeasurePolicy cardColumnPolicy = w.w_2.a(w.m_2.g(smallSpacing), cardAlignment, composer, 54);
                 int cardColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap cardColumnLocals = composer.getCurrentCompositionLocalMap();
-                s0.q_2 cardColumnMaterialized = s0.a_2.c(composer, cardContentModifier);
+                Modifier cardColumnMaterialized = s0.a_2.c(composer, cardContentModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -564,7 +576,7 @@ public final class MembershipContent implements rd.o_2 {
                 // The duration label is looked up in durationLabels by plan and cast to Number, so
                 // every plan needs an entry that holds a string resource id.
                 String durationLabel = ib_2.b(((Number) l0.b((Map) durationLabels, plan)).intValue(), composer, 0);
-                m0_2 planLabelStyle = TypographyStyles.planLabel;
+                TextStyle planLabelStyle = TypographyStyles.planLabel;
                 k6_2.b(durationLabel, null,
                         selected ? z0.v_2.c(0.8F, z0.v_2.d) : dark ? n0_2.e(4291348680L) : n0_2.e(4283782485L), 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, planLabelStyle, composer, 0, 0, 65530);
@@ -572,7 +584,7 @@ public final class MembershipContent implements rd.o_2 {
                 // catalog entry exists.
                 String priceText = catalogPlan != null ? MembershipScreenKt.formatPrice(catalogPlan.priceCents)
                         : "\u2014";
-                m0_2 priceStyle = selected ? TypographyStyles.selectedPrice : TypographyStyles.price;
+                TextStyle priceStyle = selected ? TypographyStyles.selectedPrice : TypographyStyles.price;
                 k6_2.b(priceText, null, selected ? z0.v_2.d : dark ? n0_2.e(4294111986L) : n0_2.e(4279900698L), 0L,
                         null, null, 0L, null, null, 0L, 0, false, 1, 0, priceStyle, composer, 0, 3072, 57338);
                 composer.startReplaceGroup(-1139403414);
@@ -591,7 +603,7 @@ public final class MembershipContent implements rd.o_2 {
                 }
                 composer.endReplaceGroup();
                 String monthlyPriceText = monthlyPrice == null ? "\u2014" : monthlyPrice;
-                m0_2 monthlyPriceStyle = TypographyStyles.monthlyPrice;
+                TextStyle monthlyPriceStyle = TypographyStyles.monthlyPrice;
                 k6_2.b(monthlyPriceText, null,
                         selected ? z0.v_2.c(0.7F, z0.v_2.d)
                         : dark ? n0_2.e(dark ? 4285427310L : 4287335307L) : n0_2.e(dark ? 4283058762L : 4290098613L),
@@ -624,7 +636,7 @@ public final class MembershipContent implements rd.o_2 {
                 if (badgeCase != -1) {
                     if (badgeCase != 1) {
                         if (badgeCase != 2) {
-                            throw new bb.o_2(false);
+                            throw o_2.create(false);
                         }
                         badgeLabel = this.recommendedLabel;
                     } else {
@@ -638,11 +650,11 @@ public final class MembershipContent implements rd.o_2 {
                 // card box on top of the column. Dark theme uses the constructor's badge colors
                 // and light theme uses fixed ones.
                 if (badgeLabel != null) {
-                    m0_2 badgeStyle = TypographyStyles.badge;
+                    TextStyle badgeStyle = TypographyStyles.badge;
                     long badgeColor = dark ? badgeTextColor : z0.v_2.d;
                     k6_2.b(badgeLabel,
-                            androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(bb_2.b(
-                            androidx.compose.foundation.layout.a_2.j(boxScope.a(modifier, s0.b_2.b), 0.0F, -11, 1),
+                            a_2.m(bridge.androidx.compose.foundation.a_2.b(bb_2.b(
+                            a_2.j(boxScope.a(modifier, s0.b_2.b), 0.0F, -11, 1),
                             c0.e_2.a()), dark ? badgeBackgroundColor : n0_2.e(4279900698L), n0_2.a), compactSpacing,
                             4), badgeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, badgeStyle, composer,
                             0, 3072, 57336);
@@ -657,11 +669,11 @@ public final class MembershipContent implements rd.o_2 {
             composer.endNode();
             // The features column holds two rows of two cards each, sharing the 8-unit spacing. It
             // closes after the second row.
-            w.x_2 featuresPolicy = w.w_2.a(w.m_2.g(smallSpacing), columnAlignment, composer, 6);
+            MeasurePolicy featuresPolicy = w.w_2.a(w.m_2.g(smallSpacing), columnAlignment, composer, 6);
             int featuresKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap featuresLocals = composer.getCurrentCompositionLocalMap();
-            s0.q_2 featuresMaterialized = s0.a_2.c(composer, modifier);
-            r1.i_2 gridNodeFactory = r1.j_2.b;
+            Modifier featuresMaterialized = s0.a_2.c(composer, modifier);
+            Function0 gridNodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -672,23 +684,23 @@ public final class MembershipContent implements rd.o_2 {
                 composer.useNode();
             }
             Composer featuresUpdater = Updater.constructor_impl(composer);
-            r1.h gridSetMeasurePolicy = r1.j_2.f;
+            Function2 gridSetMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(featuresUpdater, featuresPolicy, gridSetMeasurePolicy);
-            r1.h gridSetLocals = r1.j_2.e;
+            Function2 gridSetLocals = r1.j_2.e;
             Updater.set_impl_2(featuresUpdater, featuresLocals, gridSetLocals);
-            r1.h gridSetKeyHash = r1.j_2.g;
+            Function2 gridSetKeyHash = r1.j_2.g;
             if (featuresUpdater.getInserting() || !sd.k_2.a(featuresUpdater.rememberedValue(), featuresKeyHash)) {
                 CommonUtils.updateCompositeKeyHash(featuresKeyHash, featuresUpdater, featuresKeyHash, gridSetKeyHash);
             }
-            r1.h gridSetModifier = r1.j_2.d;
+            Function2 gridSetModifier = r1.j_2.d;
             Updater.set_impl_2(featuresUpdater, featuresMaterialized, gridSetModifier);
-            s0.q_2 firstRowModifier = androidx.compose.foundation.layout.a_2.g(modifier, 1);
-            w.h rowArrangement = w.m_2.g(smallSpacing);
-            s0.h rowAlignment = s0.b_2.w;
-            o1 firstRowPolicy = m1_2.b(rowArrangement, rowAlignment, composer, 6);
+            Modifier firstRowModifier = a_2.g(modifier, 1);
+            Arrangement.HorizontalOrVertical rowArrangement = w.m_2.g(smallSpacing);
+            Alignment.Vertical rowAlignment = s0.b_2.w;
+            MeasurePolicy firstRowPolicy = m1_2.b(rowArrangement, rowAlignment, composer, 6);
             int firstRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
-            s0.q_2 firstRowMaterialized = s0.a_2.c(composer, firstRowModifier);
+            Modifier firstRowMaterialized = s0.a_2.c(composer, firstRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -708,16 +720,16 @@ public final class MembershipContent implements rd.o_2 {
             // none is sized differently.
             MembershipScreenKt.FeatureCard(R.drawable.feature_flow_time, R.string.membership_flow_title,
                     R.string.membership_flow_detail,
-                    androidx.compose.foundation.layout.d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
+                    d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
             MembershipScreenKt.FeatureCard(R.drawable.feature_widgets, R.string.membership_widgets_title,
                     R.string.membership_widgets_detail,
-                    androidx.compose.foundation.layout.d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
+                    d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
             composer.endNode();
-            s0.q_2 secondRowModifier = androidx.compose.foundation.layout.a_2.g(modifier, 1);
-            o1 secondRowPolicy = m1_2.b(w.m_2.g(smallSpacing), rowAlignment, composer, 6);
+            Modifier secondRowModifier = a_2.g(modifier, 1);
+            MeasurePolicy secondRowPolicy = m1_2.b(w.m_2.g(smallSpacing), rowAlignment, composer, 6);
             int secondRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
-            s0.q_2 secondRowMaterialized = s0.a_2.c(composer, secondRowModifier);
+            Modifier secondRowMaterialized = s0.a_2.c(composer, secondRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -736,11 +748,11 @@ public final class MembershipContent implements rd.o_2 {
             Updater.set_impl_2(secondRowUpdater, secondRowMaterialized, gridSetModifier);
             MembershipScreenKt.FeatureCard(R.drawable.feature_celebrity, R.string.membership_celebrities_title,
                     R.string.membership_celebrities_detail,
-                    androidx.compose.foundation.layout.d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
+                    d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
             // The fourth slot is ExtraFeatureCard, which is called without drawable or string
             // resource ids.
             MembershipScreenKt.ExtraFeatureCard(
-                    androidx.compose.foundation.layout.d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
+                    d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
             composer.endNode();
             composer.endNode();
             composer.startReplaceGroup(-505435190);
@@ -756,10 +768,10 @@ public final class MembershipContent implements rd.o_2 {
             composer.startReplaceGroup(-505430900);
             if (errorRes != null) {
                 int errorResId = errorRes.intValue();
-                w.x_2 errorPolicy = w.w_2.a(w.m_2.g(smallSpacing), columnAlignment, composer, 6);
+                MeasurePolicy errorPolicy = w.w_2.a(w.m_2.g(smallSpacing), columnAlignment, composer, 6);
                 int errorKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                s0.q_2 errorMaterialized = s0.a_2.c(composer, modifier);
+                Modifier errorMaterialized = s0.a_2.c(composer, modifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -776,25 +788,25 @@ public final class MembershipContent implements rd.o_2 {
                 }
                 Updater.set_impl_2(errorUpdater, errorMaterialized, gridSetModifier);
                 String errorText = ib_2.b(errorResId, composer, 0);
-                m0_2 errorStyle = TypographyStyles.error;
+                TextStyle errorStyle = TypographyStyles.error;
                 k6_2.b(errorText, null, dark ? n0_2.e(4291348680L) : n0_2.e(4283782485L), 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
                 String retryText = ib_2.b(R.string.membership_retry, composer, 0);
-                m0_2 linkStyle = TypographyStyles.link;
+                TextStyle linkStyle = TypographyStyles.link;
                 // The retry action is rebuilt only when the RetryHandler instance changes or on
                 // first composition.
                 composer.startReplaceGroup(-1252970103);
                 RetryHandler retry = retryHandler;
                 boolean retryChanged = composer.changedInstance(retry);
                 Object retryAction = composer.rememberedValue();
-                if (retryChanged || retryAction == Composer.Companion_2.getEmpty()) {
+                if (retryChanged || retryAction == Composer.Companion.getEmpty()) {
                     retryAction = new MembershipActions(retry, 0);
                     composer.updateRememberedValue(retryAction);
                 }
-                rd.a_2 onRetry = (rd.a_2) retryAction;
+                Function0 onRetry = (Function0) retryAction;
                 composer.endReplaceGroup();
                 // The retry text itself is the click target and is drawn in primary.
-                k6_2.b(retryText, androidx.compose.foundation.a_2.f(modifier, false, null, null, onRetry, 7), primary,
+                k6_2.b(retryText, bridge.androidx.compose.foundation.a_2.f(modifier, false, null, null, onRetry, 7), primary,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 65528);
                 composer.endNode();
             }

@@ -10,8 +10,6 @@
  */
 package app.membership;
 
-import a2.m0_2;
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -24,14 +22,13 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.remote.SingleMembershipProvider;
-import app.settings.BorderFactory;
 import app.settings.ColorChannels;
 import app.settings.PainterIcons;
 import app.ui.compose.AppTheme;
@@ -42,7 +39,6 @@ import app.ui.input.CheckIcons;
 import app.ui.input.ClipModifiers;
 import app.ui.input.CommonUtils;
 import app.ui.input.PainterResources;
-import app.ui.input.StringResources;
 
 import com.szxqxz.tjxz.R;
 
@@ -56,13 +52,33 @@ import kotlinx.coroutines.CoroutineScope;
 import n0.d3_2;
 import n0.k6_2;
 import n0.p1_2;
-import n0.v4_2;
 
 import w.m1_2;
-import w.o1;
 
-import app.graphics.n0_2;
-import app.graphics.v0_2;
+import z0.n0_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.coroutines.EmptyCoroutineContext;
+import bb.o_2;
+import androidx.compose.material3.SheetState;
+import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridge.androidx.compose.foundation.selection.b_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import com.briverix.mingguan.data.room.HashCombiner;
+import ga.b8_2;
+import kotlin.jvm.functions.Function2;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 public abstract class MembershipPaymentSheetKt {
     public static final int noFlags = 0;
@@ -77,7 +93,7 @@ public abstract class MembershipPaymentSheetKt {
      * options is compared by instance, so a new list with equal contents still counts as changed.
      * summary and detail only reach the sheet content. onDismiss goes to the sheet itself.
      */
-    public static final void MembershipPaymentSheet(ArrayList options, String summary, String detail, Function0 onDismiss, rd.k_2 onConfirm, Composer composer, int changed) {
+    public static final void MembershipPaymentSheet(ArrayList options, String summary, String detail, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(summary, "summary");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
@@ -142,7 +158,7 @@ public abstract class MembershipPaymentSheetKt {
             Object remembered = composer.rememberedValue();
             // The factory is rebuilt whenever the options instance changes, so any selection
             // created from then on starts from the current list.
-            if (optionsChanged || remembered == Composer.Companion_2.getEmpty()) {
+            if (optionsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SnapshotStateFactory(0, options);
                 composer.updateRememberedValue(remembered);
             }
@@ -152,13 +168,13 @@ public abstract class MembershipPaymentSheetKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // This one sheetState object goes both to d3_2.a and to the content lambda, so both
             // act on the same sheet.
-            v4_2 sheetState = d3_2.f(null, composer, 6, 2);
+            SheetState sheetState = d3_2.f(null, composer, 6, 2);
             Object scopeHolder = composer.rememberedValue();
             // The scope is created on first composition, stored in the slot table and reused after
             // that. Its lifetime is tied to this composition rather than to a single
             // recomposition.
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == Composer.Companion_2.getEmpty()
-                    ? f4.a_2.b(EffectsKt.createCompositionCoroutineScope(hd.i_2.a, composer), composer) : scopeHolder))
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == Composer.Companion.getEmpty()
+                    ? HashCombiner.b(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer) : scopeHolder))
                     .getCoroutineScope();
             long containerColor = n0_2.e(darkMode ? 4279440150L : 4294111988L);
             ComposableLambda dragHandle = MembershipComposables.dragHandle;
@@ -219,31 +235,31 @@ public abstract class MembershipPaymentSheetKt {
                         "com.briverix.mingguan.ui.membership.PaymentChannelRow (MembershipPaymentSheet.kt:104)");
             }
             // Icon and label resources of the channel
-            dd.j_2 resources;
+            Pair resources;
             // Only WECHAT and ALIPAY have an icon and a label; any other provider throws.
             switch (provider) {
                 case WECHAT:
-                    resources = new dd.j_2(Integer.valueOf(R.drawable.payment_wechat), Integer.valueOf(R.string.membership_pay_wechat));
+                    resources = new Pair(Integer.valueOf(R.drawable.payment_wechat), Integer.valueOf(R.string.membership_pay_wechat));
                     break;
                 case ALIPAY:
-                    resources = new dd.j_2(Integer.valueOf(R.drawable.payment_alipay), Integer.valueOf(R.string.membership_pay_alipay));
+                    resources = new Pair(Integer.valueOf(R.drawable.payment_alipay), Integer.valueOf(R.string.membership_pay_alipay));
                     break;
                 default:
-                    throw new bb.o_2(false);
+                    throw o_2.create(false);
             }
-            int iconRes = ((Number) resources.a).intValue();
-            int labelRes = ((Number) resources.b).intValue();
-            s0.n_2 baseModifier = s0.n_2.b;
+            int iconRes = ((Number) resources.getFirst()).intValue();
+            int labelRes = ((Number) resources.getSecond()).intValue();
+            Modifier.Companion baseModifier = Modifier.Companion;
             // The selection modifier takes selected and onClick, so tapping anywhere on the row
             // invokes onClick. Padding is applied last, inside the selectable area.
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(baseModifier,
-                    1.0F), 60, 0.0F, 2), selected, new y1.h(3), onClick), 16, 0.0F, 2);
-            o1 rowMeasurePolicy = m1_2.b(w.m_2.g(14), s0.b_2.x, composer, 54);
+            Modifier rowModifier = a_2.n(b_2.b(d_2.j(d_2.f(baseModifier,
+                    1.0F), 60, 0.0F, 2), selected, h.box(3), onClick), 16, 0.0F, 2);
+            MeasurePolicy rowMeasurePolicy = m1_2.b(w.m_2.g(14), s0.b_2.x, composer, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materializedRow = s0.a_2.c(composer, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materializedRow = s0.a_2.c(composer, rowModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // The row layout node is created on first insertion and reused on later
             // recompositions. The measure policy, composition locals and modifier are then written
             // through the updater.
@@ -257,22 +273,22 @@ public abstract class MembershipPaymentSheetKt {
                 composer.useNode();
             }
             Composer rowUpdater = Updater.constructor_impl(composer);
-            r1.h measurePolicySetter = r1.j_2.f;
+            Function2 measurePolicySetter = r1.j_2.f;
             Updater.set_impl_2(rowUpdater, rowMeasurePolicy, measurePolicySetter);
-            r1.h localMapSetter = r1.j_2.e;
+            Function2 localMapSetter = r1.j_2.e;
             Updater.set_impl_2(rowUpdater, currentCompositionLocalMap, localMapSetter);
-            r1.h keyHashSetter = r1.j_2.g;
+            Function2 keyHashSetter = r1.j_2.g;
             // The key hash is written only on insertion or when it differs from the stored value,
             // which avoids a redundant update on every recomposition.
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CommonUtils.rememberAndApply(compositeKeyHash, rowUpdater, compositeKeyHash, keyHashSetter);
             }
-            r1.h modifierSetter = r1.j_2.d;
+            Function2 modifierSetter = r1.j_2.d;
             Updater.set_impl_2(rowUpdater, materializedRow, modifierSetter);
-            PainterIcons.drawIcon(PainterResources.painterResource(iconRes, composer, 0), null, androidx.compose.foundation.layout.d_2.p(baseModifier, 28), null, null,
+            PainterIcons.drawIcon(PainterResources.painterResource(iconRes, composer, 0), null, d_2.p(baseModifier, 28), null, null,
                     0.0F, composer, 432, 120);
-            String label = StringResources.stringResource(labelRes, composer, 0);
-            m0_2 labelStyle = TypographyStyles.labelStyle;
+            String label = ib_2.b(labelRes, composer, 0);
+            TextStyle labelStyle = TypographyStyles.labelStyle;
             long labelColor = n0_2.e(darkMode ? 4294111986L : 4279900698L);
             if (!(1.0F > 0.0)) {
                 String message = CommonUtils.concat(1.0F, "invalid weight ", "; must be greater than zero");
@@ -283,16 +299,16 @@ public abstract class MembershipPaymentSheetKt {
             // unchanged.
             k6_2.b(label, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), labelColor, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65528);
-            s0.q_2 markerSize = androidx.compose.foundation.layout.d_2.p(baseModifier, 22);
-            c0.d_2 markerShape = c0.e_2.a;
+            Modifier markerSize = d_2.p(baseModifier, 22);
+            RoundedCornerShape markerShape = c0.e_2.a;
             // Selected: filled with the accent color; otherwise a thin outline
-            s0.q_2 markerModifier = ClipModifiers.clip(markerSize, markerShape)
-                    .l(selected ? androidx.compose.foundation.a_2.b(baseModifier, accentColor, n0_2.a)
-                    : BorderFactory.border(baseModifier, (float) 1.5, n0_2.c(darkMode ? 788529151 : 687865856), markerShape));
-            p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
+            Modifier markerModifier = ClipModifiers.clip(markerSize, markerShape)
+                    .l(selected ? bridge.androidx.compose.foundation.a_2.b(baseModifier, accentColor, n0_2.a)
+                    : b8_2.a(baseModifier, (float) 1.5, n0_2.c(darkMode ? 788529151 : 687865856), markerShape));
+            MeasurePolicy boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materializedBox = s0.a_2.c(composer, markerModifier);
+            Modifier materializedBox = s0.a_2.c(composer, markerModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -314,14 +330,14 @@ public abstract class MembershipPaymentSheetKt {
             composer.startReplaceGroup(-1950240564);
             if (selected) {
                 // Rounded check icon, built once and cached
-                f1.f_2 checkIcon = CheckIcons.cachedCheck;
+                ImageVector checkIcon = CheckIcons.cachedCheck;
                 // The check vector is built on a 24 by 24 viewport the first time any row is
                 // selected and is then stored in a static field. Later rows and recompositions
                 // reuse that same image.
                 if (checkIcon == null) {
-                    f1.e_2 builder = new f1.e_2("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = e_2.create("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = f1.i0.a;
-                    v0_2 fill = new v0_2(z0.v_2.b);
+                    SolidColor fill = z0.v0_2.a(z0.v_2.b);
                     f1.g_2 path = new f1.g_2(0, false);
                     path.n(9.0F, 16.17F);
                     path.l(5.53F, 12.7F);
@@ -335,13 +351,13 @@ public abstract class MembershipPaymentSheetKt {
                     path.l(9.0F, 16.17F);
                     path.g();
                     f1.e_2.a(builder, path.a, fill);
-                    checkIcon = builder.b();
+                    checkIcon = builder.build();
                     CheckIcons.cachedCheck = checkIcon;
                 }
                 // In dark mode the check takes accentDark, which stands out against the accent
                 // fill. In light mode it takes z0.v_2.d.
                 long checkTint = darkMode ? accentDark : z0.v_2.d;
-                p1_2.b(checkIcon, null, androidx.compose.foundation.layout.d_2.p(baseModifier, 15), checkTint, composer, 432, 0);
+                p1_2.b(checkIcon, null, d_2.p(baseModifier, 15), checkTint, composer, 432, 0);
             }
             composer.endReplaceGroup();
             // The first endNode closes the marker box and the second closes the row, in the

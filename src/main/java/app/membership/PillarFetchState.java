@@ -52,7 +52,6 @@ import app.home2.KnowledgeSearchViewModel;
 
 import app.analytics.AnalyticsModule;
 import app.analytics.AnalyticsUtilsKt;
-import app.analytics.AppMetrics;
 import app.analytics.ClaimedKeys;
 import app.analytics.EventTracker;
 import app.analytics.FlowTelemetryEvent;
@@ -95,7 +94,6 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -122,6 +120,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import com.briverix.mingguan.data.room.HashCombiner;
+import ed.f0_2;
+import app.analytics.CaseStateMachine;
 
 public final class PillarFetchState
 extends SuspendLambda
@@ -378,19 +379,19 @@ implements Function2 {
 				}
 				case 19 -> {
 					FailureHelpers.throwIfFailed(o);
-					((MutablePreferences)this.first).set(AppMetrics.STORE_KIND_KEY, ((StoreKind)this.second).key);
+					((MutablePreferences)this.first).set(CaseStateMachine.STORE_KIND_KEY, ((StoreKind)this.second).key);
 					return Unit.INSTANCE;
 				}
 				case 18 -> {
 					FailureHelpers.throwIfFailed(o);
-					((MutablePreferences)this.first).set(AppMetrics.RESOLVED_VALUE_KEY, ((ResolvedValue)this.second).value);
+					((MutablePreferences)this.first).set(CaseStateMachine.RESOLVED_VALUE_KEY, ((ResolvedValue)this.second).value);
 					return Unit.INSTANCE;
 				}
 				case 17 -> {
 					FailureHelpers.throwIfFailed(o);
 					final MutablePreferences preferences = (MutablePreferences)this.first;
 					final Ref.LongRef longRef = (Ref.LongRef)this.second;
-					final Preferences.Key countKey = AppMetrics.COUNT_KEY;
+					final Preferences.Key countKey = CaseStateMachine.COUNT_KEY;
 					// A missing count reads as 0, so the first call stores 1; a stored 4 becomes
 					// 5.
 					final Long stored = (Long)preferences.get(countKey);
@@ -497,7 +498,7 @@ implements Function2 {
 						// treated as empty.
 						Iterable items = (List)((Map)snapshot.sections).get(SearchSurface.TODAY);
 						if (items == null) {
-							items = EmptyList.INSTANCE;
+							items = f0_2.a;
 						}
 						// The list is sized from the item count when known, otherwise 10.
 						final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -511,7 +512,7 @@ implements Function2 {
 					}
 					// Any failure while reading the snapshot gives an empty list, so callers never
 					// see an exception from this body.
-					return !(labels instanceof Result.Failure) ? labels : EmptyList.INSTANCE;
+					return !(labels instanceof Result.Failure) ? labels : f0_2.a;
 				}
 				case 14 -> {
 					FailureHelpers.throwIfFailed(o);
@@ -604,7 +605,7 @@ implements Function2 {
 					final SharePanelOpenedEvent event = SharePanelOpenedEvent.INSTANCE;
 					// The event is tracked only when claim returns true for this key.
 					if (claimedKeys.claim("share_panel_opened")) {
-						((EventTracker)((AppComponentImpl)(AnalyticsModule)CommonUtils.entryPoint(context, "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(event);
+						((EventTracker)((AppComponentImpl)(AnalyticsModule)CommonUtils.entryPoint(context, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event);
 					}
 					return Unit.INSTANCE;
 				}
@@ -688,7 +689,7 @@ implements Function2 {
 					// If no entry passes, no content URI can be built and the export fails with
 					// IllegalArgumentException.
 					if (mostSpecific == null) {
-						final String message = f4.a_2.j("Failed to find configured root that contains ", canonicalPath);
+						final String message = HashCombiner.j("Failed to find configured root that contains ", canonicalPath);
 						throw new IllegalArgumentException(message);
 					}
 					final String rootPath = ((File)mostSpecific.getValue()).getPath();
@@ -816,7 +817,7 @@ implements Function2 {
 					final Map map = p.c_2.m("step", step.key);
 					// The event carries the step key under "step".
 					final FlowTelemetryEvent event = new FlowTelemetryEvent("onboarding_step_viewed", map);
-					((EventTracker)((AppComponentImpl)(AnalyticsModule)AnalyticsUtilsKt.entryPoint(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(event);
+					((EventTracker)((AppComponentImpl)(AnalyticsModule)AnalyticsUtilsKt.entryPoint(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event);
 					return Unit.INSTANCE;
 				}
 				case 2 -> {

@@ -22,6 +22,18 @@ import kotlin.jvm.internal.Intrinsics;
 import p.x0_2;
 import q.p1_2;
 import q.q1_2;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import b1.i_2;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavType;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class EventLambda implements Function1<Object, Object> {
    // Selects which lambda body invoke runs.
@@ -29,71 +41,70 @@ public final class EventLambda implements Function1<Object, Object> {
 
    @Override
    public final Object invoke(Object o) {
-      c4.p0_2 stringType = v0_2.j;
+      NavType stringType = v0_2.j;
       Unit unit = Unit.INSTANCE;
       switch (this.caseId) {
          case 0: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             // Case 0 is the only builder case here using the boolean type, with Boolean.FALSE as
             // its default.
-            c4.p0_2 boolType = v0_2.h;
-            builder.a.c = boolType;
-            builder.a(Boolean.FALSE);
+            NavType boolType = v0_2.h;
+            builder.setType(boolType);
+            builder.setDefaultValue(Boolean.FALSE);
             return unit;
          }
          case 1: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            c4.f_2 argument = builder.a;
             // As in NavLambda, flag a is set to true only together with a null default.
-            argument.c = stringType;
-            argument.a = true;
-            builder.a(null);
+            builder.setType(stringType);
+            builder.setNullable(true);
+            builder.setDefaultValue(null);
             return unit;
          }
          case 2: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             // Cases 2 and 3 set only the type and give no default.
-            builder.a.c = stringType;
+            builder.setType(stringType);
             return unit;
          }
          case 3: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = stringType;
+            builder.setType(stringType);
             return unit;
          }
          case 4: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = stringType;
-            builder.a("");
+            builder.setType(stringType);
+            builder.setDefaultValue("");
             return unit;
          }
          case 5: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = stringType;
-            builder.a("");
+            builder.setType(stringType);
+            builder.setDefaultValue("");
             return unit;
          }
          case 6: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
             // Case 6 is the only case that uses v0_2.b as the type, with the int 1 as its default.
             // Cases 4, 5 and 7 give string types with empty-string defaults.
-            c4.p0_2 intType = v0_2.b;
-            builder.a.c = intType;
-            builder.a(1);
+            NavType intType = v0_2.b;
+            builder.setType(intType);
+            builder.setDefaultValue(1);
             return unit;
          }
          case 7: {
-            c4.h builder = (c4.h) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-            builder.a.c = stringType;
-            builder.a("");
+            builder.setType(stringType);
+            builder.setDefaultValue("");
             return unit;
          }
          case 8: {
@@ -106,8 +117,8 @@ public final class EventLambda implements Function1<Object, Object> {
          case 9: {
             p.n_2 scope = (p.n_2) o;
             Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
-            String initialRoute = ((c4.l_2) scope.a()).b.t;
-            String targetRoute = ((c4.l_2) scope.c()).b.t;
+            String initialRoute = ((NavBackStackEntry) scope.a()).b.t;
+            String targetRoute = ((NavBackStackEntry) scope.c()).b.t;
             Iterable mainRoutes = (Iterable) NavTransitions.mainRoutes;
             p.k0 transition;
             if (CollectionsKt.contains(mainRoutes, initialRoute) && CollectionsKt.contains(mainRoutes, targetRoute)) {
@@ -129,8 +140,8 @@ public final class EventLambda implements Function1<Object, Object> {
             p.n_2 scope = (p.n_2) o;
             q.s_2 easing = NavTransitions.brandColor;
             Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
-            String initialRoute = ((c4.l_2) scope.a()).b.t;
-            String targetRoute = ((c4.l_2) scope.c()).b.t;
+            String initialRoute = ((NavBackStackEntry) scope.a()).b.t;
+            String targetRoute = ((NavBackStackEntry) scope.c()).b.t;
             Iterable mainRoutes = (Iterable) NavTransitions.mainRoutes;
             p.l0 transition;
             if (CollectionsKt.contains(mainRoutes, initialRoute) && CollectionsKt.contains(mainRoutes, targetRoute)) {
@@ -160,69 +171,69 @@ public final class EventLambda implements Function1<Object, Object> {
             return 0;
          }
          case 12: {
-            c4.n0_2 options = (c4.n0_2) o;
+            NavOptionsBuilder options = (NavOptionsBuilder) o;
             Intrinsics.checkNotNullParameter(options, "$this$navigate");
             // Cases 12 to 15 all set flag b to true. Only case 12 checks for null, while 13 to 15
             // throw NullPointerException on the field write instead.
-            options.b = true;
+            options.setLaunchSingleTop(true);
             return unit;
          }
          case 13:
-            ((c4.n0_2) o).b = true;
+            ((NavOptionsBuilder) o).setLaunchSingleTop(true);
             return unit;
          case 14:
-            ((c4.n0_2) o).b = true;
+            ((NavOptionsBuilder) o).setLaunchSingleTop(true);
             return unit;
          case 15:
-            ((c4.n0_2) o).b = true;
+            ((NavOptionsBuilder) o).setLaunchSingleTop(true);
             return unit;
          case 16:
             // Cases 16 to 19 and the default case only check the receiver for null and add nothing
             // to it.
-            Intrinsics.checkNotNullParameter((y1.k_2) o, "$this$clearAndSetSemantics");
+            Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) o, "$this$clearAndSetSemantics");
             return unit;
          case 17:
-            Intrinsics.checkNotNullParameter((y1.k_2) o, "$this$clearAndSetSemantics");
+            Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) o, "$this$clearAndSetSemantics");
             return unit;
          case 18:
-            Intrinsics.checkNotNullParameter((y1.k_2) o, "$this$clearAndSetSemantics");
+            Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) o, "$this$clearAndSetSemantics");
             return unit;
          case 19:
-            Intrinsics.checkNotNullParameter((y1.k_2) o, "$this$clearAndSetSemantics");
+            Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) o, "$this$clearAndSetSemantics");
             return unit;
          case 20: {
-            y1.k_2 semantics = (y1.k_2) o;
+            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
             // Cases 20 and 23 share this body and pass the receiver to y1.t_2.d.
             y1.t_2.d(semantics);
             return unit;
          }
          case 21: {
-            b1.e_2 drawScope = (b1.e_2) o;
+            DrawScope drawScope = (DrawScope) o;
             Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
             // The path starts at (5.5, 10) and runs to (8.5, 13), then to (14.5, 6.5). Each
             // coordinate passes through drawScope.R before use, so these numbers are inputs to R,
             // not final positions.
-            z0.j_2 path = z0.n0_2.k();
-            path.h(drawScope.R((float) 5.5), drawScope.R(10));
-            path.g(drawScope.R((float) 8.5), drawScope.R(13));
-            path.g(drawScope.R((float) 14.5), drawScope.R((float) 6.5));
+            AndroidPath path = z0.n0_2.k();
+            path.moveTo(b1.e_2.R(drawScope, (float) 5.5), b1.e_2.R(drawScope, 10));
+            path.lineTo(b1.e_2.R(drawScope, (float) 8.5), b1.e_2.R(drawScope, 13));
+            path.lineTo(b1.e_2.R(drawScope, (float) 14.5), b1.e_2.R(drawScope, (float) 6.5));
             // R(2) is the first argument of the b1.i_2 passed as the style, and z0.v_2.d is the
             // colour-like argument given alongside the path.
-            b1.e_2.o(drawScope, path, z0.v_2.d, 0.0F, new b1.i_2(drawScope.R(2), 0.0F, 1, 1, null, 18), 52);
+            b1.e_2.o(drawScope, path, z0.v_2.d, 0.0F, i_2.a(b1.e_2.R(drawScope, 2), 0.0F, 1, 1, null, 18), 52);
             return unit;
          }
          case 22: {
-            z0.q0_2 layer = (z0.q0_2) o;
+            GraphicsLayerScope layer = (GraphicsLayerScope) o;
             Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             // Two fixed fractions go to the layer through g and h; no other layer property is
             // changed.
-            layer.g(0.65384614F);
-            layer.h(0.625F);
+            layer.setScaleX(0.65384614F);
+            layer.setScaleY(0.625F);
             return unit;
          }
          case 23: {
-            y1.k_2 semantics = (y1.k_2) o;
+            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
             y1.t_2.d(semantics);
             return unit;
@@ -235,7 +246,7 @@ public final class EventLambda implements Function1<Object, Object> {
             return p.c_2.j(entry.getCategory(), "\u001f", entry.getText());
          }
          case 25: {
-            p3.b_2 preferences = (p3.b_2) o;
+            MutablePreferences preferences = (MutablePreferences) o;
             Intrinsics.checkNotNullParameter(preferences, "it");
             // Case 25 writes two keys to true in one call. Cases 26 and 27 each write a single
             // key, and case 27 skips the null check.
@@ -244,13 +255,13 @@ public final class EventLambda implements Function1<Object, Object> {
             return unit;
          }
          case 26: {
-            p3.b_2 preferences = (p3.b_2) o;
+            MutablePreferences preferences = (MutablePreferences) o;
             Intrinsics.checkNotNullParameter(preferences, "it");
             preferences.e(AppPreferences.seedCasesKey, true);
             return unit;
          }
          case 27:
-            ((p3.b_2) o).e(AppPreferences.authResetKey, true);
+            ((MutablePreferences) o).e(AppPreferences.authResetKey, true);
             return unit;
          case 28: {
             TimelineItem item = (TimelineItem) o;
@@ -259,7 +270,7 @@ public final class EventLambda implements Function1<Object, Object> {
             return item.getId();
          }
          default:
-            Intrinsics.checkNotNullParameter((y1.k_2) o, "$this$clearAndSetSemantics");
+            Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) o, "$this$clearAndSetSemantics");
             return unit;
       }
    }

@@ -7,14 +7,12 @@
  * is skipped when Compose reports that nothing changed.
  */
 package app.navigation;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.ui.root.MainActivity;
@@ -23,8 +21,17 @@ import app.prefs.AppPreferences;
 import app.settings.SettingsEntry;
 import app.ui.compose3.ComposeScreenLambda;
 import app.ui.input.ContentFrame;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.ColorScheme;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.ui.input.CommonUtils;
 
-public final class MainScreenLambda implements rd.n_2 {
+public final class MainScreenLambda implements Function2 {
     // 0: content inside the surface; otherwise: the full-size surface
     public final int mode;
     public final MainActivity activity;
@@ -37,10 +44,10 @@ public final class MainScreenLambda implements rd.n_2 {
      * Neither scope nor preferences is used here directly. Both are passed to the inner mode-0
      * lambda and from there to ComposeScreenLambda.
      */
-    public final kg.a0_2 scope;
+    public final CoroutineScope scope;
     public final AppPreferences preferences;
 
-    public MainScreenLambda(MainActivity mainActivity, State state, kg.a0_2 coroutineScope, AppPreferences appPreferences, int mode) {
+    public MainScreenLambda(MainActivity mainActivity, State state, CoroutineScope coroutineScope, AppPreferences appPreferences, int mode) {
         this.mode = mode;
         this.activity = mainActivity;
         this.state = state;
@@ -63,12 +70,12 @@ public final class MainScreenLambda implements rd.n_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2096796756, intValue, -1, "com.briverix.mingguan.ui.root.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:201)");
                     }
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                    p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);
+                    Modifier fillMaxSize = d_2.c;
+                    MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.a, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 materialized = s0.a_2.c(composer, fillMaxSize);
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier materialized = s0.a_2.c(composer, fillMaxSize);
+                    Function0 nodeFactory = r1.j_2.b;
                     // With no applier, ComposablesKt.invalidApplier is called before any node
                     // work.
                     if (composer.getApplier() == null) {
@@ -86,12 +93,12 @@ public final class MainScreenLambda implements rd.n_2 {
                     Composer updater = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updater, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(updater, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h setCompositeKeyHash = r1.j_2.g;
+                    Function2 setCompositeKeyHash = r1.j_2.g;
                     // The composite key hash is written only on first insertion or when it differs
                     // from the remembered value, which avoids a redundant write on each
                     // recomposition.
                     if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), currentCompositeKeyHash)) {
-                        ha.k0.y(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(updater, materialized, r1.j_2.d);
                     // Each conditional child has its own replace group with a fixed key, so the
@@ -127,18 +134,18 @@ public final class MainScreenLambda implements rd.n_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(259267705, intValue, -1, "com.briverix.mingguan.ui.root.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:197)");
                     }
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fillMaxSize = d_2.c;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
                     // The colour scheme is read from a composition local, so this layer recomposes
                     // when the scheme changes. Only its n field is used, as the third argument to
                     // n0.o5.a.
-                    n0.r0_2 colorScheme = (n0.r0_2) composer.consume(n0.t0_2.a);
+                    ColorScheme colorScheme = (ColorScheme) composer.consume(n0.t0_2.a);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long surfaceColor = colorScheme.n;
+                    long surfaceColor = n0.r0_2.n(colorScheme);
                     // A new mode-0 MainScreenLambda is built on each run, but it is remembered
                     // under key 2096796756, which matches the mode-0 trace key, so the inner
                     // content keeps its identity.

@@ -14,12 +14,13 @@ import app.analytics.AnalyticsModule;
 import app.analytics.EventTracker;
 import app.analytics.FlowTelemetryEvent;
 import app.analytics.ScreenTarget;
-import app.collections.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 import app.platform.view.CounterState;
 
 import com.briverix.mingguan.ui.root.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 
 public final class ScreenCaptureListener implements Activity.ScreenCaptureCallback {
    public final MainActivity activity;
@@ -32,13 +33,13 @@ public final class ScreenCaptureListener implements Activity.ScreenCaptureCallba
    public final void onScreenCaptured() {
       Context context = this.activity;
       Context applicationContext = context.getApplicationContext();
-      EventTracker tracker = (EventTracker) ((AppComponentImpl) (AnalyticsModule) ha.ia.a(applicationContext, AnalyticsModule.class)).eventTracker.get();
+      EventTracker tracker = (EventTracker) ((AppComponentImpl) (AnalyticsModule) ha.ia.a(applicationContext, AnalyticsModule.class)).caseListViewModel.get();
       CounterState screens = tracker.screenTracker;
       ScreenTarget target;
       // Use the most recent pending screen, else the fallback one
       synchronized (screens) {
-         dd.j_2 last = (dd.j_2) ed.x_2.X((ArrayList) screens.pending);
-         if (last == null || (target = (ScreenTarget) last.b) == null) {
+         Pair last = (Pair) ed.x_2.X((ArrayList) screens.pending);
+         if (last == null || (target = (ScreenTarget) last.getSecond()) == null) {
             target = (ScreenTarget) screens.fallback;
          }
       }

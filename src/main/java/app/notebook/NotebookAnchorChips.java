@@ -18,7 +18,6 @@ import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
 
 import app.ui.learn.ChartNoteClick;
 
@@ -28,11 +27,22 @@ import java.util.Iterator;
 import n0.k6_2;
 
 import w.k0;
-import w.r0_2;
 
-import app.graphics.n0_2;
+import z0.n0_2;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
-public final class NotebookAnchorChips implements rd.o_2 {
+public final class NotebookAnchorChips implements Function3 {
     public final int kind;
     /**
      * Each element is a pair whose first part is the anchor's index as a Number and whose second
@@ -45,13 +55,13 @@ public final class NotebookAnchorChips implements rd.o_2 {
      */
     public final ChartNoteAnchor selectedAnchor;
     public final boolean dark;
-    public final rd.k_2 onAnchorClick;
+    public final Function1 onAnchorClick;
 
     /**
      * Anchors first, then the flag, selects kind 1, the card with the count label. The other
      * argument order, used inside invoke, selects kind 0, the chip row.
      */
-    public NotebookAnchorChips(ArrayList arrayList, boolean z, ChartNoteAnchor chartNoteAnchor, rd.k_2 onAnchorClick) {
+    public NotebookAnchorChips(ArrayList arrayList, boolean z, ChartNoteAnchor chartNoteAnchor, Function1 onAnchorClick) {
         this.kind = 1;
         this.indexedAnchors = arrayList;
         this.dark = z;
@@ -59,7 +69,7 @@ public final class NotebookAnchorChips implements rd.o_2 {
         this.onAnchorClick = onAnchorClick;
     }
 
-    public NotebookAnchorChips(ArrayList arrayList, ChartNoteAnchor chartNoteAnchor, boolean z, rd.k_2 onAnchorClick) {
+    public NotebookAnchorChips(ArrayList arrayList, ChartNoteAnchor chartNoteAnchor, boolean z, Function1 onAnchorClick) {
         this.kind = 0;
         this.indexedAnchors = arrayList;
         this.selectedAnchor = chartNoteAnchor;
@@ -71,7 +81,7 @@ public final class NotebookAnchorChips implements rd.o_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                r0_2 flowRowScope = (r0_2) obj;
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 sd.k_2.f(flowRowScope, "$this$FlowRow");
@@ -85,9 +95,9 @@ public final class NotebookAnchorChips implements rd.o_2 {
                     }
                     Iterator it = this.indexedAnchors.iterator();
                     while (it.hasNext()) {
-                        dd.j_2 pair = (dd.j_2) it.next();
-                        int index = ((Number) pair.a).intValue();
-                        ChartNoteAnchor chartNoteAnchor = (ChartNoteAnchor) pair.b;
+                        Pair pair = (Pair) it.next();
+                        int index = ((Number) pair.getFirst()).intValue();
+                        ChartNoteAnchor chartNoteAnchor = (ChartNoteAnchor) pair.getSecond();
                         // Selection is decided by id, not by object identity, so two anchors with
                         // equal ids would both show as selected.
                         boolean isSelected = sd.k_2.a(chartNoteAnchor.getId(), this.selectedAnchor.getId());
@@ -103,10 +113,10 @@ public final class NotebookAnchorChips implements rd.o_2 {
                         composer.startReplaceGroup(1552027125);
                         long background = isSelected ? ((ThemeColors) composer.consume(AppTheme.localThemeColors)).accent : n0_2.e(dark ? 4279111184L : 4293914609L);
                         composer.endReplaceGroup();
-                        c0.d_2 rounded = c0.e_2.b(4);
-                        s0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(s0.n_2.b, background, rounded);
+                        RoundedCornerShape rounded = c0.e_2.b(4);
+                        Modifier backgroundModifier = bridge.androidx.compose.foundation.a_2.b(Modifier.Companion, background, rounded);
                         composer.startReplaceGroup(1315036434);
-                        rd.k_2 onAnchorClick = this.onAnchorClick;
+                        Function1 onAnchorClick = this.onAnchorClick;
                         // The click wrapper is rebuilt only when the callback, the index or the
                         // anchor instance changed, or when the slot is still empty on first
                         // composition. Otherwise the remembered ChartNoteClick is reused, so an
@@ -117,9 +127,9 @@ public final class NotebookAnchorChips implements rd.o_2 {
                             rememberedValue = new ChartNoteClick(onAnchorClick, index, chartNoteAnchor);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        rd.a_2 onClick = (rd.a_2) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        k6_2.b(displayLabel, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(backgroundModifier, false, null, null, onClick, 7), 7, 5), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                        k6_2.b(displayLabel, a_2.m(bridge.androidx.compose.foundation.a_2.f(backgroundModifier, false, null, null, onClick, 7), 7, 5), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -127,7 +137,7 @@ public final class NotebookAnchorChips implements rd.o_2 {
                 }
                 break;
             default:
-                w.y_2 cardScope = (w.y_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 sd.k_2.f(cardScope, "$this$InspectorCard");
@@ -140,7 +150,7 @@ public final class NotebookAnchorChips implements rd.o_2 {
                     // The count comes from the list size, so three anchors give the occurrences
                     // string formatted with 3. An empty list still shows the label, with 0,
                     // followed by an empty row.
-                    String countLabel = StringResources.stringResourceFormat(R.string.notebook_cell_occurrences_count, new Object[]{this.indexedAnchors.size()}, composer2);
+                    String countLabel = ib_2.c(R.string.notebook_cell_occurrences_count, new Object[]{this.indexedAnchors.size()}, composer2);
                     long fontSize2 = PackedUnitsKt.doubleToSp(9.5);
                     k6_2.b(countLabel, null, n0_2.e(this.dark ? 4288322202L : 4287335307L), fontSize2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     float spacing = 6;

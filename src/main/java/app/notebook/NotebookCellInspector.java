@@ -19,7 +19,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -53,6 +53,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 // Content of the bottom sheet that inspects a single notebook chart cell.
 public final class NotebookCellInspector implements Function3 {
@@ -78,7 +91,7 @@ public final class NotebookCellInspector implements Function3 {
     /**
      * Passed unchanged to the shared-anchor chips card.
      */
-    public final rd.k_2 $onAnchorClick;
+    public final Function1 $onAnchorClick;
     public final Context $context;
     public final NotebookChartColumn $column;
     public final Function0 $onDismiss$delegate;
@@ -119,7 +132,7 @@ public final class NotebookCellInspector implements Function3 {
      * expanded arrives first but is assigned last; callers must pass the states positionally in
      * exactly this order.
      */
-    public NotebookCellInspector(MutableState mutableState, boolean z, ChartNoteAnchor chartNoteAnchor, boolean z2, Function0 onDismiss, Context context, NotebookChartColumn notebookChartColumn, ArrayList<NotebookChartColumn> list, MutableState mutableState2, ArrayList<ChartNoteAnchor> arrayList, rd.k_2 onAnchorClick, MutableState mutableState3, MutableIntState mutableIntState, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState mutableIntState2, ClaimedKeys claimedKeys) {
+    public NotebookCellInspector(MutableState mutableState, boolean z, ChartNoteAnchor chartNoteAnchor, boolean z2, Function0 onDismiss, Context context, NotebookChartColumn notebookChartColumn, ArrayList<NotebookChartColumn> list, MutableState mutableState2, ArrayList<ChartNoteAnchor> arrayList, Function1 onAnchorClick, MutableState mutableState3, MutableIntState mutableIntState, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState mutableIntState2, ClaimedKeys claimedKeys) {
         this.$isMajor = z;
         this.$selectedAnchor = chartNoteAnchor;
         this.$isDark = z2;
@@ -146,7 +159,7 @@ public final class NotebookCellInspector implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((w.y_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
@@ -155,7 +168,7 @@ public final class NotebookCellInspector implements Function3 {
      * locals, materialize the modifier, start a reusable node, create it when inserting or reuse
      * it otherwise, then set the measure policy, locals, key and modifier.
      */
-    public final void invoke(w.y_2 $this$ModalBottomSheet, Composer $composer, int $changed) {
+    public final void invoke(ColumnScope $this$ModalBottomSheet, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
         // Skips recomposition only when the change flags report nothing new for the scope and the
         // composer allows skipping.
@@ -166,25 +179,25 @@ public final class NotebookCellInspector implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(654098307, $changed, -1, "com.briverix.mingguan.ui.notebook.NotebookCellInspector.<anonymous> (NotebookCellInspector.kt:85)");
         }
-        s0.n_2 modifierCompanion = s0.n_2.b;
-        s0.q_2 modifierFillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier modifierFillWidth = d_2.f(modifierCompanion, 1.0f);
         // The height fraction follows the expanded state, so toggling it resizes the sheet on the
         // next recomposition.
-        s0.q_2 modifierF = androidx.compose.foundation.layout.d_2.c(modifierFillWidth, ((Boolean) this.$expanded$delegate.getValue()).booleanValue() ? 0.92f : 0.6f);
+        Modifier modifierF = d_2.c(modifierFillWidth, ((Boolean) this.$expanded$delegate.getValue()).booleanValue() ? 0.92f : 0.6f);
         // The value 14 is used twice: here for the outer column, and again as the end spacing
         // after the major value in the header.
         float horizontalPadding = 14;
-        s0.q_2 modifierN = androidx.compose.foundation.layout.a_2.n(modifierF, horizontalPadding, 0.0f, 2);
+        Modifier modifierN = a_2.n(modifierF, horizontalPadding, 0.0f, 2);
         // The spacing of 10 is shared by the outer column, the body column and the bottom row.
         float f = 10;
-        w.h verticalSpaceVar = w.m_2.g(f);
-        s0.g_2 horizontalAlignment = s0.b_2.z;
-        w.x_2 columnMeasurePolicy = w.w_2.a(verticalSpaceVar, horizontalAlignment, $composer, 6);
+        Arrangement.HorizontalOrVertical verticalSpaceVar = w.m_2.g(f);
+        Alignment.Horizontal horizontalAlignment = s0.b_2.z;
+        MeasurePolicy columnMeasurePolicy = w.w_2.a(verticalSpaceVar, horizontalAlignment, $composer, 6);
         int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-        s0.q_2 modifierMaterialize = s0.a_2.c($composer, modifierN);
-        r1.k_2.r.getClass();
-        r1.i_2 constructor = r1.j_2.b;
+        Modifier modifierMaterialize = s0.a_2.c($composer, modifierN);
+        j_2.r.getClass();
+        Function0 constructor = r1.j_2.b;
         // Emitting a node requires an applier, so a missing one is reported before any node is
         // started.
         if ($composer.getApplier() == null) {
@@ -199,25 +212,25 @@ public final class NotebookCellInspector implements Function3 {
             $composer.useNode();
         }
         Composer composerUpdateComposer = Updater.constructor_impl($composer);
-        r1.h setMeasurePolicy = r1.j_2.f;
+        Function2 setMeasurePolicy = r1.j_2.f;
         Updater.set_impl_2(composerUpdateComposer, columnMeasurePolicy, setMeasurePolicy);
-        r1.h setLocalMap = r1.j_2.e;
+        Function2 setLocalMap = r1.j_2.e;
         Updater.set_impl_2(composerUpdateComposer, currentCompositionLocalMap, setLocalMap);
-        r1.h setCompositeKey = r1.j_2.g;
+        Function2 setCompositeKey = r1.j_2.g;
         // The composite key is written on insert, or when the remembered hash differs, which
         // avoids a redundant write on every pass.
         if (composerUpdateComposer.getInserting() || !Intrinsics.areEqual(composerUpdateComposer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             CommonUtils.rememberAndApply(compoundKeyHash, composerUpdateComposer, compoundKeyHash, setCompositeKey);
         }
-        r1.h setModifier = r1.j_2.d;
+        Function2 setModifier = r1.j_2.d;
         Updater.set_impl_2(composerUpdateComposer, modifierMaterialize, setModifier);
         // Header row: it holds the optional major value, a label column and the dismiss button.
-        s0.q_2 modifierN2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 6, 0.0f, 2);
-        s0.h verticalAlignment = s0.b_2.x;
-        w.o1 rowMeasurePolicy = w.m1_2.b(w.m_2.a, verticalAlignment, $composer, 48);
+        Modifier modifierN2 = a_2.n(d_2.f(modifierCompanion, 1.0f), 6, 0.0f, 2);
+        Alignment.Vertical verticalAlignment = s0.b_2.x;
+        MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.a, verticalAlignment, $composer, 48);
         int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-        s0.q_2 modifierMaterialize2 = s0.a_2.c($composer, modifierN2);
+        Modifier modifierMaterialize2 = s0.a_2.c($composer, modifierN2);
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -239,20 +252,20 @@ public final class NotebookCellInspector implements Function3 {
         // looked up as an empty string.
         if (this.$isMajor) {
             String value = this.$selectedAnchor.getValue();
-            f2.l_2 fontFamilySans = FontFamilies.sansFontFamily;
-            f2.s_2 valueFontWeight = f2.s_2.v;
+            FontListFontFamily fontFamilySans = FontFamilies.sansFontFamily;
+            FontWeight valueFontWeight = f2.s_2.v;
             long jFromInt = PackedUnitsKt.fromInt(44);
             String element = this.$selectedAnchor.getElement();
             long elementColor = ElementColors.colorFor(element == null ? "" : element, this.$isDark);
-            n0.k6_2.b(value, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 0.0f, horizontalPadding, 0.0f, 11), elementColor, jFromInt, valueFontWeight, fontFamilySans, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 199728, 0, 130960);
+            n0.k6_2.b(value, a_2.p(modifierCompanion, 0.0f, 0.0f, horizontalPadding, 0.0f, 11), elementColor, jFromInt, valueFontWeight, fontFamilySans, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 199728, 0, 130960);
         }
         $composer.endReplaceGroup();
         w.q1_2 rowScope = w.q1_2.a;
-        s0.q_2 modifierWeight = rowScope.a(modifierCompanion, 1.0f, true);
-        w.x_2 columnMeasurePolicy2 = w.w_2.a(w.m_2.c, horizontalAlignment, $composer, 0);
+        Modifier modifierWeight = rowScope.a(modifierCompanion, 1.0f, true);
+        MeasurePolicy columnMeasurePolicy2 = w.w_2.a(w.m_2.c, horizontalAlignment, $composer, 0);
         int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
-        s0.q_2 modifierMaterialize3 = s0.a_2.c($composer, modifierWeight);
+        Modifier modifierMaterialize3 = s0.a_2.c($composer, modifierWeight);
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -276,7 +289,7 @@ public final class NotebookCellInspector implements Function3 {
         // Major anchors show the display label at 15, because their value is already in the
         // header. Other anchors show the value at 26.
         String displayLabel2 = this.$isMajor ? this.$selectedAnchor.getDisplayLabel() : this.$selectedAnchor.getValue();
-        f2.s_2 labelFontWeight = f2.s_2.u;
+        FontWeight labelFontWeight = f2.s_2.u;
         long jFromInt2 = PackedUnitsKt.fromInt(this.$isMajor ? 15 : 26);
         n0.k6_2.b(displayLabel2, null, 0L, jFromInt2, labelFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 196608, 0, 131030);
         $composer.startReplaceGroup(-250082236);
@@ -293,11 +306,11 @@ public final class NotebookCellInspector implements Function3 {
         $composer.endNode();
         // Body column: it uses the same spacing of 10 and a modifier built through
         // ComposeStateHelper from the theme color.
-        s0.q_2 modifierScroll = ComposeStateHelper.themedModifier(w.y_2.a(modifierCompanion), ComposeStateHelper.themeColor($composer), false, 14);
-        w.x_2 columnMeasurePolicy3 = w.w_2.a(w.m_2.g(f), horizontalAlignment, $composer, 6);
+        Modifier modifierScroll = ComposeStateHelper.themedModifier(w.y_2.a(modifierCompanion), ComposeStateHelper.themeColor($composer), false, 14);
+        MeasurePolicy columnMeasurePolicy3 = w.w_2.a(w.m_2.g(f), horizontalAlignment, $composer, 6);
         int compoundKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
-        s0.q_2 modifierMaterialize4 = s0.a_2.c($composer, modifierScroll);
+        Modifier modifierMaterialize4 = s0.a_2.c($composer, modifierScroll);
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -375,7 +388,7 @@ public final class NotebookCellInspector implements Function3 {
                 // The lens action is created once, using the empty sentinel, and then reused. It
                 // is never rebuilt, because no changed check guards it.
                 Object objRememberedValue = $composer.rememberedValue();
-                if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new IntStateIncrementer(this.$lens$delegate, 0);
                     $composer.updateRememberedValue(objRememberedValue);
                 }
@@ -394,7 +407,7 @@ public final class NotebookCellInspector implements Function3 {
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1749893166);
             if ((Boolean) this.$aiSearchLoading$delegate.getValue()) {
-                n0.c4_2.c(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, $composer, 6);
+                n0.c4_2.c(d_2.f(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, $composer, 6);
             }
             $composer.endReplaceGroup();
             // The shortcut action is remembered once, the same way as the lens action, and bound
@@ -402,7 +415,7 @@ public final class NotebookCellInspector implements Function3 {
             if ((Boolean) this.$aiSearchExpanded$delegate.getValue()) {
                 $composer.startReplaceGroup(-1749889662);
                 Object objRememberedValue2 = $composer.rememberedValue();
-                if (objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new IntStateIncrementer(this.$shortcutIds, 1);
                     $composer.updateRememberedValue(objRememberedValue2);
                 }
@@ -414,15 +427,15 @@ public final class NotebookCellInspector implements Function3 {
         }
         // Closes the body column before the bottom row starts, so the row sits outside the body.
         $composer.endNode();
-        w.h horizontalSpaceVar = w.m_2.g(f);
+        Arrangement.HorizontalOrVertical horizontalSpaceVar = w.m_2.g(f);
         // Bottom row with a bottom padding of 16; it is built through its own node sequence.
-        s0.q_2 modifierP = androidx.compose.foundation.layout.a_2.p(w.d_2.l(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f)), 0.0f, 0.0f, 0.0f, 16, 7);
-        w.o1 rowMeasurePolicy2 = w.m1_2.b(horizontalSpaceVar, s0.b_2.w, $composer, 6);
+        Modifier modifierP = a_2.p(w.d_2.l(d_2.f(modifierCompanion, 1.0f)), 0.0f, 0.0f, 0.0f, 16, 7);
+        MeasurePolicy rowMeasurePolicy2 = w.m1_2.b(horizontalSpaceVar, s0.b_2.w, $composer, 6);
         int compoundKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap currentCompositionLocalMap5 = $composer.getCurrentCompositionLocalMap();
-        s0.q_2 modifierMaterialize5 = s0.a_2.c($composer, modifierP);
-        r1.k_2.r.getClass();
-        r1.i_2 constructor2 = r1.j_2.b;
+        Modifier modifierMaterialize5 = s0.a_2.c($composer, modifierP);
+        j_2.r.getClass();
+        Function0 constructor2 = r1.j_2.b;
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -435,7 +448,7 @@ public final class NotebookCellInspector implements Function3 {
         Composer composerUpdateComposer3 = Updater.constructor_impl($composer);
         Updater.set_impl_2(composerUpdateComposer3, rowMeasurePolicy2, r1.j_2.f);
         Updater.set_impl_2(composerUpdateComposer3, currentCompositionLocalMap5, r1.j_2.e);
-        r1.h setCompositeKey2 = r1.j_2.g;
+        Function2 setCompositeKey2 = r1.j_2.g;
         if (composerUpdateComposer3.getInserting() || !Intrinsics.areEqual(composerUpdateComposer3.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
             CommonUtils.rememberAndApply(compoundKeyHash5, composerUpdateComposer3, compoundKeyHash5, setCompositeKey2);
         }
@@ -444,8 +457,8 @@ public final class NotebookCellInspector implements Function3 {
         // The detail button appears only while an entry is selected. It has a height of 44 and a
         // shape built with 11.
         if ((NotebookKnowledgeEntry) selectedDetail.getValue() != null) {
-            c0.d_2 buttonShape = c0.e_2.b(11);
-            s0.q_2 modifierH = androidx.compose.foundation.layout.d_2.h(rowScope.a(modifierCompanion, 1.0f, true), 44);
+            RoundedCornerShape buttonShape = c0.e_2.b(11);
+            Modifier modifierH = d_2.h(rowScope.a(modifierCompanion, 1.0f, true), 44);
             $composer.startReplaceGroup(-1749879404);
             // Non-short-circuit OR is used on purpose: every changed check must run so that the
             // composer records each compared slot. Any change rebuilds the action.
@@ -453,7 +466,7 @@ public final class NotebookCellInspector implements Function3 {
             ClaimedKeys onSearchWiki = this.$onSearchWiki;
             boolean changed2 = changed | $composer.changedInstance(onSearchWiki);
             Object objRememberedValue3 = $composer.rememberedValue();
-            if (changed2 || objRememberedValue3 == Composer.Companion_2.getEmpty()) {
+            if (changed2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 objRememberedValue3 = new CaseActionLambda(this.$expanded$delegate, selectedDetail, this.$context, onSearchWiki);
                 $composer.updateRememberedValue(objRememberedValue3);
             }

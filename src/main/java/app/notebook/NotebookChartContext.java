@@ -14,9 +14,6 @@ import com.briverix.mingguan.domain.Chart;
 import com.briverix.mingguan.domain.ChartNoteAnchor;
 import com.briverix.mingguan.domain.HiddenStem;
 import com.briverix.mingguan.domain.Pillar;
-
-import adapter.AdapterUtil;
-import app.pillar.ui.DynamicPillar;
 import app.settings.NotebookLabels;
 import com.briverix.mingguan.data.room.HashCombiner;
 
@@ -25,24 +22,28 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.builders.MapBuilder;
+import app.pillar.ui.PillarEntry;
 
 public final class NotebookChartContext {
 
     public final Chart chart;
     public final String name;
-    public final List<DynamicPillar> dynamicPillars;
+    public final List<PillarEntry> dynamicPillars;
     /**
      * Looked up by dynamic pillar label in buildAnchors. A label with no entry here gets no
      * column, and the value found becomes the contextKey stored on that column and on each of its
      * anchors.
      */
-    public final fd.g_2 contextKeys;
+    public final MapBuilder contextKeys;
     public final List visibleYears;
     public final List visibleMonths;
 
     public NotebookChartContext(
-            Chart chart, String name, List<DynamicPillar> dynamicPillars,
-            fd.g_2 contextKeys, List visibleYears,
+            Chart chart, String name, List<PillarEntry> dynamicPillars,
+            MapBuilder contextKeys, List visibleYears,
             List visibleMonths) {
         sd.k_2.f(dynamicPillars, "dynamicPillars");
         sd.k_2.f(visibleMonths, "visibleMonths");
@@ -89,22 +90,22 @@ public final class NotebookChartContext {
         // Each entry holds three strings: a label, the pillar it refers to (day, month, hour or
         // year) and which half of that pillar it covers (stem or branch). Stems come before
         // branches, and within each group the order is day, month, hour, year.
-        List<dd.p_2> pillarSpecs = ed.y_2.h(new dd.p_2[]{
-                new dd.p_2("日元", "day", "stem"),
-                new dd.p_2("月干", "month", "stem"),
-                new dd.p_2("时干", "hour", "stem"),
-                new dd.p_2("年干", "year", "stem"),
-                new dd.p_2("日支", "day", "branch"),
-                new dd.p_2("月支", "month", "branch"),
-                new dd.p_2("时支", "hour", "branch"),
-                new dd.p_2("年支", "year", "branch")
+        List<Triple> pillarSpecs = ed.y_2.h(new Triple[]{
+                new Triple("日元", "day", "stem"),
+                new Triple("月干", "month", "stem"),
+                new Triple("时干", "hour", "stem"),
+                new Triple("年干", "year", "stem"),
+                new Triple("日支", "day", "branch"),
+                new Triple("月支", "month", "branch"),
+                new Triple("时支", "hour", "branch"),
+                new Triple("年支", "year", "branch")
         });
         PILLAR_SPECS = pillarSpecs;
 
         // Placeholder tokens for each pillar and for the chart-wide values
         List<String> placeholders = new ArrayList<>();
-        for (dd.p_2 spec : pillarSpecs) {
-            ed.d0_2.s(placeholders, ed.y_2.h(new String[]{"{" + spec.a + "}", "{" + spec.a + "十神}"}));
+        for (Triple spec : pillarSpecs) {
+            ed.d0_2.s(placeholders, ed.y_2.h(new String[]{"{" + spec.getFirst() + "}", "{" + spec.getFirst() + "十神}"}));
         }
         ed.x_2.i0(placeholders, ed.y_2.h(new String[]{
                 "{月支藏干}", "{日柱纳音}", "{命主}", "{年干 ⇄ 月干}",
@@ -118,15 +119,15 @@ public final class NotebookChartContext {
         // Only these five dynamic pillar labels map to column keys; a DynamicPillar with any other
         // label is skipped below.
         Map dynColumnKeys = ed.l0.e(
-                new dd.j_2("大运", "dayun"),
-                new dd.j_2("小运", "xiaoyun"),
-                new dd.j_2("流年", "liunian"),
-                new dd.j_2("流月", "liuyue"),
-                new dd.j_2("流日", "liuri")
+                new Pair("大运", "dayun"),
+                new Pair("小运", "xiaoyun"),
+                new Pair("流年", "liunian"),
+                new Pair("流月", "liuyue"),
+                new Pair("流日", "liuri")
         );
 
         List<NotebookChartColumn> columns = new ArrayList<>();
-        for (DynamicPillar dp : dynamicPillars) {
+        for (PillarEntry dp : dynamicPillars) {
             String columnKey = (String) dynColumnKeys.get(dp.label);
             NotebookChartColumn column = null;
             if (columnKey != null) {
@@ -155,9 +156,9 @@ public final class NotebookChartContext {
         // a and a Pillar in b, and natal columns always carry a null context key.
         ArrayList pairs = ed.x_2.E0(ed.y_2.h(new String[]{"year", "month", "day", "hour"}), chart.getPillars());
         ArrayList natalColumns = new ArrayList(ed.z_2.n(pairs, 10));
-        for (dd.j_2 pair : (ArrayList<dd.j_2>) pairs) {
-            String columnKey = (String) pair.a;
-            Pillar pillar = (Pillar) pair.b;
+        for (Pair pair : (ArrayList<Pair>) pairs) {
+            String columnKey = (String) pair.getFirst();
+            Pillar pillar = (Pillar) pair.getSecond();
             natalColumns.add(createNoteSection(
                     context, columnKey, null,
                     pillar.getStem(), pillar.getBranch(),
@@ -190,7 +191,7 @@ public final class NotebookChartContext {
 
         String label = NotebookLabels.columnLabel(context, columnKey);
         ArrayList<ChartNoteAnchor> anchors = new ArrayList<>();
-        addAnchor(anchors, columnKey, label, context, contextKey, "pillar", AdapterUtil.concat(stem, branch), null);
+        addAnchor(anchors, columnKey, label, context, contextKey, "pillar", HashCombiner.concat(stem, branch), null);
         addAnchor(anchors, columnKey, label, context, contextKey, "stem", stem, stemElement);
         addAnchor(anchors, columnKey, label, context, contextKey, "branch", branch, branchElement);
         addAnchor(anchors, columnKey, label, context, contextKey, "stem_ten_star", stemTenStar, null);
@@ -266,5 +267,5 @@ public final class NotebookChartContext {
         }
     }
 
-    public static final List<dd.p_2> PILLAR_SPECS;
+    public static final List<Triple> PILLAR_SPECS;
 }

@@ -18,12 +18,17 @@ import app.ocr.RatioCallback;
 import app.ui.compose2.ListIndexAction;
 
 import java.util.List;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
-public final class NotebookListContent implements rd.k_2 {
+public final class NotebookListContent implements Function1 {
 
     public final List items;
-    public final rd.k_2 itemContent;
-    public final x.t_2 listState;
+    public final Function1 itemContent;
+    public final LazyListState listState;
     public final boolean enabled;
     public final String selectedKey;
     public final State highlightState;
@@ -33,15 +38,15 @@ public final class NotebookListContent implements rd.k_2 {
     public final MutableFloatState scrollOffset;
     public final MutableFloatState itemHeight;
     public final MutableIntState columnIndex;
-    public final rd.q_2 onItemSelected;
+    public final Function5 onItemSelected;
 
     public NotebookListContent(
-            List items, rd.k_2 itemContent,
-            x.t_2 listState, boolean enabled, String selectedKey,
+            List items, Function1 itemContent,
+            LazyListState listState, boolean enabled, String selectedKey,
             State highlightState, String title, h1.a_2 density,
             MutableState pendingItem, MutableFloatState scrollOffset,
             MutableFloatState itemHeight, MutableIntState columnIndex,
-            rd.q_2 onItemSelected) {
+            Function5 onItemSelected) {
         this.items = items;
         this.itemContent = itemContent;
         this.listState = listState;
@@ -59,9 +64,9 @@ public final class NotebookListContent implements rd.k_2 {
 
     @Override
     public Object invoke(Object obj) {
-        x.f_2 LazyColumn = (x.f_2) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         sd.k_2.f(LazyColumn, "$this$LazyColumn");
-        final rd.k_2 itemContent = this.itemContent;
+        final Function1 itemContent = this.itemContent;
         RatioCallback ratioCallback = new RatioCallback(1, itemContent);
         List items = this.items;
         int size = items.size();
@@ -82,7 +87,7 @@ public final class NotebookListContent implements rd.k_2 {
                 this.columnIndex,
                 this.onItemSelected
         );
-        LazyColumn.n(size, indexLambda, indexAction, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, notebookListItemContent));
+        LazyColumn.items(size, indexLambda, indexAction, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, notebookListItemContent));
         return dd.s_2.a;
     }
 }

@@ -18,12 +18,10 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-
-import animation.AnimationSpec2;
 import animation.KeyHolder;
 
 import helpers.NodeUpdates;
@@ -32,18 +30,36 @@ import helpers.OffsetPacking;
 import java.util.Iterator;
 import java.util.List;
 
-import layout.LayoutPolicy;
-
 import pointer.ExportMode;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import w.r_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import kotlin.jvm.internal.Intrinsics;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import s0.a_2;
+import s0.b_2;
+import m2.h;
+import y1.m_2;
 
 /**
  * Captures the row's inputs once; the four mutable states are shared across rows, so a drag
  * started in one row is seen by all of them.
  */
-public final class NotebookListItemContent extends jvm.LambdaBase implements functions.ComposableItemContent {
+public final class NotebookListItemContent extends Lambda implements Function4 {
     public final List items;
-    public final functions.ValueCallback2 keyOf;
-    public final lazylist.ListState listState;
+    public final Function1 keyOf;
+    public final LazyListState listState;
     public final boolean enabled;
     public final String sortKey;
     public final State query;
@@ -57,9 +73,9 @@ public final class NotebookListItemContent extends jvm.LambdaBase implements fun
     public final MutableFloatState itemOffset;
     public final MutableFloatState itemAlpha;
     public final MutableIntState itemIndex;
-    public final functions.ItemContentFunction content;
+    public final Function5 content;
 
-    public NotebookListItemContent(List items, functions.ValueCallback2 keyOf, lazylist.ListState listState, boolean enabled, String sortKey, State query, List tags, String hint, drag.DragFeedback dragState, MutableState selectedKey, MutableFloatState itemOffset, MutableFloatState itemAlpha, MutableIntState itemIndex, functions.ItemContentFunction content) {
+    public NotebookListItemContent(List items, Function1 keyOf, LazyListState listState, boolean enabled, String sortKey, State query, List tags, String hint, drag.DragFeedback dragState, MutableState selectedKey, MutableFloatState itemOffset, MutableFloatState itemAlpha, MutableIntState itemIndex, Function5 content) {
         // Arity four matches invoke's arguments: item scope, index, composer and change flags.
         super(4);
         this.items = items;
@@ -80,7 +96,7 @@ public final class NotebookListItemContent extends jvm.LambdaBase implements fun
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        lazylist.ItemScope itemScope = (lazylist.ItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int dirty = ((Number) changedArg).intValue();
@@ -107,16 +123,16 @@ public final class NotebookListItemContent extends jvm.LambdaBase implements fun
             composer.startReplaceGroup(1284017736);
             String key = (String) this.keyOf.invoke(item);
             MutableState selected = this.selectedKey;
-            boolean isSelected = jvm.Equality.areEqual(key, (String) selected.getValue());
-            lazylist.ListState state = this.listState;
+            boolean isSelected = Intrinsics.areEqual(key, (String) selected.getValue());
+            LazyListState state = this.listState;
             // Linear scan of the visible items for the one whose key equals this row's key; it
             // stays null when the row is scrolled out of view.
-            Iterator it = ((Iterable) state.layoutInfo().visibleItems).iterator();
+            Iterator it = ((Iterable) state.getLayoutInfo().getVisibleItemsInfo()).iterator();
             Object found;
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (((lazylist.VisibleItemInfo) next).key.equals(key)) {
+                    if (((LazyListItemInfo) next).getKey().equals(key)) {
                         found = next;
                         break;
                     }
@@ -125,9 +141,9 @@ public final class NotebookListItemContent extends jvm.LambdaBase implements fun
                     break;
                 }
             }
-            lazylist.VisibleItemInfo itemInfo = (lazylist.VisibleItemInfo) found;
+            LazyListItemInfo itemInfo = (LazyListItemInfo) found;
             // An off-screen row uses offset 0, so the drag layer below has a defined base.
-            int offset = itemInfo != null ? itemInfo.offset : 0;
+            int offset = itemInfo != null ? itemInfo.getOffset() : 0;
             composer.startReplaceGroup(179972626);
             boolean enabled = this.enabled;
             boolean changed = composer.changed(enabled);
@@ -144,10 +160,10 @@ public final class NotebookListItemContent extends jvm.LambdaBase implements fun
                 rememberedValue = new SemanticsActionsLambda(this.enabled, index, this.sortKey, this.tags, this.hint, this.query);
                 composer.updateRememberedValue(rememberedValue);
             }
-            functions.ValueCallback2 semanticsBlock = (functions.ValueCallback2) rememberedValue;
+            Function1 semanticsBlock = (Function1) rememberedValue;
             composer.endReplaceGroup();
-            modifier.ModifierCompanion companion = modifier.ModifierCompanion.INSTANCE;
-            modifier.UiModifier semanticsModifier = semantics.SelectableModifiers.withSemantics(companion, false, semanticsBlock);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier semanticsModifier = m_2.withSemantics(companion, false, semanticsBlock);
             Boolean enabledKey = enabled;
             composer.startReplaceGroup(179983858);
             // The drag block is rebuilt when enabled, list state, key or drag feedback change;
@@ -158,20 +174,20 @@ public final class NotebookListItemContent extends jvm.LambdaBase implements fun
                 rememberedDrag = new ReorderDragLambda(this.enabled, this.listState, key, this.dragState, selected, this.itemOffset, this.itemAlpha, this.itemIndex, null);
                 composer.updateRememberedValue(rememberedDrag);
             }
-            functions.SuspendBlock dragBlock = (functions.SuspendBlock) rememberedDrag;
+            Function2 dragBlock = (Function2) rememberedDrag;
             composer.endReplaceGroup();
             pointer.PointerInputType pointerInputType = ExportMode.DEFAULT;
             // Key and enabled flag are the pointer-input keys, so a change to either restarts the
             // gesture block.
-            modifier.UiModifier itemModifier = semanticsModifier.then(new SuspendPointerInputElement(key, enabledKey, null, dragBlock, 4));
+            Modifier itemModifier = semanticsModifier.then(new SuspendPointerInputElement(key, enabledKey, null, dragBlock, 4));
             // A z-index of 1 against 0 for other rows keeps the dragged row drawn on top while it
             // crosses its neighbours.
             float zIndex = isSelected ? 1.0f : 0.0f;
-            modifier.UiModifier zIndexModifier = new ZIndexElement(zIndex);
+            Modifier zIndexModifier = new ZIndexElement(zIndex);
             // This group wraps both branches so each branch's remembered slots stay apart when a
             // row switches between selected and unselected.
             composer.startReplaceGroup(180006596);
-            modifier.UiModifier placementModifier;
+            Modifier placementModifier;
             if (isSelected) {
                 // The dragged item follows the pointer through a graphics layer.
                 composer.startReplaceGroup(180007653);
@@ -183,31 +199,31 @@ public final class NotebookListItemContent extends jvm.LambdaBase implements fun
                     rememberedLayer = new OffsetGraphicsLambda(offset, this.itemOffset, this.itemAlpha);
                     composer.updateRememberedValue(rememberedLayer);
                 }
-                functions.ValueCallback2 layerBlock = (functions.ValueCallback2) rememberedLayer;
+                Function1 layerBlock = (Function1) rememberedLayer;
                 composer.endReplaceGroup();
                 placementModifier = GraphicsLayerModifierKt.graphicsLayer(companion, layerBlock);
             } else {
                 // Unselected rows animate their appearance, placement and disappearance with
                 // springs of the same settings; placement alone also gets a time provider built
                 // from pack(1, 1).
-                AnimationSpec2 fadeInSpec = animation.AnimationSpecs.spring(0.0f, 400.0f, null, 5);
+                FiniteAnimationSpec fadeInSpec = animation.AnimationSpecs.spring(0.0f, 400.0f, null, 5);
                 Object threshold = KeyHolder.DEFAULT;
                 long unitOffset = OffsetPacking.pack(1, 1);
-                AnimationSpec2 placementSpec = animation.AnimationSpecs.spring(0.0f, 400.0f, new unit.TimeProvider(unitOffset), 1);
-                AnimationSpec2 fadeOutSpec = animation.AnimationSpecs.spring(0.0f, 400.0f, null, 5);
+                FiniteAnimationSpec placementSpec = animation.AnimationSpecs.spring(0.0f, 400.0f, h.box(unitOffset), 1);
+                FiniteAnimationSpec fadeOutSpec = animation.AnimationSpecs.spring(0.0f, 400.0f, null, 5);
                 itemScope.getClass();
                 placementModifier = new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec);
             }
             composer.endReplaceGroup();
             // The box carries only z-index and placement; semantics and pointer input go to the
             // content through itemModifier instead.
-            modifier.UiModifier boxModifier = zIndexModifier.then(placementModifier);
-            LayoutPolicy layoutPolicy = box.BoxPolicies.forAlignment(modifier.Alignments.DEFAULT, false);
+            Modifier boxModifier = zIndexModifier.then(placementModifier);
+            MeasurePolicy layoutPolicy = r_2.e(b_2.DEFAULT, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            modifier.UiModifier materialized = modifier.ComposedModifierHelper.materialize(composer, boxModifier);
-            node.ComposeNodeCompanion.COMPANION.getClass();
-            node.NodeFactory nodeFactory = node.ComposeUiNodeSetters.CONSTRUCTOR;
+            Modifier materialized = a_2.materialize(composer, boxModifier);
+            j_2.COMPANION.getClass();
+            Function0 nodeFactory = j_2.CONSTRUCTOR;
             // Emitting a node needs an applier; invalidApplier is called when none is present.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -221,15 +237,15 @@ public final class NotebookListItemContent extends jvm.LambdaBase implements fun
                 composer.useNode();
             }
             Composer updater = Updater.constructor_impl(composer);
-            Updater.set_impl_2(updater, layoutPolicy, node.ComposeUiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set_impl_2(updater, localMap, node.ComposeUiNodeSetters.SET_COMPOSITION_LOCAL_MAP);
-            node.NodeSetter keyHashSetter = node.ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Updater.set_impl_2(updater, layoutPolicy, j_2.SET_MEASURE_POLICY);
+            Updater.set_impl_2(updater, localMap, j_2.SET_COMPOSITION_LOCAL_MAP);
+            Function2 keyHashSetter = j_2.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the stored value,
             // which avoids redundant node updates.
-            if (updater.getInserting() || !jvm.Equality.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeUpdates.applyKeyHash(keyHash, updater, keyHash, keyHashSetter);
             }
-            Updater.set_impl_2(updater, materialized, node.ComposeUiNodeSetters.SET_MODIFIER);
+            Updater.set_impl_2(updater, materialized, j_2.SET_MODIFIER);
             // Content is called inside the node so its output becomes the box's children; the
             // index flags are shifted into content's first-argument slot, e.g. dirty 32 gives
             // (32>>3)&14 = 4.
@@ -242,6 +258,6 @@ public final class NotebookListItemContent extends jvm.LambdaBase implements fun
                 ComposerKt.traceEventEnd();
             }
         }
-        return lang.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ package app.notebook;
 
 import com.briverix.mingguan.domain.CaseNotebook;
 import com.briverix.mingguan.domain.NotebookPreferences;
+import com.briverix.mingguan.data.room.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotebookUiState {
     public final CaseNotebook notebook;
@@ -76,13 +78,13 @@ public final class NotebookUiState {
             return false;
         }
         NotebookUiState notebookUiState = (NotebookUiState) obj;
-        if (!jvm.Equality.areEqual(this.notebook, notebookUiState.notebook)) {
+        if (!Intrinsics.areEqual(this.notebook, notebookUiState.notebook)) {
             return false;
         }
-        if (!jvm.Equality.areEqual(this.preferences, notebookUiState.preferences)) {
+        if (!Intrinsics.areEqual(this.preferences, notebookUiState.preferences)) {
             return false;
         }
-        if (!jvm.Equality.areEqual(this.editingId, notebookUiState.editingId)) {
+        if (!Intrinsics.areEqual(this.editingId, notebookUiState.editingId)) {
             return false;
         }
         if (this.loading != notebookUiState.loading) {
@@ -94,7 +96,7 @@ public final class NotebookUiState {
         if (this.unsaved != notebookUiState.unsaved) {
             return false;
         }
-        return jvm.Equality.areEqual(this.error, notebookUiState.error);
+        return Intrinsics.areEqual(this.error, notebookUiState.error);
     }
 
     /**
@@ -108,7 +110,7 @@ public final class NotebookUiState {
         NotebookPreferences notebookPreferences = this.preferences;
         int hashCode2 = (hashCode + (notebookPreferences == null ? 0 : notebookPreferences.hashCode())) * 31;
         String editing = this.editingId;
-        int combined = hashing.HashCombiner.combine(hashing.HashCombiner.combine(hashing.HashCombiner.combine((hashCode2 + (editing == null ? 0 : editing.hashCode())) * 31, this.loading, 31), this.signedIn, 31), this.unsaved, 31);
+        int combined = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((hashCode2 + (editing == null ? 0 : editing.hashCode())) * 31, this.loading, 31), this.signedIn, 31), this.unsaved, 31);
         String errorText = this.error;
         return combined + (errorText != null ? errorText.hashCode() : 0);
     }
@@ -128,6 +130,6 @@ public final class NotebookUiState {
         sb.append(", unsaved=");
         sb.append(this.unsaved);
         sb.append(", error=");
-        return text.AdapterUtil.appendClosing(sb, this.error, ")");
+        return HashCombiner.appendClosing(sb, this.error, ")");
     }
 }

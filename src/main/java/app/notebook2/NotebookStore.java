@@ -27,10 +27,10 @@ import com.briverix.mingguan.domain.ChartNoteAnchor;
 import com.briverix.mingguan.domain.NoteCitation;
 import com.briverix.mingguan.domain.NoteTemplate;
 import com.briverix.mingguan.domain.NotebookPreferences;
-import com.google.android.gms.internal.measurement.ob;
+import bridge.com.google.android.gms.internal.measurement.ob;
 import com.squareup.moshi.JsonAdapter;
 
-import kotlin.collections.s_2;
+import ed.s_2;
 
 import app.settings.g7_2;
 
@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class NotebookStore {
     /**

@@ -27,6 +27,13 @@ import ui.input.GenderResolution;
 import ui.input.ParsedChartScreenshot;
 import ui.input.ParsedSolar;
 import textselection.SortKeyComparator;
+import kotlin.Pair;
+import kotlin.sequences.TransformingSequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public final class BirthCandidates {
 
@@ -35,14 +42,14 @@ public final class BirthCandidates {
      * month with 月 and a day with 日, with spaces allowed between parts; groups 1 to 3 are year,
      * month and day.
      */
-    public static final jg.g_2 datePattern = new jg.g_2("(?:阳历|公历|西历)?\\s*(\\d{4})\\s*年\\s*(\\d{1,2})\\s*月\\s*(\\d{1,2})\\s*日");
+    public static final Regex datePattern = new Regex("(?:阳历|公历|西历)?\\s*(\\d{4})\\s*年\\s*(\\d{1,2})\\s*月\\s*(\\d{1,2})\\s*日");
 
     /**
      * Reads one or two digits for the hour and for the minute, split by an ASCII or full-width
      * colon, 时, 点, a dot or a hyphen, with an optional 分. The leading non-digit and the trailing
      * lookahead keep neighbouring digits out. Range checks happen in parseTime.
      */
-    public static final jg.g_2 timePattern = new jg.g_2("(?:^|[^0-9])(\\d{1,2})\\s*[:：时点.\\-]\\s*(\\d{1,2})\\s*分?(?=$|[^0-9])");
+    public static final Regex timePattern = new Regex("(?:^|[^0-9])(\\d{1,2})\\s*[:：时点.\\-]\\s*(\\d{1,2})\\s*分?(?=$|[^0-9])");
 
     /**
      * Combines the stem and branch characters at the given position into a pillar, falling back to
@@ -110,17 +117,17 @@ public final class BirthCandidates {
      * integer, or the values fall outside 0 to 23 and 0 to 59. For 25:10 the match starts at the
      * text start, the hour is 25 and the result is null.
      */
-    public static dd.j_2 parseTime(String text) {
-        jg.e_2 match = timePattern.b(text);
+    public static Pair parseTime(String text) {
+        MatchResult match = timePattern.find(text, 0);
         if (match != null) {
-            Integer hour = jg.p_2.p((String) ((ed.o0_2) match.a()).get(1));
+            Integer hour = jg.p_2.p((String) ((List) match.getGroupValues()).get(1));
             if (hour != null) {
                 int hourValue = hour;
-                Integer minute = jg.p_2.p((String) ((ed.o0_2) match.a()).get(2));
+                Integer minute = jg.p_2.p((String) ((List) match.getGroupValues()).get(2));
                 if (minute != null) {
                     int minuteValue = minute;
                     if (hourValue >= 0 && hourValue < 24 && minuteValue >= 0 && minuteValue < 60) {
-                        return new dd.j_2(hour, minute);
+                        return new Pair(hour, minute);
                     }
                 }
             }
@@ -173,14 +180,14 @@ public final class BirthCandidates {
         int year = solar.year;
         Integer minute = solar.minute;
         Integer hour = solar.hour;
-        dd.j_2 time;
+        Pair time;
         // An impossible date such as month 2, day 30 makes LocalDateTime.of throw, which drops the
         // time even when the hour and minute are in range.
         if (hour != null && minute != null) {
             try {
                 // only keep the time when it forms a valid date and time
                 LocalDateTime.of(year, month, day, hour.intValue(), minute.intValue());
-                time = new dd.j_2(hour, minute);
+                time = new Pair(hour, minute);
             } catch (Throwable e) {
                 time = null;
             }
@@ -216,7 +223,7 @@ public final class BirthCandidates {
         } else {
             name = "新命例 · ".concat(date);
         }
-        fd.c_2 reasons = ed.y_2.d();
+        List reasons = ed.y_2.d();
         // Always added, because the name above is generated rather than read from the screenshot.
         reasons.add(MissingName.INSTANCE);
         if (gender == null) {
@@ -234,9 +241,9 @@ public final class BirthCandidates {
         if (hourPillar == null) {
             reasons.add(MissingHourPillar.INSTANCE);
         }
-        fd.c_2 builtReasons = ed.y_2.c(reasons);
-        return new ParsedCase(name, gender, solar.year, solar.month, solar.day, time != null ? (Integer) time.a : null,
-                time != null ? (Integer) time.b : null, yearPillar, monthPillar, dayPillar, hourPillar, false, builtReasons,
+        List builtReasons = ed.y_2.c(reasons);
+        return new ParsedCase(name, gender, solar.year, solar.month, solar.day, time != null ? (Integer) time.getFirst() : null,
+                time != null ? (Integer) time.getSecond() : null, yearPillar, monthPillar, dayPillar, hourPillar, false, builtReasons,
                 0.0F, 651265);
     }
 
@@ -339,10 +346,10 @@ public final class BirthCandidates {
             // The row text, joined in x order, is tested first, and then a single element must
             // match on its own. A date split across several elements passes the row test but adds
             // nothing.
-            if (datePattern.a(ed.x_2.U(rowByX, "", null, null, new SwitchLambda(23), 30))) {
+            if (datePattern.containsMatchIn(ed.x_2.U(rowByX, "", null, null, new SwitchLambda(23), 30))) {
                 TextElement dateElement = null;
                 for (Object o : rowByX) {
-                    if (datePattern.a(((TextElement) o).text)) {
+                    if (datePattern.containsMatchIn(((TextElement) o).text)) {
                         dateElement = (TextElement) o;
                         break;
                     }
@@ -375,20 +382,20 @@ public final class BirthCandidates {
             }
 
             DateParts dateParts = null;
-            jg.e_2 dateMatch = datePattern.b(dateText);
+            MatchResult dateMatch = datePattern.find(dateText, 0);
             if (dateMatch != null) {
                 // Every group must parse, or dateParts stays null and the row yields no candidate.
                 // The time stored here comes from the whole date text and is only a fallback for
                 // the hour and minute.
-                Integer year = jg.p_2.p((String) ((ed.o0_2) dateMatch.a()).get(1));
+                Integer year = jg.p_2.p((String) ((List) dateMatch.getGroupValues()).get(1));
                 if (year != null) {
-                    Integer month = jg.p_2.p((String) ((ed.o0_2) dateMatch.a()).get(2));
+                    Integer month = jg.p_2.p((String) ((List) dateMatch.getGroupValues()).get(2));
                     if (month != null) {
-                        Integer day = jg.p_2.p((String) ((ed.o0_2) dateMatch.a()).get(3));
+                        Integer day = jg.p_2.p((String) ((List) dateMatch.getGroupValues()).get(3));
                         if (day != null) {
-                            dd.j_2 dateTime = parseTime(dateText);
-                            dateParts = new DateParts(year, month, day, dateTime != null ? (Integer) dateTime.a : null,
-                                    dateTime != null ? (Integer) dateTime.b : null);
+                            Pair dateTime = parseTime(dateText);
+                            dateParts = new DateParts(year, month, day, dateTime != null ? (Integer) dateTime.getFirst() : null,
+                                    dateTime != null ? (Integer) dateTime.getSecond() : null);
                         }
                     }
                 }
@@ -404,7 +411,7 @@ public final class BirthCandidates {
                     // (matched by centre), plus any text that reads as a date or a time.
                     if (element.getCenterX() < 0.5F
                             && (element.getCenterX() != dateElement.getCenterX() || element.getCenterY() != dateElement.getCenterY())
-                            && !datePattern.a(text) && parseTime(text) == null) {
+                            && !datePattern.containsMatchIn(text) && parseTime(text) == null) {
                         nameElements.add(o);
                     }
                 }
@@ -623,14 +630,14 @@ public final class BirthCandidates {
                     confidence = (float) sum / band.size();
                 }
 
-                jg.e_2 fullDateMatch = datePattern.b(dateText);
-                dd.j_2 time;
+                MatchResult fullDateMatch = datePattern.find(dateText, 0);
+                Pair time;
                 // The time is first read from dateText starting at fullDateMatch.b().b + 1. Only
                 // when that yields nothing are the neighbouring elements on the same row searched.
                 if (fullDateMatch == null) {
                     time = null;
                 } else {
-                    String afterDate = dateText.substring(fullDateMatch.b().b + 1);
+                    String afterDate = dateText.substring(fullDateMatch.getRange().getLast() + 1);
                     time = parseTime(afterDate);
                     if (time == null) {
                         // look for the time in other elements on the same row, before the next date
@@ -645,7 +652,7 @@ public final class BirthCandidates {
                         }
                         ArrayList rowDates = new ArrayList<>();
                         for (Object o : sameRow) {
-                            if (datePattern.a(((TextElement) o).text)) {
+                            if (datePattern.containsMatchIn(((TextElement) o).text)) {
                                 rowDates.add(o);
                             }
                         }
@@ -663,11 +670,11 @@ public final class BirthCandidates {
                             }
                         }
                         Float nextDateLeft = (Float) ed.x_2.d0(laterDateLefts);
-                        ed.w_2 rowSequence = ed.x_2.F(sameRow);
+                        Sequence rowSequence = ed.x_2.F(sameRow);
                         app.ui.compose2.SwitchLambda inRange = new app.ui.compose2.SwitchLambda(7, dateElement, nextDateLeft);
-                        ig.f_2 candidatesInRange = new ig.f_2(rowSequence, true, inRange);
+                        FilteringSequence candidatesInRange = new FilteringSequence(rowSequence, true, inRange);
                         LayoutNodeScope toText = new LayoutNodeScope(6);
-                        time = (dd.j_2) ig.m_2.g(ig.m_2.m(new ig.i_2(candidatesInRange, toText),
+                        time = (Pair) SequencesKt.firstOrNull(SequencesKt.map(new TransformingSequence(candidatesInRange, toText),
                                 new SwitchLambda(this, 24)));
                     }
                 }
@@ -675,8 +682,8 @@ public final class BirthCandidates {
                 String displayName = name.length() == 0 ? "未命名" : name;
                 // A time found after the date or on its row overrides the one that dateParts
                 // parsed from the whole date text.
-                Integer hour = time != null ? Integer.valueOf(((Number) time.a).intValue()) : dateParts.hour;
-                Integer minute = time != null ? Integer.valueOf(((Number) time.b).intValue()) : dateParts.minute;
+                Integer hour = time != null ? Integer.valueOf(((Number) time.getFirst()).intValue()) : dateParts.hour;
+                Integer minute = time != null ? Integer.valueOf(((Number) time.getSecond()).intValue()) : dateParts.minute;
                 // Null year, month and day pillars are stored as empty strings, while hourPillar
                 // keeps its null.
                 parsed = new ParsedCase(

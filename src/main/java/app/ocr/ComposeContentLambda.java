@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.szxqxz.tjxz.R;
@@ -24,8 +24,25 @@ import app.navigation.SlotItem;
 import app.ui.compose.Spacings;
 import app.ui.compose3.ComposeLambdaContent;
 import app.ui.learn.StateResetAction;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
+import app.ui.input.pf_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import app.ui.input.CommonUtils;
 
-public final class ComposeContentLambda implements rd.o_2 {
+public final class ComposeContentLambda implements Function3 {
     /**
      * Cast differently per kind: a String for kind 0, a MutableState for kind 1, a RootTabSpec for
      * kind 2 and an rd.a_2 click action for any other kind. A payload of the wrong type fails with
@@ -72,7 +89,7 @@ public final class ComposeContentLambda implements rd.o_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                x.b_2 item = (x.b_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 sd.k_2.f(item, "$this$item");
@@ -86,17 +103,17 @@ public final class ComposeContentLambda implements rd.o_2 {
                         ComposerKt.traceEventStart(1753104954, intValue, -1, "com.briverix.mingguan.ui.import_.ReviewList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WenzhenImportScreen.kt:382)");
                     }
                     // Fills the full width (fraction 1.0), then pads by spaceSmall on both axes.
-                    s0.q_2 fillModifier2 = androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f);
+                    Modifier fillModifier2 = d_2.f(Modifier.Companion, 1.0f);
                     float spacing = Spacings.spaceSmall;
-                    s0.q_2 rememberMethod = androidx.compose.foundation.layout.a_2.m(fillModifier2, spacing, spacing);
-                    w.h verticalArrangement = w.m_2.g(4);
+                    Modifier rememberMethod = a_2.m(fillModifier2, spacing, spacing);
+                    Arrangement.HorizontalOrVertical verticalArrangement = w.m_2.g(4);
                     String text = (String) this.payload;
-                    w.x_2 columnPolicy = w.w_2.a(verticalArrangement, s0.b_2.z, composer, 6);
+                    MeasurePolicy columnPolicy = w.w_2.a(verticalArrangement, s0.b_2.z, composer, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 materialized = s0.a_2.c(composer, rememberMethod);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier materialized = s0.a_2.c(composer, rememberMethod);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // A node cannot be emitted without an applier, so that case is reported before
                     // the node starts.
                     if (composer.getApplier() == null) {
@@ -113,35 +130,35 @@ public final class ComposeContentLambda implements rd.o_2 {
                     Composer composer1 = Updater.constructor_impl(composer);
                     Updater.set_impl_2(composer1, columnPolicy, r1.j_2.f);
                     Updater.set_impl_2(composer1, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h blockSetter = r1.j_2.g;
+                    Function2 blockSetter = r1.j_2.g;
 
                     // The composite key hash is written into the node only when inserting or when
                     // it differs from the remembered value, so an unchanged hash is not rewritten
                     // on every pass.
                     if (composer1.getInserting() || !sd.k_2.a(composer1.rememberedValue(), currentCompositeKeyHash)) {
-                        ha.k0.y(currentCompositeKeyHash, composer1, currentCompositeKeyHash, blockSetter);
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash, composer1, currentCompositeKeyHash, blockSetter);
                     }
                     Updater.set_impl_2(composer1, materialized, r1.j_2.d);
                     boolean isEnabled = this.enabled;
-                    long hintSize = ha.pf_2.c(14);
-                    f2.s_2 fontFamily = f2.s_2.t;
+                    long hintSize = pf_2.c(14);
+                    FontWeight fontFamily = f2.s_2.t;
                     // The payload text color is one of two fixed ARGB values chosen by enabled,
                     // and the hint color below is chosen the same way.
                     long usePlatformDefaultWidth = z0.n0_2.e(isEnabled ? 4294111986L : 4279900698L);
                     n0.k6_2.b(text, null, usePlatformDefaultWidth, hintSize, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    String hint = ha.ib_2.b(R.string.import_review_hint, composer, 0);
-                    long hintLineSize = ha.pf_2.c(11);
+                    String hint = ib_2.b(R.string.import_review_hint, composer, 0);
+                    long hintLineSize = pf_2.c(11);
                     long userText = z0.n0_2.e(isEnabled ? 4288322202L : 4287335307L);
-                    long userTextHighlight = ha.pf_2.c(16);
+                    long userTextHighlight = pf_2.c(16);
                     n0.k6_2.b(hint, null, userText, hintLineSize, null, null, 0L, null, null, userTextHighlight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                     composer.startReplaceGroup(-1319276900);
                     // The quota line is emitted only when expanded is true; otherwise the column
                     // ends after the hint.
                     if (this.expanded) {
-                        String quota = ha.ib_2.b(R.string.import_cloud_quota, composer, 0);
-                        long quotaLineSize = ha.pf_2.c(11);
+                        String quota = ib_2.b(R.string.import_cloud_quota, composer, 0);
+                        long quotaLineSize = pf_2.c(11);
                         long quotaText = WenzhenImportScreenKt.lightAccentColor;
-                        long quotaTextHighlight = ha.pf_2.c(16);
+                        long quotaTextHighlight = pf_2.c(16);
                         n0.k6_2.b(quota, null, quotaText, quotaLineSize, null, null, 0L, null, null, quotaTextHighlight, 0, false, 0, 0, null, composer, 3456, 6, 130034);
                     }
 
@@ -152,7 +169,7 @@ public final class ComposeContentLambda implements rd.o_2 {
                 return dd.s_2.a;
             }
             case 1: {
-                w.p1_2 row = (w.p1_2) obj;
+                RowScope row = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 sd.k_2.f(row, "$this$MgSecondaryTopBar");
@@ -175,7 +192,7 @@ public final class ComposeContentLambda implements rd.o_2 {
                             rememberedValue = new StateResetAction(state, 22);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        rd.a_2 onClick = (rd.a_2) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         // The button content is a remembered composable lambda that forwards
                         // expanded to ComposeLambdaContent kind 20.
@@ -189,7 +206,7 @@ public final class ComposeContentLambda implements rd.o_2 {
             }
             case 2: {
                 // The first argument arrives as a color wrapper and is unpacked to its raw long.
-                long color = ((z0.v_2) obj).a;
+                long color = z0.v_2.unbox(obj);
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When the caller supplied no change bits for the color, they are computed here: 4
@@ -216,7 +233,7 @@ public final class ComposeContentLambda implements rd.o_2 {
                     // Shifting the flags left by 3 and masking with 112 moves the color's change
                     // bits into the position for TabGlyph's second argument, which is the color
                     // passed on.
-                    AppNavHost.TabGlyph(icon, color, tint, androidx.compose.foundation.layout.d_2.p(s0.n_2.b, padding), false, composer, ((intValue << 3) & 112) | 3072, 16);
+                    AppNavHost.TabGlyph(icon, color, tint, d_2.p(Modifier.Companion, padding), false, composer, ((intValue << 3) & 112) | 3072, 16);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -224,7 +241,7 @@ public final class ComposeContentLambda implements rd.o_2 {
                 return dd.s_2.a;
             }
             default: {
-                w.p1_2 row = (w.p1_2) obj;
+                RowScope row = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 sd.k_2.f(row, "$this$MgSecondaryTopBar");
@@ -237,7 +254,7 @@ public final class ComposeContentLambda implements rd.o_2 {
                     // The payload is itself the click action and is passed straight to the button,
                     // with no remembered wrapper.
                     if (this.enabled) {
-                        n0.j2_2.e((rd.a_2) this.payload, null, false, null, ComposableLambdaKt.rememberComposableLambda(1066237265, true, new ComposeLambdaContent(26, this.expanded), composer, 54), composer, 196608, 30);
+                        n0.j2_2.e((Function0) this.payload, null, false, null, ComposableLambdaKt.rememberComposableLambda(1066237265, true, new ComposeLambdaContent(26, this.expanded), composer, 54), composer, 196608, 30);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -27,6 +27,7 @@ import com.squareup.moshi.Moshi
 import java.nio.charset.Charset
 import java.util.ServiceConfigurationError
 import java.util.UUID
+import okhttp3.OkHttpClient
 
 class DefaultValueFactory(val index: Int) : () -> Any? {
     override fun invoke(): Any? =
@@ -113,13 +114,13 @@ class DefaultValueFactory(val index: Int) : () -> Any? {
             25 -> mutableStateOf(false)
 
             26 ->
-                tg.w_2(
-                    tg.v_2().apply {
-                        b(5L)
-                        c(5L)
-                        y = ug.b_2.b(5L)
-                        v = ug.b_2.b(10L)
-                        h = false
+                OkHttpClient(
+                    OkHttpClient.Builder().apply {
+                        connectTimeout(5L, java.util.concurrent.TimeUnit.SECONDS)
+                        readTimeout(5L, java.util.concurrent.TimeUnit.SECONDS)
+                        writeTimeout(5L, java.util.concurrent.TimeUnit.SECONDS)
+                        callTimeout(10L, java.util.concurrent.TimeUnit.SECONDS)
+                        followRedirects(false)
                     }
                 )
 

@@ -11,12 +11,12 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.szxqxz.tjxz.R;
 
 import app.ui.input.ad_2;
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 
@@ -24,8 +24,23 @@ import n0.k6_2;
 
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import app.ui.input.CommonUtils;
 
-public final class GuidanceItemContent implements rd.o_2 {
+public final class GuidanceItemContent implements Function3 {
     /**
      * GuidanceListBuilder uses kinds 0 and 1; kinds 2 and 3 are TextButton contents.
      */
@@ -47,7 +62,7 @@ public final class GuidanceItemContent implements rd.o_2 {
     public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0: {
-                x.b_2 itemScope = (x.b_2) scopeValue;
+                LazyItemScope itemScope = (LazyItemScope) scopeValue;
                 Composer composer = (Composer) composerValue;
                 int changed = ((Number) changedValue).intValue();
                 sd.k_2.f(itemScope, "$this$item");
@@ -60,12 +75,12 @@ public final class GuidanceItemContent implements rd.o_2 {
                         ComposerKt.traceEventStart(-806471858, changed, -1, "com.briverix.mingguan.ui.import_.Guidance.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WenzhenImportScreen.kt:227)");
                     }
                     // Column measure policy with 14 units of spacing between children.
-                    w.x_2 columnPolicy = w.w_2.a(w.m_2.g(14), s0.b_2.z, composer, 6);
+                    MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(14), s0.b_2.z, composer, 6);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 columnModifier = s0.a_2.c(composer, s0.n_2.b);
-                    r1.k_2.r.getClass();
-                    r1.i_2 factory = r1.j_2.b;
+                    Modifier columnModifier = s0.a_2.c(composer, Modifier.Companion);
+                    j_2.r.getClass();
+                    Function0 factory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -82,16 +97,16 @@ public final class GuidanceItemContent implements rd.o_2 {
                     Composer nodeComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(nodeComposer, columnPolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
-                    r1.h setHash = r1.j_2.g;
+                    Function2 setHash = r1.j_2.g;
                     // The key hash is written only on first insertion or when the remembered hash
                     // differs, which avoids redundant updates.
                     if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ha.k0.y(keyHash, nodeComposer, keyHash, setHash);
+                        CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setHash);
                     }
                     Updater.set_impl_2(nodeComposer, columnModifier, r1.j_2.d);
                     String title = ib_2.b(R.string.import_way_screenshots, composer, 0);
                     long fontSize = pf_2.c(12);
-                    f2.s_2 weight = f2.s_2.t;
+                    FontWeight weight = f2.s_2.t;
                     boolean dark = this.$magIsDarkTheme;
                     // The title color follows the theme flag; the text is 12 units in size.
                     k6_2.b(title, null, z0.n0_2.e(dark ? 4291348680L : 4283782485L), fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -111,7 +126,7 @@ public final class GuidanceItemContent implements rd.o_2 {
                 return dd.s_2.a;
             }
             case 1: {
-                x.b_2 itemScope = (x.b_2) scopeValue;
+                LazyItemScope itemScope = (LazyItemScope) scopeValue;
                 Composer composer = (Composer) composerValue;
                 int changed = ((Number) changedValue).intValue();
                 sd.k_2.f(itemScope, "$this$item");
@@ -121,20 +136,20 @@ public final class GuidanceItemContent implements rd.o_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1075637236, changed, -1, "com.briverix.mingguan.ui.import_.Guidance.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WenzhenImportScreen.kt:248)");
                     }
-                    s0.n_2 companion = s0.n_2.b;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Full-width (fraction 1.0f), clipped to a shape with corner size 8.
-                    s0.q_2 clipped = bb_2.b(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), c0.e_2.b(8));
+                    Modifier clipped = bb_2.b(d_2.f(companion, 1.0f), c0.e_2.b(8));
                     boolean dark = this.$magIsDarkTheme;
                     // Clipping comes first, then the background, then padding 12, so the
                     // background fills the clipped area and the content sits inset from it.
-                    s0.q_2 padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(clipped, z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a), 12);
+                    Modifier padded = a_2.l(bridge.androidx.compose.foundation.a_2.b(clipped, z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a), 12);
                     // Inner column spacing is 6.
-                    w.x_2 columnPolicy = w.w_2.a(w.m_2.g(6), s0.b_2.z, composer, 6);
+                    MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(6), s0.b_2.z, composer, 6);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 columnModifier = s0.a_2.c(composer, padded);
-                    r1.k_2.r.getClass();
-                    r1.i_2 factory = r1.j_2.b;
+                    Modifier columnModifier = s0.a_2.c(composer, padded);
+                    j_2.r.getClass();
+                    Function0 factory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -145,23 +160,23 @@ public final class GuidanceItemContent implements rd.o_2 {
                         composer.useNode();
                     }
                     Composer nodeComposer = Updater.constructor_impl(composer);
-                    r1.h setPolicy = r1.j_2.f;
+                    Function2 setPolicy = r1.j_2.f;
                     Updater.set_impl_2(nodeComposer, columnPolicy, setPolicy);
-                    r1.h setLocals = r1.j_2.e;
+                    Function2 setLocals = r1.j_2.e;
                     Updater.set_impl_2(nodeComposer, localMap, setLocals);
-                    r1.h setHash = r1.j_2.g;
+                    Function2 setHash = r1.j_2.g;
                     if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ha.k0.y(keyHash, nodeComposer, keyHash, setHash);
+                        CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setHash);
                     }
-                    r1.h setModifier = r1.j_2.d;
+                    Function2 setModifier = r1.j_2.d;
                     Updater.set_impl_2(nodeComposer, columnModifier, setModifier);
-                    s0.h rowAlignment = s0.b_2.x;
+                    Alignment.Vertical rowAlignment = s0.b_2.x;
                     // Horizontal row with 4 units of spacing; its node is nested inside the card
                     // column.
-                    w.o1 rowPolicy = w.m1_2.b(w.m_2.g(4), rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(4), rowAlignment, composer, 54);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 rowModifier = s0.a_2.c(composer, companion);
+                    Modifier rowModifier = s0.a_2.c(composer, companion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -173,18 +188,18 @@ public final class GuidanceItemContent implements rd.o_2 {
                     }
                     // Applies the row's measure policy and locals with the same setters the column
                     // used.
-                    Composer rowComposer = ha.k0.k(composer, rowPolicy, setPolicy, rowLocalMap, setLocals);
+                    Composer rowComposer = CommonUtils.updateComposerWithLayout(composer, rowPolicy, setPolicy, rowLocalMap, setLocals);
                     if (rowComposer.getInserting() || !sd.k_2.a(rowComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        ha.k0.y(rowKeyHash, rowComposer, rowKeyHash, setHash);
+                        CommonUtils.rememberAndApply(rowKeyHash, rowComposer, rowKeyHash, setHash);
                     }
                     Updater.set_impl_2(rowComposer, rowModifier, setModifier);
-                    f1.f_2 icon = ad_2.c();
+                    ImageVector icon = ad_2.c();
                     long tint = dark ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L);
                     // Icon of size 11 tinted to match the title color.
-                    n0.p1_2.b(icon, null, androidx.compose.foundation.layout.d_2.p(companion, 11), tint, composer, 432, 0);
+                    n0.p1_2.b(icon, null, d_2.p(companion, 11), tint, composer, 432, 0);
                     String privacyTitle = ib_2.b(R.string.import_privacy_title, composer, 0);
                     long titleSize = pf_2.c(11);
-                    f2.s_2 weight = f2.s_2.t;
+                    FontWeight weight = f2.s_2.t;
                     k6_2.b(privacyTitle, null, dark ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L), titleSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the row only; the body text that follows sits in the column, below
                     // the row.
@@ -203,7 +218,7 @@ public final class GuidanceItemContent implements rd.o_2 {
                 return dd.s_2.a;
             }
             case 2: {
-                w.p1_2 rowScope = (w.p1_2) scopeValue;
+                RowScope rowScope = (RowScope) scopeValue;
                 Composer composer = (Composer) composerValue;
                 int changed = ((Number) changedValue).intValue();
                 sd.k_2.f(rowScope, "$this$TextButton");
@@ -214,7 +229,7 @@ public final class GuidanceItemContent implements rd.o_2 {
                         ComposerKt.traceEventStart(-61384161, changed, -1, "com.briverix.mingguan.ui.import_.ReviewItemEditor.<anonymous>.<anonymous>.<anonymous> (WenzhenImportScreen.kt:599)");
                     }
                     String label = ib_2.b(R.string.academy_save, composer, 0);
-                    f2.s_2 weight = f2.s_2.t;
+                    FontWeight weight = f2.s_2.t;
                     // The replace group keeps the group structure stable whether or not the theme
                     // local is read.
                     composer.startReplaceGroup(-1987028163);
@@ -231,7 +246,7 @@ public final class GuidanceItemContent implements rd.o_2 {
                 return dd.s_2.a;
             }
             default: {
-                w.p1_2 rowScope = (w.p1_2) scopeValue;
+                RowScope rowScope = (RowScope) scopeValue;
                 Composer composer = (Composer) composerValue;
                 int changed = ((Number) changedValue).intValue();
                 sd.k_2.f(rowScope, "$this$TextButton");

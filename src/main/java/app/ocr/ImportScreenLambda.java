@@ -19,9 +19,18 @@ import app.ui.input.kc_2;
 import app.ui.input.pf_2;
 
 import n0.k6_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Modifier;
 
 // Bodies of the import screen's singleton composable lambdas; the variant picks which one runs.
-public final class ImportScreenLambda implements rd.o_2 {
+public final class ImportScreenLambda implements Function3 {
     /**
      * Each constant fixes one variant. ImportScreenLambdas wraps these same instances, so adding a
      * variant takes both a constant here and a case in invoke.
@@ -45,7 +54,7 @@ public final class ImportScreenLambda implements rd.o_2 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 0: {
-                w.p1_2 scope = (w.p1_2) p1;
+                RowScope scope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 sd.k_2.f(scope, "$this$Button");
@@ -62,7 +71,7 @@ public final class ImportScreenLambda implements rd.o_2 {
                     }
                     String label = ib_2.b(R.string.profile_bazi_import_guide_start, $composer, 0);
                     long fontSize = pf_2.c(15);
-                    f2.s_2 weight = f2.s_2.t;
+                    FontWeight weight = f2.s_2.t;
                     // Only the label, the colour z0.v_2.d, size 15 and the weight f2.s_2.t are
                     // supplied here. The other arguments are left as null, zero or false.
                     k6_2.b(label, null, z0.v_2.d, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 200064, 0, 131026);
@@ -73,7 +82,7 @@ public final class ImportScreenLambda implements rd.o_2 {
                 return dd.s_2.a;
             }
             case 1: {
-                x.b_2 $this$item = (x.b_2) p1;
+                LazyItemScope $this$item = (LazyItemScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 sd.k_2.f($this$item, "$this$item");
@@ -86,7 +95,7 @@ public final class ImportScreenLambda implements rd.o_2 {
                     // The value 72 is passed to d_2.h on the shared s0.n_2.b modifier, and the
                     // result is passed to w.d_2.b.
                     float height = 72;
-                    w.d_2.b(androidx.compose.foundation.layout.d_2.h(s0.n_2.b, height), $composer, 6);
+                    w.d_2.b(d_2.h(Modifier.Companion, height), $composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -94,7 +103,7 @@ public final class ImportScreenLambda implements rd.o_2 {
                 return dd.s_2.a;
             }
             case 2: {
-                w.p1_2 scope = (w.p1_2) p1;
+                RowScope scope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 sd.k_2.f(scope, "$this$OutlinedButton");
@@ -104,12 +113,12 @@ public final class ImportScreenLambda implements rd.o_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1026910799, $changed, -1, "com.briverix.mingguan.ui.import_.ComposableSingletons$WenzhenImportScreenKt.lambda-3.<anonymous> (WenzhenImportScreen.kt:783)");
                     }
-                    f1.f_2 icon = kc_2.a();
-                    s0.n_2 modifier = s0.n_2.b;
+                    ImageVector icon = kc_2.a();
+                    Modifier.Companion modifier = Modifier.Companion;
                     // The icon gets 18 through d_2.p, the middle element gets 6 through d_2.t on
                     // the same base modifier, and the label uses size 14 with no explicit colour.
-                    n0.p1_2.b(icon, null, androidx.compose.foundation.layout.d_2.p(modifier, 18), 0L, $composer, 432, 8);
-                    w.d_2.b(androidx.compose.foundation.layout.d_2.t(modifier, 6), $composer, 6);
+                    n0.p1_2.b(icon, null, d_2.p(modifier, 18), 0L, $composer, 432, 8);
+                    w.d_2.b(d_2.t(modifier, 6), $composer, 6);
                     k6_2.b(ib_2.b(R.string.import_remove, $composer, 0), null, 0L, pf_2.c(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131062);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -118,7 +127,7 @@ public final class ImportScreenLambda implements rd.o_2 {
                 return dd.s_2.a;
             }
             case 3: {
-                w.p1_2 scope = (w.p1_2) p1;
+                RowScope scope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 sd.k_2.f(scope, "$this$Button");
@@ -140,7 +149,7 @@ public final class ImportScreenLambda implements rd.o_2 {
             // Handles variant 4 and also any value not matched above, so an unknown variant
             // renders the retry label.
             default: {
-                w.p1_2 scope = (w.p1_2) p1;
+                RowScope scope = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 sd.k_2.f(scope, "$this$Button");

@@ -20,8 +20,12 @@ import app.ui.compose4.ComposeLambda;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import com.briverix.mingguan.data.room.HashCombiner;
 
-public final class LazyListContent implements rd.k_2 {
+public final class LazyListContent implements Function1 {
     /**
      * Set by the constructor, never passed in: the date overload sets 1 and the String overload
      * sets 0.
@@ -30,11 +34,11 @@ public final class LazyListContent implements rd.k_2 {
     public final List $magVisibleTabs;
     public final Object $magValue;
     public final boolean $magFlag;
-    public final rd.k_2 $magOnAction;
+    public final Function1 $magOnAction;
     public final Object $magSelected;
     public final boolean $magExtraFlag;
 
-    public LazyListContent(List visibleTabs, LocalDate value, boolean flag, rd.k_2 onAction, LocalDate selected, boolean extraFlag) {
+    public LazyListContent(List visibleTabs, LocalDate value, boolean flag, Function1 onAction, LocalDate selected, boolean extraFlag) {
         this.kind = 1;
         this.$magVisibleTabs = visibleTabs;
         this.$magValue = value;
@@ -44,7 +48,7 @@ public final class LazyListContent implements rd.k_2 {
         this.$magExtraFlag = extraFlag;
     }
 
-    public LazyListContent(List visibleTabs, boolean flag, String value, boolean extraFlag, rd.k_2 onAction, MutableState selected) {
+    public LazyListContent(List visibleTabs, boolean flag, String value, boolean extraFlag, Function1 onAction, MutableState selected) {
         this.kind = 0;
         this.$magVisibleTabs = visibleTabs;
         this.$magFlag = flag;
@@ -60,7 +64,7 @@ public final class LazyListContent implements rd.k_2 {
             case 0: {
                 String text = (String) this.$magValue;
                 MutableState selectedState = (MutableState) this.$magSelected;
-                x.f_2 scope = (x.f_2) scopeValue;
+                LazyListScope scope = (LazyListScope) scopeValue;
                 sd.k_2.f(scope, "$this$LazyColumn");
                 boolean flag = this.$magFlag;
                 // The "__header" key shares one key space with the group keys, the case ids and
@@ -69,7 +73,7 @@ public final class LazyListContent implements rd.k_2 {
                 for (PinyinGroup pinyinGroup : (List<PinyinGroup>) this.$magVisibleTabs) {
                     // The group key is built from the "h_" prefix and the group's letter, and the
                     // group content receives the same flag as the rows.
-                    x.f_2.p(scope, f4.a_2.j("h_", pinyinGroup.letter), ComposableLambdaKt.composableLambdaInstance(807735391, true, new ComposeLambda(flag, pinyinGroup, 3)), 2);
+                    x.f_2.p(scope, HashCombiner.j("h_", pinyinGroup.letter), ComposableLambdaKt.composableLambdaInstance(807735391, true, new ComposeLambda(flag, pinyinGroup, 3)), 2);
                     for (ParsedCase parsedCase : (List<ParsedCase>) pinyinGroup.items) {
                         // Every row gets the same onAction and one shared selectedState, so
                         // selecting any row updates a single value that all rows read.
@@ -84,13 +88,13 @@ public final class LazyListContent implements rd.k_2 {
             default: {
                 LocalDate valueDate = (LocalDate) this.$magValue;
                 LocalDate selectedDate = (LocalDate) this.$magSelected;
-                x.f_2 scope = (x.f_2) scopeValue;
+                LazyListScope scope = (LazyListScope) scopeValue;
                 sd.k_2.f(scope, "$this$LazyRow");
                 List list = this.$magVisibleTabs;
                 // Passes the item count, two lambdas that derive per-index values from the list,
                 // and the cell content. Every cell sees the same value date, selected date and
                 // flags.
-                scope.n(list.size(), new SwitchLambda(15, new EventLambda(28), list), new ListIndexAction(list, 19), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DayCellContent(list, valueDate, this.$magFlag, this.$magOnAction, selectedDate, this.$magExtraFlag)));
+                scope.items(list.size(), new SwitchLambda(15, new EventLambda(28), list), new ListIndexAction(list, 19), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DayCellContent(list, valueDate, this.$magFlag, this.$magOnAction, selectedDate, this.$magExtraFlag)));
                 break;
             }
         }

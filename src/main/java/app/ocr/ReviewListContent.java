@@ -29,9 +29,17 @@ import app.ui.learn.StudyNoteDetailContent;
 import app.ui.learn.StudyNoteScreensKt;
 import ui.input.SelectorLambda;
 import ui.pointer.ItemContentFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import c4.NavControllerCalls;
+import androidx.navigation.NavHostController;
+import androidx.compose.foundation.lazy.LazyListScope;
+import com.briverix.mingguan.data.room.HashCombiner;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** Lazy list content, navigation after saving, and semantics callbacks, selected by {@code mode}. */
-public final class ReviewListContent implements rd.k_2 {
+public final class ReviewListContent implements Function1 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -50,7 +58,7 @@ public final class ReviewListContent implements rd.k_2 {
     /**
      * Always builds mode 3: first is the currently selected value and second is the item callback.
      */
-    public ReviewListContent(String first, boolean flag, rd.k_2 second) {
+    public ReviewListContent(String first, boolean flag, Function1 second) {
         this.mode = 3;
         this.first = first;
         this.flag = flag;
@@ -75,9 +83,9 @@ public final class ReviewListContent implements rd.k_2 {
         boolean flagValue = flag;
         switch (currentMode) {
         case 0: {
-            rd.a_2 callback = (rd.a_2) firstValue;
-            rd.a_2 callback2 = (rd.a_2) secondValue;
-            x.f_2 scope = (x.f_2) receiver;
+            Function0 callback = (Function0) firstValue;
+            Function0 callback2 = (Function0) secondValue;
+            LazyListScope scope = (LazyListScope) receiver;
             sd.k_2.f(scope, "$this$LazyColumn");
             // Adds two single items, each given its own callback and the shared flag.
             x.f_2.m(scope, null,
@@ -94,14 +102,14 @@ public final class ReviewListContent implements rd.k_2 {
     }
         case 1: {
             List list = (List) firstValue;
-            rd.k_2 itemFn = (rd.k_2) secondValue;
-            x.f_2 scope = (x.f_2) receiver;
+            Function1 itemFn = (Function1) secondValue;
+            LazyListScope scope = (LazyListScope) receiver;
             sd.k_2.f(scope, "$this$LazyColumn");
             SelectorLambda key = new SelectorLambda(
                     9);
             // One item per list element, with the same list used for the key factory, the index
             // action and the item content; an empty list adds nothing.
-            scope.n(list.size(), new ItemContentFactory(2, key, list),
+            scope.items(list.size(), new ItemContentFactory(2, key, list),
                     new ListIndexAction(list, 9), ComposableLambdaKt.composableLambdaInstance(-632812321
                             , true, new LearningItemLambda(list, itemFn,
                             flagValue)));
@@ -110,7 +118,7 @@ public final class ReviewListContent implements rd.k_2 {
         case 2: {
             NoteContentParts noteContentParts = (NoteContentParts) firstValue;
             StudyNoteSummaryDTO note = (StudyNoteSummaryDTO) secondValue;
-            x.f_2 scope = (x.f_2) receiver;
+            LazyListScope scope = (LazyListScope) receiver;
             sd.k_2.f(scope, "$this$LazyColumn");
             String drivers = noteContentParts.subject;
             // When subject is null or jg.i_2.C reports true for it, a quote item is added only if
@@ -144,26 +152,26 @@ public final class ReviewListContent implements rd.k_2 {
         }
         case 3: {
             String value = (String) firstValue;
-            rd.k_2 itemFn = (rd.k_2) secondValue;
-            x.f_2 scope = (x.f_2) receiver;
+            Function1 itemFn = (Function1) secondValue;
+            LazyListScope scope = (LazyListScope) receiver;
             sd.k_2.f(scope, "$this$LazyRow");
             List presets = StudyNoteScreensKt.filterKeys;
             int n = presets.size();
             // The row lists the shared filterKeys presets, with no key factory, and marks the
             // value passed in.
-            scope.n(n, null, new ListIndexAction(presets, 17),
+            scope.items(n, null, new ListIndexAction(presets, 17),
                     ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                             new LazyItemContent(presets, value,
                             flagValue, itemFn)));
             return dd.s_2.a;
         }
         case 4: {
-            c4.j0 payload = (c4.j0) firstValue;
+            NavHostController payload = (NavHostController) firstValue;
             String label = (String) secondValue;
             String title = (String) receiver;
             sd.k_2.f(title, "savedId");
-            // Runs payload.q() first, whatever the label is.
-            payload.q();
+            // Runs payload.popBackStack() first, whatever the label is.
+            payload.popBackStack();
             // With no label and the flag set, navigates to "cases" first, so the chart route below
             // is pushed on top of it.
             if (label == null && flagValue) {
@@ -173,9 +181,9 @@ public final class ReviewListContent implements rd.k_2 {
             if (label == null) {
                 var source =
                         ChartSource.chartRef;
-                String visualState = f4.a_2
+                String visualState = HashCombiner
                         .k("chart/", title, "?today=false&source=created");
-                c4.j0.p(payload, visualState,
+                NavControllerCalls.p(payload, visualState,
                         null, 6);
             }
             return dd.s_2.a;
@@ -185,7 +193,7 @@ public final class ReviewListContent implements rd.k_2 {
         default: {
             LocalDate date = (LocalDate) firstValue;
             TimelineItem state = (TimelineItem) secondValue;
-            y1.k_2 scope = (y1.k_2) receiver;
+            SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) receiver;
             sd.k_2.f(scope, "$this$semantics");
             y1.t_2.g(scope, flagValue);
             String label;

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.domain.ClientCase;
@@ -28,33 +28,14 @@ import app.widget.ScreenLambda;
 import app.settings.ComposeStateHelper;
 
 import app.ui.input.InlineHelpers;
-import app.ui.input.StringResources;
 import app.ui.input.TodayScreens;
-import app.ui.input.UnitConversions;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import font.FontFamilyConfig;
-import app.graphics.ColorFactory;
-import layout.Arrangements;
-import layout.Column;
-import layout.ColumnPolicy;
-import layout.DropdownMenuScope;
-import layout.RowScope;
-import layout.VerticalArrangement;
-import material.ActionButton;
-import material.TextComposables;
-import node.ComposeUiNodeSetters;
-import node.NodeConstructor;
-import node.NodeSetter;
-import semantics.SemanticsModifiers;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
 
 import app.home2.HomeCareLambda;
 import app.home2.HomeCareViewsKt;
@@ -67,6 +48,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import z0.n0_2;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.input.ib_2;
+import app.ui.input.pf_2;
+import n0.k6_2;
+import n0.j2_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import s0.b_2;
 
 public final class ReviewSheetContent implements Function3 {
     /**
@@ -156,7 +154,7 @@ public final class ReviewSheetContent implements Function3 {
         switch (variant) {
             // Variant 2 is handled here.
             default: {
-                final DropdownMenuScope sheetScope = (DropdownMenuScope)scope;
+                final ColumnScope sheetScope = (ColumnScope)scope;
                 final Composer composer = (Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 // The receiver must be non-null; the check throws before anything is composed.
@@ -173,24 +171,24 @@ public final class ReviewSheetContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-8851188, changed, -1, "com.briverix.mingguan.ui.today.CarePickerSheet.<anonymous> (HomeCareViews.kt:397)");
                     }
-                    final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    final Modifier.Companion companion = Modifier.Companion;
                     // The scroll state is remembered in the composer, so the scroll position
                     // survives recomposition.
-                    final Modifier scrolled = ComposeStateHelper.verticalScroll(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 0.0f, 560, 1), ComposeStateHelper.rememberScrollState(composer), false, 14);
+                    final Modifier scrolled = ComposeStateHelper.verticalScroll(d_2.j(d_2.f(companion, 1.0f), 0.0f, 560, 1), ComposeStateHelper.rememberScrollState(composer), false, 14);
                     final float horizontalPadding = 16;
-                    final Modifier padded = androidx.compose.foundation.layout.a_2.p(scrolled, horizontalPadding, 0.0f, horizontalPadding, 30, 2);
-                    final VerticalArrangement spacedBy = Arrangements.spacedBy(14);
+                    final Modifier padded = a_2.p(scrolled, horizontalPadding, 0.0f, horizontalPadding, 30, 2);
+                    final Arrangement.Vertical spacedBy = m_2.g(14);
                     final List primary = (List)this.primary;
                     final Map secondary = (Map)this.secondary;
                     final Set tertiary = (Set)this.tertiary;
                     final Function1 callback = (Function1)this.callback;
                     final Function0 quaternary = (Function0)this.quaternary;
                     // Children are stacked 14 units apart and centered horizontally.
-                    final ColumnPolicy columnPolicy = Column.columnMeasurePolicy(spacedBy, Alignments.CenterHorizontally, composer, 6);
+                    final MeasurePolicy columnPolicy = w_2.a(spacedBy, b_2.CenterHorizontally, composer, 6);
                     final int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                    final NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+                    final Modifier materialized = s0.a_2.materialize(composer, padded);
+                    final Function0 constructor = j_2.Constructor;
                     // Emitting a layout node needs an applier; without one, invalidApplier reports
                     // the failure before any node is touched.
                     if (composer.getApplier() == null) {
@@ -211,24 +209,24 @@ public final class ReviewSheetContent implements Function3 {
                     // The updater writes the measure policy, the composition locals, the key hash
                     // and the modifier onto the node being built.
                     final Composer nodeComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(nodeComposer, columnPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                    Updater.set_impl_2(nodeComposer, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocals);
-                    final NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    Updater.set_impl_2(nodeComposer, columnPolicy, j_2.SetMeasurePolicy);
+                    Updater.set_impl_2(nodeComposer, localMap, j_2.SetResolvedCompositionLocals);
+                    final Function2 setCompositeKeyHash = j_2.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs from the current hash, which avoids redundant writes.
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         InlineHelpers.applyCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.SetModifier);
-                    final String title = StringResources.stringResource(R.string.home_care_picker_title, composer, 0);
-                    final long titleSize = UnitConversions.fromInt(20);
-                    final FontFamilyConfig fontConfig = FontFamilyConfig.DEFAULT;
+                    Updater.set_impl_2(nodeComposer, materialized, j_2.SetModifier);
+                    final String title = ib_2.b(R.string.home_care_picker_title, composer, 0);
+                    final long titleSize = pf_2.c(20);
+                    final FontWeight fontConfig = s_2.s;
                     final boolean enabled = this.enabled;
                     // The enabled flag picks one of two title colors; the same flag picks the
                     // prompt color below.
-                    final long titleColor = ColorFactory.colorOf(enabled ? 4294111986L : 4279900698L);
+                    final long titleColor = n0_2.e(enabled ? 4294111986L : 4279900698L);
                     final float textPadding = 4;
-                    final Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(companion, textPadding, 0.0f, 2);
+                    final Modifier titleModifier = a_2.n(companion, textPadding, 0.0f, 2);
                     // The replace group keeps the remembered lambda in a stable slot. It has no
                     // keys, so it is built once on first composition and reused afterwards.
                     composer.startReplaceGroup(1852248973);
@@ -241,11 +239,11 @@ public final class ReviewSheetContent implements Function3 {
                     composer.endReplaceGroup();
                     // The title is drawn at size 20 with the default font family and the same
                     // horizontal padding as the prompt.
-                    TextComposables.text(title, SemanticsModifiers.clickable(titleModifier, false, titleSemantics), titleColor, titleSize, fontConfig, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
-                    final String prompt = StringResources.stringResource(R.string.home_care_select_prompt, composer, 0);
-                    final long promptSize = UnitConversions.fromDouble(12.5);
-                    final long promptColor = ColorFactory.colorOf(enabled ? 4285427310L : 4287335307L);
-                    TextComposables.text(prompt, androidx.compose.foundation.layout.a_2.n(companion, textPadding, 0.0f, 2), promptColor, promptSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                    k6_2.b(title, y1.m_2.clickable(titleModifier, false, titleSemantics), titleColor, titleSize, fontConfig, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    final String prompt = ib_2.b(R.string.home_care_select_prompt, composer, 0);
+                    final long promptSize = pf_2.b(12.5);
+                    final long promptColor = n0_2.e(enabled ? 4285427310L : 4287335307L);
+                    k6_2.b(prompt, a_2.n(companion, textPadding, 0.0f, 2), promptColor, promptSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                     // CareSelectArea receives the list, the map and the set in that order, with
                     // highlighted, the Function1 and the Function0.
                     HomeCareViewsKt.CareSelectArea(primary, secondary, tertiary, this.highlighted, callback, quaternary, null, composer, 0, 64);
@@ -258,7 +256,7 @@ public final class ReviewSheetContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final DropdownMenuScope sheetScope = (DropdownMenuScope)scope;
+                final ColumnScope sheetScope = (ColumnScope)scope;
                 final Composer composer = (Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 final Function0 quaternary = (Function0)this.quaternary;
@@ -378,7 +376,7 @@ public final class ReviewSheetContent implements Function3 {
                     // The button's enabled state comes from enabled. Its content is a remembered
                     // composable lambda built from enabled and highlighted and tracked under a
                     // fixed key.
-                    ActionButton.button(clickCallback, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-61384161, true, new GuidanceItemContent(2, enabled, highlighted), composer, 54), composer, 805306368, 506);
+                    j2_2.i(clickCallback, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-61384161, true, new GuidanceItemContent(2, enabled, highlighted), composer, 54), composer, 805306368, 506);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.api.MaterialAnnotationDTO;
 import com.briverix.mingguan.data.api.MaterialBackgroundDTO;
@@ -33,7 +33,6 @@ import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
 import app.ui.input.CommonUtils;
 import app.ui.input.InputSharedComponentsKt;
-import app.util.AdapterUtil;
 import app.util.ComposeHelpers;
 
 import app.ui.input.hd_2;
@@ -44,11 +43,27 @@ import app.ui.input.pf_2;
 import java.util.Iterator;
 
 import n0.k6_2;
+import androidx.compose.ui.graphics.Color;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import com.briverix.mingguan.data.room.HashCombiner;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects which body runs.
  */
-public final class ScreenLambda implements rd.n_2 {
+public final class ScreenLambda implements Function2 {
     /**
      * Chooses the branch in invoke: 0, 1 and 2 have their own bodies and every other value falls
      * to the icon body.
@@ -92,11 +107,11 @@ public final class ScreenLambda implements rd.n_2 {
         int kind = this.kind;
         // Plain starting modifier that the kind 1, kind 2 and icon bodies pass on as their base
         // modifier.
-        s0.n_2 base = s0.n_2.b;
+        Modifier.Companion base = Modifier.Companion;
         boolean flag = this.flag;
         // Every branch returns this same value whether it composed or skipped, so callers get
         // nothing from the return besides completion.
-        dd.s_2 result = dd.s_2.a;
+        Unit result = dd.s_2.a;
         Object payload = this.payload;
         switch (kind) {
             case 0: {
@@ -114,16 +129,16 @@ public final class ScreenLambda implements rd.n_2 {
                         // traceEventEnd near the end of the branch is guarded the same way.
                         ComposerKt.traceEventStart(-2108143142, intValue, -1, "com.briverix.mingguan.ui.import_.ReviewItemEditor.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WenzhenImportScreen.kt:626)");
                     }
-                    w.q0_2 spec = w.m_2.a;
+                    Arrangement.Horizontal spec = w.m_2.a;
                     // The layout policy for the two cards uses the small spacing constant, so the
                     // cards are spaced apart by that amount.
-                    w.o1 measurePolicy = w.m1_2.b(w.m_2.g(Spacings.spaceSmall), s0.b_2.w, composer, 0);
+                    MeasurePolicy measurePolicy = w.m1_2.b(w.m_2.g(Spacings.spaceSmall), s0.b_2.w, composer, 0);
                     int intHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    s0.n_2 modifier = s0.n_2.b;
-                    s0.q_2 modifier2 = s0.a_2.c(composer, modifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier modifier2 = s0.a_2.c(composer, modifier);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // A node can only be emitted while an applier is present, so a missing applier
                     // fails here before any node is started.
                     if (composer.getApplier() == null) {
@@ -140,7 +155,7 @@ public final class ScreenLambda implements rd.n_2 {
                     Composer updatedView = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updatedView, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(updatedView, localMap, r1.j_2.e);
-                    r1.h setter = r1.j_2.g;
+                    Function2 setter = r1.j_2.g;
                     // The composite key hash is written again only when the node is new or the
                     // remembered hash differs, so an unchanged node is not rewritten on every
                     // recomposition.
@@ -162,18 +177,18 @@ public final class ScreenLambda implements rd.n_2 {
                     // action instance.
                     boolean key2Changed = composer.changed(genderHolder);
                     Object key = composer.rememberedValue();
-                    if (key2Changed || key == Composer.Companion_2.getEmpty()) {
+                    if (key2Changed || key == Composer.Companion.getEmpty()) {
                         // The second constructor argument is what tells this action apart from the
                         // female card's, which is built with 12 over the same state.
                         key = new ChartStateResetAction(genderHolder, 11);
                         composer.updateRememberedValue(key);
                     }
-                    rd.a_2 resetGenderAction = (rd.a_2) key;
+                    Function0 resetGenderAction = (Function0) key;
                     composer.endReplaceGroup();
                     w.q1_2 instance2 = w.q1_2.a;
                     // Both cards get the same modifier call with 1.0f and true, so they are laid
                     // out identically within the row.
-                    s0.q_2 modifier3 = instance2.a(modifier, 1.0f, true);
+                    Modifier modifier3 = instance2.a(modifier, 1.0f, true);
                     // True while no gender is chosen; each card reads the state again, so both
                     // cards see the same value within one pass.
                     boolean editMode = (Gender) genderHolder.getValue() == null;
@@ -189,13 +204,13 @@ public final class ScreenLambda implements rd.n_2 {
                     composer.startReplaceGroup(1050366513);
                     boolean key2Changed_ = composer.changed(genderHolder);
                     Object key2 = composer.rememberedValue();
-                    if (key2Changed_ || key2 == Composer.Companion_2.getEmpty()) {
+                    if (key2Changed_ || key2 == Composer.Companion.getEmpty()) {
                         key2 = new ChartStateResetAction(genderHolder, 12);
                         composer.updateRememberedValue(key2);
                     }
-                    rd.a_2 resetFemaleAction = (rd.a_2) key2;
+                    Function0 resetFemaleAction = (Function0) key2;
                     composer.endReplaceGroup();
-                    s0.q_2 modifier4 = instance2.a(modifier, 1.0f, true);
+                    Modifier modifier4 = instance2.a(modifier, 1.0f, true);
                     boolean editMode2 = (Gender) genderHolder.getValue() == null;
                     InputSharedComponentsKt.GenderCard(title2, selected2, selectedColor2, unselectedColor2, resetFemaleAction, darkTheme, modifier4, editMode2, composer, 3456);
                     // Closes the node opened for the two cards; it must come before the
@@ -209,7 +224,7 @@ public final class ScreenLambda implements rd.n_2 {
                         String label = ib_2.b(R.string.import_gender_missing, composer, 0);
                         long textSize = pf_2.c(11);
                         long accentColor = ImportScreenColors.missingValueColor;
-                        k6_2.b(label, androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 4, 0.0f, 0.0f, 13), accentColor, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
+                        k6_2.b(label, a_2.p(modifier, 0.0f, 4, 0.0f, 0.0f, 13), accentColor, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -220,7 +235,7 @@ public final class ScreenLambda implements rd.n_2 {
             case 1: {
                 Composer composer = (Composer) arg0;
                 int intValue = ((Number) arg1).intValue();
-                s0.g_2 alignment = s0.b_2.z;
+                Alignment.Horizontal alignment = s0.b_2.z;
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -229,14 +244,14 @@ public final class ScreenLambda implements rd.n_2 {
                     }
                     // Children of this outer node are spaced by 12, and the annotation, reference,
                     // background and teacher nodes below all become its children.
-                    w.h local = w.m_2.g(12);
+                    Arrangement.HorizontalOrVertical local = w.m_2.g(12);
                     MaterialContentBlockDTO block = (MaterialContentBlockDTO) payload;
-                    w.x_2 measurePolicy = w.w_2.a(local, alignment, composer, 6);
+                    MeasurePolicy measurePolicy = w.w_2.a(local, alignment, composer, 6);
                     int intHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 modifier = s0.a_2.c(composer, base);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier modifier = s0.a_2.c(composer, base);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -249,7 +264,7 @@ public final class ScreenLambda implements rd.n_2 {
                     Composer updatedView = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updatedView, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(updatedView, localMap, r1.j_2.e);
-                    r1.h setter = r1.j_2.g;
+                    Function2 setter = r1.j_2.g;
                     if (updatedView.getInserting() || !sd.k_2.a(updatedView.rememberedValue(), intHash)) {
                         CommonUtils.rememberAndApply(intHash, updatedView, intHash, setter);
                     }
@@ -262,12 +277,12 @@ public final class ScreenLambda implements rd.n_2 {
                     // first and explanation second; an empty list emits no children but still
                     // opens and closes the group.
                     for (MaterialAnnotationDTO annotation : block.annotations) {
-                        w.x_2 measurePolicy2 = w.w_2.a(w.m_2.c, alignment, composer, 0);
+                        MeasurePolicy measurePolicy2 = w.w_2.a(w.m_2.c, alignment, composer, 0);
                         int intHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 modifier2 = s0.a_2.c(composer, base);
-                        r1.k_2.r.getClass();
-                        r1.i_2 nodeFactory2 = r1.j_2.b;
+                        Modifier modifier2 = s0.a_2.c(composer, base);
+                        j_2.r.getClass();
+                        Function0 nodeFactory2 = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -280,7 +295,7 @@ public final class ScreenLambda implements rd.n_2 {
                         Composer updatedView2 = Updater.constructor_impl(composer);
                         Updater.set_impl_2(updatedView2, measurePolicy2, r1.j_2.f);
                         Updater.set_impl_2(updatedView2, localMap2, r1.j_2.e);
-                        r1.h setter2 = r1.j_2.g;
+                        Function2 setter2 = r1.j_2.g;
                         if (updatedView2.getInserting() || !sd.k_2.a(updatedView2.rememberedValue(), intHash2)) {
                             CommonUtils.rememberAndApply(intHash2, updatedView2, intHash2, setter2);
                         }
@@ -296,12 +311,12 @@ public final class ScreenLambda implements rd.n_2 {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1504509099);
                     for (MaterialReferenceDTO reference : block.references) {
-                        w.x_2 measurePolicy3 = w.w_2.a(w.m_2.c, alignment, composer, 0);
+                        MeasurePolicy measurePolicy3 = w.w_2.a(w.m_2.c, alignment, composer, 0);
                         int intHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 modifier3 = s0.a_2.c(composer, base);
-                        r1.k_2.r.getClass();
-                        r1.i_2 nodeFactory3 = r1.j_2.b;
+                        Modifier modifier3 = s0.a_2.c(composer, base);
+                        j_2.r.getClass();
+                        Function0 nodeFactory3 = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -314,7 +329,7 @@ public final class ScreenLambda implements rd.n_2 {
                         Composer updatedView3 = Updater.constructor_impl(composer);
                         Updater.set_impl_2(updatedView3, measurePolicy3, r1.j_2.f);
                         Updater.set_impl_2(updatedView3, localMap3, r1.j_2.e);
-                        r1.h setter3 = r1.j_2.g;
+                        Function2 setter3 = r1.j_2.g;
                         if (updatedView3.getInserting() || !sd.k_2.a(updatedView3.rememberedValue(), intHash3)) {
                             CommonUtils.rememberAndApply(intHash3, updatedView3, intHash3, setter3);
                         }
@@ -324,7 +339,7 @@ public final class ScreenLambda implements rd.n_2 {
                         k6_2.b(ComposeHelpers.join(reference.source, " · ", reference.relation), null, z0.n0_2.e(flag ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Wide, composer, 0, 0, 65530);
                         // The quote is wrapped in corner brackets before being shown, so a quote
                         // "X" becomes 「X」.
-                        k6_2.b(AdapterUtil.wrap("「", reference.quote, "」"), null, flag ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Bold, composer, 0, 0, 65530);
+                        k6_2.b(HashCombiner.wrap("「", reference.quote, "」"), null, flag ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Bold, composer, 0, 0, 65530);
                         // The explanation line uses a third color pair, also chosen by `flag`,
                         // with the smallest text style of the entry.
                         k6_2.b(reference.explanation, null, flag ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle10Tight, composer, 0, 0, 65530);
@@ -337,12 +352,12 @@ public final class ScreenLambda implements rd.n_2 {
                     MaterialBackgroundDTO background = block.background;
                     composer.startReplaceGroup(1504525190);
                     if (background != null) {
-                        w.x_2 measurePolicy4 = w.w_2.a(w.m_2.c, alignment, composer, 0);
+                        MeasurePolicy measurePolicy4 = w.w_2.a(w.m_2.c, alignment, composer, 0);
                         int intHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 modifier4 = s0.a_2.c(composer, base);
-                        r1.k_2.r.getClass();
-                        r1.i_2 nodeFactory4 = r1.j_2.b;
+                        Modifier modifier4 = s0.a_2.c(composer, base);
+                        j_2.r.getClass();
+                        Function0 nodeFactory4 = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -355,7 +370,7 @@ public final class ScreenLambda implements rd.n_2 {
                         Composer updatedView4 = Updater.constructor_impl(composer);
                         Updater.set_impl_2(updatedView4, measurePolicy4, r1.j_2.f);
                         Updater.set_impl_2(updatedView4, localMap4, r1.j_2.e);
-                        r1.h setter4 = r1.j_2.g;
+                        Function2 setter4 = r1.j_2.g;
                         if (updatedView4.getInserting() || !sd.k_2.a(updatedView4.rememberedValue(), intHash4)) {
                             CommonUtils.rememberAndApply(intHash4, updatedView4, intHash4, setter4);
                         }
@@ -373,12 +388,12 @@ public final class ScreenLambda implements rd.n_2 {
                     MaterialTeacherInterpretationDTO teacher = block.teacherInterpretation;
                     composer.startReplaceGroup(1504536540);
                     if (teacher != null) {
-                        w.x_2 measurePolicy5 = w.w_2.a(w.m_2.c, alignment, composer, 0);
+                        MeasurePolicy measurePolicy5 = w.w_2.a(w.m_2.c, alignment, composer, 0);
                         int intHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 modifier5 = s0.a_2.c(composer, base);
-                        r1.k_2.r.getClass();
-                        r1.i_2 nodeFactory5 = r1.j_2.b;
+                        Modifier modifier5 = s0.a_2.c(composer, base);
+                        j_2.r.getClass();
+                        Function0 nodeFactory5 = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -391,7 +406,7 @@ public final class ScreenLambda implements rd.n_2 {
                         Composer updatedView5 = Updater.constructor_impl(composer);
                         Updater.set_impl_2(updatedView5, measurePolicy5, r1.j_2.f);
                         Updater.set_impl_2(updatedView5, localMap5, r1.j_2.e);
-                        r1.h setter5 = r1.j_2.g;
+                        Function2 setter5 = r1.j_2.g;
                         if (updatedView5.getInserting() || !sd.k_2.a(updatedView5.rememberedValue(), intHash5)) {
                             CommonUtils.rememberAndApply(intHash5, updatedView5, intHash5, setter5);
                         }
@@ -419,14 +434,14 @@ public final class ScreenLambda implements rd.n_2 {
                     }
                     // Children of this node are spaced by 8: a header text followed by one text
                     // per `threeHou` entry.
-                    w.h local = w.m_2.g(8);
+                    Arrangement.HorizontalOrVertical local = w.m_2.g(8);
                     SolarTermDTO solarTerm = (SolarTermDTO) payload;
-                    w.x_2 measurePolicy = w.w_2.a(local, s0.b_2.z, composer, 6);
+                    MeasurePolicy measurePolicy = w.w_2.a(local, s0.b_2.z, composer, 6);
                     int intHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 modifier = s0.a_2.c(composer, base);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier modifier = s0.a_2.c(composer, base);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -439,7 +454,7 @@ public final class ScreenLambda implements rd.n_2 {
                     Composer updatedView = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updatedView, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(updatedView, localMap, r1.j_2.e);
-                    r1.h setter = r1.j_2.g;
+                    Function2 setter = r1.j_2.g;
                     if (updatedView.getInserting() || !sd.k_2.a(updatedView.rememberedValue(), intHash)) {
                         CommonUtils.rememberAndApply(intHash, updatedView, intHash, setter);
                     }
@@ -489,13 +504,13 @@ public final class ScreenLambda implements rd.n_2 {
                     }
                     // The icon vector is built only on the first call that finds the static cache
                     // empty; later calls, from any instance, reuse the stored object.
-                    f1.f_2 cachedIcon = hd_2.a;
+                    ImageVector cachedIcon = hd_2.a;
                     if (cachedIcon == null) {
                         // The builder gets the name "Outlined.Photo" and four 24.0 size arguments,
                         // and the path coordinates below are given in those same units.
-                        f1.e_2 builder = new f1.e_2("Outlined.Photo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = e_2.create("Outlined.Photo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = f1.i0.a;
-                        z0.v0_2 brush = new z0.v0_2(z0.v_2.b);
+                        SolidColor brush = v0_2.a(z0.v_2.b);
                         // The path is drawn as two closed shapes, each finished by g(): first the
                         // outer frame with its rounded corners, then the inner shape starting at
                         // 14.14, 11.86.
@@ -525,7 +540,7 @@ public final class ScreenLambda implements rd.n_2 {
                         // The finished path is added to the builder with a solid brush made from
                         // z0.v_2.b, after which b() produces the icon that is cached.
                         f1.e_2.a(builder, path.a, brush);
-                        cachedIcon = builder.b();
+                        cachedIcon = builder.build();
                         // Storing the result makes later calls skip the whole build block; nothing
                         // here clears the cache.
                         hd_2.a = cachedIcon;
@@ -542,7 +557,7 @@ public final class ScreenLambda implements rd.n_2 {
                     composer.endReplaceGroup();
                     // The icon is drawn with the described text, the base modifier passed through
                     // d_2.p with 20, and the chosen tint.
-                    n0.p1_2.b(cachedIcon, contentDescription, androidx.compose.foundation.layout.d_2.p(base, 20), tintColor, composer, 384, 0);
+                    n0.p1_2.b(cachedIcon, contentDescription, d_2.p(base, 20), tintColor, composer, 384, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

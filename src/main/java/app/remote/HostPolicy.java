@@ -3,9 +3,9 @@
  */
 package app.remote;
 
-import jg.Regex;
-import sd.Intrinsics;
-import tg.HttpUrl;
+import kotlin.text.Regex;
+import okhttp3.HttpUrl;
+import sd.k_2;
 
 public abstract class HostPolicy {
     public static final int DEFAULT_INDEX;
@@ -15,11 +15,11 @@ public abstract class HostPolicy {
         if (candidate == null || lane == null) {
             return null;
         }
-        String host = lane.host;
+        String host = lane.host();
         // An http lane fails whatever its host; an https lane passes when its host equals the
         // fixed domain or passes jg.p_2.g with the dotted form.
-        boolean trustedTail = lane.isHttps
-            && (Intrinsics.areEqual(host, "acme.example")
+        boolean trustedTail = lane.isHttps()
+            && (k_2.areEqual(host, "acme.example")
                 || jg.p_2.g(host, ".acme.example", false));
         return trustedTail ? candidate : null;
     }

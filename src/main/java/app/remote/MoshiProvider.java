@@ -12,16 +12,16 @@ import com.briverix.mingguan.domain.Pillar;
 import com.briverix.mingguan.domain.PillarJsonAdapter;
 import com.squareup.moshi.Moshi;
 import kotlin.LazyKt;
-import sd.Intrinsics;
+import sd.k_2;
 
 /* Lazily created shared Moshi instance. */
 public abstract class MoshiProvider {
 
-    public static final dd.o_2 moshiLazy;
+    public static final Lazy moshiLazy;
 
     public static Moshi getMoshi() {
         Object value = moshiLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        k_2.checkNotNullExpressionValue(value, "getValue(...)");
         return (Moshi) value;
     }
 

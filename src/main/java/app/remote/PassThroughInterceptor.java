@@ -4,14 +4,14 @@
  */
 package app.remote;
 
-import tg.Interceptor;
-import tg.Response;
-import yg.Chain;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.Interceptor.Chain;
 
 public final class PassThroughInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Chain chain) {
-        return chain.proceed(chain.request);
+        return chain.proceed(chain.request());
     }
 }

@@ -26,19 +26,16 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.szxqxz.tjxz.R;
-
-import adapter.AdapterUtil;
 import analytics.AppComponentImpl;
 import app.analytics.ScreenTarget;
 import app.analytics.ScreenTrackingKt;
 import app.home.SettingsComposableLambda;
 import app.navigation.CallbackAction;
-import app.navigation.PublishCaseShareContinuation;
 import app.prefs.AppPreferences;
 import app.ui.compose.AppTheme;
 import app.ui.compose.AppearanceOption;
@@ -51,21 +48,39 @@ import app.ui.compose3.ComposeLambda4;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
 import ui.input.ComposeIndexedUpdateLambda;
-import util.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import bb.o_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.IndexedValue;
+import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import m2.c_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import app.prefs.AppPreferencesEntryPoint;
 
 /**
  * 外观：主题模式（浅/暗/跟随系统）+ 主题色。
  */
 public abstract class AppearanceComposables {
 
-    public static final void AppearanceCard(final AppearanceOption themeMode, final ThemeColors accent, final boolean darkTheme, final rd.k_2 onMode, final rd.k_2 onAccent, Composer $composer, final int $changed) {
+    public static final void AppearanceCard(final AppearanceOption themeMode, final ThemeColors accent, final boolean darkTheme, final Function1 onMode, final Function1 onAccent, Composer $composer, final int $changed) {
         int $dirty1;
         sd.k_2.f(themeMode, "themeMode");
         sd.k_2.f(accent, "accent");
@@ -108,11 +123,11 @@ public abstract class AppearanceComposables {
             // and 1.0f. Everything inside the card sees that replacement, while code outside the
             // provider keeps the inherited value.
             ProvidableCompositionLocal localDensity = s1.l1_2.f;
-            float scale = ((m2.b_2) startRestartGroup.consume(localDensity)).a();
+            float scale = ((Density) startRestartGroup.consume(localDensity)).getDensity();
             // rememberComposableLambda keeps one lambda instance under this key and updates its
             // captured values. The provider's content is therefore not invalidated just because a
             // new lambda object would otherwise be created on each pass.
-            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(new m2.c_2(scale, 1.0f)), ComposableLambdaKt.rememberComposableLambda(-457948364, true, new ComposableContentLambda(darkTheme, themeMode, onMode, accent, onAccent, 4), startRestartGroup, 54), startRestartGroup, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(c_2.of(scale, 1.0f)), ComposableLambdaKt.rememberComposableLambda(-457948364, true, new ComposableContentLambda(darkTheme, themeMode, onMode, accent, onAccent, 4), startRestartGroup, 54), startRestartGroup, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -145,7 +160,7 @@ public abstract class AppearanceComposables {
             // One of two fixed color constants, picked by the dark flag and converted through
             // z0.n0_2.c, becomes the fill passed into the modifier chain below.
             int line = darkTheme ? 184549375 : 167772160;
-            w.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f), 18, 0.0f, 0.0f, 0.0f, 14), (float) 0.5d), z0.n0_2.c(line), z0.n0_2.a), startRestartGroup, 0);
+            w.r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.h(a_2.p(d_2.f(Modifier.Companion, 1.0f), 18, 0.0f, 0.0f, 0.0f, 14), (float) 0.5d), z0.n0_2.c(line), z0.n0_2.a), startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -156,7 +171,7 @@ public abstract class AppearanceComposables {
         }
     }
 
-    public static final void AppearanceScreen(final rd.a_2 onBack, Composer $composer, final int $changed) {
+    public static final void AppearanceScreen(final Function0 onBack, Composer $composer, final int $changed) {
         int $dirty;
         sd.k_2.f(onBack, "onBack");
         Composer startRestartGroup = $composer.startRestartGroup(248876898);
@@ -188,7 +203,7 @@ public abstract class AppearanceComposables {
             if (zChanged || value == Composer.Companion.getEmpty()) {
                 // The entry point is cast to AppComponentImpl. Any other implementation fails here
                 // with ClassCastException.
-                value = ((AppComponentImpl) (PublishCaseShareContinuation) CommonUtils.getEntryPoint(context, "getApplicationContext(...)", PublishCaseShareContinuation.class)).getSettings();
+                value = ((AppComponentImpl) (AppPreferencesEntryPoint) CommonUtils.getEntryPoint(context, "getApplicationContext(...)", AppPreferencesEntryPoint.class)).getSettings();
                 startRestartGroup.updateRememberedValue(value);
             }
             final AppPreferences prefs = (AppPreferences) value;
@@ -199,9 +214,9 @@ public abstract class AppearanceComposables {
             // the screen leaves.
             Object valueRememberedValue = startRestartGroup.rememberedValue();
             if (valueRememberedValue == Composer.Companion.getEmpty()) {
-                valueRememberedValue = AdapterUtil.rememberCanceller(EffectsKt.createCompositionCoroutineScope(hd.i_2.a, startRestartGroup), startRestartGroup);
+                valueRememberedValue = HashCombiner.rememberCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, startRestartGroup), startRestartGroup);
             }
-            final kg.a0_2 scope = ((CompositionScopedCoroutineScopeCanceller) valueRememberedValue).getCoroutineScope();
+            final CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) valueRememberedValue).getCoroutineScope();
             // SYSTEM is the value until the widget flow's first emission, so the first frame can
             // show the system option even when another mode is stored.
             final State widgetState = SnapshotStateKt.collectAsState(prefs.widgetFlow, AppearanceOption.SYSTEM, null, startRestartGroup, 48, 2);
@@ -225,7 +240,7 @@ public abstract class AppearanceComposables {
         }
     }
 
-    public static final void ThemeModeSegmented(int $changed, Composer $composer, final AppearanceOption themeMode, final rd.k_2 onMode, final boolean darkTheme) {
+    public static final void ThemeModeSegmented(int $changed, Composer $composer, final AppearanceOption themeMode, final Function1 onMode, final boolean darkTheme) {
         int $dirty;
         Composer startRestartGroup = $composer.startRestartGroup(-1594754571);
         // $changed comes first in the signature, but the slots follow themeMode (mask 6), onMode
@@ -249,23 +264,23 @@ public abstract class AppearanceComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1594754571, $dirty, -1, "com.example.app.ui.settings.ThemeModeSegmented (AppearanceScreen.kt:183)");
             }
-            s0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f);
-            s0.q_2 clipped = CaseVisibility.withShadowColor(fullWidth, c0.e_2.b(8));
+            Modifier fullWidth = d_2.f(Modifier.Companion, 1.0f);
+            Modifier clipped = CaseVisibility.withShadowColor(fullWidth, c0.e_2.b(8));
             long container = z0.n0_2.e(darkTheme ? 4279111184L : 4293914609L);
-            z0.m0_2 rectangle = z0.n0_2.a;
-            s0.q_2 background = androidx.compose.foundation.a_2.b(clipped, container, rectangle);
+            Shape rectangle = z0.n0_2.a;
+            Modifier background = bridge.androidx.compose.foundation.a_2.b(clipped, container, rectangle);
             // The same spacing value feeds both the container modifier and the row measure policy,
             // so changing it moves both.
             float spacing = 2;
-            s0.q_2 padded = androidx.compose.foundation.layout.a_2.l(background, spacing);
-            w.o1 rowMeasurePolicy = w.m1_2.b(w.m_2.g(spacing), s0.b_2.w, startRestartGroup, 6);
+            Modifier padded = a_2.l(background, spacing);
+            MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.g(spacing), s0.b_2.w, startRestartGroup, 6);
             // Row node emission: the key hash, the local map and the materialized modifier are
             // captured before the node is entered, then written into it below.
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 rowModifier = s0.a_2.c(startRestartGroup, padded);
-            r1.k_2.r.getClass();
-            r1.i_2 rowFactory = r1.j_2.b;
+            Modifier rowModifier = s0.a_2.c(startRestartGroup, padded);
+            j_2.r.getClass();
+            Function0 rowFactory = r1.j_2.b;
             // A null applier means this is not running inside a UI composition, and invalidApplier
             // throws.
             if (startRestartGroup.getApplier() == null) {
@@ -282,7 +297,7 @@ public abstract class AppearanceComposables {
             Composer rowUpdater = Updater.constructor_impl(startRestartGroup);
             Updater.set_impl_2(rowUpdater, rowMeasurePolicy, r1.j_2.f);
             Updater.set_impl_2(rowUpdater, localMap, r1.j_2.e);
-            r1.h setRowKeyHash = r1.j_2.g;
+            Function2 setRowKeyHash = r1.j_2.g;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids a redundant write on every pass.
             if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -313,7 +328,7 @@ public abstract class AppearanceComposables {
                 // Every segment gets weight 1 with fill, so with three entries each takes an equal
                 // third of the width left after spacing. Only the selected segment gets a
                 // dark-flag-dependent fill; the others get z0.v_2.g.
-                s0.q_2 segment = androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), c0.e_2.b(6)), selected ? z0.n0_2.e(darkTheme ? 4280032287L : 4294967295L) : z0.v_2.g, rectangle);
+                Modifier segment = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), c0.e_2.b(6)), selected ? z0.n0_2.e(darkTheme ? 4280032287L : 4294967295L) : z0.v_2.g, rectangle);
                 startRestartGroup.startReplaceGroup(-1825361584);
                 // The callback is rebuilt when the onMode slot (mask 112) reads changed, which
                 // equals 32, or when this segment's mode changed. Without the onMode check, the
@@ -324,19 +339,19 @@ public abstract class AppearanceComposables {
                     onClickValue = new CallbackAction(2, onMode, mode);
                     startRestartGroup.updateRememberedValue(onClickValue);
                 }
-                rd.a_2 onClick = (rd.a_2) onClickValue;
+                Function0 onClick = (Function0) onClickValue;
                 startRestartGroup.endReplaceGroup();
                 // The click handler uses the remembered interaction source and the callback that
                 // captured onMode and this segment's mode.
-                s0.q_2 clickable = androidx.compose.foundation.a_2.e(segment, interactionSource, null, false, null, onClick, 28);
-                s0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.j(clickable, 28, 0.0f, 2), 0.0f, 5, 1);
+                Modifier clickable = bridge.androidx.compose.foundation.a_2.e(segment, interactionSource, null, false, null, onClick, 28);
+                Modifier boxModifier = a_2.n(d_2.j(clickable, 28, 0.0f, 2), 0.0f, 5, 1);
                 // The label box follows the same create-or-reuse node steps as the row.
-                p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
+                MeasurePolicy boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
                 int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-                s0.q_2 boxMaterialized = s0.a_2.c(startRestartGroup, boxModifier);
-                r1.k_2.r.getClass();
-                r1.i_2 boxFactory = r1.j_2.b;
+                Modifier boxMaterialized = s0.a_2.c(startRestartGroup, boxModifier);
+                j_2.r.getClass();
+                Function0 boxFactory = r1.j_2.b;
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -349,7 +364,7 @@ public abstract class AppearanceComposables {
                 Composer boxUpdater = Updater.constructor_impl(startRestartGroup);
                 Updater.set_impl_2(boxUpdater, boxMeasurePolicy, r1.j_2.f);
                 Updater.set_impl_2(boxUpdater, boxLocalMap, r1.j_2.e);
-                r1.h setBoxKeyHash = r1.j_2.g;
+                Function2 setBoxKeyHash = r1.j_2.g;
                 if (boxUpdater.getInserting() || !sd.k_2.a(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                     CommonUtils.rememberAndApply(boxKeyHash, boxUpdater, boxKeyHash, setBoxKeyHash);
                 }
@@ -361,7 +376,7 @@ public abstract class AppearanceComposables {
                 // Selection changes both weight and color: selected text uses f2.s_2.t and one
                 // color pair, unselected text uses f2.s_2.s and another, and each pair is split by
                 // the dark flag.
-                f2.s_2 fontWeight = selected ? f2.s_2.t : f2.s_2.s;
+                FontWeight fontWeight = selected ? f2.s_2.t : f2.s_2.s;
                 long color = selected ? z0.n0_2.e(darkTheme ? 4294111986L : 4279900698L) : z0.n0_2.e(darkTheme ? 4291348680L : 4283782485L);
                 n0.k6_2.b(label, null, color, size, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 3072, 0, 131026);
                 // Closes this segment's box node. It must pair with the startReusableNode in the
@@ -400,18 +415,18 @@ public abstract class AppearanceComposables {
             }
             inTypeParameters.add(next);
         }
-        ed.v_2 indexedParameters = ed.x_2.D0(inTypeParameters);
+        java.lang.Iterable indexedParameters = ed.x_2.D0(inTypeParameters);
         int collectionSize = ed.z_2.n(indexedParameters, 10);
         ArrayList valueParameters = new ArrayList<>(collectionSize);
         Iterator indexedIterator = indexedParameters.iterator();
         while (true) {
-            ed.j0 it2 = (ed.j0) indexedIterator;
+            Iterator it2 = (Iterator) indexedIterator;
             if (!it2.b.hasNext()) {
                 break;
             }
             // Each element carries its position in a and the type parameter in b. The position
             // becomes the value parameter's index, so indices run 0, 1, 2 in type-parameter order.
-            ed.i0 indexedValue = (ed.i0) it2.next();
+            IndexedValue indexedValue = (IndexedValue) it2.next();
             int index = indexedValue.a;
             he.p0_2 typeParameter = (he.p0_2) indexedValue.b;
             String typeName = typeParameter.getName().b();
@@ -466,9 +481,9 @@ public abstract class AppearanceComposables {
                 resId = R.string.widget_dark;
                 break;
             default:
-                throw new bb.o_2(false);
+                throw o_2.create(false);
         }
-        String label = StringResources.stringResource(resId, $composer, 0);
+        String label = ib_2.b(resId, $composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -22,21 +22,18 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.szxqxz.tjxz.R;
 
 import analytics.AppComponentImpl;
 import app.analytics.ScreenTarget;
 import app.analytics.ScreenTrackingKt;
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
 import app.home.ChartOrderSection;
 import app.home.SettingsOptionRow;
 import app.navigation.EventLambda;
-import app.navigation.PublishCaseShareContinuation;
 import app.pillar.ui.ComposableDispatchLambda;
 import app.pillar.ui.PillarDisplayPrefs;
 import app.prefs.AppPreferences;
@@ -47,45 +44,45 @@ import app.ui.compose2.ScreenContentLambda2;
 import app.ui.compose3.WindowSetupAction;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
 import app.ui.learn.ComposableRerunLambda;
-import collections.IterableUtils;
-import kotlin.collections.ListUtils;
 import com.briverix.mingguan.data.room.HashCombiner;
-import coroutinecontext.CoroutineContexts;
-import coroutines.CoroutineScope;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-import layout.Arrangement2;
-import layout.BoxScopeInstance;
-import layout.Boxes;
-import layout.ColumnMeasurePolicies;
-import layout.ColumnMeasurePolicy;
-import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
-import material.ActionButton;
-import material.Scaffold;
-import material.TextComposables;
-import measure.MeasurePolicy;
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
-import runtime.Intrinsics;
-import semantics.PressFeedback;
-import semantics.SelectableModifiers;
-import shapes.ContentScaleCompanion;
-import shapes.CornerShape;
-import text.FontFamilyConfig;
-import ui.Alignment;
-import ui.Alignment2;
-import ui.ComposedModifierHelper;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import coroutines.CoroutineContexts;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 import ui.input.ComposeIndexedUpdateLambda;
-import util.AdapterUtil;
 
 import java.util.Iterator;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import bridge.androidx.compose.material3.a_2;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import n0.k4_2;
+import app.ui.input.ib_2;
+import n0.k6_2;
+import n0.j2_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import c0.e_2;
+import w.m1_2;
+import w.r_2;
+import w.w_2;
+import bridge.androidx.compose.foundation.layout.b_2;
+import ga.b8_2;
+import kotlin.collections.CollectionsKt;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
+import app.prefs.AppPreferencesEntryPoint;
 
 public abstract class ChartCustomizationComposables {
     /**
@@ -103,7 +100,7 @@ public abstract class ChartCustomizationComposables {
      * given to the Scaffold capture it. Preferences, the coroutine scope and the settings State
      * are built here and shared with the content lambda.
      */
-    public static final void chartCustomizationScreen(NoArgCallback onBack, Composer composer, int $changed) {
+    public static final void chartCustomizationScreen(Function0 onBack, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         // Opens a restart group under a fixed key. Both the skip path and the full path must reach
         // endRestartGroup below so the group stays balanced.
@@ -135,9 +132,9 @@ public abstract class ChartCustomizationComposables {
             $composer.startReplaceGroup(-683277557);
             boolean contextChanged = $composer.changed(context);
             Object rememberedPrefs = $composer.rememberedValue();
-            if (contextChanged || rememberedPrefs == Composer.Companion_2.getEmpty()) {
-                rememberedPrefs = ((AppComponentImpl) (PublishCaseShareContinuation) CommonUtils.getAppService(context,
-                        "getApplicationContext(...)", PublishCaseShareContinuation.class)).getSettings();
+            if (contextChanged || rememberedPrefs == Composer.Companion.getEmpty()) {
+                rememberedPrefs = ((AppComponentImpl) (AppPreferencesEntryPoint) CommonUtils.getAppService(context,
+                        "getApplicationContext(...)", AppPreferencesEntryPoint.class)).getSettings();
                 $composer.updateRememberedValue(rememberedPrefs);
             }
             AppPreferences prefs = (AppPreferences) rememberedPrefs;
@@ -145,8 +142,8 @@ public abstract class ChartCustomizationComposables {
             // The scope is remembered with no key, so it is created only on first composition. The
             // canceller wrapper ties its lifetime to this composition.
             Object rememberedScope = $composer.rememberedValue();
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == Composer.Companion_2.getEmpty()
-                    ? AdapterUtil.remember(EffectsKt.createCompositionCoroutineScope(CoroutineContexts.EMPTY, $composer), $composer)
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == Composer.Companion.getEmpty()
+                    ? HashCombiner.remember(EffectsKt.createCompositionCoroutineScope(CoroutineContexts.EMPTY, $composer), $composer)
                     : rememberedScope))
                     .getCoroutineScope();
             // Until settingsFlow emits, the State holds a default PillarDisplayPrefs built from 31
@@ -156,11 +153,11 @@ public abstract class ChartCustomizationComposables {
                     $composer, 0, 2);
             // The container colour depends only on isDarkMode and is recomputed on every full
             // pass.
-            long containerColor = ColorFactory.fromLong(isDarkMode ? 4279440150L : 4294178039L);
+            long containerColor = n0_2.e(isDarkMode ? 4279440150L : 4294178039L);
             // Both lambdas are remembered under fixed keys. The first captures onBack and
             // isDarkMode. The second captures isDarkMode, the coroutine scope, the preferences and
             // the settings State.
-            Scaffold.scaffold(null,
+            k4_2.a(null,
                     ComposableLambdaKt.rememberComposableLambda(1654009278, true, new ScreenContentLambda2(13, onBack, isDarkMode),
                     $composer, 54), null, null, null, 0, containerColor, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(579924563, true,
@@ -203,33 +200,33 @@ public abstract class ChartCustomizationComposables {
             }
             ((Boolean) $composer.consume(AppTheme.localDarkMode)).getClass();
             // The labels are kept as string resource ids, and each cell resolves its own text.
-            Iterable pillarTop = ListUtils.listOf(new Integer[]{R.string.pillar_table_year, R.string.pillar_table_month,
+            Iterable pillarTop = CollectionsKt.listOf(new Integer[]{R.string.pillar_table_year, R.string.pillar_table_month,
                     R.string.pillar_table_day, R.string.pillar_table_hour});
-            Iterable timelineRow = ListUtils.listOf(new Integer[]{R.string.timeline_dayun, R.string.timeline_liunian,
+            Iterable timelineRow = CollectionsKt.listOf(new Integer[]{R.string.timeline_dayun, R.string.timeline_liunian,
                     R.string.timeline_liuyue, R.string.timeline_liuri});
-            Modifier previewRow = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.EMPTY,
+            Modifier previewRow = d_2.h(d_2.f(Modifier.Companion,
                     1.0F), 26);
             // The semantics lambda depends on no input, so it is remembered once without keys and
             // the same instance is reused on every recomposition.
             $composer.startReplaceGroup(2343980);
             Object rememberedSemantics = $composer.rememberedValue();
-            if (rememberedSemantics == Composer.Companion_2.getEmpty()) {
+            if (rememberedSemantics == Composer.Companion.getEmpty()) {
                 rememberedSemantics = new EventLambda(16);
                 $composer.updateRememberedValue(rememberedSemantics);
             }
-            ValueCallback2 semanticsBlock = (ValueCallback2) rememberedSemantics;
+            Function1 semanticsBlock = (Function1) rememberedSemantics;
             $composer.endReplaceGroup();
-            Modifier rowModifier = SelectableModifiers.withSemantics(previewRow, semanticsBlock);
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement2.spacedBy(3), Alignment.centerVertically,
+            Modifier rowModifier = y1.m_2.withSemantics(previewRow, semanticsBlock);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = m1_2.b(m_2.g(3), s0.b_2.centerVertically,
                     $composer, 54);
             // This starts the inline layout emission. The composite key hash, the current locals
             // and the materialized modifier are captured before the node is opened, then written
             // into it.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierHelper.materialize($composer, rowModifier);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory factory = ComposeUiNodeSetters.factory;
+            Modifier materializedModifier = s0.a_2.materialize($composer, rowModifier);
+            j_2.companion.getClass();
+            Function0 factory = j_2.factory;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -242,15 +239,15 @@ public abstract class ChartCustomizationComposables {
                 $composer.useNode();
             }
             Composer rowComposer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(rowComposer, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(rowComposer, currentCompositionLocalMap, ComposeUiNodeSetters.setLocalMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.setKeyHash;
+            Updater.set_impl_2(rowComposer, measurePolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(rowComposer, currentCompositionLocalMap, j_2.setLocalMap);
+            Function2 setKeyHash = j_2.setKeyHash;
             // The key hash is written only on insert, or when it differs from the remembered
             // value. This avoids a redundant set on each recomposition.
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, rowComposer, currentCompositeKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(rowComposer, materializedModifier, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(rowComposer, materializedModifier, j_2.setModifier);
             // Each branch opens its own pair of replace-group keys. Flipping natalFirst therefore
             // replaces the row's contents instead of matching cells against the other order's
             // slots.
@@ -273,7 +270,7 @@ public abstract class ChartCustomizationComposables {
                 $composer.startReplaceGroup(-1771523213);
                 // The timeline labels are walked from last to first, so liuri comes first and
                 // dayun ends up beside the boundary.
-                Iterator reversedTimeline = IterableUtils.reversed(timelineRow).iterator();
+                Iterator reversedTimeline = CollectionsKt.reversed(timelineRow).iterator();
                 while (reversedTimeline.hasNext()) {
                     previewCell(((Number) reversedTimeline.next()).intValue(), false, $composer, 390);
                 }
@@ -305,7 +302,7 @@ public abstract class ChartCustomizationComposables {
      * is optional: bit 8 of $default means the caller omitted it, and it then becomes false.
      */
     public static final void displayToggleRow(int labelRes, int subtitleRes, boolean checked, boolean isLast,
-            ValueCallback2 onSelect, Composer composer, int $changed, int $default) {
+            Function1 onSelect, Composer composer, int $changed, int $default) {
         Composer $composer = composer.startRestartGroup(484245284);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -350,38 +347,38 @@ public abstract class ChartCustomizationComposables {
             }
             boolean isDarkMode = (Boolean) $composer.consume(AppTheme.localDarkMode);
             ThemeColors colors = (ThemeColors) $composer.consume(AppTheme.localAppColors);
-            Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.EMPTY, 1.0F);
-            PressFeedback role = new PressFeedback(2);
+            Modifier fullWidth = d_2.f(Modifier.Companion, 1.0F);
+            Role role = h.box(2);
             $composer.startReplaceGroup(1991409780);
             // The click action is rebuilt when onSelect's slot reads changed (16384) or checked's
             // slot reads changed (256). For example, flipping checked from false to true sets 256,
             // so a new action captures true. Otherwise the old action is reused.
             int invalid = ((0xe000 & $dirty) == 16384 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedClick = $composer.rememberedValue();
-            if (invalid != 0 || rememberedClick == Composer.Companion_2.getEmpty()) {
+            if (invalid != 0 || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new WindowSetupAction(onSelect, checked, 2);
                 $composer.updateRememberedValue(rememberedClick);
             }
-            NoArgCallback onClick = (NoArgCallback) rememberedClick;
+            Function0 onClick = (Function0) rememberedClick;
             $composer.endReplaceGroup();
             // The whole full-width row is the click target, using the role built above and the
             // remembered onClick.
-            Modifier clickableRow = androidx.compose.foundation.a_2.f(fullWidth, false, null, role, onClick, 3);
+            Modifier clickableRow = bridge.androidx.compose.foundation.a_2.f(fullWidth, false, null, role, onClick, 3);
             float spacing = 12;
             // Spacing is 12. The value passed after it is 0 for the last row and 12 otherwise, so
             // only non-final rows get the extra space.
-            Modifier paddedRow = androidx.compose.foundation.layout.a_2.p(clickableRow, 0.0F, spacing, 0.0F, isLast ? 0 : spacing, 5);
-            Alignment2 verticalAlignment = Alignment.centerVertically;
+            Modifier paddedRow = bridge.androidx.compose.foundation.layout.a_2.p(clickableRow, 0.0F, spacing, 0.0F, isLast ? 0 : spacing, 5);
+            Alignment.Vertical verticalAlignment = s0.b_2.centerVertically;
             // The same 12 separates the text column from the control that follows it in the row.
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement2.spacedBy(spacing), verticalAlignment,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = m1_2.b(m_2.g(spacing), verticalAlignment,
                     $composer, 54);
             // Emits the outer row node with the same capture, create-or-reuse and set sequence as
             // columnOrderPreview.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ComposedModifierHelper.materialize($composer, paddedRow);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory factory = ComposeUiNodeSetters.factory;
+            Modifier materializedRow = s0.a_2.materialize($composer, paddedRow);
+            j_2.companion.getClass();
+            Function0 factory = j_2.factory;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -392,15 +389,15 @@ public abstract class ChartCustomizationComposables {
                 $composer.useNode();
             }
             Composer rowComposer = Updater.constructor_impl($composer);
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = j_2.setMeasurePolicy;
             Updater.set_impl_2(rowComposer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
+            Function2 setLocalMap = j_2.setLocalMap;
             Updater.set_impl_2(rowComposer, currentCompositionLocalMap, setLocalMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.setKeyHash;
+            Function2 setKeyHash = j_2.setKeyHash;
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, rowComposer, currentCompositeKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = j_2.setModifier;
             Updater.set_impl_2(rowComposer, materializedRow, setModifier);
             if (!(1.0F > 0.0)) {
                 String message = CommonUtils.surround(1.0F, "invalid weight ", "; must be greater than zero");
@@ -411,13 +408,13 @@ public abstract class ChartCustomizationComposables {
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
             // The column stacks the label and subtitle with 3 between them, aligned to the start.
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement2.spacedBy(3), Alignment.start,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = w_2.a(m_2.g(3), s0.b_2.start,
                     $composer, 6);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             // The column's only modifier is the weight element, so its size comes entirely from
             // the row's weighting.
-            Modifier materializedColumn = ComposedModifierHelper.materialize($composer, weightElement);
+            Modifier materializedColumn = s0.a_2.materialize($composer, weightElement);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -437,31 +434,31 @@ public abstract class ChartCustomizationComposables {
             Updater.set_impl_2(columnComposer, materializedColumn, setModifier);
             // $dirty & 0xe forwards labelRes's change slot to stringResource. The subtitle below
             // forwards subtitleRes's slot by first shifting right by 3.
-            String label = StringResources.stringResource(labelRes, $composer, $dirty & 0xe);
+            String label = ib_2.b(labelRes, $composer, $dirty & 0xe);
             long labelSize = PackedUnitsKt.fromInt(15);
-            FontFamilyConfig labelWeight = FontFamilyConfig.medium;
+            FontWeight labelWeight = s_2.t;
             // The label uses size 15 and medium weight, with its colour picked by dark mode.
-            TextComposables.text(label, null, ColorFactory.fromLong(isDarkMode ? 4294111986L : 4279900698L), labelSize,
+            k6_2.b(label, null, n0_2.e(isDarkMode ? 4294111986L : 4279900698L), labelSize,
                     labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
-            String subtitle = StringResources.stringResource(subtitleRes, $composer, $dirty >> 3 & 0xe);
+            String subtitle = ib_2.b(subtitleRes, $composer, $dirty >> 3 & 0xe);
             long subtitleSize = PackedUnitsKt.fromInt(12);
             long subtitleLineHeight = PackedUnitsKt.fromInt(17);
             // The subtitle is smaller (12) with a 17 line height, and its colour is also picked by
             // dark mode.
-            TextComposables.text(subtitle, null, ColorFactory.fromLong(isDarkMode ? 4288322202L : 4287335307L), subtitleSize, null,
+            k6_2.b(subtitle, null, n0_2.e(isDarkMode ? 4288322202L : 4287335307L), subtitleSize, null,
                     null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, $composer, 3072, 6, 130034);
             // Closes the column. The call that follows is therefore a sibling of the column inside
             // the row, not a child of it.
             $composer.endNode();
-            long white = ColorCompanion.white;
+            long white = v_2.d;
             long primary = colors.primary;
-            long transparent = ColorCompanion.transparent;
+            long transparent = v_2.g;
             // checked's slot is shifted down by 6 into the first position and passed with 0x30
             // added. The colours come from switchColors with white, the theme primary,
             // transparent, and one dark-mode-dependent colour.
-            androidx.compose.material3.a_2.a(checked, null, null, false,
-                    ActionButton.switchColors(white, primary, transparent, white,
-                    ColorFactory.fromLong(isDarkMode ? 4282006078L : 4292467938L), transparent, $composer, 1597830, 65416),
+            a_2.a(checked, null, null, false,
+                    a_2.switchColors(white, primary, transparent, white,
+                    n0_2.e(isDarkMode ? 4282006078L : 4292467938L), transparent, $composer, 1597830, 65416),
                     $composer, $dirty >> 6 & 0xe | 0x30, 92);
             // Closes the outer row. It must come after the column's endNode so that the nodes nest
             // correctly.
@@ -493,8 +490,8 @@ public abstract class ChartCustomizationComposables {
                         "com.briverix.mingguan.ui.settings.PreviewBoundary (ChartCustomizationScreen.kt:170)");
             }
             boolean isDarkMode = (Boolean) $composer.consume(AppTheme.localDarkMode);
-            Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(ModifierCompanion.EMPTY,
-                    (float) 1.5), 1.0F), ColorFactory.fromInt(isDarkMode ? 788529151 : 687865856), ColorFactory.rectangleShape),
+            r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.c(d_2.t(Modifier.Companion,
+                    (float) 1.5), 1.0F), n0_2.c(isDarkMode ? 788529151 : 687865856), n0_2.a),
                     $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -515,7 +512,7 @@ public abstract class ChartCustomizationComposables {
         Composer $composer = composer.startRestartGroup(12651562);
         // BoxScopeInstance.INSTANCE occupies the first change slot (bits 1-2) although it is not a
         // parameter. labelRes and highlighted therefore use the second and third slots.
-        BoxScopeInstance rowScope = BoxScopeInstance.INSTANCE;
+        b_2 rowScope = b_2.a;
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(rowScope) ? 4 : 2) | $changed;
@@ -539,19 +536,19 @@ public abstract class ChartCustomizationComposables {
                         "com.briverix.mingguan.ui.settings.PreviewCell (ChartCustomizationScreen.kt:153)");
             }
             boolean isDarkMode = (Boolean) $composer.consume(AppTheme.localDarkMode);
-            CornerShape cellShape = ContentScaleCompanion.rounded(6);
-            Modifier base = ModifierCompanion.EMPTY;
-            Modifier cellModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(rowScope.weight(base, 1.0F, true),
+            RoundedCornerShape cellShape = e_2.b(6);
+            Modifier base = Modifier.Companion;
+            Modifier cellModifier = bridge.androidx.compose.foundation.a_2.b(d_2.c(rowScope.weight(base, 1.0F, true),
                     1.0F),
-                    highlighted ? ColorFactory.fromLong(isDarkMode ? 4280032287L : 4294967295L)
-                    : ColorFactory.fromLong(isDarkMode ? 4280690218L : 4294178296L), cellShape)
-                    .then(highlighted ? BorderFactory.border(base, (float) 0.5, ColorFactory.fromInt(isDarkMode ? 352321535 : 335544320), cellShape) : base);
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.center, false);
+                    highlighted ? n0_2.e(isDarkMode ? 4280032287L : 4294967295L)
+                    : n0_2.e(isDarkMode ? 4280690218L : 4294178296L), cellShape)
+                    .then(highlighted ? b8_2.a(base, (float) 0.5, n0_2.c(isDarkMode ? 352321535 : 335544320), cellShape) : base);
+            MeasurePolicy boxPolicy = r_2.e(s0.b_2.center, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierHelper.materialize($composer, cellModifier);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory factory = ComposeUiNodeSetters.factory;
+            Modifier materializedModifier = s0.a_2.materialize($composer, cellModifier);
+            j_2.companion.getClass();
+            Function0 factory = j_2.factory;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -562,21 +559,21 @@ public abstract class ChartCustomizationComposables {
                 $composer.useNode();
             }
             Composer boxComposer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(boxComposer, boxPolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(boxComposer, currentCompositionLocalMap, ComposeUiNodeSetters.setLocalMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.setKeyHash;
+            Updater.set_impl_2(boxComposer, boxPolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(boxComposer, currentCompositionLocalMap, j_2.setLocalMap);
+            Function2 setKeyHash = j_2.setKeyHash;
             if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, boxComposer, currentCompositeKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(boxComposer, materializedModifier, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(boxComposer, materializedModifier, j_2.setModifier);
             // labelRes's change slot is shifted down from bits 4-5 into the first slot for
             // stringResource.
-            String label = StringResources.stringResource(labelRes, $composer, $dirty >> 3 & 0xe);
+            String label = ib_2.b(labelRes, $composer, $dirty >> 3 & 0xe);
             long labelSize = PackedUnitsKt.fromInt(11);
-            FontFamilyConfig labelWeight = highlighted ? FontFamilyConfig.semiBold : FontFamilyConfig.normal;
-            TextComposables.text(label, null,
-                    highlighted ? ColorFactory.fromLong(isDarkMode ? 4294111986L : 4279900698L)
-                    : ColorFactory.fromLong(isDarkMode ? 4291348680L : 4283782485L), labelSize, labelWeight, null, 0L, null, null, 0L, 0, false,
+            FontWeight labelWeight = highlighted ? s_2.u : s_2.s;
+            k6_2.b(label, null,
+                    highlighted ? n0_2.e(isDarkMode ? 4294111986L : 4279900698L)
+                    : n0_2.e(isDarkMode ? 4291348680L : 4283782485L), labelSize, labelWeight, null, 0L, null, null, 0L, 0, false,
                     1, 0, null, $composer, 3072, 3456, 118738);
             // Closes the cell's box node, which holds only the label text.
             $composer.endNode();
@@ -605,10 +602,10 @@ public abstract class ChartCustomizationComposables {
                 ComposerKt.traceEventStart(1463595358, $changed, -1,
                         "com.briverix.mingguan.ui.settings.RowDivider (ChartCustomizationScreen.kt:204)");
             }
-            Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.EMPTY,
+            r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.h(d_2.f(Modifier.Companion,
                     1.0F), (float) 0.5),
-                    ColorFactory.fromInt(((Boolean) $composer.consume(AppTheme.localDarkMode)).booleanValue() ? 352321535 : 335544320),
-                    ColorFactory.rectangleShape), $composer, 0);
+                    n0_2.c(((Boolean) $composer.consume(AppTheme.localDarkMode)).booleanValue() ? 352321535 : 335544320),
+                    n0_2.a), $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

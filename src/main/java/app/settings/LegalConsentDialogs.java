@@ -14,13 +14,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.szxqxz.tjxz.R;
-
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
 import app.navigation.ClickDispatcher;
 import app.navigation.SettingsRowContent;
 import app.ocr.ComposableAction;
@@ -32,40 +29,38 @@ import app.ui.compose2.ComposableDispatcher;
 import app.ui.compose2.SwitchableTextAction;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
 import app.ui.learn.ComposeLambda;
-
-import adapters.AdapterUtil;
-import boxlayout.BoxMeasurePolicy;
-import boxlayout.InsetsCache;
-import boxlayout.InsetsPadding;
-import boxlayout.InsetsSpec;
-import boxlayout.RowColumnSpec;
-import boxlayout.SpacerComposable;
-import fonts.FontFamilyConfig;
-import functions.NoArgCallback;
-import futures.CompleterFuture;
-import futures.FutureCompleter;
-import futures.PendingFuture;
-import jobs.DeferredJob;
-import ktruntime.Intrinsics;
-import material.TextComposables;
-import measure.MeasurePolicy;
-import richtext.ClickHandlerState;
-import richtext.ClickableLink;
-import richtext.LinkStyles;
-import richtext.SpanStyleSpec;
-import richtext.StyledTextBuilder;
-import richtext.TextStyleSpec;
-import uicore.Alignment;
-import uicore.ComposedModifierHelper;
-import uicore.Modifier;
-import uinode.ComposeNodeCompanion;
-import uinode.ComposeUiNodeSetters;
-import uinode.NodeFactory;
-import uinode.NodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 import java.util.WeakHashMap;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import a2.e0_2;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.ListenableFuture;
+import app.ui.input.ib_2;
+import n0.k6_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.r_2;
+import w.c2_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import s0.b_2;
 
 public abstract class LegalConsentDialogs {
     /**
@@ -95,10 +90,10 @@ public abstract class LegalConsentDialogs {
             long scaleLarge = PackedUnitsKt.fromInt(26);
             // isDark only switches between two fixed ARGB colors; the size values 15 and 26 do not
             // depend on it.
-            long it2 = ColorFactory.fromArgb(isDark ? 4291348680L : 4283782485L);
+            long it2 = n0_2.e(isDark ? 4291348680L : 4283782485L);
             // ($dirty & 14) passes text's own slot down, so TextComposables.text can skip its work
             // too; 3072 is a fixed flag set passed along with it.
-            TextComposables.text(text, null, it2, it, null, null, 0L, null, null, scaleLarge, 0, false, 0, 0, null, $composer2, ($dirty & 14) | 3072, 6, 130034);
+            k6_2.b(text, null, it2, it, null, null, 0L, null, null, scaleLarge, 0, false, 0, 0, null, $composer2, ($dirty & 14) | 3072, 6, 130034);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -115,7 +110,7 @@ public abstract class LegalConsentDialogs {
      * Emits one layout node that centers a label drawn in color at size 17 with the emphasized
      * font; onClick is folded into the node's modifier.
      */
-    public static final void DialogAction(String text, long color, Modifier modifier, NoArgCallback onClick, Composer composer, int $changed) {
+    public static final void DialogAction(String text, long color, Modifier modifier, Function0 onClick, Composer composer, int $changed) {
         int $dirty;
         Composer $composer2 = composer.startRestartGroup(2076543143);
         // Slots are text 4/2, color 32/16, modifier 256/128 and onClick 2048/1024. onClick uses
@@ -144,14 +139,14 @@ public abstract class LegalConsentDialogs {
             }
             // The modifier built here, not the raw parameter, is the one materialized and set on
             // the node below.
-            Modifier modifierThen = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), false, null, null, onClick, 7);
+            Modifier modifierThen = bridge.androidx.compose.foundation.a_2.f(d_2.c(modifier, 1.0f), false, null, null, onClick, 7);
             // Box policy with CENTER places the single text child in the middle of the node.
-            MeasurePolicy measurePolicyE = BoxMeasurePolicy.forAlignment(Alignment.CENTER, false);
+            MeasurePolicy measurePolicyE = r_2.e(b_2.CENTER, false);
             int compositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = ComposedModifierHelper.materialize($composer2, modifierThen);
-            ComposeNodeCompanion.instance.getClass();
-            NodeFactory ctor$iv = ComposeUiNodeSetters.constructor;
+            Modifier modifier$iv = s0.a_2.materialize($composer2, modifierThen);
+            j_2.instance.getClass();
+            Function0 ctor$iv = j_2.constructor;
             // Without an applier no node can be attached, so invalidApplier runs before any node
             // work starts.
             if ($composer2.getApplier() == null) {
@@ -166,18 +161,18 @@ public abstract class LegalConsentDialogs {
                 $composer2.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl($composer2);
-            Updater.set_impl_2(composerConstructor_impl, measurePolicyE, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(composerConstructor_impl, localMap$iv, ComposeUiNodeSetters.setLocalMap);
-            NodeSetter setCompositeKeyHash$iv = ComposeUiNodeSetters.setCompositeKeyHash;
+            Updater.set_impl_2(composerConstructor_impl, measurePolicyE, j_2.setMeasurePolicy);
+            Updater.set_impl_2(composerConstructor_impl, localMap$iv, j_2.setLocalMap);
+            Function2 setCompositeKeyHash$iv = j_2.setCompositeKeyHash;
             // The composite key hash is written only while inserting or when the remembered hash
             // differs, so it is not rewritten on every pass.
-            if (composerConstructor_impl.getInserting() || !Intrinsics.a(composerConstructor_impl.rememberedValue(), compositeKeyHash$iv)) {
+            if (composerConstructor_impl.getInserting() || !k_2.a(composerConstructor_impl.rememberedValue(), compositeKeyHash$iv)) {
                 CommonUtils.updateCompositeKeyHash(compositeKeyHash$iv, composerConstructor_impl, compositeKeyHash$iv, setCompositeKeyHash$iv);
             }
-            Updater.set_impl_2(composerConstructor_impl, modifier$iv, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(composerConstructor_impl, modifier$iv, j_2.setModifier);
             // ($dirty << 3) & 896 moves color's bits from slot 1 to slot 2, matching its third
             // position in text. For example, "changed" 32 becomes 256.
-            TextComposables.text(text, null, color, PackedUnitsKt.fromInt(17), FontFamilyConfig.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, (($dirty >> 0) & 14) | 199680 | (($dirty << 3) & 896), 0, 131026);
+            k6_2.b(text, null, color, PackedUnitsKt.fromInt(17), s_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, (($dirty >> 0) & 14) | 199680 | (($dirty << 3) & 896), 0, 131026);
             // endNode must pair with startReusableNode above, or the composer's node stack goes
             // out of balance.
             $composer2.endNode();
@@ -197,10 +192,10 @@ public abstract class LegalConsentDialogs {
      * Builds the dialog from the system theme and the app accent. onAgree and onReject are
      * compared by instance in slots 4/2 and 32/16.
      */
-    public static final void LegalConsentDialog(NoArgCallback onAgree, NoArgCallback onReject, Composer composer, int $changed) {
+    public static final void LegalConsentDialog(Function0 onAgree, Function0 onReject, Composer composer, int $changed) {
         int $dirty;
-        Intrinsics.f(onAgree, "onAgree");
-        Intrinsics.f(onReject, "onReject");
+        k_2.f(onAgree, "onAgree");
+        k_2.f(onReject, "onReject");
         Composer $composer2 = composer.startRestartGroup(1960074671);
         if (($changed & 6) == 0) {
             $dirty = $changed | ($composer2.changedInstance(onAgree) ? 4 : 2);
@@ -225,38 +220,37 @@ public abstract class LegalConsentDialogs {
             // either provider recomposes this function.
             UriHandler uriHandler = (UriHandler) $composer2.consume(PlatformLocals.uriHandlerLocal);
             ThemeColors accent = (ThemeColors) $composer2.consume(AppTheme.LocalAppColors);
-            Intrinsics.f(accent, "accent");
+            k_2.f(accent, "accent");
             long primary = accent.color;
             // In dark mode the accent is brightened per channel, except for the ink accent which has a fixed color
             if (iSystemInDarkTheme$app_release) {
                 if (accent == ThemeColors.INK) {
-                    primary = ColorFactory.fromArgb(4286357455L);
+                    primary = n0_2.e(4286357455L);
                 } else {
-                    primary = ColorFactory.fromRgb(DarkChannelAdjuster.adjust(ColorCompanion.red(primary)),
-                            DarkChannelAdjuster.adjust(ColorCompanion.green(primary)),
-                            DarkChannelAdjuster.adjust(ColorCompanion.blue(primary)));
+                    primary = n0_2.f(DarkChannelAdjuster.adjust(v_2.i(primary)),
+                            DarkChannelAdjuster.adjust(v_2.h(primary)),
+                            DarkChannelAdjuster.adjust(v_2.f(primary)));
                 }
             }
             // The backdrop is black at alpha 0.48 in dark mode and 0.34 otherwise, painted with a
             // rectangle shape.
-            Modifier modifierBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
-                    ColorCompanion.withAlpha(iSystemInDarkTheme$app_release ? 0.48F : 0.34F, ColorCompanion.BLACK), ColorFactory.RECTANGLE_SHAPE);
+            Modifier modifierBackground = bridge.androidx.compose.foundation.a_2.b(d_2.c,
+                    v_2.c(iSystemInDarkTheme$app_release ? 0.48F : 0.34F, v_2.b), n0_2.a);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-49441252, 6, -1, "androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:234)");
             }
-            WeakHashMap insetsCache = InsetsCache.cache;
             // safeDrawing is taken from the current spec and applied before the 24 and 16 values,
             // so the padding adds on top of the system insets.
-            InsetsSpec safeDrawing = RowColumnSpec.current($composer2).safeDrawing;
+            WindowInsets safeDrawing = androidx.compose.foundation.layout.WindowInsets_androidKt.getSafeDrawing(androidx.compose.foundation.layout.WindowInsets.Companion, $composer2, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            Modifier modifierM = androidx.compose.foundation.layout.a_2.m(InsetsPadding.apply(modifierBackground, safeDrawing), 24, 16);
-            Alignment alignment = Alignment.CENTER;
+            Modifier modifierM = a_2.m(InsetsPadding.apply(modifierBackground, safeDrawing), 24, 16);
+            androidx.compose.ui.Alignment alignment = b_2.CENTER;
             // rememberComposableLambda with key 113226393 keeps one lambda instance across
             // recompositions and refreshes its captures: isDark, the adjusted primary, uriHandler,
             // onReject and onAgree.
-            SpacerComposable.compose(modifierM, alignment, false, ComposableLambdaKt.rememberComposableLambda(113226393, true, new ComposeLambda(iSystemInDarkTheme$app_release, primary, uriHandler, onReject, onAgree), $composer2, 54), $composer2, 3120, 4);
+            w.d_2.a(modifierM, alignment, false, ComposableLambdaKt.rememberComposableLambda(113226393, true, new ComposeLambda(iSystemInDarkTheme$app_release, primary, uriHandler, onReject, onAgree), $composer2, 54), $composer2, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -273,7 +267,7 @@ public abstract class LegalConsentDialogs {
      * Builds one annotated paragraph: prefix, terms link, joining word, privacy link and suffix.
      * Both links use accentColor.
      */
-    public static final void LegalIntroText(boolean isDark, long accentColor, NoArgCallback onOpenTerms, NoArgCallback onOpenPrivacy, Composer composer, int $changed) {
+    public static final void LegalIntroText(boolean isDark, long accentColor, Function0 onOpenTerms, Function0 onOpenPrivacy, Composer composer, int $changed) {
         int $dirty;
         Composer $composer2 = composer.startRestartGroup(810324185);
         if (($changed & 6) == 0) {
@@ -298,25 +292,25 @@ public abstract class LegalConsentDialogs {
             }
             // All five pieces come from string resources. Only the terms and privacy labels become
             // links; the other three stay plain text.
-            String introPrefix = StringResources.load(R.string.legal_consent_intro_prefix, $composer2, 0);
-            String termsLabel = StringResources.load(R.string.legal_consent_terms, $composer2, 0);
-            String andLabel = StringResources.load(R.string.legal_consent_and, $composer2, 0);
-            String privacyLabel = StringResources.load(R.string.legal_consent_privacy, $composer2, 0);
-            String introSuffix = StringResources.load(R.string.legal_consent_intro_suffix, $composer2, 0);
+            String introPrefix = ib_2.b(R.string.legal_consent_intro_prefix, $composer2, 0);
+            String termsLabel = ib_2.b(R.string.legal_consent_terms, $composer2, 0);
+            String andLabel = ib_2.b(R.string.legal_consent_and, $composer2, 0);
+            String privacyLabel = ib_2.b(R.string.legal_consent_privacy, $composer2, 0);
+            String introSuffix = ib_2.b(R.string.legal_consent_intro_suffix, $composer2, 0);
             // The replace groups give the two remembered click dispatchers fixed positions, so
             // each keeps its slot from one pass to the next.
             $composer2.startReplaceGroup(688922296);
-            StyledTextBuilder builder = new StyledTextBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append(introPrefix);
             // Each link gets a fresh LinkStyles whose span carries accentColor; the text around
             // the links stays in the plain text color.
-            LinkStyles it = new LinkStyles(new SpanStyleSpec(accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
+            TextLinkStyles it = new TextLinkStyles(e0_2.create(accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
             $composer2.startReplaceGroup(-606982741);
             // A terms dispatcher is made again only when slot 2 reads 256 (onOpenTerms changed) or
             // nothing is remembered yet. A reading of 128 reuses the stored one.
             int $changed$iv$iv = ($dirty & 896) == 256 ? 1 : 0;
             Object it$iv$iv = $composer2.rememberedValue();
-            if ($changed$iv$iv != 0 || it$iv$iv == Composer.Companion_2.getEmpty()) {
+            if ($changed$iv$iv != 0 || it$iv$iv == Composer.Companion.getEmpty()) {
                 Object objRememberedValue = new ClickDispatcher(0, onOpenTerms);
                 $composer2.updateRememberedValue(objRememberedValue);
                 it$iv$iv = objRememberedValue;
@@ -324,27 +318,27 @@ public abstract class LegalConsentDialogs {
             $composer2.endReplaceGroup();
             // pushLink returns an index that pop must receive. The finally block closes the link
             // span even if append throws, so later text never falls inside the link.
-            int it2 = builder.pushLink(new ClickableLink("terms", it, (ClickDispatcher) it$iv$iv));
+            int it2 = builder.pushLink(new LinkAnnotation.Clickable("terms", it, (ClickDispatcher) it$iv$iv));
             try {
                 builder.append(termsLabel);
             } finally {
                 builder.pop(it2);
             }
             builder.append(andLabel);
-            LinkStyles it3 = new LinkStyles(new SpanStyleSpec(accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
+            TextLinkStyles it3 = new TextLinkStyles(e0_2.create(accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
             $composer2.startReplaceGroup(-606972499);
             // Same rule for privacy in slot 3: 2048 means onOpenPrivacy changed and a new
             // dispatcher is remembered; 1024 keeps the old one.
             int $changed$iv$iv2 = ($dirty & 7168) == 2048 ? 1 : 0;
             Object it$iv$iv2 = $composer2.rememberedValue();
-            if ($changed$iv$iv2 != 0 || it$iv$iv2 == Composer.Companion_2.getEmpty()) {
+            if ($changed$iv$iv2 != 0 || it$iv$iv2 == Composer.Companion.getEmpty()) {
                 Object objRememberedValue2 = new ClickDispatcher(1, onOpenPrivacy);
                 $composer2.updateRememberedValue(objRememberedValue2);
                 it$iv$iv2 = objRememberedValue2;
             }
             $composer2.endReplaceGroup();
             // The "terms" and "privacy" tags tell the two links apart in the built text.
-            int it4 = builder.pushLink(new ClickableLink("privacy", it3, (ClickDispatcher) it$iv$iv2));
+            int it4 = builder.pushLink(new LinkAnnotation.Clickable("privacy", it3, (ClickDispatcher) it$iv$iv2));
             try {
                 builder.append(privacyLabel);
             } finally {
@@ -352,17 +346,17 @@ public abstract class LegalConsentDialogs {
             }
             builder.append(introSuffix);
             // build() takes in everything appended so far, including both closed link spans.
-            ClickHandlerState annotatedString = builder.build();
+            AnnotatedString annotatedString = builder.toAnnotatedString();
             $composer2.endReplaceGroup();
             long fontSize = PackedUnitsKt.fromInt(16);
             long lineHeight = PackedUnitsKt.fromInt(26);
             // The paragraph uses size 16 and line height 26; only the color depends on isDark,
             // using the same two constants as BodyText.
-            long textColor = ColorFactory.fromArgb(isDark ? 4291348680L : 4283782485L);
+            long textColor = n0_2.e(isDark ? 4291348680L : 4283782485L);
             // Flags of 0 leave TextComposables.annotatedText to compare annotatedString on its
             // own.
-            TextComposables.annotatedText(annotatedString, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
-                    new TextStyleSpec(textColor, fontSize, null, null, 0L, 0, lineHeight, null, null, 16646140), $composer2, 0, 0, 131070);
+            k6_2.c(annotatedString, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
+                    m0_2.create(textColor, fontSize, null, null, 0L, 0, lineHeight, null, null, 16646140), $composer2, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -376,28 +370,10 @@ public abstract class LegalConsentDialogs {
     }
 
     /**
-     * Returns a future tied to deferred straight away; how it completes depends on the callback
-     * handed to onCompletion.
+     * Returns a future tied to deferred straight away (the library's Deferred.asListenableFuture,
+     * which R8 had inlined here).
      */
-    public static CompleterFuture deferredToListenableFuture(DeferredJob deferred) {
-        FutureCompleter completer = new FutureCompleter();
-        // The completer gets its cancellation future before the CompleterFuture is built around
-        // it, and the back-link lets each side reach the other.
-        completer.cancellationFuture = new PendingFuture();
-        CompleterFuture future = new CompleterFuture(completer);
-        completer.future = future;
-        // tag holds AdapterUtil.class while the callback is registered, and becomes the
-        // descriptive string only if onCompletion returns normally.
-        completer.tag = AdapterUtil.class;
-        try {
-            // The callback is built with 15, the completer and deferred itself.
-            deferred.onCompletion(new androidx.room.d_2(15, completer, deferred));
-            completer.tag = "Deferred.asListenableFuture";
-        } catch (Exception e) {
-            // If registration throws, the exception is stored on the future's delegate, so the
-            // caller gets a failed future and not a thrown exception.
-            future.delegate.setException(e);
-        }
-        return future;
+    public static ListenableFuture deferredToListenableFuture(Deferred deferred) {
+        return androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt.asListenableFuture(deferred, "Deferred.asListenableFuture");
     }
 }

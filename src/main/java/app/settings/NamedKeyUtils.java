@@ -9,17 +9,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import xd.d_2;
+import kotlin.ranges.IntRange;
+import androidx.datastore.preferences.core.Preferences;
 
 public abstract class NamedKeyUtils {
 
-    public static final p3.c_2 fromLabel(String name) {
+    public static final Preferences.Key fromLabel(String name) {
         sd.k_2.f(name, "name");
-        return new p3.c_2(name);
+        return new Preferences.Key(name);
     }
 
-    public static final p3.c_2 fromName(String name) {
+    public static final Preferences.Key fromName(String name) {
         sd.k_2.f(name, "name");
-        return new p3.c_2(name);
+        return new Preferences.Key(name);
     }
 
     /** Reads a count followed by that many ints. */
@@ -29,10 +34,10 @@ public abstract class NamedKeyUtils {
         // EOFException is thrown if the stream ends early, for example a count of 3 followed by
         // only two ints.
         DataInputStream dataInputStream = new DataInputStream(inputStream);
-        xd.b_2 range = new xd.d_2(1, dataInputStream.readInt(), 1);
+        IntProgression range = d_2.create(1, dataInputStream.readInt(), 1);
         ArrayList values = new ArrayList<>(ed.z_2.n(range, 10));
-        xd.c_2 rangeIterator = range.iterator();
-        while (rangeIterator.c) {
+        IntIterator rangeIterator = range.iterator();
+        while (rangeIterator.hasNext()) {
             rangeIterator.nextInt();
             values.add(Integer.valueOf(dataInputStream.readInt()));
         }
@@ -42,13 +47,13 @@ public abstract class NamedKeyUtils {
         return new cf.a_2(copy);
     }
 
-    public static final p3.c_2 fromTag(String name) {
+    public static final Preferences.Key fromTag(String name) {
         sd.k_2.f(name, "name");
-        return new p3.c_2(name);
+        return new Preferences.Key(name);
     }
 
-    public static final p3.c_2 fromTitle(String name) {
+    public static final Preferences.Key fromTitle(String name) {
         sd.k_2.f(name, "name");
-        return new p3.c_2(name);
+        return new Preferences.Key(name);
     }
 }

@@ -24,9 +24,9 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.briverix.mingguan.data.api.AccountMembershipStatus;
 import com.briverix.mingguan.data.room.HashCombiner;
@@ -35,11 +35,9 @@ import com.szxqxz.tjxz.R;
 
 import app.analytics.ScreenTarget;
 import app.analytics.ScreenTrackingKt;
-import app.widget.AppComponent;
 import app.home.AccountSettingsRecomposer;
 import app.home.ScreenContentLambda;
 import app.navigation.EventLambda;
-import app.navigation.PublishCaseShareContinuation;
 import app.pillar.ui.ComposableCall;
 import app.prefs.AppPreferences;
 import app.remote.MembershipPlan;
@@ -58,8 +56,8 @@ import app.ui.input.CommonUtils;
 import app.ui.input.PhoneMasker;
 
 import app.settings.h7_2;
-import app.ui.input.bb_2;
-import app.ui.input.db_2;
+import ha.bb_2;
+import ha.db_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 import app.ui.input.ra_2;
@@ -67,6 +65,31 @@ import app.ui.input.ra_2;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.util.List;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Result;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Alignment;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
+import m2.c_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import analytics.AppComponentImpl;
+import app.prefs.AppPreferencesEntryPoint;
 
 /**
  * Abstract holder of static composables and helpers only; nothing here creates an instance, so
@@ -76,7 +99,7 @@ public abstract class SettingsComponents {
 
     // Identity card of the "me" page: avatar slot, name and subtitle row, followed by the membership zone.
     public static final void IdentityCard(String title, String subtitle, AccountMembershipStatus membership,
-            boolean prefersDark, rd.n_2 startAction, UiActionLambda onOpenCaddieCard, UiActionLambda onOpenMembership,
+            boolean prefersDark, Function2 startAction, UiActionLambda onOpenCaddieCard, UiActionLambda onOpenMembership,
             Composer composer, int $changed) {
         // The restart group key identifies this call site in the slot table. The endRestartGroup
         // near the end runs on both the skip path and the compose path, which keeps the group
@@ -117,28 +140,28 @@ public abstract class SettingsComponents {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-811449943, dirty, -1, "com.briverix.mingguan.ui.settings.IdentityCard (MyHomeScreen.kt:192)");
             }
-            s0.n_2 modifier = s0.n_2.b;
-            s0.q_2 cardPadding = androidx.compose.foundation.layout.a_2.p(
-                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardPadding = a_2.p(
+                    d_2.f(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
             float cardRadius = 20;
             // Every colour in this card is a pair chosen by prefersDark, so flipping that flag,
             // tracked in bits 10-12, restyles the card without any other input.
-            s0.q_2 identityCard = androidx.compose.foundation.a_2.b(bb_2.b(db_2.b(cardPadding, 1,
+            Modifier identityCard = bridge.androidx.compose.foundation.a_2.b(bb_2.b(db_2.b(cardPadding, 1,
                     c0.e_2.b(cardRadius), prefersDark ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b),
                     prefersDark ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b), 4), c0.e_2.b(cardRadius)),
                     z0.n0_2.e(prefersDark ? 4280032287L : 4294967295L), z0.n0_2.a);
-            w.e_2 topArrangement = w.m_2.c;
-            s0.g_2 startAlignment = s0.b_2.z;
+            Arrangement.Vertical topArrangement = w.m_2.c;
+            Alignment.Horizontal startAlignment = s0.b_2.z;
             // The column measure policy is built before the node is emitted because the Updater
             // calls below store it on that node.
-            w.x_2 identityCardMeasurePolicy = w.w_2.a(topArrangement, startAlignment, $composer, 0);
+            MeasurePolicy identityCardMeasurePolicy = w.w_2.a(topArrangement, startAlignment, $composer, 0);
             // The key hash and composition-local map are read at this exact position, so the node
             // records where it sits and which locals apply to it.
             int identityCardCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap identityCardLocalMap = $composer.getCurrentCompositionLocalMap();
-            s0.q_2 identityCardModifier = s0.a_2.c($composer, identityCard);
-            r1.k_2.r.getClass();
-            r1.i_2 identityCardConstructor = r1.j_2.b;
+            Modifier identityCardModifier = s0.a_2.c($composer, identityCard);
+            j_2.r.getClass();
+            Function0 identityCardConstructor = r1.j_2.b;
             // invalidApplier throws when no applier is attached, so nodes are never emitted into a
             // composition that cannot hold them.
             if ($composer.getApplier() == null) {
@@ -154,29 +177,29 @@ public abstract class SettingsComponents {
                 $composer.useNode();
             }
             Composer identityCardUpdater = Updater.constructor_impl($composer);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(identityCardUpdater, identityCardMeasurePolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(identityCardUpdater, identityCardLocalMap, setLocalMap);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             // The key-hash setter runs only when inserting or when the remembered value fails the
             // sd.k_2.a check against the current hash, so an unchanged node is not rewritten.
             if (identityCardUpdater.getInserting() || !sd.k_2.a(identityCardUpdater.rememberedValue(), identityCardCompKey)) {
                 CommonUtils.setCompositeKeyHash(identityCardCompKey, identityCardUpdater, identityCardCompKey, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(identityCardUpdater, identityCardModifier, setModifier);
             // onOpenCaddieCard goes into this row's modifier chain only. The membership zone below
             // receives onOpenMembership separately, so the two areas call different handlers.
-            s0.q_2 identityCardClickableSurface = androidx.compose.foundation.layout.a_2.n(
-                    androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.h(
-                            androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 80), false, null, new y1.h(0),
+            Modifier identityCardClickableSurface = a_2.n(
+                    bridge.androidx.compose.foundation.a_2.f(d_2.h(
+                            d_2.f(modifier, 1.0F), 80), false, null, h.box(0),
                             onOpenCaddieCard, 3), 16, 0.0F, 2);
-            s0.h verticalAlignment = s0.b_2.x;
-            w.o1 rowMeasurePolicies = w.m1_2.b(w.m_2.g(14), verticalAlignment, $composer, 54);
+            Alignment.Vertical verticalAlignment = s0.b_2.x;
+            MeasurePolicy rowMeasurePolicies = w.m1_2.b(w.m_2.g(14), verticalAlignment, $composer, 54);
             int rowCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            s0.q_2 identityCardRow = s0.a_2.c($composer, identityCardClickableSurface);
+            Modifier identityCardRow = s0.a_2.c($composer, identityCardClickableSurface);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -204,10 +227,10 @@ public abstract class SettingsComponents {
                 // A weight of 1 with fill set makes the text column take whatever row width
                 // remains after the start slot and the chevron.
                 LayoutWeightElement identityCardWeightModifier = new LayoutWeightElement(identityCardWeightValue, true);
-                w.x_2 identityCardTextMeasurePolicy = w.w_2.a(w.m_2.g(3), startAlignment, $composer, 6);
+                MeasurePolicy identityCardTextMeasurePolicy = w.w_2.a(w.m_2.g(3), startAlignment, $composer, 6);
                 int identityCardTextCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap identityCardTextLocalMap = $composer.getCurrentCompositionLocalMap();
-                s0.q_2 identityCardTextModifier = s0.a_2.c($composer, identityCardWeightModifier);
+                Modifier identityCardTextModifier = s0.a_2.c($composer, identityCardWeightModifier);
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -226,7 +249,7 @@ public abstract class SettingsComponents {
                 }
                 Updater.set_impl_2(identityCardTextUpdater, identityCardTextModifier, setModifier);
                 long identityCardTitleFontSize = pf_2.c(18);
-                f2.s_2 titleFont = f2.s_2.v;
+                FontWeight titleFont = f2.s_2.v;
                 // title's own slot (dirty & 14) is forwarded together with constant bits for the
                 // literal arguments, so the text call can skip when only other card inputs
                 // changed.
@@ -305,8 +328,8 @@ public abstract class SettingsComponents {
             // The two-colour list is chosen by prefersDark and used as the clickable zone's
             // background input.
             List goldBrush = prefersDark
-                    ? ed.y_2.h(new z0.v_2[]{new z0.v_2(z0.n0_2.e(4282003488L)), new z0.v_2(z0.n0_2.e(4283054882L))})
-                    : ed.y_2.h(new z0.v_2[]{new z0.v_2(z0.n0_2.e(4294702048L)), new z0.v_2(z0.n0_2.e(4294371268L))});
+                    ? ed.y_2.h(new androidx.compose.ui.graphics.Color[]{v_2.a(z0.n0_2.e(4282003488L)), v_2.a(z0.n0_2.e(4283054882L))})
+                    : ed.y_2.h(new androidx.compose.ui.graphics.Color[]{v_2.a(z0.n0_2.e(4294702048L)), v_2.a(z0.n0_2.e(4294371268L))});
             String membershipTitle;
             // Title rules: no membership gives the "open" title, a membership without a plan gives
             // the plain active title, and a known plan fills its localized name into the active
@@ -367,7 +390,7 @@ public abstract class SettingsComponents {
                         parsedDate = h7_2.c(th);
                     }
                     // Only a result that is not a dd.l_2 becomes the expiry value.
-                    if (!(parsedDate instanceof dd.l_2)) {
+                    if (!(parsedDate instanceof Result.Failure)) {
                         expiresDateValue = parsedDate;
                     }
                 }
@@ -391,30 +414,30 @@ public abstract class SettingsComponents {
                 actionResult = "";
             }
 
-            s0.n_2 modifier = s0.n_2.b;
-            s0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = d_2.f(modifier, 1.0F);
             float outerPadding = 8;
-            s0.q_2 paddedZone = androidx.compose.foundation.layout.a_2.p(fullWidth, outerPadding, 0.0F, outerPadding, outerPadding, 2);
+            Modifier paddedZone = a_2.p(fullWidth, outerPadding, 0.0F, outerPadding, outerPadding, 2);
             float zoneRadius = 14;
             // onOpenMembership is passed here for the whole zone and again for the action pill, so
             // both areas call the same handler.
-            s0.q_2 clickableZone = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.a(
-                    bb_2.b(paddedZone, c0.e_2.b(zoneRadius)), z0.m0_2.b(goldBrush)), false, null, new y1.h(0),
+            Modifier clickableZone = bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.a(
+                    bb_2.b(paddedZone, c0.e_2.b(zoneRadius)), z0.m0_2.b(goldBrush)), false, null, h.box(0),
                     onOpenMembership, 3);
             float innerSpacing = 12;
             // The string "profile-membership" is attached to the zone's modifier chain along with
             // the zoneRadius and innerSpacing values.
-            s0.q_2 membershipSurface = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(
+            Modifier membershipSurface = bridge.androidx.compose.ui.platform.a_2.a(a_2.o(
                     clickableZone, zoneRadius, innerSpacing, innerSpacing, innerSpacing), "profile-membership");
-            s0.h verticalAlignment = s0.b_2.x;
+            Alignment.Vertical verticalAlignment = s0.b_2.x;
             // The same innerSpacing of 12 is passed as the row's gap and as three of the zone's
             // inner values, so changing it affects both.
-            w.o1 membershipRowMeasurePolicy = w.m1_2.b(w.m_2.g(innerSpacing), verticalAlignment, $composer, 54);
+            MeasurePolicy membershipRowMeasurePolicy = w.m1_2.b(w.m_2.g(innerSpacing), verticalAlignment, $composer, 54);
             int membershipRowCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap membershipLocalMap = $composer.getCurrentCompositionLocalMap();
-            s0.q_2 membershipRowModifier = s0.a_2.c($composer, membershipSurface);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeConstructor = r1.j_2.b;
+            Modifier membershipRowModifier = s0.a_2.c($composer, membershipSurface);
+            j_2.r.getClass();
+            Function0 nodeConstructor = r1.j_2.b;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -425,26 +448,26 @@ public abstract class SettingsComponents {
                 $composer.useNode();
             }
             Composer membershipUpdater = Updater.constructor_impl($composer);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(membershipUpdater, membershipRowMeasurePolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(membershipUpdater, membershipLocalMap, setLocalMap);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (membershipUpdater.getInserting() || !sd.k_2.a(membershipUpdater.rememberedValue(), membershipRowCompKey)) {
                 CommonUtils.setCompositeKeyHash(membershipRowCompKey, membershipUpdater, membershipRowCompKey, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(membershipUpdater, membershipRowModifier, setModifier);
-            s0.q_2 glowBoxModifier = bb_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 34), c0.e_2.b(10));
+            Modifier glowBoxModifier = bb_2.b(d_2.p(modifier, 34), c0.e_2.b(10));
             long glowBackground = prefersDark ? z0.n0_2.e(4280951832L) : z0.v_2.d;
-            z0.m0_2 rectangleShape = z0.n0_2.a;
-            s0.q_2 glowBox = androidx.compose.foundation.a_2.b(glowBoxModifier, glowBackground, rectangleShape);
-            s0.i_2 centerAlignment = s0.b_2.g;
+            Shape rectangleShape = z0.n0_2.a;
+            Modifier glowBox = bridge.androidx.compose.foundation.a_2.b(glowBoxModifier, glowBackground, rectangleShape);
+            Alignment centerAlignment = s0.b_2.g;
             // The glow box's measure policy is built with centre alignment and false.
-            p1.h0_2 boxMeasurePolicy = w.r_2.e(centerAlignment, false);
+            MeasurePolicy boxMeasurePolicy = w.r_2.e(centerAlignment, false);
             int glowBoxCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap glowBoxLocalMap = $composer.getCurrentCompositionLocalMap();
-            s0.q_2 glowBoxSymbolLayout = s0.a_2.c($composer, glowBox);
+            Modifier glowBoxSymbolLayout = s0.a_2.c($composer, glowBox);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -460,19 +483,19 @@ public abstract class SettingsComponents {
             }
             Updater.set_impl_2(glowBoxUpdater, glowBoxSymbolLayout, setModifier);
             long symbolTextSize = pf_2.c(17);
-            f2.s_2 symbolFont = f2.s_2.v;
+            FontWeight symbolFont = f2.s_2.v;
             $composer.startReplaceGroup(205785501);
             // The Empty sentinel marks first composition. EventLambda(19) has no inputs, so it is
             // built once and reused on every later pass.
             Object symbolSemantics = $composer.rememberedValue();
-            if (symbolSemantics == Composer.Companion_2.getEmpty()) {
+            if (symbolSemantics == Composer.Companion.getEmpty()) {
                 symbolSemantics = new EventLambda(19);
                 $composer.updateRememberedValue(symbolSemantics);
             }
-            rd.k_2 symbolSemanticsBlock = (rd.k_2) symbolSemantics;
+            Function1 symbolSemanticsBlock = (Function1) symbolSemantics;
             $composer.endReplaceGroup();
-            s0.q_2 symbolModifier = y1.m_2.a(modifier, symbolSemanticsBlock);
-            f2.u_2 symbolFontFamily = f2.i_2.c;
+            Modifier symbolModifier = y1.m_2.a(modifier, symbolSemanticsBlock);
+            GenericFontFamily symbolFontFamily = f2.i_2.c;
             float columnWeight = 1.0F;
             // A fixed one-character string is drawn in goldBackground, with symbolSemanticsBlock
             // attached to its modifier.
@@ -485,10 +508,10 @@ public abstract class SettingsComponents {
                 // Weight 1 lets the text column take the row width left between the glow box and
                 // the action pill.
                 LayoutWeightElement membershipColumnModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : columnWeight, true);
-                w.x_2 membershipColumnMeasurePolicy = w.w_2.a(w.m_2.g(3), s0.b_2.z, $composer, 6);
+                MeasurePolicy membershipColumnMeasurePolicy = w.w_2.a(w.m_2.g(3), s0.b_2.z, $composer, 6);
                 int membershipColumnCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap membershipColumnLocalMap = $composer.getCurrentCompositionLocalMap();
-                s0.q_2 membershipColumnActionModifier = s0.a_2.c($composer, membershipColumnModifier);
+                Modifier membershipColumnActionModifier = s0.a_2.c($composer, membershipColumnModifier);
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -518,14 +541,14 @@ public abstract class SettingsComponents {
                 $composer.endReplaceGroup();
                 // Closes the text column; the action pill that follows is the row's last child.
                 $composer.endNode();
-                s0.q_2 actionGroupModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(
-                        androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 30),
-                                c0.e_2.b(15)), goldBackground, rectangleShape), false, null, new y1.h(0),
+                Modifier actionGroupModifier = a_2.n(bridge.androidx.compose.foundation.a_2.f(
+                        bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.h(modifier, 30),
+                                c0.e_2.b(15)), goldBackground, rectangleShape), false, null, h.box(0),
                         onOpenMembership, 3), innerSpacing, 0.0F, 2);
-                p1.h0_2 bottomCta = w.r_2.e(centerAlignment, false);
+                MeasurePolicy bottomCta = w.r_2.e(centerAlignment, false);
                 int actionCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap actionLocalMap = $composer.getCurrentCompositionLocalMap();
-                s0.q_2 bottomCtaPlacement = s0.a_2.c($composer, actionGroupModifier);
+                Modifier bottomCtaPlacement = s0.a_2.c($composer, actionGroupModifier);
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -545,7 +568,7 @@ public abstract class SettingsComponents {
                 String membershipAction = ib_2.b(membership == null ? R.string.me_membership_open_action : R.string.me_membership_renew,
                         $composer, 0);
                 long targetSemanticFontSize = pf_2.b(12.5);
-                f2.s_2 toolbarActionFontWeight = f2.s_2.u;
+                FontWeight toolbarActionFontWeight = f2.s_2.u;
                 n0.k6_2.b(membershipAction, null, z0.v_2.d, targetSemanticFontSize, toolbarActionFontWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, $composer, 200064, 0, 131026);
                 // The action box and the row are still open here and no other endNode follows in
@@ -586,19 +609,19 @@ public abstract class SettingsComponents {
             // The glyph colour pair is chosen by prefersDark; it is the only input that can change
             // the chevron's look.
             long glyphColor = z0.n0_2.e(prefersDark ? 4284111454L : 4291348684L);
-            s0.q_2 menuChevronModifier = androidx.compose.foundation.layout.d_2.q(s0.n_2.b, 7, 12);
+            Modifier menuChevronModifier = d_2.q(Modifier.Companion, 7, 12);
             $composer2.startReplaceGroup(-3279163);
             // The semantics block has no inputs, so it is created on first composition only and
             // reused afterwards.
             Object semanticsBlock = $composer2.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (semanticsBlock == companion.getEmpty()) {
                 semanticsBlock = new EventLambda(18);
                 $composer2.updateRememberedValue(semanticsBlock);
             }
-            rd.k_2 actionImplementations = (rd.k_2) semanticsBlock;
+            Function1 actionImplementations = (Function1) semanticsBlock;
             $composer2.endReplaceGroup();
-            s0.q_2 menuChevronPainterModifier = y1.m_2.a(menuChevronModifier, actionImplementations);
+            Modifier menuChevronPainterModifier = y1.m_2.a(menuChevronModifier, actionImplementations);
             $composer2.startReplaceGroup(-3278747);
             // Keyed on glyphColor: flipping prefersDark changes the colour, changed() returns
             // true, and a new IconPainter2 is stored; otherwise the cached block is reused.
@@ -608,7 +631,7 @@ public abstract class SettingsComponents {
                 drawBlock = new IconPainter2(16, glyphColor, false);
                 $composer2.updateRememberedValue(drawBlock);
             }
-            rd.k_2 chevronDrawBlock = (rd.k_2) drawBlock;
+            Function1 chevronDrawBlock = (Function1) drawBlock;
             $composer2.endReplaceGroup();
             f.a_2.a(menuChevronPainterModifier, chevronDrawBlock, $composer2, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -625,7 +648,7 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void MenuGroup(boolean prefersDark, rd.n_2 content, Composer composer, int $changed) {
+    public static final void MenuGroup(boolean prefersDark, Function2 content, Composer composer, int $changed) {
         // Two slots: prefersDark at bits 1-3 and content at bits 4-6. The mask 19 checks the force
         // bit and both "same" bits.
         Composer $composer = composer.startRestartGroup(-423059554);
@@ -641,21 +664,21 @@ public abstract class SettingsComponents {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-423059554, dirty, -1, "com.briverix.mingguan.ui.settings.MenuGroup (MyHomeScreen.kt:261)");
             }
-            s0.q_2 menuGroupShape = androidx.compose.foundation.layout.a_2.p(
-                    androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+            Modifier menuGroupShape = a_2.p(
+                    d_2.f(Modifier.Companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
             float groupRadius = 20;
             // The card values match IdentityCard's outer column (radius 20 and the same colour
             // pairs), so menu groups and the identity card look alike on the page.
-            s0.q_2 menuGroup = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(bb_2.b(
+            Modifier menuGroup = a_2.n(bridge.androidx.compose.foundation.a_2.b(bb_2.b(
                     db_2.b(menuGroupShape, 1, c0.e_2.b(groupRadius), prefersDark ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b),
                             prefersDark ? z0.v_2.g : z0.v_2.c(0.04F, z0.v_2.b), 4), c0.e_2.b(groupRadius)),
                     z0.n0_2.e(prefersDark ? 4280032287L : 4294967295L), z0.n0_2.a), 16, 0.0F, 2);
-            w.x_2 menuGroupMeasurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer, 0);
+            MeasurePolicy menuGroupMeasurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer, 0);
             int menuGroupCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap menuGroupLocalMap = $composer.getCurrentCompositionLocalMap();
-            s0.q_2 menuGroupModifier = s0.a_2.c($composer, menuGroup);
-            r1.k_2.r.getClass();
-            r1.i_2 menuGroupConstructor = r1.j_2.b;
+            Modifier menuGroupModifier = s0.a_2.c($composer, menuGroup);
+            j_2.r.getClass();
+            Function0 menuGroupConstructor = r1.j_2.b;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -668,7 +691,7 @@ public abstract class SettingsComponents {
             Composer menuGroupUpdater = Updater.constructor_impl($composer);
             Updater.set_impl_2(menuGroupUpdater, menuGroupMeasurePolicy, r1.j_2.f);
             Updater.set_impl_2(menuGroupUpdater, menuGroupLocalMap, r1.j_2.e);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (menuGroupUpdater.getInserting() || !sd.k_2.a(menuGroupUpdater.rememberedValue(), menuGroupCompKey)) {
                 CommonUtils.setCompositeKeyHash(menuGroupCompKey, menuGroupUpdater, menuGroupCompKey, setKeyHash);
             }
@@ -719,32 +742,32 @@ public abstract class SettingsComponents {
             }
             // dotColor is chosen by goldSuccess and feeds the row's draw-behind block.
             long dotColor = z0.n0_2.c(goldSuccess ? 352321535 : 335544320);
-            s0.n_2 modifier = s0.n_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // onClick goes into the row surface's modifier chain together with the 52 value.
-            s0.q_2 menuRowSurface = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 52), false, null, new y1.h(0), onClick, 3);
+            Modifier menuRowSurface = bridge.androidx.compose.foundation.a_2.f(d_2.h(
+                    d_2.f(modifier, 1.0F), 52), false, null, h.box(0), onClick, 3);
             $composer3.startReplaceGroup(-1303125862);
             // (dirty & 7168) == 2048 is true when danger's slot (bits 10-12) reads "changed". The
             // non-short-circuit | makes changed(dotColor) run every time, so the composer consumes
             // that comparison slot on every pass and the remembered slots stay aligned.
             boolean drawInputsChanged = (dirty & 7168) == 2048 | $composer3.changed(dotColor);
             Object row = $composer3.rememberedValue();
-            if (drawInputsChanged || row == Composer.Companion_2.getEmpty()) {
+            if (drawInputsChanged || row == Composer.Companion.getEmpty()) {
                 // DrawBehindLambda is rebuilt only when danger or dotColor changes; otherwise the
                 // remembered block is reused.
                 row = new DrawBehindLambda(4, dotColor, danger);
                 $composer3.updateRememberedValue(row);
             }
-            rd.k_2 drawBehindBlock = (rd.k_2) row;
+            Function1 drawBehindBlock = (Function1) row;
             $composer3.endReplaceGroup();
-            s0.q_2 clickableSurface = androidx.compose.ui.draw.a_2.a(menuRowSurface, drawBehindBlock);
-            s0.h verticalAlignment = s0.b_2.x;
-            w.o1 menuRowMeasurePolicy = w.m1_2.b(w.m_2.g(12), verticalAlignment, $composer3, 54);
+            Modifier clickableSurface = bridge.androidx.compose.ui.draw.a_2.a(menuRowSurface, drawBehindBlock);
+            Alignment.Vertical verticalAlignment = s0.b_2.x;
+            MeasurePolicy menuRowMeasurePolicy = w.m1_2.b(w.m_2.g(12), verticalAlignment, $composer3, 54);
             int menuRowCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
             CompositionLocalMap menuRowLocalMap = $composer3.getCurrentCompositionLocalMap();
-            s0.q_2 menuRowModifier = s0.a_2.c($composer3, clickableSurface);
-            r1.k_2.r.getClass();
-            r1.i_2 menuRowConstructor = r1.j_2.b;
+            Modifier menuRowModifier = s0.a_2.c($composer3, clickableSurface);
+            j_2.r.getClass();
+            Function0 menuRowConstructor = r1.j_2.b;
             if ($composer3.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -755,23 +778,23 @@ public abstract class SettingsComponents {
                 $composer3.useNode();
             }
             Composer menuRowUpdater = Updater.constructor_impl($composer3);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(menuRowUpdater, menuRowMeasurePolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(menuRowUpdater, menuRowLocalMap, setLocalMap);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             if (menuRowUpdater.getInserting() || !sd.k_2.a(menuRowUpdater.rememberedValue(), menuRowCompKey)) {
                 CommonUtils.setCompositeKeyHash(menuRowCompKey, menuRowUpdater, menuRowCompKey, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(menuRowUpdater, menuRowModifier, setModifier);
             // The badge background colour pair is chosen by goldSuccess.
-            s0.q_2 badgeModifier = androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 28),
+            Modifier badgeModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.p(modifier, 28),
                     c0.e_2.b(8)), z0.n0_2.e(goldSuccess ? 4280690218L : 4294178296L), z0.n0_2.a);
-            p1.h0_2 rememberedConfig = w.r_2.e(s0.b_2.g, false);
+            MeasurePolicy rememberedConfig = w.r_2.e(s0.b_2.g, false);
             int menuRowBadgeCompKey = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
             CompositionLocalMap badgeLocalMap = $composer3.getCurrentCompositionLocalMap();
-            s0.q_2 menuRowCurveModifier = s0.a_2.c($composer3, badgeModifier);
+            Modifier menuRowCurveModifier = s0.a_2.c($composer3, badgeModifier);
             if ($composer3.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -787,19 +810,19 @@ public abstract class SettingsComponents {
             }
             Updater.set_impl_2(badgeUpdater, menuRowCurveModifier, setModifier);
             long glyphFontSize = pf_2.c(12);
-            f2.s_2 glyphFont = f2.s_2.v;
+            FontWeight glyphFont = f2.s_2.v;
             // Reading LocalThemeColors ties this row to the theme, so a theme change recomposes it
             // with the new accentColor.
             long glyphColor = ((ThemeColors) $composer3.consume(AppTheme.LocalThemeColors)).accentColor;
             $composer3.startReplaceGroup(731967010);
             Object row2 = $composer3.rememberedValue();
-            if (row2 == Composer.Companion_2.getEmpty()) {
+            if (row2 == Composer.Companion.getEmpty()) {
                 row2 = new EventLambda(17);
                 $composer3.updateRememberedValue(row2);
             }
-            rd.k_2 glyphSemanticsBlock = (rd.k_2) row2;
+            Function1 glyphSemanticsBlock = (Function1) row2;
             $composer3.endReplaceGroup();
-            s0.q_2 symbolLayout = y1.m_2.a(modifier, glyphSemanticsBlock);
+            Modifier symbolLayout = y1.m_2.a(modifier, glyphSemanticsBlock);
             float titleWeight = 1.0F;
             // The menuGlyphModifier string is drawn inside the badge. (dirty >> 6) & 14 moves its
             // slot from bits 7-9 to 1-3.
@@ -809,7 +832,7 @@ public abstract class SettingsComponents {
             // the row.
             $composer3.endNode();
             long titleFontSize = pf_2.c(15);
-            f2.s_2 titleFont = f2.s_2.t;
+            FontWeight titleFont = f2.s_2.t;
             long titleColor = z0.n0_2.e(goldSuccess ? 4294111986L : 4279900698L);
             if (!(1.0F > 0.0)) {
                 String placeholderError = CommonUtils.formatWithValue(1.0F, "invalid weight ", "; must be greater than zero");
@@ -846,9 +869,9 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void MyHomeScreen(rd.a_2 onOpenSettings, rd.a_2 onOpenMembership, rd.a_2 onOpenWidgets,
-            rd.a_2 onOpenAppearance, rd.a_2 onOpenOfflineCache, rd.a_2 onOpenImport, rd.a_2 onOpenPrivacy,
-            rd.a_2 onOpenAbout, AccountMembershipStatus membership, AccountViewModel accountViewModel, Composer composer,
+    public static final void MyHomeScreen(Function0 onOpenSettings, Function0 onOpenMembership, Function0 onOpenWidgets,
+            Function0 onOpenAppearance, Function0 onOpenOfflineCache, Function0 onOpenImport, Function0 onOpenPrivacy,
+            Function0 onOpenAbout, AccountMembershipStatus membership, AccountViewModel accountViewModel, Composer composer,
             int $changed) {
         // Each of the eight callbacks goes through sd.k_2.f with its parameter name before
         // composition starts; membership and accountViewModel do not.
@@ -920,7 +943,7 @@ public abstract class SettingsComponents {
                 // On this path the instance always comes from the current ViewModelStoreOwner and
                 // the accountViewModel argument is not used.
                 $composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.z0_2 viewModelStoreOwner = a4.b_2.a($composer, 0);
+                ViewModelStoreOwner viewModelStoreOwner = a4.b_2.a($composer, 0);
                 // With no owner in the composition, an IllegalStateException is thrown before any
                 // content is drawn.
                 if (viewModelStoreOwner == null) {
@@ -930,8 +953,8 @@ public abstract class SettingsComponents {
                 $composer.startReplaceableGroup(1729797275);
                 // Owners that are androidx.lifecycle.j_2 supply their own c() extras; all others
                 // fall back to z3.a_2.b.
-                z3.c_2 defaultExtras = viewModelStoreOwner instanceof androidx.lifecycle.j_2
-                        ? ((androidx.lifecycle.j_2) viewModelStoreOwner).c()
+                z3.c_2 defaultExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : z3.a_2.b;
                 viewModel = (AccountViewModel) HashCombiner.createViewModel(AccountViewModel.class, viewModelStoreOwner,
                         viewModelFactory, defaultExtras, $composer);
@@ -958,11 +981,11 @@ public abstract class SettingsComponents {
             // instance changes.
             boolean changed = $composer.changed(context2);
             Object rememberedValue = $composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // The entry point is looked up from the context with the application-context
                 // label, and its AppPreferences is kept.
-                rememberedValue = ((AppComponent) (PublishCaseShareContinuation) CommonUtils.entryPoint(context2,
-                        "getApplicationContext(...)", PublishCaseShareContinuation.class)).appPreferences();
+                rememberedValue = ((AppComponentImpl) (AppPreferencesEntryPoint) CommonUtils.entryPoint(context2,
+                        "getApplicationContext(...)", AppPreferencesEntryPoint.class)).getSettings();
                 $composer.updateRememberedValue(rememberedValue);
             }
             AppPreferences preferences = (AppPreferences) rememberedValue;
@@ -1001,11 +1024,11 @@ public abstract class SettingsComponents {
             $composer.endReplaceGroup();
             // Content is rendered with the current density but a fixed font scale of 1.
             ProvidableCompositionLocal localDensity = s1.l1_2.f;
-            float density = ((m2.b_2) $composer.consume(localDensity)).a();
+            float density = ((Density) $composer.consume(localDensity)).getDensity();
             // All page content is composed inside the provider, so every descendant sees the
             // overridden density. The content lambda captures the states, preferences, label and
             // callbacks, so one lambda holds everything the page draws.
-            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(new m2.c_2(density, 1.0F)),
+            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(c_2.of(density, 1.0F)),
                     ComposableLambdaKt.rememberComposableLambda(-322822146, true,
                             new ScreenContentLambda(context, authPhase, userProfile, accountStatus,
                                     widgetToolbarModuleRegistry, toolbarPayloadJson, membership, maskMidMatchCount,

@@ -8,8 +8,6 @@
  * apart and converts decoded JSON through the shared Moshi instance.
  */
 package app.settings;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -17,7 +15,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.data.api.LearningMaterialSummaryDTO;
@@ -42,6 +40,19 @@ import ui.input.ComposableContentInvoker;
 
 import java.util.List;
 import java.util.Objects;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import z0.f0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.a_2;
+import androidx.compose.ui.Modifier;
+import m2.c_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class StudyHomeCards {
     /**
@@ -49,7 +60,7 @@ public abstract class StudyHomeCards {
      * studyCardTypography. count, darkTheme and modifier are compared by value and onClick by
      * instance.
      */
-    public static final void directionCard(final String label, final String title, final int count, final boolean darkTheme, final rd.a_2 onClick, s0.q_2 modifier, Composer composer, final int changed) {
+    public static final void directionCard(final String label, final String title, final int count, final boolean darkTheme, final Function0 onClick, Modifier modifier, Composer composer, final int changed) {
         int dirty;
         Composer composerStartRestartGroup = composer.startRestartGroup(1812363985);
         // Each argument owns a three-bit slot in changed, counted from bit 1: label at 6, title at
@@ -108,7 +119,7 @@ public abstract class StudyHomeCards {
      * With a single argument, content uses the lowest slot, and the skip test reduces to (dirty &
      * 3) == 2.
      */
-    public static final void studyCardTypography(Composer composer, int changed, rd.n_2 content) {
+    public static final void studyCardTypography(Composer composer, int changed, Function2 content) {
         int dirty;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1151850713);
         if ((changed & 6) == 0) {
@@ -123,7 +134,7 @@ public abstract class StudyHomeCards {
                 ComposerKt.traceEventStart(-1151850713, dirty, -1, "com.briverix.mingguan.ui.learn.StudyCardTypography (StudyHomeCards.kt:43)");
             }
             // Keeps the current density but pins the font scale to 1
-            CompositionLocalKt.CompositionLocalProvider(s1.l1_2.f.provides(new m2.c_2(((m2.b_2) composerStartRestartGroup.consume(s1.l1_2.f)).a(), 1.0f)), content, composerStartRestartGroup, ProvidedValue.$stable | ((dirty << 3) & 112));
+            CompositionLocalKt.CompositionLocalProvider(s1.l1_2.f.provides(c_2.of(((Density) composerStartRestartGroup.consume(s1.l1_2.f)).getDensity(), 1.0f)), content, composerStartRestartGroup, ProvidedValue.$stable | ((dirty << 3) & 112));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -158,7 +169,7 @@ public abstract class StudyHomeCards {
             // Tint is one of two fixed colour constants picked by darkTheme. The size passed to
             // d_2.p is 16 for NOTES and 18 for every other tab.
             long tint = z0.n0_2.e(darkTheme ? 4291348680L : 4283782485L);
-            s0.q_2 sizeModifier = androidx.compose.foundation.layout.d_2.p(s0.n_2.b, academyTab == AcademyTab.NOTES ? 16 : 18);
+            Modifier sizeModifier = d_2.p(Modifier.Companion, academyTab == AcademyTab.NOTES ? 16 : 18);
             composerStartRestartGroup.startReplaceGroup(-961535613);
             // The painter block is rebuilt when changed(tint) is true, or when academyTab's slot
             // reads exactly 4, the value written when the tab changed. A tab reported same keeps
@@ -171,7 +182,7 @@ public abstract class StudyHomeCards {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             composerStartRestartGroup.endReplaceGroup();
-            f.a_2.a(sizeModifier, (rd.k_2) objRememberedValue, composerStartRestartGroup, 0);
+            f.a_2.a(sizeModifier, (Function1) objRememberedValue, composerStartRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -190,7 +201,7 @@ public abstract class StudyHomeCards {
      * Builds the tool card through ComposableContentLambda inside studyCardTypography, from title,
      * subtitle, academyTab, darkTheme and modifier, all compared by value.
      */
-    public static final void studyToolCard(String title, String subtitle, AcademyTab academyTab, boolean darkTheme, s0.q_2 modifier, Composer composer, int changed) {
+    public static final void studyToolCard(String title, String subtitle, AcademyTab academyTab, boolean darkTheme, Modifier modifier, Composer composer, int changed) {
         int dirty;
         Composer composerStartRestartGroup = composer.startRestartGroup(78195890);
         if ((changed & 6) == 0) {
@@ -229,7 +240,7 @@ public abstract class StudyHomeCards {
         }
     }
 
-    public static final void weeklyReadingCard(LearningMaterialSummaryDTO learningMaterialSummaryDTO, boolean darkTheme, rd.a_2 onClick, Composer composer, int changed) {
+    public static final void weeklyReadingCard(LearningMaterialSummaryDTO learningMaterialSummaryDTO, boolean darkTheme, Function0 onClick, Composer composer, int changed) {
         int dirty;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1254398109);
         if ((changed & 6) == 0) {
@@ -285,22 +296,22 @@ public abstract class StudyHomeCards {
             // background is read from AppTheme.LocalAppColors, so both the gradient and the icon
             // painter follow the current theme colours, not only darkTheme.
             long background = ((ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors)).background;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillMaxSize = d_2.c;
             // Gradient from the faded theme background to a fixed light or dark base colour
-            z0.v_2 fadedBackground = new z0.v_2(z0.v_2.c(0.1f, background));
-            z0.v_2 baseColor = new z0.v_2(z0.n0_2.e(darkTheme ? 4279111184L : 4293914609L));
+            Color fadedBackground = v_2.a(z0.v_2.c(0.1f, background));
+            Color baseColor = v_2.a(z0.n0_2.e(darkTheme ? 4279111184L : 4293914609L));
             // The faded background comes first in the list and the fixed base colour second. Both
             // go into the z0.f0_2 object that androidx.compose.foundation.a_2.a applies on top of
             // fillMaxSize.
-            List gradientColors = ed.y_2.h(new z0.v_2[]{fadedBackground, baseColor});
-            s0.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize, new z0.f0_2(gradientColors, null, 0L, 9187343241974906880L));
-            p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.g, false);
+            List gradientColors = ed.y_2.h(new androidx.compose.ui.graphics.Color[]{fadedBackground, baseColor});
+            Modifier backgroundModifier = a_2.a(fillMaxSize, f0_2.a(gradientColors, null, 0L, 9187343241974906880L));
+            MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.g, false);
             // Key hash, composition locals and the materialized modifier are taken before
             // startReusableNode and written onto the node below.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 modifierMaterialize = s0.a_2.c(composerStartRestartGroup, backgroundModifier);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier modifierMaterialize = s0.a_2.c(composerStartRestartGroup, backgroundModifier);
+            Function0 nodeFactory = r1.j_2.b;
             // A node can only be emitted through an applier, and invalidApplier is reached before
             // any node work if there is none.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -319,7 +330,7 @@ public abstract class StudyHomeCards {
             // then modifier.
             Updater.set_impl_2(compositionConstructor, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(compositionConstructor, currentCompositionLocalMap, r1.j_2.e);
-            r1.h nodeSetter = r1.j_2.g;
+            Function2 nodeSetter = r1.j_2.g;
             // The key hash is stored only when the node is new or the remembered hash differs.
             // Example: a node reused at the same position with the same hash skips
             // rememberAndApply.
@@ -327,7 +338,7 @@ public abstract class StudyHomeCards {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, compositionConstructor, currentCompositeKeyHash, nodeSetter);
             }
             Updater.set_impl_2(compositionConstructor, modifierMaterialize, r1.j_2.d);
-            s0.q_2 sizeModifier = androidx.compose.foundation.layout.d_2.p(s0.n_2.b, 42);
+            Modifier sizeModifier = d_2.p(Modifier.Companion, 42);
             composerStartRestartGroup.startReplaceGroup(-985988348);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -338,7 +349,7 @@ public abstract class StudyHomeCards {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             composerStartRestartGroup.endReplaceGroup();
-            s0.q_2 symbolModifier = y1.m_2.a(sizeModifier, (rd.k_2) objRememberedValue);
+            Modifier symbolModifier = y1.m_2.a(sizeModifier, (Function1) objRememberedValue);
             composerStartRestartGroup.startReplaceGroup(-985987640);
             boolean zChanged = composerStartRestartGroup.changed(background);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
@@ -349,7 +360,7 @@ public abstract class StudyHomeCards {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             composerStartRestartGroup.endReplaceGroup();
-            f.a_2.a(symbolModifier, (rd.k_2) objRememberedValue2, composerStartRestartGroup, 0);
+            f.a_2.a(symbolModifier, (Function1) objRememberedValue2, composerStartRestartGroup, 0);
             // endNode closes the node opened by startReusableNode, so everything emitted since
             // then belongs under it.
             composerStartRestartGroup.endNode();
@@ -382,7 +393,7 @@ public abstract class StudyHomeCards {
         }
         // A dd.l_2 result is replaced with null, so only a converted value or null leaves this
         // method.
-        if (result instanceof dd.l_2) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         return result;

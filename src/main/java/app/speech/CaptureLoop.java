@@ -13,24 +13,23 @@ package app.speech;
 import app.limit.TypedHolder;
 import app.settings.FailureHelpers;
 import app.ui.input.MathUtil;
-import dd.Unit;
+import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
-import hd.Continuation;
-import id.CoroutineSingletons;
-import jd.SuspendLambda;
-import kg.CoroutineScope;
-import ng.MutableStateFlow;
-import ng.StateFlowImpl;
-import rd.Function0;
-import rd.Function2;
-import sd.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import sd.k_2;
 
 public final class CaptureLoop extends SuspendLambda implements Function2 {
     public final AtomicBoolean recording;
@@ -43,7 +42,7 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
 
     public final MutableStateFlow levelFlow;
 
-    public final mg.e_2 uploader;
+    public final kotlinx.coroutines.channels.Channel uploader;
 
     public final AtomicLong firstSampleMs;
 
@@ -53,7 +52,7 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
 
     public Object result;
 
-    public CaptureLoop(AtomicBoolean recording, RecorderWrapper recorderWrapper, TypedHolder typedHolder, MutableStateFlow mutableStateFlow, SpeechTranscriber speechTranscriber, AtomicLong atomicLong, mg.e_2 uploader, AtomicLong atomicLong2, RecordingSession recordingSession, Continuation continuation) {
+    public CaptureLoop(AtomicBoolean recording, RecorderWrapper recorderWrapper, TypedHolder typedHolder, MutableStateFlow mutableStateFlow, SpeechTranscriber speechTranscriber, AtomicLong atomicLong, kotlinx.coroutines.channels.Channel uploader, AtomicLong atomicLong2, RecordingSession recordingSession, Continuation continuation) {
         super(2, continuation);
         this.recording = recording;
         this.recorder = recorderWrapper;
@@ -150,7 +149,7 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
                 do {
                     object = mutableStateFlow.getValue();
                     voiceCaptureProgress = (VoiceCaptureProgress) object;
-                } while (!((StateFlowImpl) mutableStateFlow).compareAndSet(object, VoiceCaptureProgress.copy$default(voiceCaptureProgress, null, list, 13)));
+                } while (!((MutableStateFlow) mutableStateFlow).compareAndSet(object, VoiceCaptureProgress.copy$default(voiceCaptureProgress, null, list, 13)));
 
                 ArrayList<byte[]> result = new ArrayList<>(1);
                 int coerceIn2 = MathUtil.coerceIn(read, zero, 3200);
@@ -166,14 +165,14 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
                     if (filled == 3200) {
                         // The copy is needed because bArr is reused for the next chunk.
                         byte[] chunk = Arrays.copyOf(bArr, 3200);
-                        Intrinsics.checkNotNullExpressionValue(chunk, "copyOf(...)");
+                        k_2.checkNotNullExpressionValue(chunk, "copyOf(...)");
                         result.add(chunk);
                         filled = zero;
                     }
                 }
 
                 for (byte[] bArr3 : result) {
-                    uploader.i(bArr3);
+                    mg.e_2.i(uploader, bArr3);
                 }
                 // Ends capture once remainingMsProvider's value minus startTimeMs reaches
                 // timeoutMs.
@@ -185,7 +184,7 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
         // Any leftover bytes are sent as one final chunk shorter than 3200 bytes.
         byte[] tail = filled == 0 ? null : Arrays.copyOf(bArr, filled);
         if (tail != null) {
-            uploader.i(tail);
+            mg.e_2.i(uploader, tail);
         }
         ud.a_2.a(uploader);
         // Stores the time only if firstSampleMs is still 0, so an earlier value is kept.
@@ -197,7 +196,7 @@ public final class CaptureLoop extends SuspendLambda implements Function2 {
         // becomes false.
         do {
             object = mutableStateFlow.getValue();
-        } while (!((StateFlowImpl) mutableStateFlow).compareAndSet(object, VoiceCaptureProgress.copy$default((VoiceCaptureProgress) object, null, null, 11)));
+        } while (!((MutableStateFlow) mutableStateFlow).compareAndSet(object, VoiceCaptureProgress.copy$default((VoiceCaptureProgress) object, null, null, 11)));
 
         return Unit.INSTANCE;
     }

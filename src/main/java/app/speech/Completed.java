@@ -2,9 +2,8 @@
  * Holds a finished transcription text, with equality and hash based only on the text.
  */
 package app.speech;
-
-import app.settings.AdapterUtil;
-import sd.Intrinsics;
+import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class Completed {
     public final String text;
@@ -24,7 +23,7 @@ public final class Completed {
         Completed completed = (Completed) obj;
         // areEqual accepts nulls, but hashCode calls text.hashCode() directly, so it needs a
         // non-null text.
-        if (!Intrinsics.areEqual(text, completed.text)) {
+        if (!k_2.areEqual(text, completed.text)) {
             return false;
         }
         return true;
@@ -36,6 +35,6 @@ public final class Completed {
 
     public final String toString() {
         // Produces the form Completed(text=...).
-        return AdapterUtil.concat("Completed(text=", text, ")");
+        return HashCombiner.concat("Completed(text=", text, ")");
     }
 }

@@ -5,14 +5,15 @@
  */
 package app.speech;
 
-import jd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class FlowContinuation extends ContinuationImpl {
     public int labelBits;
 
     public QuickFillVoiceInput flow;
 
-    public sd.w_2 sink;
+    public Ref.ObjectRef sink;
 
     public final QuickFillVoiceInput owner;
 

@@ -2,9 +2,8 @@
  * Holds an updated interim transcription text, with equality and hash based only on the text.
  */
 package app.speech;
-
-import app.settings.AdapterUtil;
-import sd.Intrinsics;
+import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class ResultChanged {
     public final String text;
@@ -24,7 +23,7 @@ public final class ResultChanged {
         ResultChanged resultChanged = (ResultChanged) obj;
         // areEqual accepts nulls, but hashCode calls text.hashCode() directly, so it needs a
         // non-null text.
-        if (!Intrinsics.areEqual(text, resultChanged.text)) {
+        if (!k_2.areEqual(text, resultChanged.text)) {
             return false;
         }
         return true;
@@ -36,6 +35,6 @@ public final class ResultChanged {
 
     public final String toString() {
         // Produces the form ResultChanged(text=...).
-        return AdapterUtil.concat("ResultChanged(text=", text, ")");
+        return HashCombiner.concat("ResultChanged(text=", text, ")");
     }
 }

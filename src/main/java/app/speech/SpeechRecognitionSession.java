@@ -1,6 +1,6 @@
 /*
  * Tracks one recognition task over a socket. The task id is drawn once from the message id
- * factory, and every message gets a fresh id from the same factory. start keeps the socket and
+ * factory, and every message gets a fresh id from the same factory. onOpen keeps the socket and
  * sends a StartRecognition command encoded with the shared Moshi. If that send returns false, both
  * signals are completed. cancel completes the same signals and cancels the socket's underlying
  * call.
@@ -10,38 +10,42 @@ package app.speech;
 import com.briverix.mingguan.core.voiceinput.NlsCommandHeader;
 import com.briverix.mingguan.core.voiceinput.NlsStartCommand;
 import com.briverix.mingguan.core.voiceinput.NlsStartPayload;
-import com.google.android.gms.internal.measurement.ob;
+import bridge.com.google.android.gms.internal.measurement.ob;
 import com.squareup.moshi.Moshi;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import rd.Function0;
-import sd.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
+import sd.k_2;
+import okhttp3.WebSocket;
+import okhttp3.Response;
 
-public final class SpeechRecognitionSession {
+public final class SpeechRecognitionSession extends okhttp3.WebSocketListener {
     /**
      * It is volatile so that cancel, possibly called on another thread, sees the socket stored by
      * start; it stays null until start runs.
      */
-    public volatile tg.h0_2 socket;
+    public volatile WebSocket socket;
 
     public final Function0 messageIdFactory;
 
     public final String appKey;
 
-    public final kg.r_2 cancelSignal;
+    public final CompletableDeferred cancelSignal;
 
     public final AtomicBoolean started;
 
-    public final rd.k_2 onPartial;
+    public final Function1 onPartial;
 
-    public final kg.r_2 resultSignal;
+    public final CompletableDeferred resultSignal;
 
     public final String taskId;
 
-    public SpeechRecognitionSession(String appKey, rd.k_2 onPartial) {
+    public SpeechRecognitionSession(String appKey, Function1 onPartial) {
         z4.h hVar = new z4.h(1);
-        Intrinsics.checkNotNullParameter(onPartial, "onPartial");
+        k_2.checkNotNullParameter(onPartial, "onPartial");
         this.appKey = appKey;
         this.onPartial = onPartial;
         this.messageIdFactory = hVar;
@@ -55,31 +59,30 @@ public final class SpeechRecognitionSession {
 
     public final void cancel() {
         resetSignals();
-        tg.h0_2 socket = this.socket;
+        WebSocket socket = this.socket;
         // Before start there is no socket, and cancel only resets the signals.
         if (socket != null) {
-            xg.h hVar = ((gh.g_2) socket).g;
-            Intrinsics.checkNotNull(hVar);
-            hVar.cancel();
+            socket.cancel();
         }
     }
 
     public final void resetSignals() {
         // Gives both signals a new kg.u_2 value, so cancel and a failed start release waiters on
         // either signal in the same way.
-        resultSignal.N(new kg.u_2(new ob(9), false));
-        cancelSignal.N(new kg.u_2(new ob(9), false));
+        resultSignal.completeExceptionally(new ob(9));
+        cancelSignal.completeExceptionally(new ob(9));
     }
 
-    public final void start(tg.h0_2 socket, tg.c0_2 response) {
+    @Override
+    public void onOpen(WebSocket socket, Response response) {
         this.socket = socket;
         Moshi moshi = JsonAdapters.moshi;
         // The header carries a new message id, the fixed task id, the namespace and command names,
         // and the app key.
         NlsStartCommand c = new NlsStartCommand(new NlsCommandHeader((String) this.messageIdFactory.invoke(), this.taskId, "SpeechRecognizer", "StartRecognition", this.appKey), new NlsStartPayload());
         String json = JsonAdapters.moshi.adapter(NlsStartCommand.class).toJson(c);
-        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-        if (!((gh.g_2) socket).g(1, vf.d_2.d(json))) {
+        k_2.checkNotNullExpressionValue(json, "toJson(...)");
+        if (!socket.send(json)) {
             resetSignals();
         }
     }

@@ -5,41 +5,39 @@
  */
 package app.util;
 
-import com.squareup.moshi.x_2;
-
 import app.ui.input.xf_2;
 
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
-
 import model.ApiResult;
+import com.squareup.moshi.JsonReader;
+import ed.f0_2;
+import ed.g0_2;
 
 /**
  * Reads an object with stamp, continent, country, admin1 and city fields into an ApiResult.
  */
 public abstract class CityInfoParser {
-    public static ApiResult parseCityInfo(x_2 reader) {
-    reader.f();
+    public static ApiResult parseCityInfo(JsonReader reader) {
+    reader.beginObject();
 
     // Fields the object omits fall back to an empty map, an empty list or an empty string.
-    Map mutableMap = EmptyMap.INSTANCE;
+    Map mutableMap = g0_2.a;
         Map admin1Map = mutableMap;
         Map countryMap = mutableMap;
         Map continentMap = mutableMap;
-    List stringList = EmptyList.INSTANCE;
+    List stringList = f0_2.a;
     String timeString = "";
 
     // The loop consumes names until the object has no more entries, and a repeated key keeps its
     // last value.
-    while (reader.A()) {
-        String nextName = reader.W();
+    while (reader.hasNext()) {
+        String nextName = reader.nextName();
             if (nextName != null) {
             switch (nextName) {
                 case "stamp": {
-                    timeString = reader.d0();
+                    timeString = reader.nextString();
                     break;
                 }
                 case "city": {
@@ -59,18 +57,18 @@ public abstract class CityInfoParser {
                     break;
                 }
                 default: {
-                    reader.u0();
+                    reader.skipValue();
                     break;
                 }
             }
             } else {
-                reader.u0();
+                reader.skipValue();
             }
     }
 
     // The object is closed only after the loop, so the reader ends up past the object for the
     // caller.
-    reader.q();
+    reader.endObject();
 
     return new ApiResult(timeString, continentMap, countryMap, admin1Map, stringList);
 }

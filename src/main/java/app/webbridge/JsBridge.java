@@ -14,21 +14,18 @@ import app.ui.input.DomainMatcher;
 
 import buffers.Buffer;
 
-import checks.Intrinsics;
-
-import kotlin.collections.ArrayUtils;
-import kotlin.collections.MapUtils;
-
-import core.Pair2;
-
-import text.RegexPattern;
-import text.StringsKt;
-import text.Substrings;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import com.squareup.moshi.JsonWriter;
+import kotlin.Pair;
+import jg.i_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Regex;
 
 public abstract class JsBridge {
 
@@ -36,17 +33,17 @@ public abstract class JsBridge {
      * Method names missing from this map have no permission entry; several names can share one
      * permission, as close and setTitleBar both need UI.
      */
-    public static final Object BRIDGE_METHODS = MapUtils.mapOf(new Pair2[]{new Pair2("getEnv", DomainPermission.ENV), new Pair2("setTitleBar", DomainPermission.UI), new Pair2("close", DomainPermission.UI), new Pair2("openNative", DomainPermission.NAVIGATE), new Pair2("openExternal", DomainPermission.NAVIGATE), new Pair2("share", DomainPermission.SHARE), new Pair2("openMembership", DomainPermission.MEMBERSHIP), new Pair2("requestLogin", DomainPermission.LOGIN), new Pair2("getAuthCode", DomainPermission.AUTH_CODE)});
+    public static final Object BRIDGE_METHODS = MapsKt.mapOf(new Pair[]{new Pair("getEnv", DomainPermission.ENV), new Pair("setTitleBar", DomainPermission.UI), new Pair("close", DomainPermission.UI), new Pair("openNative", DomainPermission.NAVIGATE), new Pair("openExternal", DomainPermission.NAVIGATE), new Pair("share", DomainPermission.SHARE), new Pair("openMembership", DomainPermission.MEMBERSHIP), new Pair("requestLogin", DomainPermission.LOGIN), new Pair("getAuthCode", DomainPermission.AUTH_CODE)});
 
     /**
      * Matches a whole string of one to twelve ASCII digits, so a match always fits in a long.
      */
-    public static final RegexPattern NUMERIC_ID_PATTERN = new RegexPattern("^[0-9]{1,12}$");
+    public static final Regex NUMERIC_ID_PATTERN = new Regex("^[0-9]{1,12}$");
 
     /**
      * classifyUrl lowercases the scheme before this lookup, so entries here must be lowercase.
      */
-    public static final Set<String> BLOCKED_SCHEMES = ArrayUtils.toSet(new String[]{"file", "content", "javascript", "data", "blob", "about", "chrome", "android-app", "filesystem"});
+    public static final Set<String> BLOCKED_SCHEMES = ArraysKt.toSet(new String[]{"file", "content", "javascript", "data", "blob", "about", "chrome", "android-app", "filesystem"});
 
     // Encodes a string as a JSON literal that is also safe inside JavaScript source.
     public static String toJsonLiteral(String value) {
@@ -54,9 +51,9 @@ public abstract class JsBridge {
         // closed before the text is read back as UTF-8. On failure closeFinally closes the writer
         // and the exception propagates.
         Buffer buffer = new Buffer();
-        com.squareup.moshi.y_2 writer = new com.squareup.moshi.y_2(buffer);
+        JsonWriter writer = JsonWriter.of(buffer);
         try {
-            writer.o0(value);
+            writer.value(value);
         } catch (Throwable e) {
             try {
                 throw e;
@@ -67,7 +64,7 @@ public abstract class JsBridge {
         writer.close();
         String json = buffer.readUtf8();
         // U+2028 and U+2029 are line terminators in JavaScript string literals.
-        return StringsKt.replace(StringsKt.replace(json, "\u2028", "\\u2028"), "\u2029", "\\u2029");
+        return i_2.replace(i_2.replace(json, "\u2028", "\\u2028"), "\u2029", "\\u2029");
     }
 
     /**
@@ -79,7 +76,7 @@ public abstract class JsBridge {
         Intrinsics.checkNotNullParameter(domains, "domains");
         final String scheme;
         if (url != null) {
-            scheme = Substrings.substringBefore(url, ':', "").toLowerCase(Locale.ROOT);
+            scheme = i_2.substringBefore(url, ':', "").toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
         } else {
             scheme = null;
@@ -110,35 +107,35 @@ public abstract class JsBridge {
      * checked before the general Number case, and Map before Iterable, so a value that is both is
      * written as an object.
      */
-    public static void writeJsonValue(com.squareup.moshi.y_2 writer, Object value) {
+    public static void writeJsonValue(JsonWriter writer, Object value) {
         if (value == null) {
-            writer.I();
+            writer.nullValue();
             return;
         }
-        if (value instanceof String) writer.o0((String) value);
-        else if (value instanceof Boolean) writer.p0((Boolean) value);
-        else if (value instanceof Integer) writer.d0(((Number) value).intValue());
-        else if (value instanceof Long) writer.d0(((Number) value).longValue());
+        if (value instanceof String) writer.value((String) value);
+        else if (value instanceof Boolean) writer.value((Boolean) value);
+        else if (value instanceof Integer) writer.value(((Number) value).intValue());
+        else if (value instanceof Long) writer.value(((Number) value).longValue());
         else if (value instanceof Number) {
-            writer.n0((Number) value);
+            writer.value((Number) value);
         } else if (value instanceof Map) {
-            writer.f();
+            writer.beginObject();
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
                 // Keys go through String.valueOf, so a numeric key 1 becomes the name text 1 and a
                 // null key becomes null.
-                writer.D(String.valueOf(entry.getKey()));
+                writer.name(String.valueOf(entry.getKey()));
                 writeJsonValue(writer, entry.getValue());
             }
-            writer.y();
+            writer.endObject();
         } else if (value instanceof Iterable) {
-            writer.a();
+            writer.beginArray();
             for (Object item : (Iterable<?>) value) {
                 writeJsonValue(writer, item);
             }
-            writer.q();
+            writer.endArray();
         } else {
             // Any other type falls back to its toString text, written as a string value.
-            writer.o0(value.toString());
+            writer.value(value.toString());
         }
     }
 }

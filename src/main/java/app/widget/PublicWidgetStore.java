@@ -14,7 +14,6 @@ import android.util.AtomicFile;
 import app.remote.MoshiProvider;
 import app.cases.WidgetEntitlement;
 import app.cases.WidgetKind;
-import jg.a_2;
 
 import com.briverix.mingguan.data.repository.PublicWidgetSnapshot;
 import com.briverix.mingguan.data.repository.WidgetComparisonSnapshot;
@@ -29,6 +28,11 @@ import java.io.IOException;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.Locale;
+import kotlin.Result;
+import kotlin.io.ByteStreamsKt;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 public final class PublicWidgetStore {
     public final File directory;
@@ -54,16 +58,16 @@ public final class PublicWidgetStore {
         try {
             membershipResult = store.readMembership();
         } catch (Throwable e) {
-            membershipResult = ga.h7_2.c(e);
+            membershipResult = ResultKt.createFailure(e);
         }
-        WidgetMembershipSnapshot membership = (WidgetMembershipSnapshot) (membershipResult instanceof dd.l_2 ? null : membershipResult);
+        WidgetMembershipSnapshot membership = (WidgetMembershipSnapshot) (membershipResult instanceof Result.Failure ? null : membershipResult);
         Object comparisonResult;
         try {
             comparisonResult = store.readComparison();
         } catch (Throwable e) {
-            comparisonResult = ga.h7_2.c(e);
+            comparisonResult = ResultKt.createFailure(e);
         }
-        WidgetComparisonSnapshot comparison = (WidgetComparisonSnapshot) (comparisonResult instanceof dd.l_2 ? null : comparisonResult);
+        WidgetComparisonSnapshot comparison = (WidgetComparisonSnapshot) (comparisonResult instanceof Result.Failure ? null : comparisonResult);
         // Membership only counts while it has not expired yet.
         boolean active = membership != null && membership.expiresAtMillis > now.toEpochMilli();
         // The comparison is returned even when the membership is missing or inactive.
@@ -89,9 +93,9 @@ public final class PublicWidgetStore {
                     }
                     byte[] bytes;
                     try {
-                        bytes = ga.j0.b(stream);
+                        bytes = ByteStreamsKt.readBytes(stream);
                     } catch (Throwable e) {
-                        ga.k0.b(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         if (e instanceof FileNotFoundException) {
                             return null;
                         }
@@ -104,7 +108,7 @@ public final class PublicWidgetStore {
                     }
                     // fromJson can return null, for example for a JSON null literal, and that case
                     // yields null instead of a resolveFor call.
-                    PublicWidgetSnapshot snapshot = (PublicWidgetSnapshot) store.publicWidgetAdapter.fromJson(new String(bytes, a_2.a));
+                    PublicWidgetSnapshot snapshot = (PublicWidgetSnapshot) store.publicWidgetAdapter.fromJson(new String(bytes, Charsets.UTF_8));
                     // now is captured before the lock is taken, so resolution uses the time of the
                     // call, not the time the lock was acquired.
                     return snapshot != null ? snapshot.resolveFor(kind, label, enabled, now, ZoneId.systemDefault()) : null;
@@ -136,10 +140,10 @@ public final class PublicWidgetStore {
         }
         WidgetComparisonSnapshot snapshot;
         try {
-            byte[] bytes = ga.j0.b(stream);
-            snapshot = (WidgetComparisonSnapshot) this.comparisonAdapter.fromJson(new String(bytes, a_2.a));
+            byte[] bytes = ByteStreamsKt.readBytes(stream);
+            snapshot = (WidgetComparisonSnapshot) this.comparisonAdapter.fromJson(new String(bytes, Charsets.UTF_8));
         } catch (Throwable e) {
-            ga.k0.b(stream, e);
+            CloseableKt.closeFinally(stream, e);
             if (e instanceof FileNotFoundException) {
                 return null;
             }
@@ -170,10 +174,10 @@ public final class PublicWidgetStore {
         }
         WidgetMembershipSnapshot snapshot;
         try {
-            byte[] bytes = ga.j0.b(stream);
-            snapshot = (WidgetMembershipSnapshot) this.membershipAdapter.fromJson(new String(bytes, a_2.a));
+            byte[] bytes = ByteStreamsKt.readBytes(stream);
+            snapshot = (WidgetMembershipSnapshot) this.membershipAdapter.fromJson(new String(bytes, Charsets.UTF_8));
         } catch (Throwable e) {
-            ga.k0.b(stream, e);
+            CloseableKt.closeFinally(stream, e);
             if (e instanceof FileNotFoundException) {
                 return null;
             }
@@ -212,7 +216,7 @@ public final class PublicWidgetStore {
                 AtomicFile atomicFileFileNamed = fileNamed(str);
                 FileOutputStream fileOutputStreamStartWrite = atomicFileFileNamed.startWrite();
                 try {
-                    byte[] bytes = str2.getBytes(a_2.a);
+                    byte[] bytes = str2.getBytes(Charsets.UTF_8);
                     sd.k_2.e(bytes, "getBytes(...)");
                     fileOutputStreamStartWrite.write(bytes);
                     // finishWrite puts the new content in place of the old file only after every

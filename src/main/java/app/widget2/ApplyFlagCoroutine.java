@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ApplyFlagCoroutine extends SuspendLambda implements Function2 {
 	public final WidgetSettingsViewModel viewModel;
@@ -50,12 +51,12 @@ public final class ApplyFlagCoroutine extends SuspendLambda implements Function2
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		FailureHelpers.throwIfFailed(obj);
-		ng.w0_2 flow = this.viewModel.visibleFlow;
+		MutableStateFlow flow = this.viewModel.visibleFlow;
 		boolean visible = this.visible;
 		Boolean boxedVisible = visible;
 		// Acts as a null check, so a missing visibleFlow throws before anything is written.
 		flow.getClass();
-		flow.j(null, boxedVisible);
+		flow.setValue(boxedVisible);
 		// hiding also collapses the dependent state
 		if (!visible) {
 			this.state.setValue(Boolean.FALSE);

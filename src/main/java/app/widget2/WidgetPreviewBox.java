@@ -27,6 +27,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import bridge.androidx.compose.ui.platform.a_2;
 
 public final class WidgetPreviewBox implements Function3 {
 	public final long indicatorColor;
@@ -65,7 +70,7 @@ public final class WidgetPreviewBox implements Function3 {
 
 	@Override
 	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-		androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
+		BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
 		Composer composer = (Composer) composerArg;
 		// The bits of the changed argument describe the scope parameter's state; a non-Number
 		// argument throws.
@@ -92,7 +97,7 @@ public final class WidgetPreviewBox implements Function3 {
 			// directly.
 			boolean calendarExpanded = ((WidgetKind) kindState.getValue()) == WidgetKind.CALENDAR && WidgetSettingsKt.readMutableBoolean(this.cardState);
 			// the preview is 150 wide and 150 high unless the available width or the calendar ratio applies
-			float width = knowledgeFull ? 150 : scope.c();
+			float width = knowledgeFull ? 150 : bridge.androidx.compose.foundation.layout.c_2.c(scope);
 			// For example, a calendar preview 150 wide gets a height of about 157.1, while any
 			// other kind stays at 150.
 			float height = calendarExpanded ? 1.0473373f * width : 150;
@@ -100,7 +105,7 @@ public final class WidgetPreviewBox implements Function3 {
 			// This group is opened and closed whether or not a configuration exists, so the slot
 			// layout stays the same in both cases.
 			composer.startReplaceGroup(1565831733);
-			s0.n_2 modifierCompanion = s0.n_2.b;
+			Modifier.Companion modifierCompanion = Modifier.Companion;
 			// With a null configuration no host view is emitted at all.
 			if (publicWidgetConfiguration != null) {
 				composer.startReplaceGroup(-146319278);
@@ -114,10 +119,10 @@ public final class WidgetPreviewBox implements Function3 {
 				}
 				Function1 viewFactory = (Function1) rememberedFactory;
 				composer.endReplaceGroup();
-				s0.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifierCompanion, width), height);
+				Modifier sizedModifier = d_2.h(d_2.t(modifierCompanion, width), height);
 				float f = 22;
 				long baseColor = z0.v_2.b;
-				s0.q_2 previewModifier = androidx.compose.ui.platform.a_2.a(CaseVisibility.withShadowColor(BorderModifiers.border(sizedModifier, 9, c0.e_2.b(f), z0.v_2.c(0.12f, baseColor), z0.v_2.c(0.12f, baseColor), 4), c0.e_2.b(f)), "widget-preview");
+				Modifier previewModifier = a_2.a(CaseVisibility.withShadowColor(BorderModifiers.border(sizedModifier, 9, c0.e_2.b(f), z0.v_2.c(0.12f, baseColor), z0.v_2.c(0.12f, baseColor), 4), c0.e_2.b(f)), "widget-preview");
 				composer.startReplaceGroup(-146308664);
 				WidgetRenderer renderer = this.renderer;
 				State previewState = this.previewState;
@@ -134,13 +139,13 @@ public final class WidgetPreviewBox implements Function3 {
 				}
 				Function1 viewUpdate = (Function1) rememberedUpdate;
 				composer.endReplaceGroup();
-				androidx.compose.ui.viewinterop.a_2.b(viewFactory, previewModifier, viewUpdate, composer, 6, 0);
+				bridge.androidx.compose.ui.viewinterop.a_2.b(viewFactory, previewModifier, viewUpdate, composer, 6, 0);
 			}
 			composer.endReplaceGroup();
 			// The loading indicator reads the preview state directly, so it can show even when no
 			// configuration is available.
 			if (((WidgetPreviewState) this.previewState.getValue()).loading) {
-				n0.c4_2.a(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 24), this.indicatorColor, 2, 0L, 0, composer, 390, 24);
+				n0.c4_2.a(d_2.p(modifierCompanion, 24), this.indicatorColor, 2, 0L, 0, composer, 390, 24);
 			}
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();

@@ -15,9 +15,7 @@ import com.briverix.mingguan.ui.input.ChinaNode;
 import app.dispatch2.WebBridge;
 
 import data.ApiResult;
-
-import util.AdapterUtil;
-import util.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,6 +27,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import app.ui.input.pc_2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Search index over places and administrative-division nodes.
@@ -41,7 +46,7 @@ public final class AddressSearchIndex {
     public final ApiResult localNames;
     public final ApiResult fallbackNames;
     public final WebBridge translations;
-    public final rd.k_2 listener;
+    public final Function1 listener;
     /**
      * Built from source.ids. listEntries accepts a region-and-subregion key only when it is in
      * this set; otherwise it files the place under the region's bucket key.
@@ -79,7 +84,7 @@ public final class AddressSearchIndex {
      * @param translations translation lists by region, subregion and place index.
      * @param listener passed to the normalization of search queries.
      */
-    public AddressSearchIndex(ChinaNodeIndex index, boolean localized, GeoData source, ApiResult localNames, ApiResult fallbackNames, WebBridge translations, rd.k_2 listener) {
+    public AddressSearchIndex(ChinaNodeIndex index, boolean localized, GeoData source, ApiResult localNames, ApiResult fallbackNames, WebBridge translations, Function1 listener) {
         // The fields are stored first because the derived structures below read this.source,
         // this.localNames, this.fallbackNames and this.translations.
         this.index = index;
@@ -105,7 +110,7 @@ public final class AddressSearchIndex {
             // The pair holds the run's first index and its exclusive end: codes A, A, B give A →
             // (0, 2) and B → (2, 3). A code that appears in two separate runs keeps only the later
             // run, because put overwrites.
-            rangesByCode.put(code, ha.pc_2.h(start, end));
+            rangesByCode.put(code, pc_2.h(start, end));
         }
         Object groupCodes = this.source.names;
         ArrayList groupList = new ArrayList<>();
@@ -118,7 +123,7 @@ public final class AddressSearchIndex {
             for (Map.Entry entry : (Set<Map.Entry>) regions.entrySet()) {
                 String key = (String) entry.getKey();
                 TextWithFlag value = (TextWithFlag) entry.getValue();
-                xd.d_2 range = (xd.d_2) rangesByCode.get(key);
+                IntRange range = (IntRange) rangesByCode.get(key);
                 PlaceEntry item;
                 // Regions of another group, and regions with no places, produce null and are
                 // skipped below.
@@ -241,7 +246,7 @@ public final class AddressSearchIndex {
                     firstPinyin = first;
                 }
             }
-            keys[1] = AdapterUtil.concat(parentPinyinKey, firstPinyin);
+            keys[1] = HashCombiner.concat(parentPinyinKey, firstPinyin);
             // Node entries carry their code, place -1 and rank 0.
             entryList.add(new SearchIndexEntry(code, -1, nameKeys, initialKeys, keys, 0));
         }
@@ -354,16 +359,16 @@ public final class AddressSearchIndex {
             LinkedHashMap placesByKey = new LinkedHashMap<>();
             // Walks places range.a through range.b inclusive. When a exceeds b the map stays
             // empty, and an empty list is cached.
-            xd.b_2 range = entry.coordinates;
-            int place = range.a;
-            int last = range.b;
+            IntProgression range = entry.coordinates;
+            int place = range.getFirst();
+            int last = range.getLast();
             if (place <= last) {
                 while (true) {
                     String key = HashCombiner.concat(id, ".", source.altNames[place]);
                     // Subregion keys not in validCodes collapse into one bucket per region: the
                     // place is filed under the key built from id and "." alone.
                     if (!validCodes.contains(key)) {
-                        key = AdapterUtil.concat(id, ".");
+                        key = HashCombiner.concat(id, ".");
                     }
                     // The LinkedHashMap keeps buckets in first-seen order, and each bucket lists
                     // its place numbers in ascending order.
@@ -527,7 +532,7 @@ public final class AddressSearchIndex {
         // otherwise.
         String placeName = (String) (localized && ((CharSequence) ((List) localPlaces).get(place)).length() > 0 ? ((List) localPlaces).get(place)
                 : ((List) fallbackPlaces).get(place));
-        String id = AdapterUtil.prefixed(geo.idArray[place], "gn:");
+        String id = HashCombiner.prefixed(geo.idArray[place], "gn:");
         String subregionName = lookupName(subregionKey, true);
         // The short path is region plus subregion, where the subregion may fall back to its
         // canonical name.
@@ -547,7 +552,7 @@ public final class AddressSearchIndex {
     /**
      * Returns ranked hits for the query; empty when the query normalizes to nothing or the cancel check fires.
      */
-    public final List search(String query, rd.a_2 cancelled) {
+    public final List search(String query, Function0 cancelled) {
         String normalized = NameNormalizer.normalizeName(query, listener);
         if (normalized.length() != 0) {
             boolean hasNonAscii;
@@ -661,8 +666,8 @@ public final class AddressSearchIndex {
             // Hits are sorted with a comparator built from four SelectorLambda selectors, then
             // mapped through SearchHitMapper.
             ed.c0_2.q(hits, ha.u0_2.g(new SelectorLambda(4), new SelectorLambda(5), new SelectorLambda(6), new SelectorLambda(7)));
-            ed.w_2 sequence = ed.x_2.F(hits);
-            return ig.m_2.n(ig.m_2.m((Object) sequence instanceof ig.c_2 ? ((ig.c_2) (Object) sequence).take() : new ig.q_2(sequence),
+            Sequence sequence = ed.x_2.F(hits);
+            return SequencesKt.toList(SequencesKt.map((Object) sequence instanceof ig.c_2 ? ((ig.c_2) (Object) sequence).take() : new ig.q_2(sequence),
                     new SearchHitMapper(this, 0)));
         }
         // A query that normalizes to an empty string returns ed.f0_2.a without scanning.

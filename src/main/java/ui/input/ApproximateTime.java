@@ -3,11 +3,10 @@
  * fields take part in equality, hashing and the Approximate(...) text form.
  */
 package ui.input;
+import kotlin.jvm.internal.Intrinsics;
+import com.briverix.mingguan.data.room.HashCombiner;
 
-import adapter.AdapterUtil;
-import runtime.Intrinsics;
-
-public final class ApproximateTime implements TimeInput {
+public final class ApproximateTime implements TimeChoiceValue {
     public final int hour;
     /**
      * May be null: equals treats two nulls as equal, and hashCode counts a null as 0.
@@ -49,6 +48,6 @@ public final class ApproximateTime implements TimeInput {
         sb.append(", minute=");
         sb.append(this.minute);
         sb.append(", raw=");
-        return AdapterUtil.appendAndBuild(sb, this.raw, ")");
+        return HashCombiner.appendAndBuild(sb, this.raw, ")");
     }
 }

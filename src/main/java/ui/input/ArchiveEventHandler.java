@@ -14,6 +14,8 @@ import app.pillar.ui.MultiLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ArchiveEventHandler implements Function1 {
     /**
@@ -41,9 +43,9 @@ public final class ArchiveEventHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 sd.k_2.f((DisposableEffectScope) arg, "$this$DisposableEffect");
-                androidx.lifecycle.w_2 lifecycle = androidx.lifecycle.e0_2.v.s;
+                Lifecycle lifecycle = androidx.lifecycle.e0_2.v.s;
                 ViewModelLifecycleObserver observer = new ViewModelLifecycleObserver(this.viewModel, 0);
-                lifecycle.a(observer);
+                lifecycle.addObserver(observer);
                 // The handle is given the same lifecycle and observer instances that were just
                 // added.
                 return new DisposableHandle(9, lifecycle, observer);
@@ -58,7 +60,7 @@ public final class ArchiveEventHandler implements Function1 {
                 // before any state changes.
                 enabled.getClass();
                 CaseFormViewModel caseFormViewModel = this.viewModel;
-                ng.w0_2 formState = caseFormViewModel.formState;
+                MutableStateFlow formState = caseFormViewModel.formState;
                 // Nothing happens unless a daylight-saving confirmation is pending. Otherwise the
                 // Boolean is ignored.
                 if (((InputUiState) formState.getValue()).daylightSavingConfirm != null) {
@@ -73,7 +75,7 @@ public final class ArchiveEventHandler implements Function1 {
                                 null, null, null, enabled, false, null, null, null, false, null, false, false, false,
                                 false, false, false, false, null, null, null, false, 0, false, null, null, null,
                                 null, false, false, null, null, false, null, false, null, -2228225, 262143);
-                    } while (!formState.h(value, copy));
+                    } while (!formState.compareAndSet(value, copy));
                     // Runs only after the loop exits, once the copy has been accepted, and passes
                     // false as the second argument.
                     caseFormViewModel.applyDaylightSaving(enabled, false);

@@ -20,7 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.ui.compose.AppTheme;
@@ -39,14 +39,31 @@ import app.ui.input.pf_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import app.ui.input.CommonUtils;
 
 // Content of the birth-place picker bottom sheet.
-public final class BirthPlacePickerSheetContent implements rd.o_2 {
+public final class BirthPlacePickerSheetContent implements Function3 {
     /**
      * Stores every argument unchanged and copies nothing, so the states and selectionPath stay the
      * caller's own objects and writes made through the callbacks reach the caller.
      */
-    public BirthPlacePickerSheetContent(boolean darkTheme, ArrayList resultItems, SnapshotStateList selectionPath, List fallbackCities, rd.k_2 onFallbackPicked, rd.a_2 onClose, boolean showBack, rd.a_2 onBack, String title, MutableState regionState, MutableState query, MutableState treeState, MutableState cityDataState, String sheetTag, rd.k_2 onCityPicked, MutableState pendingKeyState, MutableState citiesState) {
+    public BirthPlacePickerSheetContent(boolean darkTheme, ArrayList resultItems, SnapshotStateList selectionPath, List fallbackCities, Function1 onFallbackPicked, Function0 onClose, boolean showBack, Function0 onBack, String title, MutableState regionState, MutableState query, MutableState treeState, MutableState cityDataState, String sheetTag, Function1 onCityPicked, MutableState pendingKeyState, MutableState citiesState) {
         this.darkTheme = darkTheme;
         this.resultItems = resultItems;
         this.selectionPath = selectionPath;
@@ -73,11 +90,11 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        w.y_2 columnScope = (w.y_2) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int mask = ((Number) flagsArg).intValue();
         sd.k_2.f(columnScope, "$this$ModalBottomSheet");
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         // When the flags match the skip pattern and the composer allows skipping, the whole body
         // is skipped and the UI emitted earlier stays in place.
         if ((mask & 17) == 16 && composer.getSkipping()) {
@@ -88,9 +105,9 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
             ComposerKt.traceEventStart(1626523605, mask, -1, "com.briverix.mingguan.ui.input.BirthPlacePickerSheet.<anonymous> (BirthPlacePicker.kt:183)");
 
         // Full width and 92% of the height.
-        s0.n_2 modifier = s0.n_2.b;
-        s0.q_2 sheetModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 0.92F), "bazi-place-picker");
-        w.x_2 measurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier sheetModifier = bridge.androidx.compose.ui.platform.a_2.a(d_2.c(d_2.f(modifier, 1.0F), 0.92F), "bazi-place-picker");
+        MeasurePolicy measurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
 
         // Emits the outer column node in a fixed order: start a reusable node, create it when
         // inserting or reuse the existing one, then set the measure policy, composition locals,
@@ -98,40 +115,40 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
         // this sequence, and each is paired with a later endNode.
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        s0.q_2 composedModifier = s0.a_2.c(composer, sheetModifier);
+        Modifier composedModifier = s0.a_2.c(composer, sheetModifier);
 
-        r1.k_2.r.getClass();
-        r1.i_2 nodeFactory = r1.j_2.b;
+        j_2.r.getClass();
+        Function0 nodeFactory = r1.j_2.b;
         if (composer.getApplier() == null) ComposablesKt.invalidApplier();
         composer.startReusableNode();
         if (composer.getInserting()) composer.createNode(nodeFactory);
         else composer.useNode();
 
         Composer ownerAdapter = Updater.constructor_impl(composer);
-        r1.h setMeasurePolicy = r1.j_2.f;
+        Function2 setMeasurePolicy = r1.j_2.f;
         Updater.set_impl_2(ownerAdapter, measurePolicy, setMeasurePolicy);
-        r1.h setLocalMap = r1.j_2.e;
+        Function2 setLocalMap = r1.j_2.e;
         Updater.set_impl_2(ownerAdapter, localMap, setLocalMap);
-        r1.h setKeyHash = r1.j_2.g;
+        Function2 setKeyHash = r1.j_2.g;
         // The key hash is written only on first insertion or when the remembered value differs, so
         // an unchanged hash causes no write on recomposition.
         if (ownerAdapter.getInserting() || !sd.k_2.a(ownerAdapter.rememberedValue(), compositeKeyHash))
-            ha.k0.y(compositeKeyHash, ownerAdapter, compositeKeyHash, setKeyHash);
+            CommonUtils.rememberAndApply(compositeKeyHash, ownerAdapter, compositeKeyHash, setKeyHash);
 
-        r1.h setModifier = r1.j_2.d;
+        Function2 setModifier = r1.j_2.d;
         Updater.set_impl_2(ownerAdapter, composedModifier, setModifier);
 
-        s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+        Modifier rowModifier = d_2.f(modifier, 1.0F);
         float spaceMedium = Spacings.spaceMedium;
         float spaceSmall = Spacings.spaceSmall;
-        s0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.m(rowModifier, spaceMedium, spaceSmall);
-        s0.h centerVertically = s0.b_2.x;
-        w.q0_2 arrangement = w.m_2.a;
-        w.o1 measurePolicy_1 = w.m1_2.b(arrangement, centerVertically, composer, 48);
+        Modifier headerModifier = a_2.m(rowModifier, spaceMedium, spaceSmall);
+        Alignment.Vertical centerVertically = s0.b_2.x;
+        Arrangement.Horizontal arrangement = w.m_2.a;
+        MeasurePolicy measurePolicy_1 = w.m1_2.b(arrangement, centerVertically, composer, 48);
 
         int compositeKeyHash_1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap_1 = composer.getCurrentCompositionLocalMap();
-        s0.q_2 composedModifier_1 = s0.a_2.c(composer, headerModifier);
+        Modifier composedModifier_1 = s0.a_2.c(composer, headerModifier);
 
         if (composer.getApplier() == null) ComposablesKt.invalidApplier();
         composer.startReusableNode();
@@ -140,9 +157,9 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
 
         // ha.k0.k stands in for the policy and locals steps written out for the column above, and
         // it returns the composer used for the key hash and the modifier.
-        Composer rowComposer = ha.k0.k(composer, measurePolicy_1, setMeasurePolicy, localMap_1, setLocalMap);
+        Composer rowComposer = CommonUtils.updateComposerWithLayout(composer, measurePolicy_1, setMeasurePolicy, localMap_1, setLocalMap);
         if (rowComposer.getInserting() || !sd.k_2.a(rowComposer.rememberedValue(), compositeKeyHash_1))
-            ha.k0.y(compositeKeyHash_1, rowComposer, compositeKeyHash_1, setKeyHash);
+            CommonUtils.rememberAndApply(compositeKeyHash_1, rowComposer, compositeKeyHash_1, setKeyHash);
 
         Updater.set_impl_2(rowComposer, composedModifier_1, setModifier);
         composer.startReplaceGroup(-1524341006);
@@ -151,30 +168,30 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
         // first built with.
         boolean changed = composer.changed(showBack) | composer.changed(onBack);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new StateCallbackAction(showBack, selectionPath, onBack, 1);
             composer.updateRememberedValue(rememberedValue);
         }
-        rd.a_2 onBackOrCancel = (rd.a_2) rememberedValue;
+        Function0 onBackOrCancel = (Function0) rememberedValue;
         composer.endReplaceGroup();
 
         // onBackOrCancel is attached to the back row's modifier, so one action serves both the
         // back label and the cancel label.
-        s0.q_2 backModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(modifier, false, null, null, onBackOrCancel, 7), spaceSmall, spaceSmall);
-        w.o1 measurePolicy_2 = w.m1_2.b(arrangement, centerVertically, composer, 48);
+        Modifier backModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(modifier, false, null, null, onBackOrCancel, 7), spaceSmall, spaceSmall);
+        MeasurePolicy measurePolicy_2 = w.m1_2.b(arrangement, centerVertically, composer, 48);
 
         int compositeKeyHash_2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap_2 = composer.getCurrentCompositionLocalMap();
-        s0.q_2 composedModifier_2 = s0.a_2.c(composer, backModifier);
+        Modifier composedModifier_2 = s0.a_2.c(composer, backModifier);
 
         if (composer.getApplier() == null) ComposablesKt.invalidApplier();
         composer.startReusableNode();
         if (composer.getInserting()) composer.createNode(nodeFactory);
         else composer.useNode();
 
-        Composer backComposer = ha.k0.k(composer, measurePolicy_2, setMeasurePolicy, localMap_2, setLocalMap);
+        Composer backComposer = CommonUtils.updateComposerWithLayout(composer, measurePolicy_2, setMeasurePolicy, localMap_2, setLocalMap);
         if (backComposer.getInserting() || !sd.k_2.a(backComposer.rememberedValue(), compositeKeyHash_2))
-            ha.k0.y(compositeKeyHash_2, backComposer, compositeKeyHash_2, setKeyHash);
+            CommonUtils.rememberAndApply(compositeKeyHash_2, backComposer, compositeKeyHash_2, setKeyHash);
 
         Updater.set_impl_2(backComposer, composedModifier_2, setModifier);
         // showBack picks the label: an icon plus the back text in the theme accent colour, or only
@@ -182,11 +199,11 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
         // between them replaces the content instead of reusing mismatched slots.
         if (showBack) {
             composer.startReplaceGroup(-869603044);
-            f1.f_2 imageVector = ha.w1_2.a();
+            ImageVector imageVector = w1_2.a();
             String string = ib_2.b(R.string.academy_back, composer, 0);
             ProvidableCompositionLocal localColors = AppTheme.LocalAppColors;
             long tint = ((ThemeColors) composer.consume(localColors)).accent;
-            n0.p1_2.b(imageVector, string, androidx.compose.foundation.layout.d_2.p(modifier, 16), tint, composer, 384, 0);
+            n0.p1_2.b(imageVector, string, d_2.p(modifier, 16), tint, composer, 384, 0);
 
             // The leading space separates the text from the icon drawn just before it.
             String backText = " " + ib_2.b(R.string.academy_back, composer, 0);
@@ -207,29 +224,29 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
         // title box therefore gets weight 1.0 with fill set and takes the row width left over by
         // the back row and the trailing element.
         if (!(1.0F > 0.0)) {
-            String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");
+            String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
         LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-        p1.h0_2 measurePolicy_3 = w.r_2.e(s0.b_2.g, false);
+        MeasurePolicy measurePolicy_3 = w.r_2.e(s0.b_2.g, false);
 
         int compositeKeyHash_3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap_3 = composer.getCurrentCompositionLocalMap();
-        s0.q_2 composedModifier_3 = s0.a_2.c(composer, weightElement);
+        Modifier composedModifier_3 = s0.a_2.c(composer, weightElement);
 
         if (composer.getApplier() == null) ComposablesKt.invalidApplier();
         composer.startReusableNode();
         if (composer.getInserting()) composer.createNode(nodeFactory);
         else composer.useNode();
 
-        Composer titleComposer = ha.k0.j(composer, measurePolicy_3, setMeasurePolicy, localMap_3, setLocalMap);
+        Composer titleComposer = CommonUtils.updateComposerWithModifier(composer, measurePolicy_3, setMeasurePolicy, localMap_3, setLocalMap);
         if (titleComposer.getInserting() || !sd.k_2.a(titleComposer.rememberedValue(), compositeKeyHash_3))
-            ha.k0.y(compositeKeyHash_3, titleComposer, compositeKeyHash_3, setKeyHash);
+            CommonUtils.rememberAndApply(compositeKeyHash_3, titleComposer, compositeKeyHash_3, setKeyHash);
 
         Updater.set_impl_2(titleComposer, composedModifier_3, setModifier);
 
         long titleSize = pf_2.c(14);
-        f2.s_2 fontWeight = f2.s_2.u;
+        FontWeight fontWeight = f2.s_2.u;
         // The title colour is one of two fixed ARGB values chosen by darkTheme, and the title
         // string is drawn as given.
         long titleColor = z0.n0_2.e(darkTheme ? 0xFFF2F2F2L : 0xFF1A1A1AL);
@@ -238,7 +255,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
         // Closes the title box; the next endNode closes the header row.
         composer.endNode();
 
-        w.r_2.a(androidx.compose.foundation.layout.d_2.q(modifier, 56, 24), composer, 6);
+        w.r_2.a(d_2.q(modifier, 56, 24), composer, 6);
         // Closes the header row opened for the back action and the title.
         composer.endNode();
         State regionState = this.regionState;
@@ -246,14 +263,14 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
 
         composer.startReplaceGroup(-1056071112);
         Object rememberedScopeChange = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         // The scope-change callback is remembered once with no keys. Later recompositions keep the
         // selectionPath and regionState it captured the first time.
         if (rememberedScopeChange == companion.getEmpty()) {
             rememberedScopeChange = new SwitchLambda(10, selectionPath, regionState);
             composer.updateRememberedValue(rememberedScopeChange);
         }
-        rd.k_2 onScopeChange = (rd.k_2) rememberedScopeChange;
+        Function1 onScopeChange = (Function1) rememberedScopeChange;
         composer.endReplaceGroup();
         BirthPlacePickerKt.ScopeSelector(region, onScopeChange, darkTheme, composer, 48);
         MutableState query = this.query;
@@ -267,7 +284,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
             rememberedQueryChange = new StateSetter(query, 7);
             composer.updateRememberedValue(rememberedQueryChange);
         }
-        rd.k_2 onQueryChange = (rd.k_2) rememberedQueryChange;
+        Function1 onQueryChange = (Function1) rememberedQueryChange;
         composer.endReplaceGroup();
         BirthPlacePickerKt.SearchField(queryText, onQueryChange, darkTheme, composer, 48);
 
@@ -305,15 +322,15 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
 
         // The content box takes its modifier from the column scope. Everything until its endNode
         // is the list that depends on the current mode.
-        s0.q_2 contentModifier = w.y_2.a(modifier);
-        p1.h0_2 measurePolicy_4 = w.r_2.e(s0.b_2.a, false);
+        Modifier contentModifier = w.y_2.a(modifier);
+        MeasurePolicy measurePolicy_4 = w.r_2.e(s0.b_2.a, false);
 
         int compositeKeyHash_4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap_4 = composer.getCurrentCompositionLocalMap();
-        s0.q_2 composedModifier_4 = s0.a_2.c(composer, contentModifier);
+        Modifier composedModifier_4 = s0.a_2.c(composer, contentModifier);
 
-        r1.k_2.r.getClass();
-        r1.i_2 contentNodeFactory = r1.j_2.b;
+        j_2.r.getClass();
+        Function0 contentNodeFactory = r1.j_2.b;
         if (composer.getApplier() == null) ComposablesKt.invalidApplier();
         composer.startReusableNode();
         if (composer.getInserting()) composer.createNode(contentNodeFactory);
@@ -322,13 +339,13 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
         Composer contentComposer = Updater.constructor_impl(composer);
         Updater.set_impl_2(contentComposer, measurePolicy_4, r1.j_2.f);
         Updater.set_impl_2(contentComposer, localMap_4, r1.j_2.e);
-        r1.h contentSetKeyHash = r1.j_2.g;
+        Function2 contentSetKeyHash = r1.j_2.g;
         if (contentComposer.getInserting() || !sd.k_2.a(contentComposer.rememberedValue(), compositeKeyHash_4))
-            ha.k0.y(compositeKeyHash_4, contentComposer, compositeKeyHash_4, contentSetKeyHash);
+            CommonUtils.rememberAndApply(compositeKeyHash_4, contentComposer, compositeKeyHash_4, contentSetKeyHash);
 
         Updater.set_impl_2(contentComposer, composedModifier_4, r1.j_2.d);
         int queryLength_1 = ((String) query.getValue()).length();
-        rd.k_2 onCityPicked = this.onCityPicked;
+        Function1 onCityPicked = this.onCityPicked;
         // Search mode. The spinner shows until cityDataState holds an index. After that, results
         // appear once pendingKeyState equals the query or citiesState already has entries;
         // otherwise the spinner stays.
@@ -394,7 +411,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
                 int ordinal = ((BirthPlaceScope) regionState.getValue()).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw ha.k0.l(composer, -1524250786);
+                        throw CommonUtils.emptyReplaceGroup(composer, -1524250786);
                     }
                     composer.startReplaceGroup(-6837841);
                     AddressSearchIndex addressSearchIndex = (AddressSearchIndex) cityDataState.getValue();
@@ -405,14 +422,14 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
                     if (addressSearchIndex != null) {
                         composer.startReplaceGroup(204093492);
                         Object rememberedFirst = composer.rememberedValue();
-                        Composer.Companion companion_1 = Composer.Companion_2;
+                        Composer.Companion companion_1 = Composer.Companion;
                         if (rememberedFirst == companion_1.getEmpty()) {
                             // The two ListAdder callbacks are remembered once with no keys. Each
                             // has its own integer variant and holds the same selectionPath.
                             rememberedFirst = new ListAdder(selectionPath, 1);
                             composer.updateRememberedValue(rememberedFirst);
                         }
-                        rd.k_2 onFirstPicked = (rd.k_2) rememberedFirst;
+                        Function1 onFirstPicked = (Function1) rememberedFirst;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(204096617);
                         Object rememberedSecond = composer.rememberedValue();
@@ -420,7 +437,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
                             rememberedSecond = new ListAdder(selectionPath, 2);
                             composer.updateRememberedValue(rememberedSecond);
                         }
-                        rd.k_2 onSecondPicked = (rd.k_2) rememberedSecond;
+                        Function1 onSecondPicked = (Function1) rememberedSecond;
                         composer.endReplaceGroup();
                         BirthPlacePickerKt.WorldRootList(addressSearchIndex, onFirstPicked, onSecondPicked, darkTheme, composer, 432);
                         result = unit;
@@ -442,11 +459,11 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
                         List nodes = chinaNodeIndex.nodes;
                         composer.startReplaceGroup(204083637);
                         Object rememberedNodeClick = composer.rememberedValue();
-                        if (rememberedNodeClick == Composer.Companion_2.getEmpty()) {
+                        if (rememberedNodeClick == Composer.Companion.getEmpty()) {
                             rememberedNodeClick = new ListAdder(selectionPath, 0);
                             composer.updateRememberedValue(rememberedNodeClick);
                         }
-                        rd.k_2 onNodePicked = (rd.k_2) rememberedNodeClick;
+                        Function1 onNodePicked = (Function1) rememberedNodeClick;
                         composer.endReplaceGroup();
                         BirthPlacePickerKt.ChinaNodeList(nodes, chinaNodeIndex, onNodePicked, onCityPicked, darkTheme, composer, 384);
                         result = unit;
@@ -510,11 +527,11 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
 
                         composer.startReplaceGroup(204116149);
                         Object rememberedNodeClick = composer.rememberedValue();
-                        if (rememberedNodeClick == Composer.Companion_2.getEmpty()) {
+                        if (rememberedNodeClick == Composer.Companion.getEmpty()) {
                             rememberedNodeClick = new ListAdder(selectionPath, 3);
                             composer.updateRememberedValue(rememberedNodeClick);
                         }
-                        rd.k_2 onNodePicked = (rd.k_2) rememberedNodeClick;
+                        Function1 onNodePicked = (Function1) rememberedNodeClick;
                         composer.endReplaceGroup();
                         BirthPlacePickerKt.ChinaNodeList(items, chinaNodeIndex, onNodePicked, onCityPicked, darkTheme, composer, 384);
                         result = unit;
@@ -545,11 +562,11 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
 
                     composer.startReplaceGroup(-1524204684);
                     Object rememberedCountryClick = composer.rememberedValue();
-                    if (rememberedCountryClick == Composer.Companion_2.getEmpty()) {
+                    if (rememberedCountryClick == Composer.Companion.getEmpty()) {
                         rememberedCountryClick = new ListAdder(selectionPath, 4);
                         composer.updateRememberedValue(rememberedCountryClick);
                     }
-                    rd.k_2 onCountryPicked = (rd.k_2) rememberedCountryClick;
+                    Function1 onCountryPicked = (Function1) rememberedCountryClick;
                     composer.endReplaceGroup();
                     BirthPlacePickerKt.CountryList(items, onCountryPicked, darkTheme, composer, 48);
                     composer.endReplaceGroup();
@@ -573,11 +590,11 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
                             // place.
                             boolean placeChanged = composer.changedInstance(place);
                             Object rememberedRegionClick = composer.rememberedValue();
-                            if (placeChanged || rememberedRegionClick == Composer.Companion_2.getEmpty()) {
+                            if (placeChanged || rememberedRegionClick == Composer.Companion.getEmpty()) {
                                 rememberedRegionClick = new SwitchLambda(11, selectionPath, place);
                                 composer.updateRememberedValue(rememberedRegionClick);
                             }
-                            rd.k_2 onRegionPicked = (rd.k_2) rememberedRegionClick;
+                            Function1 onRegionPicked = (Function1) rememberedRegionClick;
                             composer.endReplaceGroup();
 
                             BirthPlacePickerKt.AdminRegionList(regions, sheetTag, onRegionPicked, darkTheme, composer, 0);
@@ -593,7 +610,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
                     // Any activeNode type other than the four handled ones throws here, the same
                     // way an unknown scope ordinal does.
                     if (!(activeNode instanceof AdminRegion)) {
-                        throw ha.k0.l(composer, -1524250909);
+                        throw CommonUtils.emptyReplaceGroup(composer, -1524250909);
                     }
                     composer.startReplaceGroup(-4784990);
                     AddressSearchIndex addressSearchIndex = (AddressSearchIndex) cityDataState.getValue();
@@ -635,7 +652,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
         // Closes the content box.
         composer.endNode();
         composer.startReplaceGroup(-1055938226);
-        rd.a_2 onClose = this.onClose;
+        Function0 onClose = this.onClose;
         // CloseButton is drawn only when onClose is non-null, after the content box and inside the
         // column.
         if (onClose != null) {
@@ -663,17 +680,17 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
      * Drawn with onFallbackPicked only when the fallback conditions in invoke all hold.
      */
     public final List fallbackCities;
-    public final rd.k_2 onFallbackPicked;
+    public final Function1 onFallbackPicked;
     /**
      * Optional; null hides the close button.
      */
-    public final rd.a_2 onClose;
+    public final Function0 onClose;
     /**
      * Chooses the back icon and text over the cancel text, and is also a key of the remembered
      * back action.
      */
     public final boolean showBack;
-    public final rd.a_2 onBack;
+    public final Function0 onBack;
     public final String title;
     /**
      * Holds the BirthPlaceScope that picks the root list and is part of the fallback condition and
@@ -697,7 +714,7 @@ public final class BirthPlacePickerSheetContent implements rd.o_2 {
      * Passed to breadcrumbItem and AdminRegionList.
      */
     public final String sheetTag;
-    public final rd.k_2 onCityPicked;
+    public final Function1 onCityPicked;
     /**
      * Query text that the current citiesState belongs to; compared with query to choose between
      * showing results and the spinner.

@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -26,11 +26,21 @@ import app.ui.input.CommonUtils;
 import app.ui.input.InputScreenKt;
 import app.ui.input.LinkedCasePickerUi;
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Alignment;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
 public final class CardLambda implements Function3 {
     /**
@@ -59,7 +69,7 @@ public final class CardLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                w.y_2 cardScope = (w.y_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$ArchiveCard");
@@ -74,16 +84,16 @@ public final class CardLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(62989473, intValue, -1, "com.briverix.mingguan.ui.input.BirthplaceCard.<anonymous>.<anonymous> (InputScreen.kt:1519)");
                     }
-                    s0.h verticalAlignment = s0.b_2.x;
-                    w.o1 rowPolicy = w.m1_2.b(w.m_2.g(12), verticalAlignment, composer, 54);
+                    Alignment.Vertical verticalAlignment = s0.b_2.x;
+                    MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(12), verticalAlignment, composer, 54);
                     // The key hash and current locals are captured before the node starts, so they
                     // can be written into it once it exists.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // Emitting a node needs an applier; without one, invalidApplier is called
                     // before any node work.
                     if (composer.getApplier() == null) {
@@ -98,17 +108,17 @@ public final class CardLambda implements Function3 {
                         composer.useNode();
                     }
                     Composer composerI = Updater.constructor_impl(composer);
-                    r1.h setMeasurePolicy = r1.j_2.f;
+                    Function2 setMeasurePolicy = r1.j_2.f;
                     Updater.set_impl_2(composerI, rowPolicy, setMeasurePolicy);
-                    r1.h setCompositionLocals = r1.j_2.e;
+                    Function2 setCompositionLocals = r1.j_2.e;
                     Updater.set_impl_2(composerI, currentCompositionLocalMap, setCompositionLocals);
-                    r1.h setCompositeKeyHash = r1.j_2.g;
+                    Function2 setCompositeKeyHash = r1.j_2.g;
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value, so an unchanged node is not updated again.
                     if (composerI.getInserting() || !Intrinsics.areEqual(composerI.rememberedValue(), currentCompositeKeyHash)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, composerI, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    r1.h setModifier = r1.j_2.d;
+                    Function2 setModifier = r1.j_2.d;
                     Updater.set_impl_2(composerI, modifierC, setModifier);
                     InputScreenKt.placeIcon(false, composer, 6);
                     float weight = 1.0f;
@@ -122,7 +132,7 @@ public final class CardLambda implements Function3 {
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     // The inner node uses columnPolicy with its own captured key hash and locals,
                     // and follows the same create-or-reuse steps as the outer node.
-                    w.x_2 columnPolicy = w.w_2.a(w.m_2.g(2), s0.b_2.z, composer, 6);
+                    MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(2), s0.b_2.z, composer, 6);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, weightElement);
@@ -143,15 +153,15 @@ public final class CardLambda implements Function3 {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash2, composerI2, currentCompositeKeyHash2, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(composerI2, modifierC2, setModifier);
-                    String strStringResource = StringResources.stringResource(R.string.input_birthplace, composer, 0);
+                    String strStringResource = ib_2.b(R.string.input_birthplace, composer, 0);
                     long jFromInt = PackedUnitsKt.fromInt(15);
-                    f2.s_2 fontWeight = f2.s_2.v;
+                    FontWeight fontWeight = f2.s_2.v;
                     boolean z = this.dark;
                     n0.k6_2.b(strStringResource, null, z0.n0_2.e(z ? 4294111986L : 4279900698L), jFromInt, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     boolean z2 = this.uiState.placeUnknown;
                     // placeUnknown selects both this hint and the pill label below between their
                     // unknown and empty resources, so the two texts always change together.
-                    String strStringResource2 = StringResources.stringResource(z2 ? R.string.archive_place_unknown_hint : R.string.archive_place_empty_hint, composer, 0);
+                    String strStringResource2 = ib_2.b(z2 ? R.string.archive_place_unknown_hint : R.string.archive_place_empty_hint, composer, 0);
                     long jFromInt2 = PackedUnitsKt.fromInt(12);
                     n0.k6_2.b(strStringResource2, null, z ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), jFromInt2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Closes the weighted inner node, so the pill and arrow that follow are
@@ -161,14 +171,14 @@ public final class CardLambda implements Function3 {
                     // otherwise it takes a second pair, and dark picks within the pair. For
                     // example, placeUnknown false with dark true gives 4292450901L.
                     long pillColor = z2 ? z ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L) : z ? z0.n0_2.e(4292450901L) : z0.n0_2.e(4289882654L);
-                    String strStringResource3 = StringResources.stringResource(z2 ? R.string.archive_place_unknown_pill : R.string.archive_place_empty_pill, composer, 0);
+                    String strStringResource3 = ib_2.b(z2 ? R.string.archive_place_unknown_pill : R.string.archive_place_empty_pill, composer, 0);
                     long jFromInt3 = PackedUnitsKt.fromInt(12);
                     // In the empty case the background reuses the pill's own color pair, passed to
                     // z0.v_2.c with 0.1f. The unknown case uses a separate color pair.
-                    n0.k6_2.b(strStringResource3, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifierCompanion, c0.e_2.a), z2 ? z0.n0_2.e(z ? 4280953390L : 4294111988L) : z0.v_2.c(0.1f, z ? z0.n0_2.e(4292450901L) : z0.n0_2.e(4289882654L)), z0.n0_2.a), 10, 3), pillColor, jFromInt3, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
-                    f1.f_2 keyboardArrowRight = LinkedCasePickerUi.getKeyboardArrowRight();
+                    n0.k6_2.b(strStringResource3, a_2.m(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifierCompanion, c0.e_2.a), z2 ? z0.n0_2.e(z ? 4280953390L : 4294111988L) : z0.v_2.c(0.1f, z ? z0.n0_2.e(4292450901L) : z0.n0_2.e(4289882654L)), z0.n0_2.a), 10, 3), pillColor, jFromInt3, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    ImageVector keyboardArrowRight = LinkedCasePickerUi.getKeyboardArrowRight();
                     long iconTint = z0.n0_2.e(z ? 4285558896L : 4290098613L);
-                    n0.p1_2.b(keyboardArrowRight, null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 18), iconTint, composer, 432, 0);
+                    n0.p1_2.b(keyboardArrowRight, null, d_2.p(modifierCompanion, 18), iconTint, composer, 432, 0);
                     // Closes the outer node. It must come after the inner node's own endNode so
                     // that each startReusableNode is matched in nesting order.
                     composer.endNode();
@@ -200,13 +210,13 @@ public final class CardLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1607674811, iIntValue, -1, "com.briverix.mingguan.ui.input.NameCard.<anonymous>.<anonymous>.<anonymous> (InputScreen.kt:588)");
                     }
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c, 14, 0.0f, 2);
-                    p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.d, false);
+                    Modifier paddedModifier = a_2.n(d_2.c, 14, 0.0f, 2);
+                    MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.d, false);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory2 = r1.j_2.b;
+                    j_2.r.getClass();
+                    Function0 nodeFactory2 = r1.j_2.b;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -219,7 +229,7 @@ public final class CardLambda implements Function3 {
                     Composer composerI3 = Updater.constructor_impl(composer2);
                     Updater.set_impl_2(composerI3, boxPolicy, r1.j_2.f);
                     Updater.set_impl_2(composerI3, currentCompositionLocalMap3, r1.j_2.e);
-                    r1.h setCompositeKeyHash2 = r1.j_2.g;
+                    Function2 setCompositeKeyHash2 = r1.j_2.g;
                     if (composerI3.getInserting() || !Intrinsics.areEqual(composerI3.rememberedValue(), currentCompositeKeyHash3)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash3, composerI3, currentCompositeKeyHash3, setCompositeKeyHash2);
                     }
@@ -230,7 +240,7 @@ public final class CardLambda implements Function3 {
                     composer2.startReplaceGroup(1010199996);
                     // Shown only for a zero-length name; any text, even a single space, hides it.
                     if (this.uiState.name.length() == 0) {
-                        String placeholder = StringResources.stringResource(R.string.archive_name_placeholder, composer2, 0);
+                        String placeholder = ib_2.b(R.string.archive_name_placeholder, composer2, 0);
                         long jFromInt4 = PackedUnitsKt.fromInt(16);
                         n0.k6_2.b(placeholder, null, z0.n0_2.e(this.dark ? 4288322202L : 4287335307L), jFromInt4, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2, 3072, 3072, 122866);
                     }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.domain.DayPillar;
@@ -28,8 +28,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class ComposeBlockContent implements rd.o_2 {
+public final class ComposeBlockContent implements Function3 {
     // 0: date wheels, 1: care selection chips, 2: "add more" item
     public final int variant;
     /**
@@ -51,13 +63,13 @@ public final class ComposeBlockContent implements rd.o_2 {
      * Forwarded to the wheels in variant 0 and captured by the remembered click actions in
      * variants 1 and 2.
      */
-    public final rd.k_2 onBackClick;
+    public final Function1 onBackClick;
 
     /**
      * General constructor for variants 0 and 1. The variant is stored as given and is not checked
      * against the argument types.
      */
-    public ComposeBlockContent(Object obj, Object obj2, Object obj3, rd.k_2 function1, int variant) {
+    public ComposeBlockContent(Object obj, Object obj2, Object obj3, Function1 function1, int variant) {
         this.variant = variant;
         this.data = obj;
         this.selectedRam = obj2;
@@ -69,7 +81,7 @@ public final class ComposeBlockContent implements rd.o_2 {
      * Fixes variant 2. The context goes into selectedRam and the mutableState into changeType,
      * matching the casts in the default branch.
      */
-    public ComposeBlockContent(List list, Context context, rd.k_2 function1, MutableState mutableState) {
+    public ComposeBlockContent(List list, Context context, Function1 function1, MutableState mutableState) {
         this.variant = 2;
         this.data = list;
         this.selectedRam = context;
@@ -81,7 +93,7 @@ public final class ComposeBlockContent implements rd.o_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                w.p1_2 rowScope = (w.p1_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 sd.k_2.f(rowScope, "$this$WheelBox");
@@ -119,7 +131,7 @@ public final class ComposeBlockContent implements rd.o_2 {
                 return dd.s_2.a;
             }
             case 1: {
-                w.r0_2 flowRowScope = (w.r0_2) obj;
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 sd.k_2.f(flowRowScope, "$this$FlowRow");
@@ -145,18 +157,18 @@ public final class ComposeBlockContent implements rd.o_2 {
                         // Every iteration opens a replace group with the same key, so each chip's
                         // remembered click action sits in its own group slot, in list order.
                         composer2.startReplaceGroup(-1581276406);
-                        rd.k_2 function1 = this.onBackClick;
+                        Function1 function1 = this.onBackClick;
                         boolean zChanged = composer2.changed(function1) | composer2.changedInstance(clientCase);
                         Object objRememberedValue = composer2.rememberedValue();
                         // The click action is rebuilt only when the callback or this case instance
                         // changed, or when nothing was remembered yet. Otherwise the stored
                         // CaseCallbackAction is reused, which keeps the action's identity stable
                         // across recompositions.
-                        if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                             objRememberedValue = new app.ui.compose3.CaseCallbackAction(function1, clientCase, 2);
                             composer2.updateRememberedValue(objRememberedValue);
                         }
-                        rd.a_2 onClick = (rd.a_2) objRememberedValue;
+                        Function0 onClick = (Function0) objRememberedValue;
                         composer2.endReplaceGroup();
                         HomeCareViewsKt.CareSelectChip(clientCase, dayPillar, zContains, onClick, composer2, 0);
                     }
@@ -167,7 +179,7 @@ public final class ComposeBlockContent implements rd.o_2 {
                 return dd.s_2.a;
             }
             default: {
-                x.b_2 lazyItemScope = (x.b_2) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 sd.k_2.f(lazyItemScope, "$this$item");
@@ -177,16 +189,16 @@ public final class ComposeBlockContent implements rd.o_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1405481530, iIntValue3, -1, "com.briverix.mingguan.ui.today.TodayHomeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TodayHomeScreen.kt:464)");
                     }
-                    s0.q_2 modifierP = androidx.compose.foundation.layout.a_2.p(s0.n_2.b, 0.0f, 10, 0.0f, 0.0f, 13);
+                    Modifier modifierP = a_2.p(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13);
                     List list = (List) this.data;
                     Context context = (Context) this.selectedRam;
                     MutableState mutableState = (MutableState) this.changeType;
-                    p1.h0_2 measurePolicyE = w.r_2.e(s0.b_2.a, false);
+                    MeasurePolicy measurePolicyE = w.r_2.e(s0.b_2.a, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                    s0.q_2 modifierC = s0.a_2.c(composer3, modifierP);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier modifierC = s0.a_2.c(composer3, modifierP);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -201,7 +213,7 @@ public final class ComposeBlockContent implements rd.o_2 {
                     Composer composerConstructor = Updater.constructor_impl(composer3);
                     Updater.set_impl_2(composerConstructor, measurePolicyE, r1.j_2.f);
                     Updater.set_impl_2(composerConstructor, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h compositeKeySetter = r1.j_2.g;
+                    Function2 compositeKeySetter = r1.j_2.g;
                     if (composerConstructor.getInserting() || !sd.k_2.a(composerConstructor.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         app.ui.input.CommonUtils.rememberAndApply(currentCompositeKeyHash, composerConstructor, currentCompositeKeyHash, compositeKeySetter);
                     }
@@ -212,15 +224,15 @@ public final class ComposeBlockContent implements rd.o_2 {
                     // action is rebuilt only when one of those three changes or nothing is
                     // remembered yet.
                     boolean zChangedInstance = composer3.changedInstance(list) | composer3.changedInstance(context);
-                    rd.k_2 function12 = this.onBackClick;
+                    Function1 function12 = this.onBackClick;
                     boolean zChanged2 = zChangedInstance | composer3.changed(function12);
                     Object objRememberedValue2 = composer3.rememberedValue();
-                    if (zChanged2 || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         app.ui.compose3.CaseActionLambda caseActionLambda = new app.ui.compose3.CaseActionLambda(list, context, function12, mutableState, 24);
                         composer3.updateRememberedValue(caseActionLambda);
                         objRememberedValue2 = caseActionLambda;
                     }
-                    rd.a_2 onAddMore = (rd.a_2) objRememberedValue2;
+                    Function0 onAddMore = (Function0) objRememberedValue2;
                     composer3.endReplaceGroup();
                     // HomeCareAddMore is composed inside the node opened above, and endNode closes
                     // that node before tracing ends.

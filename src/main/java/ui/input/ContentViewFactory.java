@@ -12,8 +12,11 @@ import app.screenshot.ClientResult;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import m2.c_2;
+import androidx.compose.ui.unit.Density;
 
-public final class ContentViewFactory extends sd.i_2 implements Function3 {
+public final class ContentViewFactory extends FunctionReferenceImpl implements Function3 {
     public final int variant;
 
     /**
@@ -21,7 +24,7 @@ public final class ContentViewFactory extends sd.i_2 implements Function3 {
      * variant is kept here.
      */
     public ContentViewFactory(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
     }
 
@@ -47,7 +50,7 @@ public final class ContentViewFactory extends sd.i_2 implements Function3 {
                 // is picked up on the next call.
                 float density = resources.getDisplayMetrics().density;
                 float fontScale = resources.getConfiguration().fontScale;
-                m2.c_2 textScale = new m2.c_2(density, fontScale);
+                Density textScale = c_2.of(density, fontScale);
                 v0.a_2 content = new v0.a_2(textScale, size, builder);
                 return s1.i0.a.a(view, null, content);
             }

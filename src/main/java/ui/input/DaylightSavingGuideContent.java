@@ -12,17 +12,23 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.szxqxz.tjxz.R;
 
 import app.ui.input.DaylightSavingGuideKt;
-import app.ui.input.StringResources;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
-public final class DaylightSavingGuideContent implements rd.n_2 {
+public final class DaylightSavingGuideContent implements Function2 {
     // 0: periods followed by the China rule note, 1: early note followed by the early periods
     public final int variant;
     /**
@@ -76,12 +82,12 @@ public final class DaylightSavingGuideContent implements rd.n_2 {
                     // and s0.b_2.z), the composite key hash and the local map are captured. Then
                     // the node is created when the composer is inserting, or reused otherwise.
                     // Only after that are the values written into it.
-                    w.x_2 measurePolicyA = w.w_2.a(w.m_2.g(8), s0.b_2.z, composer, 6);
+                    MeasurePolicy measurePolicyA = w.w_2.a(w.m_2.g(8), s0.b_2.z, composer, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 modifierC = s0.a_2.c(composer, s0.n_2.b);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier modifierC = s0.a_2.c(composer, Modifier.Companion);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // A null applier is reported through ComposablesKt.invalidApplier before any
                     // node is touched.
                     if (composer.getApplier() == null) {
@@ -96,7 +102,7 @@ public final class DaylightSavingGuideContent implements rd.n_2 {
                     Composer composerConstructor = Updater.constructor_impl(composer);
                     Updater.set_impl_2(composerConstructor, measurePolicyA, r1.j_2.f);
                     Updater.set_impl_2(composerConstructor, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h compositeKeySetter = r1.j_2.g;
+                    Function2 compositeKeySetter = r1.j_2.g;
                     // The key hash is written again only on first insertion, or when it differs
                     // from the value remembered for this node. An unchanged hash therefore costs
                     // no write on recomposition.
@@ -111,7 +117,7 @@ public final class DaylightSavingGuideContent implements rd.n_2 {
                     DateTimeFormatter formatter = this.formatter;
                     sd.k_2.c(formatter);
                     DaylightSavingGuideKt.GuidePeriodTable(periods, formatter, this.dmsForward, composer, 0);
-                    DaylightSavingGuideKt.GuideNote(0, composer, StringResources.stringResource(R.string.dst_guide_china_rule, composer, 0), this.dmsForward);
+                    DaylightSavingGuideKt.GuideNote(0, composer, ib_2.b(R.string.dst_guide_china_rule, composer, 0), this.dmsForward);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -133,12 +139,12 @@ public final class DaylightSavingGuideContent implements rd.n_2 {
                     }
                     // Node setup mirrors variant 0 step for step; only the children and their
                     // order differ.
-                    w.x_2 measurePolicyA = w.w_2.a(w.m_2.g(8), s0.b_2.z, composer2, 6);
+                    MeasurePolicy measurePolicyA = w.w_2.a(w.m_2.g(8), s0.b_2.z, composer2, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    s0.q_2 modifierC = s0.a_2.c(composer2, s0.n_2.b);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier modifierC = s0.a_2.c(composer2, Modifier.Companion);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -151,14 +157,14 @@ public final class DaylightSavingGuideContent implements rd.n_2 {
                     Composer composerConstructor = Updater.constructor_impl(composer2);
                     Updater.set_impl_2(composerConstructor, measurePolicyA, r1.j_2.f);
                     Updater.set_impl_2(composerConstructor, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h compositeKeySetter = r1.j_2.g;
+                    Function2 compositeKeySetter = r1.j_2.g;
                     if (composerConstructor.getInserting() || !sd.k_2.a(composerConstructor.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         app.ui.input.CommonUtils.rememberAndApply(currentCompositeKeyHash, composerConstructor, currentCompositeKeyHash, compositeKeySetter);
                     }
                     Updater.set_impl_2(composerConstructor, modifierC, r1.j_2.d);
                     // Unlike variant 0, the note is emitted first here, so it comes before the
                     // early-period table within the node.
-                    String earlyNote = StringResources.stringResource(R.string.dst_guide_early_note, composer2, 0);
+                    String earlyNote = ib_2.b(R.string.dst_guide_early_note, composer2, 0);
                     DaylightSavingGuideKt.GuideNote(0, composer2, earlyNote, this.dmsForward);
                     List periods = DatePeriods.earlyPeriods;
                     DateTimeFormatter formatter = this.formatter;

@@ -20,14 +20,17 @@ import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 import n0.k6_2;
 import sd.k_2;
-import w.p1_2;
-import app.graphics.n0_2;
+import z0.n0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import bb.o_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One class backs all fourteen lambdas. Adding one needs a new kind value, a new singleton and a
  * new case placed before default, because any unmatched kind falls into the DateSource branch.
  */
-public final class InputComposables3 implements rd.o_2
+public final class InputComposables3 implements Function3
 {
     /**
      * BirthPlacePicker 中 Scope 分段按钮标签的 lambda。
@@ -128,7 +131,7 @@ public final class InputComposables3 implements rd.o_2
         }
         case 1:
         {
-           k_2.f((p1_2) p1, "<this>");
+           k_2.f((RowScope) p1, "<this>");
            Number number = (Number) p3;
            // The body is skipped only when bit 0 of the flags is clear, bit 4 is set, and the
            // composer reports it may skip. With flags 16, 16 & 17 = 16, so it can skip. With 17 or
@@ -149,7 +152,7 @@ public final class InputComposables3 implements rd.o_2
         }
         case 2:
         {
-           k_2.f((p1_2) p1, "$this$TextButton");
+           k_2.f((RowScope) p1, "$this$TextButton");
            Number number = (Number) p3;
            if((number.intValue() & 17) == 16 && ((Composer) p2).getSkipping())
            {
@@ -168,7 +171,7 @@ public final class InputComposables3 implements rd.o_2
         }
         case 3:
         {
-           k_2.f((p1_2) p1, "$this$TextButton");
+           k_2.f((RowScope) p1, "$this$TextButton");
            Number number = (Number) p3;
            if((number.intValue() & 17) == 16 && ((Composer) p2).getSkipping())
            {
@@ -187,7 +190,7 @@ public final class InputComposables3 implements rd.o_2
         }
         case 4:
         {
-           k_2.f((p1_2) p1, "$this$TextButton");
+           k_2.f((RowScope) p1, "$this$TextButton");
            Number number = (Number) p3;
            if((number.intValue() & 17) == 16 && ((Composer) p2).getSkipping())
            {
@@ -206,7 +209,7 @@ public final class InputComposables3 implements rd.o_2
         }
         case 5:
         {
-           k_2.f((p1_2) p1, "$this$TextButton");
+           k_2.f((RowScope) p1, "$this$TextButton");
            Number number = (Number) p3;
            if((number.intValue() & 17) == 16 && ((Composer) p2).getSkipping())
            {
@@ -226,7 +229,7 @@ public final class InputComposables3 implements rd.o_2
         }
         case 6:
         {
-           k_2.f((p1_2) p1, "$this$TextButton");
+           k_2.f((RowScope) p1, "$this$TextButton");
            Number number = (Number) p3;
            if((number.intValue() & 17) == 16 && ((Composer) p2).getSkipping())
            {
@@ -245,7 +248,7 @@ public final class InputComposables3 implements rd.o_2
         }
         case 7:
         {
-           k_2.f((p1_2) p1, "$this$TextButton");
+           k_2.f((RowScope) p1, "$this$TextButton");
            Number number = (Number) p3;
            if((number.intValue() & 17) == 16 && ((Composer) p2).getSkipping())
            {
@@ -263,7 +266,7 @@ public final class InputComposables3 implements rd.o_2
         }
         case 8:
         {
-           k_2.f((p1_2) p1, "$this$TextButton");
+           k_2.f((RowScope) p1, "$this$TextButton");
            Number number = (Number) p3;
            if((number.intValue() & 17) == 16 && ((Composer) p2).getSkipping())
            {
@@ -281,7 +284,7 @@ public final class InputComposables3 implements rd.o_2
         }
         case 9:
         {
-           k_2.f((p1_2) p1, "$this$TextButton");
+           k_2.f((RowScope) p1, "$this$TextButton");
            Number number = (Number) p3;
            if((number.intValue() & 17) == 16 && ((Composer) p2).getSkipping())
            {
@@ -326,7 +329,7 @@ public final class InputComposables3 implements rd.o_2
               labelRes = R.string.input_mode_pillars;
               break;
            default:
-              throw new bb.o_2(false);
+              throw o_2.create(false);
            }
 
            String text = ib_2.b(labelRes, (Composer) p2, 0);
@@ -357,7 +360,7 @@ public final class InputComposables3 implements rd.o_2
               labelRes = R.string.input_accuracy_day_only;
               break;
            default:
-              throw new bb.o_2(false);
+              throw o_2.create(false);
            }
 
            String text = ib_2.b(labelRes, (Composer) p2, 0);

@@ -10,8 +10,6 @@
 package ui.input;
 
 import android.content.Context;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -19,7 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.data.room.ComposeOutlines;
@@ -51,22 +49,40 @@ import widgets.DraftNoticeKt;
 import app.ui.input.InputScreenKt;
 import app.ui.input.QuickFillSheetKt;
 import app.ui.input.RelationViews;
-import widgets.StringResources;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SnackbarHostState;
+import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.unit.Density;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Scaffold content of the profile input screen: the scrollable form, the bottom action bar
  * and the sheets and dialogs that the form opens.
  */
-public final class InputScreenContent implements rd.o_2 {
+public final class InputScreenContent implements Function3 {
     /**
      * Target of most callbacks built in invoke, through named method references or handler objects
      * that capture it. Its uiState and editingProfileId are also read directly, for the relation
      * sheet's care options and the leave dialog.
      */
     public final CaseFormViewModel viewModel;
-    public final rd.a_2 onNavigateBack;
+    public final Function0 onNavigateBack;
     public final State relationConfigState;
     /**
      * A non-null value puts the action bar in editing mode and withholds the date, place and
@@ -85,27 +101,27 @@ public final class InputScreenContent implements rd.o_2 {
      */
     public final boolean hasUnsavedChanges;
     public final boolean isLoading;
-    public final rd.a_2 onSubmit;
+    public final Function0 onSubmit;
     /**
      * Passed straight through to the action bar and never called here.
      */
-    public final rd.k_2 onFieldChanged;
+    public final Function1 onFieldChanged;
     public final x0.g_2 focusManager;
-    public final rd.a_2 onDateClick;
-    public final rd.a_2 onPlaceClick;
-    public final rd.a_2 onRelationClick;
+    public final Function0 onDateClick;
+    public final Function0 onPlaceClick;
+    public final Function0 onRelationClick;
     public final x0.n_2 nameFocusRequester;
     /**
      * Called with a field key (for example "name") to get that field's modifier. The whole
      * function is also handed to BirthDateSection.
      */
-    public final rd.k_2 fieldModifier;
+    public final Function1 fieldModifier;
     public final a0.c_2 nameBringIntoViewRequester;
     /**
      * Captured, with snackbarHostState, by the name and time action runners, so a new scope
      * instance rebuilds both of them.
      */
-    public final kg.a0_2 scope;
+    public final CoroutineScope scope;
     /**
      * The three hint texts are stored in the action runners. A change to nameHint or dateHint
      * rebuilds the name runner, and a change to timeHint rebuilds the time runner.
@@ -137,7 +153,7 @@ public final class InputScreenContent implements rd.o_2 {
      * sheet's selection handlers write it.
      */
     public final MutableState showRelationSheet;
-    public final n0.c5_2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final MutableState dateDialogState;
     public final MutableState timeDialogState;
     public final MutableState showDaylightSavingGuide;
@@ -153,7 +169,7 @@ public final class InputScreenContent implements rd.o_2 {
      * QuickFillOrigin and field b as the profile label. Null hides the sheet.
      */
     public final MutableState quickFillResult;
-    public final rd.a_2 onScreenshotPick;
+    public final Function0 onScreenshotPick;
     public final Context context;
     /**
      * Shared with selectedRelation by the quick fill, relation sheet and case dialog handlers,
@@ -179,16 +195,16 @@ public final class InputScreenContent implements rd.o_2 {
      * Stores each argument in the matching field without checks. Null is accepted anywhere the
      * caller passes it, and invoke relies on each holder having been created by the caller.
      */
-    public InputScreenContent(CaseFormViewModel viewModel, rd.a_2 onNavigateBack, State relationConfigState,
+    public InputScreenContent(CaseFormViewModel viewModel, Function0 onNavigateBack, State relationConfigState,
             String currentRelationCode, r.m1_2 scrollState, boolean isScrollEnabled, boolean hasUnsavedChanges,
-            boolean isLoading, rd.a_2 onSubmit, rd.k_2 onFieldChanged, x0.g_2 focusManager, rd.a_2 onDateClick,
-            rd.a_2 onPlaceClick, rd.a_2 onRelationClick, x0.n_2 nameFocusRequester, rd.k_2 fieldModifier,
-            a0.c_2 nameBringIntoViewRequester, kg.a0_2 scope, String nameHint, String dateHint, String timeHint,
+            boolean isLoading, Function0 onSubmit, Function1 onFieldChanged, x0.g_2 focusManager, Function0 onDateClick,
+            Function0 onPlaceClick, Function0 onRelationClick, x0.n_2 nameFocusRequester, Function1 fieldModifier,
+            a0.c_2 nameBringIntoViewRequester, CoroutineScope scope, String nameHint, String dateHint, String timeHint,
             a0.c_2 placeBringIntoViewRequester, State uiState, MutableState isNameEditing,
             MutableState relationChecked, MutableState focusedField, MutableState showRelationSheet,
-            n0.c5_2 snackbarHostState, MutableState dateDialogState, MutableState timeDialogState,
+            SnackbarHostState snackbarHostState, MutableState dateDialogState, MutableState timeDialogState,
             MutableState showDaylightSavingGuide, MutableState showPlacePicker, MutableIntState bottomBarHeight,
-            State recentPlaces, MutableState quickFillResult, rd.a_2 onScreenshotPick, Context context,
+            State recentPlaces, MutableState quickFillResult, Function0 onScreenshotPick, Context context,
             MutableState pendingRelation, MutableState selectedRelation, State cloudRecognitionEnabled,
             MutableState showLeaveDialog) {
         this.viewModel = viewModel;
@@ -244,7 +260,7 @@ public final class InputScreenContent implements rd.o_2 {
      */
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        w.f1_2 innerPadding = (w.f1_2) paddingArg;
+        PaddingValues innerPadding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         sd.k_2.f(innerPadding, "inner");
@@ -264,19 +280,19 @@ public final class InputScreenContent implements rd.o_2 {
                     "com.briverix.mingguan.ui.input.InputScreen.<anonymous> (InputScreen.kt:290)");
         }
         // Outer box below the top padding
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+        Modifier fillMaxSize = d_2.c;
         // Only innerPadding.d() is applied, as the second padding value; the other three padding
         // values are 0.
-        s0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.p(fillMaxSize, 0.0F, innerPadding.d(), 0.0F, 0.0F, 13);
-        s0.i_2 topStart = s0.b_2.a;
-        p1.h0_2 boxPolicy = w.r_2.e(topStart, false);
+        Modifier boxModifier = a_2.p(fillMaxSize, 0.0F, w.f1_2.d(innerPadding), 0.0F, 0.0F, 13);
+        Alignment topStart = s0.b_2.a;
+        MeasurePolicy boxPolicy = w.r_2.e(topStart, false);
         // The key hash, local map and materialized modifier are read before the node starts,
         // because they must reflect the parent's position and not the new node's.
         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-        s0.q_2 boxMaterialized = s0.a_2.c(composer, boxModifier);
-        r1.k_2.r.getClass();
-        r1.i_2 nodeFactory = r1.j_2.b;
+        Modifier boxMaterialized = s0.a_2.c(composer, boxModifier);
+        j_2.r.getClass();
+        Function0 nodeFactory = r1.j_2.b;
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -291,27 +307,27 @@ public final class InputScreenContent implements rd.o_2 {
             composer.useNode();
         }
         Composer boxComposer = Updater.constructor_impl(composer);
-        r1.h setMeasurePolicy = r1.j_2.f;
+        Function2 setMeasurePolicy = r1.j_2.f;
         Updater.set_impl_2(boxComposer, boxPolicy, setMeasurePolicy);
-        r1.h setLocalMap = r1.j_2.e;
+        Function2 setLocalMap = r1.j_2.e;
         Updater.set_impl_2(boxComposer, boxLocalMap, setLocalMap);
-        r1.h setKeyHash = r1.j_2.g;
+        Function2 setKeyHash = r1.j_2.g;
         // The key hash is written only on first insertion or when the remembered hash differs,
         // which avoids a redundant update on each recomposition.
         if (boxComposer.getInserting() || !sd.k_2.a(boxComposer.rememberedValue(), boxKeyHash)) {
             CommonUtils.updateCompositeKeyHash(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
         }
-        r1.h setModifier = r1.j_2.d;
+        Function2 setModifier = r1.j_2.d;
         Updater.set_impl_2(boxComposer, boxMaterialized, setModifier);
 
         // Scrollable form column
-        s0.q_2 scrollModifier = ComposeStateHelper.scrollable(fillMaxSize, scrollState, isScrollEnabled, 12);
+        Modifier scrollModifier = ComposeStateHelper.scrollable(fillMaxSize, scrollState, isScrollEnabled, 12);
         float padding = 16;
-        s0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.o(scrollModifier, padding, 4, padding, padding);
-        w.x_2 columnPolicy = w.w_2.a(w.m_2.g(12), s0.b_2.z, composer, 6);
+        Modifier columnModifier = a_2.o(scrollModifier, padding, 4, padding, padding);
+        MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(12), s0.b_2.z, composer, 6);
         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-        s0.q_2 columnMaterialized = s0.a_2.c(composer, columnModifier);
+        Modifier columnMaterialized = s0.a_2.c(composer, columnModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -332,84 +348,84 @@ public final class InputScreenContent implements rd.o_2 {
         // The replace group keeps the banner's slots apart, so showing or hiding the banner does
         // not shift the slots of the sections that follow.
         composer.startReplaceGroup(1057604048);
-        if (((BirthFormState) uiState.getValue()).draftRestored) {
+        if (((InputUiState) uiState.getValue()).draftRestored) {
             composer.startReplaceGroup(1057605876);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object clearDraftRef = composer.rememberedValue();
-            if (viewModelChanged || clearDraftRef == Composer.Companion_2.getEmpty()) {
+            if (viewModelChanged || clearDraftRef == Composer.Companion.getEmpty()) {
                 // Stored in the slot and rebuilt only when the viewModel instance changes, so the
                 // banner gets the same callback object across recompositions.
                 LaneReference reference = new LaneReference(0, viewModel, CaseFormViewModel.class, "clearRestoredDraft", "clearRestoredDraft()V", 0, 20);
                 composer.updateRememberedValue(reference);
                 clearDraftRef = reference;
             }
-            yd.g_2 onClear = (yd.g_2) clearDraftRef;
+            KFunction onClear = (KFunction) clearDraftRef;
             composer.endReplaceGroup();
-            InputScreenKt.RestoredDraftBanner((rd.a_2) onClear, composer, 0);
+            InputScreenKt.RestoredDraftBanner((Function0) onClear, composer, 0);
         }
         composer.endReplaceGroup();
         // A non-null recognition shows the undo banner with that recognition's origin. Null
         // composes nothing inside the group.
-        QuickFillRecognition quickFillRecognition = ((BirthFormState) uiState.getValue()).quickFillRecognition;
+        QuickFillRecognition quickFillRecognition = ((InputUiState) uiState.getValue()).quickFillRecognition;
         composer.startReplaceGroup(1057607742);
         if (quickFillRecognition != null) {
             QuickFillOrigin quickFillOrigin = quickFillRecognition.origin;
             composer.startReplaceGroup(-36492658);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object undoRef = composer.rememberedValue();
-            if (viewModelChanged || undoRef == Composer.Companion_2.getEmpty()) {
+            if (viewModelChanged || undoRef == Composer.Companion.getEmpty()) {
                 LaneReference reference = new LaneReference(0, viewModel, CaseFormViewModel.class, "undoQuickFill", "undoQuickFill()V", 0, 21);
                 composer.updateRememberedValue(reference);
                 undoRef = reference;
             }
-            yd.g_2 onUndo = (yd.g_2) undoRef;
+            KFunction onUndo = (KFunction) undoRef;
             composer.endReplaceGroup();
-            InputScreenKt.QuickFillUndoBanner(quickFillOrigin, (rd.a_2) onUndo, composer, 0);
+            InputScreenKt.QuickFillUndoBanner(quickFillOrigin, (Function0) onUndo, composer, 0);
         }
         composer.endReplaceGroup();
 
         // Name, gender and relation section
-        BirthFormState value = (BirthFormState) uiState.getValue();
+        InputUiState value = (InputUiState) uiState.getValue();
         boolean booleanValue = (Boolean) isNameEditing.getValue();
         // Example: with isNameEditing false, nameError is false even for an empty name. Once the
         // flag turns true, jg.i_2.C applied to the name decides it.
-        boolean nameError = booleanValue && jg.i_2.C(((BirthFormState) uiState.getValue()).name);
+        boolean nameError = booleanValue && jg.i_2.C(((InputUiState) uiState.getValue()).name);
         // Both parts must hold: relationChecked is true and relation is still null. Choosing any
         // relation clears the error even while the flag stays set.
-        boolean relationError = (Boolean) relationChecked.getValue() && ((BirthFormState) uiState.getValue()).relation == null;
+        boolean relationError = (Boolean) relationChecked.getValue() && ((InputUiState) uiState.getValue()).relation == null;
         boolean nameFocused = (ArchiveDateInfo) focusedField.getValue() == ArchiveDateInfo.NAME;
         // Called with the key "name" on every composition. Whatever fieldModifier returns for that
         // key goes directly to NameSection.
-        s0.q_2 nameFieldModifier = (s0.q_2) fieldModifier.invoke("name");
-        s0.n_2 modifierCompanion = s0.n_2.b;
+        Modifier nameFieldModifier = (Modifier) fieldModifier.invoke("name");
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // This modifier ties the name section to nameBringIntoViewRequester. The place section
         // gets its own requester further down.
-        s0.q_2 nameBringIntoView = androidx.compose.foundation.relocation.a_2.a(modifierCompanion, nameBringIntoViewRequester);
+        Modifier nameBringIntoView = bridge.androidx.compose.foundation.relocation.a_2.a(modifierCompanion, nameBringIntoViewRequester);
         composer.startReplaceGroup(1057625353);
         boolean setNameChanged = composer.changedInstance(viewModel);
         Object setNameRef = composer.rememberedValue();
-        if (setNameChanged || setNameRef == Composer.Companion_2.getEmpty()) {
+        if (setNameChanged || setNameRef == Composer.Companion.getEmpty()) {
             // The setName and selectGender references are each keyed only on the viewModel
             // instance, so typing in the name does not rebuild them.
             DispatchingFunctionRef reference = new DispatchingFunctionRef(1, viewModel, CaseFormViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, 12);
             composer.updateRememberedValue(reference);
             setNameRef = reference;
         }
-        yd.g_2 setNameFunction = (yd.g_2) setNameRef;
+        KFunction setNameFunction = (KFunction) setNameRef;
         composer.endReplaceGroup();
-        rd.k_2 onNameChanged = (rd.k_2) setNameFunction;
+        Function1 onNameChanged = (Function1) setNameFunction;
         composer.startReplaceGroup(1057626766);
         boolean selectGenderChanged = composer.changedInstance(viewModel);
         Object selectGenderRef = composer.rememberedValue();
-        if (selectGenderChanged || selectGenderRef == Composer.Companion_2.getEmpty()) {
+        if (selectGenderChanged || selectGenderRef == Composer.Companion.getEmpty()) {
             DispatchingFunctionRef reference = new DispatchingFunctionRef(1, viewModel, CaseFormViewModel.class, "selectGender",
                     "selectGender(Lcom/briverix/mingguan/domain/Gender;)V", 0, 13);
             composer.updateRememberedValue(reference);
             selectGenderRef = reference;
         }
-        yd.g_2 selectGenderFunction = (yd.g_2) selectGenderRef;
+        KFunction selectGenderFunction = (KFunction) selectGenderRef;
         composer.endReplaceGroup();
-        rd.k_2 onGenderSelected = (rd.k_2) selectGenderFunction;
+        Function1 onGenderSelected = (Function1) selectGenderFunction;
         RelationRecommender recommender = RelationRecommender.INSTANCE;
         RelationPickerConfig pickerConfig = ((RelationOptions) relationConfigState.getValue()).config;
         RelationOptions relationOptions = (RelationOptions) relationConfigState.getValue();
@@ -418,28 +434,28 @@ public final class InputScreenContent implements rd.o_2 {
         // currentRelationCode, the current gender and the current relation. They are recomputed on
         // every composition rather than remembered, so they follow the latest form state.
         List<ProfileRelation> list = recommender.recommend(pickerConfig, relationOptions.relationsFor(relationCode),
-                ((BirthFormState) uiState.getValue()).gender(), ((BirthFormState) uiState.getValue()).relation);
+                ((InputUiState) uiState.getValue()).gender(), ((InputUiState) uiState.getValue()).relation);
         composer.startReplaceGroup(1057633646);
         boolean pickChanged = composer.changedInstance(viewModel);
         Object pickRef = composer.rememberedValue();
-        if (pickChanged || pickRef == Composer.Companion_2.getEmpty()) {
+        if (pickChanged || pickRef == Composer.Companion.getEmpty()) {
             // The pickRelation handler is rebuilt only when the viewModel instance changes.
             pickRef = new RelationSelectHandler(1, viewModel, CaseFormViewModel.class, "pickRelation",
                     "pickRelation(Lcom/briverix/mingguan/domain/ProfileRelation;Lcom/briverix/mingguan/ui/cases/RelationSheetCare;)V",
                     0, 0);
             composer.updateRememberedValue(pickRef);
         }
-        rd.k_2 onPick = (rd.k_2) pickRef;
+        Function1 onPick = (Function1) pickRef;
         // Remembered with no change key, so it is created on first composition and kept while this
         // slot exists. Its only capture is the showRelationSheet holder.
         Object openSheetRef = ComposeOutlines.nextGroupRememberedValue(composer, 1057635450);
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         Object empty = companion.getEmpty();
         if (openSheetRef == empty) {
             openSheetRef = new ChartStateResetAction(showRelationSheet, 18);
             composer.updateRememberedValue(openSheetRef);
         }
-        rd.a_2 onOpenRelationSheet = (rd.a_2) openSheetRef;
+        Function0 onOpenRelationSheet = (Function0) openSheetRef;
         composer.endReplaceGroup();
         composer.startReplaceGroup(1057637733);
         // Four keys rebuild the name action runner: the viewModel instance, the scope instance,
@@ -451,7 +467,7 @@ public final class InputScreenContent implements rd.o_2 {
             nameActionRef = new ActionRunner(viewModel, scope, snackbarHostState, nameHint, dateHint, 6);
             composer.updateRememberedValue(nameActionRef);
         }
-        rd.a_2 onNameAction = (rd.a_2) nameActionRef;
+        Function0 onNameAction = (Function0) nameActionRef;
         composer.endReplaceGroup();
         // The final arguments are change flags and defaults for NameSection. They pass no form
         // data.
@@ -460,7 +476,7 @@ public final class InputScreenContent implements rd.o_2 {
                 composer, 24576, 48);
 
         // Birth date and time section
-        BirthFormState value3 = (BirthFormState) uiState.getValue();
+        InputUiState value3 = (InputUiState) uiState.getValue();
         composer.startReplaceGroup(1057651222);
         // The time action runner captures timeHint and rebuilds when it changes, alongside the
         // viewModel and scope instances.
@@ -471,7 +487,7 @@ public final class InputScreenContent implements rd.o_2 {
             timeActionRef = new CaseActionLambda(viewModel, scope, snackbarHostState, timeHint, 7);
             composer.updateRememberedValue(timeActionRef);
         }
-        rd.a_2 onTimeAction = (rd.a_2) timeActionRef;
+        Function0 onTimeAction = (Function0) timeActionRef;
         Object dateSetterRef = ComposeOutlines.nextGroupRememberedValue(composer, 1057655576);
         if (dateSetterRef == companion.getEmpty()) {
             // The date and time setters capture only their dialog holders, so a single instance of
@@ -479,13 +495,13 @@ public final class InputScreenContent implements rd.o_2 {
             dateSetterRef = new StateSetterAction(dateDialogState, 9);
             composer.updateRememberedValue(dateSetterRef);
         }
-        rd.k_2 onDateDialog = (rd.k_2) dateSetterRef;
+        Function1 onDateDialog = (Function1) dateSetterRef;
         Object timeSetterRef = ComposeOutlines.nextGroupRememberedValue(composer, 1057658009);
         if (timeSetterRef == companion.getEmpty()) {
             timeSetterRef = new StateSetterAction(timeDialogState, 10);
             composer.updateRememberedValue(timeSetterRef);
         }
-        rd.k_2 onTimeDialog = (rd.k_2) timeSetterRef;
+        Function1 onTimeDialog = (Function1) timeSetterRef;
         // Opens the daylight saving guide from the date section. The daylight saving dialog
         // further down builds its own opener for the same holder.
         Object guideRef = ComposeOutlines.nextGroupRememberedValue(composer, 1057660320);
@@ -493,7 +509,7 @@ public final class InputScreenContent implements rd.o_2 {
             guideRef = new ChartStateResetAction(showDaylightSavingGuide, 23);
             composer.updateRememberedValue(guideRef);
         }
-        rd.a_2 onShowGuide = (rd.a_2) guideRef;
+        Function0 onShowGuide = (Function0) guideRef;
         composer.endReplaceGroup();
         // BirthDateSection receives the viewModel and fieldModifier directly, and only the dialog
         // openers and the time action as separate callbacks.
@@ -504,11 +520,11 @@ public final class InputScreenContent implements rd.o_2 {
         composer.startReplaceGroup(1057662895);
         // In BAZI input mode the place section is not composed at all, and the group is left
         // empty. Switching back to another mode recreates its remembered picker opener.
-        if (((BirthFormState) uiState.getValue()).inputMode != BirthInputMode.BAZI) {
-            BirthFormState value4 = (BirthFormState) uiState.getValue();
+        if (((InputUiState) uiState.getValue()).inputMode != BirthInputMode.BAZI) {
+            InputUiState value4 = (InputUiState) uiState.getValue();
             // Compared against PLACE in the same way the name section compares against NAME.
             boolean placeFocused = (ArchiveDateInfo) focusedField.getValue() == ArchiveDateInfo.PLACE;
-            s0.q_2 placeBringIntoView = androidx.compose.foundation.relocation.a_2.a(modifierCompanion, placeBringIntoViewRequester);
+            Modifier placeBringIntoView = bridge.androidx.compose.foundation.relocation.a_2.a(modifierCompanion, placeBringIntoViewRequester);
             composer.startReplaceGroup(1057672216);
             Object openPickerRef = composer.rememberedValue();
             if (openPickerRef == companion.getEmpty()) {
@@ -517,23 +533,23 @@ public final class InputScreenContent implements rd.o_2 {
                 openPickerRef = new ChartStateResetAction(showPlacePicker, 24);
                 composer.updateRememberedValue(openPickerRef);
             }
-            rd.a_2 onOpenPlacePicker = (rd.a_2) openPickerRef;
+            Function0 onOpenPlacePicker = (Function0) openPickerRef;
             composer.endReplaceGroup();
             InputScreenKt.BirthPlaceSection(value4, placeFocused, placeBringIntoView, onOpenPlacePicker, composer, 3072);
         }
         composer.endReplaceGroup();
 
         // Spacer that keeps the last field clear of the bottom bar
-        m2.b_2 density = (m2.b_2) composer.consume(s1.l1_2.f);
-        s0.q_2 spacerModifier = w.d_2.j(w.d_2.l(androidx.compose.foundation.layout.d_2.h(modifierCompanion,
-                density.H(bottomBarHeight.getIntValue()))));
+        Density density = (Density) composer.consume(s1.l1_2.f);
+        Modifier spacerModifier = w.d_2.j(w.d_2.l(d_2.h(modifierCompanion,
+                bridge.androidx.compose.ui.unit.Densities.toDp(density, bottomBarHeight.getIntValue()))));
         w.d_2.b(spacerModifier, composer, 0);
         // Closes the column node. From here the action bar is emitted as the column's sibling
         // inside the box.
         composer.endNode();
 
         // Bottom action bar
-        BirthFormState value5 = (BirthFormState) uiState.getValue();
+        InputUiState value5 = (InputUiState) uiState.getValue();
         // Editing mode depends only on currentRelationCode being non-null, not on anything in the
         // form state.
         boolean isEditing = relationCode != null;
@@ -541,12 +557,12 @@ public final class InputScreenContent implements rd.o_2 {
         // PRECISE time, no recognition, no relation and no edits gives canReset false. Switching
         // only the input mode to BAZI makes it true. Any non-null relation code makes it true
         // regardless of the form.
-        boolean canReset = relationCode != null || ((BirthFormState) uiState.getValue()).formTouched || hasUnsavedChanges
-                || ((BirthFormState) uiState.getValue()).inputMode != BirthInputMode.SOLAR
-                || ((BirthFormState) uiState.getValue()).timeAccuracy != TimeAccuracy.PRECISE
-                || ((BirthFormState) uiState.getValue()).quickFillRecognition != null
-                || ((BirthFormState) uiState.getValue()).relation != null
-                || ((BirthFormState) uiState.getValue()).formEdited;
+        boolean canReset = relationCode != null || ((InputUiState) uiState.getValue()).formTouched || hasUnsavedChanges
+                || ((InputUiState) uiState.getValue()).inputMode != BirthInputMode.SOLAR
+                || ((InputUiState) uiState.getValue()).timeAccuracy != TimeAccuracy.PRECISE
+                || ((InputUiState) uiState.getValue()).quickFillRecognition != null
+                || ((InputUiState) uiState.getValue()).relation != null
+                || ((InputUiState) uiState.getValue()).formEdited;
         composer.startReplaceGroup(1790021788);
         // The clear-focus action is keyed on the focusManager instance, so a different manager
         // from the caller rebuilds it.
@@ -556,17 +572,17 @@ public final class InputScreenContent implements rd.o_2 {
             clearFocusRef = new FocusClearAction(focusManager, 13);
             composer.updateRememberedValue(clearFocusRef);
         }
-        rd.a_2 onClearFocus = (rd.a_2) clearFocusRef;
+        Function0 onClearFocus = (Function0) clearFocusRef;
         composer.endReplaceGroup();
         // In editing mode these three handlers become null, so the bar receives no date, place or
         // relation click callbacks.
-        rd.a_2 dateClick = relationCode == null ? onDateClick : null;
-        rd.a_2 placeClick = relationCode == null ? onPlaceClick : null;
-        rd.a_2 relationClick = relationCode == null ? onRelationClick : null;
-        s0.i_2 bottomCenter = s0.b_2.u;
+        Function0 dateClick = relationCode == null ? onDateClick : null;
+        Function0 placeClick = relationCode == null ? onPlaceClick : null;
+        Function0 relationClick = relationCode == null ? onRelationClick : null;
+        Alignment bottomCenter = s0.b_2.u;
         // Bottom-centre alignment relative to the box, which fills the content area, places the
         // bar at the bottom edge above the scrolled column.
-        s0.q_2 barModifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, bottomCenter);
+        Modifier barModifier = b_2.a.a(modifierCompanion, bottomCenter);
         composer.startReplaceGroup(1790032214);
         Object heightRef = composer.rememberedValue();
         if (heightRef == companion.getEmpty()) {
@@ -575,7 +591,7 @@ public final class InputScreenContent implements rd.o_2 {
             heightRef = new HeightRecorder(bottomBarHeight, 0);
             composer.updateRememberedValue(heightRef);
         }
-        rd.k_2 onBarHeightChanged = (rd.k_2) heightRef;
+        Function1 onBarHeightChanged = (Function1) heightRef;
         composer.endReplaceGroup();
         CustomTimeLabel.ActionBar(value5, isEditing, canReset, isLoading, onSubmit, onFieldChanged, onClearFocus,
                 dateClick, placeClick, relationClick, barModifier, onBarHeightChanged, composer, 0, 48);
@@ -588,11 +604,11 @@ public final class InputScreenContent implements rd.o_2 {
         // The picker is composed only while its flag is true. Dismissing it through the handlers
         // below removes it from composition on the next pass.
         if ((Boolean) showPlacePicker.getValue()) {
-            String placeName = ((BirthFormState) uiState.getValue()).placeName;
+            String placeName = ((InputUiState) uiState.getValue()).placeName;
             // placeName is passed only when isPlaceSet() holds; otherwise the picker receives null
             // as its selected place.
-            String selectedPlace = ((BirthFormState) uiState.getValue()).isPlaceSet() ? placeName : null;
-            String placeDetail = ((BirthFormState) uiState.getValue()).placeDetail;
+            String selectedPlace = ((InputUiState) uiState.getValue()).isPlaceSet() ? placeName : null;
+            String placeDetail = ((InputUiState) uiState.getValue()).placeDetail;
             composer.startReplaceGroup(-1418576370);
             boolean placePickedChanged = composer.changedInstance(viewModel);
             Object placePickedRef = composer.rememberedValue();
@@ -603,13 +619,13 @@ public final class InputScreenContent implements rd.o_2 {
                 placePickedRef = new DuplicateDialogLambda(viewModel, showPlacePicker, 0);
                 composer.updateRememberedValue(placePickedRef);
             }
-            rd.k_2 onPlacePicked = (rd.k_2) placePickedRef;
+            Function1 onPlacePicked = (Function1) placePickedRef;
             Object dismissPickerRef = ComposeOutlines.nextGroupRememberedValue(composer, -1418568997);
             if (dismissPickerRef == companion.getEmpty()) {
                 dismissPickerRef = new ChartStateResetAction(showPlacePicker, 22);
                 composer.updateRememberedValue(dismissPickerRef);
             }
-            rd.a_2 onDismissPicker = (rd.a_2) dismissPickerRef;
+            Function0 onDismissPicker = (Function0) dismissPickerRef;
             composer.endReplaceGroup();
             // Read here, inside the open branch, so changes to recent places only recompose this
             // content while the picker is shown.
@@ -621,7 +637,7 @@ public final class InputScreenContent implements rd.o_2 {
                 entryPickedRef = new DuplicateDialogLambda(viewModel, showPlacePicker, 1);
                 composer.updateRememberedValue(entryPickedRef);
             }
-            rd.k_2 onPlaceEntryPicked = (rd.k_2) entryPickedRef;
+            Function1 onPlaceEntryPicked = (Function1) entryPickedRef;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1418562894);
             boolean pickerActionChanged = composer.changedInstance(viewModel);
@@ -633,7 +649,7 @@ public final class InputScreenContent implements rd.o_2 {
                 pickerActionRef = new RelationLabelMapper(viewModel, showPlacePicker, 1);
                 composer.updateRememberedValue(pickerActionRef);
             }
-            rd.a_2 onPickerAction = (rd.a_2) pickerActionRef;
+            Function0 onPickerAction = (Function0) pickerActionRef;
             composer.endReplaceGroup();
             PlacePickerKt.PlacePickerSheet(selectedPlace, placeDetail, onPlacePicked, onDismissPicker, places,
                     onPlaceEntryPicked, onPickerAction, composer, 3072, 0);
@@ -641,11 +657,11 @@ public final class InputScreenContent implements rd.o_2 {
         composer.endReplaceGroup();
 
         // Quick fill result sheet
-        dd.j_2 pendingQuickFill = (dd.j_2) quickFillResult.getValue();
+        Pair pendingQuickFill = (Pair) quickFillResult.getValue();
         composer.startReplaceGroup(-1418559085);
         if (pendingQuickFill != null) {
-            QuickFillOrigin origin = (QuickFillOrigin) pendingQuickFill.a;
-            String profileLabel = (String) pendingQuickFill.b;
+            QuickFillOrigin origin = (QuickFillOrigin) pendingQuickFill.getFirst();
+            String profileLabel = (String) pendingQuickFill.getSecond();
             composer.startReplaceGroup(1790063915);
             boolean applyChanged = composer.changedInstance(viewModel);
             Object applyRef = composer.rememberedValue();
@@ -656,7 +672,7 @@ public final class InputScreenContent implements rd.o_2 {
                 applyRef = new ArrowKind(viewModel, quickFillResult, pendingRelation, selectedRelation, 0);
                 composer.updateRememberedValue(applyRef);
             }
-            rd.k_2 recognize = (rd.k_2) applyRef;
+            Function1 recognize = (Function1) applyRef;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1790070379);
             boolean bindChanged = composer.changedInstance(viewModel);
@@ -665,7 +681,7 @@ public final class InputScreenContent implements rd.o_2 {
                 bindRef = new ArrowKind(viewModel, quickFillResult, pendingRelation, selectedRelation, 1);
                 composer.updateRememberedValue(bindRef);
             }
-            rd.k_2 bind = (rd.k_2) bindRef;
+            Function1 bind = (Function1) bindRef;
             Object rejectRef = ComposeOutlines.nextGroupRememberedValue(composer, 1790074707);
             if (rejectRef == companion.getEmpty()) {
                 // Created once and tied to quickFillResult alone, so rejecting the sheet touches
@@ -673,10 +689,10 @@ public final class InputScreenContent implements rd.o_2 {
                 rejectRef = new ChartStateResetAction(quickFillResult, 25);
                 composer.updateRememberedValue(rejectRef);
             }
-            rd.a_2 onReject = (rd.a_2) rejectRef;
+            Function0 onReject = (Function0) rejectRef;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1790076386);
-            rd.a_2 screenshotPick = onScreenshotPick;
+            Function0 screenshotPick = onScreenshotPick;
             // Uses changed rather than changedInstance, so the screenshot handler is rebuilt
             // whenever the caller's onScreenshotPick stops comparing equal.
             boolean screenshotChanged = composer.changed(screenshotPick);
@@ -685,7 +701,7 @@ public final class InputScreenContent implements rd.o_2 {
                 screenshotRef = new FunctionBlockRef(screenshotPick, quickFillResult, 5);
                 composer.updateRememberedValue(screenshotRef);
             }
-            rd.a_2 useScreenshot = (rd.a_2) screenshotRef;
+            Function0 useScreenshot = (Function0) screenshotRef;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1790078619);
             boolean contextChanged = composer.changedInstance(context);
@@ -695,7 +711,7 @@ public final class InputScreenContent implements rd.o_2 {
                 linkRef = new ArrowLink(context, 0);
                 composer.updateRememberedValue(linkRef);
             }
-            rd.k_2 onOpenLink = (rd.k_2) linkRef;
+            Function1 onOpenLink = (Function1) linkRef;
             composer.endReplaceGroup();
             State cloudEnabledState = cloudRecognitionEnabled;
             boolean cloudEnabled = (Boolean) cloudEnabledState.getValue();
@@ -750,7 +766,7 @@ public final class InputScreenContent implements rd.o_2 {
                 confirmRef = new LeaveFormAction(viewModel, onNavigateBack, showLeaveDialog, 1);
                 composer.updateRememberedValue(confirmRef);
             }
-            rd.a_2 onConfirm = (rd.a_2) confirmRef;
+            Function0 onConfirm = (Function0) confirmRef;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1418517200);
             boolean discardChanged = composer.changedInstance(viewModel) | composer.changed(onNavigateBack);
@@ -759,7 +775,7 @@ public final class InputScreenContent implements rd.o_2 {
                 discardRef = new LeaveFormAction(viewModel, onNavigateBack, showLeaveDialog, 0);
                 composer.updateRememberedValue(discardRef);
             }
-            rd.a_2 onDiscard = (rd.a_2) discardRef;
+            Function0 onDiscard = (Function0) discardRef;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1418505609);
             boolean stayChanged = composer.changedInstance(viewModel);
@@ -770,14 +786,14 @@ public final class InputScreenContent implements rd.o_2 {
                 stayRef = new RelationLabelMapper(viewModel, showLeaveDialog, 0);
                 composer.updateRememberedValue(stayRef);
             }
-            rd.a_2 onStay = (rd.a_2) stayRef;
+            Function0 onStay = (Function0) stayRef;
             composer.endReplaceGroup();
             InputScreenKt.LeaveConfirmDialog(isNewProfile, onConfirm, onDiscard, onStay, composer, 0);
         }
         composer.endReplaceGroup();
 
         // Daylight saving confirmation
-        DaylightSavingPrompt daylightSavingPrompt = ((BirthFormState) uiState.getValue()).daylightSavingPrompt;
+        DaylightSavingPrompt daylightSavingPrompt = ((InputUiState) uiState.getValue()).daylightSavingPrompt;
         composer.startReplaceGroup(-1418495286);
         if (daylightSavingPrompt != null) {
             composer.startReplaceGroup(1790126683);
@@ -789,7 +805,7 @@ public final class InputScreenContent implements rd.o_2 {
                 confirmDstRef = new ArchiveKeyHandler(viewModel, 4);
                 composer.updateRememberedValue(confirmDstRef);
             }
-            rd.k_2 onConfirmDaylightSaving = (rd.k_2) confirmDstRef;
+            Function1 onConfirmDaylightSaving = (Function1) confirmDstRef;
             Object dstGuideRef = ComposeOutlines.nextGroupRememberedValue(composer, 1790129441);
             if (dstGuideRef == companion.getEmpty()) {
                 // Opening the guide from this dialog sets the same holder as the date section's
@@ -798,7 +814,7 @@ public final class InputScreenContent implements rd.o_2 {
                 dstGuideRef = new ChartStateResetAction(showDaylightSavingGuide, 19);
                 composer.updateRememberedValue(dstGuideRef);
             }
-            rd.a_2 onOpenGuide = (rd.a_2) dstGuideRef;
+            Function0 onOpenGuide = (Function0) dstGuideRef;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1790131492);
             boolean dismissDstChanged = composer.changedInstance(viewModel);
@@ -811,10 +827,10 @@ public final class InputScreenContent implements rd.o_2 {
                 composer.updateRememberedValue(reference);
                 dismissDstRef = reference;
             }
-            yd.g_2 dismissDaylightSaving = (yd.g_2) dismissDstRef;
+            KFunction dismissDaylightSaving = (KFunction) dismissDstRef;
             composer.endReplaceGroup();
             InputScreenKt.DaylightSavingDialog(daylightSavingPrompt, onConfirmDaylightSaving, onOpenGuide,
-                    (rd.a_2) dismissDaylightSaving, composer, 384);
+                    (Function0) dismissDaylightSaving, composer, 384);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1418484642);
@@ -827,7 +843,7 @@ public final class InputScreenContent implements rd.o_2 {
                 closeGuideRef = new ChartStateResetAction(showDaylightSavingGuide, 20);
                 composer.updateRememberedValue(closeGuideRef);
             }
-            rd.a_2 onCloseGuide = (rd.a_2) closeGuideRef;
+            Function0 onCloseGuide = (Function0) closeGuideRef;
             composer.endReplaceGroup();
             DraftNoticeKt.DaylightSavingGuide(onCloseGuide, composer, 6);
         }
@@ -839,7 +855,7 @@ public final class InputScreenContent implements rd.o_2 {
             // The title uses the name after jg.i_2.b0. Example: when that yields a string of
             // length 0, trimmedName becomes null and the default title resource is used instead of
             // the formatted one.
-            String trimmedName = jg.i_2.b0(((BirthFormState) uiState.getValue()).name).toString();
+            String trimmedName = jg.i_2.b0(((InputUiState) uiState.getValue()).name).toString();
             if (trimmedName.length() <= 0) {
                 trimmedName = null;
             }
@@ -848,18 +864,18 @@ public final class InputScreenContent implements rd.o_2 {
             if (trimmedName == null) {
                 sheetTitle = null;
             } else {
-                sheetTitle = StringResources.stringResourceWithArgs(com.szxqxz.tjxz.R.string.profile_relation_sheet_title,
+                sheetTitle = ib_2.c(com.szxqxz.tjxz.R.string.profile_relation_sheet_title,
                         new Object[]{trimmedName}, composer);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1418477621);
             if (sheetTitle == null) {
-                sheetTitle = StringResources.stringResource(com.szxqxz.tjxz.R.string.profile_relation_sheet_title_default, composer, 0);
+                sheetTitle = ib_2.b(com.szxqxz.tjxz.R.string.profile_relation_sheet_title_default, composer, 0);
             }
             composer.endReplaceGroup();
             RelationOptions sheetOptions = (RelationOptions) relationConfigState.getValue();
-            ProfileRelation currentRelation = ((BirthFormState) uiState.getValue()).relation;
-            Gender gender = ((BirthFormState) uiState.getValue()).gender();
+            ProfileRelation currentRelation = ((InputUiState) uiState.getValue()).relation;
+            Gender gender = ((InputUiState) uiState.getValue()).gender();
             composer.startReplaceGroup(-1418465807);
             // relationConfigState and relationCode are keys alongside the viewModel, because the
             // selection handler captures both and must see the current ones.
@@ -871,7 +887,7 @@ public final class InputScreenContent implements rd.o_2 {
                         selectedRelation, 7);
                 composer.updateRememberedValue(selectRef);
             }
-            rd.k_2 onRelationSelected = (rd.k_2) selectRef;
+            Function1 onRelationSelected = (Function1) selectRef;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1418454315);
             boolean addCustomChanged = composer.changedInstance(viewModel);
@@ -886,9 +902,9 @@ public final class InputScreenContent implements rd.o_2 {
                 composer.updateRememberedValue(reference);
                 addCustomRef = reference;
             }
-            yd.g_2 addCustomFunction = (yd.g_2) addCustomRef;
+            KFunction addCustomFunction = (KFunction) addCustomRef;
             composer.endReplaceGroup();
-            rd.n_2 addCustomAsync = (rd.n_2) addCustomFunction;
+            Function2 addCustomAsync = (Function2) addCustomFunction;
             composer.startReplaceGroup(-1418452520);
             boolean deleteCustomChanged = composer.changedInstance(viewModel);
             Object deleteCustomRef = composer.rememberedValue();
@@ -899,16 +915,16 @@ public final class InputScreenContent implements rd.o_2 {
                 composer.updateRememberedValue(reference);
                 deleteCustomRef = reference;
             }
-            yd.g_2 deleteCustomFunction = (yd.g_2) deleteCustomRef;
+            KFunction deleteCustomFunction = (KFunction) deleteCustomRef;
             composer.endReplaceGroup();
-            rd.n_2 deleteCustomAsync = (rd.n_2) deleteCustomFunction;
+            Function2 deleteCustomAsync = (Function2) deleteCustomFunction;
             composer.startReplaceGroup(-1418450787);
             Object closeSheetRef = composer.rememberedValue();
             if (closeSheetRef == companion.getEmpty()) {
                 closeSheetRef = new ChartStateResetAction(showRelationSheet, 21);
                 composer.updateRememberedValue(closeSheetRef);
             }
-            rd.a_2 onCloseSheet = (rd.a_2) closeSheetRef;
+            Function0 onCloseSheet = (Function0) closeSheetRef;
             composer.endReplaceGroup();
             // This block only runs while the sheet is shown, so the key is always true here. The
             // care options are built when the sheet opens and then kept, and they are dropped
@@ -918,7 +934,7 @@ public final class InputScreenContent implements rd.o_2 {
             boolean visibilityChanged = composer.changed(sheetVisible);
             Object careRef = composer.rememberedValue();
             if (visibilityChanged || careRef == companion.getEmpty()) {
-                BirthFormState birthFormState = (BirthFormState) viewModel.uiState.getValue();
+                InputUiState birthFormState = (InputUiState) viewModel.uiState.getValue();
                 // Care starts enabled only when a relation is already chosen and careEnabled is
                 // set. The autoCare reference goes along to decide care for a newly picked
                 // relation.
@@ -942,7 +958,7 @@ public final class InputScreenContent implements rd.o_2 {
                 composer.updateRememberedValue(action);
                 confirmRelationRef = action;
             }
-            rd.n_2 handler = (rd.n_2) confirmRelationRef;
+            Function2 handler = (Function2) confirmRelationRef;
             composer.endReplaceGroup();
             // The last two arguments are change flags and defaults for the sheet call. They carry
             // no form data.
@@ -970,7 +986,7 @@ public final class InputScreenContent implements rd.o_2 {
                 composer.updateRememberedValue(action);
                 editRef = action;
             }
-            rd.a_2 editAction = (rd.a_2) editRef;
+            Function0 editAction = (Function0) editRef;
             Object backRef = ComposeOutlines.nextGroupRememberedValue(composer, 1790198670);
             if (backRef == companion.getEmpty()) {
                 // The back and reset actions are created once. Reset also captures
@@ -978,20 +994,20 @@ public final class InputScreenContent implements rd.o_2 {
                 backRef = new StateUpdateAction(selectedRelation, pendingRelation, 3);
                 composer.updateRememberedValue(backRef);
             }
-            rd.a_2 onBack = (rd.a_2) backRef;
+            Function0 onBack = (Function0) backRef;
             Object resetRef = ComposeOutlines.nextGroupRememberedValue(composer, 1790201128);
             if (resetRef == companion.getEmpty()) {
                 resetRef = new ResetAction(selectedRelation, pendingRelation, showRelationSheet, 0);
                 composer.updateRememberedValue(resetRef);
             }
-            rd.a_2 onReset = (rd.a_2) resetRef;
+            Function0 onReset = (Function0) resetRef;
             composer.endReplaceGroup();
             RelationViews.RelationCaseDialog(sv, alias, editAction, onBack, onReset, composer, 27648);
         }
         composer.endReplaceGroup();
 
         // Duplicate profile warning
-        DuplicateCreation duplicate = ((BirthFormState) uiState.getValue()).duplicateCandidate;
+        DuplicateCreation duplicate = ((InputUiState) uiState.getValue()).duplicateCandidate;
         if (duplicate != null) {
             composer.startReplaceGroup(1790207674);
             boolean cancelChanged = composer.changedInstance(viewModel);
@@ -1002,13 +1018,13 @@ public final class InputScreenContent implements rd.o_2 {
                 composer.updateRememberedValue(reference);
                 cancelRef = reference;
             }
-            yd.g_2 onDismiss = (yd.g_2) cancelRef;
+            KFunction onDismiss = (KFunction) cancelRef;
             composer.endReplaceGroup();
             // The cancel reference goes in as the first argument. The remembered composable
             // lambdas are built from ArchiveHeader variants 0 and 1 and from DuplicateHeader with
             // the candidate, and InputScreenSingletons.duplicateIcon is passed as the icon
             // argument.
-            n0.j2_2.a((rd.a_2) onDismiss,
+            n0.j2_2.a((Function0) onDismiss,
                     ComposableLambdaKt.rememberComposableLambda(-262179149, true, new ArchiveHeader(viewModel, 0), composer, 54),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(1119962037, true, new ArchiveHeader(viewModel, 1), composer, 54),

@@ -11,12 +11,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose2.ComposableScreenLambda;
 import app.ui.compose2.ListIndexAction;
 import app.ui.compose4.ComposeLambda;
-import app.util.AdapterUtil;
 import java.util.Iterator;
 import java.util.List;
 import ui.pointer.ItemContentFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import com.briverix.mingguan.data.room.HashCombiner;
 
-public final class LazyListBuilder implements rd.k_2 {
+public final class LazyListBuilder implements Function1 {
     public final List featured;
     public final String featuredTitle;
     public final boolean grouped;
@@ -24,8 +27,8 @@ public final class LazyListBuilder implements rd.k_2 {
     public final List items;
     public final boolean compact;
     public final float itemSpacing;
-    public final rd.k_2 featuredItem;
-    public final rd.k_2 itemContent;
+    public final Function1 featuredItem;
+    public final Function1 itemContent;
 
     public LazyListBuilder(
         List list,
@@ -35,8 +38,8 @@ public final class LazyListBuilder implements rd.k_2 {
         List list3,
         boolean z2,
         float f,
-        rd.k_2 valueCallback2,
-        rd.k_2 valueCallback22) {
+        Function1 valueCallback2,
+        Function1 valueCallback22) {
         this.featured = list;
         this.featuredTitle = str;
         this.grouped = z;
@@ -50,7 +53,7 @@ public final class LazyListBuilder implements rd.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        x.f_2 lazyListScope = (x.f_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         sd.k_2.f(lazyListScope, "$this$LazyColumn");
         List list = this.featured;
         boolean isEmpty = list.isEmpty();
@@ -74,7 +77,7 @@ public final class LazyListBuilder implements rd.k_2 {
                 2);
         }
         boolean z2 = this.grouped;
-        rd.k_2 valueCallback2 = this.itemContent;
+        Function1 valueCallback2 = this.itemContent;
         // grouped chooses the source. groups is read only when it is true and items only when it
         // is false, so the list that is not chosen never affects the output.
         if (z2) {
@@ -85,7 +88,7 @@ public final class LazyListBuilder implements rd.k_2 {
                 // so headers follow the order of groups.
                 x.f_2.p(
                     lazyListScope,
-                    AdapterUtil.prefixed("letter-", placeIndexSection.letter),
+                    HashCombiner.prefixed("letter-", placeIndexSection.letter),
                     ComposableLambdaKt.composableLambdaInstance(-567140676, true, new ComposeLambda(placeIndexSection, z, 4)),
                     2);
                 List list2 = placeIndexSection.rows;
@@ -93,7 +96,7 @@ public final class LazyListBuilder implements rd.k_2 {
                 // The last LazyItemsContent argument is 1 here and 0 in the flat branch. Apart
                 // from that, grouped and flat rows get the same spacing, compact flag and
                 // itemContent callback.
-                lazyListScope.n(
+                lazyListScope.items(
                     list2.size(),
                     new ItemContentFactory(4, selectorLambda, list2),
                     new ListIndexAction(list2, 11),
@@ -103,7 +106,7 @@ public final class LazyListBuilder implements rd.k_2 {
             // Flat branch: one run of items.size() rows with no header.
             SelectorLambda selectorLambda2 = new SelectorLambda(24);
             List list3 = this.items;
-            lazyListScope.n(
+            lazyListScope.items(
                 list3.size(),
                 new ItemContentFactory(3, selectorLambda2, list3),
                 new ListIndexAction(list3, 10),

@@ -7,12 +7,14 @@ package ui.input;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class NegateValueAction implements Function1 {
-    public final x.t_2 target;
+    public final LazyListState target;
     public final int kind;
 
-    public NegateValueAction(x.t_2 state, int i) {
+    public NegateValueAction(LazyListState state, int i) {
         this.kind = i;
         this.target = state;
     }
@@ -21,20 +23,20 @@ public final class NegateValueAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                l1.r_2 change = (l1.r_2) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 float fConsumeDelta = y0.c_2.f(l1.p_2.g(change, false));
                 // A zero value leaves both the change and the target untouched.
                 if (fConsumeDelta != 0.0f) {
                     change.a();
-                    this.target.e(-fConsumeDelta);
+                    this.target.dispatchRawDelta(-fConsumeDelta);
                 }
                 return Unit.INSTANCE;
             default:
-                l1.r_2 change2 = (l1.r_2) obj;
+                PointerInputChange change2 = (PointerInputChange) obj;
                 float fConsumeDelta2 = y0.c_2.f(l1.p_2.g(change2, false));
                 if (fConsumeDelta2 != 0.0f) {
                     change2.a();
-                    this.target.e(-fConsumeDelta2);
+                    this.target.dispatchRawDelta(-fConsumeDelta2);
                 }
                 return Unit.INSTANCE;
         }

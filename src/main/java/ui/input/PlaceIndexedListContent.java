@@ -9,41 +9,39 @@
 package ui.input;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.b_2;
-import androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.ui.compose3.ActionLambda;
 import app.ui.input.Comparisons;
-import app.ui.input.LazyColumns;
-import base.Unit;
-import checks.Intrinsics;
-import kotlin.collections.CollectionUtils;
-import coroutines.CoroutineScope;
-import functions.ComposableFunction3;
-import functions.ValueCallback2;
-import modifiers.Alignment;
-import modifiers.AlignmentSpec;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
-import scroll.ScrollState;
-import units.DpValue;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollState;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ic_2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Alignment;
+import m2.e_2;
+import androidx.compose.ui.unit.Dp;
 
-public final class PlaceIndexedListContent implements ComposableFunction3 {
+public final class PlaceIndexedListContent implements Function3 {
     public final ScrollState scrollState;
     public final List<?> items;
     public final String query;
     public final boolean enabled;
     public final float itemSize;
-    public final ValueCallback2 onSelect;
+    public final Function1 onSelect;
     public final boolean showIndexBar;
     public final List<MaterialViewModel> sections;
-    public final ValueCallback2 onAction;
+    public final Function1 onAction;
     /**
      * Rows handed to the list builder; a new list instance counts as a change and rebuilds the
      * builder.
@@ -55,7 +53,7 @@ public final class PlaceIndexedListContent implements ComposableFunction3 {
      */
     public final List<PlaceIndexRow> indexTargets;
 
-    public PlaceIndexedListContent(ScrollState scrollState, List items, String query, boolean enabled, float itemSize, ValueCallback2 onSelect, boolean showIndexBar, List sections, ValueCallback2 onAction, List rows, CoroutineScope scope, List indexTargets) {
+    public PlaceIndexedListContent(ScrollState scrollState, List items, String query, boolean enabled, float itemSize, Function1 onSelect, boolean showIndexBar, List sections, Function1 onAction, List rows, CoroutineScope scope, List indexTargets) {
         this.scrollState = scrollState;
         this.items = items;
         this.query = query;
@@ -87,7 +85,7 @@ public final class PlaceIndexedListContent implements ComposableFunction3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(609303848, intValue, -1, "com.briverix.mingguan.ui.input.PlaceIndexedList.<anonymous> (PlaceIndexedList.kt:144)");
             }
-            FillElement fillElement = d_2.c;
+            androidx.compose.ui.Modifier fillElement = d_2.c;
             // Each startReplaceGroup must be paired with endReplaceGroup around the remembered
             // read and write, and the group key must stay constant, or the cached value is lost or
             // misread.
@@ -106,20 +104,20 @@ public final class PlaceIndexedListContent implements ComposableFunction3 {
             composable.endReplaceGroup();
             // The same scrollState is also given to the index bar's callback below, so the column
             // and the bar share one scroll position.
-            LazyColumns.lazyColumn(fillElement, this.scrollState, null, null, null, null, false, (ValueCallback2) rememberedValue, composable, 6, 252);
+            ic_2.a(fillElement, this.scrollState, null, null, null, null, false, (Function1) rememberedValue, composable, 6, 252);
             if (this.showIndexBar) {
                 List<MaterialViewModel> list = this.sections;
-                DpValue maxSize = new DpValue(PlaceIndexedListKt.rowPadding);
+                Dp maxSize = e_2.box(PlaceIndexedListKt.rowPadding);
                 // Share the available height among the index entries, capped at the preferred size
-                float available = (boxScope.b() - PlaceIndexedListKt.gapSmall * 2) / list.size();
-                Comparable coerced = Comparisons.minOf(maxSize, new DpValue(available));
-                DpValue minSize = new DpValue(1);
+                float available = (bridge.androidx.compose.foundation.layout.c_2.b(boxScope) - PlaceIndexedListKt.gapSmall * 2) / list.size();
+                Comparable coerced = Comparisons.minOf(maxSize, e_2.box(available));
+                Dp minSize = e_2.box(1);
                 // The floor of 1 keeps entries measurable when the share is tiny or negative, for
                 // example when the box is shorter than twice gapSmall.
-                float barItemSize = ((DpValue) (((DpValue) coerced).compareTo(minSize) < 0 ? minSize : coerced)).value;
+                float barItemSize = ((Dp) (((Comparable) coerced).compareTo(minSize) < 0 ? minSize : coerced)).getValue();
                 // Labels are kept in section order, one per section, so position i in the bar
                 // matches sections[i].
-                List arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (MaterialViewModel materialViewModel : list) {
                     arrayList.add(materialViewModel.label);
                 }
@@ -134,11 +132,11 @@ public final class PlaceIndexedListContent implements ComposableFunction3 {
                     composable.updateRememberedValue(rememberedValue2);
                 }
                 composable.endReplaceGroup();
-                AlignmentSpec alignment = Alignment.centerEnd;
-                Modifier modifier = b_2.a.a(ModifierCompanion.INSTANCE, alignment);
+                Alignment alignment = s0.b_2.centerEnd;
+                Modifier modifier = b_2.a.a(Modifier.Companion, alignment);
                 // The bar gets the labels, the computed entry size, the cached callback and the
                 // shared enabled flag, and is aligned to the center-end of the box.
-                PlaceIndexedListKt.indexBar(arrayList, barItemSize, (ValueCallback2) rememberedValue2, this.enabled, modifier, composable, 0);
+                PlaceIndexedListKt.indexBar(arrayList, barItemSize, (Function1) rememberedValue2, this.enabled, modifier, composable, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -4,8 +4,8 @@
  */
 package ui.input;
 
-import runtime.Intrinsics;
-import strings.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class PreciseTime implements ActionMarker {
     public final String time;
@@ -35,6 +35,6 @@ public final class PreciseTime implements ActionMarker {
     }
 
     public final String toString() {
-        return StringConcat.concat3("Precise(time=", this.time, ")");
+        return HashCombiner.concat3("Precise(time=", this.time, ")");
     }
 }

@@ -22,7 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.api.BirthInfoExtraction;
 import com.briverix.mingguan.data.api.BirthInfoRelation;
@@ -50,27 +50,47 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import bb.o_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.ui.input.ib_2;
+import app.ui.input.pf_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 /**
  * Content of the quick-fill bottom sheet: header, source selector, the panel for the current
  * sheet mode and the bottom actions.
  */
-public final class QuickFillSheetContent implements rd.o_2 {
+public final class QuickFillSheetContent implements Function3 {
     /**
      * Handed to the header as its second argument. invoke never calls it.
      */
-    public final rd.a_2 onDone;
+    public final Function0 onDone;
     /**
      * Checked when the origin and paste handlers are rebuilt and passed into them. It also goes to
      * the capture panel as its last argument.
      */
     public final boolean extractionEnabled;
-    public final rd.a_2 onInteraction;
+    public final Function0 onInteraction;
     /**
      * Captured by the origin, voice-redo, voice-finish and voice-cancel handlers. A change in its
      * instance rebuilds each of them on the next composition.
      */
-    public final ng.e0_2 scope;
+    public final MutableStateFlow scope;
     public final Context context;
     public final String failureText;
     public final String emptyResultText;
@@ -78,7 +98,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
      * Captured by the origin, paste-submit and voice-finish handlers. A change in its instance
      * rebuilds those handlers.
      */
-    public final kg.a0_2 client;
+    public final CoroutineScope client;
     public final QuickFillService service;
     public final String networkErrorText;
     public final String serviceErrorText;
@@ -106,8 +126,8 @@ public final class QuickFillSheetContent implements rd.o_2 {
      * Passed with onApplyReview to the remembered ApplyAction. A change in either callback
      * rebuilds that action.
      */
-    public final rd.k_2 onApplyResult;
-    public final rd.k_2 onApplyReview;
+    public final Function1 onApplyResult;
+    public final Function1 onApplyReview;
     /**
      * Holds an ArchiveImportReview or null. A non-null value switches the header to the review
      * title, feeds the photo review panel, and supplies the rows when resultState is null.
@@ -157,7 +177,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
      * Maps a ProfileRelation to the text shown in the name and relation rows.
      * QuickFillFormatter.reviewRows also uses it for the review fallback.
      */
-    public final rd.k_2 relationTitle;
+    public final Function1 relationTitle;
     public final MutableState recordingState;
     /**
      * Read-only progress state passed straight to the voice capture panel. invoke never writes it.
@@ -179,16 +199,16 @@ public final class QuickFillSheetContent implements rd.o_2 {
      * read and write the same state holders. Replacing a holder requires building a new instance
      * of this class.
      */
-    public QuickFillSheetContent(rd.a_2 onDone, boolean extractionEnabled, rd.a_2 onInteraction, ng.e0_2 scope,
-            Context context, String failureText, String emptyResultText, kg.a0_2 client, QuickFillService service,
+    public QuickFillSheetContent(Function0 onDone, boolean extractionEnabled, Function0 onInteraction, MutableStateFlow scope,
+            Context context, String failureText, String emptyResultText, CoroutineScope client, QuickFillService service,
             String networkErrorText, String serviceErrorText, c.l_2 launcher, SheetMode mode, View view,
             String voiceFailureText, String voiceEmptyText, String voiceCancelledText, boolean canApply,
-            rd.k_2 onApplyResult, rd.k_2 onApplyReview, MutableState reviewState, MutableState resultState,
+            Function1 onApplyResult, Function1 onApplyReview, MutableState reviewState, MutableState resultState,
             MutableState originState, MutableState jobState, MutableState requestIdState,
             MutableState processingState, MutableState messageState, MutableState imageState,
             MutableState imageInfoState, MutableState imageCountState, MutableState previewVisibleState,
             MutableState transcriptState, MutableState voiceStatusState, MutableState pasteTextState,
-            c.l_2 captureLauncher, rd.k_2 relationTitle, MutableState recordingState, State voiceProgressState,
+            c.l_2 captureLauncher, Function1 relationTitle, MutableState recordingState, State voiceProgressState,
             boolean darkTheme, MutableLongState recordingStartState) {
         this.onDone = onDone;
         this.extractionEnabled = extractionEnabled;
@@ -240,7 +260,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        w.y_2 columnScope = (w.y_2) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         // The third argument arrives boxed. Its bits tell whether the scope argument changed since
         // the last composition.
@@ -257,30 +277,30 @@ public final class QuickFillSheetContent implements rd.o_2 {
                 ComposerKt.traceEventStart(-1977093457, changedFlags, -1,
                         "com.briverix.mingguan.ui.input.QuickFillSheet.<anonymous> (QuickFillSheet.kt:702)");
             }
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 fillModifier = w.d_2.l(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = w.d_2.l(d_2.f(modifierCompanion, 1.0F));
             // 16 is reused as the left and right padding and later as the progress indicator size.
             // 8 is the bottom padding and the gap inside the progress row.
             float horizontalPadding = 16;
             float smallSpacing = 8;
-            s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(fillModifier, horizontalPadding, 6,
+            Modifier paddedModifier = a_2.o(fillModifier, horizontalPadding, 6,
                     horizontalPadding, smallSpacing);
             // The same 12 gap is passed to both the outer and inner column policies, so sections
             // and panels are spaced alike.
             float sectionSpacing = 12;
-            w.h sectionArrangement = w.m_2.g(sectionSpacing);
-            s0.g_2 startAlignment = s0.b_2.z;
+            Arrangement.HorizontalOrVertical sectionArrangement = w.m_2.g(sectionSpacing);
+            Alignment.Horizontal startAlignment = s0.b_2.z;
             // The trailing 6 is the change mask for this call. The measure policy computed here is
             // installed on the outer column node below.
-            w.x_2 columnPolicy = w.w_2.a(sectionArrangement, startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(sectionArrangement, startAlignment, composer, 6);
             // The composite key hash and local map are captured before the node starts, because
             // they describe the current position in the composition. Taking them after
             // startReusableNode would read the new node's position instead.
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materializedModifier = s0.a_2.c(composer, paddedModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materializedModifier = s0.a_2.c(composer, paddedModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // A node can only be emitted when the composer has an applier. Otherwise
             // ComposablesKt.invalidApplier is called before any node work.
             if (composer.getApplier() == null) {
@@ -296,21 +316,21 @@ public final class QuickFillSheetContent implements rd.o_2 {
                 composer.useNode();
             }
             Composer columnUpdater = Updater.constructor_impl(composer);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             // The setters are applied in a fixed order: measure policy, local map, key hash, then
             // modifier. Set calls only take effect when the value differs from the node's current
             // one.
             Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(columnUpdater, localMap, setLocalMap);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             // The key hash is written only when inserting or when the remembered hash differs. For
             // example, a node moved to a new key position gets its hash refreshed, while an
             // unchanged node skips the write.
             if (columnUpdater.getInserting() || !sd.k_2.a(columnUpdater.rememberedValue(), keyHash)) {
                 CommonUtils.rememberAndApply(keyHash, columnUpdater, keyHash, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(columnUpdater, materializedModifier, setModifier);
             SheetModeCompanion sheetModeCompanion = SheetMode.Companion;
             // Both holders are read here, so the header recomposes whenever either gains or loses
@@ -321,7 +341,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
             // The capture title is used only while both reviewState and resultState are null. Once
             // either holds a value, for example after an extraction returns, the review title is
             // shown.
-            QuickFillSheetKt.quickFillHeader(ha.ib_2.b(!hasReview && !hasResult ? R.string.quickfill_title_capture
+            QuickFillSheetKt.quickFillHeader(ib_2.b(!hasReview && !hasResult ? R.string.quickfill_title_capture
                     : R.string.quickfill_title_review, composer, 0), onDone, composer, 0);
             kd.b_2 originEntries = QuickFillOrigin.entries;
             QuickFillOrigin selectedOrigin = (QuickFillOrigin) originState.getValue();
@@ -348,7 +368,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
             // The handler is built on first composition, when the remembered slot is empty, or
             // when any checked input changed. Otherwise the same SourceChangeHandler instance is
             // reused, so the selector sees a stable callback.
-            if (originHandlerInvalid || originHandler == Composer.Companion_2.getEmpty()) {
+            if (originHandlerInvalid || originHandler == Composer.Companion.getEmpty()) {
                 originHandler = new SourceChangeHandler(extractionEnabled, onInteraction, scope, context, originState,
                         jobState, requestIdState, processingState, messageState, reviewState, resultState,
                         imageState, imageInfoState, imageCountState, previewVisibleState, transcriptState,
@@ -356,30 +376,30 @@ public final class QuickFillSheetContent implements rd.o_2 {
                         networkErrorText, serviceErrorText, launcher);
                 composer.updateRememberedValue(originHandler);
             }
-            rd.k_2 onOriginSelected = (rd.k_2) originHandler;
+            Function1 onOriginSelected = (Function1) originHandler;
             composer.endReplaceGroup();
             // The selector receives all QuickFillOrigin entries, the current origin from
             // originState, the label lambdas and the remembered handler. Picking an origin goes
             // through SourceChangeHandler, which holds nearly every state holder of the sheet.
             SegmentedSelectorKt.segmentedSelector(originEntries, selectedOrigin, originLabel, onOriginSelected, null,
                     0.0F, 0L, true, null, false, composer, 12582912, 880);
-            s0.q_2 contentFill = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            Modifier contentFill = d_2.f(modifierCompanion, 1.0F);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // The weight of 1.0 without forced fill gives this inner column the height left after
             // the header, selector and bottom actions. That keeps the actions visible below the
             // panel.
-            s0.q_2 scrollModifier = ga.f8_2.c(contentFill.l(new LayoutWeightElement(1.0F, false)),
+            Modifier scrollModifier = ga.f8_2.c(contentFill.then(new LayoutWeightElement(1.0F, false)),
                     ga.f8_2.b(composer), false, 14);
             float smallPadding = 2;
-            s0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.n(scrollModifier, 0.0F, smallPadding, 1);
+            Modifier contentModifier = a_2.n(scrollModifier, 0.0F, smallPadding, 1);
             // A new policy is built with the same 12 gap and start alignment as the outer column,
             // so panels inside the inner column are spaced like the outer sections.
-            w.x_2 contentPolicy = w.w_2.a(w.m_2.g(sectionSpacing), startAlignment, composer, 6);
+            MeasurePolicy contentPolicy = w.w_2.a(w.m_2.g(sectionSpacing), startAlignment, composer, 6);
             int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 contentMaterialized = s0.a_2.c(composer, contentModifier);
+            Modifier contentMaterialized = s0.a_2.c(composer, contentModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -414,11 +434,11 @@ public final class QuickFillSheetContent implements rd.o_2 {
                 // that instance changes.
                 boolean launcherChanged = composer.changedInstance(captureLauncher);
                 Object launchAction = composer.rememberedValue();
-                if (launcherChanged || launchAction == Composer.Companion_2.getEmpty()) {
+                if (launcherChanged || launchAction == Composer.Companion.getEmpty()) {
                     launchAction = new LauncherAction(captureLauncher, 0);
                     composer.updateRememberedValue(launchAction);
                 }
-                rd.a_2 onCapture = (rd.a_2) launchAction;
+                Function0 onCapture = (Function0) launchAction;
                 composer.endReplaceGroup();
                 // The capture panel takes its arguments in the order 0, composer, message, action,
                 // processing and extractionEnabled, unlike the other panel calls.
@@ -453,7 +473,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                 submitInvalid |= composer.changed(networkErrorText);
                 submitInvalid |= composer.changed(serviceErrorText);
                 Object submitHandler = composer.rememberedValue();
-                if (submitInvalid || submitHandler == Composer.Companion_2.getEmpty()) {
+                if (submitInvalid || submitHandler == Composer.Companion.getEmpty()) {
                     submitHandler = new PasteSubmitHandler(context, pasteTextState, extractionEnabled, client,
                             jobState, requestIdState, processingState, resultState, reviewState, failureText,
                             emptyResultText, messageState, service, networkErrorText, serviceErrorText);
@@ -463,7 +483,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                 // The panel receives the remembered submit handler as its only action. Submissions
                 // run through PasteSubmitHandler with the result, review, job, request and
                 // processing holders.
-                QuickFillSheetKt.pasteInputPanel(message, pasteText, (rd.a_2) submitHandler, composer, 0);
+                QuickFillSheetKt.pasteInputPanel(message, pasteText, (Function0) submitHandler, composer, 0);
                 composer.endReplaceGroup();
             } else if (modeIndex == 3) {
                 composer.startReplaceGroup(1686909619);
@@ -473,15 +493,15 @@ public final class QuickFillSheetContent implements rd.o_2 {
                 int originIndex = ((QuickFillOrigin) originState.getValue()).ordinal();
                 if (originIndex == 0) {
                     composer.startReplaceGroup(-222657875);
-                    String sourceLabel = ha.ib_2.b(R.string.quickfill_paste_source, composer, 0);
-                    String changeLabel = ha.ib_2.b(R.string.quickfill_paste_change, composer, 0);
+                    String sourceLabel = ib_2.b(R.string.quickfill_paste_source, composer, 0);
+                    String changeLabel = ib_2.b(R.string.quickfill_paste_change, composer, 0);
                     composer.startReplaceGroup(-222653299);
                     // This RedoHandler is rebuilt only when failureText or emptyResultText
                     // changes. The state holders, including pasteTextState, are captured as
                     // references.
                     boolean changeInvalid = composer.changed(failureText) | composer.changed(emptyResultText);
                     Object changeHandler = composer.rememberedValue();
-                    if (changeInvalid || changeHandler == Composer.Companion_2.getEmpty()) {
+                    if (changeInvalid || changeHandler == Composer.Companion.getEmpty()) {
                         changeHandler = new RedoHandler(jobState, requestIdState, processingState, resultState,
                                 pasteTextState, reviewState, failureText, emptyResultText, messageState);
                         composer.updateRememberedValue(changeHandler);
@@ -492,7 +512,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                     // Highlights come from the result when there is one. Before a result exists,
                     // null is passed and the summary has nothing to mark in the pasted text.
                     ArrayList highlights = result != null ? result.highlights() : null;
-                    QuickFillPanels.sourceSummary(sourceLabel, changeLabel, (rd.a_2) changeHandler, pasted, highlights,
+                    QuickFillPanels.sourceSummary(sourceLabel, changeLabel, (Function0) changeHandler, pasted, highlights,
                             0, composer, 0, 32);
                     composer.endReplaceGroup();
                 } else if (originIndex == 1) {
@@ -507,7 +527,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                     // No inputs are compared. The preview opener is created once per composition
                     // slot and keeps working because previewVisibleState is a fixed holder.
                     Object openPreview = composer.rememberedValue();
-                    if (openPreview == Composer.Companion_2.getEmpty()) {
+                    if (openPreview == Composer.Companion.getEmpty()) {
                         openPreview = new BooleanStateAction(previewVisibleState, 26);
                         composer.updateRememberedValue(openPreview);
                     }
@@ -515,7 +535,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                     // once. It holds the review, image, message, image info, count and preview
                     // holders together.
                     Object retakeImage = ComposeOutlines.nextGroupValue(composer, -222668580);
-                    if (retakeImage == Composer.Companion_2.getEmpty()) {
+                    if (retakeImage == Composer.Companion.getEmpty()) {
                         retakeImage = new ImageResetAction(reviewState, imageState, messageState, imageInfoState,
                                 imageCountState, previewVisibleState);
                         composer.updateRememberedValue(retakeImage);
@@ -523,13 +543,13 @@ public final class QuickFillSheetContent implements rd.o_2 {
                     composer.endReplaceGroup();
                     // The panel gets the remembered opener and retake actions, so tapping them
                     // changes state that this sheet reads again on recomposition.
-                    QuickFillSheetKt.photoReviewPanel(image, review, (rd.a_2) openPreview, (rd.a_2) retakeImage,
+                    QuickFillSheetKt.photoReviewPanel(image, review, (Function0) openPreview, (Function0) retakeImage,
                             composer, 27648);
                     composer.endReplaceGroup();
                 } else if (originIndex == 2) {
                     composer.startReplaceGroup(-222647573);
-                    String sourceLabel = ha.ib_2.b(R.string.quickfill_voice_source, composer, 0);
-                    String redoLabel = ha.ib_2.b(R.string.quickfill_voice_redo, composer, 0);
+                    String sourceLabel = ib_2.b(R.string.quickfill_voice_source, composer, 0);
+                    String redoLabel = ib_2.b(R.string.quickfill_voice_redo, composer, 0);
                     composer.startReplaceGroup(-222643059);
                     // The voice RedoHandler uses a different constructor from the paste one. It is
                     // rebuilt only when scope changes. The transcript and voice status holders are
@@ -537,7 +557,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                     // holders.
                     boolean scopeChanged = composer.changedInstance(scope);
                     Object redoHandler = composer.rememberedValue();
-                    if (scopeChanged || redoHandler == Composer.Companion_2.getEmpty()) {
+                    if (scopeChanged || redoHandler == Composer.Companion.getEmpty()) {
                         redoHandler = new RedoHandler(scope, jobState, requestIdState, processingState, messageState,
                                 reviewState, resultState, transcriptState, voiceStatusState);
                         composer.updateRememberedValue(redoHandler);
@@ -548,7 +568,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                     String transcript = (String) transcriptState.getValue();
                     QuickFillResult result = (QuickFillResult) resultState.getValue();
                     ArrayList highlights = result != null ? result.highlights() : null;
-                    QuickFillPanels.sourceSummary(sourceLabel, redoLabel, (rd.a_2) redoHandler, transcript,
+                    QuickFillPanels.sourceSummary(sourceLabel, redoLabel, (Function0) redoHandler, transcript,
                             highlights, 0, composer, 0, 32);
                     composer.endReplaceGroup();
                 } else {
@@ -565,13 +585,13 @@ public final class QuickFillSheetContent implements rd.o_2 {
                     // The progress row gets its own node and policy, with an 8 gap and vertical
                     // centering. It must be closed by the endNode inside this branch before the
                     // review group ends.
-                    s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, smallPadding,
+                    Modifier rowModifier = a_2.n(modifierCompanion, smallPadding,
                             0.0F, 2);
-                    s0.h centerVertically = s0.b_2.x;
-                    w.o1 rowPolicy = w.m1_2.b(w.m_2.g(smallSpacing), centerVertically, composer, 54);
+                    Alignment.Vertical centerVertically = s0.b_2.x;
+                    MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(smallSpacing), centerVertically, composer, 54);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 rowMaterialized = s0.a_2.c(composer, rowModifier);
+                    Modifier rowMaterialized = s0.a_2.c(composer, rowModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -587,16 +607,16 @@ public final class QuickFillSheetContent implements rd.o_2 {
                         CommonUtils.rememberAndApply(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
-                    s0.q_2 indicatorModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion,
+                    Modifier indicatorModifier = d_2.p(modifierCompanion,
                             horizontalPadding);
                     // One of two fixed colors is chosen by darkTheme. The same pair is used for
                     // the processing text and, outside processing, for the message.
                     long indicatorColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
                     n0.c4_2.a(indicatorModifier, indicatorColor, smallPadding, 0L, 0, composer, 390, 24);
-                    String processingText = ha.ib_2.b(R.string.quickfill_processing, composer, 0);
+                    String processingText = ib_2.b(R.string.quickfill_processing, composer, 0);
                     // 12.5 is the font size for both the processing text and the message, so the
                     // two look alike.
-                    long fontSize = ha.pf_2.b(12.5);
+                    long fontSize = pf_2.b(12.5);
                     long textColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
                     n0.k6_2.b(processingText, null, textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 3072, 0, 131058);
@@ -611,9 +631,9 @@ public final class QuickFillSheetContent implements rd.o_2 {
                     // A null message emits nothing, but the surrounding replace group is still
                     // started and ended, so the group structure stays the same either way.
                     if (message != null) {
-                        long fontSize = ha.pf_2.b(12.5);
+                        long fontSize = pf_2.b(12.5);
                         long textColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
-                        s0.q_2 messageModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion,
+                        Modifier messageModifier = a_2.n(modifierCompanion,
                                 smallPadding, 0.0F, 2);
                         n0.k6_2.b(message, messageModifier, textColor, fontSize, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 3120, 0, 131056);
@@ -623,14 +643,14 @@ public final class QuickFillSheetContent implements rd.o_2 {
                     // resultState is null does the list come from reviewState through
                     // QuickFillFormatter.
                     QuickFillResult result = (QuickFillResult) resultState.getValue();
-                    rd.k_2 relationTitleOf = relationTitle;
+                    Function1 relationTitleOf = relationTitle;
                     if (result != null) {
                         composer.startReplaceGroup(1689015945);
                         BirthInfoExtraction extraction = result.extraction;
                         sd.k_2.f(relationTitleOf, "relationTitle");
                         // Rows are added in a fixed order: name, an optional relation row, gender,
                         // then either pillars or date and time, and finally place.
-                        fd.c_2 rows = ed.y_2.d();
+                        List rows = ed.y_2.d();
                         String name = result.name();
                         String noLeapMark = "";
                         ReviewRow nameRow;
@@ -795,7 +815,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                                 // UnknownTime is the only other accepted kind. Any unrecognized
                                 // BirthTime subtype throws bb.o_2 instead of producing a row.
                                 if (!time.equals(unknownTime)) {
-                                    throw new bb.o_2(false);
+                                    throw o_2.create(false);
                                 }
                                 timeText = new ResourceText(R.string.quickfill_time_unknown);
                             }
@@ -949,23 +969,23 @@ public final class QuickFillSheetContent implements rd.o_2 {
                         } else {
                             // NoPlace gives the missing row. Any other PlaceResult subtype throws.
                             if (!sd.k_2.a(place, NoPlace.INSTANCE)) {
-                                throw new bb.o_2(false);
+                                throw o_2.create(false);
                             }
                             placeRow = SheetModeCompanion.missingRow(R.string.quickfill_row_place);
                         }
                         rows.add(placeRow);
-                        fd.c_2 builtRows = ed.y_2.c(rows);
+                        List builtRows = ed.y_2.c(rows);
                         composer.startReplaceGroup(-222607798);
                         // The option handler is rebuilt whenever the result instance changes.
                         // After an option writes a new result into resultState, the next
                         // composition builds a handler bound to that new result.
                         boolean resultChanged = composer.changedInstance(result);
                         Object optionHandler = composer.rememberedValue();
-                        if (resultChanged || optionHandler == Composer.Companion_2.getEmpty()) {
+                        if (resultChanged || optionHandler == Composer.Companion.getEmpty()) {
                             optionHandler = new OptionSelectAction(16, result, resultState);
                             composer.updateRememberedValue(optionHandler);
                         }
-                        rd.k_2 onOptionSelected = (rd.k_2) optionHandler;
+                        Function1 onOptionSelected = (Function1) optionHandler;
                         composer.endReplaceGroup();
                         QuickFillPanels.reviewRowList(builtRows, onOptionSelected, composer, 0);
                         composer.endReplaceGroup();
@@ -980,16 +1000,16 @@ public final class QuickFillSheetContent implements rd.o_2 {
                             review = new ArchiveImportReview(origin, null, null, null, null, null, null, null, null,
                                     2046);
                         }
-                        fd.c_2 reviewRows = QuickFillFormatter.reviewRows(review, relationTitleOf);
+                        List reviewRows = QuickFillFormatter.reviewRows(review, relationTitleOf);
                         composer.startReplaceGroup(-222590077);
                         // The fallback option handler has no inputs to compare. It is created once
                         // and reused for every later review-only composition.
                         Object noOptionHandler = composer.rememberedValue();
-                        if (noOptionHandler == Composer.Companion_2.getEmpty()) {
+                        if (noOptionHandler == Composer.Companion.getEmpty()) {
                             noOptionHandler = new QuickFillFunctions(26);
                             composer.updateRememberedValue(noOptionHandler);
                         }
-                        rd.k_2 onOptionSelected = (rd.k_2) noOptionHandler;
+                        Function1 onOptionSelected = (Function1) noOptionHandler;
                         composer.endReplaceGroup();
                         QuickFillPanels.reviewRowList(reviewRows, onOptionSelected, composer, 48);
                         composer.endReplaceGroup();
@@ -1024,7 +1044,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                 finishInvalid |= composer.changed(voiceFailureText);
                 finishInvalid |= composer.changed(voiceEmptyText);
                 Object finishHandler = composer.rememberedValue();
-                if (finishInvalid || finishHandler == Composer.Companion_2.getEmpty()) {
+                if (finishInvalid || finishHandler == Composer.Companion.getEmpty()) {
                     finishHandler = new VoiceFinishHandler(service, onInteraction, launcher, view, recordingState,
                             recordingStartState, scope, client, jobState, requestIdState, processingState,
                             reviewState, resultState, transcriptState, messageState, voiceStatusState,
@@ -1032,7 +1052,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                     composer.updateRememberedValue(finishHandler);
                 }
                 composer.endReplaceGroup();
-                rd.a_2 onFinish = (rd.a_2) finishHandler;
+                Function0 onFinish = (Function0) finishHandler;
                 composer.startReplaceGroup(-1139433109);
                 // The cancel handler depends only on view, scope and voiceCancelledText. Every
                 // state holder it receives, including recordingStartState and requestIdState, is
@@ -1040,7 +1060,7 @@ public final class QuickFillSheetContent implements rd.o_2 {
                 boolean cancelInvalid = composer.changedInstance(view) | composer.changedInstance(scope);
                 cancelInvalid |= composer.changed(voiceCancelledText);
                 Object cancelHandler = composer.rememberedValue();
-                if (cancelInvalid || cancelHandler == Composer.Companion_2.getEmpty()) {
+                if (cancelInvalid || cancelHandler == Composer.Companion.getEmpty()) {
                     cancelHandler = new VoiceCancelHandler(view, scope, voiceCancelledText, recordingState,
                             recordingStartState, voiceStatusState, requestIdState, jobState, processingState,
                             messageState);
@@ -1049,41 +1069,41 @@ public final class QuickFillSheetContent implements rd.o_2 {
                 composer.endReplaceGroup();
                 // Finish and cancel receive the same recording and recognizing flags as the voice
                 // panel, so the actions and the panel agree within one composition.
-                QuickFillPanels.voiceCaptureActions(recording, recognizing, onFinish, (rd.a_2) cancelHandler, composer,
+                QuickFillPanels.voiceCaptureActions(recording, recognizing, onFinish, (Function0) cancelHandler, composer,
                         0);
                 composer.endReplaceGroup();
             } else if (currentMode == SheetMode.REVIEW && !(Boolean) processingState.getValue()) {
                 composer.startReplaceGroup(-1139429506);
-                s0.q_2 buttonModifier = ha.bb_2.b(androidx.compose.foundation.layout.d_2.j(
-                        androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 50, 0.0F, 2),
+                Modifier buttonModifier = ha.bb_2.b(d_2.j(
+                        d_2.f(modifierCompanion, 1.0F), 50, 0.0F, 2),
                         c0.e_2.b(14));
                 // The accent comes from the theme's colors. Its alpha is 0.35 when canApply is
                 // false and 1.0 when true, so a disabled button looks dimmed.
                 long accent = ((ThemeColors) composer.consume(AppTheme.LocalColors)).accent;
                 boolean applyEnabled = canApply;
-                s0.q_2 buttonBackground = androidx.compose.foundation.a_2.b(buttonModifier,
+                Modifier buttonBackground = bridge.androidx.compose.foundation.a_2.b(buttonModifier,
                         z0.v_2.c(!applyEnabled ? 0.35F : 1.0F, accent), z0.n0_2.a);
                 composer.startReplaceGroup(-1139421703);
                 boolean applyInvalid = composer.changed(onApplyResult);
                 applyInvalid |= composer.changed(onApplyReview);
                 Object applyHandler = composer.rememberedValue();
-                if (applyInvalid || applyHandler == Composer.Companion_2.getEmpty()) {
+                if (applyInvalid || applyHandler == Composer.Companion.getEmpty()) {
                     // One ApplyAction serves both kinds of data. It receives both callbacks and
                     // both holders and is rebuilt only when a callback changes.
                     applyHandler = new ApplyAction(onApplyResult, onApplyReview, resultState, reviewState, 8);
                     composer.updateRememberedValue(applyHandler);
                 }
-                rd.a_2 onApply = (rd.a_2) applyHandler;
+                Function0 onApply = (Function0) applyHandler;
                 composer.endReplaceGroup();
                 // canApply is also passed as the enabled argument of the clickable call, so the
                 // dimmed button does not run onApply.
-                s0.q_2 buttonClickable = androidx.compose.ui.platform.a_2.a(
-                        androidx.compose.foundation.a_2.f(buttonBackground, applyEnabled, null, null, onApply, 6),
+                Modifier buttonClickable = bridge.androidx.compose.ui.platform.a_2.a(
+                        bridge.androidx.compose.foundation.a_2.f(buttonBackground, applyEnabled, null, null, onApply, 6),
                         "quick-fill-apply");
-                p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+                MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
                 int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 boxMaterialized = s0.a_2.c(composer, buttonClickable);
+                Modifier boxMaterialized = s0.a_2.c(composer, buttonClickable);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1103,9 +1123,9 @@ public final class QuickFillSheetContent implements rd.o_2 {
                 Updater.set_impl_2(boxUpdater, boxMaterialized, setModifier);
                 // The label is drawn at size 15 with the fixed weight and color. It is the box's
                 // only child.
-                String fillLabel = ha.ib_2.b(R.string.quickfill_fill, composer, 0);
-                long labelSize = ha.pf_2.c(15);
-                f2.s_2 labelWeight = f2.s_2.u;
+                String fillLabel = ib_2.b(R.string.quickfill_fill, composer, 0);
+                long labelSize = pf_2.c(15);
+                FontWeight labelWeight = f2.s_2.u;
                 long labelColor = z0.v_2.d;
                 n0.k6_2.b(fillLabel, null, labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 200064, 0, 131026);
@@ -1129,13 +1149,13 @@ public final class QuickFillSheetContent implements rd.o_2 {
             if ((Boolean) previewVisible.getValue() && previewImage != null) {
                 composer.startReplaceGroup(-763319175);
                 Object dismissPreview = composer.rememberedValue();
-                if (dismissPreview == Composer.Companion_2.getEmpty()) {
+                if (dismissPreview == Composer.Companion.getEmpty()) {
                     // The dismiss action is created once. It only acts on previewVisibleState,
                     // which this class never replaces.
                     dismissPreview = new BooleanStateAction(previewVisible, 27);
                     composer.updateRememberedValue(dismissPreview);
                 }
-                rd.a_2 onDismissPreview = (rd.a_2) dismissPreview;
+                Function0 onDismissPreview = (Function0) dismissPreview;
                 composer.endReplaceGroup();
                 ImageComponents.imagePreviewDialog(previewImage, onDismissPreview, composer, 48);
             }

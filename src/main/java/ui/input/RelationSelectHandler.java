@@ -9,15 +9,15 @@ import androidx.compose.runtime.collection.MutableVector;
 
 import app.ui.compose3.ActionLambda;
 import com.briverix.mingguan.domain.ProfileRelation;
-import dd.Unit;
-import functions.Function1;
-import sd.AdaptedFunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 public final class RelationSelectHandler extends AdaptedFunctionReference implements Function1 {
     public final int kind;
 
     public RelationSelectHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -26,16 +26,16 @@ public final class RelationSelectHandler extends AdaptedFunctionReference implem
         switch (this.kind) {
             case 0:
                 ProfileRelation profileRelation = (ProfileRelation) obj;
-                CaseFormViewModel vm = (CaseFormViewModel) this.a;
+                CaseFormViewModel vm = (CaseFormViewModel) this.receiver;
                 // The ActionLambda receives the relation, null, the view model and the constant 7;
                 // updateFormState then applies it.
                 vm.updateFormState(new ActionLambda((Object) profileRelation, (Object) null, (Object) vm, 7));
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // If the received object or the one in a has the wrong type for this kind, the
                 // cast throws ClassCastException.
                 x1.g_2 candidate = (x1.g_2) obj;
-                ((MutableVector) this.a).add(candidate);
+                ((MutableVector) this.receiver).add(candidate);
                 return Unit.a;
         }
     }

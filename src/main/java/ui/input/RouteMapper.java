@@ -17,26 +17,26 @@ import com.briverix.mingguan.domain.ClientCase;
 
 import celebrity.CelebrityRoute;
 import chart.ChartRoute;
-import core.Unit;
+import kotlin.Unit;
 import destinations.CelebrityDetail;
 import destinations.ChartDetail;
-import functions.ValueCallback2;
 import geometry.PackedSize;
 import links.CelebrityLinks;
-import runtime.Intrinsics;
-import strings.StringConcat;
-import text.StringChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import com.briverix.mingguan.data.room.HashCombiner;
+import jg.i_2;
 
-public final class RouteMapper implements ValueCallback2 {
+public final class RouteMapper implements Function1 {
     public final int classId;
     /**
      * next receives the converted value; in cases 5 and 6 it is not called here but wrapped for
      * later.
      */
-    public final ValueCallback2 next;
+    public final Function1 next;
 
     // Constructor
-    public RouteMapper(int classId, ValueCallback2 callback) {
+    public RouteMapper(int classId, Function1 callback) {
         this.classId = classId;
         this.next = callback;
     }
@@ -106,9 +106,9 @@ public final class RouteMapper implements ValueCallback2 {
                 Intrinsics.checkNotNullParameter(materialId, "id");
                 // A null or blank section id gives a bare material path, for example
                 // "material/m1"; a section "s2" gives "material/m1?sectionId=s2".
-                String path = (selection == null || StringChecks.isBlank(selection))
+                String path = (selection == null || i_2.isBlank(selection))
                         ? "material/".concat(materialId)
-                        : StringConcat.concat4("material/", materialId, "?sectionId=", selection);
+                        : HashCombiner.concat4("material/", materialId, "?sectionId=", selection);
                 next.invoke(path);
                 break;
 

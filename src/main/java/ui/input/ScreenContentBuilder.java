@@ -23,8 +23,13 @@ import ui.share.ShareButtonLambda;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class ScreenContentBuilder implements rd.k_2 {
+public final class ScreenContentBuilder implements Function1 {
     /**
      * Set only by the constructors: 0 by the one taking two Strings, 1 by the one taking a State
      * first, 2 by the one taking a label and two lists.
@@ -53,7 +58,7 @@ public final class ScreenContentBuilder implements rd.k_2 {
     public final Object invoke(Object obj) {
         int i = this.classId;
         boolean enabled = this.$enabled;
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         Object callback = this.$callback;
         Object stateHolder = this.$stateHolder;
         Object items = this.$items;
@@ -67,12 +72,12 @@ public final class ScreenContentBuilder implements rd.k_2 {
                 String actionLabel = (String) items;
                 State state = (State) stateHolder;
                 State state2 = (State) callback;
-                y1.k_2 semanticsScope = (y1.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semanticsScope, "$this$clearAndSetSemantics");
                 y1.t_2.e(semanticsScope, description);
                 y1.t_2.f(semanticsScope, 0);
                 StateCallbackAction action = new StateCallbackAction(enabled, state, state2, 3);
-                semanticsScope.c(y1.j_2.b, new y1.a_2(actionLabel, action));
+                semanticsScope.set(y1.j_2.b, new AccessibilityAction(actionLabel, action));
                 return unit;
             }
             // Row order is fixed: an optional attention row, three rows that are always added,
@@ -82,7 +87,7 @@ public final class ScreenContentBuilder implements rd.k_2 {
                 CaseInputViewModel caseInputViewModel = (CaseInputViewModel) payload;
                 MutableState mutableState = (MutableState) items;
                 MutableState mutableState2 = (MutableState) callback;
-                x.f_2 lazyListScope = (x.f_2) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 sd.k_2.f(lazyListScope, "$this$LazyColumn");
                 DateTimeFormatter dateTimeFormatter = ScreenshotReviewKt.dateTimeFormatter;
                 // Either condition alone adds the row. For example, an empty message list with a
@@ -111,8 +116,8 @@ public final class ScreenContentBuilder implements rd.k_2 {
                 String profileLabel = (String) payload;
                 List sectionList = (List) items;
                 List caseList = (List) stateHolder;
-                rd.k_2 onClick = (rd.k_2) callback;
-                x.f_2 lazyListScope2 = (x.f_2) obj;
+                Function1 onClick = (Function1) callback;
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
                 sd.k_2.f(lazyListScope2, "$this$LazyColumn");
                 if (profileLabel != null) {
                     x.f_2.m(lazyListScope2, null, ComposableLambdaKt.composableLambdaInstance(176673062, true, new app.ui.compose4.ComposeLambda(onClick, enabled, 12)), 3);
@@ -139,7 +144,7 @@ public final class ScreenContentBuilder implements rd.k_2 {
      * For id 2, profileLabel may be null, but sectionList and caseList must not be, because invoke
      * iterates one and calls isEmpty on the other.
      */
-    public ScreenContentBuilder(String profileLabel, List sectionList, List caseList, rd.k_2 onClick, boolean enabled) {
+    public ScreenContentBuilder(String profileLabel, List sectionList, List caseList, Function1 onClick, boolean enabled) {
         this.classId = 2;
         this.$payload = profileLabel;
         this.$items = sectionList;

@@ -9,9 +9,9 @@ package ui.input;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.Unit;
-import functions.Function2;
-import layout.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import app.ui.input.InputScreenKt;
 
 public final class ScreenRecomposer implements Function2 {

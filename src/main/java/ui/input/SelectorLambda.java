@@ -16,25 +16,25 @@ import app.ui.compose2.GenericLambda;
 import app.ui.learn.MultiCaseAction;
 import app.ui.learn.ReaderTextView;
 import app.ui.learn.SelectionActionCallback;
-import base.Pair;
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import com.briverix.mingguan.ui.input.ChinaNode;
-import functions.ValueCallback2;
 import geometry.Offsets;
-import pointer.PointerChange;
 import pointer.PointerChanges;
-import semantics.SemanticsHelper;
-import semantics.SemanticsScope;
-import util.AdapterUtil;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import com.briverix.mingguan.data.room.HashCombiner;
+import ed.f0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import y1.t_2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
-public final class SelectorLambda implements ValueCallback2 {
+public final class SelectorLambda implements Function1 {
     /**
      * The selector is not range-checked; unmatched values, negative ones included, reach the
      * default branch.
@@ -49,9 +49,9 @@ public final class SelectorLambda implements ValueCallback2 {
     public final Object invoke(Object obj) {
         switch (this.a) {
             case 0:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                SemanticsHelper.applySemantics(semanticsScope);
+                t_2.applySemantics(semanticsScope);
                 return Unit.INSTANCE;
             case 1:
                 String text = (String) obj;
@@ -61,8 +61,8 @@ public final class SelectorLambda implements ValueCallback2 {
             case 2:
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
-                String first = (String) pair.first;
-                String second = (String) pair.second;
+                String first = (String) pair.getFirst();
+                String second = (String) pair.getSecond();
                 // Each empty part becomes a single square, so ("", "7") gives "□7" and ("", "")
                 // gives "□□".
                 String firstShown = first.length() == 0 ? "\u25a1" : first;
@@ -110,7 +110,7 @@ public final class SelectorLambda implements ValueCallback2 {
                 // may differ; for example, 1.23456 becomes "1.235" under a dot locale.
                 return String.format("%.3f", Arrays.copyOf(args, 1));
             case 12:
-                PointerChange pointerChange = (PointerChange) obj;
+                PointerInputChange pointerChange = (PointerInputChange) obj;
                 // The change is consumed only when the position actually moved (nonzero
                 // magnitude), so an event with no movement stays unconsumed.
                 if (Offsets.magnitude(PointerChanges.positionChange(pointerChange, false)) != 0.0f) {
@@ -120,9 +120,9 @@ public final class SelectorLambda implements ValueCallback2 {
             case 13:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 // Ignores the string and always returns the shared empty list.
-                return EmptyList.INSTANCE;
+                return f0_2.a;
             case 14:
-                BirthFormState birthFormState = (BirthFormState) obj;
+                InputUiState birthFormState = (InputUiState) obj;
                 Intrinsics.checkNotNullParameter(birthFormState, "it");
                 // Only SOLAR mode gets a modified copy; any other mode returns the same instance
                 // untouched.
@@ -130,23 +130,23 @@ public final class SelectorLambda implements ValueCallback2 {
                     return birthFormState;
                 }
                 // Same arguments as case 16 except for one boolean passed as true.
-                return BirthFormState.copy$default(birthFormState, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, true, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, "", false, null, -1073741953, 229375);
+                return InputUiState.copy$default(birthFormState, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, true, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, "", false, null, -1073741953, 229375);
             case 15:
-                BirthFormState birthFormState2 = (BirthFormState) obj;
+                InputUiState birthFormState2 = (InputUiState) obj;
                 Intrinsics.checkNotNullParameter(birthFormState2, "it");
                 // Case 15 passes no non-default values at all and differs from the others only in
                 // its trailing int arguments.
-                return BirthFormState.copy$default(birthFormState2, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, false, null, -50331649, 262143);
+                return InputUiState.copy$default(birthFormState2, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, false, null, -50331649, 262143);
             case 16:
-                BirthFormState birthFormState3 = (BirthFormState) obj;
+                InputUiState birthFormState3 = (InputUiState) obj;
                 Intrinsics.checkNotNullParameter(birthFormState3, "it");
-                return BirthFormState.copy$default(birthFormState3, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, "", false, null, -1073741953, 229375);
+                return InputUiState.copy$default(birthFormState3, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, "", false, null, -1073741953, 229375);
             case 17:
-                BirthFormState birthFormState4 = (BirthFormState) obj;
+                InputUiState birthFormState4 = (InputUiState) obj;
                 Intrinsics.checkNotNullParameter(birthFormState4, "it");
                 // Case 17 sets one boolean true near the end and uses its own trailing int
                 // arguments.
-                return BirthFormState.copy$default(birthFormState4, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, true, null, -1, 196607);
+                return InputUiState.copy$default(birthFormState4, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, true, null, -1, 196607);
             case 18:
                 PlaceIndexRow placeIndexRow = (PlaceIndexRow) obj;
                 Intrinsics.checkNotNullParameter(placeIndexRow, "it");
@@ -169,30 +169,30 @@ public final class SelectorLambda implements ValueCallback2 {
                 return (Comparable) entry2.getKey();
             case 22:
                 // Leaves the cleared semantics empty; only the null check runs.
-                Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             case 23:
                 PlaceIndexRow placeIndexRow3 = (PlaceIndexRow) obj;
                 Intrinsics.checkNotNullParameter(placeIndexRow3, "it");
                 // Cases 23 and 24 build the same "row-" + id string, so keys from either one match
                 // for the same row.
-                return AdapterUtil.prefixed("row-", placeIndexRow3.id);
+                return HashCombiner.prefixed("row-", placeIndexRow3.id);
             case 24:
                 PlaceIndexRow placeIndexRow4 = (PlaceIndexRow) obj;
                 Intrinsics.checkNotNullParameter(placeIndexRow4, "it");
-                return AdapterUtil.prefixed("row-", placeIndexRow4.id);
+                return HashCombiner.prefixed("row-", placeIndexRow4.id);
             case 25:
-                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 // Identical to case 0.
-                SemanticsHelper.applySemantics(semanticsScope2);
+                t_2.applySemantics(semanticsScope2);
                 return Unit.INSTANCE;
             case 26:
                 // Cases 26 and 27 are no-ops after the null check.
                 Intrinsics.checkNotNullParameter((CalendarColumnRequest) obj, "it");
                 return Unit.INSTANCE;
             case 27:
-                Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
                 return Unit.INSTANCE;
             case 28:
                 Context context = (Context) obj;
@@ -221,7 +221,7 @@ public final class SelectorLambda implements ValueCallback2 {
                 Intrinsics.checkNotNullParameter(list, "row");
                 // Joins the elements with "|", each one turned into text by MultiCaseAction(0); a
                 // two-element list gives two transformed strings with one "|" between them.
-                return CollectionsKt.joinToString(list, "|", null, null, new MultiCaseAction(0), 30);
+                return ed.x_2.U(list, "|", null, null, new MultiCaseAction(0), 30);
         }
     }
 }

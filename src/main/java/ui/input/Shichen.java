@@ -4,9 +4,9 @@
  */
 package ui.input;
 
-import app.common.AdapterUtil;
+import com.briverix.mingguan.data.room.HashCombiner;
 
-public final class Shichen implements TimeSelection {
+public final class Shichen implements TimeChoiceValue {
 
     public final int index;
 
@@ -26,6 +26,6 @@ public final class Shichen implements TimeSelection {
     }
 
     public final String toString() {
-        return AdapterUtil.concatInt(this.index, "Shichen(index=", ")");
+        return HashCombiner.concatInt(this.index, "Shichen(index=", ")");
     }
 }

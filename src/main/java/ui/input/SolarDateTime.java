@@ -4,10 +4,7 @@
  * stand in for each other as map keys or state values.
  */
 package ui.input;
-
-import adapters.AdapterUtil;
-import catalog.ActionTypeCatalog;
-import hashing.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class SolarDateTime {
 
@@ -54,7 +51,7 @@ public final class SolarDateTime {
 	 * order that equals checks them.
 	 */
 	public final int hashCode() {
-		return Integer.hashCode(this.minute) + ActionTypeCatalog.mixIntHash(this.hour, ActionTypeCatalog.mixIntHash(this.day, ActionTypeCatalog.mixIntHash(this.month, Integer.hashCode(this.year) * 31, 31), 31), 31);
+		return Integer.hashCode(this.minute) + HashCombiner.mixIntHash(this.hour, HashCombiner.mixIntHash(this.day, HashCombiner.mixIntHash(this.month, Integer.hashCode(this.year) * 31, 31), 31), 31);
 	}
 
 	public final String toString() {
@@ -63,6 +60,6 @@ public final class SolarDateTime {
 		builder.append(", hour=");
 		builder.append(this.hour);
 		builder.append(", minute=");
-		return AdapterUtil.finishBuilder(this.minute, ")", builder);
+		return HashCombiner.finishBuilder(this.minute, ")", builder);
 	}
 }

@@ -6,18 +6,17 @@
 package ui.input;
 
 import java.util.List;
-
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import ed.f0_2;
 
-public final class StringResource implements ResourceRef {
+public final class StringResource implements QuickFillText {
     public final List args;
     public final int id;
 
     public StringResource(int id) {
         // EmptyList keeps args non-null. hashCode relies on this because it calls args.hashCode()
         // without a null check.
-        this(id, EmptyList.INSTANCE);
+        this(id, f0_2.a);
     }
 
     public StringResource(int id, List args) {

@@ -4,10 +4,10 @@
  */
 package ui.input;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import pointer.PointerScope;
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 public final class SwipeDeltaHandler implements Function2 {
     public final int kind;

@@ -72,6 +72,9 @@ import settings.ThemeMode
 import settingsscreen.OfflineSettingsViewModel
 import app.home.ProfileNameState
 import settingsscreen.ProfileNameViewModel
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * @brief 保存应用外观主题，并把变更交给设置同步。
@@ -336,11 +339,11 @@ private suspend fun loadRegions(vm: CaseFormViewModel, catalog: RegionCatalog) {
     vm.regions.value = catalog.load()
 }
 
-private suspend fun handleGestures(scope: l1.e0_2, first: State<*>, second: State<*>) {
+private suspend fun handleGestures(scope: PointerInputScope, first: State<*>, second: State<*>) {
     w9_2.c(scope, d0.p1_2(first, second, null, 1))
 }
 
-private suspend fun handleGesturesInScope(scope: l1.e0_2, target: x.t_2, owner: CoroutineScope) {
+private suspend fun handleGesturesInScope(scope: PointerInputScope, target: LazyListState, owner: CoroutineScope) {
     w9_2.c(scope, d0.p1_2(target, owner, null, 2))
 }
 
@@ -507,7 +510,7 @@ private suspend fun <T> runThenCancel(block: suspend (T) -> Unit, value: T, scop
 private suspend fun <T> collectSnapshots(scope: CoroutineScope, read: () -> T, block: suspend (T) -> Unit) {
     // snapshotFlow re-runs read whenever the state it reads changes, and emits only when the
     // result differs from the previous one.
-    snapshotFlow(read).collect(d4.t_2(sd.x_2(0), scope, block, 2))
+    snapshotFlow(read).collect(d4.t_2(sd.x_2.create(0), scope, block, 2))
 }
 
 private suspend fun handleWithNode(scope: o0.x_2, block: suspend (o0.l_2, o0.x_2) -> Unit, node: o0.o_2) {

@@ -4,8 +4,8 @@
  */
 package ui.input;
 
-import runtime.Intrinsics;
-import strings.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class UnmatchedDate implements ActionMarker {
     public final String date;
@@ -34,6 +34,6 @@ public final class UnmatchedDate implements ActionMarker {
     }
 
     public final String toString() {
-        return StringConcat.concat3("Unmatched(date=", this.date, ")");
+        return HashCombiner.concat3("Unmatched(date=", this.date, ")");
     }
 }

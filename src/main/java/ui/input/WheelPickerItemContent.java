@@ -11,11 +11,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class WheelPickerItemContent implements rd.p_2 {
+public final class WheelPickerItemContent implements Function4 {
     public final boolean isDark;
     /**
      * Label source. The raw item index is never used on it directly, only after passing through
@@ -46,7 +59,7 @@ public final class WheelPickerItemContent implements rd.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        x.b_2 lazyItemScope = (x.b_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
@@ -66,13 +79,13 @@ public final class WheelPickerItemContent implements rd.p_2 {
             String str = (String) this.labels.get(app.util.WheelPickerKt.wrapIndex(this.sizeState, this.strValue, iIntValue));
             // distance from the selected row drives size, weight and alpha
             int iAbs = Math.abs(iIntValue - app.util.WheelPickerKt.getStateInt(this.selectedState));
-            s0.q_2 modifierH = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f), 32);
-            p1.h0_2 measurePolicyE = w.r_2.e(s0.b_2.g, false);
+            Modifier modifierH = d_2.h(d_2.f(Modifier.Companion, 1.0f), 32);
+            MeasurePolicy measurePolicyE = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifierC = s0.a_2.c(composer, modifierH);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier modifierC = s0.a_2.c(composer, modifierH);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -85,7 +98,7 @@ public final class WheelPickerItemContent implements rd.p_2 {
             Composer composerConstructor = Updater.constructor_impl(composer);
             Updater.set_impl_2(composerConstructor, measurePolicyE, r1.j_2.f);
             Updater.set_impl_2(composerConstructor, currentCompositionLocalMap, r1.j_2.e);
-            r1.h compositeKeySetter = r1.j_2.g;
+            Function2 compositeKeySetter = r1.j_2.g;
             if (composerConstructor.getInserting() || !sd.k_2.a(composerConstructor.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 app.ui.input.CommonUtils.rememberAndApply(currentCompositeKeyHash, composerConstructor, currentCompositeKeyHash, compositeKeySetter);
             }
@@ -94,13 +107,13 @@ public final class WheelPickerItemContent implements rd.p_2 {
             // gets normalSize and f2.s_2.s.
             long fontSize = iAbs == 0 ? this.selectedSize : this.normalSize;
             boolean isDark = this.isDark;
-            f2.s_2 fontWeight = iAbs == 0 ? f2.s_2.u : f2.s_2.s;
+            FontWeight fontWeight = iAbs == 0 ? f2.s_2.u : f2.s_2.s;
             // Opacity factor by distance: 0 gives 1.0, 1 gives 0.42, 2 gives 0.2 and anything
             // farther gives 0.1. The factor is applied to one of two fixed base values chosen by
             // isDark. For example, raw index 7 with selected index 5 gives distance 2, so the row
             // uses 0.2 and normalSize.
             long color = z0.v_2.c(iAbs != 0 ? iAbs != 1 ? iAbs != 2 ? 0.1f : 0.2f : 0.42f : 1.0f, z0.n0_2.e(isDark ? 4294111986L : 4279900698L));
-            n0.k6_2.b(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 1, false, 1, 0, new a2.m0_2(color, fontSize, fontWeight, null, 0L, 0, 0L, null, null, 16777144), composer, 0, 3504, 51198);
+            n0.k6_2.b(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 1, false, 1, 0, m0_2.create(color, fontSize, fontWeight, null, 0L, 0, 0L, null, null, 16777144), composer, 0, 3504, 51198);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -11,7 +11,6 @@ package ui.input;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.s0_2;
 
 import analytics.AppComponentImpl;
 import app.analytics.AnalyticsModule;
@@ -31,7 +30,6 @@ import java.util.List;
 
 import kotlin.Result;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,6 +39,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import search.SearchController;
+import androidx.lifecycle.ViewModel;
+import ed.f0_2;
 
 /** Suspend lambda shared by several call sites; [mode] selects the body. */
 public final class WorldLoader extends SuspendLambda implements Function2 {
@@ -72,7 +72,7 @@ public final class WorldLoader extends SuspendLambda implements Function2 {
      */
     public WorldLoader(
             int mode,
-            s0_2 data,
+            ViewModel data,
             Continuation continuation,
             String input,
             String extra,
@@ -294,7 +294,7 @@ public final class WorldLoader extends SuspendLambda implements Function2 {
                 // returned; otherwise the entries found for the key and extra are returned.
                 if (this.flag) {
                     historyStore.remove(key);
-                    entries = EmptyList.INSTANCE;
+                    entries = f0_2.a;
                 } else {
                     entries = historyStore.find(key, (String) this.extra);
                 }
@@ -342,7 +342,7 @@ public final class WorldLoader extends SuspendLambda implements Function2 {
                 // Same rule as mode 1, applied to the search view model's history store.
                 if (this.flag) {
                     historyStore.remove(key);
-                    entries = EmptyList.INSTANCE;
+                    entries = f0_2.a;
                 } else {
                     entries = historyStore.find(key, (String) this.extra);
                 }

@@ -23,52 +23,48 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.dispatch3.ToggleState;
-import app.graphics.BrushFactory;
-import app.graphics.ColorFactory;
-import app.graphics.ColorValue;
 import app.pillar.ui.PillarDisplayPrefs;
 import app.platform.view.PlatformLocals;
 import app.settings.ComposeStateHelper;
 import app.ui.compose3.ScreenContentLambda3;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
 
 import com.briverix.mingguan.domain.CaseSharePayload;
 import com.szxqxz.tjxz.R;
-
-import core.Alignment;
-import core.ComposedModifierHelper;
-import core.ContentAlignment;
-import core.Modifier;
-import core.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.Arrangement2;
-import layouts.BoxKt;
-import layouts.ColumnMeasurePolicy;
-import layouts.Spacers;
-
-import material.TextComposables;
-
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
-
 import render.RenderHandle;
-
-import shape.ShapeFactory;
-
-import unit.TextScale;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import z0.m0_2;
+import z0.n0_2;
+import app.ui.input.ib_2;
+import n0.k6_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.d_2;
+import w.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import c0.e_2;
+import androidx.compose.ui.graphics.Shape;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import s0.a_2;
+import s0.b_2;
+import androidx.compose.ui.Alignment;
+import m2.c_2;
+import androidx.compose.ui.unit.Density;
 
 public final class CaseShareSheetContent implements Function3 {
     public final RenderHandle renderHandle;
@@ -139,7 +135,7 @@ public final class CaseShareSheetContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1062006893, flags, -1, "com.briverix.mingguan.ui.share.CaseShareSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CaseShareSheet.kt:186)");
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             State options = this.optionsState;
             BoxScopeInstance box = BoxScopeInstance.INSTANCE;
             // Each branch sits in its own replace group with a distinct key, so flipping
@@ -150,12 +146,12 @@ public final class CaseShareSheetContent implements Function3 {
                 float f = 12;
                 Modifier padded = PaddingKt.p(PaddingKt.n(scrolled, f, 0.0F, 2), 0.0F, f, 0.0F, 0.0F, 13);
                 // Children of the column are laid out from the top and aligned to the start edge.
-                ColumnMeasurePolicy measurePolicy = BoxKt.columnMeasurePolicy(Arrangement2.top, Alignment.horizontalStart, composer, 0);
+                MeasurePolicy measurePolicy = w_2.a(m_2.c, b_2.horizontalStart, composer, 0);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierHelper.materialize(composer, padded);
-                ComposeNodeCompanion.INSTANCE.getClass();
-                NodeFactory factory = ComposeUiNodeSetters.factory;
+                Modifier materialized = a_2.materialize(composer, padded);
+                j_2.INSTANCE.getClass();
+                Function0 factory = j_2.factory;
                 // A node can only be emitted with an applier present; invalidApplier is called
                 // when there is none.
                 if (composer.getApplier() == null) {
@@ -171,21 +167,21 @@ public final class CaseShareSheetContent implements Function3 {
                     composer.useNode();
                 }
                 Composer nodeComposer = Updater.constructor_impl(composer);
-                Updater.set_impl(nodeComposer, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                Updater.set_impl(nodeComposer, localMap, ComposeUiNodeSetters.setCompositionLocals);
-                NodeSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                Updater.set_impl(nodeComposer, measurePolicy, j_2.setMeasurePolicy);
+                Updater.set_impl(nodeComposer, localMap, j_2.setCompositionLocals);
+                Function2 keyHashSetter = j_2.setCompositeKeyHash;
                 // The key hash is written on first insertion or when it differs from the
                 // remembered value, so an unchanged recomposition makes no redundant update.
                 if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                     CommonUtils.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
                 }
-                Updater.set_impl(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
+                Updater.set_impl(nodeComposer, materialized, j_2.setModifier);
                 ProvidableCompositionLocal scaleLocal = PlatformLocals.localScale;
                 // The preview is scaled so that the style's canvas width maps onto 1080
                 float scale = 1080.0F / ChartMemoryCache.canvasWidth(((CaseShareOptions) options.getValue()).style);
                 // The preview lambda is remembered under a fixed key and sees the TextScale only
                 // through scaleLocal. Content outside this provider keeps the unscaled value.
-                CompositionLocalKt.CompositionLocalProvider(scaleLocal.provides(new TextScale(scale, 1.0F)),
+                CompositionLocalKt.CompositionLocalProvider(scaleLocal.provides(c_2.of(scale, 1.0F)),
                         ComposableLambdaKt.rememberComposableLambda(-673514372, true, new ScreenContentLambda3(this.payload, this.renderHandle, this.formState, this.displayPrefs, this.busyState),
                         composer, 54), composer, ProvidedValue.$stable | 0x30);
                 composer.endNode();
@@ -194,39 +190,39 @@ public final class CaseShareSheetContent implements Function3 {
                 composer.startReplaceGroup(-174862013);
                 // With entryLimit 20, 25 entries show notebook_share_entry_limit, while 0 entries
                 // or any count up to 20 show notebook_share_entries_empty.
-                String text = StringResources.stringResource(((CaseShareOptions) options.getValue()).entries.size() > this.entryLimit ? R.string.notebook_share_entry_limit
+                String text = ib_2.b(((CaseShareOptions) options.getValue()).entries.size() > this.entryLimit ? R.string.notebook_share_entry_limit
                         : R.string.notebook_share_entries_empty, composer, 0);
                 long size = PackedUnitsKt.fromInt(12);
                 // The text colour depends only on isDark; the hint below picks from the same pair
                 // of values.
-                long color = this.isDark ? ColorFactory.color(4288322202L) : ColorFactory.color(4287335307L);
+                long color = this.isDark ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
                 // The message is placed at the centre of the box through align with
                 // Alignment.center.
-                TextComposables.text(text, PaddingKt.l(box.align(companion, Alignment.center), 18), color, size, null, null, 0L, null,
+                k6_2.b(text, PaddingKt.l(box.align(companion, b_2.center), 18), color, size, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                 composer.endReplaceGroup();
             }
             // These run after either branch, so they are placed on top of the bottom of the
             // content.
-            ContentAlignment bottom = Alignment.bottomCenter;
+            Alignment bottom = b_2.bottomCenter;
             Modifier fade = SizeKt.h(SizeKt.f(box.align(companion, bottom), 1.0F), 54);
-            long transparent = ColorValue.transparent;
-            ColorValue start = new ColorValue(transparent);
-            long end = ColorFactory.color(this.isDark ? 4279111184L : 4293914609L);
+            long transparent = v_2.g;
+            Color start = v_2.a(transparent);
+            long end = n0_2.e(this.isDark ? 4279111184L : 4293914609L);
             // The gradient starts transparent and ends in a colour chosen by isDark, so content
             // fades toward that colour as it reaches the bottom.
-            Spacers.spacer(BackgroundKt.a(fade, BrushFactory.gradient(CollectionsKt.listOf(new ColorValue[]{start, new ColorValue(end)}))),
+            d_2.b(BackgroundKt.a(fade, m0_2.c(CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{start, v_2.a(end)}))),
                     composer, 0);
             // The scroll hint is aligned to bottom centre and gets a rounded background whose
             // colour also follows isDark.
-            String hint = StringResources.stringResource(R.string.notebook_share_scroll_hint, composer, 0);
+            String hint = ib_2.b(R.string.notebook_share_scroll_hint, composer, 0);
             long hintSize = PackedUnitsKt.fromInt(10);
-            long hintColor = this.isDark ? ColorFactory.color(4288322202L) : ColorFactory.color(4287335307L);
+            long hintColor = this.isDark ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
             Modifier hintBase = box.align(companion, bottom);
             float f = 10;
-            TextComposables.text(hint,
+            k6_2.b(hint,
                     PaddingKt.m(BackgroundKt.b(PaddingKt.p(hintBase,
-                    0.0F, 0.0F, 0.0F, f, 7), ColorFactory.color(this.isDark ? 4280032287L : 4294967295L), ShapeFactory.rounded()), f, 5), hintColor, hintSize, null,
+                    0.0F, 0.0F, 0.0F, f, 7), n0_2.e(this.isDark ? 4280032287L : 4294967295L), e_2.a()), f, 5), hintColor, hintSize, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -19,6 +19,9 @@ import app.ui.input.SizeConstraintsKt;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
 
 public final class LayoutMeasurer implements Function3 {
     public final /* synthetic */ int $r8$classId;
@@ -31,32 +34,32 @@ public final class LayoutMeasurer implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0:
-                p1.j0 measureScope = (p1.j0) obj;
-                p1.g0_2 measurable = (p1.g0_2) obj2;
+                MeasureScope measureScope = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
                 m2.a_2 constraintsValue = (m2.a_2) obj3;
                 Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable, "measurable");
                 long j = constraintsValue.a;
                 // The child is measured with the fixed values 1080, 1080, 0 and Integer.MAX_VALUE,
                 // whatever the incoming constraints are.
-                p1.u0_2 w = measurable.w(m2.a_2.a(1080, 1080, 0, Integer.MAX_VALUE));
+                Placeable w = bridge.androidx.compose.ui.layout.Measurables.measure(measurable, m2.a_2.a(1080, 1080, 0, Integer.MAX_VALUE));
                 // For example, an incoming value of 540 gives a scale of 0.5. A child whose b is
                 // 2000 then reports 1000, and LayoutBlock receives 0.5.
                 float i = m2.a_2.i(j) / 1080.0f;
-                return measureScope.S(m2.a_2.i(j), (int) (w.b * i), ed.g0_2.a, new LayoutBlock(w, i));
+                return measureScope.S(m2.a_2.i(j), (int) (w.getHeight() * i), ed.g0_2.a, new LayoutBlock(w, i));
             case 1:
-                p1.j0 measureScope2 = (p1.j0) obj;
-                p1.g0_2 measurable2 = (p1.g0_2) obj2;
+                MeasureScope measureScope2 = (MeasureScope) obj;
+                Measurable measurable2 = (Measurable) obj2;
                 m2.a_2 constraintsValue2 = (m2.a_2) obj3;
                 Intrinsics.checkNotNullParameter(measureScope2, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable2, "measurable");
                 long j2 = constraintsValue2.a;
-                p1.u0_2 w2 = measurable2.w(m2.a_2.b(j2, 0, Integer.MAX_VALUE, 0, 0, 12));
-                int i2 = w2.a;
+                Placeable w2 = bridge.androidx.compose.ui.layout.Measurables.measure(measurable2, m2.a_2.b(j2, 0, Integer.MAX_VALUE, 0, 0, 12));
+                int i2 = w2.getWidth();
                 // The child's value a is capped at the incoming value. The extra room is the
                 // smaller of Y(50) and whatever the capped child leaves over.
                 int coerceAtMost = Math.min(i2, m2.a_2.i(j2));
-                int coerceAtMost2 = Math.min(measureScope2.Y(50), m2.a_2.i(j2) - coerceAtMost);
+                int coerceAtMost2 = Math.min(bridge.androidx.compose.ui.unit.Densities.roundToPx(measureScope2, 50), m2.a_2.i(j2) - coerceAtMost);
                 float f = 1.0f;
                 // A child of size 0 keeps factor 1, which avoids a division by zero. For example,
                 // a child of 400 with a limit of 300 gives a factor of 0.75 and no extra room. A
@@ -64,7 +67,7 @@ public final class LayoutMeasurer implements Function3 {
                 // extra room of 100.
                 float f2 = i2 == 0 ? 1.0f : (float) coerceAtMost / i2;
                 int h = SizeConstraintsKt.constrainWidth(j2, coerceAtMost + coerceAtMost2);
-                int g = SizeConstraintsKt.constrainHeight(j2, ud.a_2.c(w2.b * f2));
+                int g = SizeConstraintsKt.constrainHeight(j2, ud.a_2.c(w2.getHeight() * f2));
                 // The flag passed to LayoutPlacementAction is 0 for Ltr and 1 for any other
                 // direction.
                 if (measureScope2.getLayoutDirection() == LayoutDirection.Ltr) {
@@ -73,17 +76,17 @@ public final class LayoutMeasurer implements Function3 {
                 return measureScope2.S(h, g, ed.g0_2.a, new LayoutPlacementAction(f2, w2, coerceAtMost2, f));
             default:
                 float f3 = TodayShortcutsSectionKt.IconSize;
-                p1.j0 measureScope3 = (p1.j0) obj;
-                p1.g0_2 measurable3 = (p1.g0_2) obj2;
+                MeasureScope measureScope3 = (MeasureScope) obj;
+                Measurable measurable3 = (Measurable) obj2;
                 m2.a_2 constraintsValue3 = (m2.a_2) obj3;
                 Intrinsics.checkNotNullParameter(measureScope3, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable3, "measurable");
                 // For example, if Y(IconSize) is 40, then Y is 80. With an incoming value of 300
                 // the child is measured at 380, while the layout reports 300.
-                int Y = measureScope3.Y(f3) * 2;
+                int Y = bridge.androidx.compose.ui.unit.Densities.roundToPx(measureScope3, f3) * 2;
                 int i3 = m2.a_2.i(constraintsValue3.a) + Y;
-                p1.u0_2 w3 = measurable3.w(m2.a_2.b(constraintsValue3.a, i3, i3, 0, 0, 12));
-                return measureScope3.S(m2.a_2.i(constraintsValue3.a), w3.b, ed.g0_2.a, new LayoutAndShareLambda(Y, 1, w3));
+                Placeable w3 = measurable3.w(m2.a_2.b(constraintsValue3.a, i3, i3, 0, 0, 12));
+                return measureScope3.S(m2.a_2.i(constraintsValue3.a), w3.getHeight(), ed.g0_2.a, new LayoutAndShareLambda(Y, 1, w3));
         }
     }
 }

@@ -19,11 +19,15 @@ import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 
 import n0.k6_2;
-
-import w.p1_2;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
 public final class ShareComposableSingletons
-        implements rd.o_2 {
+        implements Function3 {
 
     /**
      * Variants 0 and 1 run identical code apart from their trace key and label.
@@ -91,8 +95,8 @@ public final class ShareComposableSingletons
             case 0:
                 // The receiver, checked under the name $this$TextButton, must be a p1_2; another
                 // type throws ClassCastException.
-                p1_2 value4 =
-                        (p1_2) value1;
+                RowScope value4 =
+                        (RowScope) value1;
                 final Composer value5 =
                         (Composer) value2;
                 // The change flags arrive boxed as a Number and are unboxed once for the skip test
@@ -171,8 +175,8 @@ public final class ShareComposableSingletons
             case 1:
                 // Arm for variant 1; it differs from variant 0 only in the trace key -1350682474
                 // and its label.
-                p1_2 value8 =
-                        (p1_2) value1;
+                RowScope value8 =
+                        (RowScope) value1;
                 final Composer value9 =
                         (Composer) value2;
                 int value10 =
@@ -236,8 +240,8 @@ public final class ShareComposableSingletons
             /* MOVE_UP_BUTTON_LAMBDA */
 
             case 2:
-                p1_2 value12 =
-                        (p1_2) value1;
+                RowScope value12 =
+                        (RowScope) value1;
                 final Composer value13 =
                         (Composer) value2;
                 int value14 =
@@ -299,8 +303,8 @@ public final class ShareComposableSingletons
                 /* MOVE_DOWN_BUTTON_LAMBDA */
 
             case 3:
-                p1_2 value16 =
-                        (p1_2) value1;
+                RowScope value16 =
+                        (RowScope) value1;
                 final Composer value17 =
                         (Composer) value2;
                 int value18 =
@@ -361,8 +365,8 @@ public final class ShareComposableSingletons
             /* DELETE_BUTTON_LAMBDA */
 
             case 4:
-                p1_2 value20 =
-                        (p1_2) value1;
+                RowScope value20 =
+                        (RowScope) value1;
                 final Composer value21 =
                         (Composer) value2;
                 int value22 =
@@ -425,8 +429,8 @@ public final class ShareComposableSingletons
             /* ADD_ENTRY_BUTTON_LAMBDA */
 
             case 5:
-                p1_2 value24 =
-                        (p1_2) value1;
+                RowScope value24 =
+                        (RowScope) value1;
                 final Composer value25 =
                         (Composer) value2;
                 int value26 =
@@ -487,8 +491,8 @@ public final class ShareComposableSingletons
                 /* SAVE_FILE_BUTTON_LAMBDA */
 
             case 6:
-                p1_2 value28 =
-                        (p1_2) value1;
+                RowScope value28 =
+                        (RowScope) value1;
                 final Composer value29 =
                         (Composer) value2;
                 int value30 =
@@ -566,8 +570,8 @@ public final class ShareComposableSingletons
             default:
                 // Reached for variant 7 and for any variant outside 0 to 6; the receiver is
                 // checked under the name $this$Button.
-                p1_2 value33 =
-                        (p1_2) value1;
+                RowScope value33 =
+                        (RowScope) value1;
                 final Composer value34 =
                         (Composer) value2;
                 int value35 =
@@ -602,13 +606,13 @@ public final class ShareComposableSingletons
                                     value34,
                                     0);
 
-                    f2.s_2 value38 =
+                    FontWeight value38 =
                             f2.s_2.u;
 
                     // value39 is built from s0.n_2.b with 0.0f, 6 and 1, and is the only non-null
                     // second argument any arm passes to k6_2.b.
-                    s0.q_2 value39 =
-                            androidx.compose.foundation.layout.a_2.n(s0.n_2.b,
+                    Modifier value39 =
+                            a_2.n(Modifier.Companion,
                                     0.0f,
                                     6,
                                     1);

@@ -11,8 +11,6 @@ package app.bazi.sync;
 import app.config.ConfigMap;
 import app.config.PrefKey;
 
-import app.analytics.AppMetrics;
-
 import app.remote.ApiEnvironment;
 
 import app.settings.FailureHelpers;
@@ -30,6 +28,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import app.analytics.CaseStateMachine;
 
 public final class CoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
@@ -91,7 +91,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
         switch (this.$arity) {
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                FailureHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigMap configMap = (ConfigMap) this.argument;
                 Iterator it = ((Iterable) ApiEnvironment.all).iterator();
                 while (it.hasNext()) {
@@ -105,12 +105,12 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 return unit;
             case 1:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                FailureHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True for any StoreState except StoreEmpty.
                 return Boolean.valueOf(!((StoreState) this.argument instanceof StoreEmpty));
             case 2:
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                FailureHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // START gives false; any other event gives true.
                 if (((StreamEvent) this.argument) == StreamEvent.START) {
                     z = false;
@@ -118,10 +118,10 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 return Boolean.valueOf(z);
             default:
                 CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                FailureHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigMap configMap2 = (ConfigMap) this.argument;
-                PrefKey prefKey = AppMetrics.valueKey;
-                PrefKey prefKey2 = AppMetrics.updatedAtKey;
+                PrefKey prefKey = CaseStateMachine.valueKey;
+                PrefKey prefKey2 = CaseStateMachine.updatedAtKey;
                 // Stores the current time as epoch milliseconds under updatedAtKey.
                 configMap2.set(prefKey2, new Long(Instant.now().toEpochMilli()));
                 return unit;

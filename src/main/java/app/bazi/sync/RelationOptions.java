@@ -18,6 +18,8 @@ import java.util.Map;
 import com.briverix.mingguan.data.room.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
+import ed.f0_2;
+import ed.g0_2;
 
 public final class RelationOptions {
     public final List cases;

@@ -28,15 +28,14 @@ import app.ui.compose2.AccountViewModel;
 import app.closures.SuspendTask;
 import app.navigation.StartupSyncCoroutine;
 import app.ui.compose3.RelationViewModel;
-import collections.CollectionCopies;
-import coroutines.CoroutineBuilders;
-import coroutines.DispatcherHolder;
 import kotlin.jvm.internal.Intrinsics;
-import scheduling.ContextHolder;
-import scheduling.DefaultDispatcher;
-import text.TextChecks;
 import tracking.StartTracker;
 import ui.input.AppTaskCoroutine;
+import kg.c0_2;
+import kg.k0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import jg.i_2;
+import ed.x_2;
 
 public final class StateChangeObserver implements LifecycleEventObserver {
     public final int kind;
@@ -63,7 +62,7 @@ public final class StateChangeObserver implements LifecycleEventObserver {
                 if (logoutState.graph != null) {
                     // Iterating over a copy keeps a stack change made during updateState from
                     // breaking the loop with a concurrent modification failure.
-                    for (NavBackStackEntry navBackStackEntry : (ArrayList<NavBackStackEntry>) CollectionCopies.toArrayList(logoutState.backStack)) {
+                    for (NavBackStackEntry navBackStackEntry : (ArrayList<NavBackStackEntry>) x_2.toArrayList(logoutState.backStack)) {
                         // getClass() acts only as a null check on the entry.
                         navBackStackEntry.getClass();
                         navBackStackEntry.hostLifecycleState = event.getTargetState();
@@ -77,7 +76,7 @@ public final class StateChangeObserver implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     // Launched in the view model scope, so the task is cancelled when the view
                     // model is cleared.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(accountViewModel), null, new SuspendTask(accountViewModel, null, 18), 3);
+                    c0_2.u(ViewModelKt.getViewModelScope(accountViewModel), null, new SuspendTask(accountViewModel, null, 18), 3);
                     return;
                 }
                 return;
@@ -115,7 +114,7 @@ public final class StateChangeObserver implements LifecycleEventObserver {
                     String dateKeyOf = DailyConceptPicker.dateKeyOf(instantNow);
                     String currentQuery = knowledgeViewModel.currentQuery;
                     // Reload only when the day changed and no search or filter is active.
-                    if (currentQuery == null || currentQuery.equals(dateKeyOf) || value.entries.isEmpty() || !TextChecks.isBlank(value.entriesQuery) || value.selectedCategory != null || value.selectedDirection != null) {
+                    if (currentQuery == null || currentQuery.equals(dateKeyOf) || value.entries.isEmpty() || !i_2.isBlank(value.entriesQuery) || value.selectedCategory != null || value.selectedDirection != null) {
                         // Example: if currentQuery holds the previous day's key, entries are
                         // shown, the query is blank and no category or direction is selected,
                         // execution passes this check; a null currentQuery returns early.
@@ -124,7 +123,7 @@ public final class StateChangeObserver implements LifecycleEventObserver {
                     // The new key is stored before launching, so a second resume on the same day
                     // returns early above.
                     knowledgeViewModel.currentQuery = dateKeyOf;
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(knowledgeViewModel), null, new AppTaskCoroutine(knowledgeViewModel, value, null, 7), 3);
+                    c0_2.u(ViewModelKt.getViewModelScope(knowledgeViewModel), null, new AppTaskCoroutine(knowledgeViewModel, value, null, 7), 3);
                     return;
                 }
                 return;
@@ -142,11 +141,11 @@ public final class StateChangeObserver implements LifecycleEventObserver {
                 int version = MainActivity.stableVersion;
                 if (event == Lifecycle.Event.ON_RESUME) {
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
-                    ContextHolder defaultContext = DispatcherHolder.defaultContext;
+                    CoroutineDispatcher defaultContext = k0.a;
                     // Runs StartupSyncCoroutine on the shared default dispatcher inside the
                     // activity's lifecycle scope, so it is cancelled when the activity is
                     // destroyed.
-                    CoroutineBuilders.launch(scope, DefaultDispatcher.shared, new StartupSyncCoroutine(mainActivity, null, 0), 2);
+                    c0_2.u(scope, k0.a, new StartupSyncCoroutine(mainActivity, null, 0), 2);
                     return;
                 }
                 return;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.ui.input.CommonUtils;
 import app.ui.input.PillarComposables;
@@ -23,8 +23,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import kotlin.ranges.IntRange;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import m2.e_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
-public final class ArrowRowContent implements rd.o_2 {
+public final class ArrowRowContent implements Function3 {
 
     /**
      * Number of columns the width is split into; it also limits the arrow loop to columnCount - 1
@@ -53,8 +67,8 @@ public final class ArrowRowContent implements rd.o_2 {
      */
     public final PillarCellInteraction interaction;
     public final Integer highlightedIndex;
-    public final xd.d_2 activeRange;
-    public final rd.k_2 onCellClick;
+    public final IntRange activeRange;
+    public final Function1 onCellClick;
     /**
      * Per-cell ids handed to pillarCell; an index past the end falls back to the index itself, and
      * entries must be Numbers.
@@ -63,7 +77,7 @@ public final class ArrowRowContent implements rd.o_2 {
     public final KnowledgeSearchState rowKind;
     public final boolean darkTheme;
 
-    public ArrowRowContent(int columnCount, int focusIndex, ArrayList elements, float cellGap, int cellSize, float arrowHeight, ArrayList labels, PillarCellInteraction interaction, Integer highlightedIndex, xd.d_2 activeRange, rd.k_2 onCellClick, List cellIds, KnowledgeSearchState rowKind, boolean darkTheme) {
+    public ArrowRowContent(int columnCount, int focusIndex, ArrayList elements, float cellGap, int cellSize, float arrowHeight, ArrayList labels, PillarCellInteraction interaction, Integer highlightedIndex, IntRange activeRange, Function1 onCellClick, List cellIds, KnowledgeSearchState rowKind, boolean darkTheme) {
         this.columnCount = columnCount;
         this.focusIndex = focusIndex;
         this.elements = elements;
@@ -82,7 +96,7 @@ public final class ArrowRowContent implements rd.o_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         int changed = ((Number) obj3).intValue();
         sd.k_2.f(scope, "$this$BoxWithConstraints");
         // Compose change bits for the scope: if the caller left them unset, ask the composer and
@@ -97,18 +111,18 @@ public final class ArrowRowContent implements rd.o_2 {
                 ComposerKt.traceEventStart(-400258065, changed, -1, "com.briverix.mingguan.ui.common.GanZhiArrowRow.<anonymous> (GanZhiArrowRow.kt:83)");
             }
             int columnCount = this.columnCount;
-            float columnWidth = scope.c() / columnCount;
+            float columnWidth = bridge.androidx.compose.foundation.layout.c_2.c(scope) / columnCount;
             // space kept free on each side of an arrow, smaller when there are more columns
             float arrowInset = columnCount >= 7 ? (float) 0.5d : columnCount == 6 ? 2 : columnCount == 5 ? (float) 3 : 4;
-            s0.n_2 modifierCompanion = s0.n_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 1.0f);
-            w.o1 rowMeasurePolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, (Composer) obj2, 0);
+            Modifier rowModifier = d_2.c(d_2.f(modifierCompanion, 1.0f), 1.0f);
+            MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, (Composer) obj2, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash((Composer) obj2, 0);
             CompositionLocalMap currentCompositionLocalMap = ((Composer) obj2).getCurrentCompositionLocalMap();
-            s0.q_2 materializedRowModifier = s0.a_2.c((Composer) obj2, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 rowFactory = r1.j_2.b;
+            Modifier materializedRowModifier = s0.a_2.c((Composer) obj2, rowModifier);
+            j_2.r.getClass();
+            Function0 rowFactory = r1.j_2.b;
 
             // Emits the row node by hand: start a reusable node, create it on first insert or
             // reuse it, then set the measure policy, the composition locals, the key hash (only
@@ -126,7 +140,7 @@ public final class ArrowRowContent implements rd.o_2 {
             Composer composerConstructor_impl = Updater.constructor_impl((Composer) obj2);
             Updater.set_impl_2(composerConstructor_impl, rowMeasurePolicy, r1.j_2.f);
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, r1.j_2.e);
-            r1.h nodeSetter = r1.j_2.g;
+            Function2 nodeSetter = r1.j_2.g;
             if (composerConstructor_impl.getInserting() || !sd.k_2.a(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeSetter);
             }
@@ -150,14 +164,14 @@ public final class ArrowRowContent implements rd.o_2 {
                 // Example: with interaction null and highlightedIndex 2, only the third cell is
                 // highlighted; any non-null interaction turns highlighting off for every cell.
                 boolean highlighted = (pillarCellInteraction != null || num == null || num.intValue() != index) ? false : true;
-                boolean dimmed = !this.activeRange.c(index);
+                boolean dimmed = !this.activeRange.contains(index);
                 boolean focused = index == this.focusIndex;
                 // The last column, and any label at or beyond columnCount - 1, reports no right
                 // neighbour.
                 boolean hasRightNeighbour = index < columnCount - 1;
-                rd.k_2 clickCallback = pillarCellInteraction == null ? this.onCellClick : null;
+                Function1 clickCallback = pillarCellInteraction == null ? this.onCellClick : null;
                 ((Composer) obj2).startReplaceGroup(910918985);
-                rd.a_2 onClick = null;
+                Function0 onClick = null;
                 // The click action is remembered and rebuilt only when the callback or the index
                 // changes; the inner replace group keeps the slot layout stable when clickCallback
                 // switches between null and non-null.
@@ -171,7 +185,7 @@ public final class ArrowRowContent implements rd.o_2 {
                         rememberedValue = new IntCallbackAction(clickCallback, index, 0);
                         ((Composer) obj2).updateRememberedValue(rememberedValue);
                     }
-                    onClick = (rd.a_2) rememberedValue;
+                    onClick = (Function0) rememberedValue;
                     ((Composer) obj2).endReplaceGroup();
                 }
                 ((Composer) obj2).endReplaceGroup();
@@ -182,7 +196,7 @@ public final class ArrowRowContent implements rd.o_2 {
                     cellId = index;
                 }
                 // STEM rows tag the cell as "stem" and every other row kind as "branch".
-                s0.q_2 pillarCell = PillarCellSelection2.pillarCell(modifierCompanion, ((Number) cellId).intValue(), this.rowKind == KnowledgeSearchState.STEM ? "stem" : "branch", label, (Composer) obj2, 6);
+                Modifier pillarCell = PillarCellSelection2.pillarCell(modifierCompanion, ((Number) cellId).intValue(), this.rowKind == KnowledgeSearchState.STEM ? "stem" : "branch", label, (Composer) obj2, 6);
                 PillarComposables.ganZhiCell(label, (String) element, this.cellSize, highlighted, dimmed, focused, hasRightNeighbour, onClick, pillarCell, this.darkTheme, ((Composer) obj2), 6, 0);
                 index = nextIndex;
             }
@@ -222,12 +236,12 @@ public final class ArrowRowContent implements rd.o_2 {
                             float zero = 0;
                             // Room for the arrow is the gap between two cells minus the inset on
                             // both sides, floored at zero.
-                            m2.e_2 available = new m2.e_2(gapWidth - arrowInset * 2);
-                            m2.e_2 minimum = new m2.e_2(zero);
-                            if (available.compareTo(minimum) < 0) {
+                            Dp available = e_2.box(gapWidth - arrowInset * 2);
+                            Dp minimum = e_2.box(zero);
+                            if (((Comparable) available).compareTo(minimum) < 0) {
                                 available = minimum;
                             }
-                            float availableWidth = available.a;
+                            float availableWidth = available.getValue();
                             // Example: columnWidth 80, cellGap 20 and 4 columns give available 60
                             // - 8 = 52. With cellSize 40 the arrow is not compact, so the cap is
                             // 53 and the width is min(52, 53) = 52, with the left edge at 160 - 26
@@ -235,7 +249,7 @@ public final class ArrowRowContent implements rd.o_2 {
                             // a cap of 28.
                             boolean compact = !(this.cellSize >= 28 && Float.compare(availableWidth, 37) >= 0);
                             float maxArrowWidth = compact ? 28 : 53;
-                            float arrowWidth = ((m2.e_2) ShareImportScreenKt.min(new m2.e_2(availableWidth), new m2.e_2(maxArrowWidth))).a;
+                            float arrowWidth = ((Dp) ShareImportScreenKt.min(e_2.box(availableWidth), e_2.box(maxArrowWidth))).a;
                             // A zero width, meaning no room is left in the gap, emits nothing for
                             // this pair.
                             if (Float.compare(arrowWidth, zero) <= 0) {
@@ -243,13 +257,13 @@ public final class ArrowRowContent implements rd.o_2 {
                             } else {
                                 // Offsets the box so its centre lands on arrowCenterX, then fixes
                                 // its width to arrowWidth and its height to arrowHeight.
-                                s0.q_2 arrowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.i(modifierCompanion, arrowCenterX - arrowWidth / 2, zero), arrowWidth), this.arrowHeight);
-                                p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
+                                Modifier arrowModifier = d_2.h(d_2.t(a_2.i(modifierCompanion, arrowCenterX - arrowWidth / 2, zero), arrowWidth), this.arrowHeight);
+                                MeasurePolicy boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
                                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash((Composer) obj2, 0);
                                 CompositionLocalMap currentCompositionLocalMap2 = ((Composer) obj2).getCurrentCompositionLocalMap();
-                                s0.q_2 materializedArrowModifier = s0.a_2.c((Composer) obj2, arrowModifier);
-                                r1.k_2.r.getClass();
-                                r1.i_2 boxFactory = r1.j_2.b;
+                                Modifier materializedArrowModifier = s0.a_2.c((Composer) obj2, arrowModifier);
+                                j_2.r.getClass();
+                                Function0 boxFactory = r1.j_2.b;
                                 // Same manual node sequence as the row, here for a box that holds
                                 // one arrow.
                                 if (((Composer) obj2).getApplier() == null) {
@@ -264,7 +278,7 @@ public final class ArrowRowContent implements rd.o_2 {
                                 Composer composerConstructor_impl2 = Updater.constructor_impl((Composer) obj2);
                                 Updater.set_impl_2(composerConstructor_impl2, boxMeasurePolicy, r1.j_2.f);
                                 Updater.set_impl_2(composerConstructor_impl2, currentCompositionLocalMap2, r1.j_2.e);
-                                r1.h nodeSetter2 = r1.j_2.g;
+                                Function2 nodeSetter2 = r1.j_2.g;
                                 if (composerConstructor_impl2.getInserting() || !sd.k_2.a(composerConstructor_impl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                                     CommonUtils.rememberAndApply(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, nodeSetter2);
                                 }

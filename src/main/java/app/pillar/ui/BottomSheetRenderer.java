@@ -10,14 +10,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.input.WuxingBar;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
-public final class BottomSheetRenderer implements rd.n_2 {
+public final class BottomSheetRenderer implements Function2 {
 
     public final List items;
 
     public final boolean enabled;
 
-    public final s0.q_2 modifier;
+    public final Modifier modifier;
 
     public final float elevation;
 
@@ -26,7 +29,7 @@ public final class BottomSheetRenderer implements rd.n_2 {
 
     public final int changedFlags;
 
-    public BottomSheetRenderer(List items, boolean enabled, s0.q_2 modifier, float elevation, boolean selected, boolean dim, int changedFlags) {
+    public BottomSheetRenderer(List items, boolean enabled, Modifier modifier, float elevation, boolean selected, boolean dim, int changedFlags) {
         this.items = items;
         this.enabled = enabled;
         this.modifier = modifier;

@@ -11,8 +11,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.home2.HomeViews;
 import app.ui.learn.TenGodsScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
-public final class ContentPanelWrapper implements rd.n_2 {
+public final class ContentPanelWrapper implements Function2 {
     // Selects which composable this wrapper invokes
     public final int variant;
     public final Object content;
@@ -51,14 +55,14 @@ public final class ContentPanelWrapper implements rd.n_2 {
         switch (this.variant) {
             case 0:
                 String str = (String) this.content;
-                rd.a_2 onClick = (rd.a_2) this.attachment;
+                Function0 onClick = (Function0) this.attachment;
                 Composer composer2 = (Composer) composer;
                 ((Integer) i).intValue();
                 MgDialogKt.DialogAction(str, this.color, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return dd.s_2.a;
             case 1:
                 TableCell cell = (TableCell) this.content;
-                s0.q_2 modifier = (s0.q_2) this.attachment;
+                Modifier modifier = (Modifier) this.attachment;
                 Composer composer3 = (Composer) composer;
                 ((Integer) i).getClass();
                 PillarTableViewKt.tableCell(cell, this.color, modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
@@ -72,7 +76,7 @@ public final class ContentPanelWrapper implements rd.n_2 {
                 return dd.s_2.a;
             default:
                 String str3 = (String) this.content;
-                s0.q_2 modifier2 = (s0.q_2) this.attachment;
+                Modifier modifier2 = (Modifier) this.attachment;
                 Composer composer5 = (Composer) composer;
                 ((Integer) i).getClass();
                 HomeViews.dayMasterSymbol(str3, this.color, modifier2, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.szxqxz.tjxz.R;
 
@@ -22,19 +22,25 @@ import app.ui.input.CommonUtils;
 import app.ui.input.TopAppBar;
 
 import app.ui.input.ib_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
-public final class DialogContentWrapper implements rd.n_2 {
+public final class DialogContentWrapper implements Function2 {
     // Selects which composable this wrapper invokes
     public final int variant;
     public final String $title;
-    public final rd.a_2 $onClick;
+    public final Function0 $onClick;
     public final boolean $enabled;
 
     /**
      * The only constructor that takes the variant from the caller, and so the one through which
      * variants 2 and 3 are built.
      */
-    public DialogContentWrapper(String str, rd.a_2 onClick, boolean z, int variant) {
+    public DialogContentWrapper(String str, Function0 onClick, boolean z, int variant) {
         this.variant = variant;
         this.$title = str;
         this.$onClick = onClick;
@@ -44,7 +50,7 @@ public final class DialogContentWrapper implements rd.n_2 {
     /**
      * Fixes variant 0, where enabled chooses between two fixed colours.
      */
-    public DialogContentWrapper(String str, boolean z, rd.a_2 onClick) {
+    public DialogContentWrapper(String str, boolean z, Function0 onClick) {
         this.variant = 0;
         this.$title = str;
         this.$enabled = z;
@@ -54,7 +60,7 @@ public final class DialogContentWrapper implements rd.n_2 {
     /**
      * Fixes variant 1, where enabled picks the accent colour or the theme text colour.
      */
-    public DialogContentWrapper(boolean z, String str, boolean z2, rd.a_2 onClick) {
+    public DialogContentWrapper(boolean z, String str, boolean z2, Function0 onClick) {
         this.variant = 1;
         this.$title = str;
         this.$enabled = z2;
@@ -78,17 +84,17 @@ public final class DialogContentWrapper implements rd.n_2 {
                     // Both colours are fixed values rather than theme values, unlike variant 1.
                     long color = this.$enabled ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L);
                     composer2.startReplaceGroup(-79835155);
-                    rd.a_2 onClick = this.$onClick;
+                    Function0 onClick = this.$onClick;
                     // The forwarding wrapper is recreated only when the click action changes or
                     // the slot is still empty, so recompositions with the same action reuse one
                     // instance.
                     boolean changed = composer2.changed(onClick);
                     Object remembered = composer2.rememberedValue();
-                    if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ForwardingCallback(onClick, 9);
                         composer2.updateRememberedValue(remembered);
                     }
-                    rd.a_2 onClick2 = (rd.a_2) remembered;
+                    Function0 onClick2 = (Function0) remembered;
                     composer2.endReplaceGroup();
                     MgDialogKt.DialogAction(this.$title, color, onClick2, composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -108,12 +114,12 @@ public final class DialogContentWrapper implements rd.n_2 {
                     }
                     // The measure policy, composite key hash, local map and modifier are gathered
                     // first because they are written into the node once it exists.
-                    w.o1 measurePolicy = w.m1_2.b(w.m_2.g(4), s0.b_2.w, composer3, 6);
+                    MeasurePolicy measurePolicy = w.m1_2.b(w.m_2.g(4), s0.b_2.w, composer3, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                    s0.q_2 modifier = s0.a_2.c(composer3, s0.n_2.b);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier modifier = s0.a_2.c(composer3, Modifier.Companion);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -128,7 +134,7 @@ public final class DialogContentWrapper implements rd.n_2 {
                     Composer nodeComposer = Updater.constructor_impl(composer3);
                     Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h nodeSetter = r1.j_2.g;
+                    Function2 nodeSetter = r1.j_2.g;
                     // The key hash is written only on insert or when the stored value differs from
                     // the current hash, so it is not rewritten on every pass.
                     if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {

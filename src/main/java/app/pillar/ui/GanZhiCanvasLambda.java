@@ -20,8 +20,19 @@ import ui.pointer.ItemContentFactory;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.AndroidPath;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import b1.i_2;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.Unit;
+import bb.o_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-public final class GanZhiCanvasLambda implements rd.k_2 {
+public final class GanZhiCanvasLambda implements Function1 {
 
     /**
      * 0 for the canvas drawing path and 1 for the LazyColumn path; set only by which constructor
@@ -41,7 +52,7 @@ public final class GanZhiCanvasLambda implements rd.k_2 {
         this.darkTheme = darkTheme;
     }
 
-    public GanZhiCanvasLambda(List items, int columnCount, rd.k_2 callback, boolean darkTheme) {
+    public GanZhiCanvasLambda(List items, int columnCount, Function1 callback, boolean darkTheme) {
         this.mode = 1;
         this.items = items;
         this.columnCount = columnCount;
@@ -51,19 +62,19 @@ public final class GanZhiCanvasLambda implements rd.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         int count = this.columnCount;
         List list = this.items;
         Object target = this.target;
         switch (this.mode) {
             case 0:
                 PillarStateHolder placement = (PillarStateHolder) target;
-                b1.e_2 drawScope = (b1.e_2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 sd.k_2.f(drawScope, "$this$Canvas");
                 // Column width and height come from the draw scope's size; count splits the width
                 // into equal columns.
-                float columnWidth = y0.f_2.d(drawScope.e()) / count;
-                float height = y0.f_2.b(drawScope.e());
+                float columnWidth = y0.f_2.d(b1.e_2.e(drawScope)) / count;
+                float height = y0.f_2.b(b1.e_2.e(drawScope));
                 Iterator it = list.iterator();
                 int index = 0;
                 while (it.hasNext()) {
@@ -83,23 +94,23 @@ public final class GanZhiCanvasLambda implements rd.k_2 {
                     float startX = (startIndex + 0.5f) * columnWidth;
                     float endX = (endIndex + 0.5f) * columnWidth;
                     int ordinal = placement.ordinal();
-                    dd.j_2 bounds;
+                    Pair bounds;
                     // Ordinal 0 stacks lanes upward from the bottom: the line sits 8 above the
                     // lane bottom and connectors run down to it. Ordinal 1 stacks them downward
                     // from the top: for index 1 the lane top is R(20), the line sits R(8) below
                     // it, and connectors run up to the top. Any other ordinal throws.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new bb.o_2(false);
+                            throw o_2.create(false);
                         }
-                        float top = drawScope.R(index * 18 + 2);
-                        bounds = new dd.j_2(Float.valueOf(drawScope.R(8) + top), Float.valueOf(top));
+                        float top = b1.e_2.R(drawScope, index * 18 + 2);
+                        bounds = new Pair(Float.valueOf(b1.e_2.R(drawScope, 8) + top), Float.valueOf(top));
                     } else {
-                        float bottom = height - drawScope.R(2) - drawScope.R(index * 18);
-                        bounds = new dd.j_2(Float.valueOf(bottom - drawScope.R(8)), Float.valueOf(bottom));
+                        float bottom = height - b1.e_2.R(drawScope, 2) - b1.e_2.R(drawScope, index * 18);
+                        bounds = new Pair(Float.valueOf(bottom - b1.e_2.R(drawScope, 8)), Float.valueOf(bottom));
                     }
-                    float lineY = ((Number) bounds.a).floatValue();
-                    float connectorEndY = ((Number) bounds.b).floatValue();
+                    float lineY = ((Number) bounds.getFirst()).floatValue();
+                    float connectorEndY = ((Number) bounds.getSecond()).floatValue();
                     long color = RelationConnectors.relationColor(zhiRelation, this.darkTheme);
                     // Relations at distance 2 or more pass 0.55 instead of 1.0 to z0.v_2.c with
                     // the relation color, and CHONG, LIUHE and XING also switch to dashes there;
@@ -107,37 +118,37 @@ public final class GanZhiCanvasLambda implements rd.k_2 {
                     boolean far = zhiRelation.distance >= 2;
                     boolean dashed = relationType.dashed || (far && ed.s_2.K(new RelationType[]{RelationType.CHONG, RelationType.LIUHE, RelationType.XING}).contains(relationType));
                     long lineColor = z0.v_2.c(far ? 0.55f : 1.0f, color);
-                    b1.i_2 strokeStyle;
+                    Stroke strokeStyle;
                     if (dashed) {
                         float dashLength = 3;
                         // The dash pattern is 3 on and 3 off, both passed through R like the
                         // stroke width.
-                        strokeStyle = new b1.i_2(drawScope.R(1), 0.0f, 0, 0, z0.m0_2.a(new float[]{drawScope.R(dashLength), drawScope.R(dashLength)}), 14);
+                        strokeStyle = i_2.a(b1.e_2.R(drawScope, 1), 0.0f, 0, 0, z0.m0_2.a(new float[]{b1.e_2.R(drawScope, dashLength), b1.e_2.R(drawScope, dashLength)}), 14);
                     } else {
-                        strokeStyle = new b1.i_2(drawScope.R(1), 0.0f, 0, 0, null, 30);
+                        strokeStyle = i_2.a(b1.e_2.R(drawScope, 1), 0.0f, 0, 0, null, 30);
                     }
-                    z0.j_2 path = z0.n0_2.k();
-                    path.h(startX, lineY);
-                    path.g(endX, lineY);
+                    AndroidPath path = z0.n0_2.k();
+                    path.moveTo(startX, lineY);
+                    path.lineTo(endX, lineY);
                     b1.e_2.o(drawScope, path, lineColor, 0.0f, strokeStyle, 52);
                     // Connectors reuse the line's color and stroke, one for every listed index.
                     Iterator it2 = indices.iterator();
                     while (it2.hasNext()) {
                         float connectorX = (((Number) it2.next()).intValue() + 0.5f) * columnWidth;
-                        z0.j_2 connectorPath = z0.n0_2.k();
-                        connectorPath.h(connectorX, lineY);
-                        connectorPath.g(connectorX, connectorEndY);
+                        AndroidPath connectorPath = z0.n0_2.k();
+                        connectorPath.moveTo(connectorX, lineY);
+                        connectorPath.lineTo(connectorX, connectorEndY);
                         b1.e_2.o(drawScope, connectorPath, lineColor, 0.0f, strokeStyle, 52);
                     }
                     index = nextIndex;
                 }
                 return unit;
             default:
-                x.f_2 lazyListScope = (x.f_2) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 sd.k_2.f(lazyListScope, "$this$LazyColumn");
                 // Registers list.size() items; each item's content receives the list, count, the
                 // callback held in target, and darkTheme.
-                lazyListScope.n(list.size(), new ItemContentFactory(11, new MultiCaseAction(2), list), new ListIndexAction(list, 13), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new MaterialSectionItemLambda(list, list, count, (rd.k_2) target, this.darkTheme)));
+                lazyListScope.items(list.size(), new ItemContentFactory(11, new MultiCaseAction(2), list), new ListIndexAction(list, 13), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new MaterialSectionItemLambda(list, list, count, (Function1) target, this.darkTheme)));
                 return unit;
         }
     }

@@ -8,8 +8,16 @@ package app.pillar.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
-public final class IosPullRefreshIndicator implements rd.o_2 {
+public final class IosPullRefreshIndicator implements Function3 {
 
     public final boolean enabled;
     public final boolean accent;
@@ -24,7 +32,7 @@ public final class IosPullRefreshIndicator implements rd.o_2 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        w.u_2 scope = (w.u_2) receiver;
+        BoxScope scope = (BoxScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         sd.k_2.f(scope, "$this$PullToRefreshBox");
@@ -43,7 +51,7 @@ public final class IosPullRefreshIndicator implements rd.o_2 {
             }
 
             if (enabled) {
-                s0.q_2 aligned = scope.a(s0.n_2.b, s0.b_2.b);
+                Modifier aligned = scope.align(Modifier.Companion, s0.b_2.b);
 
                 composer.startReplaceGroup(-883140366);
 
@@ -56,10 +64,10 @@ public final class IosPullRefreshIndicator implements rd.o_2 {
 
                     composer.updateRememberedValue(remembered);
                 }
-                rd.k_2 offset = (rd.k_2) remembered;
+                Function1 offset = (Function1) remembered;
                 composer.endReplaceGroup();
 
-                s0.q_2 indicatorModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.h(aligned, offset), 32);
+                Modifier indicatorModifier = d_2.p(a_2.h(aligned, offset), 32);
                 n0.c4_2.a(indicatorModifier, z0.n0_2.e(accent ? 4288322202L : 4287335307L), (float) 3.5, z0.v_2.g, 0, composer, 3456, 16);
             }
 

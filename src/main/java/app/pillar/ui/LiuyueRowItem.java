@@ -14,8 +14,12 @@ import com.briverix.mingguan.domain.Chart;
 import com.briverix.mingguan.domain.DayunTransition;
 
 import app.chart.ChartStateResetAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class LiuyueRowItem implements rd.o_2 {
+public final class LiuyueRowItem implements Function3 {
     public final DayunTransition.NoticeSide side;
     public final Chart chart;
     public final MutableState selected;
@@ -34,7 +38,7 @@ public final class LiuyueRowItem implements rd.o_2 {
 
     @Override
     public final Object invoke(Object obj, Object composer, Object i) {
-        x.b_2 item = (x.b_2) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         Composer composer2 = (Composer) composer;
         int intValue = ((Number) i).intValue();
         sd.k_2.f(item, "$this$item");
@@ -53,11 +57,11 @@ public final class LiuyueRowItem implements rd.o_2 {
             // reused, so TransitionNoticeCell gets a stable callback across recompositions.
             boolean changed = composer2.changed(mutableState);
             Object remembered = composer2.rememberedValue();
-            if (changed || remembered == Composer.Companion_2.getEmpty()) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ChartStateResetAction(mutableState, 6);
                 composer2.updateRememberedValue(remembered);
             }
-            rd.a_2 onReset = (rd.a_2) remembered;
+            Function0 onReset = (Function0) remembered;
             composer2.endReplaceGroup();
             // The final 0 passes no changed bits, so the cell compares all its arguments itself.
             DayunLiunianStripKt.TransitionNoticeCell(this.side, this.chart, this.selected, onReset, this.expanded, this.highlighted, composer2, 0);

@@ -15,9 +15,13 @@ import app.chart.ChartStateResetAction;
 
 import com.briverix.mingguan.domain.Chart;
 import com.briverix.mingguan.domain.DayunTransition;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Item content of the LiuyueRow lazy list; renders the transition notice cell.
-public final class LiuyueRowItemContent implements rd.o_2 {
+public final class LiuyueRowItemContent implements Function3 {
     public final DayunTransition.NoticeSide noticeSide;
     public final Chart chart;
     public final MutableState expandedState;
@@ -40,7 +44,7 @@ public final class LiuyueRowItemContent implements rd.o_2 {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        x.b_2 item = (x.b_2) scopeObject;
+        LazyItemScope item = (LazyItemScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedObject).intValue();
         sd.k_2.f(item, "$this$item");
@@ -56,14 +60,14 @@ public final class LiuyueRowItemContent implements rd.o_2 {
             // stored instance is reused.
             boolean changed = composer.changed(mutableState);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion_2.getEmpty()) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // ChartStateResetAction gets selectedState and the fixed argument 5, and is handed
                 // to the cell as an rd.a_2.
                 remembered = new ChartStateResetAction(mutableState, 5);
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            DayunLiunianStripKt.TransitionNoticeCell(this.noticeSide, this.chart, this.expandedState, (rd.a_2) remembered, this.visibleState, this.showNotice, composer, 0);
+            DayunLiunianStripKt.TransitionNoticeCell(this.noticeSide, this.chart, this.expandedState, (Function0) remembered, this.visibleState, this.showNotice, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -17,6 +17,15 @@ import app.settings.ThemeState;
 import app.ui.compose.CornerRadii;
 import app.ui.compose3.DispatchingComposable;
 import app.ui.compose4.ComposeLambda;
+import androidx.compose.ui.graphics.Color;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorScheme;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
 
 public abstract class MgMenuKt {
 
@@ -29,10 +38,10 @@ public abstract class MgMenuKt {
      */
     public static final void MgDropdownMenu(
             boolean expanded,
-            rd.a_2 onDismissRequest,
-            s0.q_2 modifier,
+            Function0 onDismissRequest,
+            Modifier modifier,
             boolean dark,
-            rd.o_2 content,
+            Function3 content,
             Composer composer,
             int changed) {
         sd.k_2.f(onDismissRequest, "onDismissRequest");
@@ -62,7 +71,7 @@ public abstract class MgMenuKt {
         if ((changed & 0x6000) == 0) {
             dirty1 |= restartComposer.changedInstance(content) ? 16384 : 8192;
         }
-        s0.q_2 resolvedModifier;
+        Modifier resolvedModifier;
         // The body is skipped only when every slot reads as unchanged: mask 0x2493 keeps one test
         // bit per slot plus bit 0, and 9362 (0x2492) is the pattern where each slot holds its
         // 'same' bit and bit 0 is clear.
@@ -83,7 +92,7 @@ public abstract class MgMenuKt {
                 // modifier and dark always take their default values here
                 dark = ThemeState.isDark(restartComposer);
                 dirty2 = dirty1 & ~0x1c00;
-                resolvedModifier = s0.n_2.b;
+                resolvedModifier = Modifier.Companion;
             }
             restartComposer.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
@@ -93,7 +102,7 @@ public abstract class MgMenuKt {
 
             // 统一卡片配色：
             // 浅色主题使用纯白背景 + 极轻微边框；深色主题使用深灰背景。
-            c0.d_2 panelShape = c0.e_2.b(CornerRadii.cornerMedium);
+            RoundedCornerShape panelShape = c0.e_2.b(CornerRadii.cornerMedium);
             // Container and border colors depend only on dark, so a theme switch recolors the
             // panel on the next recomposition without any stored state.
             long containerColor = z0.n0_2.e(dark ? 4280032287L : 4294967295L);
@@ -116,7 +125,7 @@ public abstract class MgMenuKt {
                     containerColor,
                     tonalElevation,
                     shadowElevation,
-                    new r.p_2(borderWidth, new z0.v0_2(borderColor)),
+                    new r.p_2(borderWidth, v0_2.a(borderColor)),
                     ComposableLambdaKt.rememberComposableLambda(530399907, true, new ComposeLambda(dark, content, 2),
                             restartComposer, 54),
                     restartComposer, dirty2 & 0xe | 0x36000000 | dirty2 & 0x70 | dirty2 & 0x380, 48, 56);
@@ -136,7 +145,7 @@ public abstract class MgMenuKt {
      * 菜单项：上下内边距 6dp，左右内边距 14dp。
      */
     public static final void MgMenuItem(
-            int changed, Composer composer, String text, rd.a_2 onClick, boolean dark) {
+            int changed, Composer composer, String text, Function0 onClick, boolean dark) {
         sd.k_2.f(text, "text");
         sd.k_2.f(onClick, "onClick");
         // Parameters arrive as changed, composer, text, onClick, dark. The slots still follow text
@@ -194,7 +203,7 @@ public abstract class MgMenuKt {
             }
             // Reads the color scheme from the composition local n0.t0_2.a. It feeds n0.e2_2.a,
             // whose result supplies every color slot that is not overridden.
-            n0.r0_2 colorScheme = (n0.r0_2) restartComposer.consume(n0.t0_2.a);
+            ColorScheme colorScheme = (ColorScheme) restartComposer.consume(n0.t0_2.a);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -225,7 +234,7 @@ public abstract class MgMenuKt {
                     null,
                     false,
                     itemColors,
-                    new w.h1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
+                    a_2.b(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
                     restartComposer,
                     dirty2 & 0x70 | 0xc00006 | dirty2 & 0xe000,
                     300

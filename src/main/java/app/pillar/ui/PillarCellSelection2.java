@@ -17,16 +17,19 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.actions.DispatchTask;
 import app.remote.ProviderFactory;
-import app.settings.BorderFactory;
 import app.settings.TabletRootKt;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
-import jg.StringsKt;
-import rd.Function0;
-import s0.Modifier;
-import sd.Intrinsics;
-import app.graphics.Color;
-import app.graphics.ColorKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import z0.n0_2;
+import z0.v_2;
+import sd.k_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import ga.b8_2;
+import androidx.compose.ui.graphics.Color;
+import jg.i_2;
 
 public abstract class PillarCellSelection2 {
     /**
@@ -36,8 +39,8 @@ public abstract class PillarCellSelection2 {
     public static final ProvidableCompositionLocal localSelection = CompositionLocalKt.staticCompositionLocalOf(new ProviderFactory(25));
 
     public static final Modifier pillarCell(Modifier $this$pillarCell, int column, String line, String value, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$pillarCell, "<this>");
-        Intrinsics.checkNotNullParameter(value, "value");
+        k_2.checkNotNullParameter($this$pillarCell, "<this>");
+        k_2.checkNotNullParameter(value, "value");
         composer.startReplaceGroup(-1964687863);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1964687863, changed, -1, "com.briverix.mingguan.ui.common.pillarCell (PillarCellSelection.kt:25)");
@@ -51,7 +54,7 @@ public abstract class PillarCellSelection2 {
             composer.endReplaceGroup();
             return $this$pillarCell;
         }
-        if (StringsKt.C(value) || value.equals("—")) {
+        if (i_2.C(value) || value.equals("—")) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -60,7 +63,7 @@ public abstract class PillarCellSelection2 {
         }
         PillarCellSelection selection = new PillarCellSelection(column, line, value);
         boolean dark = ((Boolean) composer.consume(AppTheme.LocalDarkMode)).booleanValue();
-        c0.d_2 shape = c0.e_2.b(5);
+        RoundedCornerShape shape = c0.e_2.b(5);
         composer.startReplaceGroup(-407622999);
         // The border branch sits in its own replace group, so the slot layout after it stays the
         // same whether or not the cell is selected.
@@ -70,12 +73,12 @@ public abstract class PillarCellSelection2 {
             // In dark mode the ink accent gets a fixed colour, the others are adjusted per channel.
             if (dark) {
                 if (accent == ThemeColors.INK) {
-                    color = ColorKt.e(4286357455L);
+                    color = n0_2.e(4286357455L);
                 } else {
-                    color = ColorKt.f(TabletRootKt.scaleAlpha(Color.i(color)), TabletRootKt.scaleAlpha(Color.h(color)), TabletRootKt.scaleAlpha(Color.f(color)));
+                    color = n0_2.f(TabletRootKt.scaleAlpha(v_2.i(color)), TabletRootKt.scaleAlpha(v_2.h(color)), TabletRootKt.scaleAlpha(v_2.f(color)));
                 }
             }
-            $this$pillarCell = BorderFactory.border($this$pillarCell, 1.5f, color, shape);
+            $this$pillarCell = b8_2.a($this$pillarCell, 1.5f, color, shape);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-407617796);

@@ -20,20 +20,20 @@ import com.szxqxz.tjxz.R;
 
 import app.ui.compose.AppearanceOption;
 import app.ui.compose2.UiActionLambda;
-import app.ui.input.StringResources;
 import ui.share.LabelTextContent;
-import dd.Pair;
-import dd.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.Pair;
+import kotlin.Unit;
 import n0.n_2;
-import rd.Function0;
-import rd.Function1;
-import rd.Function3;
-import sd.Intrinsics;
-import w.ColumnScope;
-import x.LazyItemScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
+import sd.k_2;
+import app.ui.input.ib_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PillarMenuLambda
 implements Function3 {
@@ -67,7 +67,7 @@ implements Function3 {
                 LazyItemScope $this$item = (LazyItemScope)obj;
                 Composer $composer2 = (Composer)obj2;
                 int $changedp2p1p1 = ((Number)obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                k_2.checkNotNullParameter($this$item, "$this$item");
                 // When the changed flags report no change and the composer allows skipping, the
                 // previous output is kept and nothing below runs.
                 if (($changedp2p1p1 & 0x11) == 16 && $composer2.getSkipping()) {
@@ -77,8 +77,8 @@ implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(251573975, $changedp2p1p1, -1, "com.briverix.mingguan.ui.common.DayunRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DayunLiunianStrip.kt:350)");
                     }
-                    XiaoYun firstDayun = (XiaoYun) CollectionsKt___CollectionsKt.N(this.$items);
-                    XiaoYun lastDayun = (XiaoYun) CollectionsKt___CollectionsKt.W(this.$items);
+                    XiaoYun firstDayun = (XiaoYun) CollectionsKt.N(this.$items);
+                    XiaoYun lastDayun = (XiaoYun) CollectionsKt.W(this.$items);
                     // Ages are shown one lower than stored and never below zero, so stored ages of
                     // 0 and 1 both display as 0.
                     int firstAge = firstDayun.getAge() - 1;
@@ -95,10 +95,10 @@ implements Function3 {
                     // timeline_age_range with 0 and 9.
                     if (firstAge == lastAge) {
                         $composer2.startReplaceGroup(-828128510);
-                        rangeRaw = StringResources.stringResource(R.string.timeline_age, new Object[]{firstAge}, $composer2);
+                        rangeRaw = ib_2.b(R.string.timeline_age, new Object[]{firstAge}, $composer2);
                     } else {
                         $composer2.startReplaceGroup(-828126799);
-                        rangeRaw = StringResources.stringResource(R.string.timeline_age_range, new Object[]{firstAge, lastAge}, $composer2);
+                        rangeRaw = ib_2.b(R.string.timeline_age_range, new Object[]{firstAge, lastAge}, $composer2);
                     }
                     $composer2.endReplaceGroup();
                     int stemBranch = firstDayun.getYear();
@@ -114,7 +114,7 @@ implements Function3 {
                     boolean changeFlag = $composer2.changed(ai) | $composer2.changed(onSelectDayun);
                     Object value = $composer2.rememberedValue();
                     if (changeFlag || value == Composer.Companion.getEmpty()) {
-                        value = new SelectCallbackLambda(ai, onSelectDayun, 3);
+                        value = new ToggleAction(ai, onSelectDayun, 3);
                         $composer2.updateRememberedValue(value);
                     }
                     $composer2.endReplaceGroup();
@@ -130,7 +130,7 @@ implements Function3 {
                 ColumnScope $this$DropdownMenu = (ColumnScope)obj;
                 Composer $composer3 = (Composer)obj2;
                 int $changedp2 = ((Number)obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
+                k_2.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
                 if (($changedp2 & 0x11) == 16 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 }
@@ -144,10 +144,10 @@ implements Function3 {
                     // Each element must be a Pair whose first part is an AppearanceOption and
                     // whose second part is a Number used for the label.
                     for (Object element$iv : $this$forEach$iv) {
-                        AppearanceOption option = (AppearanceOption)((Pair)element$iv).a;
+                        AppearanceOption option = (AppearanceOption)((Pair)element$iv).getFirst();
                         // The label content is a remembered composable lambda built from the
                         // pair's number.
-                        ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-2085519386, true, new LabelTextContent(((Number)((Pair)element$iv).b).intValue(), 2), $composer3, 54);
+                        ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-2085519386, true, new LabelTextContent(((Number)((Pair)element$iv).getSecond()).intValue(), 2), $composer3, 54);
                         Function1 optionCallback = onSelectOption;
                         Object optionState = menuState;
                         AppearanceOption appearanceOption = option;

@@ -16,11 +16,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
-import app.compose.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 import app.remote.ProviderFactory;
 import app.ui.compose.AppTheme;
 import app.ui.compose3.IconPainter2;
@@ -31,20 +31,31 @@ import com.briverix.mingguan.domain.Pillar;
 import com.briverix.mingguan.domain.PillarPosition;
 import com.szxqxz.tjxz.R;
 
-import app.settings.b8_2;
+import ga.b8_2;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 
 import ui.input.PickerChangeHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import bb.o_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import m2.e_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
 
-public final class PillarTableContent2 implements rd.n_2 {
+public final class PillarTableContent2 implements Function2 {
     public final List $rows;
     public final List $pillars;
-    public final ChartOptions $options;
+    public final PillarDisplayPrefs $options;
     public final TableMode $mode;
     public final MutableState $selectedPosition;
     /**
@@ -55,16 +66,16 @@ public final class PillarTableContent2 implements rd.n_2 {
     public final MutableState $highlightState;
     public final boolean $scrollable;
     public final boolean $exportable;
-    public final s0.q_2 $modifier;
+    public final Modifier $modifier;
     /**
      * When this is non-null, invoke hides the selected-pillar indicator.
      */
     public final PillarCellInteraction $focusedItem;
-    public final rd.k_2 $onSelect;
-    public final rd.k_2 $onToggle;
+    public final Function1 $onSelect;
+    public final Function1 $onToggle;
     public final String $title;
 
-    public PillarTableContent2(List list, List list2, ChartOptions chartOptions, TableMode tableMode, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, boolean z, boolean z2, s0.q_2 modifier, PillarCellInteraction pillarCellInteraction, rd.k_2 valueCallback2, rd.k_2 valueCallback22, String str) {
+    public PillarTableContent2(List list, List list2, PillarDisplayPrefs chartOptions, TableMode tableMode, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, boolean z, boolean z2, Modifier modifier, PillarCellInteraction pillarCellInteraction, Function1 valueCallback2, Function1 valueCallback22, String str) {
         this.$rows = list;
         this.$pillars = list2;
         this.$options = chartOptions;
@@ -106,7 +117,7 @@ public final class PillarTableContent2 implements rd.n_2 {
             int total = N + this.$pillars.size();
             int sCount = this.$rows.size();
             int pCount = this.$pillars.size();
-            boolean z = this.$options.orderFlag;
+            boolean z = this.$options.natalFirst;
             $composer.startReplaceGroup(-2108445673);
             // The merger is rebuilt only when the row count, pillar count or orderFlag changes.
             // Keeping the same instance otherwise lets the later remember blocks keyed on it stay
@@ -115,7 +126,7 @@ public final class PillarTableContent2 implements rd.n_2 {
             boolean value$iv$iv = invalid$iv$iv | $composer.changed(z);
             Object it$iv$iv = $composer.rememberedValue();
             if (value$iv$iv || it$iv$iv == Composer.Companion.getEmpty()) {
-                it$iv$iv = new IndexMerger(sCount, this.$options.orderFlag, this.$pillars.size());
+                it$iv$iv = new IndexMerger(sCount, this.$options.natalFirst, this.$pillars.size());
                 $composer.updateRememberedValue(it$iv$iv);
             }
             IndexMerger merger = (IndexMerger) it$iv$iv;
@@ -131,7 +142,7 @@ public final class PillarTableContent2 implements rd.n_2 {
                 it$iv$iv2 = new PickerChangeHandler(N, 2, merger, this.$mode, this.$selectedPosition);
                 $composer.updateRememberedValue(it$iv$iv2);
             }
-            rd.k_2 onPillarPicked = (rd.k_2) it$iv$iv2;
+            Function1 onPillarPicked = (Function1) it$iv$iv2;
             $composer.endReplaceGroup();
             // Reading the state value here subscribes this body to selection changes.
             PillarPosition value = (PillarPosition) this.$selectedPosition.getValue();
@@ -176,7 +187,7 @@ public final class PillarTableContent2 implements rd.n_2 {
                 it$iv$iv3 = new ProviderFactory(27);
                 $composer.updateRememberedValue(it$iv$iv3);
             }
-            rd.a_2 function0 = (rd.a_2) it$iv$iv3;
+            Function0 function0 = (Function0) it$iv$iv3;
             $composer.endReplaceGroup();
             MutableState mapSaver$iv = RememberSaveableKt.rememberSaveable(objArr, null, null, function0, $composer, 3072, 6);
             Object[] objArr3 = new Object[0];
@@ -186,7 +197,7 @@ public final class PillarTableContent2 implements rd.n_2 {
                 it$iv$iv4 = new ProviderFactory(28);
                 $composer.updateRememberedValue(it$iv$iv4);
             }
-            rd.a_2 function04 = (rd.a_2) it$iv$iv4;
+            Function0 function04 = (Function0) it$iv$iv4;
             $composer.endReplaceGroup();
             // This is the fallback highlight state, an int read with intValue below.
             MutableState mapSaver$iv2 = (MutableIntState) RememberSaveableKt.rememberSaveable(objArr3, null, null, function04, $composer, 3072, 6);
@@ -205,7 +216,7 @@ public final class PillarTableContent2 implements rd.n_2 {
             // The container starts from the caller's modifier and adds the mode's corner radius
             // and a background color picked by isDark; the border treatment for each mode is added
             // next.
-            s0.q_2 tableContainerMod = androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.f(this.$modifier, 1.0f), PillarTableViewKt.cornerRadiusFor(this.$mode)), z0.n0_2.e(isDark ? 4280032287L : 4294967295L), z0.n0_2.a);
+            Modifier tableContainerMod = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(this.$modifier, 1.0f), PillarTableViewKt.cornerRadiusFor(this.$mode)), z0.n0_2.e(isDark ? 4280032287L : 4294967295L), z0.n0_2.a);
             long dividerColor = z0.n0_2.c(isDark ? 352321535 : 335544320);
             // Ordinals 0, 3 and 4 go through b8_2.a with width 0.5, the divider color and the
             // mode's corner radius. Ordinals 1 and 2 instead draw with IconPainter2 using variant
@@ -215,26 +226,26 @@ public final class PillarTableContent2 implements rd.n_2 {
                     tableContainerMod = b8_2.a(tableContainerMod, (float) 0.5, dividerColor, PillarTableViewKt.cornerRadiusFor(this.$mode));
                     break;
                 case 1:
-                    tableContainerMod = androidx.compose.ui.draw.a_2.c(tableContainerMod, new IconPainter2(dividerColor, 3));
+                    tableContainerMod = bridge.androidx.compose.ui.draw.a_2.c(tableContainerMod, new IconPainter2(dividerColor, 3));
                     break;
                 case 2:
-                    tableContainerMod = androidx.compose.ui.draw.a_2.c(tableContainerMod, new IconPainter2(dividerColor, 4));
+                    tableContainerMod = bridge.androidx.compose.ui.draw.a_2.c(tableContainerMod, new IconPainter2(dividerColor, 4));
                     break;
                 case 3:
                 case 4:
                     tableContainerMod = b8_2.a(tableContainerMod, (float) 0.5, dividerColor, PillarTableViewKt.cornerRadiusFor(this.$mode));
                     break;
                 default:
-                    throw new bb.o_2(false);
+                    throw o_2.create(false);
             }
             // From here to the modifier update is the standard Compose layout emission: resolve
             // the measure policy, key hash, locals and materialized modifier, then create or reuse
             // the node and set each property on it.
-            w.x_2 columnArrangement = w.w_2.a(w.m_2.c, s0.b_2.z, $composer, 0);
+            MeasurePolicy columnArrangement = w.w_2.a(w.m_2.c, s0.b_2.z, $composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            s0.q_2 materialized$iv = s0.a_2.c($composer, tableContainerMod);
-            r1.i_2 factory$iv = r1.j_2.b;
+            Modifier materialized$iv = s0.a_2.c($composer, tableContainerMod);
+            Function0 factory$iv = r1.j_2.b;
             // Without an applier the layout cannot be attached, so invalidApplier is called before
             // any node is started.
             if ($composer.getApplier() == null) {
@@ -251,7 +262,7 @@ public final class PillarTableContent2 implements rd.n_2 {
             Composer nodeComposer = Updater.constructor_impl($composer);
             Updater.set_impl_2(nodeComposer, columnArrangement, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, localMap$iv, r1.j_2.e);
-            r1.h block$iv = r1.j_2.g;
+            Function2 block$iv = r1.j_2.g;
             // The key hash is written only on insertion or when the stored value differs, which
             // avoids a redundant update.
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -264,7 +275,7 @@ public final class PillarTableContent2 implements rd.n_2 {
             if (this.$mode != TableMode.SCROLLING_TAIL) {
                 $composer.startReplaceGroup(-1531950634);
                 if (showFooter) {
-                    boolean allowDistant = this.$options.allowDistant;
+                    boolean allowDistant = this.$options.showDistantWeak;
                     $composer.startReplaceGroup(-1531949472);
                     // The cached list is keyed on the row list, pillar list, merger and
                     // allowDistant. Changes to other options do not rebuild it.
@@ -276,7 +287,7 @@ public final class PillarTableContent2 implements rd.n_2 {
                         // lists are handed to merger.merge.
                         ArrayList rowStems = new ArrayList<>(ed.z_2.n(this.$rows, 10));
                         for (Object row : this.$rows) {
-                            rowStems.add(((RowPillar) row).stem);
+                            rowStems.add(((PillarEntry) row).stem);
                         }
                         ArrayList pillarStems = new ArrayList<>(ed.z_2.n(this.$pillars, 10));
                         for (Object pillar : this.$pillars) {
@@ -290,7 +301,7 @@ public final class PillarTableContent2 implements rd.n_2 {
                             ZhiRelation it2 = (ZhiRelation) element$iv$iv;
                             // Without allowDistant only combinations at distance 1 remain; a
                             // combination at distance 2, for example, is dropped.
-                            if (this.$options.allowDistant || it2.distance == 1) {
+                            if (this.$options.showDistantWeak || it2.distance == 1) {
                                 destination$iv$iv.add(element$iv$iv);
                             }
                         }
@@ -309,16 +320,16 @@ public final class PillarTableContent2 implements rd.n_2 {
                 $composer.endReplaceGroup();
                 // The fixed rows follow in this order: time, main star, stem, branch. Every row
                 // lambda gets the same merger, so the columns line up across rows.
-                PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_time, $composer, 0), rowHeight, isDark, new m2.e_2(10), ComposableLambdaKt.rememberComposableLambda(638948505, true, new ScreenLambda(this.$rows, this.$pillars, merger, this.$selectedPosition, isDark, this.$mode, 0), $composer, 54), $composer, 27648, 0);
-                PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_main_star, $composer, 0), rowHeight, isDark, new m2.e_2(5), ComposableLambdaKt.rememberComposableLambda(-1889862206, true, new ScreenContentLambda(this.$pillars, this.$title, this.$rows, merger, this.$selectedPosition, isDark, this.$mode), $composer, 54), $composer, 27648, 0);
+                PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_time, $composer, 0), rowHeight, isDark, e_2.box(10), ComposableLambdaKt.rememberComposableLambda(638948505, true, new ScreenLambda(this.$rows, this.$pillars, merger, this.$selectedPosition, isDark, this.$mode, 0), $composer, 54), $composer, 27648, 0);
+                PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_main_star, $composer, 0), rowHeight, isDark, e_2.box(5), ComposableLambdaKt.rememberComposableLambda(-1889862206, true, new ScreenContentLambda(this.$pillars, this.$title, this.$rows, merger, this.$selectedPosition, isDark, this.$mode), $composer, 54), $composer, 27648, 0);
                 // Stem and branch rows share PillarTableRows, chosen by the last argument 0 or 1.
                 // They are the only rows given the indicator column, the column width and the pick
                 // handler.
                 PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_stem, $composer, 0), rowHeight, isDark, null, ComposableLambdaKt.rememberComposableLambda(1004213601, true, new PillarTableRows(merger, this.$rows, this.$pillars, indicatorIndex, colWidth, onPillarPicked, 0), $composer, 54), $composer, 24576, 8);
                 PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_branch, $composer, 0), rowHeight, isDark, null, ComposableLambdaKt.rememberComposableLambda(-396677888, true, new PillarTableRows(merger, this.$rows, this.$pillars, indicatorIndex, colWidth, onPillarPicked, 1), $composer, 54), $composer, 24576, 8);
                 // The hidden-stem row appears only when showHiddenStems is set.
-                if (this.$options.showHiddenStems) {
-                    PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_hidden_stems, $composer, 0), rowHeight, isDark, new m2.e_2(2), ComposableLambdaKt.rememberComposableLambda(1204110855, true, new PillarTableContent(this.$rows, this.$pillars, merger, this.$selectedPosition, this.$scrollable, this.$mode, isDark), $composer, 54), $composer, 27648, 0);
+                if (this.$options.showHidden) {
+                    PillarTableViewKt.TableRow(ib_2.b(R.string.pillar_table_row_hidden_stems, $composer, 0), rowHeight, isDark, e_2.box(2), ComposableLambdaKt.rememberComposableLambda(1204110855, true, new PillarTableContent(this.$rows, this.$pillars, merger, this.$selectedPosition, this.$scrollable, this.$mode, isDark), $composer, 54), $composer, 27648, 0);
                 }
             }
             $composer.endReplaceGroup();
@@ -347,10 +358,10 @@ public final class PillarTableContent2 implements rd.n_2 {
                     boolean invalid$iv$iv4 = $composer.changed(expandedState) | $composer.changed(this.$onSelect);
                     Object it$iv$iv6 = $composer.rememberedValue();
                     if (invalid$iv$iv4 || it$iv$iv6 == Composer.Companion.getEmpty()) {
-                        it$iv$iv6 = new PillarTableLambda(this.$onSelect, expandedState, 4);
+                        it$iv$iv6 = new ToggleAction(this.$onSelect, expandedState, 4);
                         $composer.updateRememberedValue(it$iv$iv6);
                     }
-                    rd.a_2 toggleExpanded = (rd.a_2) it$iv$iv6;
+                    Function0 toggleExpanded = (Function0) it$iv$iv6;
                     $composer.endReplaceGroup();
                     int value$iv$iv5 = ((Number) highlightState.getValue()).intValue();
                     $composer.startReplaceGroup(-1531776120);
@@ -362,7 +373,7 @@ public final class PillarTableContent2 implements rd.n_2 {
                         it$iv$iv7 = new DateSelectHandler(this.$onToggle, highlightState, 0);
                         $composer.updateRememberedValue(it$iv$iv7);
                     }
-                    rd.k_2 onCellClick = (rd.k_2) it$iv$iv7;
+                    Function1 onCellClick = (Function1) it$iv$iv7;
                     $composer.endReplaceGroup();
                     PillarTableViewKt.ExpandableRows(this.$rows, this.$pillars, merger, rowHeight, this.$options, isExp, toggleExpanded, value$iv$iv5, onCellClick, isDark, $composer, 0);
                     $composer.endReplaceGroup();
@@ -370,7 +381,7 @@ public final class PillarTableContent2 implements rd.n_2 {
                     // Otherwise a non-scrollable table draws branch relation connectors below a
                     // divider.
                     $composer.startReplaceGroup(-240050283);
-                    boolean allowDistant2 = this.$options.allowDistant;
+                    boolean allowDistant2 = this.$options.showDistantWeak;
                     $composer.startReplaceGroup(-1531762380);
                     boolean invalid$iv$iv6 = ($composer.changed(this.$rows) | $composer.changed(this.$pillars)) | $composer.changed(merger);
                     boolean value$iv$iv6 = $composer.changed(allowDistant2) | invalid$iv$iv6;
@@ -380,7 +391,7 @@ public final class PillarTableContent2 implements rd.n_2 {
                         // above.
                         ArrayList rowBranches = new ArrayList<>(ed.z_2.n(this.$rows, 10));
                         for (Object row : this.$rows) {
-                            rowBranches.add(((RowPillar) row).branch);
+                            rowBranches.add(((PillarEntry) row).branch);
                         }
                         ArrayList pillarBranches = new ArrayList<>(ed.z_2.n(this.$pillars, 10));
                         for (Object pillar : this.$pillars) {
@@ -394,7 +405,7 @@ public final class PillarTableContent2 implements rd.n_2 {
                             // relations of other kinds stay at any distance. For example, kind
                             // ordinal 3 at distance 2 is kept, while kind 2 at distance 2 is
                             // dropped.
-                            if (!this.$options.allowDistant) {
+                            if (!this.$options.showDistantWeak) {
                                 int kindOrdinal = it4.kind.ordinal();
                                 // Without distant relations, kinds 2 and 6 are only kept for adjacent columns.
                                 if ((kindOrdinal == 2 || kindOrdinal == 6) && it4.distance != 1) {
@@ -412,7 +423,7 @@ public final class PillarTableContent2 implements rd.n_2 {
                     if (!branchRels.isEmpty()) {
                         PillarTableViewKt.RowDivider(isDark, $composer, 0);
                         // The connectors span total columns and use AvatarStamp.UP.
-                        RelationConnectors.RelationConnectors(branchRels, total, AvatarStamp.UP, androidx.compose.foundation.layout.a_2.p(s0.n_2.b, 0.0f, 0.0f, 0.0f, 6, 7), $composer, 3456);
+                        RelationConnectors.RelationConnectors(branchRels, total, PillarStateHolder.UP, a_2.p(Modifier.Companion, 0.0f, 0.0f, 0.0f, 6, 7), $composer, 3456);
                     }
                     $composer.endReplaceGroup();
                 }

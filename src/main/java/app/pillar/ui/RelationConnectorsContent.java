@@ -7,15 +7,11 @@
  * Its color comes from RelationConnectors.resolveColor and highlight.
  */
 package app.pillar.ui;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
-
-import app.settings.BorderFactory;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
@@ -23,19 +19,40 @@ import app.ui.input.PackedUnitsKt;
 import app.ui.input.RelationConnectors;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import kotlin.jvm.functions.Function3;
+import bb.o_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import ga.b8_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class RelationConnectorsContent implements rd.o_2 {
-    public final m2.b_2 density;
+public final class RelationConnectorsContent implements Function3 {
+    public final Density density;
     public final int count;
     public final List items;
-    public final AvatarStamp layoutMode;
+    public final PillarStateHolder layoutMode;
     public final boolean highlight;
     /**
      * totalWidth is read only for the vertical offset when layoutMode has ordinal 0.
      */
     public final int totalWidth;
 
-    public RelationConnectorsContent(m2.b_2 density, int count, List items, AvatarStamp layoutMode, boolean highlight, int totalWidth) {
+    public RelationConnectorsContent(Density density, int count, List items, PillarStateHolder layoutMode, boolean highlight, int totalWidth) {
         this.density = density;
         this.count = count;
         this.items = items;
@@ -46,7 +63,7 @@ public final class RelationConnectorsContent implements rd.o_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         sd.k_2.f(scope, "$this$BoxWithConstraints");
@@ -61,7 +78,7 @@ public final class RelationConnectorsContent implements rd.o_2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1149527982, intValue, -1, "com.briverix.mingguan.ui.common.RelationConnectors.<anonymous> (RelationConnectors.kt:71)");
             }
-            float maxWidth = this.density.R(scope.c());
+            float maxWidth = this.density.R(bridge.androidx.compose.foundation.layout.c_2.c(scope));
             int columns = this.count;
             // A count of zero or less is clamped to one column, so the division never divides by
             // zero; count 0 with a width of 300 gives a single 300-wide column.
@@ -69,7 +86,7 @@ public final class RelationConnectorsContent implements rd.o_2 {
                 columns = 1;
             }
             float columnWidth = maxWidth / columns;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillElement = d_2.c;
             composer.startReplaceGroup(-2093114058);
             // The canvas lambda is rebuilt when the column count, the identity of items,
             // layoutMode or highlight changes, and reused otherwise.
@@ -80,7 +97,7 @@ public final class RelationConnectorsContent implements rd.o_2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            f.a_2.a(fillElement, (rd.k_2) rememberedValue, composer, 6);
+            f.a_2.a(fillElement, (Function1) rememberedValue, composer, 6);
             int index = 0;
             for (Object element : this.items) {
                 int nextIndex = index + 1;
@@ -104,11 +121,11 @@ public final class RelationConnectorsContent implements rd.o_2 {
                 // with index 1 gives 60-2-18-8 = 32. Any other ordinal throws bb.o_2.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new bb.o_2(false);
+                        throw o_2.create(false);
                     }
-                    offsetY = this.density.R((index * 18) + 10);
+                    offsetY = bridge.androidx.compose.ui.unit.Densities.toPx(this.density, (index * 18) + 10);
                 } else {
-                    offsetY = this.density.R(((this.totalWidth - 2) - (index * 18)) - 8);
+                    offsetY = bridge.androidx.compose.ui.unit.Densities.toPx(this.density, ((this.totalWidth - 2) - (index * 18)) - 8);
                 }
                 long color = RelationConnectors.resolveColor(zhiRelation, this.highlight);
                 // Distant relations are drawn faded
@@ -125,17 +142,17 @@ public final class RelationConnectorsContent implements rd.o_2 {
                     composer.updateRememberedValue(placement);
                 }
                 composer.endReplaceGroup();
-                s0.q_2 labelModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.ui.layout.a_2.b(s0.n_2.b, (rd.o_2) placement), 14);
-                c0.d_2 cornerShape = c0.e_2.a;
+                Modifier labelModifier = d_2.h(bridge.androidx.compose.ui.layout.a_2.b(Modifier.Companion, (Function3) placement), 14);
+                RoundedCornerShape cornerShape = c0.e_2.a;
                 // The background color switches on highlight, and the 0.5-wide border uses the
                 // same corner shape as the shadow.
-                s0.q_2 modifier = androidx.compose.foundation.layout.a_2.n(BorderFactory.border(androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(labelModifier, cornerShape), z0.n0_2.e(this.highlight ? 4280032287L : 4294967295L), z0.n0_2.a), (float) 0.5d, tint, cornerShape), 5, 0.0f, 2);
-                p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.g, false);
+                Modifier modifier = a_2.n(b8_2.a(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(labelModifier, cornerShape), z0.n0_2.e(this.highlight ? 4280032287L : 4294967295L), z0.n0_2.a), (float) 0.5d, tint, cornerShape), 5, 0.0f, 2);
+                MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.g, false);
                 int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 materializedModifier = s0.a_2.c(composer, modifier);
-                r1.k_2.r.getClass();
-                r1.i_2 nodeFactory = r1.j_2.b;
+                Modifier materializedModifier = s0.a_2.c(composer, modifier);
+                j_2.r.getClass();
+                Function0 nodeFactory = r1.j_2.b;
                 // A node can only be emitted when the composer has an applier; otherwise
                 // invalidApplier is called first.
                 if (composer.getApplier() == null) {
@@ -152,7 +169,7 @@ public final class RelationConnectorsContent implements rd.o_2 {
                 Composer nodeComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
                 Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-                r1.h setCompositeKeyHash = r1.j_2.g;
+                Function2 setCompositeKeyHash = r1.j_2.g;
                 // The composite key hash is written only on insertion or when the stored value
                 // differs, which avoids redundant updates.
                 if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(hash))) {
@@ -164,10 +181,10 @@ public final class RelationConnectorsContent implements rd.o_2 {
                 // placed in the text style.
                 long fontSize = PackedUnitsKt.fromInt(9);
                 long lineHeight = PackedUnitsKt.fromInt(11);
-                f2.s_2 fontFamilyConfig = f2.s_2.v;
-                a2.z_2 compositionHolder = PillarTableViewKt.defaultFontFamily;
-                l2.g_2 providedSetting = PillarTableViewKt.defaultSpacing;
-                d0.f1_2.b(str, null, new a2.m0_2(tint, fontSize, fontFamilyConfig, null, 0L, 0, lineHeight, compositionHolder, providedSetting, 15073272), 0, false, 1, 0, composer, 1769472, 410);
+                FontWeight fontFamilyConfig = f2.s_2.v;
+                PlatformTextStyle compositionHolder = PillarTableViewKt.defaultFontFamily;
+                LineHeightStyle providedSetting = PillarTableViewKt.defaultSpacing;
+                d0.f1_2.b(str, null, m0_2.create(tint, fontSize, fontFamilyConfig, null, 0L, 0, lineHeight, compositionHolder, providedSetting, 15073272), 0, false, 1, 0, composer, 1769472, 410);
                 // endNode closes the node opened by startReusableNode before index advances, so
                 // each relation yields exactly one label node.
                 composer.endNode();

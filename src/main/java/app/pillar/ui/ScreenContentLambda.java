@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.api.SolarTermCycleDTO;
 import com.briverix.mingguan.data.api.SolarTermDTO;
@@ -28,7 +28,6 @@ import app.account.actions.AccountActionLambda;
 import app.avatar.CachedAvatar;
 
 import app.settings.AvatarKt;
-import app.settings.BorderFactory;
 import app.settings.SolarTermsScreenKt;
 
 import app.theme.AppColors;
@@ -38,7 +37,6 @@ import app.theme.AppTypography;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CheckIconHolder;
 import app.ui.input.NodeHelpers;
-import app.ui.input.StringResources;
 
 import app.ui.compose3.SemanticsLambda;
 
@@ -51,8 +49,25 @@ import app.ui.today.HomeViews_HomeViewsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.selection.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.a_2;
+import com.briverix.mingguan.data.room.HashCombiner;
+import ga.b8_2;
+import androidx.compose.ui.Alignment;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.Modifier;
 
-public final class ScreenContentLambda implements rd.n_2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Picks the branch in invoke. The four constructors set 0 to 3, and any value other than 0, 1
      * or 2 falls into the default branch, which expects the kind-3 field types.
@@ -94,7 +109,7 @@ public final class ScreenContentLambda implements rd.n_2 {
      * Builds the solar-term grid (kind 1). Overloads are told apart by parameter types, so
      * argument order here must match what invoke casts.
      */
-    public ScreenContentLambda(List items, MutableState state, SolarTermDTO dto, SolarTermCycleDTO cycle, boolean enabled, rd.k_2 callback, MutableState userState) {
+    public ScreenContentLambda(List items, MutableState state, SolarTermDTO dto, SolarTermCycleDTO cycle, boolean enabled, Function1 callback, MutableState userState) {
         this.kind = 1;
         this.items = items;
         this.state = state;
@@ -124,7 +139,7 @@ public final class ScreenContentLambda implements rd.n_2 {
      * Builds the home-care comparison (kind 3). items may be null, and cycle may be null too;
      * which of them is null decides the branch.
      */
-    public ScreenContentLambda(List items, FortuneCategories dto, String cycle, boolean enabled, a2.m0_2 callback, String state, HomeCareDisplay userState) {
+    public ScreenContentLambda(List items, FortuneCategories dto, String cycle, boolean enabled, TextStyle callback, String state, HomeCareDisplay userState) {
         this.kind = 3;
         this.items = items;
         this.dto = dto;
@@ -154,10 +169,10 @@ public final class ScreenContentLambda implements rd.n_2 {
         int kind = this.kind;
         // Used only by kind 2, as the display name when the phone number is missing.
         String empty = "";
-        s0.n_2 modifier = s0.n_2.b;
+        Modifier.Companion modifier = Modifier.Companion;
         boolean enabled = this.enabled;
         // Every branch returns this same value, whether it composed or skipped.
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         Object userState = this.userState;
         Object state = this.state;
         Object dto = this.dto;
@@ -210,18 +225,18 @@ public final class ScreenContentLambda implements rd.n_2 {
                         // This one spacing value is used both between rows in the column and
                         // between cells inside each row.
                         float spacing = 8;
-                        w.h columnArrangement = w.m_2.g(spacing);
+                        Arrangement.HorizontalOrVertical columnArrangement = w.m_2.g(spacing);
                         Iterable terms = (List) items;
                         State selectedGroup = (MutableState) state;
                         SolarTermDTO selected = (SolarTermDTO) dto;
                         SolarTermCycleDTO current = (SolarTermCycleDTO) cycle;
-                        rd.k_2 onSelect = (rd.k_2) callback;
+                        Function1 onSelect = (Function1) callback;
                         MutableState termState = (MutableState) userState;
-                        w.x_2 columnPolicy = w.w_2.a(columnArrangement, s0.b_2.z, composer, 6);
+                        MeasurePolicy columnPolicy = w.w_2.a(columnArrangement, s0.b_2.z, composer, 6);
                         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 columnModifier = s0.a_2.c(composer, modifier);
-                        r1.i_2 columnFactory = r1.j_2.b;
+                        Modifier columnModifier = s0.a_2.c(composer, modifier);
+                        Function0 columnFactory = r1.j_2.b;
                         // Node emission needs an applier, so a missing one is reported before any
                         // node is created.
                         if (composer.getApplier() == null) {
@@ -238,7 +253,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                         Composer columnComposer = Updater.constructor_impl(composer);
                         Updater.set_impl_2(columnComposer, columnPolicy, r1.j_2.f);
                         Updater.set_impl_2(columnComposer, columnLocals, r1.j_2.e);
-                        r1.h columnKeyHashSetter = r1.j_2.g;
+                        Function2 columnKeyHashSetter = r1.j_2.g;
                         // The key hash is written on insertion or when the remembered value
                         // differs, which avoids redundant updates on recompositions where it is
                         // unchanged.
@@ -262,12 +277,12 @@ public final class ScreenContentLambda implements rd.n_2 {
                         // Each row list becomes one Row node that fills the width. The padding
                         // after the cell loop fills each row up to three slots.
                         for (List row : (ArrayList<List>) ed.x_2.G(filtered, 3)) {
-                            s0.q_2 rowFill = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                            w.o1 rowPolicy = w.m1_2.b(w.m_2.g(spacing), s0.b_2.w, composer, 6);
+                            Modifier rowFill = d_2.f(modifier, 1.0F);
+                            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(spacing), s0.b_2.w, composer, 6);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            s0.q_2 rowModifier = s0.a_2.c(composer, rowFill);
-                            r1.i_2 rowFactory = r1.j_2.b;
+                            Modifier rowModifier = s0.a_2.c(composer, rowFill);
+                            Function0 rowFactory = r1.j_2.b;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -280,7 +295,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                             Composer rowComposer = Updater.constructor_impl(composer);
                             Updater.set_impl_2(rowComposer, rowPolicy, r1.j_2.f);
                             Updater.set_impl_2(rowComposer, rowLocals, r1.j_2.e);
-                            r1.h rowKeyHashSetter = r1.j_2.g;
+                            Function2 rowKeyHashSetter = r1.j_2.g;
                             if (rowComposer.getInserting()
                                     || !sd.k_2.a(rowComposer.rememberedValue(), rowKeyHash)) {
                                 NodeHelpers.updateCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, rowKeyHashSetter);
@@ -311,30 +326,30 @@ public final class ScreenContentLambda implements rd.n_2 {
                                 // X followed by the separator and label, while any other term
                                 // gives just X.
                                 if (isCurrent) {
-                                    suffix = f4.a_2.j("\uff0c", StringResources.stringResource(R.string.solar_terms_current, composer, 0));
+                                    suffix = HashCombiner.j("\uff0c", ib_2.b(R.string.solar_terms_current, composer, 0));
                                 } else {
                                     suffix = "";
                                 }
                                 composer.endReplaceGroup();
                                 String description = name + suffix;
-                                s0.q_2 cellSize = androidx.compose.foundation.layout.d_2.j(rowScope.a(modifier, 1.0F, true), 44, 0.0F, 2);
+                                Modifier cellSize = d_2.j(rowScope.a(modifier, 1.0F, true), 44, 0.0F, 2);
                                 float corner = 12;
                                 // The clip and the border below share the same 12 corner radius,
                                 // so the outline follows the rounded background.
-                                s0.q_2 cellBackground = androidx.compose.foundation.a_2.b(CaseVisibility.clip(cellSize, c0.e_2.b(corner)),
+                                Modifier cellBackground = a_2.b(CaseVisibility.clip(cellSize, c0.e_2.b(corner)),
                                         z0.n0_2.e(enabled ? 4280032287L : 4294967295L), z0.n0_2.a);
                                 composer.startReplaceGroup(-720697706);
-                                s0.q_2 cellBorder;
+                                Modifier cellBorder;
                                 // Only the selected cell gets a 1.5 border in the theme's accent
                                 // colour; other cells add the plain modifier, which adds nothing.
                                 if (isSelected) {
-                                    cellBorder = BorderFactory.border(modifier, (float) 1.5, ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent, c0.e_2.b(corner));
+                                    cellBorder = b8_2.a(modifier, (float) 1.5, ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent, c0.e_2.b(corner));
                                 } else {
                                     cellBorder = modifier;
                                 }
                                 composer.endReplaceGroup();
-                                s0.q_2 styled = cellBackground.l(cellBorder);
-                                y1.h role = new y1.h(0);
+                                Modifier styled = cellBackground.then(cellBorder);
+                                Role role = h.box(0);
                                 composer.startReplaceGroup(1762939428);
                                 // The click handler is rebuilt only when the selection flag, the
                                 // callback, either state or the term instance changes; otherwise
@@ -344,33 +359,33 @@ public final class ScreenContentLambda implements rd.n_2 {
                                 Object clickValue = composer.rememberedValue();
                                 // The empty sentinel marks the first composition, when nothing has
                                 // been remembered yet.
-                                if (clickInvalid || clickValue == Composer.Companion_2.getEmpty()) {
+                                if (clickInvalid || clickValue == Composer.Companion.getEmpty()) {
                                     clickValue = new ClickHandler(isSelected, onSelect, term, termState, selectedGroup, 0);
                                     composer.updateRememberedValue(clickValue);
                                 }
-                                rd.a_2 onClick = (rd.a_2) clickValue;
+                                Function0 onClick = (Function0) clickValue;
                                 composer.endReplaceGroup();
-                                s0.q_2 selectable = androidx.compose.foundation.selection.b_2.b(styled, isSelected, role, onClick);
+                                Modifier selectable = b_2.b(styled, isSelected, role, onClick);
                                 composer.startReplaceGroup(1762947244);
                                 // The semantics block depends only on description, so it is
                                 // rebuilt exactly when the name or the current-term suffix
                                 // changes.
                                 boolean descriptionChanged = composer.changed(description);
                                 Object semanticsValue = composer.rememberedValue();
-                                if (descriptionChanged || semanticsValue == Composer.Companion_2.getEmpty()) {
+                                if (descriptionChanged || semanticsValue == Composer.Companion.getEmpty()) {
                                     semanticsValue = new SemanticsLambda(description, 9);
                                     composer.updateRememberedValue(semanticsValue);
                                 }
-                                rd.k_2 semanticsBlock = (rd.k_2) semanticsValue;
+                                Function1 semanticsBlock = (Function1) semanticsValue;
                                 composer.endReplaceGroup();
-                                s0.q_2 cellModifier = y1.m_2.b(selectable, true, semanticsBlock);
-                                s0.h centerVertically = s0.b_2.x;
-                                w.q0_2 arrangement = w.m_2.a;
-                                w.o1 cellPolicy = w.m1_2.b(w.m_2.h(5, s0.b_2.A), centerVertically, composer, 54);
+                                Modifier cellModifier = y1.m_2.b(selectable, true, semanticsBlock);
+                                Alignment.Vertical centerVertically = s0.b_2.x;
+                                Arrangement.Horizontal arrangement = w.m_2.a;
+                                MeasurePolicy cellPolicy = w.m1_2.b(w.m_2.h(5, s0.b_2.A), centerVertically, composer, 54);
                                 int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                                s0.q_2 cellMaterialized = s0.a_2.c(composer, cellModifier);
-                                r1.i_2 cellFactory = r1.j_2.b;
+                                Modifier cellMaterialized = s0.a_2.c(composer, cellModifier);
+                                Function0 cellFactory = r1.j_2.b;
                                 if (composer.getApplier() == null) {
                                     ComposablesKt.invalidApplier();
                                 }
@@ -383,7 +398,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                                 Composer cellComposer = Updater.constructor_impl(composer);
                                 Updater.set_impl_2(cellComposer, cellPolicy, r1.j_2.f);
                                 Updater.set_impl_2(cellComposer, cellLocals, r1.j_2.e);
-                                r1.h cellKeyHashSetter = r1.j_2.g;
+                                Function2 cellKeyHashSetter = r1.j_2.g;
                                 if (cellComposer.getInserting()
                                         || !sd.k_2.a(cellComposer.rememberedValue(), cellKeyHash)) {
                                     NodeHelpers.updateCompositeKeyHash(cellKeyHash, cellComposer, cellKeyHash, cellKeyHashSetter);
@@ -404,7 +419,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                                 // The check icon appears only on the selected cell, sized with the
                                 // same corner value of 12.
                                 if (isSelected) {
-                                    n0.p1_2.b(CheckIconHolder.icon(), null, androidx.compose.foundation.layout.d_2.p(modifier, corner), contentColor,
+                                    n0.p1_2.b(CheckIconHolder.icon(), null, d_2.p(modifier, corner), contentColor,
                                             composer, 432, 0);
                                 }
                                 composer.endReplaceGroup();
@@ -514,7 +529,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                         // The guest string resource is used only when there is no user or the
                         // nickname is null.
                         if (displayName == null) {
-                            displayName = StringResources.stringResource(R.string.academy_guest, composer, 0);
+                            displayName = ib_2.b(R.string.academy_guest, composer, 0);
                         }
                         composer.endReplaceGroup();
                         boolean booleanValue = (Boolean) ((State) userState).getValue();
@@ -524,11 +539,11 @@ public final class ScreenContentLambda implements rd.n_2 {
                         // instance changes; otherwise the remembered one is reused.
                         boolean clickInvalid = composer.changedInstance(viewModel) | composer.changedInstance(launcher);
                         Object clickValue = composer.rememberedValue();
-                        if (clickInvalid || clickValue == Composer.Companion_2.getEmpty()) {
+                        if (clickInvalid || clickValue == Composer.Companion.getEmpty()) {
                             clickValue = new AccountActionLambda(6, viewModel, launcher);
                             composer.updateRememberedValue(clickValue);
                         }
-                        rd.a_2 onAvatarClick = (rd.a_2) clickValue;
+                        Function0 onAvatarClick = (Function0) clickValue;
                         composer.endReplaceGroup();
                         // Reading these State values during composition makes this block recompose
                         // whenever any of them changes.
@@ -565,24 +580,24 @@ public final class ScreenContentLambda implements rd.n_2 {
                             composer.startReplaceGroup(-2072736179);
                             long color = enabled ? z0.n0_2.e(4293717228L) : z0.n0_2.e(4279900698L);
                             n0.k6_2.b((String) cycle, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                                    (a2.m0_2) callback, composer, 0, 3072, 57338);
+                                    (TextStyle) callback, composer, 0, 3072, 57338);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1729425118);
-                            w.h rowArrangement = w.m_2.g(4);
-                            s0.h centerVertically = s0.b_2.x;
+                            Arrangement.HorizontalOrVertical rowArrangement = w.m_2.g(4);
+                            Alignment.Vertical centerVertically = s0.b_2.x;
                             String note = (String) state;
                             // Reached only when both the list and the cycle string are null;
                             // userState must then be non-null, because theirTenGod is read from it
                             // unconditionally.
                             HomeCareDisplay homeCareDisplay = (HomeCareDisplay) userState;
                             String tenGod = homeCareDisplay.theirTenGod;
-                            a2.m0_2 textStyle = (a2.m0_2) callback;
-                            w.o1 rowPolicy = w.m1_2.b(rowArrangement, centerVertically, composer, 54);
+                            TextStyle textStyle = (TextStyle) callback;
+                            MeasurePolicy rowPolicy = w.m1_2.b(rowArrangement, centerVertically, composer, 54);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            s0.q_2 rowModifier = s0.a_2.c(composer, modifier);
-                            r1.i_2 rowFactory = r1.j_2.b;
+                            Modifier rowModifier = s0.a_2.c(composer, modifier);
+                            Function0 rowFactory = r1.j_2.b;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -595,7 +610,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                             Composer rowComposer = Updater.constructor_impl(composer);
                             Updater.set_impl_2(rowComposer, rowPolicy, r1.j_2.f);
                             Updater.set_impl_2(rowComposer, rowLocals, r1.j_2.e);
-                            r1.h rowKeyHashSetter = r1.j_2.g;
+                            Function2 rowKeyHashSetter = r1.j_2.g;
                             if (rowComposer.getInserting()
                                     || !sd.k_2.a(rowComposer.rememberedValue(), rowKeyHash)) {
                                 NodeHelpers.updateCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, rowKeyHashSetter);
@@ -603,7 +618,7 @@ public final class ScreenContentLambda implements rd.n_2 {
                             Updater.set_impl_2(rowComposer, rowModifier, r1.j_2.d);
                             // The first text takes a separator through f4.a_2.w only when a note
                             // follows it; with no note the ten-god text stands alone.
-                            n0.k6_2.b(note != null ? f4.a_2.w(tenGod, " \u00b7 ") : tenGod, null,
+                            n0.k6_2.b(note != null ? HashCombiner.w(tenGod, " \u00b7 ") : tenGod, null,
                                     enabled ? z0.n0_2.e(4293717228L) : z0.n0_2.e(4279900698L), 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                             composer.startReplaceGroup(305777167);

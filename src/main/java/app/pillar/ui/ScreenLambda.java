@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.data.api.SolarTermDTO;
@@ -29,7 +29,6 @@ import app.settings.TabletRootKt;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
 import app.ui.input.PageTopBar;
-import app.ui.input.StringResources;
 
 import app.ui.compose3.CaseItemAction;
 import app.ui.compose4.ComposeDispatch;
@@ -46,12 +45,26 @@ import java.util.Iterator;
 import java.util.List;
 
 import n0.k6_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 /**
  * Every field is final and only read inside invoke, so an instance describes one fixed piece of
  * UI.
  */
-public final class ScreenLambda implements rd.n_2 {
+public final class ScreenLambda implements Function2 {
     /**
      * Selects the invoke branch: 0 table row, 1 previous and next solar term cards, 2 study note
      * top bar, 3 main activity theme root, any other value the home comparison cell.
@@ -90,7 +103,7 @@ public final class ScreenLambda implements rd.n_2 {
      * Kind 1: third holds the selection callback, while fourth and fifth hold the two expansion
      * states later handed to each card's click action.
      */
-    public ScreenLambda(List terms, SolarTermDTO selected, boolean dark, rd.k_2 onSelected, MutableState expanded, MutableState blockExpanded) {
+    public ScreenLambda(List terms, SolarTermDTO selected, boolean dark, Function1 onSelected, MutableState expanded, MutableState blockExpanded) {
         this.kind = 1;
         this.first = terms;
         this.second = selected;
@@ -104,7 +117,7 @@ public final class ScreenLambda implements rd.n_2 {
      * Kind 3 keeps the theme State itself in first rather than its value, so invoke reads the
      * value current at composition time.
      */
-    public ScreenLambda(boolean dark, State themeState, MainActivity activity, State prefs, kg.a0_2 scope, AppPreferences appPreferences) {
+    public ScreenLambda(boolean dark, State themeState, MainActivity activity, State prefs, CoroutineScope scope, AppPreferences appPreferences) {
         this.kind = 3;
         this.dark = dark;
         this.first = themeState;
@@ -118,7 +131,7 @@ public final class ScreenLambda implements rd.n_2 {
      * Kind 2 stores onEditClick in third and showMenu in fourth, the reverse of parameter order,
      * which matches how case 2 reads them back.
      */
-    public ScreenLambda(StudyNoteSummaryDTO note, rd.a_2 onBack, boolean dark, MutableState showMenu, rd.a_2 onEditClick, rd.a_2 onDeleteClick) {
+    public ScreenLambda(StudyNoteSummaryDTO note, Function0 onBack, boolean dark, MutableState showMenu, Function0 onEditClick, Function0 onDeleteClick) {
         this.kind = 2;
         this.first = note;
         this.second = onBack;
@@ -165,20 +178,20 @@ public final class ScreenLambda implements rd.n_2 {
                         // The row is built by hand. Its node receives a measure policy with 12
                         // spacing and alignment s0.b_2.w, the composition locals, the materialized
                         // modifier and the current composite key hash.
-                        s0.q_2 modifierA = androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0F);
-                        w.h arrangement = w.m_2.g(12);
+                        Modifier modifierA = d_2.f(Modifier.Companion, 1.0F);
+                        Arrangement.HorizontalOrVertical arrangement = w.m_2.g(12);
                         List terms2 = (List) this.first;
                         SolarTermDTO selected = (SolarTermDTO) this.second;
                         boolean dark = this.dark;
-                        rd.k_2 onSelected = (rd.k_2) this.third;
+                        Function1 onSelected = (Function1) this.third;
                         MutableState expanded = (MutableState) this.fourth;
                         MutableState blockExpanded = (MutableState) this.fifth;
-                        w.o1 policy = w.m1_2.b(arrangement, s0.b_2.w, composer2, 6);
+                        MeasurePolicy policy = w.m1_2.b(arrangement, s0.b_2.w, composer2, 6);
                         int flags2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                        s0.q_2 node = s0.a_2.c(composer2, modifierA);
-                        r1.k_2.r.getClass();
-                        r1.i_2 factory = r1.j_2.b;
+                        Modifier node = s0.a_2.c(composer2, modifierA);
+                        j_2.r.getClass();
+                        Function0 factory = r1.j_2.b;
                         // The applier check runs before the node is touched. A node is created
                         // only while inserting and is reused otherwise.
                         if (composer2.getApplier() == null) {
@@ -193,7 +206,7 @@ public final class ScreenLambda implements rd.n_2 {
                         Composer rowComposer = Updater.constructor_impl(composer2);
                         Updater.set_impl_2(rowComposer, policy, r1.j_2.f);
                         Updater.set_impl_2(rowComposer, localMap, r1.j_2.e);
-                        r1.h setCompositeKeyHash = r1.j_2.g;
+                        Function2 setCompositeKeyHash = r1.j_2.g;
                         // The key hash is stored and applied only on insert or when the remembered
                         // value differs, so an unchanged hash causes no write on recomposition.
                         if (rowComposer.getInserting() || !sd.k_2.a(rowComposer.rememberedValue(), flags2)) {
@@ -245,31 +258,31 @@ public final class ScreenLambda implements rd.n_2 {
                             float cardSpacing = 16;
                             // The 16 corner shape sets the card's shadow outline. Its background
                             // color depends only on dark.
-                            s0.q_2 rectangle = CaseVisibility.withShadowColor(element, c0.e_2.b(cardSpacing));
+                            Modifier rectangle = CaseVisibility.withShadowColor(element, c0.e_2.b(cardSpacing));
                             long backgroundCardColor = z0.n0_2.e(dark ? 4280032287L : 4294967295L);
-                            s0.q_2 modifierB = androidx.compose.foundation.a_2.b(rectangle, backgroundCardColor, z0.n0_2.a);
+                            Modifier modifierB = bridge.androidx.compose.foundation.a_2.b(rectangle, backgroundCardColor, z0.n0_2.a);
                             composer2.startReplaceGroup(1031324073);
                             // The click action is rebuilt only when the callback, delta, either
                             // expansion state or target changes. Otherwise the remembered instance
                             // is reused, so onClick stays the same object across recompositions.
                             boolean changed = composer2.changed(onSelected) | composer2.changed(delta) | composer2.changed(expanded) | composer2.changed(blockExpanded) | composer2.changedInstance(target);
                             Object remembered = composer2.rememberedValue();
-                            if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                            if (changed || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new CaseItemAction(onSelected, delta, target, expanded, blockExpanded);
                                 composer2.updateRememberedValue(remembered);
                             }
-                            rd.a_2 onClick = (rd.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer2.endReplaceGroup();
-                            s0.q_2 paddedModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(modifierB, false, null, null, onClick, 7), cardSpacing, 0.0F, 2), 54, 0.0F, 2);
-                            w.q0_2 lengthSpec = w.m_2.a;
+                            Modifier paddedModifier = d_2.j(a_2.n(bridge.androidx.compose.foundation.a_2.f(modifierB, false, null, null, onClick, 7), cardSpacing, 0.0F, 2), 54, 0.0F, 2);
+                            Arrangement.Horizontal lengthSpec = w.m_2.a;
                             // Each card is a column with 4 spacing. Its alignment is picked by the
                             // sign of delta, so the previous and next cards align differently.
-                            w.x_2 columnMeasurePolicy = w.w_2.a(w.m_2.i(4, s0.b_2.x), delta < 0 ? s0.b_2.z : s0.b_2.B, composer2, 6);
+                            MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.i(4, s0.b_2.x), delta < 0 ? s0.b_2.z : s0.b_2.B, composer2, 6);
                             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                            s0.q_2 columnModifier = s0.a_2.c(composer2, paddedModifier);
-                            r1.k_2.r.getClass();
-                            r1.i_2 factory2 = r1.j_2.b;
+                            Modifier columnModifier = s0.a_2.c(composer2, paddedModifier);
+                            j_2.r.getClass();
+                            Function0 factory2 = r1.j_2.b;
                             if (composer2.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -282,18 +295,18 @@ public final class ScreenLambda implements rd.n_2 {
                             Composer columnComposer = Updater.constructor_impl(composer2);
                             Updater.set_impl_2(columnComposer, columnMeasurePolicy, r1.j_2.f);
                             Updater.set_impl_2(columnComposer, localMap2, r1.j_2.e);
-                            r1.h setCompositeKeyHash2 = r1.j_2.g;
+                            Function2 setCompositeKeyHash2 = r1.j_2.g;
                             if (columnComposer.getInserting() || !sd.k_2.a(columnComposer.rememberedValue(), currentCompositeKeyHash)) {
                                 CommonUtils.rememberAndApply(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKeyHash2);
                             }
                             Updater.set_impl_2(columnComposer, columnModifier, r1.j_2.d);
                             // A card shows a direction label from string resources, then the
                             // target's title, each with its own dark or light color.
-                            String direction = StringResources.stringResource(delta < 0 ? R.string.solar_terms_previous : R.string.solar_terms_next, composer2, 0);
-                            a2.m0_2 textStyle10Tight = TypographyStyles.textStyle10Tight;
+                            String direction = ib_2.b(delta < 0 ? R.string.solar_terms_previous : R.string.solar_terms_next, composer2, 0);
+                            TextStyle textStyle10Tight = TypographyStyles.textStyle10Tight;
                             k6_2.b(direction, null, z0.n0_2.e(dark ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle10Tight, composer2, 0, 0, 65530);
                             String title = target.title;
-                            a2.m0_2 textStyle14 = TypographyStyles.textStyle14;
+                            TextStyle textStyle14 = TypographyStyles.textStyle14;
                             k6_2.b(title, null, z0.n0_2.e(dark ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle14, composer2, 0, 0, 65530);
                             // Closes the column node opened for this card.
                             composer2.endNode();
@@ -317,11 +330,11 @@ public final class ScreenLambda implements rd.n_2 {
                         // The top bar title comes from the note's category rather than the note
                         // itself, and the back label comes from string resources.
                         String title = StudyNoteScreensKt.categoryTitle(composer3, ((StudyNoteSummaryDTO) this.first).category);
-                        rd.a_2 onBack = (rd.a_2) this.second;
-                        String backLabel = StringResources.stringResource(R.string.academy_back, composer3, 0);
+                        Function0 onBack = (Function0) this.second;
+                        String backLabel = ib_2.b(R.string.academy_back, composer3, 0);
                         MutableState showMenu = (MutableState) this.fourth;
-                        rd.a_2 onEditClick = (rd.a_2) this.third;
-                        rd.a_2 onDeleteClick = (rd.a_2) this.fifth;
+                        Function0 onEditClick = (Function0) this.third;
+                        Function0 onDeleteClick = (Function0) this.fifth;
                         boolean dark = this.dark;
                         // The action slot is a remembered lambda capturing showMenu, dark and the
                         // edit and delete callbacks.
@@ -351,7 +364,7 @@ public final class ScreenLambda implements rd.n_2 {
                         // kg.a0_2 scope and the preferences.
                         AppTheme.ThemeContent(this.dark, (ThemeColors) ((State) this.first).getValue(),
                                 ComposableLambdaKt.rememberComposableLambda(259267705, true,
-                                        new MainScreenLambda((MainActivity) this.second, (State) this.third, (kg.a0_2) this.fourth, (AppPreferences) this.fifth, 1),
+                                        new MainScreenLambda((MainActivity) this.second, (State) this.third, (CoroutineScope) this.fourth, (AppPreferences) this.fifth, 1),
                                         composer4, 54),
                                 composer4, 384);
                         if (ComposerKt.isTraceInProgress()) {
@@ -396,7 +409,7 @@ public final class ScreenLambda implements rd.n_2 {
                                 }
                             }
                             // The text uses the a2.m0_2 from fifth as its style.
-                            k6_2.b((String) this.third, null, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, (a2.m0_2) this.fifth, composer5, 0, 3072, 57338);
+                            k6_2.b((String) this.third, null, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, (TextStyle) this.fifth, composer5, 0, 3072, 57338);
                             composer5.endReplaceGroup();
                         } else {
                             // With neither values nor text, an empty group is still emitted, so

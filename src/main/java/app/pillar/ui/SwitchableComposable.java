@@ -6,19 +6,32 @@
  * remembered offset lambda in case 0 and the measure policy in the other case.
  */
 package app.pillar.ui;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.ui.input.CommonUtils;
 
 import app.settings.f8_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchableComposable implements rd.o_2 {
+public final class SwitchableComposable implements Function3 {
 
     public final int caseId;
     public final int key;
@@ -27,10 +40,10 @@ public final class SwitchableComposable implements rd.o_2 {
      * Called once per invocation, inside the emitted node, with a branch-specific scope value and
      * the flag word 6.
      */
-    public final rd.o_2 content;
+    public final Function3 content;
 
 
-    public SwitchableComposable(int key, int caseId, rd.o_2 content) {
+    public SwitchableComposable(int key, int caseId, Function3 content) {
         this.caseId = caseId;
         this.key = key;
         this.content = content;
@@ -42,7 +55,7 @@ public final class SwitchableComposable implements rd.o_2 {
         switch (caseId) {
             case 0:
         {
-                w.u_2 scope = (w.u_2) o;
+                BoxScope scope = (BoxScope) o;
                 Composer composer = (Composer) c;
                 int changed = ((Number) i).intValue();
                 sd.k_2.f(scope, "$this$PullToRefreshBox");
@@ -58,7 +71,7 @@ public final class SwitchableComposable implements rd.o_2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(963957155, changed, -1, "com.briverix.mingguan.ui.common.IosPullRefreshBox.<anonymous> (IosPullRefreshBox.kt:69)");
                 }
-                FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
+                Modifier fillMax = d_2.c;
 
                 composer.startReplaceGroup(-883128496);
                 boolean keyChanged = composer.changed(key);
@@ -70,17 +83,17 @@ public final class SwitchableComposable implements rd.o_2 {
                     remembered = new MultiLambda(key, 1 );
                     composer.updateRememberedValue(remembered);
                 }
-                rd.k_2 offset = (rd.k_2) remembered;
+                Function1 offset = (Function1) remembered;
                 composer.endReplaceGroup();
-                s0.q_2 modifier = androidx.compose.foundation.layout.a_2.h(fillMax, offset);
-                p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);
+                Modifier modifier = a_2.h(fillMax, offset);
+                MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.a, false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 materialized = s0.a_2.c(composer, modifier);
+                Modifier materialized = s0.a_2.c(composer, modifier);
 
-                r1.k_2.r.getClass();
+                j_2.r.getClass();
 
-                r1.i_2 factory = r1.j_2.b;
+                Function0 factory = r1.j_2.b;
 
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -96,7 +109,7 @@ public final class SwitchableComposable implements rd.o_2 {
                 Composer updater = Updater.constructor_impl(composer);
                 Updater.set_impl_2(updater, measurePolicy, r1.j_2.f);
                 Updater.set_impl_2(updater, localMap, r1.j_2.e);
-                r1.h setKeyHash = r1.j_2.g;
+                Function2 setKeyHash = r1.j_2.g;
                 // The composite key hash is written only on insertion or when the stored value
                 // differs, which avoids a redundant update on every recomposition.
                 if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), keyHash)) {
@@ -106,7 +119,7 @@ public final class SwitchableComposable implements rd.o_2 {
 
                 // content must run after the node's properties are set and before endNode, so
                 // whatever it emits lands inside this node.
-                content.invoke(androidx.compose.foundation.layout.b_2.a, composer, 6);
+                content.invoke(b_2.a, composer, 6);
                 composer.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -115,7 +128,7 @@ public final class SwitchableComposable implements rd.o_2 {
                 break;
             default:
             {
-                w.f1_2 inner = (w.f1_2) o;
+                PaddingValues inner = (PaddingValues) o;
                 Composer composer = (Composer) c;
                 int changed = ((Number) i).intValue();
                 sd.k_2.f(inner, "inner");
@@ -136,17 +149,17 @@ public final class SwitchableComposable implements rd.o_2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-356895202, changed, -1, "com.briverix.mingguan.ui.settings.ProfilePage.<anonymous> (ProfileComponents.kt:41)");
                 }
-                s0.q_2 modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(f8_2.c(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c,
+                Modifier modifier = a_2.p(a_2.n(f8_2.c(a_2.k(d_2.c,
                         inner), f8_2.b(composer), false, 14), 20, 0.0F, 2), 0.0F, 12, 0.0F, 28, 5);
-                w.q0_2 arrangement = w.m_2.a;
+                Arrangement.Horizontal arrangement = w.m_2.a;
                 // key is handed to w.m_2.g here, so a different key changes the measure policy
                 // rather than a cached lambda.
-                w.x_2 measurePolicy = w.w_2.a(w.m_2.g(key), s0.b_2.z, composer, 0);
+                MeasurePolicy measurePolicy = w.w_2.a(w.m_2.g(key), s0.b_2.z, composer, 0);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 materialized = s0.a_2.c(composer, modifier);
-                r1.k_2.r.getClass();
-                r1.i_2 factory = r1.j_2.b;
+                Modifier materialized = s0.a_2.c(composer, modifier);
+                j_2.r.getClass();
+                Function0 factory = r1.j_2.b;
 
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -161,7 +174,7 @@ public final class SwitchableComposable implements rd.o_2 {
                 Updater.set_impl_2(updater, measurePolicy, r1.j_2.f);
                 Updater.set_impl_2(updater, localMap, r1.j_2.e);
 
-                r1.h setKeyHash = r1.j_2.g;
+                Function2 setKeyHash = r1.j_2.g;
 
                 if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), keyHash)) {
                     CommonUtils.rememberAndApply(keyHash, updater, keyHash, setKeyHash);

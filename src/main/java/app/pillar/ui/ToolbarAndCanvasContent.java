@@ -11,31 +11,29 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import app.graphics.ColorFactory;
 import app.ui.compose2.ComposeContentLambda;
 import app.ui.input.CommonUtils;
-import base.Unit;
-import kotlin.collections.ListUtils;
+import kotlin.Unit;
 import com.briverix.mingguan.domain.CaseSharePayload;
-import foundation.Arrangements;
-import foundation.ColumnPolicies;
-import foundation.ColumnPolicy;
-import functions.Function2;
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function2;
 import icons.IconVector;
-import intrinsics.Intrinsics;
-import material.ActionButton;
-import node.ComposeUiNodeSetters;
-import node.KeyHashSetter;
-import node.NodeConstructor;
-import ui.Alignments;
-import ui.ComposedModifierHelper;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 import ui.share.CaseShareCanvasKt;
+import z0.n0_2;
+import kotlin.jvm.functions.Function0;
+import n0.j2_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.a_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
+import r1.j_2;
+import s0.b_2;
 
 /**
  * ToolbarAndCanvasContent — composable content with two uses, selected by {@code kind}:
@@ -77,7 +75,7 @@ public final class ToolbarAndCanvasContent implements Function2 {
         this.extraFlag = gongZengOnPillar;
     }
 
-    public ToolbarAndCanvasContent(NoArgCallback onSelectSystem, boolean enabled, boolean zoomed, IconVector expandIcon, String expandLabel) {
+    public ToolbarAndCanvasContent(Function0 onSelectSystem, boolean enabled, boolean zoomed, IconVector expandIcon, String expandLabel) {
         this.kind = 0;
         this.callbackOrModifier = onSelectSystem;
         this.enabledOrDark = enabled;
@@ -100,14 +98,14 @@ public final class ToolbarAndCanvasContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-568255129, $changed, -1, "com.briverix.mingguan.ui.common.MgSecondaryTopBar.<anonymous> (MgSecondaryTopBar.kt:44)");
                 }
-                Modifier modifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(ModifierCompanion.INSTANCE, 48), 44);
+                Modifier modifier = d_2.h(d_2.t(Modifier.Companion, 48), 44);
                 IconVector icon = (IconVector) this.iconOrPayload;
                 String text = this.label;
                 boolean extra = this.extraFlag;
                 // The callback, modifier and enabled flag go straight to ActionButton, with null
                 // as its fourth argument. extraFlag, icon and label reach the button only through
                 // the remembered content lambda.
-                ActionButton.render((NoArgCallback) this.callbackOrModifier, modifier, this.enabledOrDark, null, ComposableLambdaKt.rememberComposableLambda(-72893244, true, new ComposeContentLambda(extra, icon, text, 1), $composer, 54), $composer, 196656, 24);
+                j2_2.e((Function0) this.callbackOrModifier, modifier, this.enabledOrDark, null, ComposableLambdaKt.rememberComposableLambda(-72893244, true, new ComposeContentLambda(extra, icon, text, 1), $composer, 54), $composer, 196656, 24);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -128,30 +126,30 @@ public final class ToolbarAndCanvasContent implements Function2 {
             }
             // The caller's modifier is extended by d_2.t with the value heightForStyle returns for
             // the style, before the background is added on top.
-            Modifier modifier = androidx.compose.foundation.layout.d_2.t((Modifier) this.callbackOrModifier, CaseShareCanvasKt.heightForStyle(payload.getAppearance().getStyle()));
-            boolean isTintedOrAnnotation = ListUtils.listOf(new String[]{"tinted_banners", "annotation"}).contains(payload.getAppearance().getStyle());
+            Modifier modifier = d_2.t((Modifier) this.callbackOrModifier, CaseShareCanvasKt.heightForStyle(payload.getAppearance().getStyle()));
+            boolean isTintedOrAnnotation = CollectionsKt.listOf(new String[]{"tinted_banners", "annotation"}).contains(payload.getAppearance().getStyle());
             boolean isDark = this.enabledOrDark;
             boolean isLetterpressDark = Intrinsics.areEqual(payload.getAppearance().getStyle(), "letterpress") && isDark;
             // tinted_banners and annotation pick between 0xFF1C1C1F and 0xFFFFFFFF by theme, and
             // only dark letterpress gets 0xFF1C1E22. Every other case, including light letterpress
             // and unknown styles, picks between 0xFF131316 and 0xFFF7F7F8; for example,
             // letterpress with dark false ends at 0xFFF7F7F8.
-            Modifier bgModifier = androidx.compose.foundation.a_2.b(modifier,
+            Modifier bgModifier = a_2.b(modifier,
                     isTintedOrAnnotation
-                        ? ColorFactory.color(isDark ? 0xFF1C1C1FL : 0xFFFFFFFFL)
+                        ? n0_2.e(isDark ? 0xFF1C1C1FL : 0xFFFFFFFFL)
                         : isLetterpressDark
-                            ? ColorFactory.color(0xFF1C1E22L)
-                            : ColorFactory.color(isDark ? 0xFF131316L : 0xFFF7F7F8L),
-                    ColorFactory.defaultShape);
+                            ? n0_2.e(0xFF1C1E22L)
+                            : n0_2.e(isDark ? 0xFF131316L : 0xFFF7F7F8L),
+                    n0_2.a);
 
             // The steps down to the switch emit one layout node. Its measure policy, key hash,
             // composition locals and materialised modifier are captured first, then written to the
             // node being created or reused.
-            ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, $composer, 0);
+            MeasurePolicy measurePolicy = w_2.a(m_2.c, b_2.defaultHorizontal, $composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierHelper.materialize($composer, bgModifier);
-            NodeConstructor constructor = ComposeUiNodeSetters.constructor;
+            Modifier materialized = s0.a_2.materialize($composer, bgModifier);
+            Function0 constructor = j_2.constructor;
             // A missing applier is reported through invalidApplier before any node is started.
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -165,15 +163,15 @@ public final class ToolbarAndCanvasContent implements Function2 {
                 $composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
-            KeyHashSetter block = ComposeUiNodeSetters.setCompositeKeyHash;
+            Updater.set_impl_2(nodeComposer, measurePolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, localMap, j_2.setCompositionLocalMap);
+            Function2 block = j_2.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs from
             // the current hash, which avoids a redundant write on every recomposition.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CommonUtils.applyCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, block);
             }
-            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(nodeComposer, materialized, j_2.setModifier);
             // Each recognised style renders inside its own replace group with a distinct key, so
             // changing the style replaces the card instead of updating it. Only chart receives
             // extraFlag, and pattern_map gets no label.

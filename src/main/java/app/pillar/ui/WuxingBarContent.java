@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.settings.ElementColors;
 import app.ui.input.CommonUtils;
@@ -24,9 +24,30 @@ import com.briverix.mingguan.domain.WuxingCell;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import a2.z_2;
+import androidx.compose.ui.text.PlatformTextStyle;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import m2.e_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
 // Composable content of WuxingBar inside its BoxWithConstraints: either the weighted element bars or the element and strength labels sized to match them.
-public final class WuxingBarContent implements rd.o_2 {
+public final class WuxingBarContent implements Function3 {
     /**
      * Set only by the constructors: 0 selects the bar branch of invoke, and 1 reaches the default
      * (label) branch.
@@ -73,7 +94,7 @@ public final class WuxingBarContent implements rd.o_2 {
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0:
-                androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeObject;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeObject;
                 Composer barComposer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
                 sd.k_2.f(boxScope, "$this$BoxWithConstraints");
@@ -91,15 +112,15 @@ public final class WuxingBarContent implements rd.o_2 {
                         ComposerKt.traceEventStart(1515447105, intValue, -1, "com.briverix.mingguan.ui.common.WuxingBar.<anonymous>.<anonymous> (WuxingBar.kt:57)");
                     }
                     // Every bar width below is a fraction of this value.
-                    float maxWidth = boxScope.c();
-                    s0.n_2 companion = s0.n_2.b;
-                    s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.x(androidx.compose.foundation.layout.d_2.c(companion, 1.0f), s0.b_2.z);
-                    w.o1 measurePolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, barComposer, 0);
+                    float maxWidth = bridge.androidx.compose.foundation.layout.c_2.c(boxScope);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier rowModifier = d_2.x(d_2.c(companion, 1.0f), s0.b_2.z);
+                    MeasurePolicy measurePolicy = w.m1_2.b(w.m_2.a, s0.b_2.w, barComposer, 0);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(barComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap = barComposer.getCurrentCompositionLocalMap();
-                    s0.q_2 materializedModifier = s0.a_2.c(barComposer, rowModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier materializedModifier = s0.a_2.c(barComposer, rowModifier);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // Node emission keeps a fixed order: check the applier, start a reusable node,
                     // create it when inserting or reuse the existing one, then set the measure
                     // policy, composition locals, composite key hash and modifier. The Updater
@@ -116,7 +137,7 @@ public final class WuxingBarContent implements rd.o_2 {
                     Composer nodeComposer = Updater.constructor_impl(barComposer);
                     Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h nodeSetter = r1.j_2.g;
+                    Function2 nodeSetter = r1.j_2.g;
                     // The composite key hash is written only on first insertion or when the
                     // remembered value differs from it, so an unchanged hash is not rewritten on
                     // every recomposition.
@@ -138,15 +159,15 @@ public final class WuxingBarContent implements rd.o_2 {
                         // The width floor is 2: each bar takes weight × maxWidth unless that is
                         // smaller. For example, weight 0.005 with maxWidth 300 gives 1.5, so the
                         // bar stays at 2, while weight 0.4 gives 120.
-                        m2.e_2 barWidth = new m2.e_2(2);
+                        Dp barWidth = e_2.box(2);
                         float weight = ((Number) this.barWeights.get(i)).floatValue();
-                        m2.e_2 scaledWidth = new m2.e_2(weight * maxWidth);
-                        if (barWidth.compareTo(scaledWidth) < 0) {
+                        Dp scaledWidth = e_2.box(weight * maxWidth);
+                        if (((Comparable) barWidth).compareTo(scaledWidth) < 0) {
                             barWidth = scaledWidth;
                         }
                         // Each bar gets its computed width and a fill from ElementColors.colorFor
                         // for this cell's element and darkTheme, combined with 0.85f.
-                        w.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(companion, barWidth.a), 1.0f), z0.v_2.c(0.85f, ElementColors.colorFor(wuxingCell.getElement(), this.darkTheme)), z0.n0_2.a), barComposer, 0);
+                        w.r_2.a(a_2.b(d_2.c(d_2.t(companion, barWidth.getValue()), 1.0f), z0.v_2.c(0.85f, ElementColors.colorFor(wuxingCell.getElement(), this.darkTheme)), z0.n0_2.a), barComposer, 0);
                         i = i2;
                     }
                     if (p.c_2.u(barComposer)) {
@@ -155,10 +176,10 @@ public final class WuxingBarContent implements rd.o_2 {
                 }
                 return dd.s_2.a;
             default:
-                androidx.compose.foundation.layout.c_2 boxScope2 = (androidx.compose.foundation.layout.c_2) scopeObject;
+                BoxWithConstraintsScope boxScope2 = (BoxWithConstraintsScope) scopeObject;
                 Composer rowComposer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                s0.h rowAlignment = s0.b_2.x;
+                Alignment.Vertical rowAlignment = s0.b_2.x;
                 sd.k_2.f(boxScope2, "$this$BoxWithConstraints");
                 // Same changed-flag handling as the bar branch: the composer is asked only when
                 // both bits of 6 are clear, and the body is skipped when the flags masked with 19
@@ -170,14 +191,14 @@ public final class WuxingBarContent implements rd.o_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1941647844, changedFlags, -1, "com.briverix.mingguan.ui.common.WuxingBar.<anonymous>.<anonymous> (WuxingBar.kt:71)");
                     }
-                    float maxWidth2 = boxScope2.c();
+                    float maxWidth2 = bridge.androidx.compose.foundation.layout.c_2.c(boxScope2);
                     // Raw widths, one per weight, computed as weight × maxWidth2 with no floor.
                     // These raw values, not the clamped ones, later decide how much each cell may
                     // give back.
                     ArrayList barWidths = new ArrayList(ed.z_2.n(this.barWeights, 10));
                     Iterator it = this.barWeights.iterator();
                     while (it.hasNext()) {
-                        barWidths.add(new m2.e_2(((Number) it.next()).floatValue() * maxWidth2));
+                        barWidths.add(e_2.box(((Number) it.next()).floatValue() * maxWidth2));
                     }
                     // Raises every width to at least 22; anything at or below 22 becomes 22. With
                     // maxWidth2 = 100 and weights 0.1, 0.3 and 0.6, the raw widths 10, 30 and 60
@@ -185,9 +206,9 @@ public final class WuxingBarContent implements rd.o_2 {
                     ArrayList clampedWidths = new ArrayList(ed.z_2.n(barWidths, 10));
                     Iterator it2 = barWidths.iterator();
                     while (it2.hasNext()) {
-                        m2.e_2 width = (m2.e_2) it2.next();
-                        float widthValue = width.a;
-                        clampedWidths.add(new m2.e_2(Float.compare(widthValue, 22.0f) > 0 ? width.a : 22.0f));
+                        Dp width = (Dp) it2.next();
+                        float widthValue = width.getValue();
+                        clampedWidths.add(e_2.box(Float.compare(widthValue, 22.0f) > 0 ? width.getValue() : 22.0f));
                     }
                     // adjustedWidths is the list that is later changed in place with set, and it
                     // is what the label cells finally use.
@@ -195,7 +216,7 @@ public final class WuxingBarContent implements rd.o_2 {
                     float totalWidth = 0.0f;
                     Iterator it3 = adjustedWidths.iterator();
                     while (it3.hasNext()) {
-                        totalWidth += ((m2.e_2) it3.next()).a;
+                        totalWidth += ((Dp) it3.next()).getValue();
                     }
                     // A positive overflow means the clamped widths no longer fit. In the example,
                     // 22 + 30 + 60 = 112, so overflow is 12.
@@ -210,13 +231,13 @@ public final class WuxingBarContent implements rd.o_2 {
                                 ed.y_2.m();
                                 throw null;
                             }
-                            m2.e_2 width = (m2.e_2) widthObject;
-                            dd.j_2 excessEntry;
+                            Dp width = (Dp) widthObject;
+                            Pair excessEntry;
                             // Only cells whose raw width exceeds 22 can shrink, recorded as
                             // (index, raw − 22). In the example, index 1 gives 8 and index 2 gives
                             // 38, while index 0 is left out.
-                            if (Float.compare(width.a, 22.0f) > 0) {
-                                excessEntry = new dd.j_2(Integer.valueOf(i4), Float.valueOf(width.a - 22.0f));
+                            if (Float.compare(width.getValue(), 22.0f) > 0) {
+                                excessEntry = new Pair(Integer.valueOf(i4), Float.valueOf(width.getValue() - 22.0f));
                             } else {
                                 excessEntry = null;
                             }
@@ -228,7 +249,7 @@ public final class WuxingBarContent implements rd.o_2 {
                         float totalExcess = 0.0f;
                         Iterator it4 = excessList.iterator();
                         while (it4.hasNext()) {
-                            totalExcess += ((Number) ((dd.j_2) it4.next()).b).floatValue();
+                            totalExcess += ((Number) ((Pair) it4.next()).getSecond()).floatValue();
                         }
                         // If no raw width exceeds 22, totalExcess is 0 and nothing is shrunk, so
                         // the row stays wider than maxWidth2. The check also keeps the division
@@ -236,25 +257,25 @@ public final class WuxingBarContent implements rd.o_2 {
                         if (!(totalExcess <= 0.0f)) {
                             Iterator it5 = excessList.iterator();
                             while (it5.hasNext()) {
-                                dd.j_2 entry = (dd.j_2) it5.next();
-                                int index = ((Number) entry.a).intValue();
-                                float excess = ((Number) entry.b).floatValue();
-                                m2.e_2 current = (m2.e_2) adjustedWidths.get(index);
+                                Pair entry = (Pair) it5.next();
+                                int index = ((Number) entry.getFirst()).intValue();
+                                float excess = ((Number) entry.getSecond()).floatValue();
+                                Dp current = (Dp) adjustedWidths.get(index);
                                 // Each shrinking cell loses overflow times its share of
                                 // totalExcess. With totalExcess 46, index 1 becomes 30 − 12·8/46 ≈
                                 // 27.91 and index 2 becomes 60 − 12·38/46 ≈ 50.09, so 22 + 27.91 +
                                 // 50.09 = 100.
-                                adjustedWidths.set(index, new m2.e_2(current.a - ((excess / totalExcess) * overflow)));
+                                adjustedWidths.set(index, e_2.box(current.getValue() - ((excess / totalExcess) * overflow)));
                             }
                         }
                     }
-                    s0.q_2 fullWidthModifier = androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f);
-                    w.o1 measurePolicy2 = w.m1_2.b(w.m_2.a, rowAlignment, rowComposer, 48);
+                    Modifier fullWidthModifier = d_2.f(Modifier.Companion, 1.0f);
+                    MeasurePolicy measurePolicy2 = w.m1_2.b(w.m_2.a, rowAlignment, rowComposer, 48);
                     int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(rowComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = rowComposer.getCurrentCompositionLocalMap();
-                    s0.q_2 materializedModifier2 = s0.a_2.c(rowComposer, fullWidthModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory2 = r1.j_2.b;
+                    Modifier materializedModifier2 = s0.a_2.c(rowComposer, fullWidthModifier);
+                    j_2.r.getClass();
+                    Function0 nodeFactory2 = r1.j_2.b;
                     // Same emission sequence as the bar row, here opening the outer label row
                     // node.
                     if (rowComposer.getApplier() == null) {
@@ -269,7 +290,7 @@ public final class WuxingBarContent implements rd.o_2 {
                     Composer nodeComposer2 = Updater.constructor_impl(rowComposer);
                     Updater.set_impl_2(nodeComposer2, measurePolicy2, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, r1.j_2.e);
-                    r1.h nodeSetter2 = r1.j_2.g;
+                    Function2 nodeSetter2 = r1.j_2.g;
                     if (nodeComposer2.getInserting() || !sd.k_2.a(nodeComposer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         CommonUtils.rememberAndApply(compositeKeyHash2, nodeComposer2, compositeKeyHash2, nodeSetter2);
                     }
@@ -285,14 +306,14 @@ public final class WuxingBarContent implements rd.o_2 {
                         WuxingCell wuxingCell2 = (WuxingCell) cellObject;
                         // Each cell node is sized with adjustedWidths.get(i6), so there must be at
                         // least as many weights as cells, or this get throws.
-                        s0.q_2 cellModifier = androidx.compose.foundation.layout.d_2.t(s0.n_2.b, ((m2.e_2) adjustedWidths.get(i6)).a);
-                        w.q0_2 rowColumnSpec = w.m_2.a;
-                        w.o1 measurePolicy3 = w.m1_2.b(w.m_2.h(1, s0.b_2.A), rowAlignment, rowComposer, 54);
+                        Modifier cellModifier = d_2.t(Modifier.Companion, ((Dp) adjustedWidths.get(i6)).getValue());
+                        Arrangement.Horizontal rowColumnSpec = w.m_2.a;
+                        MeasurePolicy measurePolicy3 = w.m1_2.b(w.m_2.h(1, s0.b_2.A), rowAlignment, rowComposer, 54);
                         int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(rowComposer, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = rowComposer.getCurrentCompositionLocalMap();
-                        s0.q_2 materializedModifier3 = s0.a_2.c(rowComposer, cellModifier);
-                        r1.k_2.r.getClass();
-                        r1.i_2 nodeFactory3 = r1.j_2.b;
+                        Modifier materializedModifier3 = s0.a_2.c(rowComposer, cellModifier);
+                        j_2.r.getClass();
+                        Function0 nodeFactory3 = r1.j_2.b;
                         // Each cell opens its own reusable node in the same order as above, closed
                         // by endNode at the end of the iteration.
                         if (rowComposer.getApplier() == null) {
@@ -307,7 +328,7 @@ public final class WuxingBarContent implements rd.o_2 {
                         Composer nodeComposer3 = Updater.constructor_impl(rowComposer);
                         Updater.set_impl_2(nodeComposer3, measurePolicy3, r1.j_2.f);
                         Updater.set_impl_2(nodeComposer3, currentCompositionLocalMap3, r1.j_2.e);
-                        r1.h nodeSetter3 = r1.j_2.g;
+                        Function2 nodeSetter3 = r1.j_2.g;
                         if (nodeComposer3.getInserting() || !sd.k_2.a(nodeComposer3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                             CommonUtils.rememberAndApply(compositeKeyHash3, nodeComposer3, compositeKeyHash3, nodeSetter3);
                         }
@@ -317,18 +338,18 @@ public final class WuxingBarContent implements rd.o_2 {
                         // The element name is drawn in size-10 text, colored by
                         // ElementColors.colorFor for the same element and theme as its bar.
                         long fontSize = PackedUnitsKt.fromInt(10);
-                        f2.s_2 labelFont = f2.s_2.v;
+                        FontWeight labelFont = f2.s_2.v;
                         long elementColor = ElementColors.colorFor(wuxingCell3.getElement(), this.darkTheme);
-                        a2.z_2 styleExtra = new a2.z_2();
-                        n0.k6_2.b(element, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, new a2.m0_2(elementColor, fontSize, labelFont, null, 0L, 0, 0L, styleExtra, null, 16252920), rowComposer, 0, 3072, 57342);
+                        PlatformTextStyle styleExtra = z_2.a();
+                        n0.k6_2.b(element, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, m0_2.create(elementColor, fontSize, labelFont, null, 0L, 0, 0L, styleExtra, null, 16252920), rowComposer, 0, 3072, 57342);
                         rowComposer.startReplaceGroup(1326110429);
                         String strength = wuxingCell3.getStrength();
                         long fontSize2 = PackedUnitsKt.fromInt(10);
                         // The strength text is also size 10, but uses one of two fixed color
                         // values picked by darkTheme instead of the element color.
                         long strengthColor = z0.n0_2.e(this.darkTheme ? 4291348680L : 4283782485L);
-                        a2.z_2 styleExtra2 = new a2.z_2();
-                        n0.k6_2.b(strength, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, new a2.m0_2(strengthColor, fontSize2, null, null, 0L, 0, 0L, styleExtra2, null, 16252924), rowComposer, 0, 3072, 57342);
+                        PlatformTextStyle styleExtra2 = z_2.a();
+                        n0.k6_2.b(strength, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, m0_2.create(strengthColor, fontSize2, null, null, 0L, 0, 0L, styleExtra2, null, 16252924), rowComposer, 0, 3072, 57342);
                         rowComposer.endReplaceGroup();
                         // Closes the per-cell node; both texts must be emitted before this call to
                         // land inside that cell.

@@ -11,16 +11,16 @@
  */
 package app.ui.compose
 
+import androidx.compose.foundation.layout.statusBarsPadding
 import android.graphics.Bitmap
 import android.os.BaseBundle
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
+import bridge.androidx.compose.runtime.Updater
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.invalidApplier
@@ -54,6 +54,19 @@ import app.ui.input.StringCaptureLambda
 import com.briverix.mingguan.data.api.AccountMembershipStatus
 import com.szxqxz.tjxz.R
 import kotlin.coroutines.EmptyCoroutineContext
+import bridge.androidx.compose.ui.graphics.a_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.SnackbarHostState
+import app.ui.input.ib_2
+import app.ui.input.ic_2
+import androidx.compose.foundation.layout.ColumnScope
+import bridge.androidx.compose.foundation.layout.b_2
+import bridge.androidx.compose.foundation.layout.d_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Density
 
 /**
  * Compose lambda bodies shared in one class; [caseIndex] selects which body runs.
@@ -90,7 +103,7 @@ class ComposeLambda(
                     // secondCapture is a content function with the same Composer-and-Int shape as
                     // this class. It is passed with firstCapture and ThemeTypography.typography,
                     // and null fills the second argument.
-                    n0.d2_2.a(this.firstCapture as n0.r0_2, null, ThemeTypography.typography, this.secondCapture as Function2<Composer, Int, Unit>, composer, 384)
+                    n0.d2_2.a(this.firstCapture as ColorScheme, null, ThemeTypography.typography, this.secondCapture as Function2<Composer, Int, Unit>, composer, 384)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -114,7 +127,7 @@ class ComposeLambda(
                     // ownerName the first. This order is the contract with
                     // R.string.profile_relation_taken_message, and it must follow the placeholders
                     // in that resource.
-                    val s = ha.ib_2.c(R.string.profile_relation_taken_message, arrayOf<Any?>(ownerName, relationName, relationName), composer)
+                    val s = ib_2.c(R.string.profile_relation_taken_message, arrayOf<Any?>(ownerName, relationName, relationName), composer)
 
                     // Only the formatted message is supplied here; every other argument is left
                     // null, zero or false.
@@ -134,7 +147,7 @@ class ComposeLambda(
                     if (isTraceInProgress()) {
                         traceEventStart(1534399971, changed, -1, "com.briverix.mingguan.ui.common.MgDropdownMenu.<anonymous>.<anonymous> (MgMenu.kt:52)")
                     }
-                    (this.firstCapture as Function3<w.y_2, Composer, Int, Unit>).invoke(this.secondCapture as w.y_2, composer, 0)
+                    (this.firstCapture as Function3<ColumnScope, Composer, Int, Unit>).invoke(this.secondCapture as ColumnScope, composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -149,7 +162,7 @@ class ComposeLambda(
                     if (isTraceInProgress()) {
                         traceEventStart(672200757, changed, -1, "com.briverix.mingguan.ui.input.InputScreen.<anonymous> (InputScreen.kt:286)")
                     }
-                    val hostState = this.firstCapture as n0.c5_2
+                    val hostState = this.firstCapture as SnackbarHostState
                     // This reads the composition local s1.l1_2.f and casts it to m2.b_2. If the
                     // provided value has another type, the cast fails.
                     val density = composer.consume(s1.l1_2.f)
@@ -157,9 +170,9 @@ class ComposeLambda(
                     // bottomInset.intValue is read on every run of this body, so each new int
                     // value gives a new bottomPadding. The density's H converts it into the float
                     // passed as the fourth spacing value, and the first three are fixed at 0.
-                    val bottomPadding = (density as m2.b_2).H(bottomInset.intValue)
+                    val bottomPadding = (density as Density).H(bottomInset.intValue)
 
-                    n0.j2_2.h(hostState, androidx.compose.foundation.layout.a_2.p(s0.n_2.b, 0.0f, 0.0f, 0.0f, bottomPadding, 7), null, composer, 6, 4)
+                    n0.j2_2.h(hostState, bridge.androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7), null, composer, 6, 4)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -190,7 +203,7 @@ class ComposeLambda(
                     }) as CompositionScopedCoroutineScopeCanceller).coroutineScope
                     // The density is read once per pass. It is shared by the scrim calculation,
                     // the gesture handler and that handler's remember key.
-                    val density = composer.consume(s1.l1_2.f) as m2.b_2
+                    val density = composer.consume(s1.l1_2.f) as Density
                     composer.startReplaceGroup(683478735)
                     // changed(bitmap) compares the capture with the value stored on the last pass.
                     // A new Bitmap object rebuilds the wrapped image, while the same one reuses
@@ -241,21 +254,21 @@ class ComposeLambda(
                     val dragDp = density.I(dragDistance.floatValue)
                     // Both strings are resolved on every pass. closeLabel is also the key for the
                     // close button's remembered semantics block.
-                    val title = ha.ib_2.b(R.string.quickfill_shot_preview, composer, 0)
-                    val closeLabel = ha.ib_2.b(R.string.common_close, composer, 0)
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val title = ib_2.b(R.string.quickfill_shot_preview, composer, 0)
+                    val closeLabel = ib_2.b(R.string.common_close, composer, 0)
+                    val fillMaxSize: Modifier = d_2.c
                     // Scrim worked values: a dragDp of 150 gives 150 / 500 = 0.3, so the first
                     // argument to z0.v_2.c is 0.7. A dragDp of 400 gives 0.8, which is capped at
                     // 0.6, giving 0.4. A negative dragDp is clamped to 0 and gives 1.0. The value
                     // therefore always stays between 0.4 and 1.0.
-                    val black = z0.v_2.b
+                    val black = z0.b
                     // The scrim fades as the preview is dragged away
-                    val scrimColor = z0.v_2.c(1.0f - Math.min(0.6f, Math.max(0.0f, dragDp) / 500.0f), black)
+                    val scrimColor = z0.c(1.0f - Math.min(0.6f, Math.max(0.0f, dragDp) / 500.0f), black)
                     val rectangleShape = z0.n0_2.a
                     // rootModifier starts from fillMaxSize and is passed scrimColor and
                     // rectangleShape. It becomes the outer node's modifier once it is
                     // materialized.
-                    val rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, rectangleShape)
+                    val rootModifier = bridge.androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, rectangleShape)
                     // dismissState is the caller's State. It keys the drag handler, the gesture
                     // handler and the close action, so a different State instance rebuilds all
                     // three.
@@ -350,17 +363,17 @@ class ComposeLambda(
                     // gesture modifier wrapped with the layer block and the preview tag string,
                     // and p1.i_2.b. It comes before the close node, so the close button is the
                     // later child.
-                    ga.e8_2.b(imageBitmap, title, androidx.compose.ui.platform.a_2.a(androidx.compose.ui.graphics.a_2.a(gestureModifier, layerBlock), "quick-fill-screenshot-preview"), p1.i_2.b, composer, 24576, 232)
+                    ga.e8_2.b(imageBitmap, title, bridge.androidx.compose.ui.platform.a_2.a(a_2.a(gestureModifier, layerBlock), "quick-fill-screenshot-preview"), p1.i_2.b, composer, 24576, 232)
 
                     // The close node is placed with topEnd through boxScope, starting from the
                     // plain modifier s0.n_2.b. The extra spacing and the 44 size follow.
                     val topEnd = s0.b_2.c
-                    val boxScope = androidx.compose.foundation.layout.b_2.a
-                    val modifier = s0.n_2.b
+                    val boxScope = b_2.a
+                    val modifier = Modifier.Companion
                     // The close button hides while the preview is being dragged
                     val closeModifier = ha.za.a(
-                        androidx.compose.foundation.layout.d_2.p(
-                            androidx.compose.foundation.layout.a_2.p(s0.a_2.a(boxScope.a(modifier, topEnd), w.o0_2(3, 6)), 0.0f, 4.0f, 12.0f, 0.0f, 9),
+                        d_2.p(
+                            bridge.androidx.compose.foundation.layout.a_2.p(boxScope.a(modifier, topEnd).statusBarsPadding(), 0.0f, 4.0f, 12.0f, 0.0f, 9),
                             44.0f
                         ),
                         if (dragDistance.floatValue > 0.0f) 0.0f else 1.0f
@@ -369,7 +382,7 @@ class ComposeLambda(
                     // ha.bb_2.b combines the faded close modifier with circleShape before the
                     // click handler is added, and the icon background later uses the same shape.
                     val clippedClose = ha.bb_2.b(closeModifier, circleShape)
-                    val buttonRole = y1.h(0)
+                    val buttonRole = Role(0)
                     // The close action wraps dismissState in StateAction case 2 and is keyed on
                     // dismissState alone. A recomposition with the same State keeps the same
                     // lambda instance.
@@ -384,7 +397,7 @@ class ComposeLambda(
                     composer.endReplaceGroup()
                     // The click modifier receives buttonRole and onClose; false and null fill its
                     // second and third arguments.
-                    val clickableClose = androidx.compose.foundation.a_2.f(clippedClose, false, null, buttonRole, onClose, 3)
+                    val clickableClose = bridge.androidx.compose.foundation.a_2.f(clippedClose, false, null, buttonRole, onClose, 3)
                     composer.startReplaceGroup(191299976)
                     // closeLabel keys the semantics block, so a different label string rebuilds it
                     // and the same string reuses it.
@@ -398,7 +411,7 @@ class ComposeLambda(
                     composer.endReplaceGroup()
                     // The semantics block is applied with false as the second argument, then the
                     // close tag string is added. This gives the modifier for the close node.
-                    val closeButtonModifier = androidx.compose.ui.platform.a_2.a(y1.m_2.b(clickableClose, false, closeSemantics), "quick-fill-screenshot-preview-close")
+                    val closeButtonModifier = bridge.androidx.compose.ui.platform.a_2.a(y1.m_2.b(clickableClose, false, closeSemantics), "quick-fill-screenshot-preview-close")
                     val center = s0.b_2.g
                     val closePolicy = w.r_2.e(center, false)
                     val closeKeyHash = composer.compoundKeyHash
@@ -428,9 +441,9 @@ class ComposeLambda(
                     // The icon background is built from a 36-size modifier combined with
                     // circleShape. It is passed z0.v_2.c of 0.18 and white, the same call the
                     // scrim uses with black.
-                    val circleModifier = ha.bb_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 36.0f), circleShape)
-                    val white = z0.v_2.d
-                    val circleBackground = androidx.compose.foundation.a_2.b(circleModifier, z0.v_2.c(0.18f, white), rectangleShape)
+                    val circleModifier = ha.bb_2.b(d_2.p(modifier, 36.0f), circleShape)
+                    val white = z0.d
+                    val circleBackground = bridge.androidx.compose.foundation.a_2.b(circleModifier, z0.c(0.18f, white), rectangleShape)
                     val iconPolicy = w.r_2.e(center, false)
                     val iconKeyHash = composer.compoundKeyHash
                     val iconLocals = composer.currentCompositionLocalMap
@@ -456,7 +469,7 @@ class ComposeLambda(
                     iconUpdater.set(iconMaterialized, setModifier)
                     // The icon comes from ha.ic_2.c(), with null as the second argument, an
                     // 18-size modifier and white.
-                    n0.p1_2.b(ha.ic_2.c(), null, androidx.compose.foundation.layout.d_2.p(modifier, 18.0f), white, composer, 3504, 0)
+                    n0.p1_2.b(ic_2.c(), null, d_2.p(modifier, 18.0f), white, composer, 3504, 0)
                     // The three endNode calls close the icon node, the close node and the outer
                     // node, in that order. Each one matches a startReusableNode above, and
                     // removing or moving any of them would leave the node stack unbalanced.
@@ -472,14 +485,14 @@ class ComposeLambda(
             }
             5 -> {
                 // navController is cast before the skip test, as in the other navigation branches.
-                val navController = this.secondCapture as c4.j0
+                val navController = this.secondCapture as NavHostController
                 if ((changed and 3) != 2 || !composer.skipping) {
                     if (isTraceInProgress()) {
                         traceEventStart(-686997281, changed, -1, "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:389)")
                     }
                     // The bundle comes from firstCapture through g(). A null bundle makes string
                     // null through the safe call.
-                    val bundle: BaseBundle? = (this.firstCapture as c4.l_2).g()
+                    val bundle: BaseBundle? = (this.firstCapture as NavBackStackEntry).g()
                     val string: String? = bundle?.getString("trigger")
                     // The match against each entry's key is exact. A missing bundle, a missing
                     // trigger entry or a string that matches no key all end up as
@@ -520,7 +533,7 @@ class ComposeLambda(
                 }
             }
             6 -> {
-                val navController = this.firstCapture as c4.j0
+                val navController = this.firstCapture as NavHostController
                 if ((changed and 3) != 2 || !composer.skipping) {
                     if (isTraceInProgress()) {
                         traceEventStart(508018232, changed, -1, "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:207)")
@@ -662,7 +675,7 @@ class ComposeLambda(
                 }
             }
             7 -> {
-                val navController = this.firstCapture as c4.j0
+                val navController = this.firstCapture as NavHostController
                 if ((changed and 3) != 2 || !composer.skipping) {
                     if (isTraceInProgress()) {
                         traceEventStart(1793080761, changed, -1, "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:226)")
@@ -726,7 +739,7 @@ class ComposeLambda(
                 }
             }
             8 -> {
-                val navController = this.firstCapture as c4.j0
+                val navController = this.firstCapture as NavHostController
                 if ((changed and 3) != 2 || !composer.skipping) {
                     if (isTraceInProgress()) {
                         traceEventStart(-1216824006, changed, -1, "com.briverix.mingguan.ui.root.AppNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:238)")

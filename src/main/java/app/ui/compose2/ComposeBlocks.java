@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.szxqxz.tjxz.R;
 
@@ -26,7 +26,7 @@ import app.ui.compose.ThemeColors;
 import app.ui.input.CommonUtils;
 import app.ui.input.PhoneMasker;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.fd_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
@@ -34,13 +34,28 @@ import app.ui.input.pf_2;
 import n0.k6_2;
 import n0.p1_2;
 
-import p.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 /**
  * The three `invoke` arguments are the scope receiver, the active `Composer` and the packed
  * changed-flags int.
  */
-public final class ComposeBlocks implements rd.o_2 {
+public final class ComposeBlocks implements Function3 {
     /**
      * 0 and 1 select their own branches; every other value, including the 2 set by the
      * three-argument constructor, reaches the default branch.
@@ -80,7 +95,7 @@ public final class ComposeBlocks implements rd.o_2 {
         switch (this.kind) {
             case 0: {
                 // AccountScreen header item
-                x.b_2 scope = (x.b_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
                 // Throws if the scope receiver is null, reporting it under the given parameter
@@ -96,22 +111,22 @@ public final class ComposeBlocks implements rd.o_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1870442689, flags, -1, "com.briverix.mingguan.ui.auth.AccountScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AccountScreen.kt:112)");
                     }
-                    s0.n_2 modifier = s0.n_2.b;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Full width with a top padding of `Spacings.spaceLarge`; the trailing 13 sets
                     // bits 0, 2 and 3 (1+4+8), marking every padding argument but the second as
                     // defaulted.
-                    s0.q_2 mod1 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 0.0f, Spacings.spaceLarge, 0.0f, 0.0f, 13);
-                    s0.g_2 horizontal = s0.b_2.A;
+                    Modifier mod1 = a_2.p(d_2.f(modifier, 1.0f), 0.0f, Spacings.spaceLarge, 0.0f, 0.0f, 13);
+                    Alignment.Horizontal horizontal = s0.b_2.A;
                     // Measure policy for the outer node, with children spaced 8 apart and placed
                     // by the horizontal alignment above.
-                    w.x_2 policy1 = w.w_2.a(w.m_2.g(8), horizontal, composer, 54);
+                    MeasurePolicy policy1 = w.w_2.a(w.m_2.g(8), horizontal, composer, 54);
                     // The key hash, local map and materialized modifier are captured before the
                     // node starts, so they can be written into the node once it exists.
                     int hash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 mod2 = s0.a_2.c(composer, mod1);
-                    r1.k_2.r.getClass();
-                    r1.i_2 factory1 = r1.j_2.b;
+                    Modifier mod2 = s0.a_2.c(composer, mod1);
+                    j_2.r.getClass();
+                    Function0 factory1 = r1.j_2.b;
                     if (composer.getApplier() == null) ComposablesKt.invalidApplier();
                     composer.startReusableNode();
                     // A new node is created only on first insertion; on recomposition the existing
@@ -119,29 +134,29 @@ public final class ComposeBlocks implements rd.o_2 {
                     if (composer.getInserting()) composer.createNode(factory1);
                     else composer.useNode();
                     Composer composer2 = Updater.constructor_impl(composer);
-                    r1.h setter1 = r1.j_2.f;
+                    Function2 setter1 = r1.j_2.f;
                     Updater.set_impl_2(composer2, policy1, setter1);
-                    r1.h setter2 = r1.j_2.e;
+                    Function2 setter2 = r1.j_2.e;
                     Updater.set_impl_2(composer2, localMap1, setter2);
-                    r1.h setter3 = r1.j_2.g;
+                    Function2 setter3 = r1.j_2.g;
                     // The key hash is rewritten only when the node is new or the remembered hash
                     // differs, which avoids redundant writes on every recomposition.
                     if (composer2.getInserting() || !sd.k_2.a(composer2.rememberedValue(), hash1)) {
                         CommonUtils.rememberAndApply(hash1, composer2, hash1, setter3);
                     }
-                    r1.h setter4 = r1.j_2.d;
+                    Function2 setter4 = r1.j_2.d;
                     Updater.set_impl_2(composer2, mod2, setter4);
                     
                     // The avatar container is 64 in size and clipped to a shape before its
                     // background is drawn, so the fill follows that shape.
-                    s0.q_2 mod3 = bb_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 64), c0.e_2.a);
+                    Modifier mod3 = bb_2.b(d_2.p(modifier, 64), c0.e_2.a);
                     // The background color depends only on `darkTheme`.
                     long bgColor = this.darkTheme ? z0.n0_2.e(4280032287L) : z0.n0_2.e(4294967295L);
-                    s0.q_2 mod4 = androidx.compose.foundation.a_2.b(mod3, bgColor, z0.n0_2.a);
-                    p1.h0_2 policy2 = w.r_2.e(s0.b_2.g, false);
+                    Modifier mod4 = bridge.androidx.compose.foundation.a_2.b(mod3, bgColor, z0.n0_2.a);
+                    MeasurePolicy policy2 = w.r_2.e(s0.b_2.g, false);
                     int hash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 mod5 = s0.a_2.c(composer, mod4);
+                    Modifier mod5 = s0.a_2.c(composer, mod4);
                     if (composer.getApplier() == null) ComposablesKt.invalidApplier();
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(factory1);
@@ -154,10 +169,10 @@ public final class ComposeBlocks implements rd.o_2 {
                     }
                     Updater.set_impl_2(composer3, mod5, setter4);
                     
-                    f1.f_2 avatarIcon = fd_2.h();
+                    ImageVector avatarIcon = fd_2.h();
                     long iconTint = this.darkTheme ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
                     // The icon is 38 in size inside the 64 container and tinted by theme.
-                    p1_2.b(avatarIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 38), iconTint, composer, 432, 0);
+                    p1_2.b(avatarIcon, null, d_2.p(modifier, 38), iconTint, composer, 432, 0);
                     // This closes the avatar box, so the texts that follow are children of the
                     // outer column.
                     composer.endNode();
@@ -172,7 +187,7 @@ public final class ComposeBlocks implements rd.o_2 {
                     composer.endReplaceGroup();
                     
                     long fontSize = pf_2.c(18);
-                    f2.s_2 fontFamily = f2.s_2.t;
+                    FontWeight fontFamily = f2.s_2.t;
                     long textColor = this.darkTheme ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
                     k6_2.b(displayName, null, textColor, fontSize, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     
@@ -193,7 +208,7 @@ public final class ComposeBlocks implements rd.o_2 {
             }
             case 1: {
                 // InformationHero title and body
-                w.y_2 columnScope = (w.y_2) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
                 sd.k_2.f(columnScope, "$this$ProfileSurface");
@@ -207,31 +222,31 @@ public final class ComposeBlocks implements rd.o_2 {
                     // Padding of 22 on every side and spacing of 14 between the title and the
                     // body.
                     float padding = 22;
-                    s0.n_2 modifier = s0.n_2.b;
-                    s0.q_2 mod1 = androidx.compose.foundation.layout.a_2.l(modifier, padding);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier mod1 = a_2.l(modifier, padding);
                     float space = 14;
-                    s0.g_2 horizontal = s0.b_2.z;
+                    Alignment.Horizontal horizontal = s0.b_2.z;
                     // Column policy for the two texts, using the alignment read just before.
-                    w.x_2 policy1 = w.w_2.a(w.m_2.g(space), horizontal, composer, 6);
+                    MeasurePolicy policy1 = w.w_2.a(w.m_2.g(space), horizontal, composer, 6);
                     int hash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 mod2 = s0.a_2.c(composer, mod1);
-                    r1.k_2.r.getClass();
-                    r1.i_2 factory1 = r1.j_2.b;
+                    Modifier mod2 = s0.a_2.c(composer, mod1);
+                    j_2.r.getClass();
+                    Function0 factory1 = r1.j_2.b;
                     if (composer.getApplier() == null) ComposablesKt.invalidApplier();
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(factory1);
                     else composer.useNode();
                     Composer composer2 = Updater.constructor_impl(composer);
-                    r1.h setter1 = r1.j_2.f;
+                    Function2 setter1 = r1.j_2.f;
                     Updater.set_impl_2(composer2, policy1, setter1);
-                    r1.h setter2 = r1.j_2.e;
+                    Function2 setter2 = r1.j_2.e;
                     Updater.set_impl_2(composer2, localMap1, setter2);
-                    r1.h setter3 = r1.j_2.g;
+                    Function2 setter3 = r1.j_2.g;
                     if (composer2.getInserting() || !sd.k_2.a(composer2.rememberedValue(), hash1)) {
                         CommonUtils.rememberAndApply(hash1, composer2, hash1, setter3);
                     }
-                    r1.h setter4 = r1.j_2.d;
+                    Function2 setter4 = r1.j_2.d;
                     Updater.set_impl_2(composer2, mod2, setter4);
                     
                     // Title and body use the shared theme text styles, and only their colors vary
@@ -247,7 +262,7 @@ public final class ComposeBlocks implements rd.o_2 {
             }
             default: {
                 // HomeCopyBlock yi/ji rows
-                w.r0_2 flowScope = (w.r0_2) receiver;
+                FlowRowScope flowScope = (FlowRowScope) receiver;
                 Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
                 // Throws if the flow-row scope receiver is null.

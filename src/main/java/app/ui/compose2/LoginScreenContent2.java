@@ -8,8 +8,6 @@
  * table and rebuilt only when the inputs they capture change.
  */
 package app.ui.compose2;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -17,7 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -31,22 +29,36 @@ import app.coroutine.m2_2;
 
 import app.settings.f8_2;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 
 import n0.c4_2;
 import n0.k6_2;
 
-import p.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 import app.dispatch3.m1_2;
 
 import w.c2_2;
-import w.f1_2;
-import w.o1;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
 
-public final class LoginScreenContent2 implements rd.o_2 {
+public final class LoginScreenContent2 implements Function3 {
     /**
      * Holds a Boolean; it is read for the agreement checkbox, flipped by the remembered toggle,
      * and handed to the submit action.
@@ -79,12 +91,12 @@ public final class LoginScreenContent2 implements rd.o_2 {
      * Passed to `ActionRunner` and also used as a remember key, so a new callback instance
      * rebuilds the click action.
      */
-    public final rd.a_2 onSubmit;
+    public final Function0 onSubmit;
 
     /**
      * Stores every argument as given, with no null checks or copies.
      */
-    public LoginScreenContent2(MutableState termsAccepted, boolean darkTheme, boolean highlighted, long accentColor, AccountViewModel phoneState, State loginState, MutableState phoneText, PhoneRegion callbacks, String codeText, MutableState errorMessage, MutableIntState countdownSeconds, boolean submitEnabled, MutableState countdownRunning, rd.a_2 onSubmit) {
+    public LoginScreenContent2(MutableState termsAccepted, boolean darkTheme, boolean highlighted, long accentColor, AccountViewModel phoneState, State loginState, MutableState phoneText, PhoneRegion callbacks, String codeText, MutableState errorMessage, MutableIntState countdownSeconds, boolean submitEnabled, MutableState countdownRunning, Function0 onSubmit) {
         this.termsAccepted = termsAccepted;
         this.darkTheme = darkTheme;
         this.highlighted = highlighted;
@@ -104,7 +116,7 @@ public final class LoginScreenContent2 implements rd.o_2 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // Arguments are the scaffold's inner padding, the `Composer` and the changed flags.
-        f1_2 innerPadding = (f1_2) arg1;
+        PaddingValues innerPadding = (PaddingValues) arg1;
         Composer composer = (Composer) arg2;
         int flags = ((Number) arg3).intValue();
         sd.k_2.f(innerPadding, "inner");
@@ -122,47 +134,47 @@ public final class LoginScreenContent2 implements rd.o_2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1374664767, flags, -1, "com.briverix.mingguan.ui.auth.LoginScreen.<anonymous> (LoginScreen.kt:136)");
             }
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-            s0.n_2 modifier = s0.n_2.b;
+            Modifier fillElement = d_2.c;
+            Modifier.Companion modifier = Modifier.Companion;
             // The root fills the available space and is inset by the scaffold padding.
-            s0.q_2 mod1 = androidx.compose.foundation.layout.a_2.k(fillElement, innerPadding);
+            Modifier mod1 = a_2.k(fillElement, innerPadding);
             q1.h semantics = c2_2.a;
-            s0.q_2 mod2 = w.d_2.j(s0.a_2.a(mod1, new m2_2(innerPadding, 8)));
+            Modifier mod2 = w.d_2.j(s0.a_2.a(mod1, new m2_2(innerPadding, 8)));
             // Root box policy; the error prompt added later is drawn over the column inside this
             // box.
-            p1.h0_2 policy1 = w.r_2.e(s0.b_2.a, false);
+            MeasurePolicy policy1 = w.r_2.e(s0.b_2.a, false);
             int hash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 mod3 = s0.a_2.c(composer, mod2);
-            r1.k_2.r.getClass();
-            r1.i_2 factory1 = r1.j_2.b;
+            Modifier mod3 = s0.a_2.c(composer, mod2);
+            j_2.r.getClass();
+            Function0 factory1 = r1.j_2.b;
             if (composer.getApplier() == null) ComposablesKt.invalidApplier();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(factory1);
             else composer.useNode();
             Composer composer2 = Updater.constructor_impl(composer);
-            r1.h setter1 = r1.j_2.f;
+            Function2 setter1 = r1.j_2.f;
             Updater.set_impl_2(composer2, policy1, setter1);
-            r1.h setter2 = r1.j_2.e;
+            Function2 setter2 = r1.j_2.e;
             Updater.set_impl_2(composer2, localMap1, setter2);
-            r1.h setter3 = r1.j_2.g;
+            Function2 setter3 = r1.j_2.g;
             if (composer2.getInserting() || !sd.k_2.a(composer2.rememberedValue(), hash1)) {
                 CommonUtils.rememberAndApply(hash1, composer2, hash1, setter3);
             }
-            r1.h setter4 = r1.j_2.d;
+            Function2 setter4 = r1.j_2.d;
             Updater.set_impl_2(composer2, mod3, setter4);
             
             // The scroll state is obtained once here and handed to the panel modifier below.
             m1_2 scrollState = f8_2.b(composer);
-            s0.q_2 mod4 = androidx.compose.foundation.layout.a_2.j(fillElement, 0.0f, -15, 1);
-            s0.q_2 mod5 = androidx.compose.foundation.layout.a_2.n(mod4, 20, 0.0f, 2);
-            w.e_2 e2Arrange = w.m_2.c;
-            s0.g_2 horizontal = s0.b_2.z;
+            Modifier mod4 = a_2.j(fillElement, 0.0f, -15, 1);
+            Modifier mod5 = a_2.n(mod4, 20, 0.0f, 2);
+            Arrangement.Vertical e2Arrange = w.m_2.c;
+            Alignment.Horizontal horizontal = s0.b_2.z;
             // Policy for the column that holds the scrolling panel and the agreement.
-            w.x_2 policy2 = w.w_2.a(e2Arrange, horizontal, composer, 0);
+            MeasurePolicy policy2 = w.w_2.a(e2Arrange, horizontal, composer, 0);
             int hash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 mod6 = s0.a_2.c(composer, mod5);
+            Modifier mod6 = s0.a_2.c(composer, mod5);
             if (composer.getApplier() == null) ComposablesKt.invalidApplier();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(factory1);
@@ -175,11 +187,11 @@ public final class LoginScreenContent2 implements rd.o_2 {
             
             // The panel spans the full width and scrolls using the state above, with its children
             // spaced 16 apart.
-            s0.q_2 panelModifier = f8_2.c(w.y_2.a(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)), scrollState, false, 14);
-            w.x_2 policy3 = w.w_2.a(w.m_2.g(16), horizontal, composer, 6);
+            Modifier panelModifier = f8_2.c(w.y_2.a(d_2.f(modifier, 1.0f)), scrollState, false, 14);
+            MeasurePolicy policy3 = w.w_2.a(w.m_2.g(16), horizontal, composer, 6);
             int hash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            s0.q_2 mod7 = s0.a_2.c(composer, panelModifier);
+            Modifier mod7 = s0.a_2.c(composer, panelModifier);
             if (composer.getApplier() == null) ComposablesKt.invalidApplier();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(factory1);
@@ -194,9 +206,9 @@ public final class LoginScreenContent2 implements rd.o_2 {
             // size 13; both colors depend on the theme.
             String loginTitle = ib_2.b(R.string.login_title, composer, 0);
             long fSize = pf_2.c(24);
-            f2.s_2 fontFamily = f2.s_2.u;
+            FontWeight fontFamily = f2.s_2.u;
             long textColor = this.darkTheme ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
-            k6_2.b(loginTitle, androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 12, 0.0f, 0.0f, 13), textColor, fSize, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+            k6_2.b(loginTitle, a_2.p(modifier, 0.0f, 12, 0.0f, 0.0f, 13), textColor, fSize, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
             
             String loginSub = ib_2.b(R.string.login_subtitle, composer, 0);
             long subfSize = pf_2.c(13);
@@ -231,14 +243,14 @@ public final class LoginScreenContent2 implements rd.o_2 {
             composer.startReplaceGroup(-1713035641);
             // The button row is full width with a top padding of 4 (mask 13, so only the second
             // value is supplied) and 12-radius corners.
-            s0.q_2 submitGroup = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
-            s0.q_2 shapeModifier = bb_2.b(submitGroup, c0.e_2.b(12.0f));
+            Modifier submitGroup = a_2.p(d_2.f(modifier, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
+            Modifier shapeModifier = bb_2.b(submitGroup, c0.e_2.b(12.0f));
             // The accent color is used when highlighted; otherwise the color is a fixed value
             // chosen by theme.
             long groupColor = this.highlighted 
                 ? this.accentColor 
                 : (this.darkTheme ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L));
-            shapeModifier = androidx.compose.foundation.a_2.b(shapeModifier, groupColor, z0.n0_2.a);
+            shapeModifier = bridge.androidx.compose.foundation.a_2.b(shapeModifier, groupColor, z0.n0_2.a);
             
             composer.startReplaceGroup(-1713035457);
             // The clickable modifier is added only when submit is enabled.
@@ -250,33 +262,33 @@ public final class LoginScreenContent2 implements rd.o_2 {
                 boolean changed1 = composer.changed(loginState) | composer.changed(this.termsAccepted);
                 MutableState countRunning = this.countdownRunning;
                 boolean changed2 = changed1 | composer.changed(countRunning) | composer.changedInstance(model);
-                rd.a_2 onSubmitAction = this.onSubmit;
+                Function0 onSubmitAction = this.onSubmit;
                 boolean changed3 = changed2 | composer.changed(onSubmitAction);
                 Object rememberedSubmitAction = composer.rememberedValue();
                 // A new `ActionRunner` is built only when an input changed or nothing is stored
                 // yet, marked by the empty sentinel; otherwise the stored one is reused.
-                if (changed3 || rememberedSubmitAction == Composer.Companion_2.getEmpty()) {
+                if (changed3 || rememberedSubmitAction == Composer.Companion.getEmpty()) {
                     ActionRunner actionRunner = new ActionRunner(model, onSubmitAction, sstate, this.termsAccepted, countRunning, 0);
                     composer.updateRememberedValue(actionRunner);
                     rememberedSubmitAction = actionRunner;
                 }
-                rd.a_2 onClickAction = (rd.a_2) rememberedSubmitAction;
+                Function0 onClickAction = (Function0) rememberedSubmitAction;
                 composer.endReplaceGroup();
                 // Mask 7 leaves the first three arguments defaulted, so only the click action and
                 // those that follow it are supplied.
-                shapeModifier = androidx.compose.foundation.a_2.f(shapeModifier, false, null, null, onClickAction, 7);
+                shapeModifier = bridge.androidx.compose.foundation.a_2.f(shapeModifier, false, null, null, onClickAction, 7);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             
             // Mask 1 defaults the first value, so only the second value, 13, applies as button
             // padding.
-            s0.q_2 boxPadded12 = androidx.compose.foundation.layout.a_2.n(shapeModifier, 0.0f, 13, 1);
+            Modifier boxPadded12 = a_2.n(shapeModifier, 0.0f, 13, 1);
             // Row policy that places the spinner and the label together inside the button.
-            o1 boxPolicy2 = w.m1_2.b(w.m_2.d, s0.b_2.x, composer, 54);
+            MeasurePolicy boxPolicy2 = w.m1_2.b(w.m_2.d, s0.b_2.x, composer, 54);
             int buttonHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap buttonLocal = composer.getCurrentCompositionLocalMap();
-            s0.q_2 buttonMod = s0.a_2.c(composer, boxPadded12);
+            Modifier buttonMod = s0.a_2.c(composer, boxPadded12);
             if (composer.getApplier() == null) ComposablesKt.invalidApplier();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(factory1);
@@ -292,7 +304,7 @@ public final class LoginScreenContent2 implements rd.o_2 {
             // 8, and mask 11 leaves only the third padding value supplied.
             if (((LoginUiState) loginState.getValue()).submitting) {
                 long colorWhite = z0.v_2.d;
-                c4_2.a(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 16), colorWhite, 2, 0L, 0, composer, 438, 24);
+                c4_2.a(d_2.p(a_2.p(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 16), colorWhite, 2, 0L, 0, composer, 438, 24);
             }
             composer.endReplaceGroup();
             
@@ -313,14 +325,14 @@ public final class LoginScreenContent2 implements rd.o_2 {
             // different state instance arrives.
             boolean termsChanged = composer.changed(this.termsAccepted);
             Object termsAction = composer.rememberedValue();
-            if (termsChanged || termsAction == Composer.Companion_2.getEmpty()) {
+            if (termsChanged || termsAction == Composer.Companion.getEmpty()) {
                 StateSetterLambda termsFlip = new StateSetterLambda(this.termsAccepted, 8);
                 composer.updateRememberedValue(termsFlip);
                 termsAction = termsFlip;
             }
             composer.endReplaceGroup();
             // Receives the remembered toggle and the current accepted value.
-            LoginScreenKt.legalAgreement(0, composer, (rd.a_2) termsAction, termAccepted, this.darkTheme);
+            LoginScreenKt.legalAgreement(0, composer, (Function0) termsAction, termAccepted, this.darkTheme);
             
             // Closes the column, so the prompt that follows is placed in the root box.
             composer.endNode();
@@ -331,8 +343,8 @@ public final class LoginScreenContent2 implements rd.o_2 {
             // The prompt is drawn only when an error message is present, aligned within the root
             // box.
             if (errMsg != null) {
-                s0.i_2 cAlign2 = s0.b_2.g;
-                LoginScreenKt.loginPrompt(errMsg, androidx.compose.foundation.layout.b_2.a.a(modifier, cAlign2), composer, 0);
+                Alignment cAlign2 = s0.b_2.g;
+                LoginScreenKt.loginPrompt(errMsg, b_2.a.a(modifier, cAlign2), composer, 0);
             }
             
             // Ends the trace event only when the helper reports one is open.

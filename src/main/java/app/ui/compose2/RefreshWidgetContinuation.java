@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -41,6 +41,19 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.input.ChartDrawer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import l2.i_2;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
+import app.ui.input.CommonUtils;
 
 /**
  * Serves as a three-argument composable lambda, so caseIndex alone decides which item this
@@ -161,31 +174,31 @@ public final class RefreshWidgetContinuation implements Function3 {
                     // The theme colors read from the composition local feed the icon tint, the
                     // remembered drawer and the retry label, so a theme change updates all three.
                     ThemeColors themeColors = (ThemeColors) composer4.consume(AppTheme.LocalThemeColors);
-                    s0.n_2 modifierCompanion = s0.n_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The clip is applied before the background is added on the next lines, so the
                     // fill is drawn inside the clipped shape; moving the background ahead of the
                     // clip would change that.
-                    Modifier cardModifier = ClipKt.clip(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    Modifier cardModifier = ClipKt.clip(a_2.p(d_2.f(modifierCompanion,
                             1.0F), 0.0F, 100, 0.0F, 0.0F, 13), c0.e_2.b(20));
                     boolean z = this.enabled;
                     // enabled picks one of two packed color constants for the card fill.
                     long cardColor = z0.n0_2.e(z ? 4280032287L : 4294967295L);
-                    z0.m0_2 backgroundShape = z0.n0_2.a;
-                    Modifier paddedCard = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(cardModifier, cardColor,
+                    Shape backgroundShape = z0.n0_2.a;
+                    Modifier paddedCard = a_2.l(bridge.androidx.compose.foundation.a_2.b(cardModifier, cardColor,
                             backgroundShape), 24);
-                    s0.g_2 horizontalAlignment = s0.b_2.A;
+                    Alignment.Horizontal horizontalAlignment = s0.b_2.A;
                     // spacing is reused as the clip shape argument of the retry label, so changing
                     // it alters both the column spacing and that label.
                     float spacing = 9;
-                    w.x_2 columnPolicy = w.w_2.a(w.m_2.g(spacing), horizontalAlignment, composer4, 54);
+                    MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(spacing), horizontalAlignment, composer4, 54);
                     // A layout node is opened by hand: the composite key hash and local map are
                     // read first, then a node is created while inserting or the existing one is
                     // reused.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier columnModifier = s0.a_2.c(composer4, paddedCard);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // An invalid applier is reported before any node is started.
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -202,19 +215,19 @@ public final class RefreshWidgetContinuation implements Function3 {
                     // The updater writes the measure policy, the composition locals, the key hash
                     // and the modifier into the node, in that order.
                     Composer columnUpdater = Updater.constructor_impl(composer4);
-                    r1.h setMeasurePolicy = r1.j_2.f;
+                    Function2 setMeasurePolicy = r1.j_2.f;
                     Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-                    r1.h setLocalMap = r1.j_2.e;
+                    Function2 setLocalMap = r1.j_2.e;
                     Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, setLocalMap);
-                    r1.h setKeyHash = r1.j_2.g;
+                    Function2 setKeyHash = r1.j_2.g;
                     // The key hash is written only while inserting or when the remembered value
                     // differs, so an unchanged node gets no redundant write on recomposition.
                     if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), currentCompositeKeyHash)) {
-                        ha.k0.y(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash, setKeyHash);
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash, setKeyHash);
                     }
-                    r1.h setModifier = r1.j_2.d;
+                    Function2 setModifier = r1.j_2.d;
                     Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
-                    Modifier iconSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 44);
+                    Modifier iconSize = d_2.p(modifierCompanion, 44);
                     // iconCorner also serves as an argument to the outermost modifier call of the
                     // retry label.
                     float iconCorner = 12;
@@ -228,10 +241,10 @@ public final class RefreshWidgetContinuation implements Function3 {
                     // in the icon background so that both tints match.
                     float alphaBoost = 0.04F;
                     // In dark mode the accent tint is drawn slightly more opaque
-                    Modifier iconBackground = androidx.compose.foundation.a_2.b(iconClip, z0.v_2.c(containerAlpha + (z ? 0.04F : 0.0F), accentContainer), backgroundShape);
+                    Modifier iconBackground = bridge.androidx.compose.foundation.a_2.b(iconClip, z0.v_2.c(containerAlpha + (z ? 0.04F : 0.0F), accentContainer), backgroundShape);
                     // A second node, the icon box, is built with the same node factory and nested
                     // inside the column.
-                    p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+                    MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier boxModifier = s0.a_2.c(composer4, iconBackground);
@@ -246,12 +259,12 @@ public final class RefreshWidgetContinuation implements Function3 {
                     }
                     // This helper writes the measure policy and local map into the box node in
                     // place of the two separate set calls used for the column.
-                    Composer boxUpdater = ha.k0.j(composer4, boxPolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
+                    Composer boxUpdater = CommonUtils.updateComposerWithModifier(composer4, boxPolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
                     if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), currentCompositeKeyHash2)) {
-                        ha.k0.y(currentCompositeKeyHash2, boxUpdater, currentCompositeKeyHash2, setKeyHash);
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash2, boxUpdater, currentCompositeKeyHash2, setKeyHash);
                     }
                     Updater.set_impl_2(boxUpdater, boxModifier, setModifier);
-                    Modifier canvasSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 22);
+                    Modifier canvasSize = d_2.p(modifierCompanion, 22);
                     // The drawer is remembered inside a replace group and rebuilt only when the
                     // theme colors change or nothing has been stored yet, so the canvas keeps the
                     // same draw callback between recompositions.
@@ -273,19 +286,19 @@ public final class RefreshWidgetContinuation implements Function3 {
                             ComposableLambdaKt.rememberComposableLambda(1759069167, true, new ComposeLambdaContent(17, z),
                             composer4, 54));
                     String stringResource = StringResources_androidKt.stringResource(R.string.solar_terms_error_message, composer4, 0);
-                    a2.m0_2 messageStyle = TypographyStyles.textStyle12Plain;
+                    TextStyle messageStyle = TypographyStyles.textStyle12Plain;
                     // The message color, like the card color, is one of two packed constants
                     // chosen by enabled.
                     n0.k6_2.b(stringResource, null, z0.n0_2.e(z ? 4291348680L : 4283782485L), 0L, null, null, 0L, null,
-                            new l2.i_2(3), 0L, 0, false, 0, 0, messageStyle, composer4, 0, 0, 65018);
+                            i_2.a(3), 0L, 0, false, 0, 0, messageStyle, composer4, 0, 0, 65018);
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.common_retry, composer4, 0);
-                    a2.m0_2 retryStyle = a2.m0_2.a(TypographyStyles.textStyle12Tight, 0L, 0L, f2.s_2.u, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle retryStyle = a2.m0_2.a(TypographyStyles.textStyle12Tight, 0L, 0L, f2.s_2.u, null, 0L, null, 0L, null, null, 16777211);
                     long accentContent = themeColors.content;
                     // The retry label gets its click handling from onClick through its modifier
                     // chain, and its background uses the same container color and alpha step as
                     // the icon.
                     n0.k6_2.b(stringResource2,
-                            androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.a_2.p(modifierCompanion,
+                            a_2.m(bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(ClipKt.clip(a_2.p(modifierCompanion,
                             0.0F, 2, 0.0F, 0.0F, 13), c0.e_2.b(spacing)), z0.v_2.c(z0.v_2.e(accentContainer) + (!z ? 0.0F : alphaBoost), accentContainer),
                             backgroundShape), false, null, null, this.onClick, 7), iconCorner, 8), accentContent, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, retryStyle, composer4, 0, 0, 65528);

@@ -70,6 +70,9 @@ import ui.input.QuickFillResult;
 import ui.input.SolarDateTime;
 
 import app.membership.MembershipViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import x.f_2;
 
 /**
  * Implements Function1 so one instance can be passed wherever a one-argument callback is expected.
@@ -143,7 +146,7 @@ public final class ScreenContent implements Function1 {
     * Builds the default block with classId 4. Any classId other than 0 to 3 falls through to the
     * route table, so only this constructor may use a value outside that range.
     */
-   public ScreenContent(rd.o_2 onContacts, NavHostController nav, State todayControlState, MutableState listState, MembershipViewModel membership, boolean isCnAccount, Function1 onCaseSelected) {
+   public ScreenContent(Function3 onContacts, NavHostController nav, State todayControlState, MutableState listState, MembershipViewModel membership, boolean isCnAccount, Function1 onCaseSelected) {
       classId = 4;
       this.subject = onContacts;
       this.target = nav;
@@ -158,7 +161,7 @@ public final class ScreenContent implements Function1 {
     * Builds block 0. The three strings and the two rd.a_2 values are passed through to the list
     * items unchanged.
     */
-   public ScreenContent(boolean isCnAccount, String birthPlace, String format, String onExport, rd.a_2 onThemeChange, rd.a_2 logoutConfirm, MutableState pendingDialog) {
+   public ScreenContent(boolean isCnAccount, String birthPlace, String format, String onExport, Function0 onThemeChange, Function0 logoutConfirm, MutableState pendingDialog) {
       classId = 0;
       this.flag = isCnAccount;
       this.subject = birthPlace;
@@ -179,8 +182,8 @@ public final class ScreenContent implements Function1 {
             String birthPlace = (String) this.subject;
             String format = (String) this.target;
             String onExport = (String) source;
-            rd.a_2 onThemeChange = (rd.a_2) this.extra;
-            rd.a_2 logoutConfirm = (rd.a_2) this.other;
+            Function0 onThemeChange = (Function0) this.extra;
+            Function0 logoutConfirm = (Function0) this.other;
             MutableState pendingDialog = (MutableState) this.state;
             LazyListScope $this$LazyColumn = (LazyListScope) p0;
             boolean isCnAccount = this.flag;
@@ -188,10 +191,10 @@ public final class ScreenContent implements Function1 {
             // the same account mode. birthPlace and format go to the first, onExport to the
             // second, onThemeChange to the third, and logoutConfirm with pendingDialog to the
             // last.
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1870442689, true, new ComposeBlocks(0, birthPlace, format, isCnAccount)), 3);
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1449927850, true, new ComposableScreenLambda(isCnAccount, onExport)), 3);
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1673830775, true, new ListItemContent(0, onThemeChange, isCnAccount)), 3);
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-502622104, true, new AccountSectionContent(isCnAccount, logoutConfirm, pendingDialog, 0)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1870442689, true, new ComposeBlocks(0, birthPlace, format, isCnAccount)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1449927850, true, new ComposableScreenLambda(isCnAccount, onExport)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1673830775, true, new ListItemContent(0, onThemeChange, isCnAccount)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-502622104, true, new AccountSectionContent(isCnAccount, logoutConfirm, pendingDialog, 0)), 3);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -205,22 +208,22 @@ public final class ScreenContent implements Function1 {
             boolean isCnAccount = this.flag;
             // Both SwitchingComposableLambda items share one class and are told apart by the
             // leading 3 or 4, each paired with its own MutableState.
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(18114268, true, new SwitchingComposableLambda(3, showBirthdayTimePicker, isCnAccount)), 3);
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-214806779, true, new SwitchingComposableLambda(4, claimedGrantDisplay, isCnAccount)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(18114268, true, new SwitchingComposableLambda(3, showBirthdayTimePicker, isCnAccount)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-214806779, true, new SwitchingComposableLambda(4, claimedGrantDisplay, isCnAccount)), 3);
             // The two ReviewItemEditorLambda items get the same item and flag in swapped order,
             // which selects different constructors of that class.
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-2088020316, true, new ReviewItemEditorLambda(isCnAccount, item)), 3);
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(333733443, true, new ReviewItemEditorLambda(item, isCnAccount)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-2088020316, true, new ReviewItemEditorLambda(isCnAccount, item)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(333733443, true, new ReviewItemEditorLambda(item, isCnAccount)), 3);
             // calendarMode and isSolar reach only this block.
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1539480094, true, new ComposeBuilder(item, isCnAccount, calendarMode, isSolar, 2)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1539480094, true, new ComposeBuilder(item, isCnAccount, calendarMode, isSolar, 2)), 3);
             // The attention block is passed only when the parsed case has at least one reason. An
             // empty list skips it, and the submit block follows directly.
             if (!item.needsAttentionReasons.isEmpty()) {
-               LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(241071969, true, new ContentLambda(item, 2)), 3);
+               f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(241071969, true, new ContentLambda(item, 2)), 3);
             }
 
             // The submit block always comes last and is the only user of the onSubmit state.
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(882273665, true, new ComposableTriLambda(onSubmit, 2)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(882273665, true, new ComposableTriLambda(onSubmit, 2)), 3);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -336,12 +339,12 @@ public final class ScreenContent implements Function1 {
             boolean isCnAccount = this.flag;
             // The title header comes first, then the tab section, which receives selectedTab,
             // accountState and context.
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(2099841554, true, new ComposableScreenLambda(title, isCnAccount, 7)), 3);
-            LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(480705723, true, new ScreenLambda(selectedTab, accountState, context, 0)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(2099841554, true, new ComposableScreenLambda(title, isCnAccount, 7)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(480705723, true, new ScreenLambda(selectedTab, accountState, context, 0)), 3);
             // A null entry leaves out the entry block, so the list ends after the tab section.
             if (entry != null) {
                // onNodeSelected and entry reach only this block.
-               LazyListScope.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-868077514, true, new ComposeLambda(isCnAccount, onNodeSelected, entry, 17)), 3);
+               f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-868077514, true, new ComposeLambda(isCnAccount, onNodeSelected, entry, 17)), 3);
             }
 
             return Unit.INSTANCE;
@@ -350,7 +353,7 @@ public final class ScreenContent implements Function1 {
             // Declares the whole navigation graph on the NavGraphBuilder passed as p0. Each route
             // string is paired with an argument list, or null when it has no placeholders, and
             // with a content lambda that captures only what that screen uses.
-            rd.o_2 onContacts = (rd.o_2) this.subject;
+            Function3 onContacts = (Function3) this.subject;
             NavHostController nav = (NavHostController) this.target;
             State todayControlState = (State) source;
             MutableState listState = (MutableState) this.state;

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.remote.AcquisitionSource;
 import app.remote.LearningLevel;
@@ -27,60 +27,52 @@ import app.ui.LearningProfileSyncViewModel;
 import app.ui.OnboardingComposables;
 import app.ui.SetStateValueAction;
 import app.ui.compose.TypographyStyles;
-
-import app.ui.input.CloseIcon;
 import app.ui.input.CommonUtils;
-import app.ui.input.StringResources;
 
 import app.ui.learn.SwitchingAction;
 
 import com.briverix.mingguan.data.api.AccountLearningProfile;
 import com.szxqxz.tjxz.R;
 
-import functions.ComposableFunction3;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-
 import java.util.List;
 
-import unit.ConstraintsValue;
-
-import material.ActionButton;
-import material.DividerComposable;
-import material.PillarStateUpdater;
-import material.TextComposables;
-
-import helpers.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 import paint.ImageScale;
-
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
-
-import ui.Alignments;
-import ui.ComposedModifierHelper;
-import ui.EmptyModifier;
-import ui.ImageAlignment;
-import ui.UiModifier;
-
-import lang.BaseFunction;
-import lang.UnitValue;
-import lang.jvm.NullChecks;
 import lang.reflect.FunctionHandle;
-
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.ContentPadding;
-import layout.RowContentScope;
-import layout.SheetColumnScope;
-import layout.Spacing;
 
 import image.AsyncImageScope;
 import image.AsyncImageState;
 import image.SizeTracker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+import kotlin.Unit;
+import app.ui.input.ib_2;
+import app.ui.input.ic_2;
+import n0.k6_2;
+import n0.j2_2;
+import n0.c4_2;
+import n0.q3_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.internal.Intrinsics;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import s0.b_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Constraints;
 
-public final class ScreenContentLambda implements ComposableFunction3 {
+public final class ScreenContentLambda implements Function3 {
     /**
      * Holds an AsyncImageState in the image block, a NoArgCallback in cases 0 and 1, and the error
      * State in case 2.
@@ -99,7 +91,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
      * Generic form taking kind explicitly. The image block casts stateC to ComposableFunction3 and
      * calls it as the content. Case 0 casts stateC to ValueCallback2 for region selection.
      */
-    public ScreenContentLambda(final Object stateA, final BaseFunction stateC, final Object callbackA, final Object stateD, final Object stateB, final int kind) {
+    public ScreenContentLambda(final Object stateA, final Function stateC, final Object callbackA, final Object stateD, final Object stateB, final int kind) {
         this.kind = kind;
         this.stateA = stateA;
         this.stateC = stateC;
@@ -126,7 +118,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
      * Fixes kind 1. The parameter order differs from the kind-2 constructor: the selected-level
      * MutableState comes first and the view model goes to stateA.
      */
-    public ScreenContentLambda(final MutableState stateB, final State stateC, final State stateD, final LearningProfileSyncViewModel stateA, final NoArgCallback callbackA) {
+    public ScreenContentLambda(final MutableState stateB, final State stateC, final State stateD, final LearningProfileSyncViewModel stateA, final Function0 callbackA) {
         this.kind = 1;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -141,7 +133,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             // Reached for every kind except 0, 1 and 2; o is a layout scope whose b field carries
             // packed constraints.
             default: {
-                final androidx.compose.foundation.layout.c_2 c = (androidx.compose.foundation.layout.c_2)o;
+                final BoxWithConstraintsScope c = (BoxWithConstraintsScope)o;
                 final Composer composer = (Composer)o2;
                 int intValue = ((Number)o3).intValue();
                 // If the caller did not report whether the scope changed, the composer is asked,
@@ -162,24 +154,24 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // On every pass that is not skipped, the current constraints are pushed into
                     // the tracker's constraints stream before the content runs. Readers of that
                     // stream therefore see the space this block was given.
-                    final long constraints = c.b;
-                    sizeTracker.constraints.emit(new ConstraintsValue(constraints));
-                    ((ComposableFunction3)this.stateC).invoke(new AsyncImageScope(c, (AsyncImageState)this.callbackA, (ImageAlignment)this.stateD, (ImageScale)this.stateB), composer, 0);
+                    final long constraints = bridge.androidx.compose.foundation.layout.c_2.a(c);
+                    sizeTracker.constraints.emit(m2.a_2.box(constraints));
+                    ((Function3)this.stateC).invoke(new AsyncImageScope(c, (AsyncImageState)this.callbackA, (Alignment)this.stateD, (ImageScale)this.stateB), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                final RowContentScope rowScope = (RowContentScope)o;
+                final RowScope rowScope = (RowScope)o;
                 final Composer composer2 = (Composer)o2;
                 final int intValue2 = ((Number)o3).intValue();
-                final NoArgCallback callbackA = (NoArgCallback)this.callbackA;
+                final Function0 callbackA = (Function0)this.callbackA;
                 final LearningProfileSyncViewModel learningProfileSyncViewModel = (LearningProfileSyncViewModel)this.stateA;
                 final MutableState mutableState = (MutableState)this.stateB;
                 // Rejects a null row-scope receiver before any composition work.
-                NullChecks.checkNotNullParameter(rowScope, "$this$MgSecondaryTopBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$MgSecondaryTopBar");
                 // This receiver has no dirtiness check of its own, so the block runs unless the
                 // flags say nothing changed and the composer is skipping.
                 if ((intValue2 & 0x11) != 0x10 || !composer2.getSkipping()) {
@@ -199,13 +191,13 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // The empty marker means this slot was never written, so the first composition
                     // always builds the UiActionLambda. After that it is rebuilt only when a
                     // captured value changes.
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new UiActionLambda(learningProfileSyncViewModel, callbackA, mutableState, 12);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    final NoArgCallback onConfirm = (NoArgCallback)rememberedValue;
+                    final Function0 onConfirm = (Function0)rememberedValue;
                     composer2.endReplaceGroup();
-                    ActionButton.button(onConfirm, null, b, null, null, null, OnboardingComposables.confirmButtonContent, composer2, 805306368, 506);
+                    j2_2.i(onConfirm, null, b, null, null, null, OnboardingComposables.confirmButtonContent, composer2, 805306368, 506);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -213,37 +205,37 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
-                final SheetColumnScope sheetScope = (SheetColumnScope)o;
+                final ColumnScope sheetScope = (ColumnScope)o;
                 final Composer composer3 = (Composer)o2;
                 final int intValue3 = ((Number)o3).intValue();
                 // Rejects a null sheet-scope receiver before any composition work.
-                NullChecks.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 if ((intValue3 & 0x11) != 0x10 || !composer3.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(168060346, intValue3, -1, "com.briverix.mingguan.ui.auth.PhoneRegionPickerSheet.<anonymous> (PhoneRegion.kt:115)");
                     }
-                    final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    final UiModifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0f), 20, 0.0f, 2);
+                    final Modifier.Companion emptyModifier = Modifier.Companion;
+                    final Modifier modifier = a_2.n(d_2.f(emptyModifier, 1.0f), 20, 0.0f, 2);
                     // The column's children are spaced 12 apart.
-                    final Spacing spacing = Arrangements.spacedBy(12);
+                    final Arrangement.HorizontalOrVertical spacing = m_2.g(12);
                     final List list = (List)this.stateA;
-                    final ValueCallback2 valueCallback2 = (ValueCallback2)this.stateC;
-                    final NoArgCallback noArgCallback2 = (NoArgCallback)this.callbackA;
+                    final Function1 valueCallback2 = (Function1)this.stateC;
+                    final Function0 noArgCallback2 = (Function0)this.callbackA;
                     final PhoneRegion phoneRegion = (PhoneRegion)this.stateD;
                     final MutableState mutableState2 = (MutableState)this.stateB;
                     // The measure policy is built before the node is emitted so the setter below
                     // can apply it.
-                    final ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.start, composer3, 6);
+                    final MeasurePolicy measurePolicy = w_2.a(spacing, b_2.start, composer3, 6);
                     // The key hash, composition locals and materialized modifier are read before
                     // startReusableNode because they describe where the new node sits and the
                     // environment it needs.
                     final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     final CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                    final UiModifier materialize = ComposedModifierHelper.materialize(composer3, modifier);
-                    final NodeFactory constructor = ComposeUiNodeSetters.Constructor;
+                    final Modifier materialize = s0.a_2.materialize(composer3, modifier);
+                    final Function0 constructor = j_2.Constructor;
                     // Emitting a layout node needs an applier; without one, invalidApplier is
                     // called before any node work.
                     if (composer3.getApplier() == null) {
@@ -261,34 +253,34 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // Properties go through the updater so each setter is applied only when its
                     // value differs from the one last applied.
                     final Composer constructor_impl = Updater.constructor_impl(composer3);
-                    Updater.set_impl_2(constructor_impl, measurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                    Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, ComposeUiNodeSetters.SetCompositionLocals);
-                    final NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    Updater.set_impl_2(constructor_impl, measurePolicy, j_2.SetMeasurePolicy);
+                    Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, j_2.SetCompositionLocals);
+                    final Function2 setCompositeKeyHash = j_2.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, so a node that stays in place does not rewrite it.
-                    if (constructor_impl.getInserting() || !NullChecks.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+                    if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(constructor_impl, materialize, ComposeUiNodeSetters.SetModifier);
-                    TextComposables.text(StringResources.stringResource(R.string.login_region_title, composer3, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    Updater.set_impl_2(constructor_impl, materialize, j_2.SetModifier);
+                    k6_2.b(ib_2.b(R.string.login_region_title, composer3, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     // The text field shows the current query held in stateB.
                     final String s = (String)mutableState2.getValue();
-                    final UiModifier f = androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0f);
+                    final Modifier f = d_2.f(emptyModifier, 1.0f);
                     composer3.startReplaceGroup(-637789231);
                     Object rememberedValue2 = composer3.rememberedValue();
-                    final Composer.Companion companion = Composer.Companion_2;
+                    final Composer.Companion companion = Composer.Companion;
                     // Remembered with no keys: the query setter is created once for this slot and
                     // reused on every later recomposition.
                     if (rememberedValue2 == companion.getEmpty()) {
                         rememberedValue2 = new StateSetter(mutableState2, 1);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    final ValueCallback2 onQueryChange = (ValueCallback2)rememberedValue2;
+                    final Function1 onQueryChange = (Function1)rememberedValue2;
                     composer3.endReplaceGroup();
                     // The field's label comes from the shared singleton, so every composition
                     // passes the same instance.
-                    PillarStateUpdater.textField(s, onQueryChange, f, false, null, null, PhoneRegionSingletons.regionSearchLabel, null, null, null, true, 0, 0, null, null, composer3, 12583344, 12582912, 0, 8257400);
-                    final UiModifier j = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0f), 0.0f, 520, 1);
+                    q3_2.a(s, onQueryChange, f, false, null, null, PhoneRegionSingletons.regionSearchLabel, null, null, null, true, 0, 0, null, null, composer3, 12583344, 12582912, 0, 8257400);
+                    final Modifier j = d_2.j(d_2.f(emptyModifier, 1.0f), 0.0f, 520, 1);
                     composer3.startReplaceGroup(-637779136);
                     // All four checks run because of the bitwise |. The builder is rebuilt
                     // whenever the region list, selection callback, NoArgCallback or current
@@ -300,9 +292,9 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         composer3.updateRememberedValue(screenActionLambda);
                         rememberedValue3 = screenActionLambda;
                     }
-                    final ValueCallback2 listContent = (ValueCallback2)rememberedValue3;
+                    final Function1 listContent = (Function1)rememberedValue3;
                     composer3.endReplaceGroup();
-                    CloseIcon.closeIcon(j, null, null, null, null, null, false, listContent, composer3, 0x6, 0xFE);
+                    ic_2.a(j, null, null, null, null, null, false, listContent, composer3, 0x6, 0xFE);
                     // Closes the node opened by startReusableNode. Title, field and list above are
                     // all children of this column.
                     composer3.endNode();
@@ -313,15 +305,15 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                final ContentPadding contentPadding = (ContentPadding)o;
+                final PaddingValues contentPadding = (PaddingValues)o;
                 final Composer composer6 = (Composer)o2;
                 int n3 = ((Number)o3).intValue();
                 // The receiver is the padding passed down by the enclosing layout; it is checked
                 // for null before use.
-                NullChecks.checkNotNullParameter(contentPadding, "inner");
+                Intrinsics.checkNotNullParameter(contentPadding, "inner");
                 // Same fill-in as the image block: 4 if the padding changed, 2 if it did not, used
                 // only when the caller left those bits empty.
                 if ((n3 & 0x6) == 0x0) {
@@ -334,18 +326,18 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // Each helper wraps the previous modifier: the inner padding first, then
                     // withBorder with the current dark-mode flag, then another layout helper with
                     // 24. Reordering the calls changes which layer each one applies to.
-                    final UiModifier modifier2 = androidx.compose.foundation.layout.a_2.l(ComposeStateHelper.withBorder(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, contentPadding), ComposeStateHelper.isDarkMode(composer6), false, 14), 24);
-                    final Spacing spacing2 = Arrangements.spacedBy(16);
+                    final Modifier modifier2 = a_2.l(ComposeStateHelper.withBorder(a_2.k(d_2.c, contentPadding), ComposeStateHelper.isDarkMode(composer6), false, 14), 24);
+                    final Arrangement.HorizontalOrVertical spacing2 = m_2.g(16);
                     final State loadedState = (State)this.stateA;
                     final MutableState mutableState3 = (MutableState)this.stateB;
                     final State profileState = (State)this.stateC;
                     final State errorState = (State)this.callbackA;
                     final LearningProfileSyncViewModel learningProfileSyncViewModel = (LearningProfileSyncViewModel)this.stateD;
-                    final ColumnPolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(spacing2, Alignments.start, composer6, 6);
+                    final MeasurePolicy measurePolicy2 = w_2.a(spacing2, b_2.start, composer6, 6);
                     final int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer6, 0);
                     final CompositionLocalMap currentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
-                    final UiModifier materialize2 = ComposedModifierHelper.materialize(composer6, modifier2);
-                    final NodeFactory constructor2 = ComposeUiNodeSetters.Constructor;
+                    final Modifier materialize2 = s0.a_2.materialize(composer6, modifier2);
+                    final Function0 constructor2 = j_2.Constructor;
                     if (composer6.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -357,14 +349,14 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         composer6.useNode();
                     }
                     final Composer constructor_impl2 = Updater.constructor_impl(composer6);
-                    Updater.set_impl_2(constructor_impl2, measurePolicy2, ComposeUiNodeSetters.SetMeasurePolicy);
-                    Updater.set_impl_2(constructor_impl2, currentCompositionLocalMap2, ComposeUiNodeSetters.SetCompositionLocals);
-                    final NodeSetter setCompositeKeyHash2 = ComposeUiNodeSetters.SetCompositeKeyHash;
-                    if (constructor_impl2.getInserting() || !NullChecks.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
+                    Updater.set_impl_2(constructor_impl2, measurePolicy2, j_2.SetMeasurePolicy);
+                    Updater.set_impl_2(constructor_impl2, currentCompositionLocalMap2, j_2.SetCompositionLocals);
+                    final Function2 setCompositeKeyHash2 = j_2.SetCompositeKeyHash;
+                    if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setCompositeKeyHash2);
                     }
-                    Updater.set_impl_2(constructor_impl2, materialize2, ComposeUiNodeSetters.SetModifier);
-                    TextComposables.text(StringResources.stringResource(R.string.onboarding_settings_detail, composer6, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.detailStyle, composer6, 0, 0, 65534);
+                    Updater.set_impl_2(constructor_impl2, materialize2, j_2.SetModifier);
+                    k6_2.b(ib_2.b(R.string.onboarding_settings_detail, composer6, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.detailStyle, composer6, 0, 0, 65534);
                     // The choice list and source line appear only after loadedState turns true.
                     // Until then, a divider or nothing is shown, depending on the error state.
                     if ((Boolean)loadedState.getValue()) {
@@ -374,7 +366,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // reference comparison with the state, so at most one row is marked, and
                         // none while the state is null.
                         for (final LearningLevel learningLevel : (Iterable<LearningLevel>)LearningLevel.entries) {
-                            final String stringResource = StringResources.stringResource(OnboardingScreenKt.levelStringRes(learningLevel), composer6, 0);
+                            final String stringResource = ib_2.b(OnboardingScreenKt.levelStringRes(learningLevel), composer6, 0);
                             final boolean b3 = (LearningLevel)mutableState3.getValue() == learningLevel;
                             composer6.startReplaceGroup(-1902906786);
                             // Keyed on both the state and this level, so each row's select action
@@ -382,11 +374,11 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             // if either key changes.
                             final boolean b4 = composer6.changed(mutableState3) | composer6.changed(learningLevel);
                             Object rememberedValue4 = composer6.rememberedValue();
-                            if (b4 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                            if (b4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                                 rememberedValue4 = new SetStateValueAction(learningLevel, mutableState3, 0);
                                 composer6.updateRememberedValue(rememberedValue4);
                             }
-                            final NoArgCallback onSelect = (NoArgCallback)rememberedValue4;
+                            final Function0 onSelect = (Function0)rememberedValue4;
                             composer6.endReplaceGroup();
                             OnboardingScreenKt.onboardingChoice(stringResource, b3, null, onSelect, composer6, 0, 4);
                         }
@@ -405,7 +397,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         if (acquisitionSource != null) {
                             // Two resolved strings are joined by HashCombiner.join with a
                             // middle-dot separator between them.
-                            TextComposables.text(HashCombiner.join(StringResources.stringResource(R.string.onboarding_settings_source, composer6, 0), " · ", StringResources.stringResource(OnboardingScreenKt.sourceStringRes(acquisitionSource), composer6, 0)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.detailStyle, composer6, 0, 0, 65534);
+                            k6_2.b(HashCombiner.join(ib_2.b(R.string.onboarding_settings_source, composer6, 0), " · ", ib_2.b(OnboardingScreenKt.sourceStringRes(acquisitionSource), composer6, 0)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.detailStyle, composer6, 0, 0, 65534);
                         }
                         composer6.endReplaceGroup();
                     }
@@ -415,7 +407,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // still tells the two branches apart.
                         if ((Integer)errorState.getValue() == null) {
                             composer6.startReplaceGroup(-1510034935);
-                            DividerComposable.divider(null, 0L, 0.0f, 0L, 0, composer6, 0, 31);
+                            c4_2.a(null, 0L, 0.0f, 0L, 0, composer6, 0, 31);
                         }
                         else {
                             composer6.startReplaceGroup(433583220);
@@ -428,11 +420,11 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     composer6.startReplaceGroup(-1510033335);
                     if (n6 != null) {
                         // The error value is a string resource id, resolved during composition.
-                        TextComposables.text(StringResources.stringResource(n6.intValue(), composer6, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                        k6_2.b(ib_2.b(n6.intValue(), composer6, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                         composer6.startReplaceGroup(-1902896260);
                         final boolean changedInstance = composer6.changedInstance(learningProfileSyncViewModel);
                         Object rememberedValue5 = composer6.rememberedValue();
-                        if (changedInstance || rememberedValue5 == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || rememberedValue5 == Composer.Companion.getEmpty()) {
                             // A bound reference to the view model's loadProfile, remembered per
                             // view-model instance. Retry keeps one action object across
                             // recompositions and gets a new one only when the view model changes.
@@ -442,7 +434,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         }
                         final FunctionHandle loadProfile = (FunctionHandle)rememberedValue5;
                         composer6.endReplaceGroup();
-                        ActionButton.button((NoArgCallback)loadProfile, null, false, null, null, null, OnboardingComposables.retryButtonContent, composer6, 805306368, 510);
+                        j2_2.i((Function0)loadProfile, null, false, null, null, null, OnboardingComposables.retryButtonContent, composer6, 805306368, 510);
                     }
                     if (HashCombiner.shouldEndTrace(composer6)) {
                         ComposerKt.traceEventEnd();
@@ -451,7 +443,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,6 @@ package app.ui.compose2;
 import android.content.Context;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -22,11 +21,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import app.graphics.ColorFactory;
 import app.home.ProfileNameCallback;
 import app.navigation.CallbackAction;
 import app.ocr.ExactTimeRequestIdentity;
@@ -42,11 +39,9 @@ import app.ui.compose3.CasesListContent;
 import app.ui.compose3.ComposeLambda4;
 import app.ui.compose3.RelationViewModel;
 import app.ui.input.BottomSheetComposables;
-import app.ui.input.CloseIcon;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.ShareImportScreenKt;
-import app.ui.input.StringResources;
 import app.ui.learn.AcademyTab;
 import app.ui.learn.BookmarksViewModel;
 import app.ui.learn.CategoryClickAction;
@@ -55,8 +50,6 @@ import app.ui.learn.LearnUiState;
 import app.ui.learn.Mode;
 import app.ui.learn.SwitchingAction;
 
-import checks.NullChecks;
-
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
 import com.briverix.mingguan.data.api.SolarTermCycleDTO;
 import com.briverix.mingguan.data.api.SolarTermDTO;
@@ -64,48 +57,13 @@ import com.briverix.mingguan.data.room.HashCombiner;
 import com.briverix.mingguan.domain.CaseShareImportPillars;
 import com.szxqxz.tjxz.R;
 
-import core.UnitResult;
-
-import functions.ComposableFunction3;
-import functions.NoArgCallback;
-import functions.TwoArgCallback;
-import functions.ValueCallback2;
-
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import layout.Arrangement;
-import layout.Arrangement2;
-import layout.BoxMeasurePolicy;
-import layout.ColumnMeasurePolicies;
-import layout.ColumnMeasurePolicy;
-import layout.InnerPadding;
-import layout.PaddingValues;
-import layout.PullRefreshBoxScope;
-import layout.RowColumnSpec;
-import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
-import layout.RowWeightScope;
-import layout.SpacerComposable;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import lazy.LazyItemScope;
-import lazy.ListScrollState;
-
-import material.DividerComposable;
-import material.TextComposables;
-
-import measure.MeasurePolicy;
-
-import modifier.Alignments;
-import modifier.ComposedModifierHelper;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
-
-import reflect.FunctionRef;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 import ui.share.CaseShareImportViewModel;
 import ui.share.Failed;
@@ -113,12 +71,36 @@ import ui.share.ReadyState;
 import ui.share.ShareImportIdle;
 import ui.share.ShareImportIncomplete;
 import ui.share.ShareImportState;
+import z0.n0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import app.ui.input.ib_2;
+import app.ui.input.ic_2;
+import n0.k6_2;
+import n0.c4_2;
+import w.m_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.r_2;
+import w.d_2;
+import w.w_2;
+import w.q1_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.Intrinsics;
+import r1.j_2;
+import s0.b_2;
 
 /**
  * Implementing ComposableFunction3 means invoke receives the receiver scope, the Composer and the
  * changed-flags int, in that order, as untyped Objects.
  */
-public final class ScreenContentLambda3 implements ComposableFunction3 {
+public final class ScreenContentLambda3 implements Function3 {
     /**
      * Selects the switch case in invoke. Values 0 to 6 have explicit cases. Only the
      * CaseShareImportViewModel constructor sets 7, and it reaches the default case.
@@ -166,7 +148,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * Branch 5. The string goes into primary and the mode into secondary, and invoke later
      * rebuilds a ScreenContent in this same argument order.
      */
-    public ScreenContentLambda3(Context context, MutableState mutableState, KnowledgeEntrySummaryDTO knowledgeEntrySummaryDTO, String str, Mode mode, ValueCallback2 valueCallback2, boolean z) {
+    public ScreenContentLambda3(Context context, MutableState mutableState, KnowledgeEntrySummaryDTO knowledgeEntrySummaryDTO, String str, Mode mode, Function1 valueCallback2, boolean z) {
         this.branch = 5;
         this.primary = str;
         this.darkTheme = z;
@@ -196,7 +178,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * Branch 6. All seven values are forwarded unchanged to a ScreenContentLambda built inside the
      * lazy item body.
      */
-    public ScreenContentLambda3(List list, MutableState mutableState, SolarTermDTO solarTermDTO, SolarTermCycleDTO solarTermCycleDTO, boolean z, ValueCallback2 valueCallback2, MutableState mutableState2) {
+    public ScreenContentLambda3(List list, MutableState mutableState, SolarTermDTO solarTermDTO, SolarTermCycleDTO solarTermCycleDTO, boolean z, Function1 valueCallback2, MutableState mutableState2) {
         this.branch = 6;
         this.primary = list;
         this.state = mutableState;
@@ -211,7 +193,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * Branch 3. The first State (secondary) drives the bottom sheet's boolean, and the
      * ComposableFunction3 ends up in handler.
      */
-    public ScreenContentLambda3(BookmarksViewModel bookmarksViewModel, boolean z, State state, State state2, State state3, ComposableFunction3 composableFunction3, MutableState mutableState) {
+    public ScreenContentLambda3(BookmarksViewModel bookmarksViewModel, boolean z, State state, State state2, State state3, Function3 composableFunction3, MutableState mutableState) {
         this.branch = 3;
         this.primary = bookmarksViewModel;
         this.darkTheme = z;
@@ -226,7 +208,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * Branch 1. The ValueCallback2 is stored in the state slot, not in callback or handler, and
      * case 1 casts obj4 back to ValueCallback2 accordingly.
      */
-    public ScreenContentLambda3(ListScrollState scrollState, State state, boolean z, RelationViewModel relationViewModel, State state2, TwoArgCallback function2, ValueCallback2 valueCallback2) {
+    public ScreenContentLambda3(LazyListState scrollState, State state, boolean z, RelationViewModel relationViewModel, State state2, Function2 function2, Function1 valueCallback2) {
         this.branch = 1;
         this.primary = scrollState;
         this.secondary = state;
@@ -241,7 +223,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * Branch 0. Three strings and two NoArgCallbacks are stored for the ScreenContent that case 0
      * builds with the same argument order.
      */
-    public ScreenContentLambda3(boolean z, String str, String str2, String str3, NoArgCallback noArgCallback, NoArgCallback noArgCallback2, MutableState mutableState) {
+    public ScreenContentLambda3(boolean z, String str, String str2, String str3, Function0 noArgCallback, Function0 noArgCallback2, MutableState mutableState) {
         this.branch = 0;
         this.darkTheme = z;
         this.primary = str;
@@ -256,7 +238,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * Branch 4. The TwoArgCallback is shared by both category cards. The two States feed the notes
      * card's subtitle.
      */
-    public ScreenContentLambda3(boolean z, TwoArgCallback function2, NoArgCallback noArgCallback, State state, NoArgCallback noArgCallback2, NoArgCallback noArgCallback3, State state2) {
+    public ScreenContentLambda3(boolean z, Function2 function2, Function0 noArgCallback, State state, Function0 noArgCallback2, Function0 noArgCallback3, State state2) {
         this.branch = 4;
         this.darkTheme = z;
         this.primary = function2;
@@ -271,7 +253,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * Branch 7. The String is stored in primary and is passed to ShareImportScreenKt.Preview only
      * when the ready state has no birth data.
      */
-    public ScreenContentLambda3(boolean z, CaseShareImportViewModel caseShareImportViewModel, ThemeColors themeColors, NoArgCallback noArgCallback, String str, NoArgCallback noArgCallback2, State state) {
+    public ScreenContentLambda3(boolean z, CaseShareImportViewModel caseShareImportViewModel, ThemeColors themeColors, Function0 noArgCallback, String str, Function0 noArgCallback2, State state) {
         this.branch = 7;
         this.darkTheme = z;
         this.secondary = caseShareImportViewModel;
@@ -295,7 +277,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
         boolean z = this.darkTheme;
         // ModifierCompanion.instance is the empty modifier chain that fillMaxWidth, fillWeight and
         // the height modifier are built on.
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Object obj4 = this.state;
         Object obj5 = this.primary;
         Object obj6 = this.secondary;
@@ -304,14 +286,14 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
         Object obj9 = this.callback;
         // Every path that finishes returns this value. Only the default case's unmatched-state
         // path throws.
-        UnitResult unit = UnitResult.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0:
                 // Case 0 lays out the padded body using content built from three strings and two
                 // callbacks.
-                InnerPadding innerPadding = (InnerPadding) obj;
+                PaddingValues innerPadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
-                NullChecks.checkParameter(innerPadding, "inner");
+                Intrinsics.checkNotNullParameter(innerPadding, "inner");
                 // Bits 1 and 2 carry the padding's change state. When both are clear, the caller
                 // did not report it, so the composer compares it now and sets 4 for changed or 2
                 // for unchanged.
@@ -331,17 +313,17 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier paddedModifier = PaddingKt.padding(SizeKt.c, innerPadding);
                     float frac = Spacings.spaceXLarge;
                     // Content padding of 20 on each side, 12 at the top and 28 at the bottom.
-                    PaddingValues paddingValues = new PaddingValues(20, 12, 20, 28);
-                    RowColumnSpec rowColumnSpec = Arrangement2.defaultSpec;
-                    Arrangement spacing = Arrangement2.spacing(frac);
+                    PaddingValues paddingValues = a_2.b(20, 12, 20, 28);
+                    Arrangement.Horizontal rowColumnSpec = m_2.a;
+                    Arrangement.HorizontalOrVertical spacing = m_2.g(frac);
                     composer.startReplaceGroup(-1815694912);
                     // Uses a non-short-circuit OR so every changed() call runs on every
                     // recomposition. Each call reads and writes its own slot, so stopping early
                     // would shift the slots of later calls.
-                    boolean changed = composer.changed(z) | composer.changed((String) obj5) | composer.changed((String) obj6) | composer.changed((String) obj8) | composer.changed((NoArgCallback) obj9) | composer.changed((NoArgCallback) obj7);
+                    boolean changed = composer.changed(z) | composer.changed((String) obj5) | composer.changed((String) obj6) | composer.changed((String) obj8) | composer.changed((Function0) obj9) | composer.changed((Function0) obj7);
                     boolean z2 = this.darkTheme;
-                    NoArgCallback noArgCallback = (NoArgCallback) obj9;
-                    NoArgCallback noArgCallback2 = (NoArgCallback) obj7;
+                    Function0 noArgCallback = (Function0) obj9;
+                    Function0 noArgCallback2 = (Function0) obj7;
                     MutableState mutableState = (MutableState) obj4;
                     Object rememberedValue = composer.rememberedValue();
                     // The content object is rebuilt only when a key changed or nothing is stored
@@ -354,7 +336,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     composer.endReplaceGroup();
                     // The remembered ScreenContent is passed as the ValueCallback2 argument, with
                     // no scroll state and the Arrangement spacing of spaceXLarge.
-                    CloseIcon.button(paddedModifier, null, paddingValues, spacing, null, null, false, (ValueCallback2) rememberedValue, composer, 0, 234);
+                    ic_2.a(paddedModifier, null, paddingValues, spacing, null, null, false, (Function1) rememberedValue, composer, 0, 234);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -367,7 +349,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 // null-checked and is not used further.
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                NullChecks.checkParameter((PullRefreshBoxScope) obj, "$this$IosPullRefreshBox");
+                Intrinsics.checkNotNullParameter((BoxScope) obj, "$this$IosPullRefreshBox");
                 // Mask 17 covers only the force bit and bit 16, because the receiver's own change
                 // bits are never computed here. The body is skipped only when the value is exactly
                 // 16 and the composer is skipping.
@@ -375,18 +357,18 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-816547027, intValue2, -1, "com.briverix.mingguan.ui.cases.CasesScreen.<anonymous>.<anonymous>.<anonymous> (CasesScreen.kt:270)");
                     }
-                    FillElement fillModifier = SizeKt.c;
-                    PaddingValues paddingValues2 = new PaddingValues(20, 4, 20, 24);
+                    androidx.compose.ui.Modifier fillModifier = SizeKt.c;
+                    PaddingValues paddingValues2 = a_2.b(20, 4, 20, 24);
                     composer2.startReplaceGroup(-1139385614);
                     // changedInstance compares the view model by identity. The States and
                     // callbacks go through changed(), and all six are ORed without
                     // short-circuiting for the same slot-alignment reason as in case 0.
-                    boolean changed2 = composer2.changed((State) obj6) | composer2.changed(z) | composer2.changedInstance((RelationViewModel) obj8) | composer2.changed((State) obj9) | composer2.changed((TwoArgCallback) obj7) | composer2.changed((ValueCallback2) obj4);
+                    boolean changed2 = composer2.changed((State) obj6) | composer2.changed(z) | composer2.changedInstance((RelationViewModel) obj8) | composer2.changed((State) obj9) | composer2.changed((Function2) obj7) | composer2.changed((Function1) obj4);
                     boolean z3 = this.darkTheme;
                     RelationViewModel relationViewModel = (RelationViewModel) obj8;
                     State state = (State) obj6;
-                    TwoArgCallback function2 = (TwoArgCallback) obj7;
-                    ValueCallback2 valueCallback2 = (ValueCallback2) obj4;
+                    Function2 function2 = (Function2) obj7;
+                    Function1 valueCallback2 = (Function1) obj4;
                     State state2 = (State) obj9;
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -399,7 +381,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Unlike the other button calls, this one passes the ListScrollState obj5 as
                     // the second argument, so the caller keeps control of the list's scroll
                     // position.
-                    CloseIcon.button(fillModifier, (ListScrollState) obj5, paddingValues2, null, null, null, false, (ValueCallback2) rememberedValue2, composer2, 6, 248);
+                    ic_2.a(fillModifier, (LazyListState) obj5, paddingValues2, null, null, null, false, (Function1) rememberedValue2, composer2, 6, 248);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -408,9 +390,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 }
                 return unit;
             case 2:
-                InnerPadding innerPadding2 = (InnerPadding) obj;
+                PaddingValues innerPadding2 = (PaddingValues) obj;
                 Composer composer3 = (Composer) obj2;
-                NullChecks.checkParameter(innerPadding2, "inner");
+                Intrinsics.checkNotNullParameter(innerPadding2, "inner");
                 if ((intValue & 6) == 0) {
                     intValue |= composer3.changed(innerPadding2) ? 4 : 2;
                 }
@@ -422,8 +404,8 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     float frac2 = Spacings.spaceLarge;
                     // spaceLarge is used for all four content paddings and also for the item
                     // spacing below.
-                    PaddingValues paddingValues3 = new PaddingValues(frac2, frac2, frac2, frac2);
-                    Arrangement spacing2 = Arrangement2.spacing(frac2);
+                    PaddingValues paddingValues3 = a_2.b(frac2, frac2, frac2, frac2);
+                    Arrangement.HorizontalOrVertical spacing2 = m_2.g(frac2);
                     composer3.startReplaceGroup(415229108);
                     // Keys on the flag, the first two MutableStates, ParsedCase by identity,
                     // ExactTimeRequestIdentity and the callback-slot MutableState. The
@@ -444,7 +426,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     composer3.endReplaceGroup();
-                    CloseIcon.button(paddedModifier2, null, paddingValues3, spacing2, null, null, false, (ValueCallback2) rememberedValue3, composer3, 0, 234);
+                    ic_2.a(paddedModifier2, null, paddingValues3, spacing2, null, null, false, (Function1) rememberedValue3, composer3, 0, 234);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -453,9 +435,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 }
                 return unit;
             case 3:
-                InnerPadding innerPadding3 = (InnerPadding) obj;
+                PaddingValues innerPadding3 = (PaddingValues) obj;
                 Composer composer4 = (Composer) obj2;
-                NullChecks.checkParameter(innerPadding3, "inner");
+                Intrinsics.checkNotNullParameter(innerPadding3, "inner");
                 if ((intValue & 6) == 0) {
                     intValue |= composer4.changed(innerPadding3) ? 4 : 2;
                 }
@@ -483,7 +465,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     State state3 = (State) obj8;
                     State state4 = (State) obj9;
                     State state5 = (State) obj6;
-                    ComposableFunction3 composableFunction3 = (ComposableFunction3) obj7;
+                    Function3 composableFunction3 = (Function3) obj7;
                     MutableState mutableState6 = (MutableState) obj4;
                     boolean z6 = this.darkTheme;
                     // rememberComposableLambda keeps one lambda instance under key -759711851
@@ -493,7 +475,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // The sheet's visibility comes from the State's boolean and its callback is
                     // the remembered reload action. The padded modifier places the sheet inside
                     // the scaffold insets.
-                    BottomSheetComposables.bottomSheet(booleanValue, (NoArgCallback) rememberedValue4, z5, paddedModifier3, 0.0f, 0.0f, composableLambda, composer4, 1572864);
+                    BottomSheetComposables.bottomSheet(booleanValue, (Function0) rememberedValue4, z5, paddedModifier3, 0.0f, 0.0f, composableLambda, composer4, 1572864);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -507,32 +489,32 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                NullChecks.checkParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer5.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(397349826, intValue3, -1, "com.briverix.mingguan.ui.learn.LearnScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:246)");
                     }
                     // The row fills the full width. Its children are spaced 12 apart and centred
                     // vertically.
-                    Modifier fullWidth = SizeKt.fillMaxWidth(ModifierCompanion.instance, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     float frac3 = 12;
-                    Arrangement spacing3 = Arrangement2.spacing(frac3);
-                    TwoArgCallback function22 = (TwoArgCallback) obj5;
-                    NoArgCallback noArgCallback3 = (NoArgCallback) obj9;
+                    Arrangement.HorizontalOrVertical spacing3 = m_2.g(frac3);
+                    Function2 function22 = (Function2) obj5;
+                    Function0 noArgCallback3 = (Function0) obj9;
                     State state6 = (State) obj6;
-                    NoArgCallback noArgCallback4 = (NoArgCallback) obj7;
-                    NoArgCallback noArgCallback5 = (NoArgCallback) obj8;
+                    Function0 noArgCallback4 = (Function0) obj7;
+                    Function0 noArgCallback5 = (Function0) obj8;
                     State state7 = (State) obj4;
                     // The row measure policy is remembered by the composer for the given spacing
                     // and alignment, and is applied to the node below.
-                    RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(spacing3, Alignments.centerVertically, composer5, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(spacing3, b_2.centerVertically, composer5, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierHelper.materialize(composer5, fullWidth);
+                    Modifier materialize = s0.a_2.materialize(composer5, fullWidth);
                     // The getClass call only touches the companion object. Node construction uses
                     // the constructor factory from ComposeUiNodeSetters.
-                    ComposeNodeCompanion.instance.getClass();
-                    NodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
+                    j_2.instance.getClass();
+                    Function0 nodeFactory = j_2.constructor;
                     // Emitting a layout node needs an applier. When none is present,
                     // invalidApplier is called before any node is started.
                     if (composer5.getApplier() == null) {
@@ -547,21 +529,21 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         composer5.useNode();
                     }
                     Composer m = Updater.constructor_impl(composer5);
-                    Updater.set_impl_2(m, rowMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(m, currentCompositionLocalMap, ComposeUiNodeSetters.setLocalMap);
-                    NodeSetter nodeSetter = ComposeUiNodeSetters.setCompositeKey;
+                    Updater.set_impl_2(m, rowMeasurePolicy, j_2.setMeasurePolicy);
+                    Updater.set_impl_2(m, currentCompositionLocalMap, j_2.setLocalMap);
+                    Function2 nodeSetter = j_2.setCompositeKey;
                     // The composite key hash is written only when the node is new or the stored
                     // hash differs, which avoids an update on every recomposition.
-                    if (m.getInserting() || !NullChecks.areEqual(m.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (m.getInserting() || !Intrinsics.areEqual(m.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, m, currentCompositeKeyHash, nodeSetter);
                     }
                     // The modifier is set last, after the measure policy and locals, using the
                     // materialized form of the full-width modifier.
-                    Updater.set_impl_2(m, materialize, ComposeUiNodeSetters.setModifier);
-                    String stringResource = StringResources.stringResource(R.string.academy_classic_library, composer5, 0);
-                    String stringResource2 = StringResources.stringResource(R.string.academy_classic_subtitle, composer5, 0);
+                    Updater.set_impl_2(m, materialize, j_2.setModifier);
+                    String stringResource = ib_2.b(R.string.academy_classic_library, composer5, 0);
+                    String stringResource2 = ib_2.b(R.string.academy_classic_subtitle, composer5, 0);
                     AcademyTab academyTab = AcademyTab.CATALOG;
-                    RowWeightScope rowWeightScope = RowWeightScope.instance;
+                    q1_2 rowWeightScope = q1_2.a;
                     // Weight 1 with fill true for both cards makes them split the row's width
                     // equally.
                     Modifier fillWeight = rowWeightScope.fillWeight(modifierCompanion, 1.0f, true);
@@ -574,12 +556,12 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         rememberedValue5 = new CategoryClickAction(function22, noArgCallback3, 0);
                         composer5.updateRememberedValue(rememberedValue5);
                     }
-                    NoArgCallback noArgCallback6 = (NoArgCallback) rememberedValue5;
+                    Function0 noArgCallback6 = (Function0) rememberedValue5;
                     composer5.endReplaceGroup();
                     // Catalog card. The title and subtitle come from string resources, and the
                     // weighted modifier is made clickable with the remembered action.
                     SimpleTextPatternScanner.categoryCard(stringResource, stringResource2, academyTab, z, ClickableKt.f(fillWeight, false, null, null, noArgCallback6, 7), composer5, 384);
-                    String stringResource3 = StringResources.stringResource(R.string.academy_notes, composer5, 0);
+                    String stringResource3 = ib_2.b(R.string.academy_notes, composer5, 0);
                     List list = LearnScreenKt.dictionaryEntries;
                     // The notes card's subtitle depends on this boolean State. When it is true,
                     // the count comes from the LearnUiState.
@@ -592,7 +574,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         // A null privateNoteCount is shown as 0. For example, a LearnUiState with
                         // no count yields the academy_count text formatted with 0.
                         Object[] objArr = {Integer.valueOf(privateNoteCount != null ? privateNoteCount.intValue() : 0)};
-                        String formatResource = StringResources.formatResource(R.string.academy_count, objArr, composer5);
+                        String formatResource = ib_2.c(R.string.academy_count, objArr, composer5);
                         composer5.endReplaceGroup();
                         str2 = formatResource;
                     } else {
@@ -613,7 +595,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         rememberedValue6 = new CaseActionLambda(function22, noArgCallback4, noArgCallback5, state6, 12);
                         composer5.updateRememberedValue(rememberedValue6);
                     }
-                    NoArgCallback noArgCallback7 = (NoArgCallback) rememberedValue6;
+                    Function0 noArgCallback7 = (Function0) rememberedValue6;
                     composer5.endReplaceGroup();
                     SimpleTextPatternScanner.categoryCard(stringResource3, str2, academyTab2, z, ClickableKt.f(fillWeight2, false, null, null, noArgCallback7, 7), composer5, 384);
                     // Closes the row node opened by startReusableNode. It must pair with that
@@ -630,9 +612,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 // Case 5 keeps the Mode cast outside the skip check because the changed keys below
                 // use it directly.
                 Mode mode2 = (Mode) obj6;
-                InnerPadding innerPadding4 = (InnerPadding) obj;
+                PaddingValues innerPadding4 = (PaddingValues) obj;
                 Composer composer6 = (Composer) obj2;
-                NullChecks.checkParameter(innerPadding4, "inner");
+                Intrinsics.checkNotNullParameter(innerPadding4, "inner");
                 if ((intValue & 6) == 0) {
                     intValue |= composer6.changed(innerPadding4) ? 4 : 2;
                 }
@@ -646,17 +628,17 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Content padding comes from ButtonDefaults.buttonInsets, and items are spaced
                     // 14 apart.
                     PaddingValues paddingValues4 = ButtonDefaults.buttonInsets;
-                    Arrangement spacing4 = Arrangement2.spacing(14);
+                    Arrangement.HorizontalOrVertical spacing4 = m_2.g(14);
                     composer6.startReplaceGroup(313155000);
                     // Context and KnowledgeEntrySummaryDTO are compared by instance. The string,
                     // flag, mode, state and callback are compared with changed(), and all seven
                     // run on every pass.
-                    boolean changed6 = composer6.changed((String) obj5) | composer6.changed(this.darkTheme) | composer6.changed(mode2) | composer6.changed((MutableState) obj4) | composer6.changedInstance((Context) obj8) | composer6.changedInstance((KnowledgeEntrySummaryDTO) obj9) | composer6.changed((ValueCallback2) obj7);
+                    boolean changed6 = composer6.changed((String) obj5) | composer6.changed(this.darkTheme) | composer6.changed(mode2) | composer6.changed((MutableState) obj4) | composer6.changedInstance((Context) obj8) | composer6.changedInstance((KnowledgeEntrySummaryDTO) obj9) | composer6.changed((Function1) obj7);
                     KnowledgeEntrySummaryDTO knowledgeEntrySummaryDTO = (KnowledgeEntrySummaryDTO) obj9;
                     String str3 = (String) obj5;
                     MutableState mutableState7 = (MutableState) obj4;
                     Context context = (Context) obj8;
-                    ValueCallback2 valueCallback22 = (ValueCallback2) obj7;
+                    Function1 valueCallback22 = (Function1) obj7;
                     Object rememberedValue7 = composer6.rememberedValue();
                     if (changed6 || rememberedValue7 == Composer.Companion.getEmpty()) {
                         boolean z7 = this.darkTheme;
@@ -666,7 +648,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         composer6.updateRememberedValue(rememberedValue7);
                     }
                     composer6.endReplaceGroup();
-                    CloseIcon.button(paddedModifier4, null, paddingValues4, spacing4, null, null, false, (ValueCallback2) rememberedValue7, composer6, 24576, 234);
+                    ic_2.a(paddedModifier4, null, paddingValues4, spacing4, null, null, false, (Function1) rememberedValue7, composer6, 24576, 234);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -679,7 +661,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 // only null-checked.
                 Composer composer7 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                NullChecks.checkParameter((LazyItemScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer7.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-509865411, intValue4, -1, "com.briverix.mingguan.ui.learn.SolarTermsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SolarTermsScreen.kt:119)");
@@ -688,7 +670,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     MutableState mutableState9 = (MutableState) obj4;
                     SolarTermDTO solarTermDTO = (SolarTermDTO) obj6;
                     SolarTermCycleDTO solarTermCycleDTO = (SolarTermCycleDTO) obj8;
-                    ValueCallback2 valueCallback24 = (ValueCallback2) obj9;
+                    Function1 valueCallback24 = (Function1) obj9;
                     MutableState mutableState10 = (MutableState) obj7;
                     boolean z8 = this.darkTheme;
                     // fixedSolarText wraps a remembered composable lambda. Key 399192598 keeps the
@@ -705,9 +687,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             default:
                 // The default case serves branch 7. It draws a top-start box whose content depends
                 // on the current share-import state.
-                InnerPadding innerPadding5 = (InnerPadding) obj;
+                PaddingValues innerPadding5 = (PaddingValues) obj;
                 Composer composer8 = (Composer) obj2;
-                NullChecks.checkParameter(innerPadding5, "inner");
+                Intrinsics.checkNotNullParameter(innerPadding5, "inner");
                 if ((intValue & 6) == 0) {
                     intValue |= composer8.changed(innerPadding5) ? 4 : 2;
                 }
@@ -718,18 +700,18 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier paddedModifier5 = PaddingKt.padding(SizeKt.c, innerPadding5);
                     CaseShareImportViewModel caseShareImportViewModel = (CaseShareImportViewModel) obj6;
                     ThemeColors themeColors = (ThemeColors) obj8;
-                    NoArgCallback noArgCallback8 = (NoArgCallback) obj9;
+                    Function0 noArgCallback8 = (Function0) obj9;
                     String str4 = (String) obj5;
-                    NoArgCallback noArgCallback9 = (NoArgCallback) obj7;
+                    Function0 noArgCallback9 = (Function0) obj7;
                     State state9 = (State) obj4;
                     // A top-start box policy with propagation off. Its children are stacked at the
                     // top-left corner of the padded area.
-                    MeasurePolicy maybeCachedBoxMeasurePolicy = BoxMeasurePolicy.getMaybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+                    MeasurePolicy maybeCachedBoxMeasurePolicy = r_2.e(b_2.topStart, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer8, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer8.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ComposedModifierHelper.materialize(composer8, paddedModifier5);
-                    ComposeNodeCompanion.instance.getClass();
-                    NodeFactory nodeFactory2 = ComposeUiNodeSetters.constructor;
+                    Modifier materialize2 = s0.a_2.materialize(composer8, paddedModifier5);
+                    j_2.instance.getClass();
+                    Function0 nodeFactory2 = j_2.constructor;
                     if (composer8.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -742,28 +724,28 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         composer8.useNode();
                     }
                     Composer m2 = Updater.constructor_impl(composer8);
-                    Updater.set_impl_2(m2, maybeCachedBoxMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(m2, currentCompositionLocalMap2, ComposeUiNodeSetters.setLocalMap);
-                    NodeSetter nodeSetter2 = ComposeUiNodeSetters.setCompositeKey;
-                    if (m2.getInserting() || !NullChecks.areEqual(m2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    Updater.set_impl_2(m2, maybeCachedBoxMeasurePolicy, j_2.setMeasurePolicy);
+                    Updater.set_impl_2(m2, currentCompositionLocalMap2, j_2.setLocalMap);
+                    Function2 nodeSetter2 = j_2.setCompositeKey;
+                    if (m2.getInserting() || !Intrinsics.areEqual(m2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash2, m2, currentCompositeKeyHash2, nodeSetter2);
                     }
-                    Updater.set_impl_2(m2, materialize2, ComposeUiNodeSetters.setModifier);
+                    Updater.set_impl_2(m2, materialize2, j_2.setModifier);
                     // Reading the State's value subscribes this scope, so each state transition
                     // recomposes and picks a new path.
                     ShareImportState shareImportState = (ShareImportState) state9.getValue();
                     // The idle state is a singleton, so it is matched by equality. Failed and
                     // ReadyState carry data and are matched by type.
-                    if (NullChecks.areEqual(shareImportState, ShareImportIdle.instance)) {
+                    if (Intrinsics.areEqual(shareImportState, ShareImportIdle.instance)) {
                         // Each state path has its own replace-group key, so switching states
                         // replaces the previous path's slots instead of reusing them.
                         composer8.startReplaceGroup(-1591479455);
                         // The idle column is centred horizontally and stacked from the top, and it
                         // fills the box via SizeKt.c.
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement2.topSpec, Alignments.centerHorizontally, composer8, 54);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = w_2.a(m_2.c, b_2.centerHorizontally, composer8, 54);
                         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer8, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = composer8.getCurrentCompositionLocalMap();
-                        Modifier materialize3 = ComposedModifierHelper.materialize(composer8, SizeKt.c);
+                        Modifier materialize3 = s0.a_2.materialize(composer8, SizeKt.c);
                         if (composer8.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -776,18 +758,18 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         // HashCombiner.startNode receives the column policy and local map together
                         // with their setters, in place of the two separate Updater calls used for
                         // the box.
-                        Composer m3 = HashCombiner.startNode(composer8, columnMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy, currentCompositionLocalMap3, ComposeUiNodeSetters.setLocalMap);
-                        if (m3.getInserting() || !NullChecks.areEqual(m3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                        Composer m3 = HashCombiner.startNode(composer8, columnMeasurePolicy, j_2.setMeasurePolicy, currentCompositionLocalMap3, j_2.setLocalMap);
+                        if (m3.getInserting() || !Intrinsics.areEqual(m3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                             CommonUtils.rememberAndApply(currentCompositeKeyHash3, m3, currentCompositeKeyHash3, nodeSetter2);
                         }
-                        Updater.set_impl_2(m3, materialize3, ComposeUiNodeSetters.setModifier);
+                        Updater.set_impl_2(m3, materialize3, j_2.setModifier);
                         // A divider tinted with the theme's accent colour, then a 12-unit spacer,
                         // then the loading text.
-                        DividerComposable.divider(null, themeColors.accent, 0.0f, 0L, 0, composer8, 0, 29);
-                        SpacerComposable.spacer(SizeKt.h(modifierCompanion, 12), composer8, 6);
+                        c4_2.a(null, themeColors.accent, 0.0f, 0L, 0, composer8, 0, 29);
+                        d_2.b(SizeKt.h(modifierCompanion, 12), composer8, 6);
                         // The loading text is 13 in size. The colour is one of two fixed ARGB
                         // values, chosen by the darkTheme flag.
-                        TextComposables.text(StringResources.stringResource(R.string.share_import_loading, composer8, 0), null, ColorFactory.fromArgb(z ? 4288322202L : 4287335307L), PackedUnitsKt.fromInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131058);
+                        k6_2.b(ib_2.b(R.string.share_import_loading, composer8, 0), null, n0_2.e(z ? 4288322202L : 4287335307L), PackedUnitsKt.fromInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131058);
                         // Closes the column before its replace group ends, keeping node and group
                         // nesting in the same order they were opened.
                         composer8.endNode();
@@ -798,8 +780,8 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                             // The failure message comes from the Failed state itself. The title
                             // and retry label are string resources.
                             String str5 = ((Failed) shareImportState).message;
-                            String stringResource4 = StringResources.stringResource(R.string.share_import_failed_message, composer8, 0);
-                            String stringResource5 = StringResources.stringResource(R.string.share_import_retry, composer8, 0);
+                            String stringResource4 = ib_2.b(R.string.share_import_failed_message, composer8, 0);
+                            String stringResource5 = ib_2.b(R.string.share_import_retry, composer8, 0);
                             composer8.startReplaceGroup(-1591457514);
                             boolean changedInstance2 = composer8.changedInstance(caseShareImportViewModel);
                             Object rememberedValue8 = composer8.rememberedValue();
@@ -811,13 +793,13 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                                 composer8.updateRememberedValue(rememberedValue8);
                             }
                             composer8.endReplaceGroup();
-                            ShareImportScreenKt.Message(str5, stringResource4, z, stringResource5, (NoArgCallback) rememberedValue8, composer8, 0, 0);
+                            ShareImportScreenKt.Message(str5, stringResource4, z, stringResource5, (Function0) rememberedValue8, composer8, 0, 0);
                             composer8.endReplaceGroup();
-                        } else if (NullChecks.areEqual(shareImportState, ShareImportIncomplete.instance)) {
+                        } else if (Intrinsics.areEqual(shareImportState, ShareImportIncomplete.instance)) {
                             composer8.startReplaceGroup(-1591454874);
                             // The incomplete message passes null for the button label and action,
                             // so it shows text only.
-                            ShareImportScreenKt.Message(StringResources.stringResource(R.string.share_import_incomplete, composer8, 0), StringResources.stringResource(R.string.share_import_incomplete_message, composer8, 0), z, null, null, composer8, 0, 24);
+                            ShareImportScreenKt.Message(ib_2.b(R.string.share_import_incomplete, composer8, 0), ib_2.b(R.string.share_import_incomplete_message, composer8, 0), z, null, null, composer8, 0, 24);
                             composer8.endReplaceGroup();
                         } else if (shareImportState instanceof ReadyState) {
                             composer8.startReplaceGroup(-1591447176);
@@ -838,9 +820,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                                     rememberedValue9 = new ProfileNameCallback(1, caseShareImportViewModel, CaseShareImportViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, 2);
                                     composer8.updateRememberedValue(rememberedValue9);
                                 }
-                                FunctionRef kFunction = (FunctionRef) rememberedValue9;
+                                KFunction kFunction = (KFunction) rememberedValue9;
                                 composer8.endReplaceGroup();
-                                ValueCallback2 valueCallback25 = (ValueCallback2) kFunction;
+                                Function1 valueCallback25 = (Function1) kFunction;
                                 composer8.startReplaceGroup(-1591441985);
                                 boolean changedInstance4 = composer8.changedInstance(caseShareImportViewModel);
                                 Object rememberedValue10 = composer8.rememberedValue();
@@ -851,12 +833,12 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                                     rememberedValue10 = new SwitchingAction(0, caseShareImportViewModel, CaseShareImportViewModel.class, "confirmImport", "confirmImport()V", 0, 19);
                                     composer8.updateRememberedValue(rememberedValue10);
                                 }
-                                FunctionRef kFunction2 = (FunctionRef) rememberedValue10;
+                                KFunction kFunction2 = (KFunction) rememberedValue10;
                                 composer8.endReplaceGroup();
                                 // Confirmation gets the ready state, the flag, the accent colour,
                                 // the name editor, the callback slot as a separate action, and the
                                 // confirm reference.
-                                ShareImportScreenKt.Confirmation(readyState, z, j, valueCallback25, noArgCallback8, (NoArgCallback) kFunction2, composer8, 0);
+                                ShareImportScreenKt.Confirmation(readyState, z, j, valueCallback25, noArgCallback8, (Function0) kFunction2, composer8, 0);
                                 composer8.endReplaceGroup();
                             } else {
                                 composer8.startReplaceGroup(-2090012700);
@@ -877,7 +859,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                                 composer8.endReplaceGroup();
                                 // Preview shows the pillars along with the String from the primary
                                 // slot, the accent colour and the remembered action.
-                                ShareImportScreenKt.Preview(caseShareImportPillars, z, j2, str4, (NoArgCallback) rememberedValue11, composer8, 0);
+                                ShareImportScreenKt.Preview(caseShareImportPillars, z, j2, str4, (Function0) rememberedValue11, composer8, 0);
                                 composer8.endReplaceGroup();
                             }
                             // Closes the ReadyState group opened at key -1591447176, after

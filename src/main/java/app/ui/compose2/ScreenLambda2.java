@@ -19,7 +19,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.chart.ChartStateResetAction;
@@ -64,7 +64,7 @@ import com.briverix.mingguan.domain.DayPillar;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 import com.szxqxz.tjxz.R;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.gd_2;
 import app.ui.input.ib_2;
 import app.ui.input.ic_2;
@@ -75,16 +75,43 @@ import java.util.Map;
 
 import n0.j2_2;
 import n0.k6_2;
-
-import w.f1_2;
-import w.h1_2;
 import w.m1_2;
-import w.o1;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ButtonColors;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.Alignment;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import app.ui.input.CommonUtils;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which one {@link #invoke} renders.
  */
-public final class ScreenLambda2 implements rd.o_2 {
+public final class ScreenLambda2 implements Function3 {
     /**
      * Chooses the invoke branch and is fixed at construction. Nine constructors hard-wire it (0,
      * 1, 2, 3, 4, 5, 6, 8, 9). Only the generic constructor takes it from the caller, and that is
@@ -159,7 +186,7 @@ public final class ScreenLambda2 implements rd.o_2 {
      * looks up each case id in that map, and an id without an entry yields null, which is passed
      * on as is. second is the callback used by the trailing action chip.
      */
-    public ScreenLambda2(List cases, rd.a_2 onNewChat, boolean dark, rd.k_2 onOpenCase, Map pillars) {
+    public ScreenLambda2(List cases, Function0 onNewChat, boolean dark, Function1 onOpenCase, Map pillars) {
         kind = 9;
         fourth = cases;
         second = onNewChat;
@@ -173,7 +200,7 @@ public final class ScreenLambda2 implements rd.o_2 {
      * first is the result list that is checked for emptiness. third and fourth feed the remembered
      * retry action.
      */
-    public ScreenLambda2(KnowledgeSearchState knowledgeSearchState, boolean dark, rd.k_2 onQuery, List results,
+    public ScreenLambda2(KnowledgeSearchState knowledgeSearchState, boolean dark, Function1 onQuery, List results,
             MutableState queryState) {
         kind = 2;
         second = knowledgeSearchState;
@@ -188,8 +215,8 @@ public final class ScreenLambda2 implements rd.o_2 {
      * is invoked by the clear-history box. third and first go to the lambda that builds the
      * history flow.
      */
-    public ScreenLambda2(rd.a_2 onDismissGuide, rd.a_2 onClearHistory, KnowledgeSearchState knowledgeSearchState,
-            boolean dark, rd.k_2 onQuery) {
+    public ScreenLambda2(Function0 onDismissGuide, Function0 onClearHistory, KnowledgeSearchState knowledgeSearchState,
+            boolean dark, Function1 onQuery) {
         kind = 3;
         fourth = onDismissGuide;
         second = onClearHistory;
@@ -218,7 +245,7 @@ public final class ScreenLambda2 implements rd.o_2 {
      * fourth is captured by that action but is not a key, so replacing only the note state keeps
      * the earlier action.
      */
-    public ScreenLambda2(boolean dark, State entryState, StudyNoteViewModel viewModel, rd.a_2 onWriteNote,
+    public ScreenLambda2(boolean dark, State entryState, StudyNoteViewModel viewModel, Function0 onWriteNote,
             MutableState noteState) {
         kind = 4;
         this.dark = dark;
@@ -235,7 +262,7 @@ public final class ScreenLambda2 implements rd.o_2 {
      * callback, third the full case List and first the linked case List. Any kind outside 0 to 9
      * reaches the default branch, so the arguments must fit those casts.
      */
-    public ScreenLambda2(boolean dark, Object value1, rd.k_2 callback, Object element, Object condition, int kind) {
+    public ScreenLambda2(boolean dark, Object value1, Function1 callback, Object element, Object condition, int kind) {
         this.kind = kind;
         this.dark = dark;
         fourth = value1;
@@ -249,7 +276,7 @@ public final class ScreenLambda2 implements rd.o_2 {
      * are two MutableStates. All five values, dark included, are forwarded unchanged to the nested
      * ComposableContentLambda.
      */
-    public ScreenLambda2(boolean dark, rd.k_2 onSelect, List terms, MutableState firstState, MutableState secondState) {
+    public ScreenLambda2(boolean dark, Function1 onSelect, List terms, MutableState firstState, MutableState secondState) {
         kind = 5;
         this.dark = dark;
         third = onSelect;
@@ -265,7 +292,7 @@ public final class ScreenLambda2 implements rd.o_2 {
      * content lambda built from the captured slots.
      */
     private final Object renderSolarTermsItem(Object receiver, Object composerArg, Object changedArg) {
-        x.b_2 itemScope = (x.b_2) receiver;
+        LazyItemScope itemScope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         sd.k_2.f(itemScope, "$this$item");
@@ -276,7 +303,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                 ComposerKt.traceEventStart(-89746466, changed, -1,
                         "com.briverix.mingguan.ui.learn.SolarTermsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SolarTermsScreen.kt:104)");
             }
-            rd.k_2 onSelect = (rd.k_2) third;
+            Function1 onSelect = (Function1) third;
             List terms = (List) first;
             MutableState firstState = (MutableState) fourth;
             MutableState secondState = (MutableState) second;
@@ -301,7 +328,7 @@ public final class ScreenLambda2 implements rd.o_2 {
      * then emits a box node and draws a placeholder string only while the text in fourth is empty.
      */
     private final Object renderStudyNoteField(Object receiver, Object composerArg, Object changedArg) {
-        rd.n_2 field = (rd.n_2) receiver;
+        Function2 field = (Function2) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         sd.k_2.f(field, "field");
@@ -322,12 +349,12 @@ public final class ScreenLambda2 implements rd.o_2 {
             String sourceKey = (String) third;
             String sourceText = (String) first;
             State textState = (MutableState) fourth;
-            p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);
+            MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.a, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 modifier = s0.a_2.c(composer, s0.n_2.b);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier modifier = s0.a_2.c(composer, Modifier.Companion);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // A null applier means there is no node tree to attach to, and
             // ComposablesKt.invalidApplier stops composition there. The same guard precedes every
             // node emitted in this class.
@@ -345,11 +372,11 @@ public final class ScreenLambda2 implements rd.o_2 {
             Composer nodeComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             // The composite key hash is written only when the node is new or the remembered hash
             // differs from the current one, so recompositions at the same position skip the write.
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
-                ha.k0.y(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+                CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, modifier, r1.j_2.d);
             // A separate replace group wraps the conditional placeholder, so the placeholder can
@@ -369,7 +396,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                         : R.string.study_note_source_placeholder, composer, 0);
                 // The placeholder uses a copy of TypographyStyles.bodyStyle built with pf_2.c(14)
                 // and pf_2.c(28); its color is one of two constants chosen by dark.
-                a2.m0_2 placeholderStyle = a2.m0_2.a(TypographyStyles.bodyStyle, 0L, pf_2.c(14), null, null, 0L, null,
+                TextStyle placeholderStyle = a2.m0_2.a(TypographyStyles.bodyStyle, 0L, pf_2.c(14), null, null, 0L, null,
                         pf_2.c(28), null, null, 16646141);
                 k6_2.b(placeholder, null, z0.n0_2.e(this.dark ? 4288322202L : 4287335307L), 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 65530);
@@ -389,7 +416,7 @@ public final class ScreenLambda2 implements rd.o_2 {
      * kind 5.
      */
     private final Object renderAppearanceCard(Object receiver, Object composerArg, Object changedArg) {
-        w.y_2 columnScope = (w.y_2) receiver;
+        ColumnScope columnScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         sd.k_2.f(columnScope, "$this$ProfileSurface");
@@ -404,17 +431,17 @@ public final class ScreenLambda2 implements rd.o_2 {
             // the flow receive the same padding arguments.
             float horizontalPadding = 18;
             float verticalPadding = 16;
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontalPadding,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = a_2.m(modifierCompanion, horizontalPadding,
                     verticalPadding);
             AppearanceOption option = (AppearanceOption) fourth;
-            rd.k_2 onOptionChange = (rd.k_2) second;
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
+            Function1 onOptionChange = (Function1) second;
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materializedModifier = s0.a_2.c(composer, modifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materializedModifier = s0.a_2.c(composer, modifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -427,17 +454,17 @@ public final class ScreenLambda2 implements rd.o_2 {
             Composer nodeComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(nodeComposer, columnPolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
-                ha.k0.y(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+                CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
             String title = ib_2.b(R.string.settings_dark_mode, composer, 0);
-            a2.m0_2 titleStyle = ThemeStyles.defaultStyle;
+            TextStyle titleStyle = ThemeStyles.defaultStyle;
             boolean isDark = this.dark;
             k6_2.b(title, null, z0.n0_2.e(isDark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 0, 1572864, 65530);
-            w.d_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 12), composer, 6);
+            w.d_2.b(d_2.h(modifierCompanion, 12), composer, 6);
             // DarkModeOptions receives the option from fourth and the change callback from second;
             // this card holds no selection state of its own.
             AppearanceComposables.DarkModeOptions(0, composer, option, onOptionChange, isDark);
@@ -448,10 +475,10 @@ public final class ScreenLambda2 implements rd.o_2 {
             // The flow is full width with the same 18 and 16 padding. Its content is a remembered
             // ComposeLambda, variant 23, built from the dark flag, the ThemeColors in third and
             // the callback in first.
-            w.k0.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+            w.k0.a(a_2.m(d_2.f(modifierCompanion,
                     1.0F), horizontalPadding, verticalPadding), w.m_2.e, w.m_2.g(8), 0, 0, null,
                     ComposableLambdaKt.rememberComposableLambda(1615030204, true,
-                    new ComposeLambda(isDark, (ThemeColors) third, (rd.k_2) first, 23), composer, 54), composer,
+                    new ComposeLambda(isDark, (ThemeColors) third, (Function1) first, 23), composer, 54), composer,
                     1573302, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -467,7 +494,7 @@ public final class ScreenLambda2 implements rd.o_2 {
      * states. It passes them, with a remembered action, to CaseIntrinsicContent.
      */
     private final Object renderAboutSection(Object receiver, Object composerArg, Object changedArg) {
-        w.y_2 columnScope = (w.y_2) receiver;
+        ColumnScope columnScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         HomeViewModel viewModel = (HomeViewModel) third;
@@ -499,7 +526,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                 composer.updateRememberedValue(action);
                 remembered = action;
             }
-            rd.a_2 onAction = (rd.a_2) remembered;
+            Function0 onAction = (Function0) remembered;
             composer.endReplaceGroup();
             StaticInfoScreens.CaseIntrinsicContent(update, busy, onAction, dark, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -515,7 +542,7 @@ public final class ScreenLambda2 implements rd.o_2 {
      * inside a replace group so the number of chips can change between compositions.
      */
     private final Object renderHomeChatCard(Object receiver, Object composerArg, Object changedArg) {
-        w.r0_2 flowRowScope = (w.r0_2) receiver;
+        FlowRowScope flowRowScope = (FlowRowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         sd.k_2.f(flowRowScope, "$this$FlowRow");
@@ -528,18 +555,18 @@ public final class ScreenLambda2 implements rd.o_2 {
             }
             composer.startReplaceGroup(-915404077);
             Iterable cases = (List) fourth;
-            rd.k_2 onOpenCase = (rd.k_2) third;
+            Function1 onOpenCase = (Function1) third;
             Map pillars = (Map) first;
             // Iterates fourth as ClientCase elements, and any other element type fails with
             // ClassCastException. An empty list emits no chips but still shows the trailing action
             // chip.
             for (ClientCase clientCase : (Iterable<ClientCase>) cases) {
-                s0.q_2 clippedModifier = bb_2.b(androidx.compose.foundation.layout.d_2.h(s0.n_2.b, 34),
+                Modifier clippedModifier = bb_2.b(d_2.h(Modifier.Companion, 34),
                         c0.e_2.b(17));
                 boolean isDark = this.dark;
-                s0.q_2 chipModifier = androidx.compose.foundation.a_2.b(clippedModifier,
+                Modifier chipModifier = bridge.androidx.compose.foundation.a_2.b(clippedModifier,
                         z0.n0_2.e(isDark ? 4280690218L : 4294178296L), z0.n0_2.a);
-                y1.h role = new y1.h(0);
+                Role role = h.box(0);
                 composer.startReplaceGroup(1564076246);
                 // The per-chip click action is keyed on the callback and on this case. Remembered
                 // slots inside the loop are matched by position, so after a reorder,
@@ -550,9 +577,9 @@ public final class ScreenLambda2 implements rd.o_2 {
                     remembered = new CaseCallbackAction(onOpenCase, clientCase, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                rd.a_2 onClick = (rd.a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                s0.q_2 clickableModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.f(
+                Modifier clickableModifier = a_2.p(bridge.androidx.compose.foundation.a_2.f(
                         chipModifier, false, null, role, onClick, 3), 4, 0.0F, 12, 0.0F, 10);
                 composer.startReplaceGroup(1564080996);
                 Object rememberedSemantics = composer.rememberedValue();
@@ -562,16 +589,16 @@ public final class ScreenLambda2 implements rd.o_2 {
                     rememberedSemantics = new SemanticsLambda(5);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                rd.k_2 semantics = (rd.k_2) rememberedSemantics;
+                Function1 semantics = (Function1) rememberedSemantics;
                 composer.endReplaceGroup();
-                s0.q_2 semanticsModifier = y1.m_2.b(clickableModifier, true, semantics);
-                s0.h centerVertically = s0.b_2.x;
-                o1 rowPolicy = m1_2.b(w.m_2.g(6), centerVertically, composer, 54);
+                Modifier semanticsModifier = y1.m_2.b(clickableModifier, true, semantics);
+                Alignment.Vertical centerVertically = s0.b_2.x;
+                MeasurePolicy rowPolicy = m1_2.b(w.m_2.g(6), centerVertically, composer, 54);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 materializedModifier = s0.a_2.c(composer, semanticsModifier);
-                r1.k_2.r.getClass();
-                r1.i_2 nodeFactory = r1.j_2.b;
+                Modifier materializedModifier = s0.a_2.c(composer, semanticsModifier);
+                j_2.r.getClass();
+                Function0 nodeFactory = r1.j_2.b;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -584,9 +611,9 @@ public final class ScreenLambda2 implements rd.o_2 {
                 Composer nodeComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(nodeComposer, rowPolicy, r1.j_2.f);
                 Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
-                r1.h setCompositeKeyHash = r1.j_2.g;
+                Function2 setCompositeKeyHash = r1.j_2.g;
                 if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
-                    ha.k0.y(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+                    CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
                 // The avatar lookup uses clientCase.getId() against the map in first; an id
@@ -595,7 +622,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                         26, composer, 3456);
                 String displayName = clientCase.getDisplayName();
                 long fontSize = pf_2.c(13);
-                f2.s_2 fontWeight = f2.s_2.u;
+                FontWeight fontWeight = f2.s_2.u;
                 k6_2.b(displayName, null, z0.n0_2.e(isDark ? 4294111986L : 4279900698L), fontSize, fontWeight, null,
                         0L, null, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
                 // Closes the row node opened for this chip, so every iteration ends at the nesting
@@ -606,7 +633,7 @@ public final class ScreenLambda2 implements rd.o_2 {
             // After the loop, the action chip takes its label from the home_chat_new_self string
             // and its callback from second, the onNewChat value given to the kind-9 constructor.
             HomeCareViewsKt.ActionChip(ib_2.b(R.string.home_chat_new_self, composer, 0), 34, 14, 13.0F, null,
-                    (rd.a_2) second, composer, 3504, 16);
+                    (Function0) second, composer, 3504, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -617,10 +644,10 @@ public final class ScreenLambda2 implements rd.o_2 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int lambdaKind = this.kind;
-        s0.n_2 modifierCompanion = s0.n_2.b;
-        z0.m0_2 rectangleShape = z0.n0_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Shape rectangleShape = z0.n0_2.a;
         boolean darkTheme = this.dark;
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         Object firstValue = first;
         Object thirdValue = third;
         Object fourthValue = fourth;
@@ -631,7 +658,7 @@ public final class ScreenLambda2 implements rd.o_2 {
             // then an agreement row with a checkbox, then a full-width delete button.
             case 0:
                 {
-                    f1_2 inner = (f1_2) receiver;
+                    PaddingValues inner = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     sd.k_2.f(inner, "inner");
@@ -652,24 +679,24 @@ public final class ScreenLambda2 implements rd.o_2 {
                         // inner is applied first through a_2.k, then 20 through a_2.n, then 16 and
                         // 8 through a_2.p. The 16 is kept as edgeSize and reused for the delete
                         // button's shape.
-                        s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(
-                                androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c,
+                        Modifier paddedModifier = a_2.n(
+                                a_2.k(d_2.c,
                                 inner), 20, 0.0F, 2);
                         float edgeSize = 16;
-                        s0.q_2 screenModifier = androidx.compose.foundation.layout.a_2.p(paddedModifier, 0.0F,
+                        Modifier screenModifier = a_2.p(paddedModifier, 0.0F,
                                 edgeSize, 0.0F, 8, 5);
                         State errorState = (MutableState) fourthValue;
                         MutableState agreedState = (MutableState) secondValue;
                         State deletionState = (State) firstValue;
                         MutableState deleteRequest = (MutableState) thirdValue;
-                        w.e_2 topArrangement = w.m_2.c;
-                        s0.g_2 startAlignment = s0.b_2.z;
-                        w.x_2 columnPolicy = w.w_2.a(topArrangement, startAlignment, composer, 0);
+                        Arrangement.Vertical topArrangement = w.m_2.c;
+                        Alignment.Horizontal startAlignment = s0.b_2.z;
+                        MeasurePolicy columnPolicy = w.w_2.a(topArrangement, startAlignment, composer, 0);
                         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 columnModifier = s0.a_2.c(composer, screenModifier);
-                        r1.k_2.r.getClass();
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        Modifier columnModifier = s0.a_2.c(composer, screenModifier);
+                        j_2.r.getClass();
+                        Function0 nodeFactory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -684,28 +711,28 @@ public final class ScreenLambda2 implements rd.o_2 {
                             composer.useNode();
                         }
                         Composer columnComposer = Updater.constructor_impl(composer);
-                        r1.h setMeasurePolicy = r1.j_2.f;
+                        Function2 setMeasurePolicy = r1.j_2.f;
                         Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-                        r1.h setLocalMap = r1.j_2.e;
+                        Function2 setLocalMap = r1.j_2.e;
                         Updater.set_impl_2(columnComposer, columnLocalMap, setLocalMap);
-                        r1.h setCompositeKeyHash = r1.j_2.g;
+                        Function2 setCompositeKeyHash = r1.j_2.g;
                         if (columnComposer.getInserting()
                                 || !sd.k_2.a(columnComposer.rememberedValue(), columnKeyHash)) {
-                            ha.k0.y(columnKeyHash, columnComposer, columnKeyHash, setCompositeKeyHash);
+                            CommonUtils.rememberAndApply(columnKeyHash, columnComposer, columnKeyHash, setCompositeKeyHash);
                         }
-                        r1.h setModifier = r1.j_2.d;
+                        Function2 setModifier = r1.j_2.d;
                         Updater.set_impl_2(columnComposer, columnModifier, setModifier);
-                        s0.n_2 modifier = s0.n_2.b;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // The body column's modifier comes from ComposeStateHelper.surfaceModifier
                         // with the theme color read from this composer. Its children use gap 14,
                         // the same value later passed as padding for the agreement row.
-                        s0.q_2 scrollModifier = ComposeStateHelper.surfaceModifier(w.y_2.a(modifier),
+                        Modifier scrollModifier = ComposeStateHelper.surfaceModifier(w.y_2.a(modifier),
                                 ComposeStateHelper.themeColorOf(composer), false, 14);
                         float gap = 14;
-                        w.x_2 bodyPolicy = w.w_2.a(w.m_2.g(gap), startAlignment, composer, 6);
+                        MeasurePolicy bodyPolicy = w.w_2.a(w.m_2.g(gap), startAlignment, composer, 6);
                         int bodyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 bodyModifier = s0.a_2.c(composer, scrollModifier);
+                        Modifier bodyModifier = s0.a_2.c(composer, scrollModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -721,18 +748,18 @@ public final class ScreenLambda2 implements rd.o_2 {
                         Composer bodyComposer = HashCombiner.applyMeasurePolicy(composer, bodyPolicy,
                                 setMeasurePolicy, bodyLocalMap, setLocalMap);
                         if (bodyComposer.getInserting() || !sd.k_2.a(bodyComposer.rememberedValue(), bodyKeyHash)) {
-                            ha.k0.y(bodyKeyHash, bodyComposer, bodyKeyHash, setCompositeKeyHash);
+                            CommonUtils.rememberAndApply(bodyKeyHash, bodyComposer, bodyKeyHash, setCompositeKeyHash);
                         }
                         Updater.set_impl_2(bodyComposer, bodyModifier, setModifier);
                         // Icon box of size 52; its background is a constant color at 0.09 alpha,
                         // and the icon inside is drawn at 26 with the same constant as its tint.
-                        s0.q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(bb_2.b(
-                                androidx.compose.foundation.layout.d_2.p(modifier, 52), c0.e_2.b(15)),
+                        Modifier iconBoxModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(
+                                d_2.p(modifier, 52), c0.e_2.b(15)),
                                 z0.v_2.c(0.09F, z0.n0_2.e(4289088323L)), rectangleShape);
-                        p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+                        MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
                         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 boxModifier = s0.a_2.c(composer, iconBoxModifier);
+                        Modifier boxModifier = s0.a_2.c(composer, iconBoxModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -742,23 +769,23 @@ public final class ScreenLambda2 implements rd.o_2 {
                         } else {
                             composer.useNode();
                         }
-                        Composer boxComposer = ha.k0.j(composer, boxPolicy, setMeasurePolicy, boxLocalMap,
+                        Composer boxComposer = CommonUtils.updateComposerWithModifier(composer, boxPolicy, setMeasurePolicy, boxLocalMap,
                                 setLocalMap);
                         if (boxComposer.getInserting() || !sd.k_2.a(boxComposer.rememberedValue(), boxKeyHash)) {
-                            ha.k0.y(boxKeyHash, boxComposer, boxKeyHash, setCompositeKeyHash);
+                            CommonUtils.rememberAndApply(boxKeyHash, boxComposer, boxKeyHash, setCompositeKeyHash);
                         }
                         Updater.set_impl_2(boxComposer, boxModifier, setModifier);
                         // Outlined.PersonOff icon, built once and cached
-                        f1.f_2 personOffIcon = gd_2.a;
+                        ImageVector personOffIcon = gd_2.a;
                         // The vector is built only on first use and stored in the static gd_2.a,
                         // so every later composition in the process reuses the same instance. The
                         // path commands are fixed data, and editing them changes the icon wherever
                         // the cached value is used.
                         if (personOffIcon == null) {
-                            f1.e_2 imageVectorBuilder = new f1.e_2("Outlined.PersonOff", 24.0F, 24.0F, 24.0F, 24.0F,
+                            ImageVector.Builder imageVectorBuilder = e_2.create("Outlined.PersonOff", 24.0F, 24.0F, 24.0F, 24.0F,
                                     0L, 0, false, 96);
                             int defaultFillType = f1.i0.a;
-                            z0.v0_2 solidColor = new z0.v0_2(z0.v_2.b);
+                            SolidColor solidColor = v0_2.a(z0.v_2.b);
                             f1.g_2 pathBuilder = new f1.g_2(0, false);
                             pathBuilder.n(20.0F, 17.17F);
                             pathBuilder.m(-3.37F, -3.38F);
@@ -795,18 +822,18 @@ public final class ScreenLambda2 implements rd.o_2 {
                             pathBuilder.h(10.41F, 6.54F, 11.14F, 6.0F, 12.0F, 6.0F);
                             pathBuilder.g();
                             f1.e_2.a(imageVectorBuilder, pathBuilder.a, solidColor);
-                            personOffIcon = imageVectorBuilder.b();
+                            personOffIcon = imageVectorBuilder.build();
                             gd_2.a = personOffIcon;
                         }
                         long iconTint = z0.n0_2.e(4289088323L);
-                        n0.p1_2.b(personOffIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 26), iconTint,
+                        n0.p1_2.b(personOffIcon, null, d_2.p(modifier, 26), iconTint,
                                 composer, 3504, 0);
                         // Closes the icon box; the heading, intro, info card and error text that
                         // follow belong to the body column.
                         composer.endNode();
                         String heading = ib_2.b(R.string.account_delete_heading, composer, 0);
                         long headingSize = pf_2.c(22);
-                        f2.s_2 headingWeight = f2.s_2.u;
+                        FontWeight headingWeight = f2.s_2.u;
                         boolean isDark = this.dark;
                         // The heading uses size 22 and weight f2.s_2.u, with a color chosen by the
                         // dark flag.
@@ -834,9 +861,9 @@ public final class ScreenLambda2 implements rd.o_2 {
                         composer.endReplaceGroup();
                         // A w.d_2.b element of 24 is the last child of the body column, and the
                         // endNode after it closes that column.
-                        w.d_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 24), composer, 6);
+                        w.d_2.b(d_2.h(modifier, 24), composer, 6);
                         composer.endNode();
-                        s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        Modifier rowModifier = d_2.f(modifier, 1.0F);
                         // The row toggle is remembered with no keys, so it is created once and
                         // keeps the agreedState captured at first composition.
                         composer.startReplaceGroup(-1424693564);
@@ -846,18 +873,18 @@ public final class ScreenLambda2 implements rd.o_2 {
                             rememberedToggle = new StateSetterLambda(agreedState, 2);
                             composer.updateRememberedValue(rememberedToggle);
                         }
-                        rd.a_2 onToggleAgreed = (rd.a_2) rememberedToggle;
+                        Function0 onToggleAgreed = (Function0) rememberedToggle;
                         composer.endReplaceGroup();
                         // The row is made clickable with the toggle before a_2.p adds gap twice,
                         // so a tap on the label text also flips agreement.
-                        s0.q_2 agreeRowModifier = androidx.compose.foundation.layout.a_2.p(
-                                androidx.compose.foundation.a_2.f(rowModifier, false, null, null, onToggleAgreed, 7),
+                        Modifier agreeRowModifier = a_2.p(
+                                bridge.androidx.compose.foundation.a_2.f(rowModifier, false, null, null, onToggleAgreed, 7),
                                 0.0F, gap, 0.0F, gap, 5);
-                        s0.h centerVertically = s0.b_2.x;
-                        o1 rowPolicy = m1_2.b(w.m_2.a, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = s0.b_2.x;
+                        MeasurePolicy rowPolicy = m1_2.b(w.m_2.a, centerVertically, composer, 48);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 materializedRowModifier = s0.a_2.c(composer, agreeRowModifier);
+                        Modifier materializedRowModifier = s0.a_2.c(composer, agreeRowModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -867,10 +894,10 @@ public final class ScreenLambda2 implements rd.o_2 {
                         } else {
                             composer.useNode();
                         }
-                        Composer rowComposer = ha.k0.k(composer, rowPolicy, setMeasurePolicy, rowLocalMap,
+                        Composer rowComposer = CommonUtils.updateComposerWithLayout(composer, rowPolicy, setMeasurePolicy, rowLocalMap,
                                 setLocalMap);
                         if (rowComposer.getInserting() || !sd.k_2.a(rowComposer.rememberedValue(), rowKeyHash)) {
-                            ha.k0.y(rowKeyHash, rowComposer, rowKeyHash, setCompositeKeyHash);
+                            CommonUtils.rememberAndApply(rowKeyHash, rowComposer, rowKeyHash, setCompositeKeyHash);
                         }
                         Updater.set_impl_2(rowComposer, materializedRowModifier, setModifier);
                         // The checkbox value comes straight from agreedState, and its change
@@ -879,15 +906,15 @@ public final class ScreenLambda2 implements rd.o_2 {
                         long checkedColor = z0.n0_2.e(4289088323L);
                         long uncheckedColor = ThemeColorPicker.pick(isDark);
                         long white = z0.v_2.d;
-                        n0.c0_2 checkboxColors = j2_2.j(checkedColor, uncheckedColor, white, composer, 390);
-                        s0.q_2 checkboxModifier = androidx.compose.foundation.layout.d_2.p(modifier, 34);
+                        CheckboxColors checkboxColors = j2_2.j(checkedColor, uncheckedColor, white, composer, 390);
+                        Modifier checkboxModifier = d_2.p(modifier, 34);
                         composer.startReplaceGroup(-2109333122);
                         Object rememberedSetter = composer.rememberedValue();
                         if (rememberedSetter == companion.getEmpty()) {
                             rememberedSetter = new StateSetter(agreedState, 0);
                             composer.updateRememberedValue(rememberedSetter);
                         }
-                        rd.k_2 onCheckedChange = (rd.k_2) rememberedSetter;
+                        Function1 onCheckedChange = (Function1) rememberedSetter;
                         composer.endReplaceGroup();
                         n0.i0.a(agreed, onCheckedChange, checkboxModifier, false, checkboxColors, composer, 432);
                         String agreeText = ib_2.b(R.string.account_delete_agree, composer, 0);
@@ -899,7 +926,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                         long agreeColor = ((Boolean) agreedState.getValue()).booleanValue()
                                 ? isDark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L)
                                 : ThemeColorPicker.pick(isDark);
-                        k6_2.b(agreeText, androidx.compose.foundation.layout.a_2.p(modifier, 4, 0.0F, 0.0F, 0.0F, 14),
+                        k6_2.b(agreeText, a_2.p(modifier, 4, 0.0F, 0.0F, 0.0F, 14),
                                 agreeColor, agreeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 3120, 0, 131056);
                         composer.endNode();
@@ -915,14 +942,14 @@ public final class ScreenLambda2 implements rd.o_2 {
                             canDelete = false;
                         }
                         long labelColor = canDelete ? white : ThemeColorPicker.pick(isDark);
-                        s0.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.h(
-                                androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 50);
-                        c0.d_2 buttonShape = c0.e_2.b(edgeSize);
-                        h1_2 buttonPadding = n0.s_2.a;
+                        Modifier buttonModifier = d_2.h(
+                                d_2.f(modifier, 1.0F), 50);
+                        RoundedCornerShape buttonShape = c0.e_2.b(edgeSize);
+                        PaddingValues buttonPadding = n0.s_2.a;
                         // The button colors combine the constant used for the icon and the error
                         // text with z0.v_2.d, a second constant and the picked color for isDark;
                         // whether the button is enabled comes from canDelete alone.
-                        n0.r_2 buttonColors = n0.s_2.a(z0.n0_2.e(4289088323L), white, z0.n0_2.e(4289177514L),
+                        ButtonColors buttonColors = n0.s_2.a(z0.n0_2.e(4289088323L), white, z0.n0_2.e(4289177514L),
                                 ThemeColorPicker.pick(isDark), composer, 438, 0);
                         composer.startReplaceGroup(-1424657498);
                         Object rememberedDelete = composer.rememberedValue();
@@ -932,7 +959,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                             rememberedDelete = new StateSetterLambda(deleteRequest, 3);
                             composer.updateRememberedValue(rememberedDelete);
                         }
-                        rd.a_2 onDelete = (rd.a_2) rememberedDelete;
+                        Function0 onDelete = (Function0) rememberedDelete;
                         composer.endReplaceGroup();
                         // The button gets onDelete, a full-width modifier of height 50, canDelete
                         // as its enabled flag and content from DeleteButtonContent, which captures
@@ -954,7 +981,7 @@ public final class ScreenLambda2 implements rd.o_2 {
             // state asks for it.
             case 1:
                 {
-                    f1_2 inner = (f1_2) receiver;
+                    PaddingValues inner = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     MutableState pickerVisible = (MutableState) secondValue;
@@ -971,14 +998,14 @@ public final class ScreenLambda2 implements rd.o_2 {
                             ComposerKt.traceEventStart(546236111, changed, -1,
                                     "com.briverix.mingguan.ui.input.ScreenshotReviewScreen.<anonymous> (ScreenshotReviewScreen.kt:734)");
                         }
-                        s0.q_2 listModifier = androidx.compose.foundation.layout.a_2.k(
-                                androidx.compose.foundation.layout.d_2.c, inner);
+                        Modifier listModifier = a_2.k(
+                                d_2.c, inner);
                         float pagePadding = Spacings.pagePadding;
                         // Spacings.pagePadding is applied on all four sides and Spacings.itemGap
                         // between items.
-                        h1_2 contentPadding = new h1_2(pagePadding, pagePadding, pagePadding, pagePadding);
-                        w.q0_2 topArrangement = w.m_2.a;
-                        w.h itemSpacing = w.m_2.g(Spacings.itemGap);
+                        PaddingValues contentPadding = a_2.b(pagePadding, pagePadding, pagePadding, pagePadding);
+                        Arrangement.Horizontal topArrangement = w.m_2.a;
+                        Arrangement.HorizontalOrVertical itemSpacing = w.m_2.g(Spacings.itemGap);
                         composer.startReplaceGroup(493207689);
                         // The list builder is rebuilt when the review state, the theme flag or the
                         // view model changes; extraState and pickerVisible are captured but are
@@ -998,7 +1025,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                                     extraState, visibleState);
                             composer.updateRememberedValue(remembered);
                         }
-                        rd.k_2 listContent = (rd.k_2) remembered;
+                        Function1 listContent = (Function1) remembered;
                         composer.endReplaceGroup();
                         ic_2.a(listModifier, null, contentPadding, itemSpacing, null, null, false, listContent,
                                 composer, 0, 234);
@@ -1024,7 +1051,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                                 rememberedConfirm = new SwitchLambda(17, viewModel, pickerVisible);
                                 composer.updateRememberedValue(rememberedConfirm);
                             }
-                            rd.k_2 onConfirm = (rd.k_2) rememberedConfirm;
+                            Function1 onConfirm = (Function1) rememberedConfirm;
                             Object rememberedDismiss = HashCombiner.restartGroupRemembered(composer, 493289624);
                             if (rememberedDismiss == Composer.Companion.getEmpty()) {
                                 // The dismiss action, ChartStateResetAction variant 28, captures
@@ -1032,7 +1059,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                                 rememberedDismiss = new ChartStateResetAction(pickerVisible, 28);
                                 composer.updateRememberedValue(rememberedDismiss);
                             }
-                            rd.a_2 onDismiss = (rd.a_2) rememberedDismiss;
+                            Function0 onDismiss = (Function0) rememberedDismiss;
                             composer.endReplaceGroup();
                             BirthPlacePickerKt.BirthPlacePicker(initialText, region, onConfirm, onDismiss, null, null,
                                     null, composer, 3072, 112);
@@ -1055,13 +1082,13 @@ public final class ScreenLambda2 implements rd.o_2 {
                                         "cancelDuplicateCreation", "cancelDuplicateCreation()V", 0, 27);
                                 composer.updateRememberedValue(rememberedCancel);
                             }
-                            yd.g_2 cancelDuplicateCreation = (yd.g_2) rememberedCancel;
+                            KFunction cancelDuplicateCreation = (KFunction) rememberedCancel;
                             composer.endReplaceGroup();
                             // Two DuplicateCreationButtons lambdas, variants 0 and 1, share the
                             // view model. The title comes from ComposableLambdas.duplicateTitle
                             // and the body from DuplicateWarningContent variant 1. Each remembered
                             // lambda has its own fixed key.
-                            j2_2.a((rd.a_2) cancelDuplicateCreation,
+                            j2_2.a((Function0) cancelDuplicateCreation,
                                     ComposableLambdaKt.rememberComposableLambda(1463613277, true,
                                     new DuplicateCreationButtons(viewModel, 0), composer, 54), null,
                                     ComposableLambdaKt.rememberComposableLambda(-743778081, true,
@@ -1082,10 +1109,10 @@ public final class ScreenLambda2 implements rd.o_2 {
             // here.
             case 2:
                 {
-                    x.b_2 itemScope = (x.b_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    rd.k_2 onQuery = (rd.k_2) thirdValue;
+                    Function1 onQuery = (Function1) thirdValue;
                     sd.k_2.f(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -1108,7 +1135,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                                 remembered = new ToggleAction(onQuery, queryState, 6);
                                 composer.updateRememberedValue(remembered);
                             }
-                            rd.a_2 onRetry = (rd.a_2) remembered;
+                            Function0 onRetry = (Function0) remembered;
                             composer.endReplaceGroup();
                             tb_2.i(0, composer, onRetry, darkTheme);
                             composer.endReplaceGroup();
@@ -1145,21 +1172,21 @@ public final class ScreenLambda2 implements rd.o_2 {
                                 "com.briverix.mingguan.ui.learn.SearchGuideAndHistory.<anonymous>.<anonymous> (KnowledgeSearchSheet.kt:400)");
                     }
                     float topPadding = 22;
-                    s0.n_2 modifier = s0.n_2.b;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // The column modifier gets 22 through a_2.p and is then passed to tb_2.m
                     // together with the callback in fourth and the values 0.55 and 1.0.
-                    s0.q_2 guideModifier = tb_2.m(androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, topPadding,
-                            0.0F, 0.0F, 13), (rd.a_2) fourthValue, 0.55F, 1.0F, 16);
-                    w.h columnSpacing = w.m_2.g(10);
-                    rd.a_2 onClearHistory = (rd.a_2) secondValue;
+                    Modifier guideModifier = tb_2.m(a_2.p(modifier, 0.0F, topPadding,
+                            0.0F, 0.0F, 13), (Function0) fourthValue, 0.55F, 1.0F, 16);
+                    Arrangement.HorizontalOrVertical columnSpacing = w.m_2.g(10);
+                    Function0 onClearHistory = (Function0) secondValue;
                     KnowledgeSearchState searchState = (KnowledgeSearchState) thirdValue;
-                    rd.k_2 onQuery = (rd.k_2) firstValue;
-                    w.x_2 columnPolicy = w.w_2.a(columnSpacing, s0.b_2.z, composer, 6);
+                    Function1 onQuery = (Function1) firstValue;
+                    MeasurePolicy columnPolicy = w.w_2.a(columnSpacing, s0.b_2.z, composer, 6);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 columnModifier = s0.a_2.c(composer, guideModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier columnModifier = s0.a_2.c(composer, guideModifier);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1170,24 +1197,24 @@ public final class ScreenLambda2 implements rd.o_2 {
                         composer.useNode();
                     }
                     Composer columnComposer = Updater.constructor_impl(composer);
-                    r1.h setMeasurePolicy = r1.j_2.f;
+                    Function2 setMeasurePolicy = r1.j_2.f;
                     Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-                    r1.h setLocalMap = r1.j_2.e;
+                    Function2 setLocalMap = r1.j_2.e;
                     Updater.set_impl_2(columnComposer, columnLocalMap, setLocalMap);
-                    r1.h setCompositeKeyHash = r1.j_2.g;
+                    Function2 setCompositeKeyHash = r1.j_2.g;
                     if (columnComposer.getInserting() || !sd.k_2.a(columnComposer.rememberedValue(), columnKeyHash)) {
-                        ha.k0.y(columnKeyHash, columnComposer, columnKeyHash, setCompositeKeyHash);
+                        CommonUtils.rememberAndApply(columnKeyHash, columnComposer, columnKeyHash, setCompositeKeyHash);
                     }
-                    r1.h setModifier = r1.j_2.d;
+                    Function2 setModifier = r1.j_2.d;
                     Updater.set_impl_2(columnComposer, columnModifier, setModifier);
                     float smallSpacing = 4;
-                    s0.q_2 headerModifier = androidx.compose.foundation.layout.d_2.h(
-                            androidx.compose.foundation.layout.a_2.n(modifier, smallSpacing, 0.0F, 2), 20);
-                    s0.h centerVertically = s0.b_2.x;
-                    o1 headerPolicy = m1_2.b(w.m_2.a, centerVertically, composer, 48);
+                    Modifier headerModifier = d_2.h(
+                            a_2.n(modifier, smallSpacing, 0.0F, 2), 20);
+                    Alignment.Vertical centerVertically = s0.b_2.x;
+                    MeasurePolicy headerPolicy = m1_2.b(w.m_2.a, centerVertically, composer, 48);
                     int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 materializedHeader = s0.a_2.c(composer, headerModifier);
+                    Modifier materializedHeader = s0.a_2.c(composer, headerModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1197,21 +1224,21 @@ public final class ScreenLambda2 implements rd.o_2 {
                     } else {
                         composer.useNode();
                     }
-                    Composer headerComposer = ha.k0.k(composer, headerPolicy, setMeasurePolicy, headerLocalMap,
+                    Composer headerComposer = CommonUtils.updateComposerWithLayout(composer, headerPolicy, setMeasurePolicy, headerLocalMap,
                             setLocalMap);
                     if (headerComposer.getInserting() || !sd.k_2.a(headerComposer.rememberedValue(), headerKeyHash)) {
-                        ha.k0.y(headerKeyHash, headerComposer, headerKeyHash, setCompositeKeyHash);
+                        CommonUtils.rememberAndApply(headerKeyHash, headerComposer, headerKeyHash, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(headerComposer, materializedHeader, setModifier);
                     String historyTitle = ib_2.b(R.string.academy_search_history_title, composer, 0);
-                    a2.m0_2 titleStyle = tb_2.n(composer);
+                    TextStyle titleStyle = tb_2.n(composer);
                     long white = z0.v_2.d;
                     // Weight check for the title: 1.0 is greater than zero, so nothing is thrown.
                     // 1.0 is also below Float.MAX_VALUE, so the LayoutWeightElement gets weight
                     // 1.0 with fill true, and the title takes the row's remaining width ahead of
                     // the clear box.
                     if (!(1.0F > 0.0)) {
-                        String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");
+                        String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     k6_2.b(historyTitle, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
@@ -1219,13 +1246,13 @@ public final class ScreenLambda2 implements rd.o_2 {
                             0, 65528);
                     // The clear box uses d_2.j with 44 and is made clickable with onClearHistory
                     // from second.
-                    s0.q_2 clearButtonModifier = androidx.compose.foundation.a_2.f(
-                            androidx.compose.foundation.layout.d_2.j(modifier, 44, 0.0F, 2), false, null, null,
+                    Modifier clearButtonModifier = bridge.androidx.compose.foundation.a_2.f(
+                            d_2.j(modifier, 44, 0.0F, 2), false, null, null,
                             onClearHistory, 7);
-                    p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+                    MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 materializedBox = s0.a_2.c(composer, clearButtonModifier);
+                    Modifier materializedBox = s0.a_2.c(composer, clearButtonModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1235,22 +1262,22 @@ public final class ScreenLambda2 implements rd.o_2 {
                     } else {
                         composer.useNode();
                     }
-                    Composer boxComposer = ha.k0.j(composer, boxPolicy, setMeasurePolicy, boxLocalMap, setLocalMap);
+                    Composer boxComposer = CommonUtils.updateComposerWithModifier(composer, boxPolicy, setMeasurePolicy, boxLocalMap, setLocalMap);
                     if (boxComposer.getInserting() || !sd.k_2.a(boxComposer.rememberedValue(), boxKeyHash)) {
-                        ha.k0.y(boxKeyHash, boxComposer, boxKeyHash, setCompositeKeyHash);
+                        CommonUtils.rememberAndApply(boxKeyHash, boxComposer, boxKeyHash, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(boxComposer, materializedBox, setModifier);
                     float chipSpacing = 8;
                     // The clear chip holds the history-clear label and a close icon of size 9
                     // tinted at 0.8 alpha, spaced by smallSpacing. chipSpacing 8 is used both for
                     // the chip's shape and its padding.
-                    s0.q_2 chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
+                    Modifier chipModifier = a_2.m(bridge.androidx.compose.foundation.a_2.b(
                             bb_2.b(modifier, c0.e_2.b(chipSpacing)), z0.n0_2.e(3090955328L), rectangleShape),
                             chipSpacing, 3);
-                    o1 chipPolicy = m1_2.b(w.m_2.g(smallSpacing), centerVertically, composer, 54);
+                    MeasurePolicy chipPolicy = m1_2.b(w.m_2.g(smallSpacing), centerVertically, composer, 54);
                     int chipKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 materializedChip = s0.a_2.c(composer, chipModifier);
+                    Modifier materializedChip = s0.a_2.c(composer, chipModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1260,16 +1287,16 @@ public final class ScreenLambda2 implements rd.o_2 {
                     } else {
                         composer.useNode();
                     }
-                    Composer chipComposer = ha.k0.k(composer, chipPolicy, setMeasurePolicy, chipLocalMap, setLocalMap);
+                    Composer chipComposer = CommonUtils.updateComposerWithLayout(composer, chipPolicy, setMeasurePolicy, chipLocalMap, setLocalMap);
                     if (chipComposer.getInserting() || !sd.k_2.a(chipComposer.rememberedValue(), chipKeyHash)) {
-                        ha.k0.y(chipKeyHash, chipComposer, chipKeyHash, setCompositeKeyHash);
+                        CommonUtils.rememberAndApply(chipKeyHash, chipComposer, chipKeyHash, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(chipComposer, materializedChip, setModifier);
                     k6_2.b(ib_2.b(R.string.academy_search_history_clear, composer, 0), null, white, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, TypographyStyles.chipStyle, composer, 384, 0, 65530);
-                    f1.f_2 closeIcon = ic_2.c();
+                    ImageVector closeIcon = ic_2.c();
                     long iconTint = z0.v_2.c(0.8F, white);
-                    n0.p1_2.b(closeIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 9), iconTint, composer,
+                    n0.p1_2.b(closeIcon, null, d_2.p(modifier, 9), iconTint, composer,
                             3504, 0);
                     // These three endNode calls close, in order, the chip row, the clear box and
                     // the header row, which returns to the column level for the history flow.
@@ -1293,10 +1320,10 @@ public final class ScreenLambda2 implements rd.o_2 {
             // by AppShapes.card. Both the text and background colors are chosen by dark.
             case 4:
                 {
-                    x.b_2 itemScope = (x.b_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    rd.a_2 onWriteNote = (rd.a_2) thirdValue;
+                    Function0 onWriteNote = (Function0) thirdValue;
                     StudyNoteViewModel viewModel = (StudyNoteViewModel) secondValue;
                     State entryState = (State) firstValue;
                     sd.k_2.f(itemScope, "$this$item");
@@ -1309,11 +1336,11 @@ public final class ScreenLambda2 implements rd.o_2 {
                         }
                         // The label joins a fixed prefix to the academy_write_note string through
                         // f4.a_2.j.
-                        String label = f4.a_2.j("\u25a1 ", ib_2.b(R.string.academy_write_note, composer, 0));
-                        a2.m0_2 labelStyle = TypographyStyles.linkStyle;
+                        String label = HashCombiner.j("\u25a1 ", ib_2.b(R.string.academy_write_note, composer, 0));
+                        TextStyle labelStyle = TypographyStyles.linkStyle;
                         long labelColor = z0.n0_2.e(darkTheme ? 4291348680L : 4283782485L);
-                        s0.q_2 rowModifier = androidx.compose.foundation.a_2.b(bb_2.b(
-                                androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), AppShapes.card),
+                        Modifier rowModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(
+                                d_2.f(modifierCompanion, 1.0F), AppShapes.card),
                                 z0.n0_2.e(darkTheme ? 4280032287L : 4294967295L), rectangleShape);
                         composer.startReplaceGroup(974681910);
                         // The click action, CaseActionLambda variant 11, is keyed on the entry
@@ -1327,10 +1354,10 @@ public final class ScreenLambda2 implements rd.o_2 {
                             remembered = new CaseActionLambda(viewModel, onWriteNote, entryState, noteState, 11);
                             composer.updateRememberedValue(remembered);
                         }
-                        rd.a_2 onClick = (rd.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         k6_2.b(label,
-                                androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(rowModifier,
+                                a_2.l(bridge.androidx.compose.foundation.a_2.f(rowModifier,
                                 false, null, null, onClick, 7), 14), labelColor, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, labelStyle, composer, 0, 0, 65528);
                         if (ComposerKt.isTraceInProgress()) {
@@ -1356,7 +1383,7 @@ public final class ScreenLambda2 implements rd.o_2 {
             // a title, a j2_2.d element and a lazy list of cases.
             default:
                 {
-                    w.y_2 columnScope = (w.y_2) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     sd.k_2.f(columnScope, "$this$ModalBottomSheet");
@@ -1367,19 +1394,19 @@ public final class ScreenLambda2 implements rd.o_2 {
                             ComposerKt.traceEventStart(1764687979, changed, -1,
                                     "com.briverix.mingguan.ui.today.LinkedCasePickerSheet.<anonymous> (LinkedCasePickerSheet.kt:61)");
                         }
-                        s0.q_2 sheetModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        Modifier sheetModifier = d_2.f(modifierCompanion, 1.0F);
                         // These casts must match the generic constructor: fourth is the selected
                         // id String, second the pick callback, and third and first are two Lists.
                         String selectedId = (String) fourthValue;
-                        rd.k_2 onPick = (rd.k_2) secondValue;
+                        Function1 onPick = (Function1) secondValue;
                         List cases = (List) thirdValue;
                         List linkedCases = (List) firstValue;
-                        w.x_2 columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
+                        MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 materializedModifier = s0.a_2.c(composer, sheetModifier);
-                        r1.k_2.r.getClass();
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        Modifier materializedModifier = s0.a_2.c(composer, sheetModifier);
+                        j_2.r.getClass();
+                        Function0 nodeFactory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1392,28 +1419,28 @@ public final class ScreenLambda2 implements rd.o_2 {
                         Composer nodeComposer = Updater.constructor_impl(composer);
                         Updater.set_impl_2(nodeComposer, columnPolicy, r1.j_2.f);
                         Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
-                        r1.h setCompositeKeyHash = r1.j_2.g;
+                        Function2 setCompositeKeyHash = r1.j_2.g;
                         if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
-                            ha.k0.y(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+                            CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
                         String title = ib_2.b(R.string.today_linked_title, composer, 0);
                         long titleSize = pf_2.c(14);
-                        f2.s_2 titleWeight = f2.s_2.u;
+                        FontWeight titleWeight = f2.s_2.u;
                         boolean isDark = this.dark;
                         long titleColor = isDark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
                         float pagePadding = Spacings.pagePadding;
                         // The title uses size 14 and weight f2.s_2.u, is padded by
                         // Spacings.pagePadding and takes its color from the dark flag.
-                        k6_2.b(title, androidx.compose.foundation.layout.a_2.l(modifierCompanion, pagePadding),
+                        k6_2.b(title, a_2.l(modifierCompanion, pagePadding),
                                 titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 199680, 0, 131024);
                         j2_2.d(null, 0.0F, 0L, composer, 0, 7);
-                        s0.q_2 listModifier = androidx.compose.foundation.layout.d_2.j(
-                                androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 0.0F, 520, 1);
+                        Modifier listModifier = d_2.j(
+                                d_2.f(modifierCompanion, 1.0F), 0.0F, 520, 1);
                         // List padding passes Spacings.pagePadding through a_2.c, with the other
                         // two values left at zero.
-                        h1_2 listPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, pagePadding, 7);
+                        PaddingValues listPadding = a_2.c(0.0F, 0.0F, pagePadding, 7);
                         composer.startReplaceGroup(852557640);
                         // Every input of the list builder is a key: the selected id and dark by
                         // value, the callback through changed, and both lists through
@@ -1427,7 +1454,7 @@ public final class ScreenLambda2 implements rd.o_2 {
                             remembered = new ScreenContentBuilder(selectedId, cases, linkedCases, onPick, isDark);
                             composer.updateRememberedValue(remembered);
                         }
-                        rd.k_2 listContent = (rd.k_2) remembered;
+                        Function1 listContent = (Function1) remembered;
                         composer.endReplaceGroup();
                         // The remembered builder is handed to ic_2.a together with the list
                         // modifier and the padding.

@@ -17,7 +17,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -31,7 +31,6 @@ import app.settings.StudyRecordsKt;
 import app.ui.input.ClipModifier;
 import app.ui.input.CommonUtils;
 import app.ui.input.LoginScreenKt;
-import app.ui.input.StringResources;
 import app.ui.input.TopAppBar;
 
 import app.ui.learn.AcademyTab;
@@ -47,50 +46,41 @@ import app.ui.compose.TypographyStyles;
 
 import app.ui.compose3.ComposeLambda;
 import app.dispatch.DispatchingFunctionRef;
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
-import app.graphics.ShapeSpec;
 
-import functions.Function2;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
-import kotlin.collections.ListUtils;
-import material.TextComposables;
-import text.TextStyleSpec;
-import core.Unit;
-import reflect.FunctionReference;
-import checks.Intrinsics;
-import shape.CornerShapes;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifier.Alignment;
-import modifier.ComposedModifierHelper;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.VerticalAlignment;
-
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
-
-import layout.Arrangement;
-import layout.ArrangementSpacing;
-import layout.BoxMeasurePolicies;
-import layout.ColumnMeasurePolicies;
-import layout.ColumnMeasurePolicy;
-import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
-import layout.VerticalArrangement;
-
-import measure.MeasurePolicy;
-
-import semantics.PressFeedback;
-import semantics.SelectableModifiers;
-
-import tracing.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
+import androidx.compose.ui.graphics.Shape;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.ui.input.ib_2;
+import n0.k6_2;
+import bridge.androidx.compose.foundation.selection.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.r_2;
+import w.w_2;
+import c0.e_2;
+import kotlin.reflect.KFunction;
+import kotlin.collections.CollectionsKt;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Composable lambda bodies of several screens, selected by {@code caseIndex}.
@@ -158,7 +148,7 @@ public final class ScreenModifier implements Function2 {
      * Always selects branch 1. The view model goes to extra and the stage state goes to
      * stateHolder, matching the casts branch 1 makes on those slots.
      */
-    public ScreenModifier(String str, NoArgCallback function0, boolean z, KnowledgeViewModel knowledgeViewModel, MutableState mutableState) {
+    public ScreenModifier(String str, Function0 function0, boolean z, KnowledgeViewModel knowledgeViewModel, MutableState mutableState) {
         this.caseIndex = 1;
         this.first = str;
         this.second = function0;
@@ -175,8 +165,8 @@ public final class ScreenModifier implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.caseIndex;
-        ModifierCompanion companion = ModifierCompanion.instance;
-        ShapeSpec rectangleShape = ColorFactory.rectangleShape;
+        Modifier.Companion companion = Modifier.Companion;
+        Shape rectangleShape = n0_2.a;
         Unit unit = Unit.INSTANCE;
         boolean dark = this.darkTheme;
         Object extraValue = this.extra;
@@ -210,15 +200,15 @@ public final class ScreenModifier implements Function2 {
                     composer.startReplaceGroup(1905363527);
                     boolean changedInstance = composer.changedInstance(self);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // Builds a one-argument function reference that calls setPhone on the
                         // holder, so each edit in the field is written back through that method.
                         rememberedValue = new DispatchingFunctionRef(1, self, ImageSource.class, "setPhone", "setPhone(Ljava/lang/String;)V", 0, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    ValueCallback2 onValueChange = (ValueCallback2) ((FunctionReference) rememberedValue);
-                    String stringResource = StringResources.stringResource(R.string.login_phone, composer, 0);
+                    Function1 onValueChange = (Function1) ((KFunction) rememberedValue);
+                    String stringResource = ib_2.b(R.string.login_phone, composer, 0);
                     MutableState selectedRegion$delegate = (MutableState) stateValue;
                     PhoneRegion phoneRegion = (PhoneRegion) extraValue;
                     boolean darkLogin = this.darkTheme;
@@ -253,12 +243,12 @@ public final class ScreenModifier implements Function2 {
                     // A null title falls back to the localized dictionary detail string; a
                     // non-null title, even an empty one, is shown as given.
                     if (str == null) {
-                        str = StringResources.stringResource(R.string.academy_dictionary_detail, composer2, 0);
+                        str = ib_2.b(R.string.academy_dictionary_detail, composer2, 0);
                     }
                     composer2.endReplaceGroup();
                     String title = str;
-                    NoArgCallback onBack = (NoArgCallback) secondValue;
-                    String backLabel = StringResources.stringResource(R.string.academy_back, composer2, 0);
+                    Function0 onBack = (Function0) secondValue;
+                    String backLabel = ib_2.b(R.string.academy_back, composer2, 0);
                     KnowledgeViewModel viewModel = (KnowledgeViewModel) extraValue;
                     MutableState selectedStage$delegate = (MutableState) stateValue;
                     boolean darkDictionary = this.darkTheme;
@@ -285,21 +275,21 @@ public final class ScreenModifier implements Function2 {
                     }
                     // The row modifier gets a fill fraction of 1.0, and children are spaced 8
                     // apart and centred vertically.
-                    Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
-                    ArrangementSpacing spacing = Arrangement.spacedBy(8);
-                    ValueCallback2 onSeasonSelect = (ValueCallback2) firstValue;
+                    Modifier rowModifier = d_2.f(companion, 1.0f);
+                    Arrangement.HorizontalOrVertical spacing = m_2.g(8);
+                    Function1 onSeasonSelect = (Function1) firstValue;
                     List termData = (List) secondValue;
                     MutableState seasonState$delegate = (MutableState) stateValue;
                     MutableState selectedTestName$delegate = (MutableState) extraValue;
-                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spacing, Alignment.centerVertically, composer3, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = m1_2.b(spacing, s0.b_2.centerVertically, composer3, 6);
                     // Key hash, composition locals and the materialized modifier are all read
                     // before the node is started, because they belong to the position of the row
                     // in the composition.
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierHelper.materialize(composer3, rowModifier);
-                    ComposeNodeCompanion.instance.getClass();
-                    NodeFactory factory = ComposeUiNodeSetters.factory;
+                    Modifier materialized = s0.a_2.materialize(composer3, rowModifier);
+                    j_2.instance.getClass();
+                    Function0 factory = j_2.factory;
                     // A node can only be emitted through a valid applier; when there is none,
                     // invalidApplier is called before the node is started.
                     if (composer3.getApplier() == null) {
@@ -315,19 +305,19 @@ public final class ScreenModifier implements Function2 {
                         composer3.useNode();
                     }
                     Composer rowComposer = Updater.constructor_impl(composer3);
-                    Updater.set_impl_2(rowComposer, rowPolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(rowComposer, currentCompositionLocalMap, ComposeUiNodeSetters.setLocalMap);
-                    NodeSetter nodeSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Updater.set_impl_2(rowComposer, rowPolicy, j_2.setMeasurePolicy);
+                    Updater.set_impl_2(rowComposer, currentCompositionLocalMap, j_2.setLocalMap);
+                    Function2 nodeSetter = j_2.setCompositeKeyHash;
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered one, which avoids resetting the node on every pass.
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), compositeKeyHash)) {
                         CommonUtils.rememberAndApply(compositeKeyHash, rowComposer, compositeKeyHash, nodeSetter);
                     }
-                    Updater.set_impl_2(rowComposer, materialized, ComposeUiNodeSetters.setModifier);
+                    Updater.set_impl_2(rowComposer, materialized, j_2.setModifier);
                     composer3.startReplaceGroup(-194779004);
                     // The four season keys are fixed in this order and shown left to right;
                     // seasonLabel turns each key into its displayed text.
-                    List<String> seasons = (List<String>) ListUtils.listOf(new String[]{"spring", "summer", "autumn", "winter"});
+                    List<String> seasons = (List<String>) CollectionsKt.listOf(new String[]{"spring", "summer", "autumn", "winter"});
                     for (String season : seasons) {
                         // A chip is selected when its key equals the current season state, so at
                         // most one chip is highlighted, and none when the state holds another
@@ -341,22 +331,22 @@ public final class ScreenModifier implements Function2 {
                         float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                         // Each chip is weighted in the row, given the argument 44 by the layout
                         // helper, and clipped to the full corner shape.
-                        Modifier chipShape = ClipModifier.clip(androidx.compose.foundation.layout.d_2.j(new LayoutWeightElement(weight, true), 44, 0.0f, 2), CornerShapes.full);
+                        Modifier chipShape = ClipModifier.clip(d_2.j(new LayoutWeightElement(weight, true), 44, 0.0f, 2), e_2.a);
                         composer3.startReplaceGroup(-194772333);
                         // Colour choice, worked through: a selected chip takes the theme primary
                         // colour read from the local theme; an unselected one takes one fixed
                         // colour when dark and another when light.
-                        long background = selected ? ((ThemeColors) composer3.consume(AppTheme.localColors)).primary : dark ? ColorFactory.color(4280032287L) : ColorFactory.color(4294967295L);
+                        long background = selected ? ((ThemeColors) composer3.consume(AppTheme.localColors)).primary : dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L);
                         composer3.endReplaceGroup();
-                        Modifier elementBackground = androidx.compose.foundation.a_2.b(chipShape, background, rectangleShape);
-                        PressFeedback pressFeedback = new PressFeedback(4);
+                        Modifier elementBackground = bridge.androidx.compose.foundation.a_2.b(chipShape, background, rectangleShape);
+                        Role pressFeedback = h.box(4);
                         composer3.startReplaceGroup(1031214433);
                         // All four inputs are combined with a non-short-circuiting OR, so each
                         // changed call runs and records its value in the slot table, even after an
                         // earlier one has already reported a change.
                         boolean invalid = composer3.changed(selected) | composer3.changed(onSeasonSelect) | composer3.changedInstance(termData) | composer3.changed(season);
                         Object action = composer3.rememberedValue();
-                        if (invalid || action == Composer.Companion_2.getEmpty()) {
+                        if (invalid || action == Composer.Companion.getEmpty()) {
                             // The action gets both states plus the callback and term list, so
                             // selecting a chip can update the season and the selected test name
                             // together. It is rebuilt whenever the selection, callback, list or
@@ -364,19 +354,19 @@ public final class ScreenModifier implements Function2 {
                             action = new TermSelectAction(selected, onSeasonSelect, termData, season, selectedTestName$delegate, seasonState$delegate);
                             composer3.updateRememberedValue(action);
                         }
-                        NoArgCallback onSelectedChange = (NoArgCallback) action;
+                        Function0 onSelectedChange = (Function0) action;
                         composer3.endReplaceGroup();
                         // Makes the chip background selectable, using the current selection state,
                         // press feedback variant 4 and the remembered action.
-                        Modifier modifierSelectable = androidx.compose.foundation.selection.b_2.b(elementBackground, selected, pressFeedback, onSelectedChange);
+                        Modifier modifierSelectable = b_2.b(elementBackground, selected, pressFeedback, onSelectedChange);
                         // Each chip is a box that centres its label and is built with the same
                         // node sequence as the row above.
-                        MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.center, false);
+                        MeasurePolicy boxPolicy = r_2.e(s0.b_2.center, false);
                         int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifierHelper.materialize(composer3, modifierSelectable);
-                        ComposeNodeCompanion.instance.getClass();
-                        NodeFactory factory2 = ComposeUiNodeSetters.factory;
+                        Modifier materialized2 = s0.a_2.materialize(composer3, modifierSelectable);
+                        j_2.instance.getClass();
+                        Function0 factory2 = j_2.factory;
                         if (composer3.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -387,18 +377,18 @@ public final class ScreenModifier implements Function2 {
                             composer3.useNode();
                         }
                         Composer boxComposer = Updater.constructor_impl(composer3);
-                        Updater.set_impl_2(boxComposer, boxPolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                        Updater.set_impl_2(boxComposer, currentCompositionLocalMap2, ComposeUiNodeSetters.setLocalMap);
-                        NodeSetter nodeSetter2 = ComposeUiNodeSetters.setCompositeKeyHash;
+                        Updater.set_impl_2(boxComposer, boxPolicy, j_2.setMeasurePolicy);
+                        Updater.set_impl_2(boxComposer, currentCompositionLocalMap2, j_2.setLocalMap);
+                        Function2 nodeSetter2 = j_2.setCompositeKeyHash;
                         if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), compositeKeyHash2)) {
                             CommonUtils.rememberAndApply(compositeKeyHash2, boxComposer, compositeKeyHash2, nodeSetter2);
                         }
-                        Updater.set_impl_2(boxComposer, materialized2, ComposeUiNodeSetters.setModifier);
+                        Updater.set_impl_2(boxComposer, materialized2, j_2.setModifier);
                         String seasonText = SolarTermsScreenKt.seasonLabel(composer3, season);
-                        TextStyleSpec textStyle = TypographyStyles.chipLabel;
+                        TextStyle textStyle = TypographyStyles.chipLabel;
                         // Label text is white on a selected chip and otherwise uses the dark or
                         // light muted colour; typography comes from the shared chip label style.
-                        TextComposables.text(seasonText, null, selected ? ColorCompanion.white : dark ? ColorFactory.color(4291348680L) : ColorFactory.color(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 65530);
+                        k6_2.b(seasonText, null, selected ? v_2.d : dark ? n0_2.e(4291348680L) : n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 65530);
                         // Closes the chip box node, so every iteration leaves the composer back
                         // inside the row.
                         composer3.endNode();
@@ -425,25 +415,25 @@ public final class ScreenModifier implements Function2 {
                     }
                     // Card background: the given modifier gets a fill fraction of 1.0, is clipped
                     // to the card shape, and is painted with the dark or light card colour.
-                    Modifier cardBackground = androidx.compose.foundation.a_2.b(ClipModifier.clip(androidx.compose.foundation.layout.d_2.f((Modifier) firstValue, 1.0f), ButtonDefaults.cardShape), dark ? ColorFactory.color(4280032287L) : ColorFactory.color(4294967295L), rectangleShape);
+                    Modifier cardBackground = bridge.androidx.compose.foundation.a_2.b(ClipModifier.clip(d_2.f((Modifier) firstValue, 1.0f), ButtonDefaults.cardShape), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), rectangleShape);
                     float f3 = (float) 16;
                     // The CATALOG and NOTES tabs use 15 for the second padding value and 11 for
                     // the child spacing, while every other tab uses 16 and 12, giving those two
                     // tabs a more compact card.
-                    Modifier modifierPadded = androidx.compose.foundation.layout.a_2.m(cardBackground, f3, (tab == AcademyTab.CATALOG || tab == AcademyTab.NOTES) ? 15 : f3);
-                    VerticalAlignment top = Alignment.top;
-                    VerticalArrangement arrangementTop = Arrangement.top;
-                    ArrangementSpacing cardSpacing = Arrangement.spacedBy((tab == AcademyTab.CATALOG || tab == AcademyTab.NOTES) ? 11 : 12);
+                    Modifier modifierPadded = a_2.m(cardBackground, f3, (tab == AcademyTab.CATALOG || tab == AcademyTab.NOTES) ? 15 : f3);
+                    Alignment.Vertical top = s0.b_2.top;
+                    Arrangement.Vertical arrangementTop = m_2.c;
+                    Arrangement.HorizontalOrVertical cardSpacing = m_2.g((tab == AcademyTab.CATALOG || tab == AcademyTab.NOTES) ? 11 : 12);
                     String title2 = (String) stateValue;
                     String subtitle = (String) extraValue;
                     // The card is a top-aligned row whose children are the icon box and the text
                     // column built below.
-                    RowMeasurePolicy cardPolicy = RowMeasurePolicies.rowMeasurePolicy(cardSpacing, top, composer4, 48);
+                    androidx.compose.ui.layout.MeasurePolicy cardPolicy = m1_2.b(cardSpacing, top, composer4, 48);
                     int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap cardLocalMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier cardMaterialized = ComposedModifierHelper.materialize(composer4, modifierPadded);
-                    ComposeNodeCompanion.instance.getClass();
-                    NodeFactory cardFactory = ComposeUiNodeSetters.factory;
+                    Modifier cardMaterialized = s0.a_2.materialize(composer4, modifierPadded);
+                    j_2.instance.getClass();
+                    Function0 cardFactory = j_2.factory;
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -454,33 +444,33 @@ public final class ScreenModifier implements Function2 {
                         composer4.useNode();
                     }
                     Composer cardComposer = Updater.constructor_impl(composer4);
-                    NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = j_2.setMeasurePolicy;
                     Updater.set_impl_2(cardComposer, cardPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = j_2.setLocalMap;
                     Updater.set_impl_2(cardComposer, cardLocalMap, setLocalMap);
-                    NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = j_2.setCompositeKeyHash;
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), cardKeyHash)) {
                         CommonUtils.rememberAndApply(cardKeyHash, cardComposer, cardKeyHash, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+                    Function2 setModifier = j_2.setModifier;
                     Updater.set_impl_2(cardComposer, cardMaterialized, setModifier);
                     // Size arguments 22 and 24 are given to the layout helper for the icon box.
-                    Modifier iconSize = androidx.compose.foundation.layout.d_2.q(companion, 22, 24);
+                    Modifier iconSize = d_2.q(companion, 22, 24);
                     // The semantics block is remembered with no keys, so a single MultiCaseAction
                     // of variant 12 is created on first composition and reused afterwards.
                     composer4.startReplaceGroup(-791164554);
                     Object iconSemantics = composer4.rememberedValue();
-                    if (iconSemantics == Composer.Companion_2.getEmpty()) {
+                    if (iconSemantics == Composer.Companion.getEmpty()) {
                         iconSemantics = new MultiCaseAction(12);
                         composer4.updateRememberedValue(iconSemantics);
                     }
-                    ValueCallback2 semanticsBlock = (ValueCallback2) iconSemantics;
+                    Function1 semanticsBlock = (Function1) iconSemantics;
                     composer4.endReplaceGroup();
-                    Modifier iconModifier = SelectableModifiers.withSemantics(iconSize, semanticsBlock);
-                    MeasurePolicy iconPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.center, false);
+                    Modifier iconModifier = y1.m_2.withSemantics(iconSize, semanticsBlock);
+                    MeasurePolicy iconPolicy = r_2.e(s0.b_2.center, false);
                     int iconKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap iconLocalMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier iconMaterialized = ComposedModifierHelper.materialize(composer4, iconModifier);
+                    Modifier iconMaterialized = s0.a_2.materialize(composer4, iconModifier);
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -504,9 +494,9 @@ public final class ScreenModifier implements Function2 {
                     if (tab == AcademyTab.CATALOG) {
                         composer4.startReplaceGroup(-985902182);
                         String label = tab.label;
-                        TextStyleSpec textStyle2 = TypographyStyles.catalogLabel;
-                        long labelColor = dark ? ColorFactory.color(4291348680L) : ColorFactory.color(4283782485L);
-                        TextComposables.text(label, androidx.compose.foundation.layout.d_2.w(companion, 1), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle2, composer4, 48, 3072, 57336);
+                        TextStyle textStyle2 = TypographyStyles.catalogLabel;
+                        long labelColor = dark ? n0_2.e(4291348680L) : n0_2.e(4283782485L);
+                        k6_2.b(label, d_2.w(companion, 1), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle2, composer4, 48, 3072, 57336);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-985720584);
@@ -522,10 +512,10 @@ public final class ScreenModifier implements Function2 {
                     float columnWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                     LayoutWeightElement element = new LayoutWeightElement(columnWeight, true);
                     // Title and subtitle are stacked 1 apart and aligned to the start edge.
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(1), Alignment.start, composer4, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = w_2.a(m_2.g(1), s0.b_2.start, composer4, 6);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap columnLocalMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierHelper.materialize(composer4, element);
+                    Modifier columnMaterialized = s0.a_2.materialize(composer4, element);
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -544,13 +534,13 @@ public final class ScreenModifier implements Function2 {
                     Updater.set_impl_2(columnComposer, columnMaterialized, setModifier);
                     // The title style follows the same CATALOG or NOTES compact rule as the
                     // padding and spacing.
-                    TextStyleSpec textStyle3 = (tab == AcademyTab.CATALOG || tab == AcademyTab.NOTES) ? TypographyStyles.compactTitle : TypographyStyles.cardTitle;
+                    TextStyle textStyle3 = (tab == AcademyTab.CATALOG || tab == AcademyTab.NOTES) ? TypographyStyles.compactTitle : TypographyStyles.cardTitle;
                     // The title and subtitle each pick a fixed colour for dark or light mode and
                     // share the same numeric layout arguments, so they differ only in text, colour
                     // and style.
-                    TextComposables.text(title2, null, ColorFactory.color(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle3, composer4, 0, 3120, 55290);
-                    TextStyleSpec subtitleStyle = TypographyStyles.cardSubtitle;
-                    TextComposables.text(subtitle, null, ColorFactory.color(dark ? 4288322202L : 4287335307L), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer4, 0, 3120, 55290);
+                    k6_2.b(title2, null, n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle3, composer4, 0, 3120, 55290);
+                    TextStyle subtitleStyle = TypographyStyles.cardSubtitle;
+                    k6_2.b(subtitle, null, n0_2.e(dark ? 4288322202L : 4287335307L), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer4, 0, 3120, 55290);
                     // The trace event is ended only when CommonUtils.endNodesTracing returns true.
                     if (CommonUtils.endNodesTracing(composer4)) {
                         ComposerKt.traceEventEnd();
@@ -570,9 +560,9 @@ public final class ScreenModifier implements Function2 {
                     // All four settings values are forwarded unchanged into the card body lambda;
                     // this branch only wraps them.
                     AppearanceOption currentAppearance = (AppearanceOption) firstValue;
-                    ValueCallback2 onAppearanceChange = (ValueCallback2) secondValue;
+                    Function1 onAppearanceChange = (Function1) secondValue;
                     ThemeColors currentTheme = (ThemeColors) stateValue;
-                    ValueCallback2 onThemeChange = (ValueCallback2) extraValue;
+                    Function1 onThemeChange = (Function1) extraValue;
                     boolean darkAppearance = this.darkTheme;
                     // The settings card receives the dark flag and a remembered body lambda of
                     // shared class variant 7, which renders the appearance and theme choices with

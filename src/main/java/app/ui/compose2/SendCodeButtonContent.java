@@ -16,39 +16,31 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.szxqxz.tjxz.R;
 
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.CommonUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
-import widgets.DividerComposable;
-import widgets.TextComposables;
+import kotlin.jvm.functions.Function2;
 
-import layout.RowMeasurePolicies;
-import layout.MeasurePolicy;
-import layout.Arrangement;
-import layout.Arrangement2;
-
-import uicore.Alignment;
-import uicore.Alignment2;
-import uicore.ModifierCompanion;
-import uicore.Modifier;
-import uicore.ComposedModifierHelper;
-
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
-
-import functions.Function2;
-import functions.NoArgCallback;
-
-import checks.Intrinsics;
-import base.Unit;
-
-import app.graphics.ColorFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import z0.n0_2;
+import kotlin.jvm.functions.Function0;
+import n0.k6_2;
+import n0.c4_2;
+import w.m_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import r1.j_2;
+import s0.b_2;
+import androidx.compose.ui.Alignment;
 
 /* compiled from: LoginScreen.kt */
 public final class SendCodeButtonContent implements Function2 {
@@ -101,13 +93,13 @@ public final class SendCodeButtonContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1050221377, changedFlags, -1, "com.briverix.mingguan.ui.auth.LoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoginScreen.kt:198)");
             }
-            Alignment2 verticalAlignment = Alignment.vertical;
-            Arrangement spacing = Arrangement2.spaced(6);
+            Alignment.Vertical verticalAlignment = b_2.vertical;
+            Arrangement.HorizontalOrVertical spacing = m_2.g(6);
             composer.startReplaceGroup(-1094615348);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // This is the base modifier; the click modifier below is layered on top of it when
             // enabled.
-            Modifier modifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 0.0f, 12, 0.0f, 11);
+            Modifier modifier = a_2.p(companion, 0.0f, 0.0f, 12, 0.0f, 11);
             composer.startReplaceGroup(-1094613960);
             final State state = this.codeState;
             if (this.enabled) {
@@ -121,14 +113,14 @@ public final class SendCodeButtonContent implements Function2 {
                 Object remembered = composer.rememberedValue();
                 // The Empty sentinel marks the first composition of this slot, so an action is
                 // always created at least once.
-                if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SendCodeAction(viewModel, phone, state, this.requestState, this.cooldownSeconds, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                NoArgCallback onClick = (NoArgCallback) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
                 // Wraps the padded modifier so that taps invoke the remembered onClick.
-                modifier = androidx.compose.foundation.a_2.f(modifier, false, null, null, onClick, 7);
+                modifier = bridge.androidx.compose.foundation.a_2.f(modifier, false, null, null, onClick, 7);
             }
             // These two calls close the groups opened for the modifier setup and must stay
             // balanced with them.
@@ -136,12 +128,12 @@ public final class SendCodeButtonContent implements Function2 {
             composer.endReplaceGroup();
             // Children are laid out in a row with 6 units between them and a shared vertical
             // alignment.
-            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = m1_2.b(spacing, verticalAlignment, composer, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierHelper.materialize(composer, modifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.factory;
+            Modifier materialized = s0.a_2.materialize(composer, modifier);
+            j_2.INSTANCE.getClass();
+            Function0 nodeFactory = j_2.factory;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -154,19 +146,19 @@ public final class SendCodeButtonContent implements Function2 {
                 composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
-            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, localMap, ComposeUiNodeSetters.setLocalMap);
-            NodeSetter nodeSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+            Updater.set_impl_2(nodeComposer, measurePolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, localMap, j_2.setLocalMap);
+            Function2 nodeSetter = j_2.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the stored
             // value, which avoids redundant node updates.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(nodeComposer, materialized, j_2.setModifier);
             composer.startReplaceGroup(-196633651);
             // The indicator is shown only while isSending is true.
             if (((LoginUiState) state.getValue()).isSending) {
-                DividerComposable.render(androidx.compose.foundation.layout.d_2.p(companion, 14), this.enabledColor, 2, 0L, 0, composer, 390, 24);
+                c4_2.a(d_2.p(companion, 14), this.enabledColor, 2, 0L, 0, composer, 390, 24);
             }
             composer.endReplaceGroup();
             String label;
@@ -183,7 +175,7 @@ public final class SendCodeButtonContent implements Function2 {
                 label = com.briverix.mingguan.data.room.HashCombiner.stringInGroup(composer, -196613117, R.string.login_code_action, composer, 0);
             }
             // Muted text color unless a code can be requested right now or one is being sent
-            TextComposables.text(label, null, ((!((LoginUiState) state.getValue()).canRequestCode() || ((LoginUiState) state.getValue()).countdownSeconds != 0) && !((LoginUiState) state.getValue()).isSending) ? ColorFactory.fromArgb(this.isDarkTheme ? 4288322202L : 4287335307L) : this.enabledColor, PackedUnitsKt.fromInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            k6_2.b(label, null, ((!((LoginUiState) state.getValue()).canRequestCode() || ((LoginUiState) state.getValue()).countdownSeconds != 0) && !((LoginUiState) state.getValue()).isSending) ? n0_2.e(this.isDarkTheme ? 4288322202L : 4287335307L) : this.enabledColor, PackedUnitsKt.fromInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // Closes the row node started by startReusableNode.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

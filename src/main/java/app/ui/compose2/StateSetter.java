@@ -42,11 +42,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import material.SheetPosition;
-
-import text.TextOps;
-
 import textinput.EditValue;
+import androidx.compose.material3.SheetValue;
+import jg.i_2;
 
 /** Callbacks that store their argument, or a value derived from it, in a MutableState; branch selects the case. */
 public final class StateSetter implements Function1 {
@@ -150,10 +148,10 @@ public final class StateSetter implements Function1 {
                 // the change may go ahead and never writes target. A move to any position other
                 // than Hidden returns true. A move to Hidden returns false while the flag is true
                 // and true while it is false.
-                SheetPosition position = (SheetPosition) value;
+                SheetValue position = (SheetValue) value;
                 Intrinsics.checkNotNullParameter(position, "value");
                 // Hiding is only allowed while the state flag is off.
-                return Boolean.valueOf(position != SheetPosition.Hidden || !((Boolean) mutableState.getValue()).booleanValue());
+                return Boolean.valueOf(position != SheetValue.Hidden || !((Boolean) mutableState.getValue()).booleanValue());
             }
             case 12: {
                 EditValue editValue = (EditValue) value;
@@ -175,7 +173,7 @@ public final class StateSetter implements Function1 {
                 // What gets stored is the result of TextOps.truncate with limit 80, not the raw
                 // argument, so the value read back from target can differ from what was passed in;
                 // branch 19 does the same.
-                mutableState.setValue(TextOps.truncate(80, text));
+                mutableState.setValue(i_2.truncate(80, text));
                 return unit;
             }
             case 15: {
@@ -209,7 +207,7 @@ public final class StateSetter implements Function1 {
             case 19: {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
-                mutableState.setValue(TextOps.truncate(80, text));
+                mutableState.setValue(i_2.truncate(80, text));
                 return unit;
             }
             case 20: {
@@ -224,7 +222,7 @@ public final class StateSetter implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 // Branches 21 and 23 pass 40 as the limit and branches 22 and 24 pass 10000. Apart
                 // from the limit the four branches behave the same.
-                String truncated = TextOps.truncate(40, text);
+                String truncated = i_2.truncate(40, text);
                 List filterKeys = StudyNoteScreensKt.filterKeys;
                 mutableState.setValue(truncated);
                 return unit;
@@ -232,7 +230,7 @@ public final class StateSetter implements Function1 {
             case 22: {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
-                String truncated = TextOps.truncate(10000, text);
+                String truncated = i_2.truncate(10000, text);
                 List filterKeys = StudyNoteScreensKt.filterKeys;
                 mutableState.setValue(truncated);
                 return unit;
@@ -240,7 +238,7 @@ public final class StateSetter implements Function1 {
             case 23: {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
-                String truncated = TextOps.truncate(40, text);
+                String truncated = i_2.truncate(40, text);
                 List filterKeys = StudyNoteScreensKt.filterKeys;
                 mutableState.setValue(truncated);
                 return unit;
@@ -248,7 +246,7 @@ public final class StateSetter implements Function1 {
             case 24: {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
-                String truncated = TextOps.truncate(10000, text);
+                String truncated = i_2.truncate(10000, text);
                 List filterKeys = StudyNoteScreensKt.filterKeys;
                 mutableState.setValue(truncated);
                 return unit;

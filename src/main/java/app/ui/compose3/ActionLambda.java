@@ -58,8 +58,8 @@ import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.RelationCodes;
 import com.briverix.mingguan.ui.input.ChinaNode;
 
-import dd.Pair;
-import dd.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.util.Collection;
@@ -70,10 +70,8 @@ import java.util.Set;
 
 import lifecycle.LifecycleObserverWrapper;
 
-import rd.Function1;
-import rd.Function2;
-
-import sd.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import timeline.TimelineComposable;
 
@@ -88,7 +86,18 @@ import ui.input.StemBranchParser;
 
 import ui.share.CaseShareOptions;
 
-import x.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
+import bridge.androidx.room.d_2;
+import sd.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.internal.Ref;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Return types differ by kind: kinds 1, 2 and the default return a DisposableHandle, kind 7
@@ -113,7 +122,7 @@ public final class ActionLambda implements Function1 {
      * Always builds kind 3: first holds the id that gets stored, second the name compared with the
      * key the id currently sits under, third the key the id should end up in.
      */
-    public ActionLambda(ProfileRelationStore profileRelationStore, String str, String str2, p3.c_2 prefKey) {
+    public ActionLambda(ProfileRelationStore profileRelationStore, String str, String str2, Preferences.Key prefKey) {
         this.kind = 3;
         this.first = str;
         this.second = str2;
@@ -132,59 +141,59 @@ public final class ActionLambda implements Function1 {
                 Function2<Long, ChartSource, Unit> onSelectCase = (Function2) this.second;
                 MutableState<Boolean> expanded$delegate2 = (MutableState) this.third;
                 ClientCase it = (ClientCase) obj;
-                Intrinsics.checkNotNullParameter(it, "item");
+                k_2.checkNotNullParameter(it, "item");
                 expanded$delegate2.setValue(Boolean.FALSE);
                 this_RelationViewModelField.setQuery("");
                 onSelectCase.invoke(Long.valueOf(it.getId()), ChartSource.SEARCH);
                 return Unit.INSTANCE;
             case 1:
-                androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) this.first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 CelebrityViewModel this_CelebrityViewModelField = (CelebrityViewModel) this.second;
                 State refreshCelebrities$delegate = (State) this.third;
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                k_2.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The observer is built from the view model and the refresh state and handed to
-                // lifecycleOwner.f().a; the returned DisposableHandle keeps that same owner and
+                // lifecycleOwner.getLifecycle().a; the returned DisposableHandle keeps that same owner and
                 // observer so disposal reaches exactly this pair.
                 LifecycleObserverWrapper lifecycleEventObserver = new LifecycleObserverWrapper(1, this_CelebrityViewModelField, refreshCelebrities$delegate);
-                lifecycleOwner.f().a(lifecycleEventObserver);
+                lifecycleOwner.getLifecycle().addObserver(lifecycleEventObserver);
                 return new DisposableHandle(7, lifecycleOwner, lifecycleEventObserver);
             case 2:
-                androidx.lifecycle.u_2 lifecycleOwner2 = (androidx.lifecycle.u_2) this.first;
+                LifecycleOwner lifecycleOwner2 = (LifecycleOwner) this.first;
                 ChartViewModel this_ChartViewModelField = (ChartViewModel) this.second;
                 MembershipViewModel this_MembershipViewModelField = (MembershipViewModel) this.third;
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                k_2.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // A fresh sd.t_2 is made on every run of the effect and shared with the
                 // ResumeObserver; the handle captures owner and observer as in kind 1.
-                sd.t_2 channelRef = new sd.t_2();
+                Ref.BooleanRef channelRef = new Ref.BooleanRef();
                 ResumeObserver resumeObserver = new ResumeObserver(this_ChartViewModelField, channelRef, this_MembershipViewModelField, 0);
-                lifecycleOwner2.f().a(resumeObserver);
+                lifecycleOwner2.getLifecycle().addObserver(resumeObserver);
                 return new DisposableHandle(8, lifecycleOwner2, resumeObserver);
             case 3:
                 String str2 = (String) this.first;
                 String str = (String) this.second;
-                p3.c_2 prefKey2 = (p3.c_2) this.third;
-                p3.b_2 prefs = (p3.b_2) obj;
+                Preferences.Key prefKey2 = (Preferences.Key) this.third;
+                MutablePreferences prefs = (MutablePreferences) obj;
                 Long l = 0L;
-                p3.c_2 prefKey3 = ProfileRelationStore.countKey;
-                p3.c_2 prefKey4 = ProfileRelationStore.lastKey;
+                Preferences.Key prefKey3 = ProfileRelationStore.countKey;
+                Preferences.Key prefKey4 = ProfileRelationStore.lastKey;
                 String oldList = "";
                 // If this id was the last one stored, it is only re-filed when its current key
                 // name differs from second; otherwise the branch changes nothing, and the counter
                 // and last id are left alone in either case.
                 if (((String) StorageHelper.read(prefs, prefKey4, "")).equals(str2)) {
-                    p3.c_2 pK1 = ProfileRelationStore.keyFor(prefs, str2);
-                    if (pK1 != null && !pK1.a.equals(str)) {
+                    Preferences.Key pK1 = ProfileRelationStore.keyFor(prefs, str2);
+                    if (pK1 != null && !pK1.getName().equals(str)) {
                         // The id is removed from a copy of the old set, and the key is dropped
                         // entirely once that set becomes empty rather than kept as an empty set.
-                        p3.c_2 oldPK = ProfileRelationStore.keyFor(prefs, str2);
+                        Preferences.Key oldPK = ProfileRelationStore.keyFor(prefs, str2);
                         if (oldPK != null) {
                             Collection oldSet = (Collection) StorageHelper.read(prefs, oldPK, new HashSet<>());
                             HashSet hashSet = new HashSet<>(oldSet);
                             hashSet.remove(str2);
                             if (hashSet.isEmpty()) {
-                                prefs.d(oldPK);
+                                prefs.remove(oldPK);
                             } else {
-                                prefs.f(oldPK, hashSet);
+                                prefs.set(oldPK, hashSet);
                             }
                         }
                         // Copying before adding means the set read from storage is never changed
@@ -192,7 +201,7 @@ public final class ActionLambda implements Function1 {
                         Collection newSet = (Collection) StorageHelper.read(prefs, prefKey2, new HashSet<>());
                         HashSet existingSet = new HashSet<>(newSet);
                         existingSet.add(str2);
-                        prefs.f(prefKey2, existingSet);
+                        prefs.set(prefKey2, existingSet);
                     }
                 } else {
                     // A new id: the counter is read with 0 as the default when no count is stored.
@@ -215,7 +224,7 @@ public final class ActionLambda implements Function1 {
                                     if (minStr != null && minStr.compareTo(item) <= 0) {
                                         continue;
                                     }
-                                    oldList = ((p3.c_2) entry.getKey()).a;
+                                    oldList = ((Preferences.Key) entry.getKey()).a;
                                     hashSet2 = set;
                                     minStr = item;
                                 }
@@ -227,7 +236,7 @@ public final class ActionLambda implements Function1 {
                         hashSet2NoMin.remove(minStr);
                         prefs.f(NamedKeyUtils.stringSetKey(oldList), hashSet2NoMin);
                         countValue = currentCount - 1L;
-                        prefs.f(prefKey3, countValue);
+                        prefs.set(prefKey3, countValue);
                     }
                     // Both paths for a new id end here: the id is added to the target set, the
                     // count is incremented, and the id is recorded as the last one so an immediate
@@ -235,9 +244,9 @@ public final class ActionLambda implements Function1 {
                     Collection newSet = (Collection) StorageHelper.read(prefs, prefKey2, new HashSet<>());
                     HashSet existingSet = new HashSet<>(newSet);
                     existingSet.add(str2);
-                    prefs.f(prefKey2, existingSet);
-                    prefs.f(prefKey3, countValue + 1L);
-                    prefs.f(prefKey4, str2);
+                    prefs.set(prefKey2, existingSet);
+                    prefs.set(prefKey3, countValue + 1L);
+                    prefs.set(prefKey4, str2);
                 }
                 // Returns null rather than Unit.INSTANCE.
                 return null;
@@ -246,19 +255,19 @@ public final class ActionLambda implements Function1 {
                 MutableState selectedCeleb = (MutableState) this.third;
                 Function1 onCelebClick = (Function1) this.second;
                 LazyListScope LazyRow = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
+                k_2.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 GenericLambda itemKey = new GenericLambda(7);
                 // The row gets the list size plus three per-index lambdas over the same list; the
                 // composable one also reads the selected celebrity and forwards clicks to
                 // onCelebClick.
-                LazyRow.items(celebs.size(), new androidx.room.d_2(28, itemKey, celebs), new ListIndexAction(celebs, 7), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new TimelineComposable(celebs, selectedCeleb, onCelebClick, 1)));
+                LazyRow.items(celebs.size(), new d_2(28, itemKey, celebs), new ListIndexAction(celebs, 7), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new TimelineComposable(celebs, selectedCeleb, onCelebClick, 1)));
                 return Unit.INSTANCE;
             case 5:
                 ChinaNodeIndex index = (ChinaNodeIndex) this.first;
                 Function1 onItemClick = (Function1) this.second;
                 Function1 onNodeClick = (Function1) this.third;
                 PlaceIndexRow it2 = (PlaceIndexRow) obj;
-                Intrinsics.checkNotNullParameter(it2, "row");
+                k_2.checkNotNullParameter(it2, "row");
                 // Unknown row ids are ignored. A leaf calls onItemClick only when itemsByCode has
                 // an item for its code, a leaf without one does nothing, and a non-leaf calls
                 // onNodeClick.
@@ -280,13 +289,13 @@ public final class ActionLambda implements Function1 {
                 MutableState stemBranchQuery$delegate3 = (MutableState) this.third;
                 MutableState selectedCity$delegate3 = (MutableState) this.second;
                 String input = (String) obj;
-                Intrinsics.checkNotNullParameter(input, "text");
+                k_2.checkNotNullParameter(input, "text");
                 // The raw text is stored first, so the field shows every keystroke even when it
                 // does not parse.
                 stemBranchQuery$delegate3.setValue(input);
                 BaziChart parsed = StemBranchParser.parseStemBranch(input);
                 if (parsed != null) {
-                    ng.w0_2 cur = this_CaseFormViewModelField.formState;
+                    MutableStateFlow cur = this_CaseFormViewModelField.formState;
                     // Retry loop: each pass rebuilds the copy from the latest value and offers the
                     // old and new pair to cur.h, stopping only when that returns true, so a change
                     // made meanwhile is not replaced with a copy built from a stale value.
@@ -296,7 +305,7 @@ public final class ActionLambda implements Function1 {
                         String pInput = parsed.stems;
                         String bInput = parsed.branches;
                         InputUiState newState = InputUiState.copy(state, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, pInput, bInput, null, false, 1800, false, null, null, null, null, false, false, null, null, false, null, false, null, -1, 261160);
-                        if (cur.h(value, newState)) {
+                        if (cur.compareAndSet(value, newState)) {
                             break;
                         }
                     }
@@ -310,7 +319,7 @@ public final class ActionLambda implements Function1 {
                 RelationCareState relationCareState = (RelationCareState) this.second;
                 CaseFormViewModel this_SelfTakenCaseRouteKtField = (CaseFormViewModel) this.third;
                 InputUiState s = (InputUiState) obj;
-                Intrinsics.checkNotNullParameter(s, "s");
+                k_2.checkNotNullParameter(s, "s");
                 // A locked relation that requires a gender forces that gender and marks it
                 // explicit; otherwise the state's gender and explicit flag carry over.
                 Gender requiredGender = lockedRelation != null ? RelationCodes.INSTANCE.requiredGender(lockedRelation.getCode()) : null;
@@ -328,8 +337,8 @@ public final class ActionLambda implements Function1 {
                 // over InputUiState.
                 return copy;
             case 8:
-                kg.a0_2 coroutineScope = (kg.a0_2) this.first;
-                x.t_2 scrollState = (x.t_2) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
+                LazyListState scrollState = (LazyListState) this.second;
                 List record = (List) this.third;
                 int y = ((Integer) obj).intValue();
                 // The tapped index y is passed with the scroll state and the list into a
@@ -340,18 +349,18 @@ public final class ActionLambda implements Function1 {
                 MutableFloatState currentScale = (MutableFloatState) this.first;
                 State offset$delegate2 = (MutableState) this.third;
                 MutableFloatState bY = (MutableFloatState) this.second;
-                z0.q0_2 $this$graphicsLayer = (z0.q0_2) obj;
-                Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
+                GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) obj;
+                k_2.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
                 // The same current scale goes to both g and h; the packed offset's two parts go to
                 // r and s, where s also adds bY to the second part.
-                $this$graphicsLayer.g(currentScale.getFloatValue());
-                $this$graphicsLayer.h(currentScale.getFloatValue());
-                $this$graphicsLayer.r(y0.c_2.e(((y0.c_2) offset$delegate2.getValue()).a));
+                $this$graphicsLayer.setScaleX(currentScale.getFloatValue());
+                $this$graphicsLayer.setScaleY(currentScale.getFloatValue());
+                $this$graphicsLayer.setTranslationX(y0.c_2.e(((y0.c_2) offset$delegate2.getValue()).a));
                 float offsetY = y0.c_2.f(((y0.c_2) offset$delegate2.getValue()).a);
-                $this$graphicsLayer.s(bY.getFloatValue() + offsetY);
+                $this$graphicsLayer.setTranslationY(bY.getFloatValue() + offsetY);
                 return Unit.INSTANCE;
             case 10:
-                kg.a0_2 coroutineScope2 = (kg.a0_2) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 MutableFloatState currentScale2 = (MutableFloatState) this.second;
                 MutableState offset$delegate = (MutableState) this.third;
                 y0.c_2 tapOffset = (y0.c_2) obj;
@@ -386,7 +395,7 @@ public final class ActionLambda implements Function1 {
                 MutableState selectedNote$delegate = (MutableState) this.third;
                 MutableState showTakeSheet$delegate = (MutableState) this.second;
                 StudyNoteSummaryDTO it3 = (StudyNoteSummaryDTO) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
+                k_2.checkNotNullParameter(it3, "it");
                 // The old message is cleared before the note is selected and the sheet is shown,
                 // so the sheet does not open beside a stale message.
                 this_StudyNoteViewModelField.mutableMessage.setValue(null);
@@ -397,8 +406,8 @@ public final class ActionLambda implements Function1 {
                 String lbl = (String) this.first;
                 String sub = (String) this.second;
                 String value = (String) this.third;
-                y1.k_2 $this$semantics = (y1.k_2) obj;
-                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) obj;
+                k_2.checkNotNullParameter($this$semantics, "$this$semantics");
                 StringBuilder sb = new StringBuilder();
                 // Semantics text is label, subtitle and value joined by the two escaped separator
                 // characters; for lbl A, sub B and value C it reads A, first separator, B, second
@@ -408,7 +417,7 @@ public final class ActionLambda implements Function1 {
                 y1.t_2.e($this$semantics, text);
                 return Unit.INSTANCE;
             case 14:
-                kg.a0_2 coroutineScope3 = (kg.a0_2) this.first;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
                 MutableState reminderTime$delegate = (MutableState) this.third;
                 r.m1_2 this_remindersFlowField = (r.m1_2) this.second;
                 boolean it4 = ((Boolean) obj).booleanValue();
@@ -427,7 +436,7 @@ public final class ActionLambda implements Function1 {
                 // stored value is read back so the callback gets exactly what was written.
                 displayMonth$delegate.setValue(((LocalDate) displayMonth$delegate.getValue()).plusMonths(change));
                 LocalDate displayMonth = (LocalDate) displayMonth$delegate.getValue();
-                Intrinsics.checkNotNullExpressionValue(displayMonth, "FlowCalendarContent$lambda$13(...)");
+                k_2.checkNotNullExpressionValue(displayMonth, "FlowCalendarContent$lambda$13(...)");
                 onDisplayMonthChange.invoke(displayMonth);
                 onActionClick.invoke(ActionEvent.CHANGE_MONTH);
                 return Unit.INSTANCE;
@@ -436,7 +445,7 @@ public final class ActionLambda implements Function1 {
                 MutableState<LocalDate> selectedDate$delegate = (MutableState) this.third;
                 MutableState<LocalDate> displayMonth$delegate2 = (MutableState) this.second;
                 LocalDate it5 = (LocalDate) obj;
-                Intrinsics.checkNotNullParameter(it5, "it");
+                k_2.checkNotNullParameter(it5, "it");
                 // Selecting a date also moves the displayed month to that date, then
                 // onDisplayMonthChange2 is invoked with ActionEvent.SELECT_DATE.
                 selectedDate$delegate.setValue(it5);
@@ -447,12 +456,12 @@ public final class ActionLambda implements Function1 {
                 SearchTracker this_SearchTrackerField = (SearchTracker) this.first;
                 State entry$delegate = (State) this.second;
                 Context context = (Context) this.third;
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                k_2.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 AnalyticsEntry entry = (AnalyticsEntry) entry$delegate.getValue();
                 // The null check and the timestamp write share the tracker's lock, so two effects
                 // cannot both see null; the event is sent after the lock is released.
                 synchronized (this_SearchTrackerField) {
-                    Intrinsics.checkNotNullParameter(entry, "entry");
+                    k_2.checkNotNullParameter(entry, "entry");
                     // Only the first opening is reported
                     if (this_SearchTrackerField.lastTimestamp == null) {
                         // The timestamp comes from the tracker's clock; once it is set, later runs
@@ -460,7 +469,7 @@ public final class ActionLambda implements Function1 {
                         this_SearchTrackerField.lastTimestamp = (Long) this_SearchTrackerField.clock.invoke();
                         Pair[] pairArr = new Pair[2];
                         SearchSurface surface = this_SearchTrackerField.surface;
-                        Intrinsics.checkNotNullParameter(surface, "surface");
+                        k_2.checkNotNullParameter(surface, "surface");
                         pairArr[0] = new Pair("surface", surface.name);
                         pairArr[1] = new Pair("entry", entry.name);
                         // The surface and entry names become the event's parameters through

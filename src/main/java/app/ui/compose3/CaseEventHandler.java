@@ -16,8 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.lifecycle.s0_2;
-import androidx.room.d_2;
+import bridge.androidx.room.d_2;
 
 import app.analytics.ClaimedKeys;
 import app.analytics.GraphInteraction;
@@ -25,7 +24,6 @@ import app.bazi.sync.RelationConfirmationRequest;
 import app.bazi.sync.RelationOptions;
 import app.chart.ChartDetailUiState;
 import app.chart.ChartViewModel;
-import app.coroutine.KeyboardActionReceiver;
 import app.coroutine.SuspendCoroutine;
 import app.pillar.ui.PillarMenuLambda;
 import app.pillar.ui.PillarRowContent;
@@ -46,31 +44,28 @@ import com.briverix.mingguan.domain.DaYun;
 import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.RelationCodes;
 import com.briverix.mingguan.domain.RelationLabelPolicy;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Pair2;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ValueCallback2;
-
-import text.StringsKt;
-
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-
-import intrinsics.Intrinsics;
-
-import lazy.LazyListScope;
-
-import semantics.SemanticsHelper;
-import semantics.SemanticsScope;
-
-import kotlin.collections.ArrayUtils;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kg.c0_2;
+import androidx.lifecycle.ViewModel;
+import x.f_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import jg.i_2;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import y1.t_2;
 
-public final class CaseEventHandler implements ValueCallback2 {
+public final class CaseEventHandler implements Function1 {
     public final int kind;
     public final Object primary;
     public final Object extra;
@@ -104,7 +99,7 @@ public final class CaseEventHandler implements ValueCallback2 {
      * Declares extraB as a State, matching relation cases 0, 4 and 7, which read their UI state or
      * options from extraB.
      */
-    public CaseEventHandler(Object primary, s0_2 extra, MutableState stateA, State extraB, MutableState stateB, int kind) {
+    public CaseEventHandler(Object primary, ViewModel extra, MutableState stateA, State extraB, MutableState stateB, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.extra = extra;
@@ -173,7 +168,7 @@ public final class CaseEventHandler implements ValueCallback2 {
                     // the code. The case and relation are then stored together as a Pair2 in
                     // selected, and nothing is saved.
                     if (options.keysExcluding(id).contains(relation.getCode())) {
-                        Pair2 pair = new Pair2(clientCase, relation);
+                        Pair pair = new Pair(clientCase, relation);
                         selected.setValue(pair);
                         return unit;
                     }
@@ -189,17 +184,17 @@ public final class CaseEventHandler implements ValueCallback2 {
                 String part3 = (String) stateB;
                 String part4 = (String) extraB;
                 ClientCase clientCase = (ClientCase) primary;
-                SemanticsScope semantics = (SemanticsScope) value;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // listOfNotNull drops absent parts, and part4 is included only when the case is
                 // starred. Example: parts A, B, C and starred label S give four entries; if the
                 // case is not starred, only A, B and C remain.
-                List listOfNotNull = ArrayUtils.listOfNotNull(new String[]{part1, part2, part3, clientCase.isStarred() ? part4 : none});
+                List listOfNotNull = CollectionsKt.listOfNotNull(new String[]{part1, part2, part3, clientCase.isStarred() ? part4 : none});
                 // The parts are joined with a full-width comma, and the result becomes the node's
                 // content description.
-                String joined = CollectionsKt.joinToString(listOfNotNull, "，", null, null, null, 62);
-                SemanticsHelper.setDescription(semantics, joined);
-                SemanticsHelper.setRole(semantics, 0);
+                String joined = ed.x_2.U(listOfNotNull, "，", null, null, null, 62);
+                t_2.setDescription(semantics, joined);
+                t_2.setRole(semantics, 0);
                 return unit;
             }
             case 2: {
@@ -208,13 +203,13 @@ public final class CaseEventHandler implements ValueCallback2 {
                 CatalogViewModel viewModel = (CatalogViewModel) extra;
                 MutableState status = (MutableState) stateB;
                 MutableState result = (MutableState) extraB;
-                Intrinsics.checkNotNullParameter((KeyboardActionReceiver) value, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) value, "$this$KeyboardActions");
                 // Normalization may return null, in which case the keyboard action does nothing
                 // and no coroutine starts.
                 String normalized = RelationLabelPolicy.INSTANCE.normalizeInput((String) input.getValue());
                 if (normalized != null) {
                     SuspendCoroutine coroutine = new SuspendCoroutine(viewModel, normalized, input, status, result, null, 6);
-                    CoroutineBuilders.launch(scope, null, coroutine, 3);
+                    c0_2.u(scope, null, coroutine, 3);
                     return unit;
                 }
                 return unit;
@@ -235,7 +230,7 @@ public final class CaseEventHandler implements ValueCallback2 {
                 Boolean falseValue = Boolean.FALSE;
                 finished.setValue(falseValue);
                 SuspendCoroutine coroutine = new SuspendCoroutine(coordinator, request, clientCase, busy, finished, null, 7);
-                CoroutineBuilders.launch(scope, null, coroutine, 3);
+                c0_2.u(scope, null, coroutine, 3);
                 return unit;
             }
             case 4: {
@@ -267,7 +262,7 @@ public final class CaseEventHandler implements ValueCallback2 {
                 List items = (List) primary;
                 Chart chart = (Chart) extra;
                 MutableState expanded = (MutableState) stateA;
-                ValueCallback2 onSelect = (ValueCallback2) stateB;
+                Function1 onSelect = (Function1) stateB;
                 Integer selectedIndex = (Integer) extraB;
                 LazyListScope lazyRow = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
@@ -277,7 +272,7 @@ public final class CaseEventHandler implements ValueCallback2 {
                 if (hasPillars) {
                     PillarMenuLambda lambda = new PillarMenuLambda(items, expanded, onSelect);
                     ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(251573975, true, lambda);
-                    LazyListScope.item(lazyRow, null, content, 3);
+                    f_2.m(lazyRow, null, content, 3);
                 }
                 List<DaYun> dayun = chart.getDayun();
                 GenericLambda keyFunction = new GenericLambda(4);
@@ -300,7 +295,7 @@ public final class CaseEventHandler implements ValueCallback2 {
                 List labels = (List) extra;
                 MutableState firstState = (MutableState) stateA;
                 MutableState secondState = (MutableState) stateB;
-                ValueCallback2 onSelect = (ValueCallback2) extraB;
+                Function1 onSelect = (Function1) extraB;
                 LazyListScope lazyRow = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 GenericLambda keyFunction = new GenericLambda(8);
@@ -414,8 +409,8 @@ public final class CaseEventHandler implements ValueCallback2 {
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // The text is trimmed, then passed through StringsKt.truncate with a limit of
                 // 10000, before it becomes the draft.
-                String trimmed = StringsKt.trim(text).toString();
-                String truncated = StringsKt.truncate(10000, trimmed);
+                String trimmed = i_2.trim(text).toString();
+                String truncated = i_2.truncate(10000, trimmed);
                 draft.setValue(truncated);
                 // savedText copies the draft just written, so both holders start with the same
                 // text.
@@ -426,7 +421,7 @@ public final class CaseEventHandler implements ValueCallback2 {
                 // Example: recognized text of only spaces trims to empty, so the status is failure
                 // and the error state gets errorMessage. Text abc gives status review and sets the
                 // error to null.
-                boolean isBlank = StringsKt.isBlank((String) draft.getValue());
+                boolean isBlank = i_2.isBlank((String) draft.getValue());
                 String status;
                 if (isBlank) {
                     status = failureStatus;
@@ -435,7 +430,7 @@ public final class CaseEventHandler implements ValueCallback2 {
                 }
                 statusState.setValue(status);
                 String errorText = (String) draft.getValue();
-                boolean finalBlank = StringsKt.isBlank(errorText);
+                boolean finalBlank = i_2.isBlank(errorText);
                 if (finalBlank) {
                     none = errorMessage;
                 }
@@ -454,7 +449,7 @@ public final class CaseEventHandler implements ValueCallback2 {
                 // and failed holders and the Uri.
                 if (uri != null) {
                     SuspendCoroutine coroutine = new SuspendCoroutine(context, photo, busy, uri, failed, null, 13);
-                    CoroutineBuilders.launch(scope, null, coroutine, 3);
+                    c0_2.u(scope, null, coroutine, 3);
                     return unit;
                 }
                 return unit;

@@ -14,7 +14,6 @@ import com.briverix.mingguan.domain.RelationGroup;
 import com.szxqxz.tjxz.R;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import textselection.SortKeyComparator;
@@ -28,6 +27,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import bb.o_2;
+import ed.f0_2;
+import app.ui.input.CaseGroups;
 
 /**
  * Kind 0 yields the sorted cases matching the query; any other kind yields the case sections
@@ -85,7 +87,7 @@ public final class CaseGroupsBuilder implements Function0 {
                 if (ordinal == 0) {
                     // The newest case among those whose relation is self leads the care section;
                     // it is null when there is no self case.
-                    ClientCase latestUpdatedCase = CaseUtils.latestUpdatedCase(RelationFilters.filterByRelation("self", cases));
+                    ClientCase latestUpdatedCase = CaseUtils.latestUpdatedCase(CaseGroups.filterByCode("self", cases));
                     ArrayList starred = new ArrayList();
                     Iterator iterator = cases.iterator();
                     while (iterator.hasNext()) {
@@ -133,9 +135,9 @@ public final class CaseGroupsBuilder implements Function0 {
                     return CollectionsKt.build(sections);
                 }
                 if (ordinal != 1) {
-                    throw new bb.o_2(false);
+                    throw o_2.create(false);
                 }
-                ArrayList filterByRelation = RelationFilters.filterByRelation("self", cases);
+                ArrayList filterByRelation = CaseGroups.filterByCode("self", cases);
                 // As in care, the newest self case leads; the other self cases follow sorted, and
                 // all of them form the self section.
                 ClientCase clientCase = CaseUtils.latestUpdatedCase(filterByRelation);
@@ -223,7 +225,7 @@ public final class CaseGroupsBuilder implements Function0 {
                 if (!plus2.isEmpty()) {
                     sections.add(new CaseSection("self", new ResourceId(R.string.profile_relation_code_self), null, plus2));
                 }
-                List emptyList = EmptyList.INSTANCE;
+                List emptyList = f0_2.a;
                 Iterator it3 = plus3.iterator();
                 while (it3.hasNext()) {
                     RelationGroup relationGroup4 = (RelationGroup) it3.next();

@@ -32,8 +32,21 @@ import ui.input.CaseInputViewModel;
 import ui.input.ScreenshotReviewState;
 import ui.input.SearchHitMapper;
 import ui.share.CaseShareOptions;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import okhttp3.Request;
+import kotlinx.coroutines.ChildHandle;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ranges.IntProgression;
+import xd.d_2;
+import kotlin.ranges.IntRange;
 
-public final class CaseLambda implements rd.n_2 {
+public final class CaseLambda implements Function2 {
     /**
      * Chooses the branch in invoke and never changes after construction; every value other than 0
      * through 7 lands in the default speech branch.
@@ -74,15 +87,15 @@ public final class CaseLambda implements rd.n_2 {
                 if (iIndexOfAny$default < 0) {
                     return null;
                 }
-                return new dd.j_2(iIndexOfAny$default, 1);
+                return new Pair(iIndexOfAny$default, 1);
             }
             case 2: {
                 List list = (List) this.captured;
                 CharSequence $this$DelimitedRangesSequence2 = (CharSequence) p1;
                 int currentIndex2 = (Integer) p2;
                 sd.k_2.f($this$DelimitedRangesSequence2, "$this$DelimitedRangesSequence");
-                dd.j_2 range = null;
-                dd.j_2 match;
+                Pair range = null;
+                Pair match;
                 // Finds the first delimiter that matches at or after the current index.
                 search: {
                     // A single keyword skips the position scan and asks jg.i_2.A for its index
@@ -91,7 +104,7 @@ public final class CaseLambda implements rd.n_2 {
                         String keyword = (String) ed.x_2.l0(list);
                         int index = jg.i_2.A($this$DelimitedRangesSequence2, keyword, currentIndex2, false, 4);
                         if (index >= 0) {
-                            match = new dd.j_2(index, keyword);
+                            match = new Pair(index, keyword);
                         } else {
                             match = null;
                         }
@@ -99,9 +112,9 @@ public final class CaseLambda implements rd.n_2 {
                         // A negative start is raised to 0 before the scan, so scanning always
                         // begins inside the sequence.
                         currentIndex2 = currentIndex2 < 0 ? 0 : currentIndex2;
-                        xd.b_2 indices = new xd.d_2(currentIndex2, $this$DelimitedRangesSequence2.length(), 1);
-                        int intStep = indices.c;
-                        int last = indices.b;
+                        IntProgression indices = d_2.create(currentIndex2, $this$DelimitedRangesSequence2.length(), 1);
+                        int intStep = indices.getStep();
+                        int last = indices.getLast();
                         // Strings and other CharSequences use parallel loops that differ only in
                         // the comparison helper, jg.p_2.i for a String and jg.i_2.H otherwise;
                         // both compare each keyword's full length at the current position, with
@@ -126,7 +139,7 @@ public final class CaseLambda implements rd.n_2 {
                                     } while (!jg.p_2.i(0, currentIndex2, candidate.length(), candidate, (String) $this$DelimitedRangesSequence2, false));
                                     String found = (String) next;
                                     if (found != null) {
-                                        match = new dd.j_2(currentIndex2, found);
+                                        match = new Pair(currentIndex2, found);
                                         break search;
                                     }
                                     if (currentIndex2 == last) {
@@ -153,7 +166,7 @@ public final class CaseLambda implements rd.n_2 {
                                 } while (!jg.i_2.H(candidate2, 0, $this$DelimitedRangesSequence2, currentIndex2, candidate2.length(), false));
                                 String found2 = (String) next2;
                                 if (found2 != null) {
-                                    match = new dd.j_2(currentIndex2, found2);
+                                    match = new Pair(currentIndex2, found2);
                                     break search;
                                 }
                                 if (currentIndex2 == last) {
@@ -170,9 +183,9 @@ public final class CaseLambda implements rd.n_2 {
                 // A match becomes the start index paired with the keyword's length, so "ab" found
                 // at 5 yields 5 and 2; with no match the branch returns null.
                 if (match != null) {
-                    Object start = match.a;
-                    Integer length = ((String) match.b).length();
-                    range = new dd.j_2(start, length);
+                    Object start = match.getFirst();
+                    Integer length = ((String) match.getSecond()).length();
+                    range = new Pair(start, length);
                 }
                 return range;
             }
@@ -201,13 +214,13 @@ public final class CaseLambda implements rd.n_2 {
                 CaseInputViewModel viewModel = (CaseInputViewModel) this.captured;
                 int index2 = (Integer) p1;
                 boolean isStem = (Boolean) p2;
-                ng.w0_2 stateFlow = viewModel.uiState;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 // When the exact time is verified the lists are left untouched; dd.s_2.a is
                 // returned either way.
                 if (!((ScreenshotReviewState) stateFlow.getValue()).isExactTimeVerified()) {
                     Object value;
                     ScreenshotReviewState updated;
-                    // Each time stateFlow.h(value, updated) returns false, the loop rereads the
+                    // Each time stateFlow.compareAndSet(value, updated) returns false, the loop rereads the
                     // current value and rebuilds the update from it, so every attempt starts from
                     // the most recently read state.
                     do {
@@ -228,7 +241,7 @@ public final class CaseLambda implements rd.n_2 {
                             updated = ScreenshotReviewState.copy$default(currentState, null, null, false, null, branches, null, null, null, null, null, null,
                                     null, null, null, false, 0, false, false, null, null, null, 67105775);
                         }
-                    } while (!stateFlow.h(value, updated));
+                    } while (!stateFlow.compareAndSet(value, updated));
                 }
                 return dd.s_2.a;
             }
@@ -237,17 +250,17 @@ public final class CaseLambda implements rd.n_2 {
                 // under the same key in collector.b, and the count rises by one on a match.
                 og.t_2 collector = (og.t_2) this.captured;
                 int index3 = (Integer) p1;
-                hd.f_2 element = (hd.f_2) p2;
-                hd.g_2 key = element.getKey();
-                hd.f_2 collectElement = collector.b.get(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = collector.b.get(key);
                 // For the key kg.x_2.b, the emitting element is followed upward through the
                 // parents of pg.p_2 elements. This stops when it equals the collecting element,
                 // stops being a pg.p_2, or has no handle. Any result other than the collecting
                 // element throws IllegalStateException.
                 if (key == kg.x_2.b) {
                     // Walks up from the emitting job until the collecting job or a non-scoped parent is reached.
-                    kg.c1_2 collectJob = (kg.c1_2) collectElement;
-                    kg.c1_2 emissionParent = (kg.c1_2) element;
+                    Job collectJob = (Job) collectElement;
+                    Job emissionParent = (Job) element;
                     while (true) {
                         if (emissionParent == null) {
                             break;
@@ -256,7 +269,7 @@ public final class CaseLambda implements rd.n_2 {
                             break;
                         }
                         pg.p_2 scoped = (pg.p_2) emissionParent;
-                        kg.o_2 handle = (kg.o_2) kg.j1_2.b.get(scoped);
+                        ChildHandle handle = (ChildHandle) Job.b.get(scoped);
                         if (handle != null) {
                             emissionParent = handle.getParent();
                             continue;
@@ -300,98 +313,20 @@ public final class CaseLambda implements rd.n_2 {
                 // list.
                 QuickFillVoiceInput voiceInput = (QuickFillVoiceInput) this.captured;
                 SpeechCredential credential = (SpeechCredential) p1;
-                rd.k_2 onPartial = (rd.k_2) p2;
+                Function1 onPartial = (Function1) p2;
                 sd.k_2.f(credential, "credential");
                 sd.k_2.f(onPartial, "onPartial");
-                tg.w_2 client = (tg.w_2) voiceInput.sessionLazy.getValue();
+                OkHttpClient client = (OkHttpClient) voiceInput.sessionLazy.getValue();
                 String appKey = credential.appKey;
                 String token = credential.token;
                 sd.k_2.f(client, "client");
                 SpeechRecognitionSession session = new SpeechRecognitionSession(appKey, onPartial);
-                a2.r_2 url = new a2.r_2(9);
-                url.y("wss://nls-gateway-cn-shanghai.aliyuncs.com/ws/v1");
-                url.q("X-NLS-Token", token);
-                tg.y_2 request = url.h();
-                gh.g_2 call = new gh.g_2(wg.c_2.h, request, session, new Random(), 0, client.M);
-                // A request that already carries Sec-WebSocket-Extensions is failed through call.c
-                // with a ProtocolException and no handshake is sent, yet the session is still
-                // returned with this call as its socket.
-                if (request.c.b("Sec-WebSocket-Extensions") != null) {
-                    call.c(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null);
-                } else {
-                    // Copies the client's settings and restricts it to the websocket protocols.
-                    tg.v_2 clientBuilder = new tg.v_2();
-                    clientBuilder.a = client.a;
-                    clientBuilder.b = client.b;
-                    ed.d0_2.s(clientBuilder.c, client.c);
-                    ed.d0_2.s(clientBuilder.d, client.d);
-                    clientBuilder.f = client.s;
-                    clientBuilder.g = client.t;
-                    clientBuilder.h = client.u;
-                    clientBuilder.i = client.v;
-                    clientBuilder.j = client.w;
-                    clientBuilder.k = client.x;
-                    clientBuilder.l = client.y;
-                    clientBuilder.m = client.z;
-                    clientBuilder.n = client.A;
-                    clientBuilder.o = client.B;
-                    clientBuilder.p = client.C;
-                    clientBuilder.q = client.D;
-                    clientBuilder.r = client.E;
-                    clientBuilder.s = client.F;
-                    clientBuilder.t = client.G;
-                    clientBuilder.u = client.H;
-                    clientBuilder.v = client.I;
-                    clientBuilder.w = client.J;
-                    clientBuilder.x = client.K;
-                    clientBuilder.y = client.L;
-                    clientBuilder.z = client.M;
-                    clientBuilder.A = client.N;
-                    clientBuilder.e = new a1.d_2(19);
-                    List protocols = gh.g_2.w;
-                    sd.k_2.f(protocols, "protocols");
-                    ArrayList snapshot2 = ed.x_2.z0(protocols);
-                    tg.x_2 h2PriorKnowledge = tg.x_2.H2_PRIOR_KNOWLEDGE;
-                    // The protocol checks run in order. The list needs H2_PRIOR_KNOWLEDGE or
-                    // HTTP_1_1, H2_PRIOR_KNOWLEDGE must stand alone, and HTTP_1_0 and null are
-                    // refused. Each failure throws IllegalArgumentException naming the list.
-                    if (!snapshot2.contains(h2PriorKnowledge) && !snapshot2.contains(tg.x_2.HTTP_1_1)) {
-                        throw new IllegalArgumentException(("protocols must contain h2_prior_knowledge or http/1.1: " + snapshot2).toString());
-                    }
-                    if (snapshot2.contains(h2PriorKnowledge) && snapshot2.size() > 1) {
-                        throw new IllegalArgumentException(("protocols containing h2_prior_knowledge cannot use other protocols: " + snapshot2).toString());
-                    }
-                    if (snapshot2.contains(tg.x_2.HTTP_1_0)) {
-                        throw new IllegalArgumentException(("protocols must not contain http/1.0: " + snapshot2).toString());
-                    }
-                    if (snapshot2.contains(null)) {
-                        throw new IllegalArgumentException("protocols must not contain null");
-                    }
-                    // SPDY_3 is removed only after the checks; when the remaining list differs
-                    // from the copied client's list, clientBuilder.A is cleared.
-                    snapshot2.remove(tg.x_2.SPDY_3);
-                    if (!snapshot2.equals(clientBuilder.r)) {
-                        clientBuilder.A = null;
-                    }
-                    List protocolsCopy = Collections.unmodifiableList(snapshot2);
-                    sd.k_2.e(protocolsCopy, "unmodifiableList(protocolsCopy)");
-                    clientBuilder.r = protocolsCopy;
-                    tg.w_2 clientCopy = new tg.w_2(clientBuilder);
-                    a2.r_2 upgradeBuilder = request.a();
-                    upgradeBuilder.q("Upgrade", "websocket");
-                    upgradeBuilder.q("Connection", "Upgrade");
-                    upgradeBuilder.q("Sec-WebSocket-Key", call.f);
-                    upgradeBuilder.q("Sec-WebSocket-Version", "13");
-                    upgradeBuilder.q("Sec-WebSocket-Extensions", "permessage-deflate");
-                    tg.y_2 upgradeRequest = upgradeBuilder.h();
-                    // The new call for the copied client and upgrade request is stored in call.g,
-                    // and then call2.d receives an a3.b_2 built from the call and the upgrade
-                    // request.
-                    xg.h call2 = new xg.h(clientCopy, upgradeRequest, true);
-                    call.g = call2;
-                    call2.d(new a3.b_2(8, call, upgradeRequest));
-                }
-                session.socket = call;
+                okhttp3.Request.Builder url = new okhttp3.Request.Builder();
+                url.url("wss://nls-gateway-cn-shanghai.aliyuncs.com/ws/v1");
+                url.header("X-NLS-Token", token);
+                Request request = url.build();
+                // The library's OkHttpClient.newWebSocket, which R8 had inlined here.
+                session.socket = client.newWebSocket(request, session);
                 return session;
             }
         }

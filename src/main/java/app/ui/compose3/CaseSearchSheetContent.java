@@ -14,80 +14,77 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import com.briverix.mingguan.data.room.ComposeNodeHelper;
 import com.briverix.mingguan.domain.ClientCase;
 import com.szxqxz.tjxz.R;
 
 import app.closures.LocalRectLambda;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.ListUtils;
-import components.ActionButton;
-import components.IconComposable;
-import components.TextComposables;
-import feedback.PressFeedback;
-import functions.Function2;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
-import app.graphics.DashPathEffect;
-import app.graphics.SolidBrush;
-import input.BorderModifiers;
+import kotlin.jvm.functions.Function2;
 import app.ui.input.CaseSearchComposables;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
 import app.ui.input.SearchIcons;
-import input.StringResources;
-import interaction.InteractionState;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.compose2.ComposableScreenLambda;
 import app.ui.compose2.SwitchLambda;
-import layout.Arrangement;
-import layout.Arrangement2;
-import layout.BoxKt;
-import layout.BoxMeasurePolicy;
-import layout.ColumnMeasurePolicy;
-import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
-import measure.MeasurePolicy;
-import modifier.Alignment;
-import modifier.Alignment2;
-import modifier.BiasHorizontal;
-import modifier.ComposedModifierHelper;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import notes.NoteViewModel;
 import notes.SearchController;
 import platform.ViewHandle;
-import reflect.CallableFunction;
 import app.settings.ComposeStateHelper;
-import shape.ContentScaleCompanion;
-import shape.CornerShape;
 import app.dispatch3.ToggleState;
-import strings.StringsKt;
-import text.TextStyleSpec;
-import textfield.KeyboardActionSet;
-import textfield.KeyboardSettings;
-import textfield.TextFields;
+import kotlin.text.StringsKt;
 import theme.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
 
 import java.util.Iterator;
 import java.util.List;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Shape;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.ui.input.ib_2;
+import n0.k6_2;
+import n0.j2_2;
+import n0.p1_2;
+import w.m_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import bridge.androidx.compose.foundation.layout.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import c0.e_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.r_2;
+import w.w_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import d0.i1_2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import d0.h1_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import kotlin.reflect.KFunction;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
+import ha.db_2;
 
 public final class CaseSearchSheetContent implements Function2 {
-   public final androidx.compose.foundation.layout.c_2 columnScope;
+   public final BoxWithConstraintsScope columnScope;
    public final String query;
    /**
     * Passed to the results panel's size modifier as its height argument, so it bounds the panel
@@ -119,10 +116,10 @@ public final class CaseSearchSheetContent implements Function2 {
     * Receives each edit from the text field; the field displays query, so an edit shows only once
     * the caller passes a new query in.
     */
-   public final ValueCallback2 onQueryChange;
-   public final NoArgCallback onCancel;
+   public final Function1 onQueryChange;
+   public final Function0 onCancel;
 
-   public CaseSearchSheetContent(androidx.compose.foundation.layout.c_2 columnScope, String query, float maxHeight, boolean isDarkTheme, ToggleState colors, List cases, NoteViewModel scope, ViewHandle onCaseTap, Function2 onCaseSelected, SearchController focusRequester, ValueCallback2 onQueryChange, NoArgCallback onCancel) {
+   public CaseSearchSheetContent(BoxWithConstraintsScope columnScope, String query, float maxHeight, boolean isDarkTheme, ToggleState colors, List cases, NoteViewModel scope, ViewHandle onCaseTap, Function2 onCaseSelected, SearchController focusRequester, Function1 onQueryChange, Function0 onCancel) {
       this.columnScope = columnScope;
       this.query = query;
       this.maxHeight = maxHeight;
@@ -154,22 +151,22 @@ public final class CaseSearchSheetContent implements Function2 {
             ComposerKt.traceEventStart(-1608059146, changed, -1, "com.briverix.mingguan.ui.cases.CaseSearchDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CaseSearchSheet.kt:107)");
          }
 
-         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-         Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F);
-         HorizontalAlignment itemAlignment = Alignment.itemHorizontal;
+         Modifier.Companion emptyModifier = Modifier.Companion;
+         Modifier fullWidth = d_2.f(emptyModifier, 1.0F);
+         Alignment.Horizontal itemAlignment = s0.b_2.itemHorizontal;
          this.columnScope.getClass();
-         Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(fullWidth, itemAlignment);
+         Modifier aligned = b_2.a.a(fullWidth, itemAlignment);
          float gap = 10;
-         Arrangement spacing = Arrangement2.spaced(gap);
-         BiasHorizontal columnAlignment = Alignment.columnHorizontal;
+         Arrangement.HorizontalOrVertical spacing = m_2.g(gap);
+         Alignment.Horizontal columnAlignment = s0.b_2.columnHorizontal;
          // The spaced arrangement puts a 10-unit gap between the results panel and the search bar
          // when both are present.
-         ColumnMeasurePolicy columnPolicy = BoxKt.columnPolicy(spacing, columnAlignment, composer, 6);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = w_2.a(spacing, columnAlignment, composer, 6);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposedModifierHelper.materialize(composer, aligned);
-         ComposeNodeCompanion.Companion.getClass();
-         NodeFactory factory = ComposeUiNodeSetters.factory;
+         Modifier columnModifier = s0.a_2.materialize(composer, aligned);
+         j_2.Companion.getClass();
+         Function0 factory = j_2.factory;
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -186,18 +183,18 @@ public final class CaseSearchSheetContent implements Function2 {
          }
 
          Composer columnComposer = Updater.constructor_impl(composer);
-         NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = j_2.setMeasurePolicy;
          Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
+         Function2 setLocalMap = j_2.setLocalMap;
          Updater.set_impl_2(columnComposer, localMap, setLocalMap);
-         NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+         Function2 setKeyHash = j_2.setCompositeKeyHash;
          // The key hash is written only on first insertion or when it differs from the remembered
          // value, which avoids redundant node updates on recomposition.
          if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), keyHash)) {
             CommonUtils.rememberAndApply(keyHash, columnComposer, keyHash, setKeyHash);
          }
 
-         NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+         Function2 setModifier = j_2.setModifier;
          Updater.set_impl_2(columnComposer, columnModifier, setModifier);
          // A replace group wraps the optional panel, so the panel appearing or disappearing as the
          // query changes does not shift the slots of the search bar after it.
@@ -205,26 +202,26 @@ public final class CaseSearchSheetContent implements Function2 {
          String query = this.query;
          // Whitespace-only queries count as blank, so typing only spaces keeps the panel hidden.
          boolean blank = StringsKt.isBlank(query);
-         DashPathEffect backgroundShape = ColorFactory.backgroundShape;
+         Shape backgroundShape = n0_2.a;
          boolean dark = this.isDarkTheme;
          NoteViewModel scope = this.scope;
          ViewHandle handle = this.onCaseTap;
          // Results panel, shown once a query is entered
          if (!blank) {
-            Modifier limited = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F), 0.0F, this.maxHeight, 1);
+            Modifier limited = d_2.j(d_2.f(emptyModifier, 1.0F), 0.0F, this.maxHeight, 1);
             float radius = 20;
-            CornerShape rounded = ContentScaleCompanion.rounded(radius);
-            long shadowBase = ColorCompanion.base;
+            RoundedCornerShape rounded = e_2.b(radius);
+            long shadowBase = v_2.b;
             // Modifiers are applied in order: a shadow with both colours at 0.14 alpha, a clip to
             // the same 20-unit rounded shape, a background picked by the dark flag, then scrolling
             // with colors as state. Clipping after the shadow keeps the shadow outside the rounded
             // corners.
-            Modifier panel = ComposeStateHelper.scroll(androidx.compose.foundation.a_2.b(CaseVisibility.clip(BorderModifiers.shadow(limited, radius, rounded, ColorCompanion.copyAlpha(0.14F, shadowBase), ColorCompanion.copyAlpha(0.14F, shadowBase), 4), ContentScaleCompanion.rounded(radius)), dark ? ColorFactory.color(4280032287L) : ColorFactory.color(4294967295L), backgroundShape), this.colors, false, 14);
+            Modifier panel = ComposeStateHelper.scroll(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.clip(db_2.shadow(limited, radius, rounded, v_2.c(0.14F, shadowBase), v_2.c(0.14F, shadowBase), 4), e_2.b(radius)), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), backgroundShape), this.colors, false, 14);
             // Rows stack with no extra spacing, and the dividers provide the separation.
-            ColumnMeasurePolicy panelPolicy = BoxKt.columnPolicy(Arrangement2.stacked, columnAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy panelPolicy = w_2.a(m_2.c, columnAlignment, composer, 0);
             int panelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap panelLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier panelModifier = ComposedModifierHelper.materialize(composer, panel);
+            Modifier panelModifier = s0.a_2.materialize(composer, panel);
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
             }
@@ -236,7 +233,7 @@ public final class CaseSearchSheetContent implements Function2 {
                composer.useNode();
             }
 
-            Composer panelComposer = ComposeNodeHelper.initColumnNode(composer, panelPolicy, setMeasurePolicy, panelLocalMap, setLocalMap);
+            Composer panelComposer = CommonUtils.updateComposerWithLayout(composer, panelPolicy, setMeasurePolicy, panelLocalMap, setLocalMap);
             if (panelComposer.getInserting() || !Intrinsics.areEqual(panelComposer.rememberedValue(), panelKeyHash)) {
                CommonUtils.rememberAndApply(panelKeyHash, panelComposer, panelKeyHash, setKeyHash);
             }
@@ -247,11 +244,11 @@ public final class CaseSearchSheetContent implements Function2 {
             // rows.
             if (caseList.isEmpty()) {
                composer.startReplaceGroup(-379802613);
-               Modifier emptyBox = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F), 72, 0.0F, 2), radius, 0.0F, 2);
-               MeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignment.boxContent, false);
+               Modifier emptyBox = a_2.n(d_2.j(d_2.f(emptyModifier, 1.0F), 72, 0.0F, 2), radius, 0.0F, 2);
+               MeasurePolicy boxPolicy = r_2.e(s0.b_2.boxContent, false);
                int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-               Modifier boxModifier = ComposedModifierHelper.materialize(composer, emptyBox);
+               Modifier boxModifier = s0.a_2.materialize(composer, emptyBox);
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
                }
@@ -270,9 +267,9 @@ public final class CaseSearchSheetContent implements Function2 {
 
                Updater.set_impl_2(boxComposer, boxModifier, setModifier);
                // Message text comes from resources, and its colour follows the dark flag.
-               String emptyText = StringResources.stringResource(R.string.cases_search_empty, composer, 0);
-               TextStyleSpec hintStyle = TypographyStyles.hint;
-               TextComposables.text(emptyText, null, ColorFactory.color(dark ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+               String emptyText = ib_2.b(R.string.cases_search_empty, composer, 0);
+               TextStyle hintStyle = TypographyStyles.hint;
+               k6_2.b(emptyText, null, n0_2.e(dark ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                composer.endNode();
                composer.endReplaceGroup();
             } else {
@@ -287,7 +284,7 @@ public final class CaseSearchSheetContent implements Function2 {
                   // index can only be negative after int overflow, in which case
                   // throwIndexOverflow is called before any row is emitted.
                   if (index < 0) {
-                     ListUtils.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -300,14 +297,14 @@ public final class CaseSearchSheetContent implements Function2 {
                   Function2 onCaseSelected = this.onCaseSelected;
                   boolean itemChanged = focusChanged | composer.changed(onCaseSelected) | composer.changedInstance(clientCase) | composer.changed(index);
                   Object onClick = composer.rememberedValue();
-                  if (itemChanged || onClick == Composer.Companion_2.getEmpty()) {
+                  if (itemChanged || onClick == Composer.Companion.getEmpty()) {
                      // Receives the zero-based index; CaseItemAction adds one when it reports the
                      // choice.
                      onClick = new CaseItemAction(scope, handle, onCaseSelected, clientCase, index);
                      composer.updateRememberedValue(onClick);
                   }
 
-                  NoArgCallback onClickCallback = (NoArgCallback) onClick;
+                  Function0 onClickCallback = (Function0) onClick;
                   composer.endReplaceGroup();
                   CaseSearchComposables.caseRow(clientCase, dark, onClickCallback, composer, 0);
                   composer.startReplaceGroup(264862467);
@@ -316,7 +313,7 @@ public final class CaseSearchSheetContent implements Function2 {
                   // and index 3, the last drawn row, has none.
                   if (index < Math.min(caseList.size(), 4) - 1) {
                      float thickness = (float) 0.5;
-                     ActionButton.divider(null, thickness, ColorFactory.colorOf(dark ? 352321535 : 335544320), composer, 48, 1);
+                     j2_2.d(null, thickness, n0_2.e(dark ? 352321535 : 335544320), composer, 48, 1);
                   }
 
                   composer.endReplaceGroup();
@@ -335,24 +332,24 @@ public final class CaseSearchSheetContent implements Function2 {
          // balanced for the search bar.
          composer.endReplaceGroup();
          // Search bar with icon, text field and cancel action
-         Modifier barSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0F), 46);
-         CornerShape barShape = ContentScaleCompanion.defaultShape;
-         long shadowBase = ColorCompanion.base;
-         long ambientColor = ColorCompanion.copyAlpha(0.12F, shadowBase);
-         long spotColor = ColorCompanion.copyAlpha(0.12F, shadowBase);
+         Modifier barSize = d_2.h(d_2.f(emptyModifier, 1.0F), 46);
+         RoundedCornerShape barShape = e_2.a;
+         long shadowBase = v_2.b;
+         long ambientColor = v_2.c(0.12F, shadowBase);
+         long spotColor = v_2.c(0.12F, shadowBase);
          float elevation = 12;
          // Uses the same shadow, clip and background chain as the panel, but with the default
          // shape, 0.12 alpha shadow colours and a 12-unit shadow, on a 46-unit-high full-width
          // base.
-         Modifier bar = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(CaseVisibility.clip(BorderModifiers.shadow(barSize, elevation, barShape, ambientColor, spotColor, 4), barShape), dark ? ColorFactory.color(4280032287L) : ColorFactory.color(4294967295L), backgroundShape), 20, 0.0F, 2);
-         Alignment2 rowAlignment = Alignment.rowVertical;
+         Modifier bar = a_2.n(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.clip(db_2.shadow(barSize, elevation, barShape, ambientColor, spotColor, 4), barShape), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), backgroundShape), 20, 0.0F, 2);
+         Alignment.Vertical rowAlignment = s0.b_2.rowVertical;
          // Icon, field and cancel label are spaced by the same 10-unit gap as the outer column.
-         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangement2.spaced(gap), rowAlignment, composer, 54);
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = m1_2.b(m_2.g(gap), rowAlignment, composer, 54);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ComposedModifierHelper.materialize(composer, bar);
-         ComposeNodeCompanion.Companion.getClass();
-         NodeFactory rowFactory = ComposeUiNodeSetters.factory;
+         Modifier rowModifier = s0.a_2.materialize(composer, bar);
+         j_2.Companion.getClass();
+         Function0 rowFactory = j_2.factory;
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -365,66 +362,66 @@ public final class CaseSearchSheetContent implements Function2 {
          }
 
          Composer rowComposer = Updater.constructor_impl(composer);
-         Updater.set_impl_2(rowComposer, rowPolicy, ComposeUiNodeSetters.setMeasurePolicy);
-         Updater.set_impl_2(rowComposer, rowLocalMap, ComposeUiNodeSetters.setLocalMap);
-         NodeSetter rowSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+         Updater.set_impl_2(rowComposer, rowPolicy, j_2.setMeasurePolicy);
+         Updater.set_impl_2(rowComposer, rowLocalMap, j_2.setLocalMap);
+         Function2 rowSetKeyHash = j_2.setCompositeKeyHash;
          if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
             CommonUtils.rememberAndApply(rowKeyHash, rowComposer, rowKeyHash, rowSetKeyHash);
          }
 
-         Updater.set_impl_2(rowComposer, rowModifier, ComposeUiNodeSetters.setModifier);
+         Updater.set_impl_2(rowComposer, rowModifier, j_2.setModifier);
          // The icon uses the same dark and light colour pair as the cancel label.
-         IconComposable.icon(SearchIcons.getSearchIcon(), null, androidx.compose.foundation.layout.d_2.p(emptyModifier, 15), dark ? ColorFactory.color(4288322202L) : ColorFactory.color(4287335307L), composer, 432, 0);
+         p1_2.b(SearchIcons.getSearchIcon(), null, d_2.p(emptyModifier, 15), dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), composer, 432, 0);
          if (!(1.0F > 0.0)) {
             String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
          }
 
          // A weight of 1 lets the field take the width left over by the icon and the cancel label.
-         Modifier fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.a(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), this.focusRequester), "case-search-field");
-         KeyboardSettings keyboardSettings = new KeyboardSettings(0, 0, 3, 116);
+         Modifier fieldModifier = bridge.androidx.compose.ui.platform.a_2.a(bridge.androidx.compose.ui.focus.a_2.a(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), this.focusRequester), "case-search-field");
+         KeyboardOptions keyboardSettings = i1_2.a(0, 0, 3, 116);
          composer.startReplaceGroup(264901221);
          // The done handler is rebuilt only when scope or handle changes.
          boolean doneChanged = composer.changedInstance(scope) | composer.changed(handle);
          Object onDone = composer.rememberedValue();
-         if (doneChanged || onDone == Composer.Companion_2.getEmpty()) {
+         if (doneChanged || onDone == Composer.Companion.getEmpty()) {
             onDone = new SwitchLambda(1, scope, handle);
             composer.updateRememberedValue(onDone);
          }
 
-         ValueCallback2 onDoneCallback = (ValueCallback2) onDone;
+         Function1 onDoneCallback = (Function1) onDone;
          composer.endReplaceGroup();
          // Only the done slot of the keyboard actions is filled; the other action slots are null.
-         KeyboardActionSet keyboardActions = new KeyboardActionSet(null, null, onDoneCallback, 47);
+         KeyboardActions keyboardActions = h1_2.a(null, null, onDoneCallback, 47);
          // The cursor colour is read from the theme's LocalColors at this point in the
          // composition.
-         SolidBrush cursorBrush = new SolidBrush(((ThemeColors) composer.consume(AppTheme.LocalColors)).cursor);
-         TextStyleSpec inputStyle = TextStyleSpec.copy(TypographyStyles.input, ColorFactory.color(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, 0L, null, null, 16777214);
+         SolidColor cursorBrush = v0_2.a(((ThemeColors) composer.consume(AppTheme.LocalColors)).cursor);
+         TextStyle inputStyle = m0_2.a(TypographyStyles.input, n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, 0L, null, null, 16777214);
          // The decoration is built from query and dark. rememberComposableLambda keeps one
          // instance across recompositions and updates what it captures.
          ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(-1195118913, true, new ComposableScreenLambda(query, dark, 1), composer, 54);
-         TextFields.textField(query, this.onQueryChange, fieldModifier, false, inputStyle, keyboardSettings, keyboardActions, true, 0, 0, null, null, null, cursorBrush, decoration, composer, 102236160, 196608, 15896);
-         String cancelText = StringResources.stringResource(R.string.common_cancel, composer, 0);
-         TextStyleSpec actionStyle = TypographyStyles.action;
-         long cancelColor = dark ? ColorFactory.color(4288322202L) : ColorFactory.color(4287335307L);
+         d0.m_2.a(query, this.onQueryChange, fieldModifier, false, inputStyle, keyboardSettings, keyboardActions, true, 0, 0, null, null, null, cursorBrush, decoration, composer, 102236160, 196608, 15896);
+         String cancelText = ib_2.b(R.string.common_cancel, composer, 0);
+         TextStyle actionStyle = TypographyStyles.action;
+         long cancelColor = dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
          composer.startReplaceGroup(264925725);
          // The interaction source is created once per composition slot and reused afterwards, so
          // press state survives recomposition.
          Object interaction = composer.rememberedValue();
-         Composer.Companion companion = Composer.Companion_2;
+         Composer.Companion companion = Composer.Companion;
          if (interaction == companion.getEmpty()) {
-            interaction = new InteractionState();
+            interaction = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(interaction);
          }
 
-         InteractionState interactionState = (InteractionState) interaction;
+         MutableInteractionSource interactionState = (MutableInteractionSource) interaction;
          composer.endReplaceGroup();
-         PressFeedback role = new PressFeedback(0);
+         Role role = h.box(0);
          composer.startReplaceGroup(264928573);
          // The cancel action is rebuilt when scope, handle or onCancel changes. It captures the
          // same scope and handle as the row and done actions.
          boolean focusChanged = composer.changedInstance(scope) | composer.changed(handle);
-         NoArgCallback onCancel = this.onCancel;
+         Function0 onCancel = this.onCancel;
          boolean cancelChanged = focusChanged | composer.changed(onCancel);
          Object cancelAction = composer.rememberedValue();
          if (cancelChanged || cancelAction == companion.getEmpty()) {
@@ -432,11 +429,11 @@ public final class CaseSearchSheetContent implements Function2 {
             composer.updateRememberedValue(cancelAction);
          }
 
-         CallableFunction onCancelClick = (CallableFunction) cancelAction;
+         KFunction onCancelClick = (KFunction) cancelAction;
          composer.endReplaceGroup();
          // The cancel label is made clickable through its modifier, using the remembered
          // interaction source, the PressFeedback role and the remembered cancel action.
-         TextComposables.text(cancelText, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(emptyModifier, interactionState, null, false, role, (NoArgCallback) onCancelClick, 12), 0.0F, elevation, 1), cancelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 65528);
+         k6_2.b(cancelText, a_2.n(bridge.androidx.compose.foundation.a_2.e(emptyModifier, interactionState, null, false, role, (Function0) onCancelClick, 12), 0.0F, elevation, 1), cancelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 65528);
          // Closes the trace section opened at the start of the body.
          if (CommonUtils.isTraceActive(composer)) {
             ComposerKt.traceEventEnd();

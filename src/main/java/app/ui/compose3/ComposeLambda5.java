@@ -22,12 +22,21 @@ import app.ui.learn.ComposableSingletons3;
 import app.ui.learn.KnowledgeViewModel;
 import ui.input.BirthInfoChoice;
 import ui.input.BirthInfoRow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import bb.o_2;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Its only state is the three final fields set at construction, so one instance can be invoked
  * again on every recomposition.
  */
-public final class ComposeLambda5 implements rd.o_2 {
+public final class ComposeLambda5 implements Function3 {
     /**
      * Selects the body in invoke: 0, 1 and 2 pick their own cases, and any other value falls to
      * the image-state body.
@@ -62,7 +71,7 @@ public final class ComposeLambda5 implements rd.o_2 {
     public final Object invoke(Object modifier, Object composer, Object number) {
         switch (this.tag) {
             case 0:
-                s0.q_2 chipModifier = (s0.q_2) modifier;
+                Modifier chipModifier = (Modifier) modifier;
                 Composer tagChipComposer = (Composer) composer;
                 int tagChipChanged = ((Number) number).intValue();
                 String tagLabel = (String) this.first;
@@ -90,11 +99,11 @@ public final class ComposeLambda5 implements rd.o_2 {
                     // The callback is rebuilt only when the label changed or the slot is still
                     // empty on first composition; otherwise the cached one is reused, so
                     // deletableCell sees the same instance.
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ClientCaseItem(tagLabel, mutableState, 0);
                         tagChipComposer.updateRememberedValue(rememberedValue);
                     }
-                    rd.a_2 noArgCallback = (rd.a_2) rememberedValue;
+                    Function0 noArgCallback = (Function0) rememberedValue;
                     tagChipComposer.endReplaceGroup();
                     // Shifting by 3 moves the modifier's change bits from the first parameter's
                     // position to the second, matching its place in the call; for example 4 << 3 &
@@ -106,7 +115,7 @@ public final class ComposeLambda5 implements rd.o_2 {
                 }
                 return dd.s_2.a;
             case 1:
-                w.r0_2 FlowRow = (w.r0_2) modifier;
+                FlowRowScope FlowRow = (FlowRowScope) modifier;
                 Composer composer2 = (Composer) composer;
                 int intValue = ((Number) number).intValue();
                 sd.k_2.f(FlowRow, "$this$FlowRow");
@@ -118,7 +127,7 @@ public final class ComposeLambda5 implements rd.o_2 {
                         ComposerKt.traceEventStart(1839327846, intValue, -1, "example.app.ui.input.BirthInfoRowsCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuickFillVoice.kt:408)");
                     }
                     Iterable iterable = ((BirthInfoRow) this.first).choices;
-                    rd.k_2 valueCallback2 = (rd.k_2) this.second;
+                    Function1 valueCallback2 = (Function1) this.second;
                     // Emits one chip per choice, in list order; an empty choices list emits
                     // nothing. Each iteration opens the same group key, so every chip position
                     // keeps its own remembered callback.
@@ -128,13 +137,13 @@ public final class ComposeLambda5 implements rd.o_2 {
                         // keeps the composer's slot reads in the same order on every pass.
                         boolean changed = composer2.changed(valueCallback2) | composer2.changedInstance(birthInfoChoice);
                         Object rememberedValue2 = composer2.rememberedValue();
-                        if (changed || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                             // The callback captures both the outer callback and this choice, so
                             // each chip reports its own choice when it is tapped.
                             rememberedValue2 = new DispatchTask(14, valueCallback2, birthInfoChoice);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        rd.a_2 noArgCallback2 = (rd.a_2) rememberedValue2;
+                        Function0 noArgCallback2 = (Function0) rememberedValue2;
                         composer2.endReplaceGroup();
                         VoiceInputComposables.birthInfoChoiceChip(birthInfoChoice, noArgCallback2, composer2, 0);
                     }
@@ -146,7 +155,7 @@ public final class ComposeLambda5 implements rd.o_2 {
                 }
                 return dd.s_2.a;
             case 2:
-                x.b_2 item = (x.b_2) modifier;
+                LazyItemScope item = (LazyItemScope) modifier;
                 Composer composer3 = (Composer) composer;
                 int intValue2 = ((Number) number).intValue();
                 String tagId = (String) this.first;
@@ -163,11 +172,11 @@ public final class ComposeLambda5 implements rd.o_2 {
                     // tag id changes, so the child receives a stable callback otherwise.
                     boolean changedInstance = composer3.changedInstance(knowledgeViewModel) | composer3.changed(tagId);
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (changedInstance || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new DispatchTask(20, knowledgeViewModel, tagId);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    rd.a_2 noArgCallback3 = (rd.a_2) rememberedValue3;
+                    Function0 noArgCallback3 = (Function0) rememberedValue3;
                     composer3.endReplaceGroup();
                     n0.j2_2.i(noArgCallback3, null, false, null, null, null, ComposableSingletons3.footerLambda, composer3, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
@@ -181,8 +190,8 @@ public final class ComposeLambda5 implements rd.o_2 {
                 final w4.v_2 AsyncImage = (w4.v_2) modifier;
                 Composer composer4 = (Composer) composer;
                 int intValue3 = ((Number) number).intValue();
-                final rd.p_2 content = (rd.p_2) this.second;
-                final rd.p_2 contentEmpty = (rd.p_2) this.first;
+                final Function4 content = (Function4) this.second;
+                final Function4 contentEmpty = (Function4) this.first;
                 // Fills in the receiver's change bits the same way as the first case, so intValue3
                 // & 14 later passes exactly those bits to the slot or placeholder.
                 if ((intValue3 & 6) == 0) {
@@ -237,7 +246,7 @@ public final class ComposeLambda5 implements rd.o_2 {
                         // Any state outside the four handled types throws, so the composition
                         // never finishes with an unbalanced group.
                         if (!(imageState instanceof w4.d_2)) {
-                            throw new bb.o_2(false);
+                            throw o_2.create(false);
                         }
                         composer4.startReplaceGroup(1362375718);
                         PlaceholderImage.content(AsyncImage, null, null, null, null, 0.0f, false, composer4, intValue3 & 14);

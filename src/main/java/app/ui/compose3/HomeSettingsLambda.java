@@ -10,17 +10,15 @@ package app.ui.compose3;
 
 import android.content.Context;
 import android.view.View;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.szxqxz.tjxz.R;
 
@@ -31,15 +29,30 @@ import app.settings.SettingsComponents;
 import app.analytics.TelemetryShortcutTarget;
 import app.ui.compose2.UiActionLambda;
 import app.ui.input.ComposeHelpers;
-import app.ui.input.StringResources;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import bb.o_2;
+import kotlin.jvm.functions.Function2;
+import app.ui.input.ib_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import r1.j_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Composable content lambda: mode 0 renders the case search dialog, mode 1 renders the settings menu rows.
  */
-public final class HomeSettingsLambda implements rd.n_2 {
+public final class HomeSettingsLambda implements Function2 {
     /**
      * Untyped slots whose meaning depends on mode: in mode 1 payload, action and filter hold the
      * appearance, cache and import callbacks, items the Context, and onSearch/onSelect the
@@ -50,7 +63,7 @@ public final class HomeSettingsLambda implements rd.n_2 {
     public final Object action;
     public final Object filter;
     public final Object items;
-    public final rd.a_2 onClick;
+    public final Function0 onClick;
     public final Object onSearch;
     public final Object onSelect;
     public final Object payload;
@@ -71,7 +84,7 @@ public final class HomeSettingsLambda implements rd.n_2 {
      * Settings constructor; onClick drives the widgets row, while payload, action and filter drive
      * the appearance, cache and import rows in that order.
      */
-    public HomeSettingsLambda(boolean expanded, rd.a_2 onClick, rd.a_2 payload, rd.a_2 action, rd.a_2 filter, Context items, State onSearch, State onSelect) {
+    public HomeSettingsLambda(boolean expanded, Function0 onClick, Function0 payload, Function0 action, Function0 filter, Context items, State onSearch, State onSelect) {
         this.mode = 1;
         this.expanded = expanded;
         this.onClick = onClick;
@@ -87,7 +100,7 @@ public final class HomeSettingsLambda implements rd.n_2 {
      * Search-dialog constructor; the arguments are later cast back to these exact types in invoke,
      * so passing a different type into a slot fails there with a ClassCastException.
      */
-    public HomeSettingsLambda(boolean expanded, x0.n_2 payload, String action, r.m1_2 filter, List items, rd.n_2 onSearch, rd.k_2 onSelect, rd.a_2 onClick) {
+    public HomeSettingsLambda(boolean expanded, x0.n_2 payload, String action, r.m1_2 filter, List items, Function2 onSearch, Function1 onSelect, Function0 onClick) {
         this.mode = 0;
         this.expanded = expanded;
         this.payload = payload;
@@ -102,7 +115,7 @@ public final class HomeSettingsLambda implements rd.n_2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         // Returned from every path, skipped or not, because invoke must produce a value.
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         switch (this.mode) {
             case 0: {
                 Composer composer = (Composer) composerObject;
@@ -121,7 +134,7 @@ public final class HomeSettingsLambda implements rd.n_2 {
                     // them recomposes this lambda.
                     View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
                     x0.g_2 focusManager = (x0.g_2) composer.consume(s1.l1_2.g);
-                    s1.p2_2 keyboardController = (s1.p2_2) composer.consume(s1.l1_2.n);
+                    SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(s1.l1_2.n);
                     composer.startReplaceGroup(-1192304884);
                     boolean viewChanged = composer.changedInstance(view);
                     boolean isExpanded = this.expanded;
@@ -134,7 +147,7 @@ public final class HomeSettingsLambda implements rd.n_2 {
                         rememberedSideEffect = new ViewSideEffect(view, isExpanded, 0);
                         composer.updateRememberedValue(rememberedSideEffect);
                     }
-                    rd.a_2 sideEffect = (rd.a_2) rememberedSideEffect;
+                    Function0 sideEffect = (Function0) rememberedSideEffect;
                     composer.endReplaceGroup();
                     // SideEffect runs its lambda after every successful composition of this group,
                     // so the remembered ViewSideEffect sees the latest view and expanded values.
@@ -147,7 +160,7 @@ public final class HomeSettingsLambda implements rd.n_2 {
                         rememberedLaunch = new a0.g_2(focusRequester, keyboardController, null, 21);
                         composer.updateRememberedValue(rememberedLaunch);
                     }
-                    rd.n_2 launchBlock = (rd.n_2) rememberedLaunch;
+                    Function2 launchBlock = (Function2) rememberedLaunch;
                     composer.endReplaceGroup();
                     // Keyed on the constant unit, the launched block starts once when this group
                     // enters composition and is not restarted later, even if a new block is
@@ -160,14 +173,14 @@ public final class HomeSettingsLambda implements rd.n_2 {
                         rememberedDispose = new ed.a_2(keyboardController, 3);
                         composer.updateRememberedValue(rememberedDispose);
                     }
-                    rd.k_2 disposeBlock = (rd.k_2) rememberedDispose;
+                    Function1 disposeBlock = (Function1) rememberedDispose;
                     composer.endReplaceGroup();
                     // Also keyed on unit, so the disposable block registers once on entry and its
                     // disposal runs only when the group leaves composition.
                     EffectsKt.DisposableEffect(unit, disposeBlock, composer, 6);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fillMaxSize = d_2.c;
                     // Dimmed backdrop behind the search sheet
-                    s0.q_2 backdrop = androidx.compose.foundation.a_2.b(fillMaxSize, z0.v_2.c(0.32F, z0.n0_2.e(4279900698L)),
+                    Modifier backdrop = bridge.androidx.compose.foundation.a_2.b(fillMaxSize, z0.v_2.c(0.32F, z0.n0_2.e(4279900698L)),
                             z0.n0_2.a);
                     // The captured slots are cast to their mode-0 types here; payload is cast
                     // twice to the same focus requester, once for the launched effect and once for
@@ -175,18 +188,18 @@ public final class HomeSettingsLambda implements rd.n_2 {
                     String query = (String) action;
                     r.m1_2 toggleState = (r.m1_2) filter;
                     List list = (List) items;
-                    rd.n_2 searchCallback = (rd.n_2) onSearch;
+                    Function2 searchCallback = (Function2) onSearch;
                     x0.n_2 searchFocusRequester = (x0.n_2) payload;
-                    rd.k_2 selectCallback = (rd.k_2) onSelect;
-                    p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.a, false);
+                    Function1 selectCallback = (Function1) onSelect;
+                    MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.a, false);
                     // The key hash, locals map and materialized modifier are gathered before the
                     // node starts because they are written into the node right after it is created
                     // or reused.
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 materializedModifier = s0.a_2.c(composer, backdrop);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier materializedModifier = s0.a_2.c(composer, backdrop);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // Emitting a layout node requires an applier; without one the composer reports
                     // an invalid applier before the node is started.
                     if (composer.getApplier() == null) {
@@ -203,7 +216,7 @@ public final class HomeSettingsLambda implements rd.n_2 {
                     Composer nodeComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, localMap, r1.j_2.e);
-                    r1.h setCompositeKeyHash = r1.j_2.g;
+                    Function2 setCompositeKeyHash = r1.j_2.g;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids a redundant write on each recomposition.
                     if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
@@ -212,15 +225,14 @@ public final class HomeSettingsLambda implements rd.n_2 {
                     Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
                     // Density is read once and passed into CaseSearchContent along with the other
                     // captured values.
-                    m2.b_2 density = (m2.b_2) composer.consume(s1.l1_2.f);
+                    Density density = (Density) composer.consume(s1.l1_2.f);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-49441252, 6, -1,
                                 "androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:234)");
                     }
-                    WeakHashMap insetsViewMap = w.z1_2.v;
                     // Safe-drawing and IME insets are read separately and then combined into one
                     // w.t1 used for the sheet padding.
-                    w.t1 safeDrawing = w.q0_2.e(composer).k;
+                    WindowInsets safeDrawing = androidx.compose.foundation.layout.WindowInsets_androidKt.getSafeDrawing(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -228,13 +240,13 @@ public final class HomeSettingsLambda implements rd.n_2 {
                         ComposerKt.traceEventStart(-1466917860, 6, -1,
                                 "androidx.compose.foundation.layout.<get-ime> (WindowInsets.android.kt:165)");
                     }
-                    w.c_2 ime = w.q0_2.e(composer).c;
+                    WindowInsets ime = androidx.compose.foundation.layout.WindowInsets_androidKt.getIme(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // Sheet content padded by the union of safe-drawing and IME insets
-                    w.d_2.a(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(w.c2_2.a(fillMaxSize,
-                            new w.t1(safeDrawing, ime)), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10, 7), null, false,
+                    w.d_2.a(a_2.p(a_2.n(w.c2_2.a(fillMaxSize,
+                            WindowInsetsKt.union(safeDrawing, ime)), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10, 7), null, false,
                             ComposableLambdaKt.rememberComposableLambda(1804141494, true,
                             new CaseSearchContent(density, query, this.expanded, toggleState, list, focusManager, keyboardController,
                                     searchCallback, searchFocusRequester, selectCallback, onClick), composer, 54), composer,
@@ -260,13 +272,13 @@ public final class HomeSettingsLambda implements rd.n_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(978379501, changedFlags, -1, "com.briverix.mingguan.ui.settings.MyHomeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyHomeScreen.kt:147)");
                     }
-                    String widgetTitle = StringResources.stringResource(R.string.widget_title, composer, 0);
+                    String widgetTitle = ib_2.b(R.string.widget_title, composer, 0);
                     List allTargets = TelemetryShortcutTarget.ALL_TARGETS;
                     // The widgets row wraps onClick directly, while the other three rows wrap the
                     // callbacks taken from payload, action and filter.
                     UiActionLambda widgetsAction = new UiActionLambda(context, "widgets", onClick, false, 15);
                     SettingsComponents.MenuRow(widgetTitle, null, "\u4ef6", false, this.expanded, widgetsAction, composer, 3504);
-                    String appearanceTitle = StringResources.stringResource(R.string.academy_appearance, composer, 0);
+                    String appearanceTitle = ib_2.b(R.string.academy_appearance, composer, 0);
                     // Reading these State values during composition subscribes this lambda to
                     // them, so the appearance summary recomposes when the mode or accent changes.
                     AppearanceMode appearanceMode = (AppearanceMode) ((State) onSearch).getValue();
@@ -296,7 +308,7 @@ public final class HomeSettingsLambda implements rd.n_2 {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
                                     if (ordinal != 4) {
-                                        throw new bb.o_2(false);
+                                        throw o_2.create(false);
                                     }
                                     accentLabelId = R.string.settings_accent_ink_pure;
                                 } else {
@@ -311,7 +323,7 @@ public final class HomeSettingsLambda implements rd.n_2 {
                     } else {
                         accentLabelId = R.string.settings_accent_ink;
                     }
-                    String accentLabel = StringResources.stringResource(accentLabelId, composer, 0);
+                    String accentLabel = ib_2.b(accentLabelId, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -324,18 +336,18 @@ public final class HomeSettingsLambda implements rd.n_2 {
                         ComposerKt.traceEventEnd();
                     }
                     composer.endReplaceGroup();
-                    rd.a_2 appearanceCallback = (rd.a_2) payload;
+                    Function0 appearanceCallback = (Function0) payload;
                     UiActionLambda appearanceAction = new UiActionLambda(context, "appearance", appearanceCallback, false, 15);
                     // Unlike the widgets and import rows, the appearance and cache rows pass a
                     // subtitle string instead of null.
                     SettingsComponents.MenuRow(appearanceTitle, appearanceSummary, "\u89c2", false, this.expanded, appearanceAction, composer, 3456);
-                    String cacheTitle = StringResources.stringResource(R.string.academy_cache, composer, 0);
-                    String cacheSubtitle = StringResources.stringResource(R.string.academy_cache_subtitle, composer, 0);
-                    rd.a_2 cacheCallback = (rd.a_2) action;
+                    String cacheTitle = ib_2.b(R.string.academy_cache, composer, 0);
+                    String cacheSubtitle = ib_2.b(R.string.academy_cache_subtitle, composer, 0);
+                    Function0 cacheCallback = (Function0) action;
                     UiActionLambda cacheAction = new UiActionLambda(context, "cache", cacheCallback, false, 15);
                     SettingsComponents.MenuRow(cacheTitle, cacheSubtitle, "\u79bb", false, this.expanded, cacheAction, composer, 3456);
-                    String importTitle = StringResources.stringResource(R.string.academy_import, composer, 0);
-                    rd.a_2 importCallback = (rd.a_2) filter;
+                    String importTitle = ib_2.b(R.string.academy_import, composer, 0);
+                    Function0 importCallback = (Function0) filter;
                     UiActionLambda importAction = new UiActionLambda(context, "import", importCallback, false, 15);
                     // The import row is the only one passing true as the fourth argument; the
                     // other three pass false.

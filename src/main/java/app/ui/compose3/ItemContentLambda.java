@@ -22,13 +22,18 @@ import app.remote.LearningLevel;
 import app.settings.OnboardingScreenKt;
 
 import app.ui.input.CasesScreenKt;
-import views.StringResources;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import bb.o_2;
+import app.ui.input.ib_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for the case list section headers (kind 0) and for the
  * onboarding question step choices (kind 1).
  */
-public final class ItemContentLambda implements rd.o_2 {
+public final class ItemContentLambda implements Function3 {
     /**
      * Set to 0 by the CaseSection constructor and to 1 by the MutableState constructor.
      */
@@ -88,12 +93,12 @@ public final class ItemContentLambda implements rd.o_2 {
                         composer.startReplaceGroup(1266016537);
                         String text;
                         if (title instanceof ResourceId) {
-                            text = StringResources.stringResource(((ResourceId) title).resourceId, composer, 0);
+                            text = ib_2.b(((ResourceId) title).resourceId, composer, 0);
                         } else {
                             // Any title that is neither a ResourceId nor a TextValue throws, so
                             // every title subtype needs a branch here.
                             if (!(title instanceof TextValue)) {
-                                throw new bb.o_2(false);
+                                throw o_2.create(false);
                             }
                             text = ((TextValue) title).value;
                         }
@@ -139,7 +144,7 @@ public final class ItemContentLambda implements rd.o_2 {
                             for (LearningLevel level : (Iterable<LearningLevel>) levels) {
                                 int labelRes = OnboardingScreenKt.levelStringRes(level);
                                 boolean isSelected = false;
-                                String label = StringResources.stringResource(labelRes, composer, 0);
+                                String label = ib_2.b(labelRes, composer, 0);
                                 // Compares by identity, which for enum constants matches equality,
                                 // so exactly the stored level is marked selected.
                                 if ((LearningLevel) selectedLevel.getValue() == level) {
@@ -148,7 +153,7 @@ public final class ItemContentLambda implements rd.o_2 {
                                 // The tag is a fixed prefix plus the enum constant's name, giving
                                 // each choice a distinct tag.
                                 String tag = "onboarding-level-" + level.name();
-                                s0.q_2 modifier = TestTagKt.testTag(s0.n_2.b, tag);
+                                Modifier modifier = TestTagKt.testTag(Modifier.Companion, tag);
                                 // Opening a replace group on each loop pass gives every level its
                                 // own remembered slot.
                                 composer.startReplaceGroup(18086614);
@@ -163,7 +168,7 @@ public final class ItemContentLambda implements rd.o_2 {
                                     remembered = new SetStateValueAction(level, selectedLevel, 1);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                rd.a_2 onClick = (rd.a_2) remembered;
+                                Function0 onClick = (Function0) remembered;
                                 composer.endReplaceGroup();
                                 OnboardingScreenKt.onboardingChoice(label, isSelected, modifier, onClick, composer, 0, 0);
                             }

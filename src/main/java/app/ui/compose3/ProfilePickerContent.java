@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.actions.DispatchTask;
 import app.ui.input.InputSharedComponentsKt;
@@ -24,7 +24,7 @@ import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.domain.Gender;
 import com.szxqxz.tjxz.R;
 import app.settings.f8_2;
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 import n0.k6_2;
@@ -33,12 +33,27 @@ import ui.input.PlaceIndexRow;
 import java.time.ZoneOffset;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import app.ui.input.CommonUtils;
 
 /**
  * Composable content shared by two screens: variant 0 is the body of the self profile picker sheet,
  * variant 1 renders the chips of a place index row.
  */
-public final class ProfilePickerContent implements rd.o_2 {
+public final class ProfilePickerContent implements Function3 {
     /**
      * Fixed at construction: 0 picks the profile sheet body, any other value the chip row.
      */
@@ -51,7 +66,7 @@ public final class ProfilePickerContent implements rd.o_2 {
     /**
      * Receives the chosen item, through the remembered click actions built in invoke.
      */
-    public final rd.k_2 onPick;
+    public final Function1 onPick;
     /**
      * Chooses between each pair of colour values passed to z0.n0_2 in both variants.
      */
@@ -61,7 +76,7 @@ public final class ProfilePickerContent implements rd.o_2 {
      * Sets variant 1; only the argument order (List, callback, boolean) tells this constructor
      * apart from the other one.
      */
-    public ProfilePickerContent(List cases, rd.k_2 onPick, boolean dark) {
+    public ProfilePickerContent(List cases, Function1 onPick, boolean dark) {
         this.variant = 1;
         this.cases = cases;
         this.onPick = onPick;
@@ -71,7 +86,7 @@ public final class ProfilePickerContent implements rd.o_2 {
     /**
      * Sets variant 0, with the boolean first.
      */
-    public ProfilePickerContent(boolean dark, List cases, rd.k_2 onPick) {
+    public ProfilePickerContent(boolean dark, List cases, Function1 onPick) {
         this.variant = 0;
         this.dark = dark;
         this.cases = cases;
@@ -84,17 +99,17 @@ public final class ProfilePickerContent implements rd.o_2 {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         int variant = this.variant;
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         boolean dark = this.dark;
-        rd.k_2 onPick = this.onPick;
+        Function1 onPick = this.onPick;
         List cases = this.cases;
         switch (variant) {
             case 0:
                 {
-                    w.y_2 columnScope = (w.y_2) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    s0.g_2 start = s0.b_2.z;
+                    Alignment.Horizontal start = s0.b_2.z;
                     sd.k_2.f(columnScope, "$this$ModalBottomSheet");
                     // When bit 0x10 is set, bit 0x01 is clear and the composer reports skipping,
                     // nothing is re-emitted and the previous output is kept.
@@ -105,19 +120,19 @@ public final class ProfilePickerContent implements rd.o_2 {
                             ComposerKt.traceEventStart(-1347317867, changed, -1,
                                     "com.briverix.mingguan.ui.cases.SelfProfilePickerSheet.<anonymous> (SelfProfileViews.kt:229)");
                         }
-                        s0.n_2 modifier = s0.n_2.b;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // Full width, plus a 16 inset passed to a_2.p; the same 16 is reused later
                         // for the row padding and the divider's start inset.
-                        s0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        Modifier fullWidth = d_2.f(modifier, 1.0F);
                         float padding = 16;
-                        s0.q_2 sheetModifier = androidx.compose.foundation.layout.a_2.p(fullWidth, padding, 0.0F,
+                        Modifier sheetModifier = a_2.p(fullWidth, padding, 0.0F,
                                 padding, 24, 2);
-                        w.x_2 sheetPolicy = w.w_2.a(w.m_2.g(12), start, composer, 6);
+                        MeasurePolicy sheetPolicy = w.w_2.a(w.m_2.g(12), start, composer, 6);
                         int sheetKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 sheetMaterialized = s0.a_2.c(composer, sheetModifier);
-                        r1.k_2.r.getClass();
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        Modifier sheetMaterialized = s0.a_2.c(composer, sheetModifier);
+                        j_2.r.getClass();
+                        Function0 nodeFactory = r1.j_2.b;
                         // Each node follows the same order: check the applier, start a reusable
                         // node, create it on first insertion or reuse it otherwise, then set
                         // measure policy, composition locals, key hash and modifier.
@@ -131,42 +146,42 @@ public final class ProfilePickerContent implements rd.o_2 {
                             composer.useNode();
                         }
                         Composer sheetComposer = Updater.constructor_impl(composer);
-                        r1.h setPolicy = r1.j_2.f;
+                        Function2 setPolicy = r1.j_2.f;
                         Updater.set_impl_2(sheetComposer, sheetPolicy, setPolicy);
-                        r1.h setLocals = r1.j_2.e;
+                        Function2 setLocals = r1.j_2.e;
                         Updater.set_impl_2(sheetComposer, sheetLocals, setLocals);
-                        r1.h setKeyHash = r1.j_2.g;
+                        Function2 setKeyHash = r1.j_2.g;
                         // The key hash is written only on first insertion or when the remembered
                         // hash differs, so an unchanged node is not written again.
                         if (sheetComposer.getInserting() || !sd.k_2.a(sheetComposer.rememberedValue(), sheetKeyHash)) {
-                            ha.k0.y(sheetKeyHash, sheetComposer, sheetKeyHash, setKeyHash);
+                            CommonUtils.rememberAndApply(sheetKeyHash, sheetComposer, sheetKeyHash, setKeyHash);
                         }
-                        r1.h setModifier = r1.j_2.d;
+                        Function2 setModifier = r1.j_2.d;
                         Updater.set_impl_2(sheetComposer, sheetMaterialized, setModifier);
                         String stringResource = ib_2.b(R.string.self_picker_title, composer, 0);
                         long titleSize = pf_2.c(17);
-                        f2.s_2 titleWeight = f2.s_2.u;
+                        FontWeight titleWeight = f2.s_2.u;
                         // Title colour depends on dark; the message, name and subtitle below
                         // choose their colours the same way.
                         long titleColor = dark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
-                        s0.g_2 centerHorizontally = s0.b_2.A;
+                        Alignment.Horizontal centerHorizontally = s0.b_2.A;
                         k6_2.b(stringResource, new HorizontalAlignElement(centerHorizontally), titleColor, titleSize,
                                 titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                         String stringResource2 = ib_2.b(R.string.self_picker_message, composer, 0);
                         long messageSize = pf_2.c(12);
                         long messageColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
-                        k6_2.b(stringResource2, androidx.compose.foundation.layout.a_2.n(modifier, 4, 0.0F, 2),
+                        k6_2.b(stringResource2, a_2.n(modifier, 4, 0.0F, 2),
                                 messageColor, messageSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 3120, 0, 131056);
                         // Rounded corners of 20 with a dark-dependent background, then passed
                         // through f8_2.c together with f8_2.b(composer).
-                        s0.q_2 listModifier = f8_2.c(androidx.compose.foundation.a_2.b(bb_2.b(modifier,
+                        Modifier listModifier = f8_2.c(bridge.androidx.compose.foundation.a_2.b(bb_2.b(modifier,
                                 c0.e_2.b(20)), z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a),
                                 f8_2.b(composer), false, 14);
-                        w.x_2 listPolicy = w.w_2.a(w.m_2.c, start, composer, 0);
+                        MeasurePolicy listPolicy = w.w_2.a(w.m_2.c, start, composer, 0);
                         int listKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 listMaterialized = s0.a_2.c(composer, listModifier);
+                        Modifier listMaterialized = s0.a_2.c(composer, listModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -181,7 +196,7 @@ public final class ProfilePickerContent implements rd.o_2 {
                         Composer listComposer = HashCombiner.initNode(composer, listPolicy, setPolicy, listLocals,
                                 setLocals);
                         if (listComposer.getInserting() || !sd.k_2.a(listComposer.rememberedValue(), listKeyHash)) {
-                            ha.k0.y(listKeyHash, listComposer, listKeyHash, setKeyHash);
+                            CommonUtils.rememberAndApply(listKeyHash, listComposer, listKeyHash, setKeyHash);
                         }
                         Updater.set_impl_2(listComposer, listMaterialized, setModifier);
                         // Groups every row under one replace group, so a change in the number of
@@ -199,8 +214,8 @@ public final class ProfilePickerContent implements rd.o_2 {
                                 throw null;
                             }
                             ClientCase clientCase = (ClientCase) next;
-                            s0.q_2 rowBase = androidx.compose.foundation.layout.d_2.j(
-                                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 60, 0.0F, 2);
+                            Modifier rowBase = d_2.j(
+                                    d_2.f(modifier, 1.0F), 60, 0.0F, 2);
                             composer.startReplaceGroup(513577947);
                             // Uses bitwise or so both changed checks always run and record their
                             // slots, instead of stopping at the first true.
@@ -209,26 +224,26 @@ public final class ProfilePickerContent implements rd.o_2 {
                             // The click action is rebuilt only when onPick or this case changed,
                             // or when nothing is remembered yet; otherwise the same instance is
                             // kept across recompositions.
-                            if (invalid || rememberedValue == Composer.Companion_2.getEmpty()) {
+                            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new CaseCallbackAction(onPick, clientCase, 0);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            rd.a_2 onClick = (rd.a_2) rememberedValue;
+                            Function0 onClick = (Function0) rememberedValue;
                             composer.endReplaceGroup();
                             // The clickable is applied before the horizontal padding, so the
                             // padded area is also tappable.
-                            s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(
-                                    androidx.compose.foundation.a_2.f(rowBase, false, null, null, onClick, 7), padding,
+                            Modifier rowModifier = a_2.n(
+                                    bridge.androidx.compose.foundation.a_2.f(rowBase, false, null, null, onClick, 7), padding,
                                     0.0F, 2);
-                            s0.h centerVertically = s0.b_2.x;
+                            Alignment.Vertical centerVertically = s0.b_2.x;
                             // Row children are centred vertically: a text column first, then the
                             // chevron.
-                            w.o1 rowPolicy = w.m1_2.b(w.m_2.a, centerVertically, composer, 48);
+                            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, centerVertically, composer, 48);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            s0.q_2 rowMaterialized = s0.a_2.c(composer, rowModifier);
-                            r1.k_2.r.getClass();
-                            r1.i_2 rowNodeFactory = r1.j_2.b;
+                            Modifier rowMaterialized = s0.a_2.c(composer, rowModifier);
+                            j_2.r.getClass();
+                            Function0 rowNodeFactory = r1.j_2.b;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -239,28 +254,28 @@ public final class ProfilePickerContent implements rd.o_2 {
                                 composer.useNode();
                             }
                             Composer rowComposer = Updater.constructor_impl(composer);
-                            r1.h rowSetPolicy = r1.j_2.f;
+                            Function2 rowSetPolicy = r1.j_2.f;
                             Updater.set_impl_2(rowComposer, rowPolicy, rowSetPolicy);
-                            r1.h rowSetLocals = r1.j_2.e;
+                            Function2 rowSetLocals = r1.j_2.e;
                             Updater.set_impl_2(rowComposer, rowLocals, rowSetLocals);
-                            r1.h rowSetKeyHash = r1.j_2.g;
+                            Function2 rowSetKeyHash = r1.j_2.g;
                             if (rowComposer.getInserting()
                                     || !sd.k_2.a(rowComposer.rememberedValue(), rowKeyHash)) {
-                                ha.k0.y(rowKeyHash, rowComposer, rowKeyHash, rowSetKeyHash);
+                                CommonUtils.rememberAndApply(rowKeyHash, rowComposer, rowKeyHash, rowSetKeyHash);
                             }
-                            r1.h rowSetModifier = r1.j_2.d;
+                            Function2 rowSetModifier = r1.j_2.d;
                             Updater.set_impl_2(rowComposer, rowMaterialized, rowSetModifier);
                             // Inlined check of Modifier.weight(1f)
                             if (!(1.0F > 0.0)) {
-                                String message = ha.k0.q(1.0F, "invalid weight ", "; must be greater than zero");
+                                String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
                                 throw new IllegalArgumentException(message.toString());
                             }
                             LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE
                                     ? Float.MAX_VALUE : 1.0F, true);
-                            w.x_2 textPolicy = w.w_2.a(w.m_2.g(2), start, composer, 6);
+                            MeasurePolicy textPolicy = w.w_2.a(w.m_2.g(2), start, composer, 6);
                             int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                            s0.q_2 textMaterialized = s0.a_2.c(composer, weight);
+                            Modifier textMaterialized = s0.a_2.c(composer, weight);
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -274,12 +289,12 @@ public final class ProfilePickerContent implements rd.o_2 {
                                     textLocals, rowSetLocals);
                             if (textComposer.getInserting()
                                     || !sd.k_2.a(textComposer.rememberedValue(), textKeyHash)) {
-                                ha.k0.y(textKeyHash, textComposer, textKeyHash, rowSetKeyHash);
+                                CommonUtils.rememberAndApply(textKeyHash, textComposer, textKeyHash, rowSetKeyHash);
                             }
                             Updater.set_impl_2(textComposer, textMaterialized, rowSetModifier);
                             String displayName = clientCase.getDisplayName();
                             long nameSize = pf_2.c(15);
-                            f2.s_2 nameWeight = f2.s_2.v;
+                            FontWeight nameWeight = f2.s_2.v;
                             k6_2.b(displayName, null, dark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L),
                                     nameSize, nameWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
                                     199680, 3072, 122834);
@@ -322,7 +337,7 @@ public final class ProfilePickerContent implements rd.o_2 {
                                 float thickness = (float) 0.5;
                                 long dividerColor = z0.n0_2.c(dark ? 352321535 : 335544320);
                                 // Inset by 16 at the start only, in line with the row's text.
-                                n0.j2_2.d(androidx.compose.foundation.layout.a_2.p(modifier, padding, 0.0F, 0.0F,
+                                n0.j2_2.d(a_2.p(modifier, padding, 0.0F, 0.0F,
                                         0.0F, 14), thickness, dividerColor, composer, 54, 0);
                             }
                             composer.endReplaceGroup();
@@ -333,7 +348,7 @@ public final class ProfilePickerContent implements rd.o_2 {
                         // above.
                         composer.endReplaceGroup();
                         composer.endNode();
-                        w.d_2.b(androidx.compose.foundation.layout.d_2.t(modifier, 1), composer, 6);
+                        w.d_2.b(d_2.t(modifier, 1), composer, 6);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -344,7 +359,7 @@ public final class ProfilePickerContent implements rd.o_2 {
             default:
                 {
                     // Variant 1 runs inside the FlowRow scope that its caller supplies.
-                    w.r0_2 flowRowScope = (w.r0_2) receiver;
+                    FlowRowScope flowRowScope = (FlowRowScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     sd.k_2.f(flowRowScope, "$this$FlowRow");
@@ -364,13 +379,13 @@ public final class ProfilePickerContent implements rd.o_2 {
                             // changedInstance.
                             boolean invalid = composer.changed(onPick) | composer.changed(placeIndexRow);
                             Object rememberedValue2 = composer.rememberedValue();
-                            if (invalid || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                            if (invalid || rememberedValue2 == Composer.Companion.getEmpty()) {
                                 // Built only when onPick or the row changed, or on first
                                 // composition; the 13 is passed to DispatchTask unchanged.
                                 rememberedValue2 = new DispatchTask(13, onPick, placeIndexRow);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
-                            rd.a_2 onClick = (rd.a_2) rememberedValue2;
+                            Function0 onClick = (Function0) rememberedValue2;
                             composer.endReplaceGroup();
                             // The chip shows the row's title and uses the same dark flag as
                             // variant 0.

@@ -12,20 +12,33 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.room.ComposeOutlines;
 import com.szxqxz.tjxz.R;
 
 import app.ui.input.CommonUtils;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 
 import n0.k6_2;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
 
-public final class RelationDeleteDialogContent implements rd.n_2 {
+public final class RelationDeleteDialogContent implements Function2 {
 
     /**
      * Chooses one constant from each color pair for the background, title, message, cancel button
@@ -38,10 +51,10 @@ public final class RelationDeleteDialogContent implements rd.n_2 {
      * unused message.
      */
     public final int linkedCount;
-    public final rd.a_2 onCancel;
-    public final rd.a_2 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
 
-    public RelationDeleteDialogContent(boolean highlighted, String relationName, int linkedCount, rd.a_2 onCancel, rd.a_2 onConfirm) {
+    public RelationDeleteDialogContent(boolean highlighted, String relationName, int linkedCount, Function0 onCancel, Function0 onConfirm) {
         this.highlighted = highlighted;
         this.relationName = relationName;
         this.linkedCount = linkedCount;
@@ -63,30 +76,30 @@ public final class RelationDeleteDialogContent implements rd.n_2 {
                 ComposerKt.traceEventStart(94764234, changed, -1, "com.briverix.mingguan.ui.cases.RelationDeleteDialog.<anonymous> (RelationViews.kt:521)");
             }
 
-            final s0.n_2 modifier = s0.n_2.b;
+            final Modifier.Companion modifier = Modifier.Companion;
             // The same 20 feeds both the corner shape and the padding call below, so changing it
             // alters both.
             float outerRadius = 20;
             final boolean highlighted = this.highlighted;
 
             // Rounded, full-width card background with inner padding
-            s0.q_2 column = androidx.compose.foundation.a_2.b(
-                bb_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), c0.e_2.b(outerRadius)),
+            Modifier column = bridge.androidx.compose.foundation.a_2.b(
+                bb_2.b(d_2.f(modifier, 1.0f), c0.e_2.b(outerRadius)),
                 z0.n0_2.e(highlighted ? 4280032287L : 4294967295L),
                 z0.n0_2.a
             );
-            column = androidx.compose.foundation.layout.a_2.l(column, outerRadius);
+            column = a_2.l(column, outerRadius);
 
             // The column and the row share this spacing, so the vertical gaps and the horizontal
             // gap stay equal.
             float spacing = 10;
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(spacing), s0.b_2.z, composer, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(spacing), s0.b_2.z, composer, 6);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
 
-            final s0.q_2 modifier2 = s0.a_2.c(composer, column);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            final Modifier modifier2 = s0.a_2.c(composer, column);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             // Every node open follows the same sequence: fail fast without an applier, call
             // startReusableNode, then createNode on first insertion or useNode on recomposition.
             // Each open must be matched by exactly one endNode, or the composition's group
@@ -96,9 +109,9 @@ public final class RelationDeleteDialogContent implements rd.n_2 {
             if (composer.getInserting()) { composer.createNode(factory); } else { composer.useNode(); }
             Composer composer1 = Updater.constructor_impl(composer);
 
-            r1.h setMeasure = r1.j_2.f;
-            r1.h setLocals = r1.j_2.e;
-            r1.h setCompositeKey = r1.j_2.g;
+            Function2 setMeasure = r1.j_2.f;
+            Function2 setLocals = r1.j_2.e;
+            Function2 setCompositeKey = r1.j_2.g;
             Updater.set_impl_2(composer1, columnPolicy, setMeasure);
             Updater.set_impl_2(composer1, currentLocals, setLocals);
             // The key-hash step runs when the node is newly inserted or when sd.k_2.a returns
@@ -107,12 +120,12 @@ public final class RelationDeleteDialogContent implements rd.n_2 {
             if (composer1.getInserting() || !sd.k_2.a(composer1.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.rememberAndApply(compositeKeyHash, composer1, compositeKeyHash, setCompositeKey);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(composer1, modifier2, setModifier);
 
             // relationName is the only format argument of the title string.
             String string = ib_2.c(R.string.profile_relation_delete_title, new Object[]{this.relationName}, composer);
-            f2.s_2 fontWeight = f2.s_2.v;
+            FontWeight fontWeight = f2.s_2.v;
             long color = highlighted ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
             k6_2.b(string, null, color, pf_2.c(17), fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
 
@@ -134,14 +147,14 @@ public final class RelationDeleteDialogContent implements rd.n_2 {
             k6_2.b(messageText, null, messageColor, pf_2.c(13), null, null, 0L, null, null, pf_2.c(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
 
             // Button row: cancel and confirm
-            s0.q_2 row = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 6, 0.0f, 0.0f, 13);
+            Modifier row = a_2.p(modifier, 0.0f, 6, 0.0f, 0.0f, 13);
             // The row starts from the plain modifier base, not the column chain, so it inherits
             // none of the card's background or padding.
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.g(spacing), s0.b_2.w, composer, 6);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(spacing), s0.b_2.w, composer, 6);
             int rowCompositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 
-            s0.q_2 rowModifier = s0.a_2.c(composer, row);
+            Modifier rowModifier = s0.a_2.c(composer, row);
             if (composer.getApplier() == null) { ComposablesKt.invalidApplier(); }
             composer.startReusableNode();
             if (composer.getInserting()) { composer.createNode(factory); } else { composer.useNode(); }
@@ -158,30 +171,30 @@ public final class RelationDeleteDialogContent implements rd.n_2 {
             // Cancel and confirm go through identical rowScope.a, height and shape calls, using
             // buttonHeight 44 and buttonRadius 12, so the two buttons are sized alike and differ
             // only in colors, callback and label.
-            s0.q_2 cancelButton = rowScope.a(modifier, 1.0f, true);
+            Modifier cancelButton = rowScope.a(modifier, 1.0f, true);
             float buttonHeight = 44;
-            cancelButton = androidx.compose.foundation.layout.d_2.j(cancelButton, buttonHeight, 0.0f, 2);
+            cancelButton = d_2.j(cancelButton, buttonHeight, 0.0f, 2);
 
             float buttonRadius = 12;
             long cancelColor = highlighted ? z0.n0_2.e(4280690218L) : z0.n0_2.e(4294178296L);
-            cancelButton = androidx.compose.foundation.a_2.b(
+            cancelButton = bridge.androidx.compose.foundation.a_2.b(
                 bb_2.b(cancelButton, c0.e_2.b(buttonRadius)),
                 cancelColor,
                 z0.n0_2.a
             );
             // onCancel is only passed into the chain here; this lambda never calls it.
-            cancelButton = androidx.compose.foundation.a_2.f(
-                cancelButton, false, null, new y1.h(0), this.onCancel, 3
+            cancelButton = bridge.androidx.compose.foundation.a_2.f(
+                cancelButton, false, null, h.box(0), this.onCancel, 3
             );
 
-            s0.i_2 center = s0.b_2.g;
+            Alignment center = s0.b_2.g;
             // Each button is a box node with the s0.b_2.g alignment, so its label is a child of
             // the node that carries the button's modifier chain.
-            p1.h0_2 boxPolicy = w.r_2.e(center, false);
+            MeasurePolicy boxPolicy = w.r_2.e(center, false);
             int rowCompositeKey2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals2 = composer.getCurrentCompositionLocalMap();
 
-            s0.q_2 cancelModifier = s0.a_2.c(composer, cancelButton);
+            Modifier cancelModifier = s0.a_2.c(composer, cancelButton);
             if (composer.getApplier() == null) { ComposablesKt.invalidApplier(); }
             composer.startReusableNode();
             if (composer.getInserting()) { composer.createNode(factory); } else { composer.useNode(); }
@@ -199,24 +212,24 @@ public final class RelationDeleteDialogContent implements rd.n_2 {
             // the row rather than nested.
             composer.endNode();
 
-            s0.q_2 actionButton = rowScope.a(modifier, 1.0f, true);
-            actionButton = androidx.compose.foundation.layout.d_2.j(actionButton, buttonHeight, 0.0f, 2);
-            actionButton = androidx.compose.foundation.a_2.b(
+            Modifier actionButton = rowScope.a(modifier, 1.0f, true);
+            actionButton = d_2.j(actionButton, buttonHeight, 0.0f, 2);
+            actionButton = bridge.androidx.compose.foundation.a_2.b(
                 bb_2.b(actionButton, c0.e_2.b(buttonRadius)),
                 highlighted ? z0.n0_2.e(4291848796L) : z0.n0_2.e(4289743162L),
                 z0.n0_2.a
             );
-            actionButton = androidx.compose.foundation.a_2.f(
-                actionButton, false, null, new y1.h(0), this.onConfirm, 3
+            actionButton = bridge.androidx.compose.foundation.a_2.f(
+                actionButton, false, null, h.box(0), this.onConfirm, 3
             );
 
             // Only the confirm chain receives this string; the cancel chain has none.
-            actionButton = androidx.compose.ui.platform.a_2.a(actionButton, "relation-delete-confirm");
-            p1.h0_2 confirmBoxPolicy = w.r_2.e(center, false);
+            actionButton = bridge.androidx.compose.ui.platform.a_2.a(actionButton, "relation-delete-confirm");
+            MeasurePolicy confirmBoxPolicy = w.r_2.e(center, false);
             int rowCompositeKey3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals3 = composer.getCurrentCompositionLocalMap();
 
-            s0.q_2 confirmModifier = s0.a_2.c(composer, actionButton);
+            Modifier confirmModifier = s0.a_2.c(composer, actionButton);
             if (composer.getApplier() == null) { ComposablesKt.invalidApplier(); }
             composer.startReusableNode();
             if (composer.getInserting()) { composer.createNode(factory); } else { composer.useNode(); }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.szxqxz.tjxz.R;
@@ -25,20 +25,32 @@ import app.settings.ComposeStateHelper;
 import app.ui.input.ArchiveFormComponents;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
 
 import n0.k6_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import sd.k_2;
+import kotlin.Unit;
+import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The Function3 invoke receives the column scope, the composer and the change bit mask, in that
  * order. The fields are fixed at construction and never reassigned.
  */
-public final class RelationManagementLambda implements rd.Function3 {
+public final class RelationManagementLambda implements Function3 {
     public final boolean highlighted;
     public final State expandedState;
     public final MutableState relationState;
     public final MutableState nameState;
-    public final kg.a0_2 onClick;
+    public final CoroutineScope onClick;
     public final CatalogViewModel callbacks;
     public final long colorValue;
     public final MutableState menuState;
@@ -50,7 +62,7 @@ public final class RelationManagementLambda implements rd.Function3 {
      * menuState or dialogState by the card content are therefore seen by every other reader of the
      * same holders.
      */
-    public RelationManagementLambda(boolean highlighted, State expandedState, MutableState relationState, MutableState nameState, kg.a0_2 onClick, CatalogViewModel callbacks, long colorValue, MutableState menuState, MutableState dialogState, MutableState dialogExtraInfoState) {
+    public RelationManagementLambda(boolean highlighted, State expandedState, MutableState relationState, MutableState nameState, CoroutineScope onClick, CatalogViewModel callbacks, long colorValue, MutableState menuState, MutableState dialogState, MutableState dialogExtraInfoState) {
         this.highlighted = highlighted;
         this.expandedState = expandedState;
         this.relationState = relationState;
@@ -65,10 +77,10 @@ public final class RelationManagementLambda implements rd.Function3 {
 
     @Override
     public final Object invoke(Object innerArg, Object composerArg, Object changedArg) {
-        w.f1_2 columnScope = (w.f1_2) innerArg;
+        PaddingValues columnScope = (PaddingValues) innerArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        sd.Intrinsics.f(columnScope, "inner");
+        k_2.f(columnScope, "inner");
         // When the caller supplied no change information for the scope, the composer is asked
         // directly. The answer is recorded as 4 (changed) or 2 (unchanged), so the skip test below
         // has bits to read.
@@ -84,19 +96,19 @@ public final class RelationManagementLambda implements rd.Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-137733150, changed, -1, "com.briverix.mingguan.ui.cases.RelationManagementScreen.<anonymous> (RelationManagementScreen.kt:126)");
             }
-            s0.q_2 scrollModifier = ComposeStateHelper.c(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, columnScope), ComposeStateHelper.b(composer), false, 14);
+            Modifier scrollModifier = ComposeStateHelper.c(a_2.k(d_2.c, columnScope), ComposeStateHelper.b(composer), false, 14);
             // f supplies both 16 values below. f1 supplies 12 both to the modifier and as the
             // fourth argument of ArchiveCard.
             float f = 16;
             float f1 = 12;
-            s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(scrollModifier, f, f1, f, 24);
-            w.x_2 measurePolicy = w.w_2.a(w.m_2.g(14), s0.b_2.z, composer, 6);
+            Modifier paddedModifier = a_2.o(scrollModifier, f, f1, f, 24);
+            MeasurePolicy measurePolicy = w.w_2.a(w.m_2.g(14), s0.b_2.z, composer, 6);
             // The key hash and local map are captured before the node is created so they can be
             // written onto it below.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 materializedModifier = s0.a_2.c(composer, paddedModifier);
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materializedModifier = s0.a_2.c(composer, paddedModifier);
+            Function0 nodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -111,11 +123,11 @@ public final class RelationManagementLambda implements rd.Function3 {
             Composer nodeComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h nodeSetter = r1.j_2.g;
+            Function2 nodeSetter = r1.j_2.g;
             // The key hash is written only on first insertion or when it differs from the
             // remembered value. An unchanged node is therefore not rewritten on every
             // recomposition.
-            if (nodeComposer.getInserting() || !sd.Intrinsics.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !k_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
             Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
@@ -133,12 +145,12 @@ public final class RelationManagementLambda implements rd.Function3 {
             // profile_relation_deleted. For example, a value of "abc" produces that message with
             // "abc" inserted, drawn in one of two colors chosen by highlighted.
             if (str != null) {
-                k6_2.b(StringResources.c(R.string.profile_relation_deleted, new Object[]{str}, composer), new HorizontalAlignElement(s0.b_2.A), z0.n0_2.e(highlighted ? 4289243304L : 4283782485L), PackedUnitsKt.fromDouble(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                k6_2.b(ib_2.c(R.string.profile_relation_deleted, new Object[]{str}, composer), new HorizontalAlignElement(s0.b_2.A), z0.n0_2.e(highlighted ? 4289243304L : 4283782485L), PackedUnitsKt.fromDouble(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             }
-            if (p.HashCombiner.u(composer)) {
+            if (HashCombiner.u(composer)) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return dd.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,11 +18,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.TestTagKt;
-
-import com.briverix.mingguan.data.room.ComposeNodes;
 import com.briverix.mingguan.domain.Gender;
 import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.RelationCodes;
@@ -37,11 +35,11 @@ import app.ui.compose2.InputChangeAction;
 import app.ui.input.CommonUtils;
 import app.ui.input.RelationViews;
 
-import app.settings.b8_2;
+import ga.b8_2;
 import app.settings.f8_2;
 import app.settings.k8_2;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 
@@ -50,11 +48,36 @@ import java.util.Iterator;
 import java.util.List;
 
 import n0.k6_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import d0.h1_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import d0.i1_2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 /**
  * Content of the relation picker bottom sheet.
  */
-public final class RelationPickerSheetContent implements rd.o_2 {
+public final class RelationPickerSheetContent implements Function3 {
     /**
      * Source of the relation groups; only its config.getGroups() list is read, once per
      * composition, and one section is drawn for each entry in list order.
@@ -73,12 +96,12 @@ public final class RelationPickerSheetContent implements rd.o_2 {
      * Confirm callback handed to ConfirmClickAction; it is also a remember key, so a new instance
      * rebuilds the confirm action.
      */
-    public final rd.n_2 $onConfirm;
+    public final Function2 $onConfirm;
     /**
      * Passed to ConfirmClickAction alongside onConfirm, and likewise a remember key for that
      * action.
      */
-    public final rd.k_2 $onDismiss;
+    public final Function1 $onDismiss;
     /**
      * Chooses between two fixed colors at every themed text, fill and border below.
      */
@@ -86,7 +109,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
     /**
      * Attached as the click handler of the close box in the header row.
      */
-    public final rd.a_2 $onClose;
+    public final Function0 $onClose;
     public final String $sheetTitle;
     /**
      * State holding the list of custom label strings. Its emptiness decides whether the manage
@@ -125,8 +148,8 @@ public final class RelationPickerSheetContent implements rd.o_2 {
     /**
      * Passed to both submit actions and compared by instance, so a new scope object rebuilds them.
      */
-    public final kg.a0_2 $customAddScope;
-    public final rd.n_2 $onAddCustom;
+    public final CoroutineScope $customAddScope;
+    public final Function2 $onAddCustom;
     /**
      * Current text of the custom input as a String; the field shows it and canAdd is computed from
      * it.
@@ -143,11 +166,11 @@ public final class RelationPickerSheetContent implements rd.o_2 {
      * the types cast to below: a List of String, Boolean, String, ProfileRelation and
      * RelationCareState.
      */
-    public RelationPickerSheetContent(RelationOptions viewModel, String message, long accentColor, rd.n_2 onConfirm,
-            rd.k_2 onDismiss, boolean useDarkTheme, rd.a_2 onClose, String sheetTitle, MutableState customRelations,
+    public RelationPickerSheetContent(RelationOptions viewModel, String message, long accentColor, Function2 onConfirm,
+            Function1 onDismiss, boolean useDarkTheme, Function0 onClose, String sheetTitle, MutableState customRelations,
             MutableState managing, MutableState showCustomInput, Gender gender, RelationTarget target,
             MutableState selectedRelation, MutableState careState, MutableState customItemState,
-            kg.a0_2 customAddScope, rd.n_2 onAddCustom, MutableState customDraft, MutableState customFailed) {
+            CoroutineScope customAddScope, Function2 onAddCustom, MutableState customDraft, MutableState customFailed) {
         this.$viewModel = viewModel;
         this.$message = message;
         this.$accentColor = accentColor;
@@ -177,14 +200,14 @@ public final class RelationPickerSheetContent implements rd.o_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        w.y_2 columnScope = (w.y_2) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         // The change mask records which captured inputs changed; only its bits 0x11 are tested
         // below.
         int changed = ((Number) obj3).intValue();
-        s0.i_2 boxAlignment = s0.b_2.g;
-        s0.h rowAlignment = s0.b_2.w;
-        s0.g_2 columnAlignment = s0.b_2.z;
+        Alignment boxAlignment = s0.b_2.g;
+        Alignment.Vertical rowAlignment = s0.b_2.w;
+        Alignment.Horizontal columnAlignment = s0.b_2.z;
         sd.k_2.f(columnScope, "$this$ModalBottomSheet");
         // Skip test on the change mask: the body is left out only when the bits 0x11 read exactly
         // 16 and the composer says it may skip. For example, changed = 0x10 gives 0x10 & 0x11 =
@@ -197,27 +220,27 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                 ComposerKt.traceEventStart(2062036261, changed, -1,
                         "com.briverix.mingguan.ui.cases.RelationPickerSheet.<anonymous> (RelationViews.kt:248)");
             }
-            s0.n_2 modifier = s0.n_2.b;
-            s0.q_2 scrollModifier = f8_2.c(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier scrollModifier = f8_2.c(d_2.f(modifier, 1.0F),
                     f8_2.b(composer), false, 14);
             float dp16 = 16;
             float dp30 = 30;
             // Outer column modifier: the scroll-modified modifier with the edge values 16, 0, 16
             // and 30.
-            s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, dp16, 0.0F, dp16, dp30,
+            Modifier paddedModifier = a_2.p(scrollModifier, dp16, 0.0F, dp16, dp30,
                     2);
             float dp14 = 14;
             // Outer column policy with a gap value of 14 between its children: the header, each
             // group section, the input panel, the message, the care row and the confirm button.
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(dp14), columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(dp14), columnAlignment, composer, 6);
             // Node emission repeated for every row, column and box below. The key hash,
             // composition locals and materialized modifier are captured before the node opens,
             // because they must come from the parent's position.
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 columnMaterialized = s0.a_2.c(composer, paddedModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeConstructor = r1.j_2.b;
+            Modifier columnMaterialized = s0.a_2.c(composer, paddedModifier);
+            j_2.r.getClass();
+            Function0 nodeConstructor = r1.j_2.b;
             // Without an applier no node can be hosted, so the runtime's invalidApplier path runs
             // before any node is opened.
             if (composer.getApplier() == null) {
@@ -232,28 +255,28 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                 composer.useNode();
             }
             Composer columnComposer = Updater.constructor_impl(composer);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             // The measure policy and locals go through the updater, which writes them into the
             // node only when they differ from the last applied value.
             Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(columnComposer, columnLocalMap, setLocalMap);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             // The key hash is written only on insertion or when the remembered hash differs, so it
             // is not reapplied on every recomposition.
             if (columnComposer.getInserting() || !sd.k_2.a(columnComposer.rememberedValue(), columnKeyHash)) {
                 CommonUtils.rememberAndApply(columnKeyHash, columnComposer, columnKeyHash, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(columnComposer, columnMaterialized, setModifier);
             float dp4 = 4;
-            s0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.n(modifier, dp4, 0.0F, 2);
+            Modifier headerModifier = a_2.n(modifier, dp4, 0.0F, 2);
             // Header row holding the title column and the close box, with a gap value of 10
             // between them.
-            w.o1 headerRowPolicy = w.m1_2.b(w.m_2.g(10), rowAlignment, composer, 54);
+            MeasurePolicy headerRowPolicy = w.m1_2.b(w.m_2.g(10), rowAlignment, composer, 54);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 headerMaterialized = s0.a_2.c(composer, headerModifier);
+            Modifier headerMaterialized = s0.a_2.c(composer, headerModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -274,11 +297,11 @@ public final class RelationPickerSheetContent implements rd.o_2 {
             w.q1_2 rowScope = w.q1_2.a;
             // The title column gets rowScope.a(modifier, 1.0F, true), the same modifier each grid
             // cell gets, so it shares the row with the fixed-size close box.
-            s0.q_2 titleColumnModifier = rowScope.a(modifier, 1.0F, true);
-            w.x_2 titleColumnPolicy = w.w_2.a(w.m_2.g(dp4), columnAlignment, composer, 6);
+            Modifier titleColumnModifier = rowScope.a(modifier, 1.0F, true);
+            MeasurePolicy titleColumnPolicy = w.w_2.a(w.m_2.g(dp4), columnAlignment, composer, 6);
             int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 titleMaterialized = s0.a_2.c(composer, titleColumnModifier);
+            Modifier titleMaterialized = s0.a_2.c(composer, titleColumnModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -288,14 +311,14 @@ public final class RelationPickerSheetContent implements rd.o_2 {
             } else {
                 composer.useNode();
             }
-            Composer titleComposer = ComposeNodes.updateComposerWithColumn(composer, titleColumnPolicy,
+            Composer titleComposer = CommonUtils.updateComposerWithLayout(composer, titleColumnPolicy,
                     setMeasurePolicy, titleLocalMap, setLocalMap);
             if (titleComposer.getInserting() || !sd.k_2.a(titleComposer.rememberedValue(), titleKeyHash)) {
                 CommonUtils.rememberAndApply(titleKeyHash, titleComposer, titleKeyHash, setKeyHash);
             }
             Updater.set_impl_2(titleComposer, titleMaterialized, setModifier);
             long titleSize = pf_2.c(20);
-            f2.s_2 titleWeight = f2.s_2.v;
+            FontWeight titleWeight = f2.s_2.v;
             boolean darkTheme = this.$useDarkTheme;
             // Each themed color picks one of two fixed values by darkTheme; this same pair is
             // reused for the input text.
@@ -311,18 +334,18 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                     null, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
             // Closes the title column, so the close box becomes the header row's second child.
             composer.endNode();
-            s0.q_2 closeModifier = bb_2.b(androidx.compose.foundation.layout.d_2.p(modifier, dp30), c0.e_2.a);
+            Modifier closeModifier = bb_2.b(d_2.p(modifier, dp30), c0.e_2.a);
             long closeBackground = z0.n0_2.e(darkTheme ? 4280690218L : 4294178296L);
-            z0.m0_2 backgroundShape = z0.n0_2.a;
+            Shape backgroundShape = z0.n0_2.a;
             // The close box is made clickable with $onClose and the role from y1.h.a(), on top of
             // its themed background.
-            s0.q_2 closeClickable = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.a_2.b(closeModifier, closeBackground, backgroundShape), false, null,
+            Modifier closeClickable = bridge.androidx.compose.foundation.a_2.f(
+                    bridge.androidx.compose.foundation.a_2.b(closeModifier, closeBackground, backgroundShape), false, null,
                     y1.h.a(), this.$onClose, 3);
-            p1.h0_2 closeBoxPolicy = w.r_2.e(boxAlignment, false);
+            MeasurePolicy closeBoxPolicy = w.r_2.e(boxAlignment, false);
             int closeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap closeLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 closeMaterialized = s0.a_2.c(composer, closeClickable);
+            Modifier closeMaterialized = s0.a_2.c(composer, closeClickable);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -372,12 +395,12 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                 boolean isLast = index == ed.y_2.f(groups);
                 // Each group section is its own column, with a gap value of 8 between its header,
                 // its cell rows and its hint.
-                w.x_2 groupColumnPolicy = w.w_2.a(w.m_2.g(8), columnAlignment, composer, 6);
+                MeasurePolicy groupColumnPolicy = w.w_2.a(w.m_2.g(8), columnAlignment, composer, 6);
                 int groupKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap groupLocalMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 groupMaterialized = s0.a_2.c(composer, modifier);
-                r1.k_2.r.getClass();
-                r1.i_2 groupConstructor = r1.j_2.b;
+                Modifier groupMaterialized = s0.a_2.c(composer, modifier);
+                j_2.r.getClass();
+                Function0 groupConstructor = r1.j_2.b;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -388,25 +411,25 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                     composer.useNode();
                 }
                 Composer groupComposer = Updater.constructor_impl(composer);
-                r1.h groupSetMeasurePolicy = r1.j_2.f;
+                Function2 groupSetMeasurePolicy = r1.j_2.f;
                 Updater.set_impl_2(groupComposer, groupColumnPolicy, groupSetMeasurePolicy);
-                r1.h groupSetLocalMap = r1.j_2.e;
+                Function2 groupSetLocalMap = r1.j_2.e;
                 Updater.set_impl_2(groupComposer, groupLocalMap, groupSetLocalMap);
-                r1.h groupSetKeyHash = r1.j_2.g;
+                Function2 groupSetKeyHash = r1.j_2.g;
                 if (groupComposer.getInserting() || !sd.k_2.a(groupComposer.rememberedValue(), groupKeyHash)) {
                     CommonUtils.rememberAndApply(groupKeyHash, groupComposer, groupKeyHash, groupSetKeyHash);
                 }
-                r1.h groupSetModifier = r1.j_2.d;
+                Function2 groupSetModifier = r1.j_2.d;
                 Updater.set_impl_2(groupComposer, groupMaterialized, groupSetModifier);
-                s0.q_2 groupHeaderModifier = androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), dp4, 0.0F, 2);
-                s0.h groupRowAlignment = s0.b_2.x;
+                Modifier groupHeaderModifier = a_2.n(
+                        d_2.f(modifier, 1.0F), dp4, 0.0F, 2);
+                Alignment.Vertical groupRowAlignment = s0.b_2.x;
                 // Group header row: the title gets rowScope.a(modifier, 1.0F, true), so the manage
                 // link, when present, follows it in the same row.
-                w.o1 groupHeaderPolicy = w.m1_2.b(w.m_2.a, groupRowAlignment, composer, 48);
+                MeasurePolicy groupHeaderPolicy = w.m1_2.b(w.m_2.a, groupRowAlignment, composer, 48);
                 int groupHeaderKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap groupHeaderLocalMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 groupHeaderMaterialized = s0.a_2.c(composer, groupHeaderModifier);
+                Modifier groupHeaderMaterialized = s0.a_2.c(composer, groupHeaderModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -426,7 +449,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                 Updater.set_impl_2(groupHeaderComposer, groupHeaderMaterialized, groupSetModifier);
                 String title = group.getTitle();
                 long groupTitleSize = pf_2.b(12.5);
-                f2.s_2 groupTitleWeight = f2.s_2.v;
+                FontWeight groupTitleWeight = f2.s_2.v;
                 long groupTitleColor = darkTheme ? z0.n0_2.e(4289243304L) : z0.n0_2.e(4283782485L);
                 k6_2.b(title, rowScope.a(modifier, 1.0F, true), groupTitleColor, groupTitleSize, groupTitleWeight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
@@ -442,8 +465,8 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                     }
                     String manageText = ib_2.b(manageLabel, composer, 0);
                     long manageSize = pf_2.b(12.5);
-                    f2.s_2 manageWeight = f2.s_2.u;
-                    s0.q_2 manageShape = bb_2.b(modifier, c0.e_2.b(6));
+                    FontWeight manageWeight = f2.s_2.u;
+                    Modifier manageShape = bb_2.b(modifier, c0.e_2.b(6));
                     composer.startReplaceGroup(-1424371366);
                     // ManageClickAction is built once, with no remember keys, and holds $managing
                     // and $showCustomInput; it stays the same object across recompositions.
@@ -452,11 +475,11 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                         rememberedManage = new ManageClickAction(this.$managing, this.$showCustomInput, 0);
                         composer.updateRememberedValue(rememberedManage);
                     }
-                    rd.a_2 onManageClick = (rd.a_2) rememberedManage;
+                    Function0 onManageClick = (Function0) rememberedManage;
                     composer.endReplaceGroup();
                     // The test tag lets UI tests find the manage link.
-                    s0.q_2 manageModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.m(
-                            androidx.compose.foundation.a_2.f(manageShape, false, null, null, onManageClick, 7), dp4,
+                    Modifier manageModifier = TestTagKt.testTag(a_2.m(
+                            bridge.androidx.compose.foundation.a_2.f(manageShape, false, null, null, onManageClick, 7), dp4,
                             2), "relation-sheet-manage");
                     k6_2.b(manageText, manageModifier, this.$accentColor, manageSize, manageWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
@@ -466,7 +489,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                 composer.startReplaceGroup(1162534218);
                 // Cells are collected as composable lambdas first and only emitted later, row by
                 // row, so built-in, custom and add cells can share one grid.
-                fd.c_2 cells = ed.y_2.d();
+                List cells = ed.y_2.d();
                 composer.startReplaceGroup(1162535923);
                 for (String code : group.getCodes()) {
                     // Built-in cells come one per code of the group, in the group's order, each
@@ -510,18 +533,18 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                 }
                 composer.endReplaceGroup();
                 // builtCells is the finished list that the row loop below splits into chunks.
-                fd.c_2 builtCells = ed.y_2.c(cells);
+                List builtCells = ed.y_2.c(cells);
                 composer.endReplaceGroup();
                 // cells are laid out four per row; short rows are filled up with spacers
                 composer.startReplaceGroup(1162580038);
                 for (List row : (ArrayList<List>) ed.x_2.G(builtCells, 4)) {
                     // Each chunk becomes a row, with a gap value of 6 between its cells.
-                    w.o1 cellRowPolicy = w.m1_2.b(w.m_2.g(6), rowAlignment, composer, 6);
+                    MeasurePolicy cellRowPolicy = w.m1_2.b(w.m_2.g(6), rowAlignment, composer, 6);
                     int cellRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap cellRowLocalMap = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 cellRowMaterialized = s0.a_2.c(composer, modifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 cellRowConstructor = r1.j_2.b;
+                    Modifier cellRowMaterialized = s0.a_2.c(composer, modifier);
+                    j_2.r.getClass();
+                    Function0 cellRowConstructor = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -534,7 +557,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                     Composer cellRowComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(cellRowComposer, cellRowPolicy, r1.j_2.f);
                     Updater.set_impl_2(cellRowComposer, cellRowLocalMap, r1.j_2.e);
-                    r1.h cellRowSetKeyHash = r1.j_2.g;
+                    Function2 cellRowSetKeyHash = r1.j_2.g;
                     if (cellRowComposer.getInserting()
                             || !sd.k_2.a(cellRowComposer.rememberedValue(), cellRowKeyHash)) {
                         CommonUtils.rememberAndApply(cellRowKeyHash, cellRowComposer, cellRowKeyHash,
@@ -546,7 +569,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                     composer.startReplaceGroup(1947405856);
                     Iterator cellIterator = row.iterator();
                     while (cellIterator.hasNext()) {
-                        ((rd.o_2) cellIterator.next()).invoke(rowScope.a(modifier, 1.0F, true), composer, 0);
+                        ((Function3) cellIterator.next()).invoke(rowScope.a(modifier, 1.0F, true), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1947408231);
@@ -570,7 +593,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                     long hintSize = pf_2.c(12);
                     long hintLineHeight = pf_2.c(18);
                     long hintColor = darkTheme ? z0.n0_2.e(4285427310L) : z0.n0_2.e(4287335307L);
-                    k6_2.b(hint, androidx.compose.foundation.layout.a_2.n(modifier, 2, 0.0F, 2), hintColor, hintSize,
+                    k6_2.b(hint, a_2.n(modifier, 2, 0.0F, 2), hintColor, hintSize,
                             null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, composer, 3120, 6,
                             130032);
                 }
@@ -585,12 +608,12 @@ public final class RelationPickerSheetContent implements rd.o_2 {
             // is off.
             if ((Boolean) this.$showCustomInput.getValue() && !RelationViews.readBoolean(this.$managing)) {
                 // Input panel: a column holding the input row and, under it, the feedback line.
-                w.x_2 inputColumnPolicy = w.w_2.a(w.m_2.g(6), columnAlignment, composer, 6);
+                MeasurePolicy inputColumnPolicy = w.w_2.a(w.m_2.g(6), columnAlignment, composer, 6);
                 int inputKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 inputMaterialized = s0.a_2.c(composer, modifier);
-                r1.k_2.r.getClass();
-                r1.i_2 inputConstructor = r1.j_2.b;
+                Modifier inputMaterialized = s0.a_2.c(composer, modifier);
+                j_2.r.getClass();
+                Function0 inputConstructor = r1.j_2.b;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -601,22 +624,22 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                     composer.useNode();
                 }
                 Composer inputComposer = Updater.constructor_impl(composer);
-                r1.h inputSetMeasurePolicy = r1.j_2.f;
+                Function2 inputSetMeasurePolicy = r1.j_2.f;
                 Updater.set_impl_2(inputComposer, inputColumnPolicy, inputSetMeasurePolicy);
-                r1.h inputSetLocalMap = r1.j_2.e;
+                Function2 inputSetLocalMap = r1.j_2.e;
                 Updater.set_impl_2(inputComposer, inputLocalMap, inputSetLocalMap);
-                r1.h inputSetKeyHash = r1.j_2.g;
+                Function2 inputSetKeyHash = r1.j_2.g;
                 if (inputComposer.getInserting() || !sd.k_2.a(inputComposer.rememberedValue(), inputKeyHash)) {
                     CommonUtils.rememberAndApply(inputKeyHash, inputComposer, inputKeyHash, inputSetKeyHash);
                 }
-                r1.h inputSetModifier = r1.j_2.d;
+                Function2 inputSetModifier = r1.j_2.d;
                 Updater.set_impl_2(inputComposer, inputMaterialized, inputSetModifier);
                 // Input row: the text field and the add button side by side, with a gap value of
                 // 8.
-                w.o1 inputRowPolicy = w.m1_2.b(w.m_2.g(8), rowAlignment, composer, 6);
+                MeasurePolicy inputRowPolicy = w.m1_2.b(w.m_2.g(8), rowAlignment, composer, 6);
                 int inputRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap inputRowLocalMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 inputRowMaterialized = s0.a_2.c(composer, modifier);
+                Modifier inputRowMaterialized = s0.a_2.c(composer, modifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -637,14 +660,14 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                 // The field's value is read from customDraft on each composition, so the field
                 // always shows the state's current text.
                 String customText = (String) customDraft.getValue();
-                d0.i1_2 keyboardOptions = new d0.i1_2(0, 0, 7, 119);
+                KeyboardOptions keyboardOptions = i1_2.a(0, 0, 7, 119);
                 composer.startReplaceGroup(1162618307);
-                kg.a0_2 scope = this.$customAddScope;
+                CoroutineScope scope = this.$customAddScope;
                 // The keyboard submit action is rebuilt when scope or onAddCustom change as
                 // instances, or when $customRelations or $target change; the other states it holds
                 // stay as first captured.
                 boolean scopeChanged = composer.changedInstance(scope);
-                rd.n_2 onAddCustom = this.$onAddCustom;
+                Function2 onAddCustom = this.$onAddCustom;
                 boolean submitKeysChanged = scopeChanged | composer.changedInstance(onAddCustom)
                         | composer.changed(this.$customRelations) | composer.changed(this.$target);
                 Object rememberedSubmit = composer.rememberedValue();
@@ -657,24 +680,24 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                             this.$showCustomInput);
                     composer.updateRememberedValue(rememberedSubmit);
                 }
-                rd.k_2 onDone = (rd.k_2) rememberedSubmit;
+                Function1 onDone = (Function1) rememberedSubmit;
                 composer.endReplaceGroup();
                 // onDone is the first argument of the keyboard actions object, and the other
                 // handler slots receive null.
-                d0.h1_2 keyboardActions = new d0.h1_2(onDone, null, null, 62);
+                KeyboardActions keyboardActions = h1_2.a(onDone, null, null, 62);
                 long inputTextSize = pf_2.c(15);
                 long inputTextColor = darkTheme ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
-                a2.m0_2 inputTextStyle = new a2.m0_2(inputTextColor, inputTextSize, null, null, 0L, 0, 0L, null, null,
+                TextStyle inputTextStyle = m0_2.create(inputTextColor, inputTextSize, null, null, 0L, 0, 0L, null, null,
                         16777212);
                 // The cursor brush is built from the accent color.
-                z0.v0_2 cursorBrush = new z0.v0_2(this.$accentColor);
-                s0.q_2 inputWeighted = rowScope.a(modifier, 1.0F, true);
+                SolidColor cursorBrush = v0_2.a(this.$accentColor);
+                Modifier inputWeighted = rowScope.a(modifier, 1.0F, true);
                 float dp44 = 44;
-                s0.q_2 inputHeight = androidx.compose.foundation.layout.d_2.h(inputWeighted, dp44);
+                Modifier inputHeight = d_2.h(inputWeighted, dp44);
                 float dp12 = 12;
                 // The field gets height 44, a themed fill and, through b8_2.a, the width 1.5 and
                 // the accent color, plus a test tag for UI tests.
-                s0.q_2 inputModifier = TestTagKt.testTag(b8_2.a(androidx.compose.foundation.a_2.b(
+                Modifier inputModifier = TestTagKt.testTag(b8_2.a(bridge.androidx.compose.foundation.a_2.b(
                         bb_2.b(inputHeight, c0.e_2.b(dp12)), z0.n0_2.e(darkTheme ? 4280032287L : 4294967295L),
                         backgroundShape), (float) 1.5, this.$accentColor, c0.e_2.b(dp12)),
                         "relation-sheet-custom-input");
@@ -687,7 +710,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                     rememberedChange = new InputChangeAction(customDraft, customFailed, 2);
                     composer.updateRememberedValue(rememberedChange);
                 }
-                rd.k_2 onValueChange = (rd.k_2) rememberedChange;
+                Function1 onValueChange = (Function1) rememberedChange;
                 composer.endReplaceGroup();
                 // Draws the text field with value customText, edits through onValueChange,
                 // keyboard submit through keyboardActions, and a placeholder lambda built from
@@ -701,11 +724,11 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                 // the current draft. It picks the accent fill or a themed fallback fill, and is
                 // passed into the add button's click modifier.
                 boolean canAdd = RelationLabelPolicy.INSTANCE.normalizeInput((String) customDraft.getValue()) != null;
-                s0.q_2 addBackground = androidx.compose.foundation.a_2.b(
-                        bb_2.b(androidx.compose.foundation.layout.d_2.h(modifier, dp44), c0.e_2.b(dp12)),
+                Modifier addBackground = bridge.androidx.compose.foundation.a_2.b(
+                        bb_2.b(d_2.h(modifier, dp44), c0.e_2.b(dp12)),
                         canAdd ? this.$accentColor : z0.n0_2.e(darkTheme ? 4282008402L : 4290233040L),
                         backgroundShape);
-                y1.h addRole = y1.h.a();
+                Role addRole = y1.h.a();
                 composer.startReplaceGroup(1162660995);
                 // Remember keys match those of the keyboard action, so both actions are rebuilt
                 // together.
@@ -718,17 +741,17 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                             this.$showCustomInput);
                     composer.updateRememberedValue(rememberedAdd);
                 }
-                rd.a_2 onAddClick = (rd.a_2) rememberedAdd;
+                Function0 onAddClick = (Function0) rememberedAdd;
                 composer.endReplaceGroup();
                 // The add box modifier passes canAdd into the click modifier together with
                 // onAddClick and a role from y1.h.a().
-                s0.q_2 addModifier = androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.a_2.f(addBackground, canAdd, null, addRole, onAddClick, 2), dp16,
+                Modifier addModifier = a_2.n(
+                        bridge.androidx.compose.foundation.a_2.f(addBackground, canAdd, null, addRole, onAddClick, 2), dp16,
                         0.0F, 2);
-                p1.h0_2 addBoxPolicy = w.r_2.e(boxAlignment, false);
+                MeasurePolicy addBoxPolicy = w.r_2.e(boxAlignment, false);
                 int addKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap addLocalMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 addMaterialized = s0.a_2.c(composer, addModifier);
+                Modifier addMaterialized = s0.a_2.c(composer, addModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -746,7 +769,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                 Updater.set_impl_2(addComposer, addMaterialized, inputSetModifier);
                 String addText = ib_2.b(R.string.profile_relation_custom_add, composer, 0);
                 long addTextSize = pf_2.c(14);
-                f2.s_2 addWeight = f2.s_2.u;
+                FontWeight addWeight = f2.s_2.u;
                 // The add label uses the fixed z0.v_2.d color in both themes, as the confirm label
                 // does.
                 k6_2.b(addText, null, z0.v_2.d, addTextSize, addWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -763,7 +786,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                 long feedbackColor = ((Boolean) customFailed.getValue()).booleanValue()
                         ? z0.n0_2.e(darkTheme ? 4291848796L : 4289743162L)
                         : darkTheme ? z0.n0_2.e(4285427310L) : z0.n0_2.e(4287335307L);
-                k6_2.b(feedback, androidx.compose.foundation.layout.a_2.n(modifier, 2, 0.0F, 2), feedbackColor,
+                k6_2.b(feedback, a_2.n(modifier, 2, 0.0F, 2), feedbackColor,
                         feedbackSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0,
                         131056);
                 // Closes the input panel column.
@@ -777,7 +800,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
             if (message != null) {
                 long messageTextSize = pf_2.b(12.5);
                 long messageColor = darkTheme ? z0.n0_2.e(4289243304L) : z0.n0_2.e(4283782485L);
-                s0.g_2 messageAlignment = s0.b_2.A;
+                Alignment.Horizontal messageAlignment = s0.b_2.A;
                 k6_2.b(message, new HorizontalAlignElement(messageAlignment), messageColor, messageTextSize, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             }
@@ -800,7 +823,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                     rememberedCare = new DispatchTask(3, careValue, this.$careState);
                     composer.updateRememberedValue(rememberedCare);
                 }
-                rd.a_2 onToggleCare = (rd.a_2) rememberedCare;
+                Function0 onToggleCare = (Function0) rememberedCare;
                 composer.endReplaceGroup();
                 // sheetCareRow gets the current care flag and the toggle action.
                 RelationViews.sheetCareRow(0, composer, onToggleCare, care);
@@ -808,17 +831,17 @@ public final class RelationPickerSheetContent implements rd.o_2 {
             composer.endReplaceGroup();
             // Confirm button background: the base modifier with height 52, the shape value 14 and
             // the accent fill.
-            s0.q_2 confirmBackground = androidx.compose.foundation.a_2.c(bb_2.b(
-                    androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(modifier), 52),
+            Modifier confirmBackground = bridge.androidx.compose.foundation.a_2.c(bb_2.b(
+                    d_2.h(d_2.g(modifier), 52),
                     c0.e_2.b(dp14)), this.$accentColor);
-            y1.h confirmRole = y1.h.a();
+            Role confirmRole = y1.h.a();
             composer.startReplaceGroup(1412687929);
             // The confirm action is rebuilt when careValue, onConfirm or onDismiss change;
             // $managing and $selectedRelation are passed as the instances seen at that moment.
             boolean valueChanged = composer.changed(careValue);
-            rd.n_2 onConfirm = this.$onConfirm;
+            Function2 onConfirm = this.$onConfirm;
             boolean confirmChanged = valueChanged | composer.changed(onConfirm);
-            rd.k_2 onDismiss = this.$onDismiss;
+            Function1 onDismiss = this.$onDismiss;
             boolean keysChanged = confirmChanged | composer.changed(onDismiss);
             Object rememberedConfirm = composer.rememberedValue();
             if (keysChanged || rememberedConfirm == Composer.Companion.getEmpty()) {
@@ -826,18 +849,18 @@ public final class RelationPickerSheetContent implements rd.o_2 {
                         this.$selectedRelation, 3);
                 composer.updateRememberedValue(rememberedConfirm);
             }
-            rd.a_2 onConfirmClick = (rd.a_2) rememberedConfirm;
+            Function0 onConfirmClick = (Function0) rememberedConfirm;
             composer.endReplaceGroup();
             // The confirm box is clickable with the button role and tagged for UI tests.
-            s0.q_2 confirmModifier = TestTagKt.testTag(
-                    androidx.compose.foundation.a_2.f(confirmBackground, false, null, confirmRole, onConfirmClick, 3),
+            Modifier confirmModifier = TestTagKt.testTag(
+                    bridge.androidx.compose.foundation.a_2.f(confirmBackground, false, null, confirmRole, onConfirmClick, 3),
                     "relation-sheet-confirm");
-            p1.h0_2 confirmBoxPolicy = w.r_2.e(boxAlignment, false);
+            MeasurePolicy confirmBoxPolicy = w.r_2.e(boxAlignment, false);
             int confirmKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap confirmLocalMap = composer.getCurrentCompositionLocalMap();
-            s0.q_2 confirmMaterialized = s0.a_2.c(composer, confirmModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 confirmConstructor = r1.j_2.b;
+            Modifier confirmMaterialized = s0.a_2.c(composer, confirmModifier);
+            j_2.r.getClass();
+            Function0 confirmConstructor = r1.j_2.b;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -850,7 +873,7 @@ public final class RelationPickerSheetContent implements rd.o_2 {
             Composer confirmComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(confirmComposer, confirmBoxPolicy, r1.j_2.c());
             Updater.set_impl_2(confirmComposer, confirmLocalMap, r1.j_2.e());
-            r1.h confirmSetKeyHash = r1.j_2.b();
+            Function2 confirmSetKeyHash = r1.j_2.b();
             if (confirmComposer.getInserting() || !sd.k_2.a(confirmComposer.rememberedValue(), confirmKeyHash)) {
                 CommonUtils.rememberAndApply(confirmKeyHash, confirmComposer, confirmKeyHash, confirmSetKeyHash);
             }
@@ -860,8 +883,8 @@ public final class RelationPickerSheetContent implements rd.o_2 {
             String confirmText = ib_2.b(!RelationViews.readBoolean(this.$managing) ? R.string.profile_relation_confirm
                     : R.string.profile_relation_manage_done, composer, 0);
             long confirmTextSize = pf_2.c(16);
-            f2.s_2 plainWeight = f2.s_2.b;
-            f2.s_2 confirmWeight = k8_2.d();
+            FontWeight plainWeight = f2.s_2.b;
+            FontWeight confirmWeight = k8_2.d();
             int colorConstant = z0.v_2.i;
             k6_2.b(confirmText, null, z0.v_2.d, confirmTextSize, confirmWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 200064, 0, 131026);

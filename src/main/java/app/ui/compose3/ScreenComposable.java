@@ -21,13 +21,11 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.domain.Chart;
 import com.szxqxz.tjxz.R;
-
-import app.ui.input.StringResources;
 import app.ui.input.CommonUtils;
 import app.chart.CellSelectHandler;
 import app.chart.ChartDetailToggleAction;
@@ -55,41 +53,40 @@ import app.platform.view.TextScaleLocals;
 import app.platform.view.ViewHandle;
 import app.prefs.AppPreferences;
 import app.coroutines.ColorScheme;
-import functions.NoArgCallback;
-import functions.Function2;
-import functions.ValueCallback2;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function2;
 import callbacks.ArityCallback;
-import units.TextScaleSource;
-import units.TextScale;
-import units.DpValue;
 import concurrency.CoroutineScope;
-import layout.MeasurePolicy;
-import foundation.ColumnScope;
-import foundation.BoxMeasurePolicy;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.Alignment;
-import ui.ComposedModifierHelper;
-import node.NodeSetter;
-import node.NodeFactory;
-import node.ComposeUiNodeSetters;
-import node.ComposeNodeCompanion;
-import checks.Intrinsics;
-import core.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import refs.LaneReference;
-import reflect.FunctionReference;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import search.NoteViewModel;
 import search.SearchController;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.r_2;
+import kotlin.reflect.KFunction;
+import r1.j_2;
+import s0.b_2;
+import androidx.compose.ui.unit.Density;
+import m2.c_2;
+import m2.e_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * All fields are final and set once per constructor, so every recomposition of one instance sees
  * the same captured values until a new instance replaces it.
  */
-public final class ScreenComposable implements ComposableFunction3 {
+public final class ScreenComposable implements Function3 {
     // Selects which of the three composable bodies this instance runs.
     public final int kind;
     /**
@@ -141,7 +138,7 @@ public final class ScreenComposable implements ComposableFunction3 {
      * Builds the kind 0 instance for the case search sheet; processing goes to flag and dismiss
      * goes to third.
      */
-    public ScreenComposable(TextScaleSource density, String query, boolean processing, ToggleState toggleState, List items, NoteViewModel searchData, ViewHandle viewHandle, Function2 content, SearchController visibility, ValueCallback2 visibilityChange, NoArgCallback dismiss) {
+    public ScreenComposable(Density density, String query, boolean processing, ToggleState toggleState, List items, NoteViewModel searchData, ViewHandle viewHandle, Function2 content, SearchController visibility, Function1 visibilityChange, Function0 dismiss) {
         this.kind = 0;
         this.first = density;
         this.second = query;
@@ -160,7 +157,7 @@ public final class ScreenComposable implements ComposableFunction3 {
      * Builds the kind 2 instance for the import screen; the two ColorScheme values go to fourth
      * and fifth and are later used to build the two SelectionAction callbacks.
      */
-    public ScreenComposable(MutableState choiceShown, State result, NoArgCallback assistDept, ColorScheme python, ColorScheme secondScheme, ImportViewModel assistData, boolean enabled, NoArgCallback assistZone, State importState, State cloudQuotaReached, MutableState reviewState) {
+    public ScreenComposable(MutableState choiceShown, State result, Function0 assistDept, ColorScheme python, ColorScheme secondScheme, ImportViewModel assistData, boolean enabled, Function0 assistZone, State importState, State cloudQuotaReached, MutableState reviewState) {
         this.kind = 2;
         this.first = choiceShown;
         this.second = result;
@@ -207,12 +204,12 @@ public final class ScreenComposable implements ComposableFunction3 {
                     // Subtracts 56 from b() and clamps the result at zero so the margin passed on
                     // is never negative. For example, b() of 40 gives -16, which is clamped to 0,
                     // while 300 gives 244.
-                    DpValue available = new DpValue(screenDims.b() - 56);
-                    DpValue zero = new DpValue(0);
-                    DpValue clamped = available.compareTo(zero) < 0 ? zero : available;
+                    Dp available = e_2.box(bridge.androidx.compose.foundation.layout.c_2.b(screenDims) - 56);
+                    Dp zero = e_2.box(0);
+                    Dp clamped = ((Comparable) available).compareTo(zero) < 0 ? zero : available;
                     // Everything composed inside the lambda below sees a TextScale built from the
                     // source's current scale with a second factor of 1.0f.
-                    ProvidedValue provided = TextScaleLocals.localTextScale.provides(new TextScale(((TextScaleSource) this.first).currentScale(), 1.0f));
+                    ProvidedValue provided = TextScaleLocals.localTextScale.provides(c_2.of(((Density) this.first).currentScale(), 1.0f));
                     String query = (String) this.second;
                     ToggleState onToggleCaseSurname = (ToggleState) this.fourth;
                     List items = (List) this.fifth;
@@ -220,8 +217,8 @@ public final class ScreenComposable implements ComposableFunction3 {
                     ViewHandle viewHandle = (ViewHandle) this.seventh;
                     Function2 content = (Function2) this.eighth;
                     SearchController visibility = (SearchController) this.ninth;
-                    ValueCallback2 visibilityChange = (ValueCallback2) this.tenth;
-                    NoArgCallback dismiss = (NoArgCallback) this.third;
+                    Function1 visibilityChange = (Function1) this.tenth;
+                    Function0 dismiss = (Function0) this.third;
                     float margin = clamped.value;
                     boolean processing = this.flag;
                     // CaseSearchSheetContent receives the scope, the clamped margin and every
@@ -252,7 +249,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                     // The padding of 14 applies only to the Box node emitted below, not to the
                     // table inside it.
                     float padding = 14;
-                    Modifier it = androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, padding, 0.0F, 2);
+                    Modifier it = a_2.n(Modifier.Companion, padding, 0.0F, 2);
                     Chart chart = (Chart) this.first;
                     MutableState providerName = (MutableState) this.second;
                     List displayCases = (List) this.fifth;
@@ -264,14 +261,14 @@ public final class ScreenComposable implements ComposableFunction3 {
                     MutableState selection = (MutableState) this.tenth;
                     State configuration = (State) this.third;
                     // Emit a Box layout node holding the pillar table.
-                    MeasurePolicy measurePolicyOf = BoxMeasurePolicy.align(Alignment.topStart, false);
+                    MeasurePolicy measurePolicyOf = r_2.e(b_2.topStart, false);
                     // The key hash, local map and materialized modifier are read before the node
                     // is started, and are then written onto the node.
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierHelper.materialize(composer, it);
-                    ComposeNodeCompanion.Instance.getClass();
-                    NodeFactory constructor = ComposeUiNodeSetters.constructor;
+                    Modifier materialized = s0.a_2.materialize(composer, it);
+                    j_2.Instance.getClass();
+                    Function0 constructor = j_2.constructor;
                     // A null applier leads to invalidApplier before any node is created.
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -286,15 +283,15 @@ public final class ScreenComposable implements ComposableFunction3 {
                         composer.useNode();
                     }
                     Composer nodeComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(nodeComposer, measurePolicyOf, ComposeUiNodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(nodeComposer, localMap, ComposeUiNodeSetters.setLocalMap);
-                    NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Updater.set_impl_2(nodeComposer, measurePolicyOf, j_2.setMeasurePolicy);
+                    Updater.set_impl_2(nodeComposer, localMap, j_2.setLocalMap);
+                    Function2 setCompositeKeyHash = j_2.setCompositeKeyHash;
                     // The composite key hash is written only when the node is new or the
                     // remembered hash differs, so an unchanged hash costs no write.
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                         CommonUtils.updateCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
+                    Updater.set_impl_2(nodeComposer, materialized, j_2.setModifier);
                     // Selection and configuration are read inside the Box, so a change to either
                     // recomposes this item and hands fresh values to the table.
                     PillarCellSelection marks = (PillarCellSelection) selection.getValue();
@@ -310,11 +307,11 @@ public final class ScreenComposable implements ComposableFunction3 {
                     // composition also triggers creation.
                     boolean selectionChanged = composer.changed(enabled) | composer.changedInstance(context);
                     Object it2 = composer.rememberedValue();
-                    if (selectionChanged || it2 == Composer.Companion_2.getEmpty()) {
+                    if (selectionChanged || it2 == Composer.Companion.getEmpty()) {
                         it2 = new CellSelectHandler(enabled, context, selection, 1);
                         composer.updateRememberedValue(it2);
                     }
-                    ValueCallback2 onToggleExpand = (ValueCallback2) it2;
+                    Function1 onToggleExpand = (Function1) it2;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1396459009);
                     // The month and day toggles use the same keys (scope and the AppPreferences
@@ -322,20 +319,20 @@ public final class ScreenComposable implements ComposableFunction3 {
                     // day.
                     boolean monthChanged = composer.changedInstance(scope) | composer.changedInstance(onToggleCaseSurname);
                     Object compare = composer.rememberedValue();
-                    if (monthChanged || compare == Composer.Companion_2.getEmpty()) {
+                    if (monthChanged || compare == Composer.Companion.getEmpty()) {
                         compare = new ChartDetailToggleAction(scope, onToggleCaseSurname, 0);
                         composer.updateRememberedValue(compare);
                     }
-                    ValueCallback2 onToggleMonth = (ValueCallback2) compare;
+                    Function1 onToggleMonth = (Function1) compare;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1396463154);
                     boolean z = composer.changedInstance(scope) | composer.changedInstance(onToggleCaseSurname);
                     Object valueOf = composer.rememberedValue();
-                    if (z || valueOf == Composer.Companion_2.getEmpty()) {
+                    if (z || valueOf == Composer.Companion.getEmpty()) {
                         valueOf = new ChartDetailToggleAction(scope, onToggleCaseSurname, 1);
                         composer.updateRememberedValue(valueOf);
                     }
-                    ValueCallback2 onToggleDay = (ValueCallback2) valueOf;
+                    Function1 onToggleDay = (Function1) valueOf;
                     composer.endReplaceGroup();
                     // The three remembered callbacks reach the table as onToggleExpand,
                     // onToggleMonth and onToggleDay, next to the chart, states, appearance and
@@ -351,7 +348,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnScope inner = (ColumnScope) receiver;
+                PaddingValues inner = (PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(inner, "inner");
@@ -364,24 +361,24 @@ public final class ScreenComposable implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1237252483, flags, -1, "com.briverix.mingguan.ui.import_.WenzhenImportScreen.<anonymous> (WenzhenImportScreen.kt:169)");
                     }
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, inner);
+                    Modifier paddedModifier = a_2.k(d_2.c, inner);
                     MutableState choiceShown = (MutableState) this.first;
                     State result = (State) this.second;
-                    NoArgCallback assistDept = (NoArgCallback) this.third;
+                    Function0 assistDept = (Function0) this.third;
                     ColorScheme python = (ColorScheme) this.fourth;
                     ColorScheme secondScheme = (ColorScheme) this.fifth;
                     ImportViewModel assistData = (ImportViewModel) this.sixth;
-                    NoArgCallback assistZone = (NoArgCallback) this.seventh;
+                    Function0 assistZone = (Function0) this.seventh;
                     State importState = (State) this.eighth;
                     State cloudQuotaReached = (State) this.ninth;
                     MutableState reviewState = (MutableState) this.tenth;
                     // Emit a Box layout node holding the current import stage.
-                    MeasurePolicy measurePolicyOf = BoxMeasurePolicy.align(Alignment.topStart, false);
+                    MeasurePolicy measurePolicyOf = r_2.e(b_2.topStart, false);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierHelper.materialize(composer, paddedModifier);
-                    ComposeNodeCompanion.Instance.getClass();
-                    NodeFactory constructor = ComposeUiNodeSetters.constructor;
+                    Modifier materialized = s0.a_2.materialize(composer, paddedModifier);
+                    j_2.Instance.getClass();
+                    Function0 constructor = j_2.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -392,13 +389,13 @@ public final class ScreenComposable implements ComposableFunction3 {
                         composer.useNode();
                     }
                     Composer nodeComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(nodeComposer, measurePolicyOf, ComposeUiNodeSetters.setMeasurePolicy);
-                    Updater.set_impl_2(nodeComposer, localMap, ComposeUiNodeSetters.setLocalMap);
-                    NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Updater.set_impl_2(nodeComposer, measurePolicyOf, j_2.setMeasurePolicy);
+                    Updater.set_impl_2(nodeComposer, localMap, j_2.setLocalMap);
+                    Function2 setCompositeKeyHash = j_2.setCompositeKeyHash;
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                         CommonUtils.updateCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
+                    Updater.set_impl_2(nodeComposer, materialized, j_2.setModifier);
                     // Reads the import stage once. Each subtype gets its own replace group with a
                     // distinct key, so switching stage swaps the whole subtree instead of reusing
                     // slots from another stage.
@@ -419,11 +416,11 @@ public final class ScreenComposable implements ComposableFunction3 {
                             // captures.
                             boolean changed = composer.changed(choiceShown);
                             Object configuration = composer.rememberedValue();
-                            if (changed || configuration == Composer.Companion_2.getEmpty()) {
+                            if (changed || configuration == Composer.Companion.getEmpty()) {
                                 configuration = new ChartStateResetAction(choiceShown, 14);
                                 composer.updateRememberedValue(configuration);
                             }
-                            NoArgCallback onShowChoices = (NoArgCallback) configuration;
+                            Function0 onShowChoices = (Function0) configuration;
                             composer.endReplaceGroup();
                             WenzhenImportScreenKt.Guidance(0, composer, onShowChoices, quotaReached);
                         } else {
@@ -434,20 +431,20 @@ public final class ScreenComposable implements ComposableFunction3 {
                             // the trailing 0 or 1.
                             boolean changedInstance = composer.changed(result) | composer.changed(assistDept) | composer.changedInstance(python);
                             Object onPickFromAlbum = composer.rememberedValue();
-                            if (changedInstance || onPickFromAlbum == Composer.Companion_2.getEmpty()) {
+                            if (changedInstance || onPickFromAlbum == Composer.Companion.getEmpty()) {
                                 onPickFromAlbum = new SelectionAction(assistDept, python, result, 0);
                                 composer.updateRememberedValue(onPickFromAlbum);
                             }
-                            NoArgCallback onPickFromCamera = (NoArgCallback) onPickFromAlbum;
+                            Function0 onPickFromCamera = (Function0) onPickFromAlbum;
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(270203208);
                             boolean secondChanged = composer.changed(result) | composer.changed(assistDept) | composer.changedInstance(secondScheme);
                             Object secondAction = composer.rememberedValue();
-                            if (secondChanged || secondAction == Composer.Companion_2.getEmpty()) {
+                            if (secondChanged || secondAction == Composer.Companion.getEmpty()) {
                                 secondAction = new SelectionAction(assistDept, secondScheme, result, 1);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            NoArgCallback onPickSecond = (NoArgCallback) secondAction;
+                            Function0 onPickSecond = (Function0) secondAction;
                             composer.endReplaceGroup();
                             // The action built with python is passed first and the one built with
                             // secondScheme second.
@@ -458,11 +455,11 @@ public final class ScreenComposable implements ComposableFunction3 {
                     } else if (r instanceof Parsing) {
                         composer.startReplaceGroup(270212820);
                         // Parsing shows only centered text, with no progress value.
-                        WenzhenImportScreenKt.CenterText(composer, 0, StringResources.stringResource(R.string.import_parsing, composer, 0));
+                        WenzhenImportScreenKt.CenterText(composer, 0, ib_2.b(R.string.import_parsing, composer, 0));
                         composer.endReplaceGroup();
                     } else if (r instanceof FramingProgress) {
                         composer.startReplaceGroup(270215846);
-                        String framingLabel = StringResources.stringResource(R.string.import_framing, composer, 0);
+                        String framingLabel = ib_2.b(R.string.import_framing, composer, 0);
                         FramingProgress framingProgress = (FramingProgress) r;
                         // Framing and OCR both use ProgressScreen, each with its own label and the
                         // progress carried by the stage object.
@@ -470,7 +467,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                         composer.endReplaceGroup();
                     } else if (r instanceof OcrProgress) {
                         composer.startReplaceGroup(270219298);
-                        String ocrLabel = StringResources.stringResource(R.string.import_ocr, composer, 0);
+                        String ocrLabel = ib_2.b(R.string.import_ocr, composer, 0);
                         OcrProgress ocrProgress = (OcrProgress) r;
                         WenzhenImportScreenKt.ProgressScreen(ocrLabel, ocrProgress.progress, composer, 0);
                         composer.endReplaceGroup();
@@ -481,12 +478,12 @@ public final class ScreenComposable implements ComposableFunction3 {
                         Object[] formatArgs = new Object[1];
                         CloudRecognizing cloudRecognizing = (CloudRecognizing) r;
                         formatArgs[0] = cloudRecognizing.count;
-                        WenzhenImportScreenKt.ProgressScreen(StringResources.formatResource(R.string.import_cloud_progress, formatArgs, composer), cloudRecognizing.progress, composer, 0);
+                        WenzhenImportScreenKt.ProgressScreen(ib_2.c(R.string.import_cloud_progress, formatArgs, composer), cloudRecognizing.progress, composer, 0);
                         composer.endReplaceGroup();
                     } else if (r instanceof Reversing) {
                         composer.startReplaceGroup(270227272);
                         // Reversing always reports a progress of 0.0.
-                        WenzhenImportScreenKt.ProgressScreen(StringResources.stringResource(R.string.import_reversing, composer, 0), 0.0d, composer, 0);
+                        WenzhenImportScreenKt.ProgressScreen(ib_2.b(R.string.import_reversing, composer, 0), 0.0d, composer, 0);
                         composer.endReplaceGroup();
                     } else if (r instanceof Review) {
                         composer.startReplaceGroup(270231081);
@@ -498,14 +495,14 @@ public final class ScreenComposable implements ComposableFunction3 {
                         boolean reviewQuotaReached = review.cloudQuotaReached;
                         composer.startReplaceGroup(270235411);
                         Object obj = composer.rememberedValue();
-                        Composer.Companion companion = Composer.Companion_2;
+                        Composer.Companion companion = Composer.Companion;
                         // The review setter has no change keys, so it is created once for this
                         // slot and keeps writing to the reviewState it first captured.
                         if (obj == companion.getEmpty()) {
                             obj = new StateSetter(reviewState, 6);
                             composer.updateRememberedValue(obj);
                         }
-                        ValueCallback2 onReviewChange = (ValueCallback2) obj;
+                        Function1 onReviewChange = (Function1) obj;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(270237043);
                         // The commit callback is rebuilt only when the view model instance
@@ -516,7 +513,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                             it2 = new ArityCallback(assistData, 10);
                             composer.updateRememberedValue(it2);
                         }
-                        NoArgCallback onCommit = (NoArgCallback) it2;
+                        Function0 onCommit = (Function0) it2;
                         composer.endReplaceGroup();
                         // The enabled flag is passed as ReviewList's fifth argument.
                         WenzhenImportScreenKt.ReviewList(cases, reviewQuotaReached, onReviewChange, onCommit, this.flag, composer, 384);
@@ -538,7 +535,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                         composer.startReplaceGroup(270244426);
                         boolean onClick = composer.changedInstance(assistData);
                         Object t = composer.rememberedValue();
-                        if (onClick || t == Composer.Companion_2.getEmpty()) {
+                        if (onClick || t == Composer.Companion.getEmpty()) {
                             // A bound reference to reset on assistData, remembered and rebuilt
                             // only when the view model instance changes; FailedScreen gets it
                             // together with the failure reason.
@@ -546,9 +543,9 @@ public final class ScreenComposable implements ComposableFunction3 {
                             composer.updateRememberedValue(resetReference);
                             t = resetReference;
                         }
-                        FunctionReference onReset = (FunctionReference) t;
+                        KFunction onReset = (KFunction) t;
                         composer.endReplaceGroup();
-                        WenzhenImportScreenKt.FailedScreen(reason, (NoArgCallback) onReset, composer, 0);
+                        WenzhenImportScreenKt.FailedScreen(reason, (Function0) onReset, composer, 0);
                         composer.endReplaceGroup();
                     }
                     // Closes the Box node, after whichever stage branch ran has emitted its

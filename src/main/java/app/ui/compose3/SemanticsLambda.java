@@ -13,7 +13,6 @@ import com.szxqxz.tjxz.R;
 
 import app.prefs.AppPreferences;
 import app.ui.input.RangeClamp;
-import ui.input.BirthFormState;
 import ui.input.QuickSolarInputResult;
 
 import java.time.DateTimeException;
@@ -21,8 +20,16 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import xd.d_2;
+import kotlin.ranges.IntRange;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import ui.input.InputUiState;
 
-public final class SemanticsLambda implements rd.k_2 {
+public final class SemanticsLambda implements Function1 {
     /**
      * Chooses the branch in invoke; values 0 to 19 have their own cases, and any other value falls
      * to the default, which skips the sd.k_2.f call.
@@ -43,22 +50,22 @@ public final class SemanticsLambda implements rd.k_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                y1.k_2 semantics = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics, "$this$semantics");
                 y1.t_2.e(semantics, this.text);
                 return dd.s_2.a;
             case 1:
-                y1.k_2 semantics2 = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics2, "$this$semantics");
                 y1.t_2.e(semantics2, this.text);
                 return dd.s_2.a;
             case 2:
-                y1.k_2 clearAndSetSemantics = (y1.k_2) obj;
+                SemanticsPropertyReceiver clearAndSetSemantics = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(clearAndSetSemantics, "$this$clearAndSetSemantics");
                 y1.t_2.e(clearAndSetSemantics, this.text);
                 return dd.s_2.a;
             case 3:
-                BirthFormState it = (BirthFormState) obj;
+                InputUiState it = (InputUiState) obj;
                 sd.k_2.f(it, "current");
                 // Hour, minute and accuracy are read before parsing because they pad short entries
                 // and also serve as fallbacks when the parse leaves a field null.
@@ -124,7 +131,7 @@ public final class SemanticsLambda implements rd.k_2 {
                         // The year is rejected when jg.p_2.p returns null or the xd.d_2(1, 2200,
                         // 1) check fails; no earlier field exists, so that result carries no
                         // fields.
-                        if (parsedYear == null || !new xd.d_2(1, 2200, 1).c(parsedYear)) {
+                        if (parsedYear == null || !d_2.create(1, 2200, 1).contains(parsedYear)) {
                             result = new QuickSolarInputResult(null, null, null, null, Integer.valueOf(R.string.input_quick_error_year), 31);
                             break parse;
                         }
@@ -132,7 +139,7 @@ public final class SemanticsLambda implements rd.k_2 {
                     Integer parsedMonth = null;
                     if (raw.length() >= 6) {
                         parsedMonth = jg.p_2.p(raw.substring(4, 6));
-                        if (parsedMonth == null || !new xd.d_2(1, 12, 1).c(parsedMonth)) {
+                        if (parsedMonth == null || !d_2.create(1, 12, 1).contains(parsedMonth)) {
                             result = new QuickSolarInputResult(parsedYear, null, null, null, Integer.valueOf(R.string.input_quick_error_month), 30);
                             break parse;
                         }
@@ -142,7 +149,7 @@ public final class SemanticsLambda implements rd.k_2 {
                         parsedDay = jg.p_2.p(raw.substring(6, 8));
                         // The day first faces the xd.d_2(1, 31, 1) check, which gives
                         // input_quick_error_day_range, and then the calendar check below.
-                        if (parsedDay == null || !new xd.d_2(1, 31, 1).c(parsedDay)) {
+                        if (parsedDay == null || !d_2.create(1, 31, 1).contains(parsedDay)) {
                             result = new QuickSolarInputResult(parsedYear, parsedMonth, null, null, Integer.valueOf(R.string.input_quick_error_day_range), 28);
                             break parse;
                         }
@@ -163,7 +170,7 @@ public final class SemanticsLambda implements rd.k_2 {
                     // date fields, which start at 1.
                     if (raw.length() >= 10) {
                         parsedHour = jg.p_2.p(raw.substring(8, 10));
-                        if (parsedHour == null || !new xd.d_2(0, 23, 1).c(parsedHour)) {
+                        if (parsedHour == null || !d_2.create(0, 23, 1).contains(parsedHour)) {
                             result = new QuickSolarInputResult(parsedYear, parsedMonth, parsedDay, null, Integer.valueOf(R.string.input_quick_error_hour), 24);
                             break parse;
                         }
@@ -171,7 +178,7 @@ public final class SemanticsLambda implements rd.k_2 {
                     Integer parsedMinute = null;
                     if (raw.length() >= 12) {
                         parsedMinute = jg.p_2.p(raw.substring(10, 12));
-                        if (parsedMinute == null || !new xd.d_2(0, 59, 1).c(parsedMinute)) {
+                        if (parsedMinute == null || !d_2.create(0, 59, 1).contains(parsedMinute)) {
                             result = new QuickSolarInputResult(parsedYear, parsedMonth, parsedDay, parsedHour, Integer.valueOf(R.string.input_quick_error_minute), 16);
                             break parse;
                         }
@@ -202,39 +209,39 @@ public final class SemanticsLambda implements rd.k_2 {
                 // The incomplete error is swapped for null so a half-typed entry shows no message
                 // while its parsed fields still apply; any other error is stored as is, together
                 // with take.
-                return BirthFormState.copy(it, null, null, year, month, day, resolvedHour, minute, (error == null || error.intValue() != R.string.input_quick_error_incomplete) ? error : null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, take, false, null, -253, 229375);
+                return InputUiState.copy(it, null, null, year, month, day, resolvedHour, minute, (error == null || error.intValue() != R.string.input_quick_error_incomplete) ? error : null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, take, false, null, -253, 229375);
             case 4:
-                y1.k_2 semantics3 = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics3, "$this$semantics");
                 y1.t_2.e(semantics3, this.text);
                 return dd.s_2.a;
             case 5:
-                y1.k_2 semantics4 = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics4 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics4, "$this$semantics");
                 y1.t_2.e(semantics4, this.text);
                 return dd.s_2.a;
             case 6:
-                y1.k_2 semanticsReceiver = (y1.k_2) obj;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semanticsReceiver, "$this$semantics");
                 y1.t_2.e(semanticsReceiver, this.text);
                 return dd.s_2.a;
             case 7:
-                y1.k_2 semantics5 = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics5 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics5, "$this$semantics");
                 y1.t_2.e(semantics5, this.text);
                 return dd.s_2.a;
             case 8:
-                y1.k_2 semantics6 = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics6 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics6, "$this$semantics");
                 y1.t_2.e(semantics6, this.text);
                 return dd.s_2.a;
             case 9:
-                y1.k_2 semantics7 = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics7 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics7, "$this$semantics");
                 y1.t_2.e(semantics7, this.text);
                 return dd.s_2.a;
             case 10:
-                y1.k_2 semantics8 = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics8 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics8, "$this$semantics");
                 y1.t_2.e(semantics8, this.text);
                 // Kind 10 follows y1.t_2.e with y1.t_2.f(..., 0); the default branch does the same
@@ -242,63 +249,63 @@ public final class SemanticsLambda implements rd.k_2 {
                 y1.t_2.f(semantics8, 0);
                 return dd.s_2.a;
             case 11:
-                y1.k_2 semantics9 = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics9 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics9, "$this$semantics");
                 y1.t_2.e(semantics9, this.text);
                 return dd.s_2.a;
             case 12:
                 // Kind 12 calls d on todayLinkedCaseIdKey when text is null instead of passing
                 // null to e.
-                p3.b_2 preferences = (p3.b_2) obj;
-                p3.c_2 key = AppPreferences.todayLinkedCaseIdKey;
+                MutablePreferences preferences = (MutablePreferences) obj;
+                Preferences.Key key = AppPreferences.todayLinkedCaseIdKey;
                 sd.k_2.f(preferences, "it");
                 String value = this.text;
                 if (value == null) {
-                    preferences.d(key);
+                    preferences.remove(key);
                 } else {
-                    preferences.e(key, value);
+                    preferences.set(key, value);
                 }
                 return dd.s_2.a;
             case 13:
                 // Kind 13 has no null branch: text always goes to e under casesArrangementKey.
-                p3.b_2 prefs = (p3.b_2) obj;
+                MutablePreferences prefs = (MutablePreferences) obj;
                 sd.k_2.f(prefs, "it");
                 prefs.e(AppPreferences.casesArrangementKey, this.text);
                 return dd.s_2.a;
             case 14:
-                y1.k_2 clearAndSetSemantics3 = (y1.k_2) obj;
+                SemanticsPropertyReceiver clearAndSetSemantics3 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(clearAndSetSemantics3, "$this$clearAndSetSemantics");
                 y1.t_2.e(clearAndSetSemantics3, this.text);
                 return dd.s_2.a;
             case 15:
-                y1.k_2 clearAndSetSemantics4 = (y1.k_2) obj;
+                SemanticsPropertyReceiver clearAndSetSemantics4 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(clearAndSetSemantics4, "$this$clearAndSetSemantics");
                 y1.t_2.e(clearAndSetSemantics4, this.text);
                 return dd.s_2.a;
             case 16:
-                y1.k_2 clearAndSetSemantics5 = (y1.k_2) obj;
+                SemanticsPropertyReceiver clearAndSetSemantics5 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(clearAndSetSemantics5, "$this$clearAndSetSemantics");
                 y1.t_2.e(clearAndSetSemantics5, this.text);
                 return dd.s_2.a;
             case 17:
-                y1.k_2 clearAndSetSemantics6 = (y1.k_2) obj;
+                SemanticsPropertyReceiver clearAndSetSemantics6 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(clearAndSetSemantics6, "$this$clearAndSetSemantics");
                 y1.t_2.e(clearAndSetSemantics6, this.text);
                 return dd.s_2.a;
             case 18:
-                y1.k_2 clearAndSetSemantics7 = (y1.k_2) obj;
+                SemanticsPropertyReceiver clearAndSetSemantics7 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(clearAndSetSemantics7, "$this$clearAndSetSemantics");
                 y1.t_2.e(clearAndSetSemantics7, this.text);
                 return dd.s_2.a;
             case 19:
-                y1.k_2 semantics10 = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics10 = (SemanticsPropertyReceiver) obj;
                 sd.k_2.f(semantics10, "$this$semantics");
                 y1.t_2.e(semantics10, this.text);
                 return dd.s_2.a;
             default:
                 // Receives any kind outside 0 to 19 and, unlike the numbered cases, makes no
                 // sd.k_2.f call before using the receiver.
-                y1.k_2 semantics11 = (y1.k_2) obj;
+                SemanticsPropertyReceiver semantics11 = (SemanticsPropertyReceiver) obj;
                 y1.t_2.e(semantics11, this.text);
                 y1.t_2.f(semantics11, 5);
                 return dd.s_2.a;

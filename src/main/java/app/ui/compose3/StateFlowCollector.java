@@ -8,11 +8,11 @@
 package app.ui.compose3;
 
 import app.bazi.sync.AuthUser;
-import dd.Unit;
-import hd.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
-import ng.FlowCollector;
-import ng.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateFlowCollector implements FlowCollector {
     public final int kind;
@@ -32,22 +32,22 @@ public final class StateFlowCollector implements FlowCollector {
                 MutableStateFlow mutableStateFlow = relationViewModel.uiState;
                 Object value;
                 // Retry until the cleared case list is stored.
-                while (!mutableStateFlow.h(value = mutableStateFlow.getValue(), CasesUiState.copy((CasesUiState) value, ed.f0_2.a, null, null, null, null, true, 30))) {
+                while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), CasesUiState.copy((CasesUiState) value, ed.f0_2.a, null, null, null, null, true, 30))) {
                 }
                 // reload is reached only after the state update has been accepted.
                 relationViewModel.reload();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 ((Number) obj).longValue();
                 // The emitted number is unboxed but not used, so every emission triggers a reload
                 // regardless of its value.
                 this.viewModel.reload();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Number) obj).longValue();
                 this.viewModel.reload();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 String str = (String) obj;
                 MutableStateFlow mutableStateFlow2 = this.viewModel.uiState;
@@ -78,8 +78,8 @@ public final class StateFlowCollector implements FlowCollector {
                     if (caseArrangement == null) {
                         caseArrangement = CaseArrangement.RECENT;
                     }
-                } while (!mutableStateFlow2.h(value2, CasesUiState.copy(casesUiState2, null, null, null, caseArrangement, null, false, 55)));
-                return Unit.a;
+                } while (!mutableStateFlow2.compareAndSet(value2, CasesUiState.copy(casesUiState2, null, null, null, caseArrangement, null, false, 55)));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@
  */
 package app.ui.compose3;
 
-import suspending.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallContinuation extends Continuation {
     public RelationViewModel owner;
@@ -13,7 +13,7 @@ public final class SuspendCallContinuation extends Continuation {
     public int label;
     public final RelationViewModel owner2;
 
-    public SuspendCallContinuation(RelationViewModel owner, continuation.Continuation completion) {
+    public SuspendCallContinuation(RelationViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner2 = owner;
     }

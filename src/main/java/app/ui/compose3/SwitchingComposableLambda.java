@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -34,7 +34,6 @@ import app.ui.input.ChartDetailScreenKt;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.SearchIcons;
-import app.ui.input.StringResources;
 
 import app.actions.DispatchTask;
 import app.ocr.ScreenLambda;
@@ -42,7 +41,6 @@ import app.ocr.WenzhenImportScreenKt;
 import app.remote.AcquisitionSource;
 import app.trace.TraceHelper;
 import app.ui.learn.StateResetAction;
-import app.util.AdapterUtil;
 import ui.learn.classic.ClassicMaterialScreensKt;
 
 import kotlin.Unit;
@@ -54,6 +52,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 /**
  * Instances are handed to Compose as lambda bodies, for example through
@@ -118,15 +128,15 @@ public final class SwitchingComposableLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1257520717, $dirty, -1, "com.briverix.mingguan.ui.cases.RelationManagementScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RelationManagementScreen.kt:158)");
                     }
-                    s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(s0.n_2.b, 12, 0.0F, 2);
-                    p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.d, false);
+                    Modifier paddedModifier = a_2.n(Modifier.Companion, 12, 0.0F, 2);
+                    MeasurePolicy boxMeasurePolicy = w.r_2.e(s0.b_2.d, false);
                     // The key hash and local map are captured before the node is opened, so they
                     // describe this position in the composition for the node set up below.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize = s0.a_2.c($composer, paddedModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier materialize = s0.a_2.c($composer, paddedModifier);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // Without an applier no node can be created, so invalidApplier is called
                     // before any node work begins.
                     if ($composer.getApplier() == null) {
@@ -147,7 +157,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     Composer updaterComposer = Updater.constructor_impl($composer);
                     Updater.set_impl_2(updaterComposer, boxMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(updaterComposer, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h compositeKeyHashSetter = r1.j_2.g;
+                    Function2 compositeKeyHashSetter = r1.j_2.g;
                     // The key hash is written only when the node is new or the remembered hash
                     // differs. Example: remembered 7 and current 7 while not inserting means the
                     // write is skipped.
@@ -164,7 +174,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         // The third argument is one of two constants picked by isDark, and the
                         // fourth is 15 packed by PackedUnitsKt.fromInt. The trailing ints are the
                         // flags and masks this text call expects.
-                        n0.k6_2.b(StringResources.stringResource(R.string.profile_relation_custom_placeholder, $composer, 0), null, z0.n0_2.e(isDark ? 4283058762L : 4290098613L), PackedUnitsKt.fromInt(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer, 3072, 3072, 122866);
+                        n0.k6_2.b(ib_2.b(R.string.profile_relation_custom_placeholder, $composer, 0), null, z0.n0_2.e(isDark ? 4283058762L : 4290098613L), PackedUnitsKt.fromInt(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer, 3072, 3072, 122866);
                     }
                     $composer.endReplaceGroup();
                     // The returned flag decides whether the trace event opened above is ended
@@ -191,13 +201,13 @@ public final class SwitchingComposableLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-193330227, $dirty2, -1, "com.briverix.mingguan.ui.cases.RelationPickerSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RelationViews.kt:325)");
                     }
-                    s0.q_2 paddedModifier2 = androidx.compose.foundation.layout.a_2.n(s0.n_2.b, 12, 0.0F, 2);
-                    p1.h0_2 boxMeasurePolicy2 = w.r_2.e(s0.b_2.d, false);
+                    Modifier paddedModifier2 = a_2.n(Modifier.Companion, 12, 0.0F, 2);
+                    MeasurePolicy boxMeasurePolicy2 = w.r_2.e(s0.b_2.d, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize2 = s0.a_2.c($composer2, paddedModifier2);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory2 = r1.j_2.b;
+                    Modifier materialize2 = s0.a_2.c($composer2, paddedModifier2);
+                    j_2.r.getClass();
+                    Function0 nodeFactory2 = r1.j_2.b;
                     if ($composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -210,7 +220,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     Composer updaterComposer2 = Updater.constructor_impl($composer2);
                     Updater.set_impl_2(updaterComposer2, boxMeasurePolicy2, r1.j_2.f);
                     Updater.set_impl_2(updaterComposer2, currentCompositionLocalMap2, r1.j_2.e);
-                    r1.h compositeKeyHashSetter2 = r1.j_2.g;
+                    Function2 compositeKeyHashSetter2 = r1.j_2.g;
                     if (updaterComposer2.getInserting() || !Intrinsics.areEqual(updaterComposer2.rememberedValue(), currentCompositeKeyHash2)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash2, updaterComposer2, currentCompositeKeyHash2, compositeKeyHashSetter2);
                     }
@@ -219,7 +229,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // bodies is never matched against each other.
                     $composer2.startReplaceGroup(1947461203);
                     if (((String) state.getValue()).length() == 0) {
-                        n0.k6_2.b(StringResources.stringResource(R.string.profile_relation_custom_placeholder, $composer2, 0), null, z0.n0_2.e(isDark ? 4283058762L : 4290098613L), PackedUnitsKt.fromInt(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer2, 3072, 3072, 122866);
+                        n0.k6_2.b(ib_2.b(R.string.profile_relation_custom_placeholder, $composer2, 0), null, z0.n0_2.e(isDark ? 4283058762L : 4290098613L), PackedUnitsKt.fromInt(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer2, 3072, 3072, 122866);
                     }
                     $composer2.endReplaceGroup();
                     if (HashCombiner.endTraceIfChanged($composer2, $dirty2 & 14, inner)) {
@@ -230,7 +240,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                x.b_2 item = (x.b_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer $composer3 = (Composer) obj2;
                 int $dirty3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -245,7 +255,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     int trunks = ((Boolean) state.getValue()).booleanValue() ? 4 : 3;
                     // The modifier stacks two calls on the empty companion, the outer one taking
                     // Spacings.spaceMedium as one of its four values.
-                    ChartDetailScreenKt.dayunStripPlaceholder(isDark, trunks, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(s0.n_2.b, 14, 0.0F, 2), 0.0F, Spacings.spaceMedium, 0.0F, 0.0F, 13), $composer3, 0);
+                    ChartDetailScreenKt.dayunStripPlaceholder(isDark, trunks, a_2.p(a_2.n(Modifier.Companion, 14, 0.0F, 2), 0.0F, Spacings.spaceMedium, 0.0F, 0.0F, 13), $composer3, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -254,7 +264,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                x.b_2 item2 = (x.b_2) obj;
+                LazyItemScope item2 = (LazyItemScope) obj;
                 Composer $composer4 = (Composer) obj2;
                 int $dirty4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
@@ -264,7 +274,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     }
                     // The label resolves through the composer, so it follows the current
                     // configuration on recomposition.
-                    String stringResource = StringResources.stringResource(R.string.input_name, $composer4, 0);
+                    String stringResource = ib_2.b(R.string.input_name, $composer4, 0);
                     // The content lambda is kept under a fixed key with tracking on, so its
                     // identity survives recomposition and EditorSection receives the same object.
                     // It wraps a StateComposableLambda that captures this state with the argument
@@ -281,7 +291,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                x.b_2 item3 = (x.b_2) obj;
+                LazyItemScope item3 = (LazyItemScope) obj;
                 Composer $composer5 = (Composer) obj2;
                 int $dirty5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
@@ -291,7 +301,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     }
                     // Same section pattern as case 3, but with the gender label and a ScreenLambda
                     // that also captures isDark.
-                    String stringResource2 = StringResources.stringResource(R.string.input_gender, $composer5, 0);
+                    String stringResource2 = ib_2.b(R.string.input_gender, $composer5, 0);
                     // The key differs from case 3's, so the two sections keep separate remembered
                     // lambdas.
                     ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-2108143142, true, new ScreenLambda(state, isDark, 0), $composer5, 54);
@@ -324,7 +334,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     if (StringsKt.isBlank((String) state.getValue())) {
                         // Colour and style come from isDark and TypographyStyles.textStyle13Plain,
                         // while the font size slot is left at 0L.
-                        n0.k6_2.b(StringResources.stringResource(R.string.learn_classics_search_placeholder, $composer6, 0), null, z0.n0_2.e(isDark ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Plain, $composer6, 0, 0, 65530);
+                        n0.k6_2.b(ib_2.b(R.string.learn_classics_search_placeholder, $composer6, 0), null, z0.n0_2.e(isDark ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Plain, $composer6, 0, 0, 65530);
                     }
                     $composer6.endReplaceGroup();
                     // This variant of the trace helper also receives the changed-bit slice and the
@@ -337,7 +347,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                x.b_2 item4 = (x.b_2) obj;
+                LazyItemScope item4 = (LazyItemScope) obj;
                 Composer $composer7 = (Composer) obj2;
                 int $dirty7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
@@ -347,21 +357,21 @@ public final class SwitchingComposableLambda implements Function3 {
                     }
                     // One modifier companion is reused as the base for the row's modifiers and the
                     // icon's size modifier.
-                    s0.n_2 modifierCompanion = s0.n_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float weight = 1.0F;
                     // The full-size modifier gets a shadow colour, then the layer below adds a
                     // fill chosen by isDark and inner padding of 14 and 4.
-                    s0.q_2 shadowedModifier = CaseVisibility.withShadowColor(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), c0.e_2.a);
-                    s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(shadowedModifier, z0.n0_2.e(isDark ? 4280032287L : 4294967295L), z0.n0_2.a), 14, 4);
-                    s0.h centerVertically = s0.b_2.x;
+                    Modifier shadowedModifier = CaseVisibility.withShadowColor(d_2.f(modifierCompanion, 1.0F), c0.e_2.a);
+                    Modifier rowModifier = a_2.m(bridge.androidx.compose.foundation.a_2.b(shadowedModifier, z0.n0_2.e(isDark ? 4280032287L : 4294967295L), z0.n0_2.a), 14, 4);
+                    Alignment.Vertical centerVertically = s0.b_2.x;
                     // The row's measure policy is built from a fixed arrangement and vertical
                     // alignment, with 48 as the flag mask.
-                    w.o1 rowMeasurePolicy = w.m1_2.b(w.m_2.a, centerVertically, $composer7, 48);
+                    MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.a, centerVertically, $composer7, 48);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer7, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = $composer7.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize3 = s0.a_2.c($composer7, rowModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory3 = r1.j_2.b;
+                    Modifier materialize3 = s0.a_2.c($composer7, rowModifier);
+                    j_2.r.getClass();
+                    Function0 nodeFactory3 = r1.j_2.b;
                     if ($composer7.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -376,16 +386,16 @@ public final class SwitchingComposableLambda implements Function3 {
                     Composer updaterComposer3 = Updater.constructor_impl($composer7);
                     Updater.set_impl_2(updaterComposer3, rowMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(updaterComposer3, currentCompositionLocalMap3, r1.j_2.e);
-                    r1.h compositeKeyHashSetter3 = r1.j_2.g;
+                    Function2 compositeKeyHashSetter3 = r1.j_2.g;
                     if (updaterComposer3.getInserting() || !Intrinsics.areEqual(updaterComposer3.rememberedValue(), currentCompositeKeyHash3)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash3, updaterComposer3, currentCompositeKeyHash3, compositeKeyHashSetter3);
                     }
                     Updater.set_impl_2(updaterComposer3, materialize3, r1.j_2.d);
                     // The icon is drawn at size 18 with a tint chosen by isDark, before the text
                     // field so it comes first in the row.
-                    f1.f_2 searchIcon = SearchIcons.getSearchIcon();
+                    ImageVector searchIcon = SearchIcons.getSearchIcon();
                     long iconTint = z0.n0_2.e(isDark ? 4288322202L : 4287335307L);
-                    n0.p1_2.b(searchIcon, null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 18), iconTint, $composer7, 432, 0);
+                    n0.p1_2.b(searchIcon, null, d_2.p(modifierCompanion, 18), iconTint, $composer7, 432, 0);
                     // Reading the state here subscribes this body, so a query change recomposes
                     // the row.
                     String query = (String) state.getValue();
@@ -393,7 +403,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // The change handler is created only when its slot is empty and is reused
                     // afterwards, which is enough because it captures only state.
                     Object rememberedValue = $composer7.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (rememberedValue == companion.getEmpty()) {
                         rememberedValue = new StateSetter(state, 14);
                         $composer7.updateRememberedValue(rememberedValue);
@@ -413,7 +423,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // takes the weighted, padded modifier, and styles text with textStyle13Plain
                     // recoloured by isDark. Its decoration is a new case-5 instance over the same
                     // state, kept under the same key that case 5 uses for its trace.
-                    d0.m_2.a(query, onQueryChange, androidx.compose.foundation.layout.a_2.m(weightElement, fieldPadding, fieldPadding), false,
+                    d0.m_2.a(query, onQueryChange, a_2.m(weightElement, fieldPadding, fieldPadding), false,
                             a2.m0_2.a(TypographyStyles.textStyle13Plain, z0.n0_2.e(isDark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null,
                             0L, null, null, 16777214), null, null, true, 0, 0, null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-540435226, true, new SwitchingComposableLambda(5, state, isDark),
@@ -446,7 +456,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                x.b_2 item5 = (x.b_2) obj;
+                LazyItemScope item5 = (LazyItemScope) obj;
                 Composer $composer11 = (Composer) obj2;
                 int $dirty8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
@@ -454,12 +464,12 @@ public final class SwitchingComposableLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1382927526, $dirty8, -1, "com.briverix.mingguan.ui.learn.ClassicLibraryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClassicMaterialScreens.kt:250)");
                     }
-                    String stringResource3 = StringResources.stringResource(R.string.academy_all, $composer11, 0);
+                    String stringResource3 = ib_2.b(R.string.academy_all, $composer11, 0);
                     // The All chip counts as selected only while the state holds null.
                     boolean selected = state.getValue() == null;
                     $composer11.startReplaceGroup(957607108);
                     Object rememberedValue3 = $composer11.rememberedValue();
-                    if (rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         // The reset action captures only state, so one instance made on first
                         // composition is reused from then on.
                         rememberedValue3 = new StateResetAction(state, 5);
@@ -478,7 +488,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                x.b_2 item6 = (x.b_2) obj;
+                LazyItemScope item6 = (LazyItemScope) obj;
                 Composer $composer12 = (Composer) obj2;
                 int $dirty9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item6, "$this$item");
@@ -488,7 +498,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     }
                     // A blank query picks the category-empty message and any other query picks the
                     // no-match message, so the empty view explains why the list is empty.
-                    ClassicMaterialScreensKt.emptyState(0, $composer12, StringResources.stringResource(StringsKt.isBlank((String) state.getValue()) ? R.string.learn_classics_category_empty : R.string.learn_classics_no_match, $composer12, 0), isDark);
+                    ClassicMaterialScreensKt.emptyState(0, $composer12, ib_2.b(StringsKt.isBlank((String) state.getValue()) ? R.string.learn_classics_category_empty : R.string.learn_classics_no_match, $composer12, 0), isDark);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -497,7 +507,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                w.r0_2 FlowRow = (w.r0_2) obj;
+                FlowRowScope FlowRow = (FlowRowScope) obj;
                 Composer $composer13 = (Composer) obj2;
                 int $dirty10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
@@ -510,12 +520,12 @@ public final class SwitchingComposableLambda implements Function3 {
                     for (final ChartNoteAnchor it : (List<ChartNoteAnchor>) state.getValue()) {
                         // The label is the anchor's display label followed by a space and a
                         // multiplication sign.
-                        String concat = AdapterUtil.concatStrings(it.getDisplayLabel(), " \u00d7");
+                        String concat = HashCombiner.concatStrings(it.getDisplayLabel(), " \u00d7");
                         long fontSize = PackedUnitsKt.fromDouble(10.5);
                         long textColor = z0.n0_2.e(isDark ? 4291348680L : 4283782485L);
                         long borderColor = z0.n0_2.e(isDark ? 4279111184L : 4293914609L);
-                        c0.d_2 chipShape = c0.e_2.b(4);
-                        s0.q_2 chipBackground = androidx.compose.foundation.a_2.b(s0.n_2.b, borderColor, chipShape);
+                        RoundedCornerShape chipShape = c0.e_2.b(4);
+                        Modifier chipBackground = bridge.androidx.compose.foundation.a_2.b(Modifier.Companion, borderColor, chipShape);
                         // The same group key is used on every pass of the loop, so each anchor's
                         // click handler sits in its own group at its position.
                         $composer13.startReplaceGroup(-1259475588);
@@ -524,7 +534,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         // stale anchor.
                         boolean anchorChanged = $composer13.changedInstance(it);
                         Object rememberedValue4 = $composer13.rememberedValue();
-                        if (anchorChanged || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                        if (anchorChanged || rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = new DispatchTask(25, state, it);
                             $composer13.updateRememberedValue(rememberedValue4);
                         }
@@ -533,7 +543,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         // The chip is text on a filled shape made clickable with the remembered
                         // handler, then padded by 7 and 5, using the 10.5 size and the colour
                         // chosen by isDark.
-                        n0.k6_2.b(concat, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(chipBackground, false, null, null, onAnchorClick, 7), 7, 5), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer13, 3072, 0, 131056);
+                        n0.k6_2.b(concat, a_2.m(bridge.androidx.compose.foundation.a_2.f(chipBackground, false, null, null, onAnchorClick, 7), 7, 5), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer13, 3072, 0, 131056);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -543,7 +553,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                w.r0_2 FlowRow2 = (w.r0_2) obj;
+                FlowRowScope FlowRow2 = (FlowRowScope) obj;
                 Composer $composer15 = (Composer) obj2;
                 int $dirty11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow2, "$this$FlowRow");
@@ -554,7 +564,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // Chips follow the declaration order of AcquisitionSource.entries, so adding
                     // an entry adds a chip without other changes here.
                     for (final AcquisitionSource source : (Iterable<AcquisitionSource>) AcquisitionSource.entries) {
-                        String stringResource4 = StringResources.stringResource(OnboardingScreenKt.sourceStringRes(source), $composer15, 0);
+                        String stringResource4 = ib_2.b(OnboardingScreenKt.sourceStringRes(source), $composer15, 0);
                         // Selection compares the state value with this entry by reference, which
                         // for enum constants is the same as equality.
                         boolean selected2 = state.getValue() == source;
@@ -563,14 +573,14 @@ public final class SwitchingComposableLambda implements Function3 {
                         // "onboarding-source-OTHER" for the OTHER entry, so renaming an entry
                         // changes its tag.
                         String testTag = "onboarding-source-" + source.name();
-                        s0.q_2 chipModifier = androidx.compose.ui.platform.a_2.a(s0.n_2.b, testTag);
+                        Modifier chipModifier = bridge.androidx.compose.ui.platform.a_2.a(Modifier.Companion, testTag);
                         $composer15.startReplaceGroup(1395343318);
                         // The non-short-circuit | makes both changed calls always run, which keeps
                         // the composer's comparison slots aligned on every pass. A change in
                         // either the state object or the source rebuilds the handler.
                         boolean changed = $composer15.changed(state) | $composer15.changed(source);
                         Object rememberedValue5 = $composer15.rememberedValue();
-                        if (changed || rememberedValue5 == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue5 == Composer.Companion.getEmpty()) {
                             // The handler captures the source and state with selector 26, so each
                             // chip dispatches for its own entry.
                             rememberedValue5 = new DispatchTask(26, source, state);

@@ -12,8 +12,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.navigation.AppNavHost;
 import app.ui.input.CaseActionsMenuKt;
 import app.home2.HomeViews;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
-public final class TimedContentLambda implements rd.n_2 {
+public final class TimedContentLambda implements Function2 {
     /**
      * Any value other than 0, 1 or 2 falls through to the homeCareChip branch.
      */
@@ -53,7 +56,7 @@ public final class TimedContentLambda implements rd.n_2 {
                 ((Integer) changedArg).intValue();
                 // If content does not match the kind, the cast fails with ClassCastException when
                 // the lambda is invoked, not when it is built.
-                s0.q_2 modifier = (s0.q_2) this.content;
+                Modifier modifier = (Modifier) this.content;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 AppNavHost.AddGlyph(this.value, modifier, composer2, updateChangedFlags2);
                 break;
@@ -67,7 +70,7 @@ public final class TimedContentLambda implements rd.n_2 {
             default:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                rd.n_2 chipContent = (rd.n_2) this.content;
+                Function2 chipContent = (Function2) this.content;
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 HomeViews.homeCareChip(this.value, chipContent, composer4, updateChangedFlags4);
                 break;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -22,7 +22,6 @@ import com.szxqxz.tjxz.R;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.input.CommonUtils;
-import app.ui.input.StringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -30,6 +29,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import n0.c4_2;
 import n0.k6_2;
+import app.ui.input.ib_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
 public final class CelebrityButtonLambdas implements Function3 {
 
@@ -61,17 +66,17 @@ public final class CelebrityButtonLambdas implements Function3 {
                     $composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1839361484, changed, -1, "com.briverix.mingguan.ui.celebrity.ComposableSingletons$CelebrityScreenKt.lambda-1.<anonymous> (CelebrityScreen.kt:107)");
-                    s0.n_2 statusShell = s0.n_2.b;
-                    Modifier listContainer = androidx.compose.foundation.layout.d_2.f(statusShell, 1.0f);
-                    Modifier listReveal = androidx.compose.foundation.layout.a_2.l(listContainer, 24);
+                    Modifier.Companion statusShell = Modifier.Companion;
+                    Modifier listContainer = d_2.f(statusShell, 1.0f);
+                    Modifier listReveal = a_2.l(listContainer, 24);
                     MeasurePolicy measure = w.r_2.e(s0.b_2.g, false);
                     // This composite key hash is later stored on the node and compared to avoid
                     // rewriting it.
                     int rowContentId = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap ownerLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier bubbleModifier = s0.a_2.c($composer, listReveal);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // Without an applier no node can be emitted, so invalidApplier is called
                     // first.
                     if ($composer.getApplier() == null) {
@@ -91,7 +96,7 @@ public final class CelebrityButtonLambdas implements Function3 {
                     // and ending the node, so they land on this node rather than on its child.
                     Updater.set_impl_2(composer, measure, r1.j_2.f);
                     Updater.set_impl_2(composer, ownerLocals, r1.j_2.e);
-                    r1.h setCompositeKeyHash = r1.j_2.g;
+                    Function2 setCompositeKeyHash = r1.j_2.g;
                     // The key hash is rewritten only when inserting or when the remembered value
                     // differs from rowContentId; for example, a remembered 5 with a current 7
                     // triggers CommonUtils.rememberAndApply.
@@ -100,7 +105,7 @@ public final class CelebrityButtonLambdas implements Function3 {
                         CommonUtils.rememberAndApply(useNode, $composer2, useNode, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(composer, bubbleModifier, r1.j_2.d);
-                    Modifier detailModifier = androidx.compose.foundation.layout.d_2.p(statusShell, 24);
+                    Modifier detailModifier = d_2.p(statusShell, 24);
                     // Reads the accent colour from AppTheme.localColors, so a theme change
                     // recomposes this item.
                     long indicatorColor = ((ThemeColors) $composer.consume(AppTheme.localColors)).accent;
@@ -123,7 +128,7 @@ public final class CelebrityButtonLambdas implements Function3 {
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(1025723456, changed2, -1, "com.briverix.mingguan.ui.celebrity.ComposableSingletons$CelebrityScreenKt.lambda-2.<anonymous> (CelebrityScreen.kt:110)");
                     // The label text is resolved from R.string.celebrity_retry on each composition
                     // and passed as the only non-empty argument of k6_2.b.
-                    String retryLabelText = StringResources.stringResource(R.string.celebrity_retry, $composer3, 0);
+                    String retryLabelText = ib_2.b(R.string.celebrity_retry, $composer3, 0);
                     k6_2.b(retryLabelText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
@@ -140,7 +145,7 @@ public final class CelebrityButtonLambdas implements Function3 {
                 } else {
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1595323435, changed3, -1, "com.briverix.mingguan.ui.celebrity.ComposableSingletons$CelebrityScreenKt.lambda-3.<anonymous> (CelebrityScreen.kt:118)");
                     // Same layout as the retry label, but with R.string.celebrity_load_more.
-                    String loadMoreLabelText = StringResources.stringResource(R.string.celebrity_load_more, $composer4, 0);
+                    String loadMoreLabelText = ib_2.b(R.string.celebrity_load_more, $composer4, 0);
                     k6_2.b(loadMoreLabelText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }

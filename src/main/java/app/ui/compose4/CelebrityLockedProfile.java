@@ -4,8 +4,8 @@
  * Instances carry no behaviour beyond these three methods.
  */
 package app.ui.compose4;
-
-import ui.ComposeHelpers;
+import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.CommonUtils;
 
 public final class CelebrityLockedProfile {
     public final String celebrityId;
@@ -60,10 +60,10 @@ public final class CelebrityLockedProfile {
     public final int hashCode() {
         // Starts from the id hash times 31, then folds in display name and category title through
         // two nested mixHash calls, each with multiplier 31.
-        int result = com.briverix.mingguan.data.room.HashSupport.mixHash(
-                com.briverix.mingguan.data.room.HashSupport.mixHash(celebrityId.hashCode() * 31, 31, displayName),
+        int result = HashCombiner.mixHash(
+                HashCombiner.mixHash(celebrityId.hashCode() * 31, 31, displayName),
                 31, this.categoryTitle);
-        int withSex = hashing.IntHash.mix(sex, result, 31);
+        int withSex = HashCombiner.mix(sex, result, 31);
         // The introduction hash is added last, without a further multiplier.
         return introduction.hashCode() + withSex;
     }
@@ -73,8 +73,8 @@ public final class CelebrityLockedProfile {
         // The text is built in three stages: the prefix up to the category label, then category
         // title and sex with their following labels, then introduction and the closing
         // parenthesis.
-        StringBuilder builder = ComposeHelpers.builderOf("CelebrityLockedProfile(id=", celebrityId, ", name=", displayName, ", categoryTitle=");
+        StringBuilder builder = CommonUtils.concatFive("CelebrityLockedProfile(id=", celebrityId, ", name=", displayName, ", categoryTitle=");
         formatting.FieldAppender.appendIntField(sex, categoryTitle, ", sex=", ", introduction=", builder);
-        return strings.BuilderEnd.finish(builder, introduction, ")");
+        return HashCombiner.finish(builder, introduction, ")");
     }
 }

@@ -24,9 +24,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -52,7 +52,6 @@ import app.ui.input.CommonUtils;
 import app.ui.input.GraphicEqIconCache;
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.ShimmerModifiers;
-import app.ui.input.StringResources;
 import app.ui.input.TopAppBar;
 
 import java.util.Iterator;
@@ -61,15 +60,30 @@ import ui.pointer.a0_2;
 
 import n0.k6_2;
 
-import p1.h0_2;
-
 import w.m1_2;
-import w.o1;
-import w.x_2;
 import w.y_2;
 
-import app.graphics.m0_2;
-import app.graphics.n0_2;
+import z0.m0_2;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import l2.i_2;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 /**
  * Holds the screen's composable functions and one shared dimension; all members are static.
@@ -90,7 +104,7 @@ public abstract class CelebrityScreenKt {
      * and the showMembership state are handed to the header content lambda. viewModel is normally
      * replaced by an instance resolved from the current ViewModelStoreOwner.
      */
-    public static final void celebrityScreen(final rd.a_2 onBack, final rd.k_2 onOpen, final rd.a_2 onMembership, final boolean showMembership, final CelebrityViewModel viewModel, Composer composer2, final int i) {
+    public static final void celebrityScreen(final Function0 onBack, final Function1 onOpen, final Function0 onMembership, final boolean showMembership, final CelebrityViewModel viewModel, Composer composer2, final int i) {
         CelebrityViewModel celebrityViewModel;
         int i2;
         sd.k_2.f(onBack, "onBack");
@@ -182,18 +196,18 @@ public abstract class CelebrityScreenKt {
             // showMembership value alone never rebuilds it.
             boolean zChangedInstance = composerStartRestartGroup.changedInstance(celebrityViewModel) | composerStartRestartGroup.changed(showMembershipState) | composerStartRestartGroup.changedInstance(lifecycleOwner);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (zChangedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ActionLambda(lifecycleOwner, celebrityViewModel, showMembershipState, 1);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            rd.k_2 valueCallback2 = (rd.k_2) objRememberedValue;
+            Function1 valueCallback2 = (Function1) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             // The effect is keyed on lifecycleOwner and celebrityViewModel, so replacing either
             // disposes the previous effect and runs valueCallback2 again with the new objects.
             EffectsKt.DisposableEffect(lifecycleOwner, celebrityViewModel, valueCallback2, composerStartRestartGroup, 0);
             // One list state instance is created here and passed to both the launched effect and
             // the header content, so they act on the same object.
-            final x.t_2 listState = x.w_2.a(0, composerStartRestartGroup, 3);
+            final LazyListState listState = x.w_2.a(0, composerStartRestartGroup, 3);
             CelebrityUiState celebrityUiState = (CelebrityUiState) stateWithLifecycle.getValue();
             // Locked entries exist only once loading succeeded without full access and some entries are beyond reach.
             final boolean hasLocked;
@@ -215,11 +229,11 @@ public abstract class CelebrityScreenKt {
             // carries the current flag.
             boolean zChanged = composerStartRestartGroup.changed(hasLocked) | composerStartRestartGroup.changed(listState);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
-            if (zChanged || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new StateUpdateTask(hasLocked, listState, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            rd.n_2 function2 = (rd.n_2) objRememberedValue2;
+            Function2 function2 = (Function2) objRememberedValue2;
             composerStartRestartGroup.endReplaceGroup();
             // Keyed on hasLocked, so flipping between locked and unlocked cancels the running
             // coroutine and starts the remembered StateUpdateTask again; an unchanged flag leaves
@@ -227,15 +241,15 @@ public abstract class CelebrityScreenKt {
             EffectsKt.LaunchedEffect(boolValueOf, function2, composerStartRestartGroup, 0);
             // The background color depends on darkTheme; lockRegion uses the same two base colors
             // for its gradient, so the overlay ends in the page color.
-            s0.q_2 modifierM = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, n0_2.e(darkTheme ? 4279440150L : 4294111988L), n0_2.a);
+            Modifier modifierM = bridge.androidx.compose.foundation.a_2.b(d_2.c, n0_2.e(darkTheme ? 4279440150L : 4294111988L), n0_2.a);
             // The column policy built here is installed on the node below; the top app bar and the
             // content child become its two children, in that order.
-            x_2 measurePolicyColumnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicyColumnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composerStartRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 modifierMaterialize = s0.a_2.c(composerStartRestartGroup, modifierM);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier modifierMaterialize = s0.a_2.c(composerStartRestartGroup, modifierM);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             // Every layout in this file uses the same node protocol: fail when no applier is
             // present, create a node on first insertion or reuse the existing one, then set the
             // measure policy, composition locals, composite key hash and materialized modifier,
@@ -254,7 +268,7 @@ public abstract class CelebrityScreenKt {
             Composer composerUpdateNode = Updater.constructor_impl(composerStartRestartGroup);
             Updater.set_impl_2(composerUpdateNode, measurePolicyColumnPolicy, r1.j_2.f);
             Updater.set_impl_2(composerUpdateNode, currentCompositionLocalMap, r1.j_2.e);
-            r1.h nodeSetter = r1.j_2.g;
+            Function2 nodeSetter = r1.j_2.g;
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids repeating the write on every recomposition.
             if (composerUpdateNode.getInserting() || !sd.k_2.a(composerUpdateNode.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -264,11 +278,11 @@ public abstract class CelebrityScreenKt {
             // (i2 << 3) & 112 moves onBack's slot from bits 1-3 to bits 4-6, the slot of
             // topAppBar's second argument, so topAppBar can skip when onBack is unchanged; an
             // unchanged 2 becomes 16.
-            TopAppBar.topAppBar(StringResources.stringResource(R.string.celebrity_title, composerStartRestartGroup, 0), onBack, StringResources.stringResource(R.string.academy_back, composerStartRestartGroup, 0), null, darkTheme, null, null, false, null, composerStartRestartGroup, (i2 << 3) & 112, 488);
+            TopAppBar.topAppBar(ib_2.b(R.string.celebrity_title, composerStartRestartGroup, 0), onBack, ib_2.b(R.string.academy_back, composerStartRestartGroup, 0), null, darkTheme, null, null, false, null, composerStartRestartGroup, (i2 << 3) & 112, 488);
             // rememberComposableLambda keeps one lambda object under its fixed key and updates it
             // with the newly captured values on each pass, so the header content always sees the
             // current hasLocked, state, theme, ViewModel and callbacks.
-            w.d_2.a(y_2.a(androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(-1069347238, true, new CelebrityHeaderLambda(hasLocked, listState, stateWithLifecycle, darkTheme, context, celebrityViewModel, showMembershipState, onOpen, onMembership), composerStartRestartGroup, 54), composerStartRestartGroup, 3072, 6);
+            w.d_2.a(y_2.a(d_2.f(Modifier.Companion, 1.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(-1069347238, true, new CelebrityHeaderLambda(hasLocked, listState, stateWithLifecycle, darkTheme, context, celebrityViewModel, showMembershipState, onOpen, onMembership), composerStartRestartGroup, 54), composerStartRestartGroup, 3072, 6);
             // Closes the column opened above; the app bar and the content child are its only
             // children.
             composerStartRestartGroup.endNode();
@@ -295,7 +309,7 @@ public abstract class CelebrityScreenKt {
      * introduction), followed by a row with one node per natal pillar. z switches every color
      * between two sets, and noArgCallback is attached to the card's modifier chain.
      */
-    public static final void celebrityRow(final CelebrityProfileSummary celebrityProfileSummary, final boolean z, final rd.a_2 noArgCallback, Composer composer2, final int i) {
+    public static final void celebrityRow(final CelebrityProfileSummary celebrityProfileSummary, final boolean z, final Function0 noArgCallback, Composer composer2, final int i) {
         int i2;
         Composer composerStartRestartGroup = composer2.startRestartGroup(1438465796);
         // Three slots as in celebrityScreen: the profile (mask 6), z (mask 48) and the callback
@@ -317,23 +331,23 @@ public abstract class CelebrityScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1438465796, i2, -1, "com.briverix.mingguan.ui.celebrity.CelebrityRow (CelebrityScreen.kt:133)");
             }
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 modifierF = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierF = d_2.f(modifierCompanion, 1.0f);
             float f = 18;
             // z picks the card fill from two colors; placeholderRow uses the same pair, so its
             // card background matches the loaded row that replaces it.
-            s0.q_2 modifierM = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifierF, c0.e_2.b(f)), n0_2.e(z ? 4280032287L : 4294967295L), n0_2.a), false, null, null, noArgCallback, 7);
+            Modifier modifierM = bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifierF, c0.e_2.b(f)), n0_2.e(z ? 4280032287L : 4294967295L), n0_2.a), false, null, null, noArgCallback, 7);
             float f1 = 14;
-            s0.q_2 modifierM2 = androidx.compose.foundation.layout.a_2.m(modifierM, f, f1);
-            s0.h centerVertically = s0.b_2.x;
+            Modifier modifierM2 = a_2.m(modifierM, f, f1);
+            Alignment.Vertical centerVertically = s0.b_2.x;
             // The outer row centers its children vertically and spaces them by 14, the same value
             // passed as the card's second padding argument.
-            o1 measurePolicyRowPolicy = m1_2.b(w.m_2.g(f1), centerVertically, composerStartRestartGroup, 54);
+            MeasurePolicy measurePolicyRowPolicy = m1_2.b(w.m_2.g(f1), centerVertically, composerStartRestartGroup, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 modifierMaterialize = s0.a_2.c(composerStartRestartGroup, modifierM2);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier modifierMaterialize = s0.a_2.c(composerStartRestartGroup, modifierM2);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -344,15 +358,15 @@ public abstract class CelebrityScreenKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerUpdateNode = Updater.constructor_impl(composerStartRestartGroup);
-            r1.h nodeSetter = r1.j_2.f;
+            Function2 nodeSetter = r1.j_2.f;
             Updater.set_impl_2(composerUpdateNode, measurePolicyRowPolicy, nodeSetter);
-            r1.h nodeSetter2 = r1.j_2.e;
+            Function2 nodeSetter2 = r1.j_2.e;
             Updater.set_impl_2(composerUpdateNode, currentCompositionLocalMap, nodeSetter2);
-            r1.h nodeSetter3 = r1.j_2.g;
+            Function2 nodeSetter3 = r1.j_2.g;
             if (composerUpdateNode.getInserting() || !sd.k_2.a(composerUpdateNode.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, composerUpdateNode, currentCompositeKeyHash, nodeSetter3);
             }
-            r1.h nodeSetter4 = r1.j_2.d;
+            Function2 nodeSetter4 = r1.j_2.d;
             Updater.set_impl_2(composerUpdateNode, modifierMaterialize, nodeSetter4);
             if (!(1.0f > 0.0)) {
                 String message = CommonUtils.surround(1.0f, "invalid weight ", "; must be greater than zero");
@@ -361,11 +375,11 @@ public abstract class CelebrityScreenKt {
             // A weight of 1 with fill lets the text column take the width the pillar row leaves
             // free, which keeps the pillars at the row's end.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-            s0.g_2 start = s0.b_2.z;
-            x_2 columnPolicy = w.w_2.a(w.m_2.g(3), start, composerStartRestartGroup, 6);
+            Alignment.Horizontal start = s0.b_2.z;
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(3), start, composerStartRestartGroup, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 modifierMaterialize2 = s0.a_2.c(composerStartRestartGroup, layoutWeightElement);
+            Modifier modifierMaterialize2 = s0.a_2.c(composerStartRestartGroup, layoutWeightElement);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -385,10 +399,10 @@ public abstract class CelebrityScreenKt {
             Updater.set_impl_2(composerUpdateNode2, modifierMaterialize2, nodeSetter4);
             // Inner row: the name and the sex label sit side by side, spaced by 8 and vertically
             // centered.
-            o1 measurePolicyRowPolicy2 = m1_2.b(w.m_2.g(8), centerVertically, composerStartRestartGroup, 54);
+            MeasurePolicy measurePolicyRowPolicy2 = m1_2.b(w.m_2.g(8), centerVertically, composerStartRestartGroup, 54);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 modifierMaterialize3 = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
+            Modifier modifierMaterialize3 = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -406,7 +420,7 @@ public abstract class CelebrityScreenKt {
             k6_2.b(celebrityProfileSummary.name, null, n0_2.e(z ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle14, composerStartRestartGroup, 0, 0, 65530);
             // sex == 2 selects the female label; every other value, including 0 or an unexpected
             // code, shows the male label.
-            k6_2.b(StringResources.stringResource(celebrityProfileSummary.sex == 2 ? R.string.celebrity_female : R.string.celebrity_male, composerStartRestartGroup, 0), null, z ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle10Tight, composerStartRestartGroup, 0, 0, 65530);
+            k6_2.b(ib_2.b(celebrityProfileSummary.sex == 2 ? R.string.celebrity_female : R.string.celebrity_male, composerStartRestartGroup, 0), null, z ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle10Tight, composerStartRestartGroup, 0, 0, 65530);
             // Closes the name row, so the introduction becomes the text column's second child.
             composerStartRestartGroup.endNode();
             // Uses the same secondary color rule as the sex label, so both change together when z
@@ -416,10 +430,10 @@ public abstract class CelebrityScreenKt {
             // child.
             composerStartRestartGroup.endNode();
             // Pillar row: its children are spaced by 5, one child per natalPillars entry.
-            o1 measurePolicyRowPolicy3 = m1_2.b(w.m_2.g(5), s0.b_2.w, composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicyRowPolicy3 = m1_2.b(w.m_2.g(5), s0.b_2.w, composerStartRestartGroup, 6);
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 modifierMaterialize4 = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
+            Modifier modifierMaterialize4 = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -443,15 +457,15 @@ public abstract class CelebrityScreenKt {
             Iterator<String> it = celebrityProfileSummary.natalPillars.iterator();
             while (it.hasNext()) {
                 String next = it.next();
-                s0.n_2 modifierCompanion2 = s0.n_2.b;
+                Modifier.Companion modifierCompanion2 = Modifier.Companion;
                 // Each pillar gets its own child node, and every character of the pillar string
                 // becomes one text inside it, in string order.
-                x_2 columnPolicy2 = w.w_2.a(w.m_2.c, start, composerStartRestartGroup, 0);
+                MeasurePolicy columnPolicy2 = w.w_2.a(w.m_2.c, start, composerStartRestartGroup, 0);
                 int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                s0.q_2 modifierMaterialize5 = s0.a_2.c(composerStartRestartGroup, modifierCompanion2);
-                r1.k_2.r.getClass();
-                r1.i_2 factory2 = r1.j_2.b;
+                Modifier modifierMaterialize5 = s0.a_2.c(composerStartRestartGroup, modifierCompanion2);
+                j_2.r.getClass();
+                Function0 factory2 = r1.j_2.b;
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -464,7 +478,7 @@ public abstract class CelebrityScreenKt {
                 Composer composerUpdateNode5 = Updater.constructor_impl(composerStartRestartGroup);
                 Updater.set_impl_2(composerUpdateNode5, columnPolicy2, r1.j_2.f);
                 Updater.set_impl_2(composerUpdateNode5, currentCompositionLocalMap5, r1.j_2.e);
-                r1.h nodeSetter5 = r1.j_2.g;
+                Function2 nodeSetter5 = r1.j_2.g;
                 if (composerUpdateNode5.getInserting() || !sd.k_2.a(composerUpdateNode5.rememberedValue(), Integer.valueOf(currentCompositeKeyHash5))) {
                     CommonUtils.rememberAndApply(currentCompositeKeyHash5, composerUpdateNode5, currentCompositeKeyHash5, nodeSetter5);
                 }
@@ -556,31 +570,31 @@ public abstract class CelebrityScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1162743653, i2, -1, "com.briverix.mingguan.ui.celebrity.CelebrityPlaceholderRow (CelebrityScreen.kt:153)");
             }
-            s0.n_2 modifierCompanion = s0.n_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Shimmer is applied only on API level 31 and above; older devices draw the card
             // static with the plain modifier.
-            s0.q_2 shimmer = Build.VERSION.SDK_INT >= 31 ? ShimmerModifiers.shimmer(6) : modifierCompanion;
+            Modifier shimmer = Build.VERSION.SDK_INT >= 31 ? ShimmerModifiers.shimmer(6) : modifierCompanion;
             composerStartRestartGroup.startReplaceGroup(1741791920);
             // Remembered without keys, so the SwitchLambda(7) instance is created once for this
             // placement and reused on every recomposition.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new com.briverix.mingguan.data.room.SwitchLambda(7);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            rd.k_2 valueCallback2 = (rd.k_2) objRememberedValue;
+            Function1 valueCallback2 = (Function1) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
-            s0.q_2 modifierOnSized = y1.m_2.a(shimmer, valueCallback2);
+            Modifier modifierOnSized = y1.m_2.a(shimmer, valueCallback2);
             float f = 18;
-            m0_2 shape = n0_2.a;
-            s0.q_2 modifierM = androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(androidx.compose.foundation.layout.d_2.f(modifierOnSized, 1.0f), c0.e_2.b(f)), n0_2.e(z ? 4280032287L : 4294967295L), shape);
+            Shape shape = n0_2.a;
+            Modifier modifierM = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(d_2.f(modifierOnSized, 1.0f), c0.e_2.b(f)), n0_2.e(z ? 4280032287L : 4294967295L), shape);
             float f2 = 1;
-            o1 measurePolicyRowPolicy = m1_2.b(w.m_2.a, s0.b_2.x, composerStartRestartGroup, 48);
+            MeasurePolicy measurePolicyRowPolicy = m1_2.b(w.m_2.a, s0.b_2.x, composerStartRestartGroup, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 modifierMaterialize = s0.a_2.c(composerStartRestartGroup, androidx.compose.foundation.layout.a_2.l(modifierM, f));
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier modifierMaterialize = s0.a_2.c(composerStartRestartGroup, a_2.l(modifierM, f));
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -593,16 +607,16 @@ public abstract class CelebrityScreenKt {
             Composer composerUpdateNode = Updater.constructor_impl(composerStartRestartGroup);
             Updater.set_impl_2(composerUpdateNode, measurePolicyRowPolicy, r1.j_2.f);
             Updater.set_impl_2(composerUpdateNode, currentCompositionLocalMap, r1.j_2.e);
-            r1.h nodeSetter = r1.j_2.g;
+            Function2 nodeSetter = r1.j_2.g;
             if (composerUpdateNode.getInserting() || !sd.k_2.a(composerUpdateNode.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, composerUpdateNode, currentCompositeKeyHash, nodeSetter);
             }
             Updater.set_impl_2(composerUpdateNode, modifierMaterialize, r1.j_2.d);
-            s0.q_2 modifierM2 = androidx.compose.foundation.layout.d_2.q(modifierCompanion, 95, f);
+            Modifier modifierM2 = d_2.q(modifierCompanion, 95, f);
             float f3 = 5;
             // Both blocks use the same two z-dependent colors and the shape object shared with the
             // card.
-            w.r_2.a(androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifierM2, c0.e_2.b(f3)), z ? n0_2.e(4285558896L) : n0_2.e(4290098613L), shape), composerStartRestartGroup, 0);
+            w.r_2.a(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifierM2, c0.e_2.b(f3)), z ? n0_2.e(4285558896L) : n0_2.e(4290098613L), shape), composerStartRestartGroup, 0);
             if (!(1.0f > 0.0)) {
                 String message = CommonUtils.surround(1.0f, "invalid weight ", "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -610,7 +624,7 @@ public abstract class CelebrityScreenKt {
             // The weighted element between the blocks takes the free width, which pushes the
             // second block to the end of the row.
             w.d_2.b(new LayoutWeightElement(f2, true), composerStartRestartGroup, 0);
-            w.r_2.a(androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(androidx.compose.foundation.layout.d_2.q(modifierCompanion, 68, 34), c0.e_2.b(f3)), z ? n0_2.e(4285558896L) : n0_2.e(4290098613L), shape), composerStartRestartGroup, 0);
+            w.r_2.a(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(d_2.q(modifierCompanion, 68, 34), c0.e_2.b(f3)), z ? n0_2.e(4285558896L) : n0_2.e(4290098613L), shape), composerStartRestartGroup, 0);
             // Closes the card row; no data reaches this composable, so only z changes what is
             // drawn.
             composerStartRestartGroup.endNode();
@@ -633,7 +647,7 @@ public abstract class CelebrityScreenKt {
      * button and a summary text formatted from i and str. z selects both the gradient base color
      * and the text color, and noArgCallback goes to CelebrityUnlockButton.
      */
-    public static final void lockRegion(final int i, final String str, final float f, final boolean z, final rd.a_2 noArgCallback, s0.q_2 modifier, Composer composer2, final int i2) {
+    public static final void lockRegion(final int i, final String str, final float f, final boolean z, final Function0 noArgCallback, Modifier modifier, Composer composer2, final int i2) {
         int i3;
         long jArgb;
         Composer composerStartRestartGroup = composer2.startRestartGroup(2037288164);
@@ -671,33 +685,33 @@ public abstract class CelebrityScreenKt {
                 jArgb = 4294111988L;
             }
             long jArgb2 = n0_2.e(jArgb);
-            s0.q_2 modifierM2 = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), f, 0.0f, 2);
+            Modifier modifierM2 = d_2.j(d_2.f(modifier, 1.0f), f, 0.0f, 2);
             // The stops run from the base color adjusted with 0 at position 0, with 0.72 at 0.32
             // and with 0.95 at 0.52, to the unmodified base color from 0.68 onward, so the band
             // ends in exactly the page color.
-            s0.q_2 modifierM3 = androidx.compose.foundation.a_2.a(modifierM2, m0_2.d(new dd.j_2[]{
-                    new dd.j_2(Float.valueOf(0.0f), new z0.v_2(z0.v_2.c(0.0f, jArgb2))),
-                    new dd.j_2(Float.valueOf(0.32f), new z0.v_2(z0.v_2.c(0.72f, jArgb2))),
-                    new dd.j_2(Float.valueOf(0.52f), new z0.v_2(z0.v_2.c(0.95f, jArgb2))),
-                    new dd.j_2(Float.valueOf(0.68f), new z0.v_2(jArgb2))}));
+            Modifier modifierM3 = bridge.androidx.compose.foundation.a_2.a(modifierM2, m0_2.d(new Pair[]{
+                    new Pair(Float.valueOf(0.0f), v_2.a(z0.v_2.c(0.0f, jArgb2))),
+                    new Pair(Float.valueOf(0.32f), v_2.a(z0.v_2.c(0.72f, jArgb2))),
+                    new Pair(Float.valueOf(0.52f), v_2.a(z0.v_2.c(0.95f, jArgb2))),
+                    new Pair(Float.valueOf(0.68f), v_2.a(jArgb2))}));
             composerStartRestartGroup.startReplaceGroup(1498085190);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 // The task is remembered without keys and handed to a0_2.a with the constant
                 // dd.s_2.a as its key, so the handler is installed once and is not restarted on
                 // recomposition.
                 objRememberedValue = new LaunchSuspendTask(2, null, 0);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            rd.n_2 function2 = (rd.n_2) objRememberedValue;
+            Function2 function2 = (Function2) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
-            s0.q_2 modifierPointerInput = a0_2.a(modifierM3, dd.s_2.a, function2);
-            h0_2 measurePolicyBoxPolicy = w.r_2.e(s0.b_2.u, false);
+            Modifier modifierPointerInput = a0_2.a(modifierM3, dd.s_2.a, function2);
+            MeasurePolicy measurePolicyBoxPolicy = w.r_2.e(s0.b_2.u, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 modifierMaterialize = s0.a_2.c(composerStartRestartGroup, modifierPointerInput);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier modifierMaterialize = s0.a_2.c(composerStartRestartGroup, modifierPointerInput);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -708,28 +722,28 @@ public abstract class CelebrityScreenKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerUpdateNode = Updater.constructor_impl(composerStartRestartGroup);
-            r1.h nodeSetter = r1.j_2.f;
+            Function2 nodeSetter = r1.j_2.f;
             Updater.set_impl_2(composerUpdateNode, measurePolicyBoxPolicy, nodeSetter);
-            r1.h nodeSetter2 = r1.j_2.e;
+            Function2 nodeSetter2 = r1.j_2.e;
             Updater.set_impl_2(composerUpdateNode, currentCompositionLocalMap, nodeSetter2);
-            r1.h nodeSetter3 = r1.j_2.g;
+            Function2 nodeSetter3 = r1.j_2.g;
             if (composerUpdateNode.getInserting() || !sd.k_2.a(composerUpdateNode.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, composerUpdateNode, currentCompositeKeyHash, nodeSetter3);
             }
-            r1.h nodeSetter4 = r1.j_2.d;
+            Function2 nodeSetter4 = r1.j_2.d;
             Updater.set_impl_2(composerUpdateNode, modifierMaterialize, nodeSetter4);
-            s0.n_2 companion = s0.n_2.b;
-            s0.q_2 modifierAsRoot = w.d_2.l(androidx.compose.foundation.layout.d_2.f(companion, 1.0f));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierAsRoot = w.d_2.l(d_2.f(companion, 1.0f));
             float f2 = 28;
             // headerPadding is passed here together with 28 on both sides and 16.
-            s0.q_2 modifierO = androidx.compose.foundation.layout.a_2.o(modifierAsRoot, f2, headerPadding, f2, 16);
-            s0.g_2 centerHorizontally = s0.b_2.A;
+            Modifier modifierO = a_2.o(modifierAsRoot, f2, headerPadding, f2, 16);
+            Alignment.Horizontal centerHorizontally = s0.b_2.A;
             // The content column centers its children horizontally and spaces them by 14: the
             // button comes first, then the summary text.
-            x_2 columnPolicy = w.w_2.a(w.m_2.g(14), centerHorizontally, composerStartRestartGroup, 54);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(14), centerHorizontally, composerStartRestartGroup, 54);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 modifierMaterialize2 = s0.a_2.c(composerStartRestartGroup, modifierO);
+            Modifier modifierMaterialize2 = s0.a_2.c(composerStartRestartGroup, modifierO);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -749,7 +763,7 @@ public abstract class CelebrityScreenKt {
             CelebrityLocked.CelebrityUnlockButton(noArgCallback, null, composerStartRestartGroup, (i3 >> 12) & 14, 2);
             // The summary string takes i, boxed as an Integer, and then str as its two format
             // arguments, in that order; its color follows z.
-            k6_2.b(StringResources.stringResourceArgs(R.string.celebrity_locked_summary, new Object[]{Integer.valueOf(i), str}, composerStartRestartGroup), null, n0_2.e(z ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, new l2.i_2(3), 0L, 0, false, 0, 0, TypographyStyles.textStyle11, composerStartRestartGroup, 0, 0, 65018);
+            k6_2.b(ib_2.c(R.string.celebrity_locked_summary, new Object[]{Integer.valueOf(i), str}, composerStartRestartGroup), null, n0_2.e(z ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, i_2.a(3), 0L, 0, false, 0, 0, TypographyStyles.textStyle11, composerStartRestartGroup, 0, 0, 65018);
             // endTwoNodes closes the column and then the box, and its result decides whether the
             // trace event started above is ended.
             if (CommonUtils.endTwoNodes(composerStartRestartGroup)) {

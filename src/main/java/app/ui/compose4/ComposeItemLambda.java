@@ -10,8 +10,6 @@
 package app.ui.compose4;
 
 import android.content.Context;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -20,7 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -29,50 +27,29 @@ import app.about.AboutViewModel;
 
 import app.actions.DispatchTask;
 
-import app.canvas.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 import app.collections.IndexedAction;
-import kotlin.collections.ListUtils;
-
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
 
 import app.home.HomeController;
 import app.home.HomeViewModel;
 import app.home.OfflineCacheState;
+import kotlin.Unit;
 
-import app.lang.FunctionBase;
-import app.lang.Pair2;
-import app.lang.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.lazy.LazyItemScope;
-
-import app.material.ActionButton;
-import app.material.DropdownMenuItem;
-import app.material.IconComposable;
-import app.material.TextComposables;
-
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.navigation.state.NavController;
-
-import app.node.ComposeNodeCompanion;
-import app.node.ComposeUiNodeSetters;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
 
 import app.ocr.ExactTimeRequestIdentity;
 import app.ocr.ParsedCase;
 import app.ocr.WenzhenImportScreenKt;
 
-import app.scroll.ScrollState;
-
-import app.semantics.SemanticsModifiers;
-
-import app.settings.BorderFactory;
+import androidx.compose.foundation.ScrollState;
 import app.settings.ComposeStateHelper;
 import app.settings.OnboardingScreenKt;
 import app.settings.ProfileComponentsKt;
@@ -82,13 +59,6 @@ import app.settings.SolarTermsScreenKt;
 import app.settings.StudyHomeCards;
 import app.settings.TabletRootKt;
 import app.settings.TextStyles;
-
-import app.shapes.ContentScaleCompanion;
-import app.shapes.CornerShape;
-
-import app.text.StringsKt;
-
-import app.textinput.BasicTextFieldKt;
 
 import app.textlayout.TextAlignment;
 
@@ -115,13 +85,10 @@ import app.ui.compose3.ComposeLambdaContent;
 import app.ui.input.AlphaModifiers;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CelebrityLocked;
-import app.ui.input.CloseIcon;
 import app.ui.input.CommonUtils;
-import app.ui.input.LockIcons;
 import app.ui.input.MathUtil;
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.SearchIcons;
-import app.ui.input.StringResources;
 
 import app.ui.learn.AcademyTab;
 import app.ui.learn.CategoryClickAction;
@@ -137,13 +104,7 @@ import app.ui.learn.StateResetAction;
 import app.ui.learn.StudyDirectionUi;
 import app.ui.learn.StudyNoteScreensKt;
 import app.ui.learn.ToggleStateAction;
-
-import app.ui.modifier.Alignments;
-import app.ui.modifier.ComposedModifiers;
-import app.ui.modifier.EmptyModifier;
-import app.ui.modifier.HorizontalAlignment;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.VerticalAlignment;
+import androidx.compose.ui.Modifier;
 
 import app.ui.notes.NoteAction;
 
@@ -159,20 +120,8 @@ import app.ui.screenshot.ScreenshotReviewViewModel;
 import app.ui.tablet.TabletHostKt;
 
 import app.vector.ImageVector;
-
-import app.widgets.Arrangement;
-import app.widgets.BoxKt;
-import app.widgets.BoxLayouts;
-import app.widgets.BoxScopeInstance;
-import app.widgets.ColumnMeasurePolicy;
-import app.widgets.ColumnScope;
-import app.widgets.ContentFrameScope;
-import app.widgets.HorizontalArrangement;
-import app.widgets.RowColumnSpec;
-import app.widgets.RowMeasurePolicies;
-import app.widgets.RowMeasurePolicy;
-import app.widgets.RowScope;
-import app.widgets.SpacerComposable;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import com.briverix.mingguan.data.api.CelebrityCategory;
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
@@ -184,21 +133,48 @@ import com.briverix.mingguan.data.api.SolarTermDTO;
 import com.briverix.mingguan.data.room.HashCombiner;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 import com.szxqxz.tjxz.R;
-
-import functions.ComposableFunction3;
-import functions.Function2;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
+import app.ui.input.ic_2;
+import app.ui.input.ad_2;
+import n0.k6_2;
+import n0.j2_2;
+import n0.p1_2;
+import n0.n_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import c0.e_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.r_2;
+import w.w_2;
+import bridge.androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import ga.b8_2;
+import kotlin.Function;
+import kotlin.Pair;
+import jg.i_2;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content lambdas of several screens; {@link #kind} selects which one runs.
  */
-public final class ComposeItemLambda implements ComposableFunction3 {
+public final class ComposeItemLambda implements Function3 {
     /**
      * Selects the body that invoke runs. Values 0 through 22 each map to one builder; 23 and any
      * other value fall through to the About version row, so an unknown kind renders that row
@@ -246,7 +222,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
      * Used for kind 15: isEditing lands in state, where buildStudyNoteTopBar reads it as the
      * menu's expanded flag. onOpen goes into extra and onDelete into data.
      */
-    public ComposeItemLambda(MutableState isEditing, boolean dark, NoArgCallback onOpen, NoArgCallback onDelete) {
+    public ComposeItemLambda(MutableState isEditing, boolean dark, Function0 onOpen, Function0 onDelete) {
         this.kind = 15;
         this.state = isEditing;
         this.dark = dark;
@@ -320,7 +296,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
      * the FunctionBase into data. Swapping them at a call site changes which cast each builder
      * sees.
      */
-    public ComposeItemLambda(boolean dark, Object onOpenExportFolder, NoArgCallback onShareLogs, FunctionBase arg3, int kind) {
+    public ComposeItemLambda(boolean dark, Object onOpenExportFolder, Function0 onShareLogs, Function arg3, int kind) {
         this.kind = kind;
         this.dark = dark;
         this.state = onOpenExportFolder;
@@ -333,7 +309,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
      * callback stored in state, and parsed is the MutableState in extra that the clear action
      * captures.
      */
-    public ComposeItemLambda(boolean dark, String text, ValueCallback2 onNext, MutableState parsed) {
+    public ComposeItemLambda(boolean dark, String text, Function1 onNext, MutableState parsed) {
         this.kind = 16;
         this.dark = dark;
         this.data = text;
@@ -345,7 +321,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
      * onCreate goes into extra, onShortcut into state and viewModel into data. The mapping is
      * crossed relative to the field order, so check it against the builder that reads them.
      */
-    public ComposeItemLambda(boolean dark, NoArgCallback onCreate, NoArgCallback onShortcut, Object viewModel, int kind) {
+    public ComposeItemLambda(boolean dark, Function0 onCreate, Function0 onShortcut, Object viewModel, int kind) {
         this.kind = kind;
         this.dark = dark;
         this.extra = onCreate;
@@ -447,10 +423,10 @@ public final class ComposeItemLambda implements ComposableFunction3 {
      * a LockedCelebrity, data the era string and extra the unlock callback.
      */
     private Object buildCelebrityLocked(Object arg1, Object arg2, Object arg3) {
-        androidx.compose.foundation.layout.c_2 $this$BoxWithConstraints = (androidx.compose.foundation.layout.c_2) arg1;
+        BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) arg1;
         Composer $composer = (Composer) arg2;
         int $changed = ((Number) arg3).intValue();
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+        Alignment.Horizontal centerHorizontally = s0.b_2.centerHorizontally;
         Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // When the caller left the scope's change bits empty, the composer compares the scope now
         // and records 4 if it changed or 2 if it is the same.
@@ -469,25 +445,25 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 ComposerKt.traceEventStart(-2129686662, $changed, -1,
                         "com.briverix.mingguan.ui.celebrity.CelebrityLockedScreen.<anonymous>.<anonymous> (CelebrityLockedScreen.kt:66)");
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.j(ComposeStateHelper.verticalScroll(androidx.compose.foundation.layout.d_2.f(modifier,
-                    1.0F), ComposeStateHelper.rememberScrollState($composer), false, 14), $this$BoxWithConstraints.b(), 0.0F, 2), 28, 0.0F, 2);
-            HorizontalArrangement start = Arrangement.start;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = a_2.n(d_2.j(ComposeStateHelper.verticalScroll(d_2.f(modifier,
+                    1.0F), ComposeStateHelper.rememberScrollState($composer), false, 14), bridge.androidx.compose.foundation.layout.c_2.b($this$BoxWithConstraints), 0.0F, 2), 28, 0.0F, 2);
+            Arrangement.Horizontal start = m_2.a;
             // Children of the outer column are spaced 14 apart. This spec and centerHorizontally
             // feed the column measure policy below.
-            RowColumnSpec spacing = Arrangement.spacedByAligned(14, Alignments.centerVertically);
+            androidx.compose.foundation.layout.Arrangement.Vertical spacing = m_2.i(14, s0.b_2.centerVertically);
             LockedCelebrity celebrity = (LockedCelebrity) state;
             String era = (String) data;
-            NoArgCallback onUnlock = (NoArgCallback) extra;
-            ColumnMeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(spacing, centerHorizontally, $composer, 54);
+            Function0 onUnlock = (Function0) extra;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = w_2.a(spacing, centerHorizontally, $composer, 54);
             // The key hash, composition locals and materialized modifier are captured before the
             // node starts, so they describe the position and environment of the node about to be
             // emitted.
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize($composer, columnModifier);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            Modifier materialized = s0.a_2.materialize($composer, columnModifier);
+            j_2.companion.getClass();
+            Function0 constructor = j_2.constructor;
             // Emitting a layout node requires an applier; invalidApplier is called when none is
             // attached.
             if ($composer.getApplier() == null) {
@@ -503,22 +479,22 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 $composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl($composer);
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = j_2.setMeasurePolicy;
             // The measure policy and composition locals are applied through the Updater on every
             // pass.
             Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
+            Function2 setLocalMap = j_2.setCompositionLocalMap;
             Updater.set_impl_2(nodeComposer, localMap, setLocalMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = j_2.setCompositeKeyHash;
             // The key hash is written only when inserting or when the value remembered on the node
             // differs, so an unchanged hash costs no setter call.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                 CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = j_2.setModifier;
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
             // The badge is an element built from 56 and clipped to the circle shape.
-            Modifier iconModifier = CaseVisibility.clip(androidx.compose.foundation.layout.d_2.p(modifier, 56), ContentScaleCompanion.circle);
+            Modifier iconModifier = CaseVisibility.clip(d_2.p(modifier, 56), e_2.a);
             ProvidableCompositionLocal localColors = AppTheme.LocalColors;
             ThemeColors accent = (ThemeColors) $composer.consume(localColors);
             Intrinsics.checkNotNullParameter(accent, "accent");
@@ -526,12 +502,12 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             // The badge color is accentContainer with its alpha raised by 0.04 in dark mode; for
             // example, alpha 0.30 becomes 0.34 when dark and stays 0.30 when light. Theme colors
             // are read through LocalColors, so a theme change recomposes this body.
-            Modifier iconBackground = androidx.compose.foundation.a_2.b(iconModifier,
-                    ColorCompanion.copyWithAlpha(ColorCompanion.alpha(accentContainer) + (dark ? 0.04F : 0.0F), accentContainer), ColorFactory.rectangleShape);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+            Modifier iconBackground = bridge.androidx.compose.foundation.a_2.b(iconModifier,
+                    v_2.c(v_2.e(accentContainer) + (dark ? 0.04F : 0.0F), accentContainer), n0_2.a);
+            MeasurePolicy boxPolicy = r_2.e(s0.b_2.center, false);
             int iconKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap iconLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier iconMaterialized = ComposedModifiers.materialize($composer, iconBackground);
+            Modifier iconMaterialized = s0.a_2.materialize($composer, iconBackground);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -548,19 +524,19 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 CommonUtils.rememberAndApply(iconKeyHash, iconComposer, iconKeyHash, setKeyHash);
             }
             Updater.set_impl_2(iconComposer, iconMaterialized, setModifier);
-            ImageVector lockIcon = LockIcons.getLockIcon();
+            ImageVector lockIcon = ad_2.c();
             long tint = ((ThemeColors) $composer.consume(localColors)).accent;
             // The lock icon is tinted with the theme accent and has a null content description.
-            IconComposable.icon(lockIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 22), tint, $composer, 432, 0);
+            p1_2.b(lockIcon, null, d_2.p(modifier, 22), tint, $composer, 432, 0);
             // Closes the badge box before the title column starts, so the icon belongs to the
             // badge and not to the outer column.
             $composer.endNode();
             // Name and meta sit in their own column with 4 between them, nested inside the outer
             // column's 14 spacing.
-            ColumnMeasurePolicy titlePolicy = BoxKt.columnMeasurePolicy(Arrangement.spacedBy(4), centerHorizontally, $composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = w_2.a(m_2.g(4), centerHorizontally, $composer, 54);
             int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap titleLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = ComposedModifiers.materialize($composer, modifier);
+            Modifier titleMaterialized = s0.a_2.materialize($composer, modifier);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -580,39 +556,39 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             TextStyle headline = TypographyStyles.headline;
             // The name uses the headline style, TextAlignment(3), and one of two fixed colors
             // picked by dark.
-            TextComposables.text(name, null, ColorFactory.fromArgb(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null,
+            k6_2.b(name, null, n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, headline, $composer, 0, 0, 65018);
             // Subtitle and era are kept only when not blank, then joined with " · ". For example,
             // subtitle "Poet" with an empty era gives "Poet"; both present give "Poet · Tang";
             // both blank give an empty string.
-            Iterable parts = ListUtils.listOf(new String[]{celebrity.subtitle, era});
+            Iterable parts = CollectionsKt.listOf(new String[]{celebrity.subtitle, era});
             ArrayList nonBlank = new ArrayList<>();
             for (Object part : parts) {
-                if (!StringsKt.isBlank((String) part)) {
+                if (!i_2.isBlank((String) part)) {
                     nonBlank.add(part);
                 }
             }
-            String meta = CollectionsKt.joinToString(nonBlank, " \u00b7 ", null, null, null, 62);
+            String meta = ed.x_2.U(nonBlank, " \u00b7 ", null, null, null, 62);
             TextStyle label = TypographyStyles.label;
-            TextComposables.text(meta, null, dark ? ColorFactory.fromArgb(4288322202L) : ColorFactory.fromArgb(4287335307L), 0L, null, null, 0L, null, null,
+            k6_2.b(meta, null, dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, label, $composer, 0, 0, 65530);
             // Ends the title column. The description and the actions column that follow are direct
             // children of the outer column.
             $composer.endNode();
             String description = celebrity.description;
             TextStyle bodyLong = TypographyStyles.bodyLong;
-            TextComposables.text(description, null, ColorFactory.fromArgb(dark ? 4291348680L : 4283782485L), 0L, null, null, 0L, null,
+            k6_2.b(description, null, n0_2.e(dark ? 4291348680L : 4283782485L), 0L, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, bodyLong, $composer, 0, 0, 65018);
             // The value 10 serves both as the top offset of the actions column and as the spacing
             // between its children.
             float actionTop = 10;
-            Modifier actionsModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, actionTop, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy actionsPolicy = BoxKt.columnMeasurePolicy(Arrangement.spacedBy(actionTop), centerHorizontally, $composer, 54);
+            Modifier actionsModifier = a_2.p(modifier, 0.0F, actionTop, 0.0F, 0.0F, 13);
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = w_2.a(m_2.g(actionTop), centerHorizontally, $composer, 54);
             int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap actionsLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier actionsMaterialized = ComposedModifiers.materialize($composer, actionsModifier);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory actionsConstructor = ComposeUiNodeSetters.constructor;
+            Modifier actionsMaterialized = s0.a_2.materialize($composer, actionsModifier);
+            j_2.companion.getClass();
+            Function0 actionsConstructor = j_2.constructor;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -623,20 +599,20 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 $composer.useNode();
             }
             Composer actionsComposer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(actionsComposer, actionsPolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(actionsComposer, actionsLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
-            NodeSetter actionsSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Updater.set_impl_2(actionsComposer, actionsPolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(actionsComposer, actionsLocalMap, j_2.setCompositionLocalMap);
+            Function2 actionsSetKeyHash = j_2.setCompositeKeyHash;
             if (actionsComposer.getInserting() || !Intrinsics.areEqual(actionsComposer.rememberedValue(), actionsKeyHash)) {
                 CommonUtils.rememberAndApply(actionsKeyHash, actionsComposer, actionsKeyHash, actionsSetKeyHash);
             }
-            Updater.set_impl_2(actionsComposer, actionsMaterialized, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(actionsComposer, actionsMaterialized, j_2.setModifier);
             // The unlock button receives the captured callback and a modifier built from the fixed
             // string "celebrity-locked-unlock".
-            CelebrityLocked.unlockButton(onUnlock, androidx.compose.ui.platform.a_2.a(modifier, "celebrity-locked-unlock"), $composer, 48, 0);
+            CelebrityLocked.unlockButton(onUnlock, bridge.androidx.compose.ui.platform.a_2.a(modifier, "celebrity-locked-unlock"), $composer, 48, 0);
             // The summary text below the button comes from a string resource and uses the same
             // body style and alignment as the description.
-            TextComposables.text(StringResources.stringResource(R.string.celebrity_locked_detail_summary, $composer, 0), null,
-                    dark ? ColorFactory.fromArgb(4288322202L) : ColorFactory.fromArgb(4287335307L), 0L, null, null, 0L, null, new TextAlignment(3),
+            k6_2.b(ib_2.b(R.string.celebrity_locked_detail_summary, $composer, 0), null,
+                    dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, new TextAlignment(3),
                     0L, 0, false, 0, 0, bodyLong, $composer, 0, 0, 65018);
             // Only the badge and title nodes are ended explicitly above.
             // CommonUtils.endNodesTracing runs after the summary text, and its boolean result
@@ -667,21 +643,21 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 ComposerKt.traceEventStart(783658822, $changed, -1,
                         "com.briverix.mingguan.ui.celebrity.CelebrityScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CelebrityScreen.kt:71)");
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowColumnSpec spacing = Arrangement.spacedBy(12);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = d_2.f(modifier, 1.0F);
+            Alignment.Vertical centerVertically = s0.b_2.centerVertically;
+            Arrangement.HorizontalOrVertical spacing = m_2.g(12);
             // uiState is read through getValue() several times below. Every read happens during
             // composition, so any change to the UI state recomposes this item.
             State uiState = (State) state;
             Context context = (Context) data;
             CelebrityViewModel viewModel = (CelebrityViewModel) extra;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spacing, centerVertically, $composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = m1_2.b(spacing, centerVertically, $composer, 54);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize($composer, rowModifier);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            Modifier materialized = s0.a_2.materialize($composer, rowModifier);
+            j_2.companion.getClass();
+            Function0 constructor = j_2.constructor;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -692,15 +668,15 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 $composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl($composer);
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = j_2.setMeasurePolicy;
             Updater.set_impl_2(nodeComposer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
+            Function2 setLocalMap = j_2.setCompositionLocalMap;
             Updater.set_impl_2(nodeComposer, localMap, setLocalMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = j_2.setCompositeKeyHash;
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                 CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = j_2.setModifier;
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
             // The weight must be positive. The constant 1.0F passes and is capped at
             // Float.MAX_VALUE before building a LayoutWeightElement with fill enabled, so the chip
@@ -714,12 +690,12 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             ScrollState scrollState = ComposeStateHelper.rememberScrollState($composer);
             // The chip strip modifier combines the weight element with an element that holds a
             // ScrollState remembered here, so the strip's scroll position survives recomposition.
-            Modifier chipsModifier = ComposedModifiers.combine(element, new androidx.compose.foundation.e_2(scrollState, true, false));
+            Modifier chipsModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(element, scrollState, true, null, false);
             // Chips are spaced 8 apart and top-aligned.
-            RowMeasurePolicy chipsPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.top, $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy chipsPolicy = m1_2.b(m_2.g(8), s0.b_2.top, $composer, 6);
             int chipsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap chipsLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier chipsMaterialized = ComposedModifiers.materialize($composer, chipsModifier);
+            Modifier chipsMaterialized = s0.a_2.materialize($composer, chipsModifier);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -745,15 +721,15 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 boolean selected = Intrinsics.areEqual(((CelebrityUiState) uiState.getValue()).selectedCategoryId, category.id);
                 String categoryName = category.name;
                 TextStyle label = TypographyStyles.label;
-                long textColor = selected ? ColorCompanion.selectedText : ColorFactory.fromArgb(dark ? 4291348680L : 4283782485L);
-                Modifier chipModifier = CaseVisibility.clip(modifier, ContentScaleCompanion.pill());
+                long textColor = selected ? v_2.d : n0_2.e(dark ? 4291348680L : 4283782485L);
+                Modifier chipModifier = CaseVisibility.clip(modifier, e_2.a());
                 $composer.startReplaceGroup(-1137080048);
                 // Only the selected branch consumes LocalColors. Wrapping the choice in its own
                 // replace group keeps the slot layout valid when selection moves between chips.
                 long chipColor = selected ? ((ThemeColors) $composer.consume(AppTheme.LocalColors)).accent
-                        : ColorFactory.fromArgb(dark ? 4280032287L : 4294967295L);
+                        : n0_2.e(dark ? 4280032287L : 4294967295L);
                 $composer.endReplaceGroup();
-                Modifier chipBackground = androidx.compose.foundation.a_2.b(chipModifier, chipColor, ColorFactory.rectangleShape);
+                Modifier chipBackground = bridge.androidx.compose.foundation.a_2.b(chipModifier, chipColor, n0_2.a);
                 $composer.startReplaceGroup(-1400014655);
                 // The click action is rebuilt when the selection, the category, the context or the
                 // view model changes. changedInstance compares by identity and changed(selected)
@@ -766,12 +742,12 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                     remembered = new MultiArgAction(selected, category, context, viewModel, 2);
                     $composer.updateRememberedValue(remembered);
                 }
-                NoArgCallback onClick = (NoArgCallback) remembered;
+                Function0 onClick = (Function0) remembered;
                 $composer.endReplaceGroup();
                 // The clipped, colored chip modifier is passed to a_2.f with the click action,
                 // then given 16 and 10 through layout a_2.m before it reaches text.
-                TextComposables.text(categoryName,
-                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(chipBackground,
+                k6_2.b(categoryName,
+                        a_2.m(bridge.androidx.compose.foundation.a_2.f(chipBackground,
                         false, null, null, onClick, 7), 16, 10), textColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, label, $composer, 0, 0, 65528);
             }
@@ -779,10 +755,10 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             // Ends the chip strip; the count text after it is a sibling in the outer row.
             $composer.endNode();
             // The count label formats celebrity_count with totalCount from the current state.
-            String countText = StringResources.stringResourceFormat(R.string.celebrity_count,
+            String countText = ib_2.c(R.string.celebrity_count,
                     new Object[]{((CelebrityUiState) uiState.getValue()).totalCount}, $composer);
             TextStyle meta = TypographyStyles.meta;
-            TextComposables.text(countText, null, dark ? ColorFactory.fromArgb(4288322202L) : ColorFactory.fromArgb(4287335307L), 0L, null, null, 0L, null, null,
+            k6_2.b(countText, null, dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, meta, $composer, 0, 0, 65530);
             // Ends the outer row.
             $composer.endNode();
@@ -823,19 +799,19 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 // The section content is a tracked rememberComposableLambda with a fixed key. The
                 // lambda object keeps its identity across recompositions and only its captured
                 // block is updated.
-                WenzhenImportScreenKt.section(StringResources.stringResource(R.string.share_import_shichen, $composer, 0), dark,
+                WenzhenImportScreenKt.section(ib_2.b(R.string.share_import_shichen, $composer, 0), dark,
                         ComposableLambdaKt.rememberComposableLambda(663141567, true, new ComposeLambdaContent(6, dark),
                         $composer, 54), $composer, 384);
                 $composer.endReplaceGroup();
             } else if (parsed.preciseTime() != null) {
                 $composer.startReplaceGroup(-2078136703);
-                WenzhenImportScreenKt.section(StringResources.stringResource(R.string.import_row_precise, $composer, 0), dark,
+                WenzhenImportScreenKt.section(ib_2.b(R.string.import_row_precise, $composer, 0), dark,
                         ComposableLambdaKt.rememberComposableLambda(-1517555402, true,
                         new ComposeLambda2((ExactTimeRequestIdentity) data, parsed, dark, editingState), $composer, 54), $composer, 384);
                 $composer.endReplaceGroup();
             } else if (!parsed.hourCandidates.isEmpty()) {
                 $composer.startReplaceGroup(-2078060459);
-                WenzhenImportScreenKt.section(StringResources.stringResource(R.string.import_hour_candidates, $composer, 0), dark,
+                WenzhenImportScreenKt.section(ib_2.b(R.string.import_hour_candidates, $composer, 0), dark,
                         ComposableLambdaKt.rememberComposableLambda(-1602364873, true,
                         new ComposeContentLambda(parsed, editingState, dark), $composer, 54), $composer, 384);
                 $composer.endReplaceGroup();
@@ -843,7 +819,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 // The fallback reuses the share_import_shichen title. It differs from the
                 // unknown-hour branch only in its content (variant 7 instead of 6).
                 $composer.startReplaceGroup(-2078038477);
-                WenzhenImportScreenKt.section(StringResources.stringResource(R.string.share_import_shichen, $composer, 0), dark,
+                WenzhenImportScreenKt.section(ib_2.b(R.string.share_import_shichen, $composer, 0), dark,
                         ComposableLambdaKt.rememberComposableLambda(-902732650, true, new ComposeLambdaContent(7, dark),
                         $composer, 54), $composer, 384);
                 $composer.endReplaceGroup();
@@ -863,7 +839,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
         LazyItemScope $this$item = (LazyItemScope) arg1;
         Composer $composer = (Composer) arg2;
         int $changed = ((Number) arg3).intValue();
-        ValueCallback2 onSelect = (ValueCallback2) data;
+        Function1 onSelect = (Function1) data;
         ParsedCase parsed = (ParsedCase) state;
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 17) == 16 && $composer.getSkipping()) {
@@ -886,7 +862,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 remembered = new DispatchTask(9, onSelect, parsed);
                 $composer.updateRememberedValue(remembered);
             }
-            NoArgCallback onClick = (NoArgCallback) remembered;
+            Function0 onClick = (Function0) remembered;
             $composer.endReplaceGroup();
             // this.dark is passed straight to reviewRow, which owns the row's layout and styling.
             WenzhenImportScreenKt.reviewRow(parsed, isSelected, onClick, this.dark, $composer, 0);
@@ -922,7 +898,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             // Both values are read during composition, so an update to either state recomposes
             // this item.
             ScreenshotReviewState value = (ScreenshotReviewState) reviewState.getValue();
-            Pair2 editingValue = (Pair2) editing.getValue();
+            Pair editingValue = (Pair) editing.getValue();
             $composer.startReplaceGroup(1554326923);
             // This setter has no keys. It is built on the first composition and reused afterwards,
             // keeping the editing state captured at that time.
@@ -932,7 +908,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 setEditing = new StateSetter(editing, 13);
                 $composer.updateRememberedValue(setEditing);
             }
-            ValueCallback2 onEditingChange = (ValueCallback2) setEditing;
+            Function1 onEditingChange = (Function1) setEditing;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1554328721);
             // Rebuilt when the view model instance or the review State changes; it also captures
@@ -943,7 +919,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 edit = new ReviewEditAction(viewModel, reviewState, editing, 0);
                 $composer.updateRememberedValue(edit);
             }
-            ComposableFunction3 onEdit = (ComposableFunction3) edit;
+            Function3 onEdit = (Function3) edit;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1554335561);
             // The update action depends only on the view model, so a new view model instance
@@ -965,7 +941,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 dismiss = new DispatchTask(15, viewModel, editing);
                 $composer.updateRememberedValue(dismiss);
             }
-            NoArgCallback onDismiss = (NoArgCallback) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             $composer.endReplaceGroup();
             // The form receives the unwrapped values plus the four callbacks, while the states
             // themselves stay in this item.
@@ -996,7 +972,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 ComposerKt.traceEventStart(-987731012, $changed, -1, "com.briverix.mingguan.ui.learn.ClassicLibraryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClassicMaterialScreens.kt:249)");
             }
 
-            RowColumnSpec heroTextArrangement = Arrangement.spacedBy(8);
+            Arrangement.HorizontalOrVertical heroTextArrangement = m_2.g(8);
             $composer.startReplaceGroup(-1144420992);
             boolean dark = this.dark;
             // The row content is rebuilt when dark, the list instance or the context changes. The
@@ -1012,12 +988,12 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 $composer.updateRememberedValue(content);
                 remembered = content;
             }
-            ValueCallback2 onBookOpened = (ValueCallback2) remembered;
+            Function1 onBookOpened = (Function1) remembered;
             $composer.endReplaceGroup();
 
             // lazyRow receives the spacedBy(8) arrangement and the remembered content; its
             // remaining arguments are null or false.
-            CloseIcon.lazyRow(null, null, null, heroTextArrangement, null, null, false, onBookOpened, $composer, 24576, 239);
+            ic_2.a(null, null, null, heroTextArrangement, null, null, false, onBookOpened, $composer, 24576, 239);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1064,12 +1040,12 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 // otherwise use home_search_placeholder when extra is non-null, else
                 // academy_search. Example: a null placeholder and a null list give academy_search.
                 String hint = placeholderText == null
-                        ? StringResources.stringResource((List) extra != null ? R.string.home_search_placeholder
+                        ? ib_2.b((List) extra != null ? R.string.home_search_placeholder
                         : R.string.academy_search, $composer, 0) : placeholderText;
                 $composer.endReplaceGroup();
                 TextStyle body = TypographyStyles.body;
                 // The hint uses the body style and one of two fixed colors chosen by dark.
-                TextComposables.text(hint, null, dark ? ColorFactory.fromArgb(4288322202L) : ColorFactory.fromArgb(4287335307L), 0L, null, null, 0L, null,
+                k6_2.b(hint, null, dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null,
                         null, 0L, 0, false, 1, 0, body, $composer, 0, 3072, 57338);
             }
             $composer.endReplaceGroup();
@@ -1091,7 +1067,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
         Composer $composer = (Composer) arg2;
         int $changed = ((Number) arg3).intValue();
         MutableState queryState = (MutableState) extra;
-        ValueCallback2 onLoad = (ValueCallback2) data;
+        Function1 onLoad = (Function1) data;
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -1121,7 +1097,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                     remembered = new NoteAction(onLoad, queryState, 7);
                     $composer.updateRememberedValue(remembered);
                 }
-                NoArgCallback onLoadMore = (NoArgCallback) remembered;
+                Function0 onLoadMore = (Function0) remembered;
                 $composer.endReplaceGroup();
                 tb_2.i(0, $composer, onLoadMore, dark);
                 $composer.endReplaceGroup();
@@ -1134,19 +1110,19 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                     remembered = new NoteAction(onLoad, queryState, 8);
                     $composer.updateRememberedValue(remembered);
                 }
-                NoArgCallback onRetry = (NoArgCallback) remembered;
+                Function0 onRetry = (Function0) remembered;
                 $composer.endReplaceGroup();
                 // Retry is a text button whose label comes from
                 // ComposableSingletons22.retryContent; its modifier is built from EmptyModifier
                 // with 1.0F and 60.
-                ActionButton.textButton(onRetry,
-                        androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(EmptyModifier.INSTANCE,
+                j2_2.i(onRetry,
+                        d_2.j(d_2.f(Modifier.Companion,
                         1.0F), 60, 0.0F, 2), false, null, null, null, ComposableSingletons22.retryContent, $composer, 805306416, 508);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-71906580);
                 // The end-of-results text comes from academy_search_end.
-                tb_2.j(0, $composer, StringResources.stringResource(R.string.academy_search_end, $composer, 0), dark);
+                tb_2.j(0, $composer, ib_2.b(R.string.academy_search_end, $composer, 0), dark);
                 $composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -1163,7 +1139,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
      * node-click callback.
      */
     private Object buildKnowledgeGraph(Object arg1, Object arg2, Object arg3) {
-        androidx.compose.foundation.layout.c_2 $this$BoxWithConstraints = (androidx.compose.foundation.layout.c_2) arg1;
+        BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) arg1;
         Composer $composer = (Composer) arg2;
         int $changed = ((Number) arg3).intValue();
         KnowledgeGraphDTO graph = (KnowledgeGraphDTO) state;
@@ -1180,10 +1156,10 @@ public final class ComposeItemLambda implements ComposableFunction3 {
 
             // c() and b() of the constraints scope supply the scale factors for x and y. They are
             // read on every pass, so new constraint values re-place all chips.
-            float width = $this$BoxWithConstraints.c();
-            float height = $this$BoxWithConstraints.b();
+            float width = bridge.androidx.compose.foundation.layout.c_2.c($this$BoxWithConstraints);
+            float height = bridge.androidx.compose.foundation.layout.c_2.b($this$BoxWithConstraints);
 
-            FillElement footerTapHandler = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier footerTapHandler = d_2.c;
             $composer.startReplaceGroup(329446242);
             boolean graphChanged = $composer.changedInstance(graph);
             boolean dark = this.dark;
@@ -1196,14 +1172,14 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 footerHandler = new GraphNodeTap(graph, dark, 1);
                 $composer.updateRememberedValue(footerHandler);
             }
-            ValueCallback2 onDraw = (ValueCallback2) footerHandler;
+            Function1 onDraw = (Function1) footerHandler;
             $composer.endReplaceGroup();
 
             // The canvas is emitted first, so the chips come after it in the box's child order.
-            CanvasKt.canvas(footerTapHandler, onDraw, $composer, 6);
+            androidx.compose.foundation.CanvasKt.Canvas(footerTapHandler, onDraw, $composer, 6);
             Iterable chips = graph.nodes;
             String pageIndex = (String) data;
-            ValueCallback2 onItemClick = (ValueCallback2) extra;
+            Function1 onItemClick = (Function1) extra;
             for (KnowledgeGraphNodeDTO node : (Iterable<KnowledgeGraphNodeDTO>) chips) {
                 double x = node.x;
 
@@ -1219,9 +1195,9 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 float cy = (float) (MathUtil.coerceIn(node.y, 0.1, 0.9) * height) - nodeRadius;
 
                 // Placement uses cx − 34 and cy, together with 68, which is twice nodeRadius.
-                Modifier nodeModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE,
+                Modifier nodeModifier = d_2.p(a_2.i(Modifier.Companion,
                         cx - nodeRadius, cy), 68);
-                CornerShape contentScale = ContentScaleCompanion.circle;
+                RoundedCornerShape contentScale = e_2.a;
                 Modifier chipBackground = CaseVisibility.clip(nodeModifier, contentScale);
 
                 $composer.startReplaceGroup(329535001);
@@ -1231,18 +1207,18 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 // a replace group because it runs only for such nodes.
                 long backgroundColor = Intrinsics.areEqual(element, "\u65e5\u4e3b")
                         ? ((ThemeColors) $composer.consume(AppTheme.LocalColors)).accentContainer
-                        : ColorFactory.fromArgb(dark ? 4279440150L : 4294111988L);
+                        : n0_2.e(dark ? 4279440150L : 4294111988L);
 
                 $composer.endReplaceGroup();
 
-                Modifier background = androidx.compose.foundation.a_2.b(chipBackground, backgroundColor, ColorFactory.rectangleShape);
+                Modifier background = bridge.androidx.compose.foundation.a_2.b(chipBackground, backgroundColor, n0_2.a);
 
                 // The border width is 1.5 when the node's id equals the id in data or its label
                 // equals the literal, and 0 otherwise. For example, a plain node that does not
                 // match data gets no visible border.
                 float borderWidth = !Intrinsics.areEqual(node.id, pageIndex) && !Intrinsics.areEqual(element, "\u65e5\u4e3b") ? (float) 0 : (float) 1.5;
                 ProvidableCompositionLocal localColors = AppTheme.LocalColors;
-                Modifier row = BorderFactory.border(background, borderWidth, ((ThemeColors) $composer.consume(localColors)).accent, contentScale);
+                Modifier row = b8_2.a(background, borderWidth, ((ThemeColors) $composer.consume(localColors)).accent, contentScale);
 
                 $composer.startReplaceGroup(-729335042);
 
@@ -1255,22 +1231,22 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                     tapHandler = new DispatchTask(18, onItemClick, node);
                     $composer.updateRememberedValue(tapHandler);
                 }
-                NoArgCallback onTap = (NoArgCallback) tapHandler;
+                Function0 onTap = (Function0) tapHandler;
                 $composer.endReplaceGroup();
 
                 // The bordered chip is passed to a_2.f together with the tap action.
-                Modifier sheetState = androidx.compose.foundation.a_2.f(row, false, null, null, onTap, 7);
+                Modifier sheetState = bridge.androidx.compose.foundation.a_2.f(row, false, null, null, onTap, 7);
 
-                HorizontalAlignment centerAlign = Alignments.centerHorizontally;
+                Alignment.Horizontal centerAlign = s0.b_2.centerHorizontally;
                 // Chip content is a column centered both ways, holding the label and the subtitle.
-                ColumnMeasurePolicy center = BoxKt.columnMeasurePolicy(Arrangement.center, centerAlign, $composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy center = w_2.a(m_2.d, centerAlign, $composer, 54);
                 int currentKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
 
                 CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier stretchedNode = ComposedModifiers.materialize($composer, sheetState);
-                ComposeNodeCompanion.companion.getClass();
+                Modifier stretchedNode = s0.a_2.materialize($composer, sheetState);
+                j_2.companion.getClass();
 
-                NodeFactory constructor = ComposeUiNodeSetters.constructor;
+                Function0 constructor = j_2.constructor;
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1283,24 +1259,24 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 }
 
                 Composer newComposer = Updater.constructor_impl($composer);
-                Updater.set_impl_2(newComposer, center, ComposeUiNodeSetters.setMeasurePolicy);
+                Updater.set_impl_2(newComposer, center, j_2.setMeasurePolicy);
 
-                Updater.set_impl_2(newComposer, currentLocals, ComposeUiNodeSetters.setCompositionLocalMap);
+                Updater.set_impl_2(newComposer, currentLocals, j_2.setCompositionLocalMap);
 
-                NodeSetter setRun = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 setRun = j_2.setCompositeKeyHash;
                 if (newComposer.getInserting() || !Intrinsics.areEqual(newComposer.rememberedValue(), currentKey)) {
                     CommonUtils.rememberAndApply(currentKey, newComposer, currentKey, setRun);
                 }
 
-                Updater.set_impl_2(newComposer, stretchedNode, ComposeUiNodeSetters.setModifier);
+                Updater.set_impl_2(newComposer, stretchedNode, j_2.setModifier);
 
                 String label = node.label;
                 TextStyle labelStyle = TypographyStyles.label;
-                TextComposables.text(label, null, ColorFactory.fromArgb(dark ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false,
+                k6_2.b(label, null, n0_2.e(dark ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false,
                         1, 0, labelStyle, $composer, 0, 3072, 57338);
                 String subtitle = node.subtitle;
                 TextStyle microLabel = TypographyStyles.microLabel;
-                TextComposables.text(subtitle, null, ((ThemeColors) $composer.consume(localColors)).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                k6_2.b(subtitle, null, ((ThemeColors) $composer.consume(localColors)).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         microLabel, $composer, 0, 0, 65530);
                 // Ends this node's column, so the next loop pass emits the following chip as a
                 // sibling.
@@ -1342,10 +1318,10 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 placedBlock = new StateSetter(heightState, 17);
                 $composer.updateRememberedValue(placedBlock);
             }
-            ValueCallback2 onPlaced = (ValueCallback2) placedBlock;
+            Function1 onPlaced = (Function1) placedBlock;
             $composer.endReplaceGroup();
-            Modifier modifier = EmptyModifier.INSTANCE;
-            Modifier measured = androidx.compose.ui.layout.a_2.d(modifier, onPlaced);
+            Modifier modifier = Modifier.Companion;
+            Modifier measured = bridge.androidx.compose.ui.layout.a_2.d(modifier, onPlaced);
             List directions = LearnScreenKt.directions;
             // A collapsed header is drawn with alpha 0 but is still emitted. Reading collapsed
             // here subscribes the header to changes of that state.
@@ -1360,9 +1336,9 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                     semanticsBlock = new ScreenLambda(6);
                     $composer.updateRememberedValue(semanticsBlock);
                 }
-                ValueCallback2 hiddenSemantics = (ValueCallback2) semanticsBlock;
+                Function1 hiddenSemantics = (Function1) semanticsBlock;
                 $composer.endReplaceGroup();
-                modifier = SemanticsModifiers.semantics(modifier, hiddenSemantics);
+                modifier = y1.m_2.semantics(modifier, hiddenSemantics);
             }
             $composer.endReplaceGroup();
             // faded already carries the placement callback and the alpha. modifier is either
@@ -1370,12 +1346,12 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             // collapsed.
             Modifier combined = faded.then(modifier);
             KnowledgeViewModel viewModel = (KnowledgeViewModel) extra;
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = r_2.e(s0.b_2.topStart, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize($composer, combined);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            Modifier materialized = s0.a_2.materialize($composer, combined);
+            j_2.companion.getClass();
+            Function0 constructor = j_2.constructor;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1386,13 +1362,13 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 $composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(nodeComposer, boxPolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Updater.set_impl_2(nodeComposer, boxPolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, localMap, j_2.setCompositionLocalMap);
+            Function2 setKeyHash = j_2.setCompositeKeyHash;
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                 CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(nodeComposer, materialized, j_2.setModifier);
             $composer.startReplaceGroup(-1272738318);
             Object headerBlock = $composer.rememberedValue();
             // The header content has no keys and is built once. The toggle below is rebuilt when
@@ -1401,7 +1377,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 headerBlock = new ScreenLambda(7);
                 $composer.updateRememberedValue(headerBlock);
             }
-            ValueCallback2 headerContent = (ValueCallback2) headerBlock;
+            Function1 headerContent = (Function1) headerBlock;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1272737413);
             boolean changedInstance = $composer.changedInstance(viewModel);
@@ -1410,7 +1386,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 toggle = new ToggleStateAction(viewModel, collapsed, 1);
                 $composer.updateRememberedValue(toggle);
             }
-            NoArgCallback onToggle = (NoArgCallback) toggle;
+            Function0 onToggle = (Function0) toggle;
             $composer.endReplaceGroup();
             // headerBar receives the content, dark and the toggle inside the box node, which is
             // ended right after.
@@ -1441,21 +1417,21 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             }
 
             float bottomPadding = 14;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The outer column gets 14 through a_2.p and spaces its rows 10 apart; the same 10
             // separates cards within a row.
-            Modifier column = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            Modifier column = a_2.p(modifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             float gap = 10;
-            RowColumnSpec columnSpacing = Arrangement.spacedBy(gap);
+            Arrangement.HorizontalOrVertical columnSpacing = m_2.g(gap);
             Function2 onOpenDirection = (Function2) state;
             Function2 onOpenResult = (Function2) data;
             State uiState = (State) extra;
-            ColumnMeasurePolicy colMeasurePolicy = BoxKt.columnMeasurePolicy(columnSpacing, Alignments.start, $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy colMeasurePolicy = w_2.a(columnSpacing, s0.b_2.start, $composer, 6);
             int i = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier column2 = ComposedModifiers.materialize($composer, column);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory $this$set$iv = ComposeUiNodeSetters.constructor;
+            Modifier column2 = s0.a_2.materialize($composer, column);
+            j_2.companion.getClass();
+            Function0 $this$set$iv = j_2.constructor;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1468,15 +1444,15 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             }
 
             Composer composer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(composer, colMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(composer, compositionLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
+            Updater.set_impl_2(composer, colMeasurePolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(composer, compositionLocalMap, j_2.setCompositionLocalMap);
 
-            NodeSetter setRun = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setRun = j_2.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 CommonUtils.rememberAndApply(i, composer, i, setRun);
             }
 
-            Updater.set_impl_2(composer, column2, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(composer, column2, j_2.setModifier);
 
             $composer.startReplaceGroup(-1272712751);
             // chunked(3) leaves a shorter last row when the count is not a multiple of three; for
@@ -1484,13 +1460,13 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             Iterator rows = CollectionsKt.chunked(LearnScreenKt.directions, 3).iterator();
             while (rows.hasNext()) {
                 Iterable row = (List) rows.next();
-                Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(gap), Alignments.top, $composer, 6);
+                Modifier rowModifier = d_2.f(modifier, 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(m_2.g(gap), s0.b_2.top, $composer, 6);
                 int j = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-                Modifier row2 = ComposedModifiers.materialize($composer, rowModifier);
-                ComposeNodeCompanion.companion.getClass();
-                NodeFactory $this$set$iv2 = ComposeUiNodeSetters.constructor;
+                Modifier row2 = s0.a_2.materialize($composer, rowModifier);
+                j_2.companion.getClass();
+                Function0 $this$set$iv2 = j_2.constructor;
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1503,15 +1479,15 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 }
 
                 Composer newComposer = Updater.constructor_impl($composer);
-                Updater.set_impl_2(newComposer, rowMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                Updater.set_impl_2(newComposer, compositionLocalMap2, ComposeUiNodeSetters.setCompositionLocalMap);
+                Updater.set_impl_2(newComposer, rowMeasurePolicy, j_2.setMeasurePolicy);
+                Updater.set_impl_2(newComposer, compositionLocalMap2, j_2.setCompositionLocalMap);
 
-                NodeSetter setRun2 = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 setRun2 = j_2.setCompositeKeyHash;
                 if (newComposer.getInserting() || !Intrinsics.areEqual(newComposer.rememberedValue(), j)) {
                     CommonUtils.rememberAndApply(j, newComposer, j, setRun2);
                 }
 
-                Updater.set_impl_2(newComposer, row2, ComposeUiNodeSetters.setModifier);
+                Updater.set_impl_2(newComposer, row2, j_2.setModifier);
 
                 // The card loop has its own replace group, so rows with different card counts do
                 // not disturb each other's slots.
@@ -1519,7 +1495,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 for (StudyDirectionUi subject : (Iterable<StudyDirectionUi>) row) {
                     String symbol = subject.symbol;
 
-                    String title = StringResources.stringResource(subject.titleRes, $composer, 0);
+                    String title = ib_2.b(subject.titleRes, $composer, 0);
                     // Entries are read from the state during composition, so the grid recomposes
                     // when they change and every count is recomputed.
                     List currentEntries = ((LearnUiState) uiState.getValue()).entries;
@@ -1542,7 +1518,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                                 // An increment that wraps the counter below zero calls
                                 // ListUtils.throwCountOverflow.
                                 if ((tag == null || entry.tags.contains(tag)) && ++count < 0) {
-                                    ListUtils.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -1558,7 +1534,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                         remembered = new UiActionLambda(onOpenDirection, subject, onOpenResult, 8);
                         $composer.updateRememberedValue(remembered);
                     }
-                    NoArgCallback onClick = (NoArgCallback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     $composer.endReplaceGroup();
                     if (!(1.0F > 0.0)) {
                         String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
@@ -1602,19 +1578,19 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 ComposerKt.traceEventStart(1657706661, $changed, -1, "com.briverix.mingguan.ui.learn.LearnScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:217)");
             }
 
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-            RowColumnSpec spacing = Arrangement.spacedBy(12);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = d_2.f(modifier, 1.0F);
+            Arrangement.HorizontalOrVertical spacing = m_2.g(12);
             Function2 attr = (Function2) state;
-            NoArgCallback tag = (NoArgCallback) extra;
-            NoArgCallback padding = (NoArgCallback) data;
-            RowMeasurePolicy toolCols = RowMeasurePolicies.rowMeasurePolicy(spacing, Alignments.top, $composer, 6);
+            Function0 tag = (Function0) extra;
+            Function0 padding = (Function0) data;
+            androidx.compose.ui.layout.MeasurePolicy toolCols = m1_2.b(spacing, s0.b_2.top, $composer, 6);
 
             int toolCount = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier row = ComposedModifiers.materialize($composer, rowModifier);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory $this$set$iv = ComposeUiNodeSetters.constructor;
+            Modifier row = s0.a_2.materialize($composer, rowModifier);
+            j_2.companion.getClass();
+            Function0 $this$set$iv = j_2.constructor;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1627,20 +1603,20 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             }
 
             Composer composer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(composer, toolCols, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(composer, compositionLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
+            Updater.set_impl_2(composer, toolCols, j_2.setMeasurePolicy);
+            Updater.set_impl_2(composer, compositionLocalMap, j_2.setCompositionLocalMap);
 
-            NodeSetter setRun = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setRun = j_2.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolCount)) {
                 CommonUtils.rememberAndApply(toolCount, composer, toolCount, setRun);
             }
 
-            Updater.set_impl_2(composer, row, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(composer, row, j_2.setModifier);
 
-            String tenGodsTitle = StringResources.stringResource(R.string.academy_ten_gods_tool, $composer, 0);
-            String tenGodsSubtitle = StringResources.stringResource(R.string.academy_ten_gods_subtitle, $composer, 0);
+            String tenGodsTitle = ib_2.b(R.string.academy_ten_gods_tool, $composer, 0);
+            String tenGodsSubtitle = ib_2.b(R.string.academy_ten_gods_subtitle, $composer, 0);
             AcademyTab tenGodsTab = AcademyTab.TEN_GODS;
-            BoxScopeInstance rowScope = BoxScopeInstance.INSTANCE;
+            b_2 rowScope = b_2.a;
             // Each card gets weight 1 with fill through BoxScopeInstance, so with spacing 12 the
             // cards split the remaining width in half; a 312-wide row gives 150 each.
             Modifier tenGodsRow = rowScope.weight(modifier, 1.0F, true);
@@ -1656,16 +1632,16 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 existingGodsSelection = new CategoryClickAction(attr, tag, 1);
                 $composer.updateRememberedValue(existingGodsSelection);
             }
-            NoArgCallback selectGods = (NoArgCallback) existingGodsSelection;
+            Function0 selectGods = (Function0) existingGodsSelection;
             $composer.endReplaceGroup();
 
-            Modifier tenGodsCard = androidx.compose.foundation.a_2.f(tenGodsRow, false, null, null, selectGods, 7);
+            Modifier tenGodsCard = bridge.androidx.compose.foundation.a_2.f(tenGodsRow, false, null, null, selectGods, 7);
             boolean dark = this.dark;
             // Each card gets its own AcademyTab constant and a modifier holding its click action.
             StudyHomeCards.toolCard(tenGodsTitle, tenGodsSubtitle, tenGodsTab, dark, tenGodsCard, $composer, 384);
 
-            String termsTitle = StringResources.stringResource(R.string.academy_terms_tool, $composer, 0);
-            String termsSubtitle = StringResources.stringResource(R.string.academy_terms_subtitle, $composer, 0);
+            String termsTitle = ib_2.b(R.string.academy_terms_tool, $composer, 0);
+            String termsSubtitle = ib_2.b(R.string.academy_terms_subtitle, $composer, 0);
             AcademyTab termsTab = AcademyTab.SOLAR_TERMS;
             Modifier termsRow = rowScope.weight(modifier, 1.0F, true);
             $composer.startReplaceGroup(-1272659530);
@@ -1675,11 +1651,11 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 existingTermSelection = new CategoryClickAction(attr, padding, 2);
                 $composer.updateRememberedValue(existingTermSelection);
             }
-            NoArgCallback selectTerms = (NoArgCallback) existingTermSelection;
+            Function0 selectTerms = (Function0) existingTermSelection;
             $composer.endReplaceGroup();
 
             StudyHomeCards.toolCard(termsTitle, termsSubtitle, termsTab, dark,
-                    androidx.compose.foundation.a_2.f(termsRow, false, null, null, selectTerms, 7),
+                    bridge.androidx.compose.foundation.a_2.f(termsRow, false, null, null, selectTerms, 7),
                     $composer, 384);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1697,7 +1673,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
         LazyItemScope $this$item = (LazyItemScope) arg1;
         Composer $composer = (Composer) arg2;
         int $changed = ((Number) arg3).intValue();
-        ValueCallback2 onOpenMaterial = (ValueCallback2) extra;
+        Function1 onOpenMaterial = (Function1) extra;
         Function2 onNavigate = (Function2) data;
         LearningMaterialSummaryDTO material = (LearningMaterialSummaryDTO) state;
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -1717,12 +1693,12 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 remembered = new UiActionLambda(onNavigate, onOpenMaterial, material, 9);
                 $composer.updateRememberedValue(remembered);
             }
-            NoArgCallback onClick = (NoArgCallback) remembered;
+            Function0 onClick = (Function0) remembered;
             $composer.endReplaceGroup();
             StudyHomeCards.materialCard(material, dark, onClick, $composer, 0);
             // A spacer built from 12 separates this card from the next list item, so the spacing
             // lives inside the item rather than in the list's arrangement.
-            SpacerComposable.spacer(androidx.compose.foundation.layout.d_2.h(EmptyModifier.INSTANCE, 12), $composer, 6);
+            w.d_2.b(d_2.h(Modifier.Companion, 12), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1777,7 +1753,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             SolarTermDTO term = (SolarTermDTO) state;
             // Only the cycle's name reaches the card; no other cycle field is read here.
             String cycleName = ((SolarTermCycleDTO) data).name;
-            ValueCallback2 onSelect = (ValueCallback2) extra;
+            Function1 onSelect = (Function1) extra;
             SolarTermsScreenKt.StatusCard(term, cycleName, dark, onSelect, $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1804,15 +1780,15 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             }
 
             MutableState menuState = (MutableState) state;
-            NoArgCallback onOpen = (NoArgCallback) extra;
-            NoArgCallback onDelete = (NoArgCallback) data;
+            Function0 onOpen = (Function0) extra;
+            Function0 onDelete = (Function0) data;
             // A top-start box groups the button and the menu.
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = r_2.e(s0.b_2.topStart, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize($composer, EmptyModifier.INSTANCE);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            Modifier materialized = s0.a_2.materialize($composer, Modifier.Companion);
+            j_2.companion.getClass();
+            Function0 constructor = j_2.constructor;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1823,13 +1799,13 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 $composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(nodeComposer, boxPolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Updater.set_impl_2(nodeComposer, boxPolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, localMap, j_2.setCompositionLocalMap);
+            Function2 setKeyHash = j_2.setCompositeKeyHash;
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                 CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(nodeComposer, materialized, j_2.setModifier);
             $composer.startReplaceGroup(355827156);
             Object openMenu = $composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -1840,9 +1816,9 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 openMenu = new StateResetAction(menuState, 20);
                 $composer.updateRememberedValue(openMenu);
             }
-            NoArgCallback onMenuClick = (NoArgCallback) openMenu;
+            Function0 onMenuClick = (Function0) openMenu;
             $composer.endReplaceGroup();
-            ActionButton.iconButton(onMenuClick, null, false, null,
+            j2_2.e(onMenuClick, null, false, null,
                     ComposableLambdaKt.rememberComposableLambda(-365251466, true, new ComposeLambdaContent(18, dark), $composer, 54),
                     $composer, 196614, 30);
             List menuItems = StudyNoteScreensKt.menuItems;
@@ -1855,12 +1831,12 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 menuExpanded = new StateResetAction(menuState, 21);
                 $composer.updateRememberedValue(menuExpanded);
             }
-            NoArgCallback onDismiss = (NoArgCallback) menuExpanded;
+            Function0 onDismiss = (Function0) menuExpanded;
             $composer.endReplaceGroup();
 
             // Menu items come from a tracked composable lambda that captures the open action, the
             // delete action and the menu state.
-            DropdownMenuItem.menu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+            n_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-830401618, true, new MultiCaseAction(onOpen, onDelete, menuState), $composer, 54),
                     $composer, 48, 48, 2044);
             $composer.endNode();
@@ -1888,24 +1864,24 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 ComposerKt.traceEventStart(-1089742108, $changed, -1, "com.briverix.mingguan.ui.learn.StudyNotesListPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudyNoteScreens.kt:389)");
             }
 
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             float weight = 1.0F;
             // The row is clipped with the circle shape and filled with one of two fixed colors
             // chosen by dark before 46 and 16 are applied.
-            Modifier row = CaseVisibility.clip(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), ContentScaleCompanion.circle);
+            Modifier row = CaseVisibility.clip(d_2.f(modifier, 1.0F), e_2.a);
             boolean dark = this.dark;
-            Modifier row2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.a_2.b(row,
-                    ColorFactory.fromArgb(dark ? 4280032287L : 4294967295L), ColorFactory.rectangleShape), 46), 16, 0.0F, 2);
-            VerticalAlignment textRowHAlign = Alignments.centerVertically;
+            Modifier row2 = a_2.n(d_2.h(bridge.androidx.compose.foundation.a_2.b(row,
+                    n0_2.e(dark ? 4280032287L : 4294967295L), n0_2.a), 46), 16, 0.0F, 2);
+            Alignment.Vertical textRowHAlign = s0.b_2.centerVertically;
             String title = (String) data;
-            ValueCallback2 onTitleChange = (ValueCallback2) state;
+            Function1 onTitleChange = (Function1) state;
             MutableState parsed = (MutableState) extra;
-            RowMeasurePolicy textRow = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, textRowHAlign, $composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy textRow = m1_2.b(m_2.a, textRowHAlign, $composer, 48);
             int i = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier row3 = ComposedModifiers.materialize($composer, row2);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory $this$set$iv = ComposeUiNodeSetters.constructor;
+            Modifier row3 = s0.a_2.materialize($composer, row2);
+            j_2.companion.getClass();
+            Function0 $this$set$iv = j_2.constructor;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1918,21 +1894,21 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             }
 
             Composer composer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(composer, textRow, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(composer, compositionLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
+            Updater.set_impl_2(composer, textRow, j_2.setMeasurePolicy);
+            Updater.set_impl_2(composer, compositionLocalMap, j_2.setCompositionLocalMap);
 
-            NodeSetter setRun = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setRun = j_2.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 CommonUtils.rememberAndApply(i, composer, i, setRun);
             }
 
-            Updater.set_impl_2(composer, row3, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(composer, row3, j_2.setModifier);
 
             ImageVector searchIcon = SearchIcons.getSearchIcon();
-            long iconTint = ColorFactory.fromArgb(dark ? 4288322202L : 4287335307L);
+            long iconTint = n0_2.e(dark ? 4288322202L : 4287335307L);
             // The search icon is built from 13, tinted with one of two fixed colors, and has no
             // content description.
-            IconComposable.icon(searchIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 13), iconTint, $composer, 432, 0);
+            p1_2.b(searchIcon, null, d_2.p(modifier, 13), iconTint, $composer, 432, 0);
             if (!(1.0F > 0.0)) {
                 String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -1940,10 +1916,10 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             // The text field gets weight 1, so it takes the row width left by the icon and the
             // button. It uses the body style recolored for dark, and EntryHeaderContent variant 9
             // is built from the current text and dark.
-            BasicTextFieldKt.textField(title, onTitleChange,
-                    androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+            d0.m_2.a(title, onTitleChange,
+                    a_2.m(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), 10, 9), false,
-                    TextStyle.copy(TypographyStyles.body, ColorFactory.fromArgb(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, 0L, null,
+                    TextStyle.copy(TypographyStyles.body, n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, 0L, null,
                     null, 16777214), null, null, true, 0, 0, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-351640925, true, new EntryHeaderContent(title, dark, 9), $composer, 54),
                     $composer, 100663296, 196608, 32472);
@@ -1956,12 +1932,12 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 remembered = new NoteAction(onTitleChange, parsed, 9);
                 $composer.updateRememberedValue(remembered);
             }
-            NoArgCallback onClear = (NoArgCallback) remembered;
+            Function0 onClear = (Function0) remembered;
             $composer.endReplaceGroup();
             // The button label comes from ComposableScreenLambda variant 17 with dark.
             ComposableLambda clearLabel = ComposableLambdaKt.rememberComposableLambda(-726715037, true, new ComposableScreenLambda(17, dark),
                     $composer, 54);
-            ActionButton.textButton(onClear, null, false, null, null, null, clearLabel, $composer, 805306368, 510);
+            j2_2.i(onClear, null, false, null, null, null, clearLabel, $composer, 805306368, 510);
 
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1982,7 +1958,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
         int $changed = ((Number) arg3).intValue();
         MutableState selectedIds = (MutableState) extra;
         MutableState visibleIntroNoteIds = (MutableState) data;
-        ComposableFunction3 onChoose = (ComposableFunction3) state;
+        Function3 onChoose = (Function3) state;
         Intrinsics.checkNotNullParameter($this$DestinationStep, "$this$DestinationStep");
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -2003,7 +1979,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 first = new OnboardingAction(onChoose, visibleIntroNoteIds, selectedIds, 0);
                 $composer.updateRememberedValue(first);
             }
-            NoArgCallback onFirst = (NoArgCallback) first;
+            Function0 onFirst = (Function0) first;
             $composer.endReplaceGroup();
             // The first option gets true and the second false in the same argument slot, so
             // exactly one of the two is flagged.
@@ -2015,7 +1991,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 second = new OnboardingAction(onChoose, visibleIntroNoteIds, selectedIds, 1);
                 $composer.updateRememberedValue(second);
             }
-            NoArgCallback onSecond = (NoArgCallback) second;
+            Function0 onSecond = (Function0) second;
             $composer.endReplaceGroup();
             OnboardingScreenKt.destinationOption(6, $composer, onSecond, false, vertical);
             if (ComposerKt.isTraceInProgress()) {
@@ -2032,7 +2008,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
      */
     @SuppressWarnings("ConstantConditions")
     private Object buildTabletRootContent(Object arg1, Object arg2, Object arg3) {
-        ContentFrameScope inner = (ContentFrameScope) arg1;
+        PaddingValues inner = (PaddingValues) arg1;
         Composer $composer = (Composer) arg2;
         int $changed = ((Number) arg3).intValue();
         Intrinsics.checkNotNullParameter(inner, "inner");
@@ -2046,19 +2022,19 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 ComposerKt.traceEventStart(-730978063, $changed, -1, "com.briverix.mingguan.ui.root.TabletRoot.<anonymous>.<anonymous> (TabletRoot.kt:72)");
             }
 
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = d_2.c;
             // The row modifier combines the d_2.c fill element with the scope through a_2.k.
-            Modifier tabletRoot = androidx.compose.foundation.layout.a_2.k(fillMaxSize, inner);
+            Modifier tabletRoot = a_2.k(fillMaxSize, inner);
             String target = (String) data;
             NavController navController = (NavController) state;
             MutableState showCaseList = (MutableState) extra;
-            RowMeasurePolicy rootLayout = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, Alignments.top, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rootLayout = m1_2.b(m_2.a, s0.b_2.top, $composer, 0);
 
             int currentKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier rootContent = ComposedModifiers.materialize($composer, tabletRoot);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory $this$set$iv = ComposeUiNodeSetters.constructor;
+            Modifier rootContent = s0.a_2.materialize($composer, tabletRoot);
+            j_2.companion.getClass();
+            Function0 $this$set$iv = j_2.constructor;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2071,15 +2047,15 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             }
 
             Composer composer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(composer, rootLayout, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(composer, compositionLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
+            Updater.set_impl_2(composer, rootLayout, j_2.setMeasurePolicy);
+            Updater.set_impl_2(composer, compositionLocalMap, j_2.setCompositionLocalMap);
 
-            NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = j_2.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentKey)) {
                 CommonUtils.rememberAndApply(currentKey, composer, currentKey, setKeyHash);
             }
 
-            Updater.set_impl_2(composer, rootContent, ComposeUiNodeSetters.setModifier);
+            Updater.set_impl_2(composer, rootContent, j_2.setModifier);
 
             $composer.startReplaceGroup(1360643143);
             // The side nav and divider are hidden only when the route is exactly "cases" and the
@@ -2090,8 +2066,8 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 TabletRootKt.sideNav(navController, target, dark, $composer, 0);
                 // The divider is an empty box built from 1.0F and 0.5, colored with one of two
                 // fixed int colors chosen by dark.
-                BoxLayouts.emptyBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.c(EmptyModifier.INSTANCE,
-                        1.0F), (float) 0.5), ColorFactory.fromInt(dark ? 352321535 : 335544320), ColorFactory.rectangleShape), $composer, 0);
+                r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.t(d_2.c(Modifier.Companion,
+                        1.0F), (float) 0.5), n0_2.c(dark ? 352321535 : 335544320), n0_2.a), $composer, 0);
             }
 
             // HashCombiner.switchGroupRemembered is called with a second group key, and its result
@@ -2102,7 +2078,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 closeAction = new StateSetter(showCaseList, 26);
                 $composer.updateRememberedValue(closeAction);
             }
-            ValueCallback2 onCaseListChange = (ValueCallback2) closeAction;
+            Function1 onCaseListChange = (Function1) closeAction;
             $composer.endReplaceGroup();
 
             // The host receives the same NavController and fill element plus the remembered
@@ -2133,8 +2109,8 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 ComposerKt.traceEventStart(512840736, $changed, -1, "com.briverix.mingguan.ui.settings.MyHomeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyHomeScreen.kt:159)");
             }
 
-            NoArgCallback onOpen = (NoArgCallback) extra;
-            NoArgCallback callback = (NoArgCallback) state;
+            Function0 onOpen = (Function0) extra;
+            Function0 callback = (Function0) state;
             Context context = (Context) data;
             boolean dark = this.dark;
             ComposableLambda settingsCardContent = ComposableLambdaKt.rememberComposableLambda(-53081716, true, new ComposeLambda2(dark, onOpen, callback, context), $composer, 54);
@@ -2166,10 +2142,10 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 ComposerKt.traceEventStart(1823024928, $changed, -1, "com.briverix.mingguan.ui.settings.OfflineCacheScreen.<anonymous> (OfflineCacheScreen.kt:72)");
             }
 
-            String title = StringResources.stringResource(R.string.academy_cache, $composer, 0);
+            String title = ib_2.b(R.string.academy_cache, $composer, 0);
             TextStyle sectionTitle = TypographyStyles.sectionTitle;
             boolean dark = this.dark;
-            TextComposables.text(title, null, ColorFactory.fromArgb(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L,
+            k6_2.b(title, null, n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, sectionTitle, $composer, 0, 0, 65530);
 
             boolean summaryDark = this.dark;
@@ -2185,7 +2161,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             // used.
             if (((OfflineCacheState) cacheState.getValue()).running) {
                 $composer.startReplaceGroup(-25001155);
-                actionLabel = StringResources.stringResourceFormat(R.string.settings_offline_running,
+                actionLabel = ib_2.c(R.string.settings_offline_running,
                         new Object[]{((OfflineCacheState) cacheState.getValue()).currentName, Math.max(((OfflineCacheState) cacheState.getValue()).total, 1)}, $composer);
                 $composer.endReplaceGroup();
             } else {
@@ -2207,13 +2183,13 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 cacheTap = new IndexedAction(viewModel, 17);
                 $composer.updateRememberedValue(cacheTap);
             }
-            NoArgCallback onCache = (NoArgCallback) cacheTap;
+            Function0 onCache = (Function0) cacheTap;
             $composer.endReplaceGroup();
 
             ProfileComponentsKt.actionButton(actionLabel, this.dark, cacheEnabled, false, onCache, $composer, 0, 8);
 
             // The label switches to the deleting text while deleting is true.
-            String deleteResId = StringResources.stringResource(((OfflineCacheState) cacheState.getValue()).deleting ? R.string.settings_offline_deleting
+            String deleteResId = ib_2.b(((OfflineCacheState) cacheState.getValue()).deleting ? R.string.settings_offline_deleting
                     : R.string.settings_offline_delete, $composer, 0);
 
             // Delete is enabled only when not busy and at least one item is cached; cachedCount 0
@@ -2229,7 +2205,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 deleteTap = new StateResetAction(confirmDelete, 28);
                 $composer.updateRememberedValue(deleteTap);
             }
-            NoArgCallback deleteHandler = (NoArgCallback) deleteTap;
+            Function0 deleteHandler = (Function0) deleteTap;
             $composer.endReplaceGroup();
 
             // The delete button passes true in the fourth argument, where the cache button passes
@@ -2237,13 +2213,13 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             ProfileComponentsKt.actionButton(deleteResId, this.dark, deleteEnabled, true,
                     deleteHandler, $composer, 27648, 0);
 
-            String deleteRunningCaption = StringResources.stringResource(R.string.profile_cache_clear_scope, $composer, 0);
+            String deleteRunningCaption = ib_2.b(R.string.profile_cache_clear_scope, $composer, 0);
             TextStyle caption = TypographyStyles.caption;
-            long captionHintColor = ColorFactory.fromArgb(dark ? 4285558896L : 4290098613L);
-            Modifier captionRow = androidx.compose.foundation.layout.d_2.f(EmptyModifier.INSTANCE, 1.0F);
+            long captionHintColor = n0_2.e(dark ? 4285558896L : 4290098613L);
+            Modifier captionRow = d_2.f(Modifier.Companion, 1.0F);
             // The caption from profile_cache_clear_scope spans the width and uses the caption
             // style with one of two fixed colors.
-            TextComposables.text(deleteRunningCaption, captionRow, captionHintColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, caption, $composer, 48, 0, 65016);
+            k6_2.b(deleteRunningCaption, captionRow, captionHintColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, caption, $composer, 48, 0, 65016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -2267,11 +2243,11 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 ComposerKt.traceEventStart(-208037583, $changed, -1, "com.briverix.mingguan.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:152)");
             }
 
-            String title = StringResources.stringResource(R.string.settings_section_cases, $composer, 0);
+            String title = ib_2.b(R.string.settings_section_cases, $composer, 0);
             boolean dark = this.dark;
             SettingsScreenKt.sectionHeader(0, $composer, title, dark);
 
-            SettingsScreenKt.sectionCard(dark, ComposableLambdaKt.rememberComposableLambda(-1001444639, true, new ComposeLambda2((State) state, (NoArgCallback) extra, (ValueCallback2) data, dark, 9), $composer, 54), $composer, 48);
+            SettingsScreenKt.sectionCard(dark, ComposableLambdaKt.rememberComposableLambda(-1001444639, true, new ComposeLambda2((State) state, (Function0) extra, (Function1) data, dark, 9), $composer, 54), $composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -2295,11 +2271,11 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 ComposerKt.traceEventStart(1852469901, $changed, -1, "com.briverix.mingguan.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:165)");
             }
 
-            String title = StringResources.stringResource(R.string.settings_section_profile, $composer, 0);
+            String title = ib_2.b(R.string.settings_section_profile, $composer, 0);
             boolean dark = this.dark;
             SettingsScreenKt.sectionHeader(0, $composer, title, dark);
 
-            SettingsScreenKt.sectionCard(dark, ComposableLambdaKt.rememberComposableLambda(1812681789, true, new ComposeLambda2((NoArgCallback) extra, dark, (NoArgCallback) state, (State) data), $composer, 54), $composer, 48);
+            SettingsScreenKt.sectionCard(dark, ComposableLambdaKt.rememberComposableLambda(1812681789, true, new ComposeLambda2((Function0) extra, dark, (Function0) state, (State) data), $composer, 54), $composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -2337,7 +2313,7 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             if (buildSuffix == null) {
                 suffixed = null;
             } else {
-                suffixed = StringResources.stringResourceFormat(R.string.lane_version_suffix, new Object[]{"2.7.0", buildSuffix}, $composer);
+                suffixed = ib_2.c(R.string.lane_version_suffix, new Object[]{"2.7.0", buildSuffix}, $composer);
             }
             $composer.endReplaceGroup();
             if (suffixed != null) {
@@ -2345,16 +2321,16 @@ public final class ComposeItemLambda implements ComposableFunction3 {
             }
             $composer.startReplaceGroup(1204891419);
             $composer.endReplaceGroup();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = a_2.n(d_2.j(d_2.f(modifier,
                     1.0F).then(modifier), 56, 0.0F, 2), 20, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, centerVertically, $composer, 48);
+            Alignment.Vertical centerVertically = s0.b_2.centerVertically;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = m1_2.b(m_2.a, centerVertically, $composer, 48);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize($composer, rowModifier);
-            ComposeNodeCompanion.companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            Modifier materialized = s0.a_2.materialize($composer, rowModifier);
+            j_2.companion.getClass();
+            Function0 constructor = j_2.constructor;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2365,24 +2341,24 @@ public final class ComposeItemLambda implements ComposableFunction3 {
                 $composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(nodeComposer, rowPolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Updater.set_impl_2(nodeComposer, rowPolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, localMap, j_2.setCompositionLocalMap);
+            Function2 setKeyHash = j_2.setCompositeKeyHash;
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                 CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeSetters.setModifier);
-            String label = StringResources.stringResource(R.string.profile_information_about_version, $composer, 0);
+            Updater.set_impl_2(nodeComposer, materialized, j_2.setModifier);
+            String label = ib_2.b(R.string.profile_information_about_version, $composer, 0);
             TextStyle itemTitle = TypographyStyles.itemTitle;
-            long labelColor = ColorFactory.fromArgb(dark ? 4294111986L : 4279900698L);
-            BoxScopeInstance rowScope = BoxScopeInstance.INSTANCE;
+            long labelColor = n0_2.e(dark ? 4294111986L : 4279900698L);
+            b_2 rowScope = b_2.a;
             // The label gets weight 1 and the version weight 2, both with fill, so the version
             // takes two thirds of the width left after padding; 300 available gives 100 and 200.
-            TextComposables.text(label, rowScope.weight(modifier, 1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, itemTitle,
+            k6_2.b(label, rowScope.weight(modifier, 1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, itemTitle,
                     $composer, 0, 0, 65528);
             TextStyle versionStyle = TextStyles.textStyle(PackedUnitsKt.sp(12), 0L, 6);
-            long versionColor = dark ? ColorFactory.fromArgb(4288322202L) : ColorFactory.fromArgb(4287335307L);
-            TextComposables.text(versionText, rowScope.weight(modifier, 2.0F, true), versionColor, 0L, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0,
+            long versionColor = dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
+            k6_2.b(versionText, rowScope.weight(modifier, 2.0F, true), versionColor, 0L, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0,
                     versionStyle, $composer, 0, 0, 65016);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

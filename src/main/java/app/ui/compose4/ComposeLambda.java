@@ -18,7 +18,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -52,12 +52,9 @@ import app.ui.input.ChartDetailScreenKt;
 import app.ui.input.CommonUtils;
 import app.ui.input.LinkedCasePickerUi;
 import app.ui.input.PackedUnitsKt;
-import app.ui.support.StringResources;
 import app.ui.input.VoiceInputComposables;
 
 import app.home2.LinkedCaseSection;
-
-import app.util.AdapterUtil;
 
 import com.briverix.mingguan.data.api.KnowledgeGraphNodeDTO;
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
@@ -66,8 +63,8 @@ import com.briverix.mingguan.domain.Chart;
 import com.briverix.mingguan.domain.Citation;
 import com.szxqxz.tjxz.R;
 
-import dd.Failure;
-import dd.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -78,27 +75,38 @@ import n0.j2_2;
 import n0.k6_2;
 import n0.x1_2;
 
-import p1.h0_2;
-
-import rd.Function0;
-import rd.Function1;
-import rd.Function2;
-import rd.Function3;
-
-import sd.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ui.input.BirthInfoRow;
 import ui.input.PlaceIndexSection;
 import ui.input.PlaceIndexedListKt;
 
-import w.ColumnScope;
-import w.FlowRowScope;
-import w.o1;
-import w.x_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 
-import x.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.graphics.n0_2;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import sd.k_2;
+import app.ui.input.ib_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.reflect.KFunction;
+import kotlin.ResultKt;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.UriHandler;
 
 // Composable content lambdas for several screens; kind selects which one runs.
 public final class ComposeLambda implements Function3 {
@@ -154,27 +162,27 @@ public final class ComposeLambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 // Throws before any composition work if the receiver scope is null, so no group or
                 // node is left half-open.
-                Intrinsics.checkNotNullParameter(item, "$this$item");
+                k_2.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1535827859, intValue, -1, "com.briverix.mingguan.ui.celebrity.CelebrityScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CelebrityScreen.kt:108)");
                     }
-                    s0.q_2 l2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f), 24);
-                    s0.g_2 horizontalAlignment = s0.b_2.A;
+                    Modifier l2 = a_2.l(d_2.f(Modifier.Companion, 1.0f), 24);
+                    Alignment.Horizontal horizontalAlignment = s0.b_2.A;
                     // The view model is read before node emission so that the remembered reload
                     // reference below can key on this exact instance.
                     CelebrityViewModel viewModel = (CelebrityViewModel) this.captured;
                     // The measure policy, composite key hash and local map are all taken from the
                     // parent context before startReusableNode, then written onto the node right
                     // after it is created or reused.
-                    x_2 columnMeasurePolicy = w.w_2.a(w.m_2.c, horizontalAlignment, composer, 48);
+                    MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.c, horizontalAlignment, composer, 48);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize3 = s0.a_2.c(composer, l2);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeSetter5 = r1.j_2.b;
+                    Modifier materialize3 = s0.a_2.c(composer, l2);
+                    j_2.r.getClass();
+                    Function0 nodeSetter5 = r1.j_2.b;
                     // Emitting a node needs an applier; when there is none, invalidApplier is
                     // called before any node is started.
                     if (composer.getApplier() == null) {
@@ -195,11 +203,11 @@ public final class ComposeLambda implements Function3 {
                     Composer initialized3 = Updater.constructor_impl(composer);
                     Updater.set_impl_2(initialized3, columnMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(initialized3, currentCompositionLocalMap3, r1.j_2.e);
-                    r1.h nodeSetter6 = r1.j_2.g;
+                    Function2 nodeSetter6 = r1.j_2.g;
                     // The key hash is written only when inserting or when the stored value
                     // differs. For example, a reused node that remembered 42 and sees 42 again
                     // skips rememberAndApply entirely.
-                    if (initialized3.getInserting() || !Intrinsics.areEqual(initialized3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                    if (initialized3.getInserting() || !k_2.areEqual(initialized3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash3, initialized3, currentCompositeKeyHash3, nodeSetter6);
                     }
                     // The modifier is applied last, after the policy, locals and key hash.
@@ -209,7 +217,7 @@ public final class ComposeLambda implements Function3 {
                     // dark set to true selects the first constant and false the second; the result
                     // feeds n0_2.e for the failure text.
                     long j2 = this.dark ? 4291348680L : 4283782485L;
-                    k6_2.b(StringResources.stringResource(R.string.celebrity_load_failed, composer, 0), null, n0_2.e(j2), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Plain, composer, 0, 0, 65530);
+                    k6_2.b(ib_2.b(R.string.celebrity_load_failed, composer, 0), null, n0_2.e(j2), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Plain, composer, 0, 0, 65530);
                     // The replace group brackets the remember so its slot keeps a fixed position
                     // whatever the surrounding content does.
                     composer.startReplaceGroup(1260295223);
@@ -218,13 +226,13 @@ public final class ComposeLambda implements Function3 {
                     // The LaneReference is rebuilt only when viewModel is a different instance or
                     // the slot is still empty on first composition. Otherwise the same object
                     // comes back, so j2_2.i gets an identical callback on every recomposition.
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // Names reload and its descriptor as strings, bound to the captured
                         // viewModel instance.
                         rememberedValue = new LaneReference(0, viewModel, CelebrityViewModel.class, "reload", "reload()V", 0, 12);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    yd.g_2 reload = (yd.g_2) rememberedValue;
+                    KFunction reload = (KFunction) rememberedValue;
                     composer.endReplaceGroup();
                     // The remembered reference is passed as the Function0 argument, and
                     // CelebrityComposableSingletons.lambda2 supplies the content.
@@ -241,7 +249,7 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                k_2.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -250,7 +258,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     // getWuxing is read from the captured Chart on every recomposition rather than
                     // cached. dark is handed along so the card chooses its own styling.
-                    ChartDetailScreenKt.wuxingSummaryCard(((Chart) this.captured).getWuxing(), this.dark, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(s0.n_2.b, 14, 0.0f, 2), 0.0f, Spacings.spaceMedium, 0.0f, 16, 5), composer2, 0);
+                    ChartDetailScreenKt.wuxingSummaryCard(((Chart) this.captured).getWuxing(), this.dark, a_2.p(a_2.n(Modifier.Companion, 14, 0.0f, 2), 0.0f, Spacings.spaceMedium, 0.0f, 16, 5), composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -260,7 +268,7 @@ public final class ComposeLambda implements Function3 {
                 ColumnScope DropdownMenu = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
+                k_2.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
                 // When the caller left the scope slot unset, 4 or 2 is ORed in depending on
                 // composer.changed(DropdownMenu). An incoming 16 with an unchanged scope becomes
                 // 18, which matches (mask & 19) == 18 and may skip; an incoming 0 with a changed
@@ -278,7 +286,7 @@ public final class ComposeLambda implements Function3 {
                     // Provides, for the local b1_2.a, a value built from one of two dark-dependent
                     // constants. Content inside the provider reads this value instead of the one
                     // above it.
-                    ProvidedValue provides = localColor.provides(new z0.v_2(n0_2.e(this.dark ? 4294111986L : 4279900698L)));
+                    ProvidedValue provides = localColor.provides(v_2.a(n0_2.e(this.dark ? 4294111986L : 4279900698L)));
                     // The captured Function3 and the DropdownMenu scope are wrapped into another
                     // composable lambda, remembered under a fixed key so the same lambda object is
                     // reused across recompositions.
@@ -296,7 +304,7 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScope stickyHeader = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(stickyHeader, "$this$stickyHeader");
+                k_2.checkNotNullParameter(stickyHeader, "$this$stickyHeader");
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -305,19 +313,19 @@ public final class ComposeLambda implements Function3 {
                     }
                     // The whole modifier chain is finished before the box node is emitted, because
                     // materialize below needs the final modifier.
-                    s0.q_2 b2 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f), n0_2.e(this.dark ? 4279440150L : 4294111988L), n0_2.a);
-                    s0.q_2 m = androidx.compose.foundation.layout.a_2.m(b2, Spacings.spaceSmall, 4);
+                    Modifier b2 = bridge.androidx.compose.foundation.a_2.b(d_2.f(Modifier.Companion, 1.0f), n0_2.e(this.dark ? 4279440150L : 4294111988L), n0_2.a);
+                    Modifier m = a_2.m(b2, Spacings.spaceSmall, 4);
                     // The group is read before node emission, but only its letter is used, inside
                     // the box.
                     PinyinGroup pinyinGroup = (PinyinGroup) this.captured;
                     // The box measure policy is built from s0.b_2.a and false and applied to the
                     // node via the f setter.
-                    h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.a, false);
+                    MeasurePolicy boxMeasurePolicy = w.r_2.e(s0.b_2.a, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize = s0.a_2.c(composer4, m);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeSetter = r1.j_2.b;
+                    Modifier materialize = s0.a_2.c(composer4, m);
+                    j_2.r.getClass();
+                    Function0 nodeSetter = r1.j_2.b;
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -330,10 +338,10 @@ public final class ComposeLambda implements Function3 {
                     Composer initialized = Updater.constructor_impl(composer4);
                     Updater.set_impl_2(initialized, boxMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(initialized, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h nodeSetter2 = r1.j_2.g;
+                    Function2 nodeSetter2 = r1.j_2.g;
                     // Same key-hash rule as the column above: it is written only on insert or when
                     // the remembered hash differs.
-                    if (initialized.getInserting() || !Intrinsics.areEqual(initialized.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (initialized.getInserting() || !k_2.areEqual(initialized.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, initialized, currentCompositeKeyHash, nodeSetter2);
                     }
                     Updater.set_impl_2(initialized, materialize, r1.j_2.d);
@@ -351,7 +359,7 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScope stickyHeader2 = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(stickyHeader2, "$this$stickyHeader");
+                k_2.checkNotNullParameter(stickyHeader2, "$this$stickyHeader");
                 if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -373,7 +381,7 @@ public final class ComposeLambda implements Function3 {
                 // The row is cast before the receiver check; if the type does not match, the cast
                 // throws first.
                 BirthInfoRow row = (BirthInfoRow) this.captured;
-                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
+                k_2.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 if ((intValue6 & 6) == 0) {
                     // Same slot-filling rule as the dropdown branch, applied to the FlowRow scope.
                     intValue6 |= composer6.changed(FlowRow) ? 4 : 2;
@@ -388,30 +396,30 @@ public final class ComposeLambda implements Function3 {
                     // VoiceInputComposables.resolve within this composition.
                     String label = VoiceInputComposables.resolve(row.value, composer6);
                     long fromInt = PackedUnitsKt.fromInt(15);
-                    f2.s_2 weightRegular = f2.s_2.u;
+                    FontWeight weightRegular = f2.s_2.u;
                     long fromInt2 = PackedUnitsKt.fromInt(22);
                     // row.serif switches two arguments together. When true it gives
                     // serifBoldFontFamily and fromDouble(1.8); when false it gives null and
                     // fromInt(0).
-                    f2.l_2 serifBoldFontFamily = row.serif ? FontFamilies.serifBoldFontFamily : null;
+                    FontListFontFamily serifBoldFontFamily = row.serif ? FontFamilies.serifBoldFontFamily : null;
                     long fromInt3 = row.serif ? PackedUnitsKt.fromDouble(1.8d) : PackedUnitsKt.fromInt(0);
                     // row.muted picks which dark-dependent pair supplies the label's value, so
                     // muted and normal rows differ in both themes.
                     long colorFromLong = row.muted ? n0_2.e(this.dark ? 4285558896L : 4290098613L) : n0_2.e(this.dark ? 4294111986L : 4279900698L);
-                    VerticalAlignElement verticalAlignElement = new VerticalAlignElement();
+                    androidx.compose.ui.Modifier verticalAlignElement = w.q1_2.a.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically());
                     k6_2.b(label, verticalAlignElement, colorFromLong, fromInt, weightRegular, serifBoldFontFamily, fromInt3, null, null, fromInt2, 0, false, 0, 0, null, composer6, 199680, 6, 129808);
                     // The badge is optional; a null row.badge emits nothing further, so the row
                     // shows only its label.
                     if (row.badge != null) {
                         String label2 = VoiceInputComposables.resolve(row.badge, composer6);
                         long fromInt4 = PackedUnitsKt.fromInt(11);
-                        f2.s_2 weightMedium = f2.s_2.v;
+                        FontWeight weightMedium = f2.s_2.v;
                         long colorFromLong2 = this.dark ? n0_2.e(4292450901L) : n0_2.e(4289882654L);
                         // The badge modifier starts from a fresh VerticalAlignElement with
                         // withShadowColor. It is then passed through a_2.b with an alpha 0.1f copy
                         // of the badge constant, and finally a_2.m with 8 and 2.
-                        s0.q_2 badgeModifier = CaseVisibility.withShadowColor(new VerticalAlignElement(), c0.e_2.a());
-                        k6_2.b(label2, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(badgeModifier, z0.v_2.c(0.1f, this.dark ? n0_2.e(4292450901L) : n0_2.e(4289882654L)), n0_2.a), 8, 2), colorFromLong2, fromInt4, weightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 199680, 0, 131024);
+                        Modifier badgeModifier = CaseVisibility.withShadowColor(w.q1_2.a.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()), c0.e_2.a());
+                        k6_2.b(label2, a_2.m(bridge.androidx.compose.foundation.a_2.b(badgeModifier, z0.v_2.c(0.1f, this.dark ? n0_2.e(4292450901L) : n0_2.e(4289882654L)), n0_2.a), 8, 2), colorFromLong2, fromInt4, weightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 199680, 0, 131024);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -425,7 +433,7 @@ public final class ComposeLambda implements Function3 {
                 // The node is read once here and supplies both the formatted title and the
                 // explanation below.
                 KnowledgeGraphNodeDTO node = (KnowledgeGraphNodeDTO) this.captured;
-                Intrinsics.checkNotNullParameter(item3, "$this$item");
+                k_2.checkNotNullParameter(item3, "$this$item");
                 if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -434,7 +442,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     // The label is substituted into learn_graph_node through
                     // stringResourceWithArgs, while explanation is passed through unchanged.
-                    LearnScreenKt.GraphMeaningCard(StringResources.stringResourceWithArgs(R.string.learn_graph_node, new Object[]{node.label}, composer7), node.explanation, this.dark, composer7, 0);
+                    LearnScreenKt.GraphMeaningCard(ib_2.c(R.string.learn_graph_node, new Object[]{node.label}, composer7), node.explanation, this.dark, composer7, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -444,7 +452,7 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScope item4 = (LazyItemScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item4, "$this$item");
+                k_2.checkNotNullParameter(item4, "$this$item");
                 if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -463,7 +471,7 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScope item5 = (LazyItemScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item5, "$this$item");
+                k_2.checkNotNullParameter(item5, "$this$item");
                 if ((intValue9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
@@ -481,7 +489,7 @@ public final class ComposeLambda implements Function3 {
                     try {
                         parsed = Instant.parse(updatedAt);
                     } catch (Throwable e) {
-                        parsed = FailureHelpers.createFailure(e);
+                        parsed = ResultKt.createFailure(e);
                     }
                     // A Failure maps to null, so the two formatting branches below choose on
                     // nullness alone.
@@ -495,15 +503,15 @@ public final class ComposeLambda implements Function3 {
                         // device's current zone, while the raw branch shows updatedAt with no zone
                         // shift. Both paths replace 'T' with a space before W(16, ...).
                         String localDateTime = instant.atZone(ZoneId.systemDefault()).toLocalDateTime().toString();
-                        Intrinsics.checkNotNullExpressionValue(localDateTime, "toString(...)");
+                        k_2.checkNotNullExpressionValue(localDateTime, "toString(...)");
                         formatted = jg.i_2.W(16, jg.p_2.k(localDateTime, 'T', ' '));
                     }
                     // The formatted text is substituted into learn_note_updated_at and then drawn
                     // with textStyle10Tight and a dark-dependent constant.
-                    String stringResourceWithArgs = StringResources.stringResourceWithArgs(R.string.learn_note_updated_at, new Object[]{formatted}, composer9);
-                    a2.m0_2 textStyle10Tight = TypographyStyles.textStyle10Tight;
+                    String stringResourceWithArgs = ib_2.c(R.string.learn_note_updated_at, new Object[]{formatted}, composer9);
+                    TextStyle textStyle10Tight = TypographyStyles.textStyle10Tight;
                     long noteColor = n0_2.e(this.dark ? 4285558896L : 4290098613L);
-                    k6_2.b(stringResourceWithArgs, androidx.compose.foundation.layout.a_2.n(s0.n_2.b, 4, 0.0f, 2), noteColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle10Tight, composer9, 48, 0, 65528);
+                    k6_2.b(stringResourceWithArgs, a_2.n(Modifier.Companion, 4, 0.0f, 2), noteColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle10Tight, composer9, 48, 0, 65528);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -515,7 +523,7 @@ public final class ComposeLambda implements Function3 {
                 int intValue10 = ((Number) obj3).intValue();
                 // The citation supplies the label choice, the body text and the source line.
                 Citation citation = (Citation) this.captured;
-                Intrinsics.checkNotNullParameter(InspectorCard, "$this$InspectorCard");
+                k_2.checkNotNullParameter(InspectorCard, "$this$InspectorCard");
                 if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
@@ -524,19 +532,19 @@ public final class ComposeLambda implements Function3 {
                     }
                     // Only a kind equal to "original" picks notebook_cell_classics; every other
                     // kind string picks notebook_cell_definition.
-                    String stringResource = StringResources.stringResource(Intrinsics.areEqual(citation.getKind(), "original") ? R.string.notebook_cell_classics : R.string.notebook_cell_definition, composer10, 0);
+                    String stringResource = ib_2.b(k_2.areEqual(citation.getKind(), "original") ? R.string.notebook_cell_classics : R.string.notebook_cell_definition, composer10, 0);
                     long fromDouble = PackedUnitsKt.fromDouble(9.5d);
                     k6_2.b(stringResource, null, this.dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), fromDouble, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 3072, 0, 131058);
                     // Opens a row spaced by 10 with alignment s0.b_2.w; its node wraps the leading
                     // bar and the citation text.
-                    w.h spacedBy = w.m_2.g(10);
-                    s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.g(s0.n_2.b, 1);
-                    o1 rowMeasurePolicy = w.m1_2.b(spacedBy, s0.b_2.w, composer10, 6);
+                    Arrangement.HorizontalOrVertical spacedBy = w.m_2.g(10);
+                    Modifier rowModifier = a_2.g(Modifier.Companion, 1);
+                    MeasurePolicy rowMeasurePolicy = w.m1_2.b(spacedBy, s0.b_2.w, composer10, 6);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer10, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer10.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize2 = s0.a_2.c(composer10, rowModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeSetter3 = r1.j_2.b;
+                    Modifier materialize2 = s0.a_2.c(composer10, rowModifier);
+                    j_2.r.getClass();
+                    Function0 nodeSetter3 = r1.j_2.b;
                     if (composer10.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -549,17 +557,17 @@ public final class ComposeLambda implements Function3 {
                     Composer initialized2 = Updater.constructor_impl(composer10);
                     Updater.set_impl_2(initialized2, rowMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(initialized2, currentCompositionLocalMap2, r1.j_2.e);
-                    r1.h nodeSetter4 = r1.j_2.g;
-                    if (initialized2.getInserting() || !Intrinsics.areEqual(initialized2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    Function2 nodeSetter4 = r1.j_2.g;
+                    if (initialized2.getInserting() || !k_2.areEqual(initialized2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash2, initialized2, currentCompositeKeyHash2, nodeSetter4);
                     }
                     Updater.set_impl_2(initialized2, materialize2, r1.j_2.d);
                     // The leading element gets its value from AppTheme.LocalAppColors through
                     // composer.consume at alpha 0.65f, so it follows the theme colors rather than
                     // the dark flag.
-                    w.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(s0.n_2.b, 2), 1.0f), z0.v_2.c(0.65f, ((ThemeColors) composer10.consume(AppTheme.LocalAppColors)).textColor), n0_2.a), composer10, 0);
+                    w.r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.c(d_2.t(Modifier.Companion, 2), 1.0f), z0.v_2.c(0.65f, ((ThemeColors) composer10.consume(AppTheme.LocalAppColors)).textColor), n0_2.a), composer10, 0);
                     String text = citation.getText();
-                    f2.l_2 serifBold = FontFamilies.serifBoldFontFamily;
+                    FontListFontFamily serifBold = FontFamilies.serifBoldFontFamily;
                     // The citation text uses serifBoldFontFamily, with fromDouble(13.5) and
                     // fromInt(24) as its size arguments.
                     k6_2.b(text, null, 0L, PackedUnitsKt.fromDouble(13.5d), null, serifBold, 0L, null, null, PackedUnitsKt.fromInt(24), 0, false, 0, 0, null, composer10, 3072, 6, 129974);
@@ -568,8 +576,8 @@ public final class ComposeLambda implements Function3 {
                     composer10.endNode();
                     // The book name sits between the first two literals, and the chapter follows
                     // the separator literal.
-                    String concatFour = AdapterUtil.concatFour("\u300a", citation.getSource().getBook(), "\u300b \u00b7 ", citation.getChapter());
-                    f2.l_2 monoFontFamily = FontFamilies.monoFontFamily;
+                    String concatFour = HashCombiner.concatFour("\u300a", citation.getSource().getBook(), "\u300b \u00b7 ", citation.getChapter());
+                    FontListFontFamily monoFontFamily = FontFamilies.monoFontFamily;
                     long fromInt5 = PackedUnitsKt.fromInt(10);
                     k6_2.b(concatFour, null, this.dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), fromInt5, null, monoFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 3072, 0, 130994);
                     if (ComposerKt.isTraceInProgress()) {
@@ -584,7 +592,7 @@ public final class ComposeLambda implements Function3 {
                 // Here the receiver is the input lambda itself. Its slot is filled using
                 // changedInstance, so a new lambda object counts as changed even when it behaves
                 // the same.
-                Intrinsics.checkNotNullParameter(function2, "input");
+                k_2.checkNotNullParameter(function2, "input");
                 if ((intValue11 & 6) == 0) {
                     intValue11 |= composer11.changedInstance(function2) ? 4 : 2;
                 }
@@ -599,7 +607,7 @@ public final class ComposeLambda implements Function3 {
                     // is typed it disappears on the next recomposition. The replace group keeps
                     // the slot table consistent whether or not the placeholder was emitted.
                     if (((ProfileNameState) this.captured).draft.length() == 0) {
-                        String stringResource2 = StringResources.stringResource(R.string.settings_name, composer11, 0);
+                        String stringResource2 = ib_2.b(R.string.settings_name, composer11, 0);
                         long fromInt6 = PackedUnitsKt.fromInt(17);
                         k6_2.b(stringResource2, null, this.dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), fromInt6, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 3072, 0, 131058);
                     }
@@ -614,22 +622,22 @@ public final class ComposeLambda implements Function3 {
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 // The captured handler is shared by both link actions below.
-                s1.t2_2 uriHandler = (s1.t2_2) this.captured;
-                Intrinsics.checkNotNullParameter(ProfileSection, "$this$ProfileSection");
+                UriHandler uriHandler = (UriHandler) this.captured;
+                k_2.checkNotNullParameter(ProfileSection, "$this$ProfileSection");
                 if ((intValue12 & 17) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1940847693, intValue12, -1, "com.briverix.mingguan.ui.settings.PrivacyStatementScreen.<anonymous>.<anonymous> (StaticInfoScreens.kt:98)");
                     }
-                    String privacyLabel = StringResources.stringResource(R.string.settings_privacy_full, composer12, 0);
+                    String privacyLabel = ib_2.b(R.string.settings_privacy_full, composer12, 0);
                     // Each link action is remembered in its own replace group with its own key, so
                     // the two LegalLinkAction objects never share a slot. Each is rebuilt only
                     // when uriHandler changes instance.
                     composer12.startReplaceGroup(-65511795);
                     boolean changedInstance2 = composer12.changedInstance(uriHandler);
                     Object rememberedValue3 = composer12.rememberedValue();
-                    if (changedInstance2 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         // This action differs from the terms action below only in its integer
                         // argument, 4 here and 5 there.
                         rememberedValue3 = new LegalLinkAction(uriHandler, 4);
@@ -641,11 +649,11 @@ public final class ComposeLambda implements Function3 {
                     // The hairline is emitted between the two links, so it separates the privacy
                     // entry from the terms entry.
                     StaticInfoScreens.InformationHairline(18, 48, 0, composer12, this.dark);
-                    String termsLabel = StringResources.stringResource(R.string.membership_legal_terms, composer12, 0);
+                    String termsLabel = ib_2.b(R.string.membership_legal_terms, composer12, 0);
                     composer12.startReplaceGroup(-65505653);
                     boolean changedInstance3 = composer12.changedInstance(uriHandler);
                     Object rememberedValue4 = composer12.rememberedValue();
-                    if (changedInstance3 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new LegalLinkAction(uriHandler, 5);
                         composer12.updateRememberedValue(rememberedValue4);
                     }
@@ -664,7 +672,7 @@ public final class ComposeLambda implements Function3 {
                 // The selection callback is cast up front so it can key the remembered click
                 // action.
                 Function1 onSelect = (Function1) this.captured;
-                Intrinsics.checkNotNullParameter(item6, "$this$item");
+                k_2.checkNotNullParameter(item6, "$this$item");
                 if ((intValue13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
@@ -675,21 +683,21 @@ public final class ComposeLambda implements Function3 {
                     // The row content is a ComposeLambdaContent of kind 25 carrying dark,
                     // remembered under a fixed key so the lambda object is reused.
                     ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(1311938056, true, new ComposeLambdaContent(25, z), composer13, 54);
-                    s0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f);
+                    Modifier fillWidth = d_2.f(Modifier.Companion, 1.0f);
                     composer13.startReplaceGroup(-1638318123);
                     // Unlike the other remembers, this one keys on composer.changed, which
                     // compares with equals. A new but equal Function1 therefore keeps the existing
                     // ConstantArgCallback.
                     boolean changed = composer13.changed(onSelect);
                     Object rememberedValue2 = composer13.rememberedValue();
-                    if (changed || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ConstantArgCallback(14, onSelect);
                         composer13.updateRememberedValue(rememberedValue2);
                     }
                     composer13.endReplaceGroup();
                     // The remembered callback goes into the modifier built on fillWidth, and
                     // x1_2.a receives the remembered content lambda.
-                    x1_2.a(rememberComposableLambda2, androidx.compose.foundation.a_2.f(fillWidth, false, null, null, (Function0) rememberedValue2, 7), null, null, 0.0f, 0.0f, composer13, 6, 508);
+                    x1_2.a(rememberComposableLambda2, bridge.androidx.compose.foundation.a_2.f(fillWidth, false, null, null, (Function0) rememberedValue2, 7), null, null, 0.0f, 0.0f, composer13, 6, 508);
                     // Emitted after the row using only default arguments, so each picker item ends
                     // with this element.
                     j2_2.d(null, 0.0f, 0L, composer13, 0, 7);
@@ -704,14 +712,14 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScope item7 = (LazyItemScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item7, "$this$item");
+                k_2.checkNotNullParameter(item7, "$this$item");
                 if ((intValue14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-597464356, intValue14, -1, "com.briverix.mingguan.ui.today.LinkedCasePickerSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LinkedCasePickerSheet.kt:86)");
                     }
-                    LinkedCasePickerUi.LinkedCaseSectionLabel(0, composer14, StringResources.stringResource(((LinkedCaseSection) this.captured).title, composer14, 0), this.dark);
+                    LinkedCasePickerUi.LinkedCaseSectionLabel(0, composer14, ib_2.b(((LinkedCaseSection) this.captured).title, composer14, 0), this.dark);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

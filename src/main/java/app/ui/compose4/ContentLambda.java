@@ -15,16 +15,15 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import lambdas.LaneReference;
 
 import com.briverix.mingguan.domain.ShareNote;
 import com.szxqxz.tjxz.R;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
-import app.ui.input.k0;
 import app.ui.input.kc_2;
 import app.ui.input.pc_2;
 import app.ui.input.pf_2;
@@ -37,8 +36,8 @@ import app.ocr.WenzhenImportScreenKt;
 import ui.input.ScreenshotReviewKt;
 import ui.input.ScreenshotReviewState;
 
-import n0.SwipeToDismissBoxState;
-import n0.SwipeToDismissBoxValue;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 import n0.c4_2;
 import n0.j2_2;
 import n0.k6_2;
@@ -46,36 +45,40 @@ import n0.k6_2;
 import app.ui.learn.Mode;
 import app.ui.learn.RelationDiagramsKt;
 
-import p1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ui.share.ReadyState;
 
-import w.FlowRowScope;
-import w.RowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
 import w.m1_2;
-import w.o1;
-import w.x_2;
+import z0.n0_2;
 
-import app.graphics.m0_2;
-import app.graphics.n0_2;
-
-import s0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose.AppTheme;
 import app.ui.compose.ButtonDefaults;
 import app.ui.compose.CornerRadii;
 import app.ui.compose.ThemeColors;
 
-import x.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import rd.Function0;
-import rd.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import sd.Intrinsics;
-
-import dd.Unit;
+import kotlin.Unit;
 
 import java.time.format.DateTimeFormatter;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import sd.k_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.Alignment;
+import app.ui.input.CommonUtils;
 
 // Composable content lambdas of several screens, selected by kind.
 public final class ContentLambda implements Function3 {
@@ -109,8 +112,8 @@ public final class ContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Shared by the cases: shape goes with each background call, and modifier is the base that
         // every modifier chain starts from.
-        m0_2 shape = n0_2.a;
-        s0.n_2 modifier = s0.n_2.b;
+        Shape shape = n0_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.captured;
         switch (this.kind) {
@@ -121,7 +124,7 @@ public final class ContentLambda implements Function3 {
                     int changed = ((Number) obj3).intValue();
                     // Fails at once if the receiver scope is null; the string names that receiver
                     // in the error.
-                    Intrinsics.f(itemScope, "$this$item");
+                    k_2.f(itemScope, "$this$item");
                     // When the masked change bits equal 16 and the composer allows skipping,
                     // nothing changed, so the whole group is skipped and the earlier output stays.
                     // For example, a mask of 0x10 skips, while 0x11 or 0x01 recomposes.
@@ -145,11 +148,11 @@ public final class ContentLambda implements Function3 {
                             remembered = new LaneReference(0, viewModel, CelebrityViewModel.class, "loadMore", "loadMore()V", 0, 13);
                             composer.updateRememberedValue(remembered);
                         }
-                        yd.g_2 loadMore = (yd.g_2) remembered;
+                        KFunction loadMore = (KFunction) remembered;
                         composer.endReplaceGroup();
                         // The remembered loadMore reference is passed first, together with
                         // RefreshWidgetContinuation.loadMoreContent as the content.
-                        j2_2.i((Function0) loadMore, androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), false, null, null, null, RefreshWidgetContinuation.loadMoreContent, composer, 805306416, 508);
+                        j2_2.i((Function0) loadMore, d_2.f(modifier, 1.0f), false, null, null, null, RefreshWidgetContinuation.loadMoreContent, composer, 805306416, 508);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -161,18 +164,18 @@ public final class ContentLambda implements Function3 {
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.f(itemScope, "$this$item");
+                    k_2.f(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1308630442, changed, -1, "com.briverix.mingguan.ui.chart.ChartDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChartDetailScreen.kt:656)");
                         }
-                        Modifier modifierF = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
+                        Modifier modifierF = d_2.f(modifier, 1.0f);
                         // Passes the captured Function0 unchanged, with
                         // ChartDetailComposables.buttonContent as the content, so the caller's
                         // callback is what this item triggers.
-                        j2_2.i((Function0) obj4, androidx.compose.foundation.layout.a_2.n(modifierF, 0.0f, 24, 1), false, null, null, null, ChartDetailComposables.buttonContent, composer, 805306416, 508);
+                        j2_2.i((Function0) obj4, a_2.n(modifierF, 0.0f, 24, 1), false, null, null, null, ChartDetailComposables.buttonContent, composer, 805306416, 508);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -184,7 +187,7 @@ public final class ContentLambda implements Function3 {
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.f(itemScope, "$this$item");
+                    k_2.f(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -201,14 +204,14 @@ public final class ContentLambda implements Function3 {
                         // The node's modifier is built from the base, a clip with
                         // CornerRadii.cornerSmall, a background of warmBackgroundColor, then a
                         // final value of 12.
-                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), c0.e_2.b(CornerRadii.cornerSmall)), WenzhenImportScreenKt.warmBackgroundColor, shape), 12);
+                        Modifier columnModifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifier, 1.0f), c0.e_2.b(CornerRadii.cornerSmall)), WenzhenImportScreenKt.warmBackgroundColor, shape), 12);
                         // The measure policy is computed before the node starts, because it is
                         // written into the node through the Updater below.
-                        x_2 columnMeasurePolicy = w.w_2.a(w.m_2.g(4), s0.b_2.z, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.g(4), s0.b_2.z, composer, 6);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap composerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = s0.a_2.c(composer, columnModifier);
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = r1.j_2.b;
                         // invalidApplier is reached only when the composer has no applier, which
                         // the node calls below require.
                         if (composer.getApplier() == null) {
@@ -225,11 +228,11 @@ public final class ContentLambda implements Function3 {
                         Composer composerUpdater = Updater.constructor_impl(composer);
                         Updater.set_impl_2(composerUpdater, columnMeasurePolicy, r1.j_2.f);
                         Updater.set_impl_2(composerUpdater, composerLocalMap, r1.j_2.e);
-                        r1.h setKeyHash = r1.j_2.g;
+                        Function2 setKeyHash = r1.j_2.g;
                         // The key hash is written only on insertion or when it differs from the
                         // stored value, which avoids a redundant update on every recomposition.
-                        if (composerUpdater.getInserting() || !Intrinsics.a(composerUpdater.rememberedValue(), keyHash)) {
-                            k0.y(keyHash, composerUpdater, keyHash, setKeyHash);
+                        if (composerUpdater.getInserting() || !k_2.a(composerUpdater.rememberedValue(), keyHash)) {
+                            CommonUtils.rememberAndApply(keyHash, composerUpdater, keyHash, setKeyHash);
                         }
                         Updater.set_impl_2(composerUpdater, materializedModifier, r1.j_2.d);
                         // Two texts go into the node in order. First comes the pending-items title
@@ -237,7 +240,7 @@ public final class ContentLambda implements Function3 {
                         // further size value of 16. Both use warmAccentColor.
                         String str2 = ib_2.b(R.string.import_pending_items, composer, 0);
                         long titleSize = pf_2.c(12);
-                        f2.s_2 titleWeight = f2.s_2.t;
+                        FontWeight titleWeight = f2.s_2.t;
                         long j = WenzhenImportScreenKt.warmAccentColor;
                         k6_2.b(str2, null, j, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                         k6_2.b(str, null, j, pf_2.c(11), null, null, 0L, null, null, pf_2.c(16), 0, false, 0, 0, null, composer, 3456, 6, 130034);
@@ -255,7 +258,7 @@ public final class ContentLambda implements Function3 {
                     RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.f(rowScope, "$this$Button");
+                    k_2.f(rowScope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -271,12 +274,12 @@ public final class ContentLambda implements Function3 {
                             // between saving and idle replaces the group instead of reusing the
                             // other branch's slots.
                             composer.startReplaceGroup(857727693);
-                            s0.h verticalAlignment = s0.b_2.x;
-                            o1 rowMeasurePolicy = m1_2.b(w.m_2.a, verticalAlignment, composer, 48);
+                            Alignment.Vertical verticalAlignment = s0.b_2.x;
+                            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(w.m_2.a, verticalAlignment, composer, 48);
                             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializedModifier = s0.a_2.c(composer, modifier);
-                            r1.i_2 nodeFactory = r1.j_2.b;
+                            Function0 nodeFactory = r1.j_2.b;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -289,17 +292,17 @@ public final class ContentLambda implements Function3 {
                             Composer composerUpdater = Updater.constructor_impl(composer);
                             Updater.set_impl_2(composerUpdater, rowMeasurePolicy, r1.j_2.f);
                             Updater.set_impl_2(composerUpdater, currentCompositionLocalMap, r1.j_2.e);
-                            r1.h setKeyHash = r1.j_2.g;
-                            if (composerUpdater.getInserting() || !Intrinsics.a(composerUpdater.rememberedValue(), keyHash)) {
-                                k0.y(keyHash, composerUpdater, keyHash, setKeyHash);
+                            Function2 setKeyHash = r1.j_2.g;
+                            if (composerUpdater.getInserting() || !k_2.a(composerUpdater.rememberedValue(), keyHash)) {
+                                CommonUtils.rememberAndApply(keyHash, composerUpdater, keyHash, setKeyHash);
                             }
                             Updater.set_impl_2(composerUpdater, materializedModifier, r1.j_2.d);
-                            Modifier modifierF2 = androidx.compose.foundation.layout.d_2.p(modifier, 18);
+                            Modifier modifierF2 = d_2.p(modifier, 18);
                             long j2 = z0.v_2.d;
                             // The row holds the c4_2.a output, then w.d_2.b, then the submitting
                             // label, all colored with z0.v_2.d.
                             c4_2.a(modifierF2, j2, 2, 0L, 0, composer, 438, 24);
-                            w.d_2.b(androidx.compose.foundation.layout.d_2.t(modifier, 8), composer, 6);
+                            w.d_2.b(d_2.t(modifier, 8), composer, 6);
                             k6_2.b(ib_2.b(R.string.input_submitting_update, composer, 0), null, j2, pf_2.c(16), f2.s_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                             composer.endNode();
                             // The node ends before the replace group, in the reverse order of how
@@ -309,7 +312,7 @@ public final class ContentLambda implements Function3 {
                             composer.startReplaceGroup(858473739);
                             String str32 = ib_2.b(R.string.review_submit, composer, 0);
                             long fontSize = pf_2.c(16);
-                            f2.s_2 fontWeight = f2.s_2.u;
+                            FontWeight fontWeight = f2.s_2.u;
                             // When not saving, only the submit label is shown, with the same
                             // color, size 16 and weight as the saving label.
                             k6_2.b(str32, null, z0.v_2.d, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
@@ -326,7 +329,7 @@ public final class ContentLambda implements Function3 {
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.f(itemScope, "$this$item");
+                    k_2.f(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -347,7 +350,7 @@ public final class ContentLambda implements Function3 {
                     RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.f(rowScope, "$this$TextButton");
+                    k_2.f(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -357,7 +360,7 @@ public final class ContentLambda implements Function3 {
                         // The label depends only on whether the captured rd.n_2 is null. Null
                         // gives learn_ocr_use and non-null gives learn_ocr_save, and both use the
                         // theme's primary color.
-                        k6_2.b(ib_2.b((rd.n_2) obj4 == null ? R.string.learn_ocr_use : R.string.learn_ocr_save, composer, 0), null, ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        k6_2.b(ib_2.b((Function2) obj4 == null ? R.string.learn_ocr_use : R.string.learn_ocr_save, composer, 0), null, ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -369,7 +372,7 @@ public final class ContentLambda implements Function3 {
                     RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.f(rowScope, "$this$SwipeToDismissBox");
+                    k_2.f(rowScope, "$this$SwipeToDismissBox");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -386,21 +389,21 @@ public final class ContentLambda implements Function3 {
                         // Swiping towards the end edits, towards the start deletes.
                         boolean z = (fFloatValue == 0.0f || Float.isNaN(anchoredDraggableState.j.getFloatValue()) ? SwipeToDismissBoxValue.Settled
                                 : anchoredDraggableState.j.getFloatValue() > 0.0f ? startToEnd : SwipeToDismissBoxValue.EndToStart) == startToEnd;
-                        Modifier modifierClip = bb_2.b(androidx.compose.foundation.layout.d_2.c, ButtonDefaults.shapeCorner18);
+                        Modifier modifierClip = bb_2.b(d_2.c, ButtonDefaults.shapeCorner18);
                         composer.startReplaceGroup(-485394040);
                         // StartToEnd takes the theme's primary color. Any other state takes the
                         // fixed value passed to n0_2.e, read here so it can be updated during
                         // recomposition.
                         long background = z ? ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).primary : n0_2.e(4289930782L);
                         composer.endReplaceGroup();
-                        Modifier modifierB = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(modifierClip, background, shape), 20, 0.0f, 2);
+                        Modifier modifierB = a_2.n(bridge.androidx.compose.foundation.a_2.b(modifierClip, background, shape), 20, 0.0f, 2);
                         // The content is aligned with s0.b_2.d for the edit side and with s0.b_2.s
                         // otherwise, so the icon sits on the side the row was swiped from.
                         MeasurePolicy boxMeasurePolicy = w.r_2.e(z ? s0.b_2.d : s0.b_2.s, false);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierC = s0.a_2.c(composer, modifierB);
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = r1.j_2.b;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -413,9 +416,9 @@ public final class ContentLambda implements Function3 {
                         Composer composerUpdater = Updater.constructor_impl(composer);
                         Updater.set_impl_2(composerUpdater, boxMeasurePolicy, r1.j_2.f);
                         Updater.set_impl_2(composerUpdater, currentCompositionLocalMap2, r1.j_2.e);
-                        r1.h setKeyHash = r1.j_2.g;
-                        if (composerUpdater.getInserting() || !Intrinsics.a(composerUpdater.rememberedValue(), keyHash)) {
-                            k0.y(keyHash, composerUpdater, keyHash, setKeyHash);
+                        Function2 setKeyHash = r1.j_2.g;
+                        if (composerUpdater.getInserting() || !k_2.a(composerUpdater.rememberedValue(), keyHash)) {
+                            CommonUtils.rememberAndApply(keyHash, composerUpdater, keyHash, setKeyHash);
                         }
                         Updater.set_impl_2(composerUpdater, modifierC, r1.j_2.d);
                         // The icon and its label follow z together: the edit icon with
@@ -433,7 +436,7 @@ public final class ContentLambda implements Function3 {
                     FlowRowScope flowRow = (FlowRowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.f(flowRow, "$this$FlowRow");
+                    k_2.f(flowRow, "$this$FlowRow");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -449,7 +452,7 @@ public final class ContentLambda implements Function3 {
                             // Each chip reads the theme colors again: primary for the text and
                             // primaryContainer for its background, clipped with corner value 5 and
                             // given values 7 and 4 around the text.
-                            k6_2.b(next, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(modifier, ((ThemeColors) composer.consume(localAppColors)).primaryContainer, c0.e_2.b(5)), 7, 4), j6, j5, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                            k6_2.b(next, a_2.m(bridge.androidx.compose.foundation.a_2.b(modifier, ((ThemeColors) composer.consume(localAppColors)).primaryContainer, c0.e_2.b(5)), 7, 4), j6, j5, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                         }
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -464,7 +467,7 @@ public final class ContentLambda implements Function3 {
                     RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.f(rowScope, "$this$Button");
+                    k_2.f(rowScope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

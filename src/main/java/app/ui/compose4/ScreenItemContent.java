@@ -9,8 +9,6 @@
  */
 package app.ui.compose4;
 
-import a2.m0_2;
-
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ComposablesKt;
@@ -18,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 
 import com.briverix.mingguan.data.api.LearningMaterialSummaryDTO;
@@ -62,11 +60,21 @@ import app.home.ThemeStyles;
 import app.ui.compose.TypographyStyles;
 
 import w.m1_2;
-import w.o1;
-import w.x_2;
 
-import app.graphics.n0_2;
-import app.graphics.v0_2;
+import z0.n0_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Alignment;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
 // Composable content shared by several screens; the branch picks which one is drawn.
 public final class ScreenItemContent implements Function3 {
@@ -142,7 +150,7 @@ public final class ScreenItemContent implements Function3 {
                     // empty-state strings.
                     if (((CaseStateMachine) state.getValue()).query.length() == 0) {
                         String title = ib_2.b(R.string.celebrity_search, composer, 0);
-                        m0_2 textStyle = TypographyStyles.textStyle13Plain;
+                        TextStyle textStyle = TypographyStyles.textStyle13Plain;
                         k6_2.b(title, null, darkTheme ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
@@ -171,14 +179,14 @@ public final class ScreenItemContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(33918090, intValue, -1, "com.briverix.mingguan.ui.celebrity.CelebrityScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CelebrityScreen.kt:113)");
                     }
-                    Modifier baseModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 0.0f, 44, 1);
-                    s0.g_2 verticalAlignment = s0.b_2.A;
-                    x_2 columnPolicy = w.w_2.a(w.m_2.g(10), verticalAlignment, composer, 54);
+                    Modifier baseModifier = a_2.n(d_2.f(modifier, 1.0f), 0.0f, 44, 1);
+                    Alignment.Horizontal verticalAlignment = s0.b_2.A;
+                    MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(10), verticalAlignment, composer, 54);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = s0.a_2.c(composer, baseModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // A node can only be emitted with an applier; invalidApplier throws when there
                     // is none.
                     if (composer.getApplier() == null) {
@@ -197,7 +205,7 @@ public final class ScreenItemContent implements Function3 {
                     Composer updateComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updateComposer, columnPolicy, r1.j_2.f);
                     Updater.set_impl_2(updateComposer, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h setKey = r1.j_2.g;
+                    Function2 setKey = r1.j_2.g;
                     // The key hash is written only on insertion or when the remembered value
                     // differs. A reused node whose remembered hash equals the current one skips
                     // rememberAndApply.
@@ -210,10 +218,10 @@ public final class ScreenItemContent implements Function3 {
                     // otherwise the no-results strings are used. The title here and the detail
                     // below use the same isBlank test on the query, so they pair up.
                     String title = ib_2.b(StringsKt.isBlank(((CaseStateMachine) state.getValue()).query) ? R.string.celebrity_empty : R.string.celebrity_no_results, composer, 0);
-                    m0_2 textStyle = TypographyStyles.textStyle14;
+                    TextStyle textStyle = TypographyStyles.textStyle14;
                     k6_2.b(title, null, darkTheme ? n0_2.e(4294111986L) : n0_2.e(4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     String detail = ib_2.b(StringsKt.isBlank(((CaseStateMachine) state.getValue()).query) ? R.string.celebrity_empty_detail : R.string.celebrity_no_results_detail, composer, 0);
-                    m0_2 detailStyle = TypographyStyles.textStyle12Plain;
+                    TextStyle detailStyle = TypographyStyles.textStyle12Plain;
                     k6_2.b(detail, null, darkTheme ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
                     // Closes the node opened above, making the two texts emitted in between its
                     // children.
@@ -260,16 +268,16 @@ public final class ScreenItemContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1937011990, intValue, -1, "com.briverix.mingguan.ui.learn.ClassicLibraryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClassicMaterialScreens.kt:243)");
                     }
-                    s0.h alignment = s0.b_2.y;
-                    o1 measurePolicy = m1_2.b(w.m_2.a, alignment, composer, 48);
+                    Alignment.Vertical alignment = s0.b_2.y;
+                    MeasurePolicy measurePolicy = m1_2.b(w.m_2.a, alignment, composer, 48);
                     // Follows the same node sequence as branch 1: capture the key hash and locals,
                     // create or reuse the node, write policy, locals, key and modifier, then emit
                     // children until endNode.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = s0.a_2.c(composer, modifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -282,13 +290,13 @@ public final class ScreenItemContent implements Function3 {
                     Composer updateComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updateComposer, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(updateComposer, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h setKey = r1.j_2.g;
+                    Function2 setKey = r1.j_2.g;
                     if (updateComposer.getInserting() || !Intrinsics.areEqual(updateComposer.rememberedValue(), currentCompositeKeyHash)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, updateComposer, currentCompositeKeyHash, setKey);
                     }
                     Updater.set_impl_2(updateComposer, resolvedModifier, r1.j_2.d);
                     String title = ib_2.b(R.string.academy_classics, composer, 0);
-                    m0_2 textStyle = TypographyStyles.textStyle30;
+                    TextStyle textStyle = TypographyStyles.textStyle30;
                     long color = darkTheme ? n0_2.e(4294111986L) : n0_2.e(4279900698L);
                     if (!(1.0f > 0.0)) {
                         String message = CommonUtils.floatMessage(1.0f, "invalid weight ", "; must be greater than zero");
@@ -319,7 +327,7 @@ public final class ScreenItemContent implements Function3 {
                     }
                     // The classic count is the single format argument of learn_classics_count.
                     String countText = ib_2.c(R.string.learn_classics_count, new Object[]{classicCount}, composer);
-                    m0_2 countStyle = TypographyStyles.textStyle10Tight;
+                    TextStyle countStyle = TypographyStyles.textStyle10Tight;
                     k6_2.b(countText, null, darkTheme ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
                     // Closes the node after both texts, so the weighted title and the count are
                     // its two children.
@@ -342,17 +350,17 @@ public final class ScreenItemContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-51960447, intValue, -1, "com.briverix.mingguan.ui.learn.PassageBookmarksScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClassicMaterialScreens.kt:830)");
                     }
-                    s0.h alignment = s0.b_2.x;
-                    w.h arrangement = w.m_2.g(12);
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0f, 0.0f, 0.0f, 6, 7);
-                    o1 measurePolicy = m1_2.b(arrangement, alignment, composer, 54);
+                    Alignment.Vertical alignment = s0.b_2.x;
+                    Arrangement.HorizontalOrVertical arrangement = w.m_2.g(12);
+                    Modifier paddedModifier = a_2.p(Modifier.Companion, 0.0f, 0.0f, 0.0f, 6, 7);
+                    MeasurePolicy measurePolicy = m1_2.b(arrangement, alignment, composer, 54);
                     // Uses the same node sequence as branch 1, with this branch's own measure
                     // policy and modifier.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = s0.a_2.c(composer, paddedModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -365,18 +373,18 @@ public final class ScreenItemContent implements Function3 {
                     Composer updateComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updateComposer, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(updateComposer, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h setKey = r1.j_2.g;
+                    Function2 setKey = r1.j_2.g;
                     if (updateComposer.getInserting() || !Intrinsics.areEqual(updateComposer.rememberedValue(), currentCompositeKeyHash)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, updateComposer, currentCompositeKeyHash, setKey);
                     }
                     Updater.set_impl_2(updateComposer, resolvedModifier, r1.j_2.d);
                     String title = ib_2.b(R.string.academy_bookmarks, composer, 0);
-                    m0_2 textStyle = TypographyStyles.textStyle30;
+                    TextStyle textStyle = TypographyStyles.textStyle30;
                     k6_2.b(title, null, darkTheme ? n0_2.e(4294111986L) : n0_2.e(4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     // The count is the size of the whole List in state, with no filtering, unlike
                     // the kind check in branch 3.
                     String countText = ib_2.c(R.string.academy_bookmarks_count, new Object[]{((List) state.getValue()).size()}, composer);
-                    m0_2 countStyle = TypographyStyles.textStyle12Plain;
+                    TextStyle countStyle = TypographyStyles.textStyle12Plain;
                     k6_2.b(countText, null, darkTheme ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
                     // Closes the node holding the title and the count text.
                     composer.endNode();
@@ -398,7 +406,7 @@ public final class ScreenItemContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1797022745, intValue, -1, "com.briverix.mingguan.ui.learn.LearnScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:187)");
                     }
-                    w.d_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 16), composer, 6);
+                    w.d_2.b(d_2.h(modifier, 16), composer, 6);
                     List dictionaryEntries = LearnScreenKt.dictionaryEntries;
                     String label;
                     // An empty entry list shows the plain dictionary label. Otherwise the label
@@ -415,9 +423,9 @@ public final class ScreenItemContent implements Function3 {
                         label = ib_2.c(R.string.academy_dictionary_count, new Object[]{((LearnUiState) state.getValue()).entries.size()}, composer);
                         composer.endReplaceGroup();
                     }
-                    m0_2 textStyle = TypographyStyles.textStyle13Plain;
+                    TextStyle textStyle = TypographyStyles.textStyle13Plain;
                     long color = darkTheme ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
-                    k6_2.b(label, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(modifier, 2, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
+                    k6_2.b(label, a_2.p(a_2.n(modifier, 2, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -426,7 +434,7 @@ public final class ScreenItemContent implements Function3 {
             }
             default:
             {
-                w.y_2 scope = (w.y_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerParam;
                 int intValue = ((Number) changedBits).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$ProfileSurface");
@@ -438,15 +446,15 @@ public final class ScreenItemContent implements Function3 {
                     }
                     float padding = 18;
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(base, padding);
-                    x_2 columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
+                    Modifier paddedModifier = a_2.l(base, padding);
+                    MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer, 0);
                     // Captures the key hash and locals for the outer node, which holds the header
                     // node and all the stat rows.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = s0.a_2.c(composer, paddedModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -459,20 +467,20 @@ public final class ScreenItemContent implements Function3 {
                     Composer updateComposer = Updater.constructor_impl(composer);
                     // The setters are kept in locals because the nested header node below reuses
                     // the same ones.
-                    r1.h setPolicy = r1.j_2.f;
+                    Function2 setPolicy = r1.j_2.f;
                     Updater.set_impl_2(updateComposer, columnPolicy, setPolicy);
-                    r1.h setLocals = r1.j_2.e;
+                    Function2 setLocals = r1.j_2.e;
                     Updater.set_impl_2(updateComposer, currentCompositionLocalMap, setLocals);
-                    r1.h setKey = r1.j_2.g;
+                    Function2 setKey = r1.j_2.g;
                     if (updateComposer.getInserting() || !Intrinsics.areEqual(updateComposer.rememberedValue(), currentCompositeKeyHash)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, updateComposer, currentCompositeKeyHash, setKey);
                     }
-                    r1.h setModifier = r1.j_2.d;
+                    Function2 setModifier = r1.j_2.d;
                     Updater.set_impl_2(updateComposer, resolvedModifier, setModifier);
-                    s0.h alignment = s0.b_2.x;
-                    w.h arrangement = w.m_2.g(8);
-                    Modifier headerModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0f, 0.0f, 0.0f, 14, 7);
-                    o1 measurePolicy = m1_2.b(arrangement, alignment, composer, 54);
+                    Alignment.Vertical alignment = s0.b_2.x;
+                    Arrangement.HorizontalOrVertical arrangement = w.m_2.g(8);
+                    Modifier headerModifier = a_2.p(base, 0.0f, 0.0f, 0.0f, 14, 7);
+                    MeasurePolicy measurePolicy = m1_2.b(arrangement, alignment, composer, 54);
                     // The header node repeats the node sequence with its own key hash, locals and
                     // modifier, captured after the outer node has started.
                     int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -498,11 +506,11 @@ public final class ScreenItemContent implements Function3 {
                     // The icon is built only when the static field pd.a is still null, and the
                     // result is stored there. Later calls, from any instance, reuse it without
                     // rebuilding.
-                    f1.f_2 storageIcon = pd.a;
+                    ImageVector storageIcon = pd.a;
                     if (storageIcon == null) {
-                        f1.e_2 builder = new f1.e_2("Outlined.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = e_2.create("Outlined.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int iconWidth = i0.a;
-                        v0_2 brush = new v0_2(z0.v_2.b);
+                        SolidColor brush = z0.v0_2.a(z0.v_2.b);
                         f1.g_2 path = new f1.g_2(0, false);
                         path.n(2.0f, 20.0f);
                         path.k(20.0f);
@@ -543,14 +551,14 @@ public final class ScreenItemContent implements Function3 {
                         // The finished path is added to the builder with a brush, and the result
                         // of builder.b() is stored for reuse.
                         f1.e_2.a(builder, path.a, brush);
-                        storageIcon = builder.b();
+                        storageIcon = builder.build();
                         pd.a = storageIcon;
                     }
                     boolean darkThemeEnabled = this.darkTheme;
                     long color = darkThemeEnabled ? n0_2.e(4294111986L) : n0_2.e(4279900698L);
-                    p1_2.b(storageIcon, null, androidx.compose.foundation.layout.d_2.p(base, 17), color, composer, 432, 0);
+                    p1_2.b(storageIcon, null, d_2.p(base, 17), color, composer, 432, 0);
                     String title = ib_2.b(R.string.profile_cache_data_summary_title, composer, 0);
-                    m0_2 captionStyle = ThemeStyles.defaultStyle;
+                    TextStyle captionStyle = ThemeStyles.defaultStyle;
                     k6_2.b(title, null, darkThemeEnabled ? n0_2.e(4294111986L) : n0_2.e(4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 1572864, 65530);
                     // Ends only the header node. The hairlines and stat rows below are emitted
                     // into the outer node, which the second endNode closes.
@@ -563,11 +571,11 @@ public final class ScreenItemContent implements Function3 {
                     String cachedLabel = ib_2.b(R.string.settings_offline_cached, composer, 0);
                     int cachedCount = ((OfflineCacheState) state.getValue()).cached;
                     // Uses the same build-once cache as the storage icon, held in oc_2.a.
-                    f1.f_2 downloadIcon = oc_2.a;
+                    ImageVector downloadIcon = oc_2.a;
                     if (downloadIcon == null) {
-                        f1.e_2 builder = new f1.e_2("Outlined.DownloadDone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = e_2.create("Outlined.DownloadDone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int iconWidth = i0.a;
-                        v0_2 brush = new v0_2(z0.v_2.b);
+                        SolidColor brush = z0.v0_2.a(z0.v_2.b);
                         f1.g_2 path = new f1.g_2(0, false);
                         path.n(5.0f, 18.0f);
                         path.k(14.0f);
@@ -584,7 +592,7 @@ public final class ScreenItemContent implements Function3 {
                         path.m(-9.4f, 9.3f);
                         path.g();
                         f1.e_2.a(builder, path.a, brush);
-                        downloadIcon = builder.b();
+                        downloadIcon = builder.build();
                         oc_2.a = downloadIcon;
                     }
                     OfflineCacheScreens.OfflineStatRow(cachedLabel, cachedCount, downloadIcon, darkThemeEnabled, composer, 0);

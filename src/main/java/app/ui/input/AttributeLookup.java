@@ -3,10 +3,14 @@
  */
 package app.ui.input;
 
-public abstract class AttributeLookup {
-    public static f1.f_2 cached;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-    public static final Object getAttribute(final y1.k_2 config, final y1.u_2 key) {
+public abstract class AttributeLookup {
+    public static ImageVector cached;
+
+    public static final Object getAttribute(final SemanticsPropertyReceiver config, final SemanticsPropertyKey key) {
         final Object value = config.a.get(key);
         if (value == null) {
             return null;

@@ -16,10 +16,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import annotations.KnowledgeRelation;
-import canvas.CanvasComposables;
 import app.ui.compose3.AnchorPositionProvider;
 import app.ui.compose3.CaseMenuItem;
 import app.ui.compose3.ComposeLambda2;
@@ -28,33 +27,35 @@ import app.ui.compose3.IconPainter;
 import app.ui.compose3.ScreenContentLambda;
 import app.ui.compose3.TimedContentLambda;
 import drawing.DrawScope;
-import font.FontFamilyConfig;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-import app.graphics.ColorFactory;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangement2;
-import layout.MeasurePolicy;
-import layout.RowMeasurePolicies;
-import layout.SpacerComposable;
-import material.TextComposables;
-import node.ComposeNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import owners.AnnotationsOwner;
-import platform.ViewLocals;
 import popup.MenuOffset;
 import popup.Show;
-import semantics.PressFeedback;
 import text.ApiResult;
-import text.TextStyleSpec;
-import ui.Alignment;
-import ui.Alignment2;
-import ui.ComposedModifierHelper;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import units.TextScaleSource;
+import androidx.compose.ui.Modifier;
+import z0.n0_2;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.CanvasKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import n0.k6_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import s0.b_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
+import s1.l1_2;
+import y1.h;
+import androidx.compose.ui.semantics.Role;
 
 public abstract class CaseActionsMenuKt {
     /**
@@ -62,7 +63,7 @@ public abstract class CaseActionsMenuKt {
      * mask 6 for expanded, 48 for onDismissRequest, 384 for onImport, 3072 for onManageRelations
      * and 24576 for hasRelations.
      */
-    public static final void CaseActionsMenu(boolean expanded, NoArgCallback onDismissRequest, NoArgCallback onImport, NoArgCallback onManageRelations, boolean hasRelations, Composer composer, int i) {
+    public static final void CaseActionsMenu(boolean expanded, Function0 onDismissRequest, Function0 onImport, Function0 onManageRelations, boolean hasRelations, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(onImport, "onImport");
         Intrinsics.checkNotNullParameter(onManageRelations, "onManageRelations");
@@ -109,8 +110,8 @@ public abstract class CaseActionsMenuKt {
             }
             // The pixel value for 8 units depends on the current ViewLocals.TextScale. It keys the
             // remembered provider below, so the provider follows a change of scale.
-            TextScaleSource textScale = (TextScaleSource) startRestartGroup.consume(ViewLocals.TextScale);
-            int i3 = textScale.roundToPx(8);
+            Density textScale = (Density) startRestartGroup.consume(l1_2.TextScale);
+            int i3 = bridge.androidx.compose.ui.unit.Densities.roundToPx(textScale, 8);
             startRestartGroup.startReplaceGroup(1459707388);
             boolean changed = startRestartGroup.changed(i3);
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -157,7 +158,7 @@ public abstract class CaseActionsMenuKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(316927954, i2, -1, "com.briverix.mingguan.ui.cases.CaseMenuIcon (CaseActionsMenu.kt:89)");
             }
-            Modifier modifier = androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 20);
+            Modifier modifier = d_2.p(Modifier.Companion, 20);
             startRestartGroup.startReplaceGroup(-24734265);
             // (i2 & 112) == 32 means the color slot reported a change, and (i2 & 14) == 4 below is
             // the same test for item. A new IconPainter is made only then, or on first
@@ -168,9 +169,9 @@ public abstract class CaseActionsMenuKt {
                 rememberedValue = new IconPainter(0, color, item);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            ValueCallback2 valueCallback2 = (ValueCallback2) rememberedValue;
+            Function1 valueCallback2 = (Function1) rememberedValue;
             startRestartGroup.endReplaceGroup();
-            CanvasComposables.Canvas(modifier, valueCallback2, startRestartGroup, 6);
+            CanvasKt.Canvas(modifier, valueCallback2, startRestartGroup, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -193,7 +194,7 @@ public abstract class CaseActionsMenuKt {
      * Emits one menu row that passes noArgCallback to the row's click modifier. enabled is read
      * only to choose the color shared by the label and the icon.
      */
-    public static final void CaseMenuRow(String label, CaseMenuItem item, boolean enabled, NoArgCallback noArgCallback, Composer composer, int i) {
+    public static final void CaseMenuRow(String label, CaseMenuItem item, boolean enabled, Function0 noArgCallback, Composer composer, int i) {
         int i2;
         Composer composer2;
         Composer startRestartGroup = composer.startRestartGroup(1657146209);
@@ -222,20 +223,20 @@ public abstract class CaseActionsMenuKt {
             }
             // Enabled and disabled rows each get their own fixed color. Passing the same colorOf
             // to both Text and CaseMenuIcon keeps the label and icon matched.
-            long colorOf = ColorFactory.colorOf(enabled ? 4294111986L : 4279900698L);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            long colorOf = n0_2.e(enabled ? 4294111986L : 4279900698L);
+            Modifier.Companion modifier = Modifier.Companion;
             composer2 = startRestartGroup;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 44), false, null, new PressFeedback(0), noArgCallback, 3), 16, 0.0f, 2);
-            Alignment2 centerVertically = Alignment.CenterVertically;
-            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement2.Start, centerVertically, composer2, 48);
+            Modifier rowModifier = a_2.n(bridge.androidx.compose.foundation.a_2.f(d_2.h(d_2.f(modifier, 1.0f), 44), false, null, h.box(0), noArgCallback, 3), 16, 0.0f, 2);
+            Alignment.Vertical centerVertically = b_2.CenterVertically;
+            MeasurePolicy measurePolicy = m1_2.b(m_2.a, centerVertically, composer2, 48);
             // The row's layout node is emitted by hand. The key hash, composition locals and
             // materialized modifier are gathered first, then written into the node once it is
             // open.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierHelper.materialize(composer2, rowModifier);
-            ComposeNodeCompanion.Constructor.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
+            Modifier materialized = s0.a_2.materialize(composer2, rowModifier);
+            j_2.Constructor.getClass();
+            Function0 nodeFactory = j_2.constructor;
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -248,16 +249,16 @@ public abstract class CaseActionsMenuKt {
                 composer2.useNode();
             }
             Composer constructor_impl = Updater.constructor_impl(composer2);
-            Updater.set_impl_2(constructor_impl, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
-            NodeSetter nodeSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+            Updater.set_impl_2(constructor_impl, measurePolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, j_2.setCompositionLocalMap);
+            Function2 nodeSetter = j_2.setCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered hash differs,
             // which avoids redundant writes on each recomposition.
             if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeHelpers.rememberAndApply(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(constructor_impl, materialized, ComposeUiNodeSetters.setModifier);
-            TextStyleSpec textStyleSpec = new TextStyleSpec(0L, TextUnits.sp(17), FontFamilyConfig.menuFont, null, 0L, 0, 0L, null, null, 16777209);
+            Updater.set_impl_2(constructor_impl, materialized, j_2.setModifier);
+            TextStyle textStyleSpec = m0_2.create(0L, pf_2.c(17), s_2.t, null, 0L, 0, 0L, null, null, 16777209);
             // The weight must be positive. With the constant 1.0f this check always passes, and
             // the next line caps the weight at Float.MAX_VALUE.
             if (!(1.0f > 0.0d)) {
@@ -266,8 +267,8 @@ public abstract class CaseActionsMenuKt {
             // LayoutWeightElement with fill true lets the label take the width left over, which
             // keeps the spacer and icon at the row's end. i2 & 14 passes label's change slot as
             // Text's first slot.
-            TextComposables.Text(label, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), colorOf, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyleSpec, composer2, i2 & 14, 1575936, 57336);
-            SpacerComposable.Spacer(androidx.compose.foundation.layout.d_2.t(modifier, 12), composer2, 6);
+            k6_2.b(label, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), colorOf, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyleSpec, composer2, i2 & 14, 1575936, 57336);
+            w.d_2.b(d_2.t(modifier, 12), composer2, 6);
             // (i2 >> 3) & 14 shifts item's slot (bits 4 to 6) down to the first slot, because item
             // is CaseMenuIcon's first parameter.
             CaseMenuIcon(item, colorOf, composer2, (i2 >> 3) & 14);

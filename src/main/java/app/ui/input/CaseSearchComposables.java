@@ -19,9 +19,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.domain.ProfileRelation;
@@ -42,17 +42,33 @@ import app.ui.compose3.HomeSettingsLambda;
 import cases.IndicatorDrawer;
 import app.ui.compose3.ScheduledRefresh;
 import app.settings.ComposeStateHelper;
-import components.SearchDialogHost;
 import helpers.Outlines;
 import theme.CaseRowRecompose;
 import theme.TypeStyles;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function1;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 public abstract class CaseSearchComposables {
     /**
      * Shows the dialog for the given query and results; onSelect goes to the dialog body
      * unchanged, so the sheet passes its wrapped select action here.
      */
-    public static final void CaseSearchDialog(final String query, final List results, final boolean isDark, final rd.k_2 onQueryChange, final rd.a_2 onDismiss, final rd.n_2 onSelect, Composer composer, final int changed) {
+    public static final void CaseSearchDialog(final String query, final List results, final boolean isDark, final Function1 onQueryChange, final Function0 onDismiss, final Function2 onSelect, Composer composer, final int changed) {
         sd.k_2.f(query, "query");
         sd.k_2.f(results, "results");
         sd.k_2.f(onQueryChange, "onQueryChange");
@@ -113,7 +129,7 @@ public abstract class CaseSearchComposables {
                 objRememberedValue2 = new ScheduledRefresh(oneBoolState, null, 0);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            final rd.n_2 refreshEffect = (rd.n_2) objRememberedValue2;
+            final Function2 refreshEffect = (Function2) objRememberedValue2;
             composerStartRestartGroup.endReplaceGroup();
             // Keyed on query, so each new query cancels the running effect and starts
             // refreshEffect again; dirty & 14 forwards only the query slot.
@@ -122,7 +138,7 @@ public abstract class CaseSearchComposables {
             // because onDismiss is the host's first argument, and 432 fills the slots of the next
             // two arguments. The body lambda is remembered under a fixed key and captures every
             // parameter plus the remembered controller and toggle state.
-            SearchDialogHost.show(onDismiss, new q2.o_2(7, true), ComposableLambdaKt.rememberComposableLambda(1230637074, true, new HomeSettingsLambda(isDark, searchController, query, oneBoolState, results, onSelect, onQueryChange, onDismiss), composerStartRestartGroup, 54), composerStartRestartGroup, ((dirty >> 12) & 14) | 432, 0);
+            AndroidDialog_androidKt.Dialog(onDismiss, new q2.o_2(7, true), ComposableLambdaKt.rememberComposableLambda(1230637074, true, new HomeSettingsLambda(isDark, searchController, query, oneBoolState, results, onSelect, onQueryChange, onDismiss), composerStartRestartGroup, 54), composerStartRestartGroup, ((dirty >> 12) & 14) | 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -142,7 +158,7 @@ public abstract class CaseSearchComposables {
      * Lays out one case as a clickable row: a 20-unit leading box holding a star or an indicator,
      * a weighted text column, and a trailing chevron.
      */
-    public static final void CaseSearchResultRow(final ClientCase clientCase, final boolean isDark, final rd.a_2 onClick, Composer composer, final int changed) {
+    public static final void CaseSearchResultRow(final ClientCase clientCase, final boolean isDark, final Function0 onClick, Composer composer, final int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1410079163);
         int dirty;
         if ((changed & 6) == 0) {
@@ -162,26 +178,26 @@ public abstract class CaseSearchComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1410079163, dirty, -1, "com.briverix.mingguan.ui.cases.CaseSearchResultRow (CaseSearchSheet.kt:146)");
             }
-            s0.n_2 modifierCompanion = s0.n_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The click handler is applied to the row-wide modifier first, and the 20 and 15 edge
             // values are then added around it.
-            s0.q_2 clickableModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), false, null, null, onClick, 7);
+            Modifier clickableModifier = bridge.androidx.compose.foundation.a_2.f(d_2.f(modifierCompanion, 1.0f), false, null, null, onClick, 7);
             // edgeSize is also used below as the side of the leading box, so the horizontal edge
             // value and the box size always stay equal.
             float edgeSize = 20;
-            s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(clickableModifier, edgeSize, 15);
-            s0.h verticalAlignment = s0.b_2.x;
+            Modifier paddedModifier = a_2.m(clickableModifier, edgeSize, 15);
+            Alignment.Vertical verticalAlignment = s0.b_2.x;
             // Row children are spaced by 13 and aligned by s0.b_2.x.
-            w.o1 rowMeasurePolicy = w.m1_2.b(w.m_2.g(13), verticalAlignment, composerStartRestartGroup, 54);
+            MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.g(13), verticalAlignment, composerStartRestartGroup, 54);
             // Emitting a layout node follows a fixed order: read the key hash and locals,
             // materialize the modifier, create the node when inserting or reuse it otherwise, then
             // set the measure policy, locals, key hash and modifier. Every startReusableNode here
             // is closed by an endNode further down.
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 rowModifier = s0.a_2.c(composerStartRestartGroup, paddedModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier rowModifier = s0.a_2.c(composerStartRestartGroup, paddedModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -192,25 +208,25 @@ public abstract class CaseSearchComposables {
                 composerStartRestartGroup.useNode();
             }
             Composer rowComposer = Updater.constructor_impl(composerStartRestartGroup);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(rowComposer, rowMeasurePolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(rowComposer, rowLocalMap, setLocalMap);
-            r1.h setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = r1.j_2.g;
             // The key hash is written only on first insertion or when the stored value differs, so
             // an unchanged row skips that update.
             if (rowComposer.getInserting() || !sd.k_2.a(rowComposer.rememberedValue(), rowKeyHash)) {
                 CommonUtils.updateCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(rowComposer, rowModifier, setModifier);
             // The leading box is opened as the row's first child and is closed after the star or
             // indicator branch.
-            s0.q_2 boxSizeModifier = androidx.compose.foundation.layout.d_2.t(modifierCompanion, edgeSize);
-            p1.h0_2 boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
+            Modifier boxSizeModifier = d_2.t(modifierCompanion, edgeSize);
+            MeasurePolicy boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap boxLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 boxModifier = s0.a_2.c(composerStartRestartGroup, boxSizeModifier);
+            Modifier boxModifier = s0.a_2.c(composerStartRestartGroup, boxSizeModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -230,14 +246,14 @@ public abstract class CaseSearchComposables {
             // replaces the slots instead of mixing them.
             if (clientCase.isStarred()) {
                 composerStartRestartGroup.startReplaceGroup(-201128922);
-                f1.f_2 starVector = FilledStarCache.icon;
+                ImageVector starVector = FilledStarCache.icon;
                 // The filled star vector is built once and cached.
                 if (starVector == null) {
                     // The vector is declared 24 by 24 with a matching viewport, so the path
                     // coordinates below lie inside that 24-unit box.
-                    f1.e_2 builder = new f1.e_2("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = e_2.create("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = f1.i0.a;
-                    z0.v0_2 fill = new z0.v0_2(z0.v_2.b);
+                    SolidColor fill = v0_2.a(z0.v_2.b);
                     f1.g_2 path = new f1.g_2(0, false);
                     path.n(12.0f, 17.27f);
                     path.l(18.18f, 21.0f);
@@ -251,16 +267,16 @@ public abstract class CaseSearchComposables {
                     path.l(5.82f, 21.0f);
                     path.g();
                     f1.e_2.a(builder, path.a, fill);
-                    starVector = builder.b();
+                    starVector = builder.build();
                     FilledStarCache.icon = starVector;
                 }
                 // The star is drawn at 14 units inside the 20-unit box, with one of two fixed
                 // tints chosen by isDark.
-                n0.p1_2.b(starVector, null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 14), z0.n0_2.e(isDark ? 4294956554L : 4294953984L), composerStartRestartGroup, 432, 0);
+                n0.p1_2.b(starVector, null, d_2.p(modifierCompanion, 14), z0.n0_2.e(isDark ? 4294956554L : 4294953984L), composerStartRestartGroup, 432, 0);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(-201124402);
-                s0.q_2 indicatorModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 14);
+                Modifier indicatorModifier = d_2.p(modifierCompanion, 14);
                 composerStartRestartGroup.startReplaceGroup(-201123503);
                 // The isDark slot, mask 112, equals 32 only when the composer reported a change,
                 // so the drawer is rebuilt on a theme switch and is otherwise reused.
@@ -270,7 +286,7 @@ public abstract class CaseSearchComposables {
                     objRememberedValue = new IndicatorDrawer(0, isDark);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
-                rd.k_2 drawIndicator = (rd.k_2) objRememberedValue;
+                Function1 drawIndicator = (Function1) objRememberedValue;
                 composerStartRestartGroup.endReplaceGroup();
                 // The indicator gets a 14-unit area, the same size as the star.
                 f.a_2.a(indicatorModifier, drawIndicator, composerStartRestartGroup, 6);
@@ -285,10 +301,10 @@ public abstract class CaseSearchComposables {
             // The weight of 1 is clamped to Float.MAX_VALUE, and fill set to true makes the column
             // take its whole weighted share.
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
-            w.x_2 columnMeasurePolicy = w.w_2.a(w.m_2.g(1), s0.b_2.z, composerStartRestartGroup, 6);
+            MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.g(1), s0.b_2.z, composerStartRestartGroup, 6);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 columnModifier = s0.a_2.c(composerStartRestartGroup, weightElement);
+            Modifier columnModifier = s0.a_2.c(composerStartRestartGroup, weightElement);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -307,9 +323,9 @@ public abstract class CaseSearchComposables {
             String displayName = clientCase.getDisplayName();
             // When jg.i_2.C holds for the display name, the cases_untitled string resource is
             // shown instead; otherwise the name is shown as it is.
-            String title = jg.i_2.C(displayName) ? ResourceStrings.get(R.string.cases_untitled, composerStartRestartGroup, 0) : displayName;
+            String title = jg.i_2.C(displayName) ? ib_2.b(R.string.cases_untitled, composerStartRestartGroup, 0) : displayName;
             composerStartRestartGroup.endReplaceGroup();
-            a2.m0_2 titleStyle = TypeStyles.titleStyle;
+            TextStyle titleStyle = TypeStyles.titleStyle;
             // The title uses titleStyle and one of two fixed colors chosen by isDark.
             n0.k6_2.b(title, null, z0.n0_2.e(isDark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerStartRestartGroup, 0, 3120, 55290);
             // Keeps only the clientCase slot of dirty, which serves as the dirty value when
@@ -336,12 +352,12 @@ public abstract class CaseSearchComposables {
                 ComposerKt.traceEventEnd();
             }
             composerStartRestartGroup.endReplaceGroup();
-            a2.m0_2 captionStyle = TypeStyles.captionStyle;
+            TextStyle captionStyle = TypeStyles.captionStyle;
             n0.k6_2.b(subtitle, null, z0.n0_2.e(isDark ? 4288322202L : 4287335307L), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composerStartRestartGroup, 0, 3120, 55290);
             // Closes the text column, so the chevron that follows becomes the row's third child.
             composerStartRestartGroup.endNode();
             // The chevron style copies bodyStyle and sets one field to f2.s_2.s.
-            a2.m0_2 chevronStyle = a2.m0_2.a(TypeStyles.bodyStyle, 0L, 0L, f2.s_2.s, null, 0L, null, 0L, null, null, 16777211);
+            TextStyle chevronStyle = a2.m0_2.a(TypeStyles.bodyStyle, 0L, 0L, f2.s_2.s, null, 0L, null, 0L, null, null, 16777211);
             n0.k6_2.b("\u203a", null, z0.n0_2.e(isDark ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, chevronStyle, composerStartRestartGroup, 6, 0, 65530);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -362,7 +378,7 @@ public abstract class CaseSearchComposables {
      * Entry point of the search sheet: it adds screen and search tracking around the dialog and
      * wraps onSelect in an action that also receives the tracker, context, query and results.
      */
-    public static final void CaseSearchSheet(final String query, final List results, final boolean isDark, final rd.k_2 onQueryChange, final rd.a_2 onDismiss, final rd.k_2 onSelect, Composer composer, int changed) {
+    public static final void CaseSearchSheet(final String query, final List results, final boolean isDark, final Function1 onQueryChange, final Function0 onDismiss, final Function1 onSelect, Composer composer, int changed) {
         sd.k_2.f(query, "query");
         sd.k_2.f(results, "results");
         sd.k_2.f(onQueryChange, "onQueryChange");
@@ -423,7 +439,7 @@ public abstract class CaseSearchComposables {
                 objRememberedValue2 = new CaseListItemAction(searchTracker, context, query, results, onSelect);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            final rd.n_2 selectAction = (rd.n_2) objRememberedValue2;
+            final Function2 selectAction = (Function2) objRememberedValue2;
             composerStartRestartGroup.endReplaceGroup();
             // dirty & 65534 forwards the slots of the first five arguments and drops onSelect's
             // slot, because selectAction is passed in its place and the dialog must compare it

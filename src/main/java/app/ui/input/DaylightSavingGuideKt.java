@@ -18,9 +18,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.settings.ThemeState;
 import app.ui.compose.RestartableContent;
@@ -30,8 +30,6 @@ import app.ui.compose3.ComposeLambda;
 import app.ui.nodes.NodeGroups;
 
 import com.szxqxz.tjxz.R;
-
-import app.ui.input.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 
@@ -42,13 +40,24 @@ import ui.input.Period;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SheetState;
+import ha.bb_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 public abstract class DaylightSavingGuideKt {
     /**
      * Entry point for the guide; onDismiss is checked for null before any group starts, then
      * handed to the sheet call and also captured by the content lambda.
      */
-    public static final void DaylightSavingGuideSheet(rd.a_2 onDismiss, Composer composer, int changed) {
+    public static final void DaylightSavingGuideSheet(Function0 onDismiss, Composer composer, int changed) {
         sd.k_2.f(onDismiss, "onDismiss");
         Composer restarted = composer.startRestartGroup(-1911956702);
         // Bits 1 and 2 of changed describe onDismiss; when the caller left them at zero,
@@ -64,7 +73,7 @@ public abstract class DaylightSavingGuideKt {
                 ComposerKt.traceEventStart(-1911956702, dirty, -1, "com.briverix.mingguan.ui.input.DaylightSavingGuideSheet (DaylightSavingGuide.kt:81)");
             }
             boolean dark = ThemeState.isDark(restarted);
-            n0.v4_2 sheetState = n0.d3_2.f(null, restarted, 6, 2);
+            SheetState sheetState = n0.d3_2.f(null, restarted, 6, 2);
             // Takes the first locale of the current Configuration, so the date pattern follows the
             // user's primary language.
             Locale locale = ((Configuration) restarted.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
@@ -123,12 +132,12 @@ public abstract class DaylightSavingGuideKt {
             // The measure policy built from w.m_2.g(6) and s0.b_2.w is installed on the node
             // below; GuidePeriodTable builds its rows with the same alignment value and 16 instead
             // of 6.
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.g(6), s0.b_2.w, restarted, 6);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(6), s0.b_2.w, restarted, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(restarted, s0.n_2.b);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(restarted, Modifier.Companion);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             if (restarted.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -145,7 +154,7 @@ public abstract class DaylightSavingGuideKt {
             Composer nodeComposer = Updater.constructor_impl(restarted);
             Updater.set_impl_2(nodeComposer, rowPolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKey = r1.j_2.g;
+            Function2 setCompositeKey = r1.j_2.g;
             // The composite key hash is written only when the node is new or the remembered hash
             // differs, avoiding a redundant update on every recomposition.
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -242,7 +251,7 @@ public abstract class DaylightSavingGuideKt {
     public static final void GuidePeriodTable(List periods, DateTimeFormatter formatter, boolean dark, Composer composer, int changed) {
         long startColor;
         long endColor;
-        s0.h rowAlignment = s0.b_2.w;
+        Alignment.Vertical rowAlignment = s0.b_2.w;
         Composer restarted = composer.startRestartGroup(-913743981);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -266,15 +275,15 @@ public abstract class DaylightSavingGuideKt {
             float padding = 12;
             // The container modifier is built from the base modifier with 1.0f, then c0.e_2.b(10),
             // then a color picked by dark, with padding 12 added last.
-            s0.q_2 tableModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0f), c0.e_2.b(10)), z0.n0_2.e(dark ? 4279111184L : 4293914609L), z0.n0_2.a), padding);
+            Modifier tableModifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(Modifier.Companion, 1.0f), c0.e_2.b(10)), z0.n0_2.e(dark ? 4279111184L : 4293914609L), z0.n0_2.a), padding);
             // The outer node stacks header, separator and rows with 6 spacing under s0.b_2.z;
             // GuideSection uses the same alignment with 8.
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(6), s0.b_2.z, restarted, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(6), s0.b_2.z, restarted, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(restarted, tableModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(restarted, tableModifier);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             if (restarted.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -285,23 +294,23 @@ public abstract class DaylightSavingGuideKt {
                 restarted.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(restarted);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
-            r1.h setCompositeKey = r1.j_2.g;
+            Function2 setCompositeKey = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKey);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
-            s0.n_2 modifier = s0.n_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // Header row uses 16 spacing and the same alignment as every data row, so labels and
             // body cells line up.
-            w.o1 headerPolicy = w.m1_2.b(w.m_2.g(16), rowAlignment, restarted, 6);
+            MeasurePolicy headerPolicy = w.m1_2.b(w.m_2.g(16), rowAlignment, restarted, 6);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             CompositionLocalMap headerLocalMap = restarted.getCurrentCompositionLocalMap();
-            s0.q_2 headerModifier = s0.a_2.c(restarted, modifier);
+            Modifier headerModifier = s0.a_2.c(restarted, modifier);
             if (restarted.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -318,7 +327,7 @@ public abstract class DaylightSavingGuideKt {
             Updater.set_impl_2(headerComposer, headerModifier, setModifier);
             String startLabel = ib_2.b(R.string.dst_guide_column_start, restarted, 0);
             long startSize = pf_2.c(13);
-            f2.s_2 startWeight = f2.s_2.t;
+            FontWeight startWeight = f2.s_2.t;
             if (dark) {
                 startColor = z0.n0_2.e(4291348680L);
             } else {
@@ -330,7 +339,7 @@ public abstract class DaylightSavingGuideKt {
             n0.k6_2.b(startLabel, rowScope.a(modifier, 1.0f, true), startColor, startSize, startWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, restarted, 199680, 0, 131024);
             String endLabel = ib_2.b(R.string.dst_guide_column_end, restarted, 0);
             long endSize = pf_2.c(13);
-            f2.s_2 endWeight = f2.s_2.t;
+            FontWeight endWeight = f2.s_2.t;
             if (dark) {
                 endColor = z0.n0_2.e(4291348680L);
             } else {
@@ -347,12 +356,12 @@ public abstract class DaylightSavingGuideKt {
             // Each period opens and closes its own row node with the same steps as the outer
             // container; rows carry no key, so they are matched by position only.
             for (Period period : (List<Period>) periods) {
-                w.o1 rowPolicy = w.m1_2.b(w.m_2.g(16), rowAlignment, restarted, 6);
+                MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(16), rowAlignment, restarted, 6);
                 int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
                 CompositionLocalMap rowLocalMap = restarted.getCurrentCompositionLocalMap();
-                s0.q_2 rowModifier = s0.a_2.c(restarted, modifier);
-                r1.k_2.r.getClass();
-                r1.i_2 rowFactory = r1.j_2.b;
+                Modifier rowModifier = s0.a_2.c(restarted, modifier);
+                j_2.r.getClass();
+                Function0 rowFactory = r1.j_2.b;
                 if (restarted.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -365,7 +374,7 @@ public abstract class DaylightSavingGuideKt {
                 Composer rowComposer = Updater.constructor_impl(restarted);
                 Updater.set_impl_2(rowComposer, rowPolicy, r1.j_2.f);
                 Updater.set_impl_2(rowComposer, rowLocalMap, r1.j_2.e);
-                r1.h setRowCompositeKey = r1.j_2.g;
+                Function2 setRowCompositeKey = r1.j_2.g;
                 if (rowComposer.getInserting() || !sd.k_2.a(rowComposer.rememberedValue(), rowKeyHash)) {
                     CommonUtils.rememberAndApply(rowKeyHash, rowComposer, rowKeyHash, setRowCompositeKey);
                 }
@@ -401,7 +410,7 @@ public abstract class DaylightSavingGuideKt {
      * Emits a column node with 8 spacing holding the title at pf_2.c(17) with the f2.s_2.u weight
      * value, followed by whatever content draws.
      */
-    public static final void GuideSection(String title, boolean dark, rd.n_2 content, Composer composer, int changed) {
+    public static final void GuideSection(String title, boolean dark, Function2 content, Composer composer, int changed) {
         Composer restarted = composer.startRestartGroup(-1832347126);
         int dirty = (changed & 6) == 0 ? (restarted.changed(title) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -416,12 +425,12 @@ public abstract class DaylightSavingGuideKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1832347126, dirty, -1, "com.briverix.mingguan.ui.input.GuideSection (DaylightSavingGuide.kt:163)");
             }
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(8), s0.b_2.z, restarted, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(8), s0.b_2.z, restarted, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(restarted, s0.n_2.b);
-            r1.k_2.r.getClass();
-            r1.i_2 factory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(restarted, Modifier.Companion);
+            j_2.r.getClass();
+            Function0 factory = r1.j_2.b;
             if (restarted.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -434,7 +443,7 @@ public abstract class DaylightSavingGuideKt {
             Composer nodeComposer = Updater.constructor_impl(restarted);
             Updater.set_impl_2(nodeComposer, columnPolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKey = r1.j_2.g;
+            Function2 setCompositeKey = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKey);
             }

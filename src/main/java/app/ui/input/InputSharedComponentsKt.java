@@ -18,13 +18,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.actions.DispatchTask;
 import app.pillar.ui.ArgCapturingLambda;
 import app.pillar.ui.ModeComposable;
 import app.pillar.ui.PanelWrapper;
-import app.settings.BorderFactory;
 import app.settings.ElementColors;
 import app.settings.TextStyleFactory;
 import app.ui.compose.AppTheme;
@@ -46,6 +45,28 @@ import com.szxqxz.tjxz.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import f1.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import ga.b8_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
 
 /* compiled from: InputSharedComponents.kt */
 public abstract class InputSharedComponentsKt {
@@ -58,7 +79,7 @@ public abstract class InputSharedComponentsKt {
      * argument in declaration order, with ch in the lowest slot.
      */
     public static final void BaziGlyphCell(String ch, boolean isStem, String sublabel, boolean highlighted,
-            rd.a_2 onClick, s0.q_2 modifier, boolean dark, boolean missing, Composer composer, int changed) {
+            Function0 onClick, Modifier modifier, boolean dark, boolean missing, Composer composer, int changed) {
         sd.k_2.f(ch, "ch");
         sd.k_2.f(onClick, "onClick");
         // The restart group key is fixed for this function. Everything between here and
@@ -115,11 +136,11 @@ public abstract class InputSharedComponentsKt {
             // because the branch below overwrites it in every other case.
             long missingColor = z0.n0_2.e(4292445466L);
             long background = z0.n0_2.e(4294963680L);
-            s0.q_2 sized = androidx.compose.foundation.layout.d_2.h(modifier, 56);
+            Modifier sized = d_2.h(modifier, 56);
             // The same cornerRadius feeds both the clip and the border shape, so the outline
             // follows the clipped edge.
             float cornerRadius = 8;
-            s0.q_2 clipped = BorderModifiers.clip(sized, c0.e_2.b(cornerRadius));
+            Modifier clipped = BorderModifiers.clip(sized, c0.e_2.b(cornerRadius));
             // The theme lookup happens only on the highlighted branch, so it sits in its own
             // replace group; that keeps the composer's slot layout stable when highlighted flips
             // between passes.
@@ -130,7 +151,7 @@ public abstract class InputSharedComponentsKt {
                 background = z0.n0_2.e(dark ? 4280032287L : 4294967295L);
             }
             composerStartRestartGroup.endReplaceGroup();
-            s0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, z0.n0_2.a);
+            Modifier withBackground = bridge.androidx.compose.foundation.a_2.b(clipped, background, z0.n0_2.a);
             // Border width grows with emphasis: 1.5 for highlighted, 1 for missing, 0.5 otherwise.
             // highlighted is tested first, so a cell that is both highlighted and missing gets
             // 1.5.
@@ -152,16 +173,16 @@ public abstract class InputSharedComponentsKt {
             // The chain order matters: clip, then fill, then border, then click handling on the
             // outside, so the fill and the outline both stay inside the clipped shape and the
             // whole bordered area responds to taps.
-            s0.q_2 clickable = androidx.compose.foundation.a_2.f(BorderFactory.border(withBackground, borderWidth,
+            Modifier clickable = bridge.androidx.compose.foundation.a_2.f(b8_2.a(withBackground, borderWidth,
                     borderColor, c0.e_2.b(cornerRadius)), false, null, null, onClick, 7);
             // The cell is a single layout node whose measure policy comes from s0.b_2.g. The
             // placeholder or glyph and the optional sublabel are all emitted into this one node.
-            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, clickable);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(composerStartRestartGroup, clickable);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             // Emitting a node needs an applier; ComposablesKt.invalidApplier is called when the
             // composer has none.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -179,7 +200,7 @@ public abstract class InputSharedComponentsKt {
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
             Updater.set_impl_2(nodeComposer, boxPolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             // The composite key hash is written to the node only while inserting or when it
             // differs from the remembered value, so an unchanged hash costs no setter call on
             // recomposition.
@@ -194,8 +215,8 @@ public abstract class InputSharedComponentsKt {
             if (ch.length() == 0) {
                 composerStartRestartGroup.startReplaceGroup(1969631642);
                 String placeholder = missing ? "?" : "+";
-                long fontSize = TextUnits.sp(22);
-                f2.s_2 fontWeight = f2.s_2.g;
+                long fontSize = pf_2.c(22);
+                FontWeight fontWeight = f2.s_2.g;
                 n0.k6_2.b(placeholder, null, !missing ? z0.n0_2.e(dark ? 4285558896L : 4290098613L) : missingColor,
                         fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup,
                         199680, 0, 131026);
@@ -206,9 +227,9 @@ public abstract class InputSharedComponentsKt {
                 // ElementColors.colorFor. For example ch "甲" with isStem true gives "木", while the
                 // same ch with isStem false falls to mapBranchElement's default and gives "".
                 String element = isStem ? mapStemElement(ch) : mapBranchElement(ch);
-                f2.l_2 fontFamily = FontFamilies.sans;
-                long fontSize = TextUnits.sp(28);
-                f2.s_2 fontWeight = f2.s_2.v;
+                FontListFontFamily fontFamily = FontFamilies.sans;
+                long fontSize = pf_2.c(28);
+                FontWeight fontWeight = f2.s_2.v;
                 // dirtyFlags & 0xe forwards ch's own change bits to the text call, because ch is
                 // both this function's first argument and that call's text argument.
                 n0.k6_2.b(ch, null, ElementColors.colorFor(element, dark), fontSize, fontWeight, fontFamily, 0L, null,
@@ -221,10 +242,10 @@ public abstract class InputSharedComponentsKt {
             // dirtyFlags >> 6 & 0xe moves sublabel's slot (the third, bits 7 to 9) down into the
             // lowest slot of the text call.
             if (sublabel != null) {
-                long fontSize = TextUnits.sp(8);
-                f2.s_2 fontWeight = f2.s_2.v;
+                long fontSize = pf_2.c(8);
+                FontWeight fontWeight = f2.s_2.v;
                 long color = ((ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors)).textColor;
-                n0.k6_2.b(sublabel, androidx.compose.foundation.layout.a_2.i(s0.n_2.b, 22, -16), color, fontSize,
+                n0.k6_2.b(sublabel, a_2.i(Modifier.Companion, 22, -16), color, fontSize,
                         fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup,
                         dirtyFlags >> 6 & 0xe | 0x30c30, 0, 131024);
             }
@@ -251,7 +272,7 @@ public abstract class InputSharedComponentsKt {
      * separate layout nodes, each opened and closed in strict pairs.
      */
     public static final void BaziKeypad(PillarKeypadConfiguration config, boolean isStem, String selected,
-            rd.k_2 onPick, boolean dark, rd.a_2 onClear, s0.q_2 modifier, Composer composer, int changed) {
+            Function1 onPick, boolean dark, Function0 onClear, Modifier modifier, Composer composer, int changed) {
         // config.hintRes is read before any argument check runs, so config is dereferenced even on
         // passes that end up skipping.
         ArrayList hints = config.hintRes;
@@ -283,7 +304,7 @@ public abstract class InputSharedComponentsKt {
         // blocks skipping.
         int dirtyFlags = ((0x30000 & changed) == 0
                 ? dirty | (composerStartRestartGroup.changedInstance(onClear) ? 131072 : 65536) : dirty) | 0x180000;
-        s0.q_2 modifierOut;
+        Modifier modifierOut;
         // The mask covers the force bit and the first seven slots. The all-same target is 2 + 16 +
         // 128 + 1024 + 8192 + 65536 + 524288 = 599186, where the last term is the pre-set modifier
         // slot.
@@ -300,31 +321,31 @@ public abstract class InputSharedComponentsKt {
             // Theme colors are read once up front because the clear link and every selected cell
             // need them.
             ThemeColors themeColors = (ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors);
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = d_2.f(modifierCompanion, 1.0F);
             float cornerRadius = 10;
-            s0.q_2 clipped = BorderModifiers.clip(fillWidth, c0.e_2.b(cornerRadius));
+            Modifier clipped = BorderModifiers.clip(fillWidth, c0.e_2.b(cornerRadius));
             // Fill, border and text tones are fixed pairs picked by dark, with one value for dark
             // and one for light; the same pairs recur across the widgets in this class.
             long background = z0.n0_2.e(dark ? 4279111184L : 4293914609L);
-            z0.m0_2 rectangleShape = z0.n0_2.a;
-            s0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangleShape);
+            Shape rectangleShape = z0.n0_2.a;
+            Modifier withBackground = bridge.androidx.compose.foundation.a_2.b(clipped, background, rectangleShape);
             float borderWidth = (float) 0.5;
             // The outer column's chain is full width, rounded clip, fill, thin border, then a call
             // with 12, and finally a call carrying the "bazi-keypad" string as the outermost
             // element.
-            s0.q_2 tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(
-                    BorderFactory.border(withBackground, borderWidth,
+            Modifier tagged = bridge.androidx.compose.ui.platform.a_2.a(a_2.l(
+                    b8_2.a(withBackground, borderWidth,
                             dark ? z0.n0_2.c(352321535) : z0.n0_2.c(335544320), c0.e_2.b(cornerRadius)), 12),
                     "bazi-keypad");
             // Children of the column are spaced by 8. The header row, each glyph row and the hint
             // text all land in this column in that order.
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(8), s0.b_2.z, composerStartRestartGroup, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(8), s0.b_2.z, composerStartRestartGroup, 6);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, tagged);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(composerStartRestartGroup, tagged);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -335,23 +356,23 @@ public abstract class InputSharedComponentsKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
-            s0.h centerVertically = s0.b_2.x;
+            Alignment.Vertical centerVertically = s0.b_2.x;
             // The header row centers its children vertically, so the title and the clear link
             // share a baseline area even though their sizes differ.
-            w.o1 headerPolicy = w.m1_2.b(w.m_2.a, centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy headerPolicy = w.m1_2.b(w.m_2.a, centerVertically, composerStartRestartGroup, 48);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap headerLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 headerModifier = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
+            Modifier headerModifier = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -372,12 +393,12 @@ public abstract class InputSharedComponentsKt {
             Updater.set_impl_2(headerComposer, headerModifier, setModifier);
             // The title resource is formatted with the resolved qualifier string as its single
             // argument, so the string behind config.titleRes must take one format argument.
-            String title = StringResources.stringResourceWithArgs(config.titleRes,
-                    new Object[]{StringResources.stringResource(config.qualifierRes, composerStartRestartGroup, 0)},
+            String title = ib_2.c(config.titleRes,
+                    new Object[]{ib_2.b(config.qualifierRes, composerStartRestartGroup, 0)},
                     composerStartRestartGroup);
-            long titleSize = TextUnits.sp(10);
+            long titleSize = pf_2.c(10);
             long titleColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
-            long letterSpacing = TextUnits.fractionalSp(0.5);
+            long letterSpacing = pf_2.b(0.5);
             w.q1_2 rowScope = w.q1_2.a;
             n0.k6_2.b(title, rowScope.a(modifierCompanion, 1.0F, true), titleColor, titleSize, null, null,
                     letterSpacing, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 12585984, 0,
@@ -387,17 +408,17 @@ public abstract class InputSharedComponentsKt {
             // an empty selected hides it even when onClear is given. It sits in its own replace
             // group because it is not always present.
             if (onClear != null && selected.length() > 0) {
-                String clearLabel = StringResources.stringResource(R.string.input_keypad_clear,
+                String clearLabel = ib_2.b(R.string.input_keypad_clear,
                         composerStartRestartGroup, 0);
-                long clearSize = TextUnits.sp(11);
+                long clearSize = pf_2.c(11);
                 long clearColor = themeColors.textColor;
-                f2.s_2 fontWeight = f2.s_2.t;
+                FontWeight fontWeight = f2.s_2.t;
                 float clearRadius = 4;
                 // The link is clipped with a 4-unit shape before its click handling, so the tap
                 // feedback stays inside that small rounded area and only the text, not the whole
                 // header, triggers onClear.
                 n0.k6_2.b(clearLabel,
-                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(
+                        a_2.m(bridge.androidx.compose.foundation.a_2.f(
                                 BorderModifiers.clip(modifierCompanion, c0.e_2.b(clearRadius)), false, null, null,
                                 onClear, 7), clearRadius, 2),
                         clearColor, clearSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -420,12 +441,12 @@ public abstract class InputSharedComponentsKt {
             // however many row groups there are.
             for (List row : (ArrayList<List>) ed.x_2.G(config.options, columns)) {
                 float cellSpacing = 6;
-                w.o1 rowPolicy = w.m1_2.b(w.m_2.g(cellSpacing), s0.b_2.w, composerStartRestartGroup, 6);
+                MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(cellSpacing), s0.b_2.w, composerStartRestartGroup, 6);
                 int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                s0.q_2 rowModifier = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
-                r1.k_2.r.getClass();
-                r1.i_2 rowNodeFactory = r1.j_2.b;
+                Modifier rowModifier = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
+                j_2.r.getClass();
+                Function0 rowNodeFactory = r1.j_2.b;
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -438,7 +459,7 @@ public abstract class InputSharedComponentsKt {
                 Composer rowComposer = Updater.constructor_impl(composerStartRestartGroup);
                 Updater.set_impl_2(rowComposer, rowPolicy, r1.j_2.f);
                 Updater.set_impl_2(rowComposer, rowLocalMap, r1.j_2.e);
-                r1.h rowSetCompositeKeyHash = r1.j_2.g;
+                Function2 rowSetCompositeKeyHash = r1.j_2.g;
                 if (rowComposer.getInserting() || !sd.k_2.a(rowComposer.rememberedValue(), rowKeyHash)) {
                     CommonUtils.rememberAndApply(rowKeyHash, rowComposer, rowKeyHash, rowSetCompositeKeyHash);
                 }
@@ -457,14 +478,14 @@ public abstract class InputSharedComponentsKt {
                     // Every cell slot gets its modifier from rowScope with 1.0 and true; the
                     // fillers added after the loop use the identical modifier, so all slots are
                     // treated alike.
-                    s0.q_2 weighted = rowScope.a(modifierCompanion, 1.0F, true);
-                    s0.i_2 center = s0.b_2.g;
-                    p1.h0_2 slotPolicy = w.r_2.e(center, false);
+                    Modifier weighted = rowScope.a(modifierCompanion, 1.0F, true);
+                    Alignment center = s0.b_2.g;
+                    MeasurePolicy slotPolicy = w.r_2.e(center, false);
                     int slotKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                     CompositionLocalMap slotLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                    s0.q_2 slotModifier = s0.a_2.c(composerStartRestartGroup, weighted);
-                    r1.k_2.r.getClass();
-                    r1.i_2 slotNodeFactory = r1.j_2.b;
+                    Modifier slotModifier = s0.a_2.c(composerStartRestartGroup, weighted);
+                    j_2.r.getClass();
+                    Function0 slotNodeFactory = r1.j_2.b;
                     if (composerStartRestartGroup.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -475,22 +496,22 @@ public abstract class InputSharedComponentsKt {
                         composerStartRestartGroup.useNode();
                     }
                     Composer slotComposer = Updater.constructor_impl(composerStartRestartGroup);
-                    r1.h slotSetMeasurePolicy = r1.j_2.f;
+                    Function2 slotSetMeasurePolicy = r1.j_2.f;
                     Updater.set_impl_2(slotComposer, slotPolicy, slotSetMeasurePolicy);
-                    r1.h slotSetLocalMap = r1.j_2.e;
+                    Function2 slotSetLocalMap = r1.j_2.e;
                     Updater.set_impl_2(slotComposer, slotLocalMap, slotSetLocalMap);
-                    r1.h slotSetCompositeKeyHash = r1.j_2.g;
+                    Function2 slotSetCompositeKeyHash = r1.j_2.g;
                     if (slotComposer.getInserting() || !sd.k_2.a(slotComposer.rememberedValue(), slotKeyHash)) {
                         CommonUtils.rememberAndApply(slotKeyHash, slotComposer, slotKeyHash, slotSetCompositeKeyHash);
                     }
-                    r1.h slotSetModifier = r1.j_2.d;
+                    Function2 slotSetModifier = r1.j_2.d;
                     Updater.set_impl_2(slotComposer, slotModifier, slotSetModifier);
                     // The inner cell starts from 36 and is clipped with cellSpacing (6) as the
                     // shape argument. Selected cells take the theme highlight fill and a theme
                     // text color border; other cells take the plain fill and faint border picked
                     // by dark.
-                    s0.q_2 cellModifier = BorderFactory.border(androidx.compose.foundation.a_2.b(
-                            BorderModifiers.clip(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 36),
+                    Modifier cellModifier = b8_2.a(bridge.androidx.compose.foundation.a_2.b(
+                            BorderModifiers.clip(d_2.p(modifierCompanion, 36),
                                     c0.e_2.b(cellSpacing)),
                             isSelected ? themeColors.highlightColor : z0.n0_2.e(dark ? 4280032287L : 4294967295L),
                             rectangleShape), borderWidth,
@@ -505,21 +526,21 @@ public abstract class InputSharedComponentsKt {
                     // slot in the same order.
                     boolean invalid = (dirtyFlags & 0x1c00) == 2048 | composerStartRestartGroup.changed(glyph);
                     Object remembered = composerStartRestartGroup.rememberedValue();
-                    if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         // A new StringInvokeAction is built from 1, the glyph and onPick and
                         // stored, so later passes reuse it and the clickable modifier below stays
                         // equal between passes.
                         remembered = new StringInvokeAction(1, glyph, onPick);
                         composerStartRestartGroup.updateRememberedValue(remembered);
                     }
-                    rd.a_2 onGlyphClick = (rd.a_2) remembered;
+                    Function0 onGlyphClick = (Function0) remembered;
                     composerStartRestartGroup.endReplaceGroup();
-                    s0.q_2 clickableCell = androidx.compose.foundation.a_2.f(cellModifier, false, null, null,
+                    Modifier clickableCell = bridge.androidx.compose.foundation.a_2.f(cellModifier, false, null, null,
                             onGlyphClick, 7);
-                    p1.h0_2 cellPolicy = w.r_2.e(center, false);
+                    MeasurePolicy cellPolicy = w.r_2.e(center, false);
                     int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                     CompositionLocalMap cellLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                    s0.q_2 cellMaterialized = s0.a_2.c(composerStartRestartGroup, clickableCell);
+                    Modifier cellMaterialized = s0.a_2.c(composerStartRestartGroup, clickableCell);
                     if (composerStartRestartGroup.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -538,8 +559,8 @@ public abstract class InputSharedComponentsKt {
                         CommonUtils.rememberAndApply(cellKeyHash, cellComposer, cellKeyHash, slotSetCompositeKeyHash);
                     }
                     Updater.set_impl_2(cellComposer, cellMaterialized, slotSetModifier);
-                    f2.l_2 fontFamily = FontFamilies.sans;
-                    long glyphSize = TextUnits.sp(18);
+                    FontListFontFamily fontFamily = FontFamilies.sans;
+                    long glyphSize = pf_2.c(18);
                     // Glyphs are drawn at 18 sp in the shared sans font, colored by element and
                     // dark; they receive no change bits from this function.
                     n0.k6_2.b(glyph, null, ElementColors.colorFor(element, dark), glyphSize, null, fontFamily, 0L,
@@ -571,15 +592,15 @@ public abstract class InputSharedComponentsKt {
                 ArrayList hintList;
                 ArrayList hintTexts = new ArrayList<>(ed.z_2.n(hintList = hints, 10));
                 for (Number hintRes : (ArrayList<Number>) hintList) {
-                    hintTexts.add(StringResources.stringResource(hintRes.intValue(), composerStartRestartGroup, 0));
+                    hintTexts.add(ib_2.b(hintRes.intValue(), composerStartRestartGroup, 0));
                 }
                 composerStartRestartGroup.endReplaceGroup();
                 // The resolved strings go to ed.x_2.U with "\n", producing the single hintText
                 // shown at 9 sp in the muted tone chosen by dark.
                 String hintText = ed.x_2.U(hintTexts, "\n", null, null, null, 62);
-                long hintSize = TextUnits.sp(9);
+                long hintSize = pf_2.c(9);
                 long hintColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
-                n0.k6_2.b(hintText, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 4, 0.0F, 0.0F,
+                n0.k6_2.b(hintText, a_2.p(modifierCompanion, 0.0F, 4, 0.0F, 0.0F,
                         13), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerStartRestartGroup, 3120, 0, 131056);
             }
@@ -602,7 +623,7 @@ public abstract class InputSharedComponentsKt {
      * action text. onClick is attached to the whole row, so a tap anywhere in it runs the
      * callback.
      */
-    public static final void BirthplaceRow(String name, String longitude, rd.a_2 onClick, boolean dark,
+    public static final void BirthplaceRow(String name, String longitude, Function0 onClick, boolean dark,
             Composer composer, int changed) {
         sd.k_2.f(onClick, "onClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(1598831232);
@@ -632,25 +653,25 @@ public abstract class InputSharedComponentsKt {
             }
             // longitudeValue is derived from the longitude text once per pass. It later decides
             // between the west and east labels, and when it is null the raw text is shown instead.
-            Double longitudeValue = jg.o_2.f(longitude);
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            Double longitudeValue = StringsKt.toDoubleOrNull(longitude);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = d_2.f(modifierCompanion, 1.0F);
             float cornerRadius = CornerRadii.standard;
             // The row's chain is full width, rounded clip with CornerRadii.standard, fill, 0.5
             // border, click handling, then a call with 14 and 12, so those last values sit outside
             // the clickable part of the chain.
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(
-                    BorderFactory.border(androidx.compose.foundation.a_2.b(BorderModifiers.clip(fillWidth,
+            Modifier rowModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(
+                    b8_2.a(bridge.androidx.compose.foundation.a_2.b(BorderModifiers.clip(fillWidth,
                             c0.e_2.b(cornerRadius)), z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a),
                             (float) 0.5, z0.n0_2.c(dark ? 352321535 : 335544320), c0.e_2.b(cornerRadius)),
                     false, null, null, onClick, 7), 14, 12);
-            s0.h centerVertically = s0.b_2.x;
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.a, centerVertically, composerStartRestartGroup, 48);
+            Alignment.Vertical centerVertically = s0.b_2.x;
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(composerStartRestartGroup, rowModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -661,15 +682,15 @@ public abstract class InputSharedComponentsKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(nodeComposer, rowPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
             if (!(1.0F > 0.0)) {
                 String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
@@ -682,10 +703,10 @@ public abstract class InputSharedComponentsKt {
                     true);
             // The name and longitude column is its own node. It is closed before the action text
             // is emitted, so that text lands in the outer row and not under the name.
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composerStartRestartGroup, 0);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composerStartRestartGroup, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 columnModifier = s0.a_2.c(composerStartRestartGroup, weight);
+            Modifier columnModifier = s0.a_2.c(composerStartRestartGroup, weight);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -708,15 +729,15 @@ public abstract class InputSharedComponentsKt {
             // line is then never shown even when longitude is non-empty.
             if (name.length() == 0) {
                 composerStartRestartGroup.startReplaceGroup(-979194950);
-                String placeholder = StringResources.stringResource(R.string.input_birthplace_placeholder,
+                String placeholder = ib_2.b(R.string.input_birthplace_placeholder,
                         composerStartRestartGroup, 0);
-                long fontSize = TextUnits.sp(15);
+                long fontSize = pf_2.c(15);
                 n0.k6_2.b(placeholder, null, dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), fontSize, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 3072, 0, 131058);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(-979031921);
-                long fontSize = TextUnits.sp(15);
+                long fontSize = pf_2.c(15);
                 // The name reuses its own change bits (dirtyFlags & 0xe) in a stronger fixed tone
                 // than the placeholder, at the same 15 sp.
                 n0.k6_2.b(name, null, z0.n0_2.e(dark ? 4294111986L : 4279900698L), fontSize, null, null, 0L, null,
@@ -732,7 +753,7 @@ public abstract class InputSharedComponentsKt {
                     // longitudeValue all use the east label.
                     if (longitudeValue != null && longitudeValue < 0.0) {
                         composerStartRestartGroup.startReplaceGroup(-978827383);
-                        longitudeText = StringResources.stringResourceWithArgs(R.string.input_longitude_west,
+                        longitudeText = ib_2.c(R.string.input_longitude_west,
                                 new Object[]{String.valueOf(-longitudeValue.doubleValue())}, composerStartRestartGroup);
                         composerStartRestartGroup.endReplaceGroup();
                     } else {
@@ -744,15 +765,15 @@ public abstract class InputSharedComponentsKt {
                         if (longitudeValue == null || (formatted = longitudeValue.toString()) == null) {
                             formatted = longitude;
                         }
-                        longitudeText = StringResources.stringResourceWithArgs(R.string.input_longitude_east,
+                        longitudeText = ib_2.c(R.string.input_longitude_east,
                                 new Object[]{formatted}, composerStartRestartGroup);
                         composerStartRestartGroup.endReplaceGroup();
                     }
                     // The longitude line uses a full style from TextStyleFactory at 11 sp with the
                     // muted tone and 2, so it passes no separate color or size to the text call.
-                    a2.m0_2 style = TextStyleFactory.textStyle(TextUnits.sp(11),
+                    TextStyle style = TextStyleFactory.textStyle(pf_2.c(11),
                             dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 2);
-                    n0.k6_2.b(longitudeText, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 2,
+                    n0.k6_2.b(longitudeText, a_2.p(modifierCompanion, 0.0F, 2,
                             0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                             composerStartRestartGroup, 48, 0, 65532);
                 }
@@ -761,10 +782,10 @@ public abstract class InputSharedComponentsKt {
             composerStartRestartGroup.endNode();
             // The action resource depends only on whether name is empty: the choose resource for
             // an empty name, the change resource otherwise.
-            String action = StringResources.stringResource(
+            String action = ib_2.b(
                     name.length() == 0 ? R.string.input_birthplace_choose : R.string.input_birthplace_change,
                     composerStartRestartGroup, 0);
-            long actionSize = TextUnits.sp(11);
+            long actionSize = pf_2.c(11);
             n0.k6_2.b(action, null, ((ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors)).textColor,
                     actionSize, f2.s_2.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup,
                     199680, 0, 131026);
@@ -831,15 +852,15 @@ public abstract class InputSharedComponentsKt {
             float topPadding = Spacings.spaceSmall;
             // The row starts with Spacings.spaceSmall as its top value and full width, and aligns
             // its children with s0.b_2.y.
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(
-                    s0.n_2.b, 0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F);
-            s0.h top = s0.b_2.y;
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.a, top, composerStartRestartGroup, 48);
+            Modifier rowModifier = d_2.f(a_2.p(
+                    Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F);
+            Alignment.Vertical top = s0.b_2.y;
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, top, composerStartRestartGroup, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(composerStartRestartGroup, rowModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -852,16 +873,16 @@ public abstract class InputSharedComponentsKt {
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
             Updater.set_impl_2(nodeComposer, rowPolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materialized, r1.j_2.d);
-            long fontSize = TextUnits.sp(11);
+            long fontSize = pf_2.c(11);
             // The label reuses text's own change bits (dirtyFlags & 0xe) and is drawn at 11 sp
             // with 0.6 letter spacing in the muted tone.
             n0.k6_2.b(text, null, dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), fontSize, null, null,
-                    TextUnits.fractionalSp(0.6), null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup,
+                    pf_2.b(0.6), null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup,
                     dirtyFlags & 0xe | 0xc00c00, 0, 130930);
             composerStartRestartGroup.startReplaceGroup(-979123850);
             if (!(1.0F > 0.0)) {
@@ -876,7 +897,7 @@ public abstract class InputSharedComponentsKt {
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.startReplaceGroup(384062708);
             if (hintValue != null) {
-                long hintSize = TextUnits.sp(10);
+                long hintSize = pf_2.c(10);
                 // dirtyFlags >> 3 & 0xe shifts hint's slot (bits 4 to 6) into the lowest slot for
                 // the hint's text call.
                 n0.k6_2.b(hintValue, null, dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), hintSize, null,
@@ -902,7 +923,7 @@ public abstract class InputSharedComponentsKt {
      * a 0.5 border.
      */
     public static final void GenderCard(String label, boolean selected, long accentColor, long containerColor,
-            rd.a_2 onClick, boolean dark, s0.q_2 modifier, boolean missing, Composer composer, int changed) {
+            Function0 onClick, boolean dark, Modifier modifier, boolean missing, Composer composer, int changed) {
         sd.k_2.f(label, "label");
         sd.k_2.f(onClick, "onClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(789833283);
@@ -945,7 +966,7 @@ public abstract class InputSharedComponentsKt {
             }
             long missingColor = z0.n0_2.e(4292445466L);
             float cornerRadius = 8;
-            s0.q_2 clipped = BorderModifiers.clip(modifier, c0.e_2.b(cornerRadius));
+            Modifier clipped = BorderModifiers.clip(modifier, c0.e_2.b(cornerRadius));
             long background;
             if (selected) {
                 background = containerColor;
@@ -955,19 +976,19 @@ public abstract class InputSharedComponentsKt {
             // selected outranks missing for both border width and border color, so a selected card
             // never shows missingColor. The click handling wraps the bordered shape, and the final
             // call with 0.0, 10 and 1 is applied outside it.
-            s0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(
-                    BorderFactory.border(androidx.compose.foundation.a_2.b(clipped, background, z0.n0_2.a),
+            Modifier cardModifier = a_2.n(bridge.androidx.compose.foundation.a_2.f(
+                    b8_2.a(bridge.androidx.compose.foundation.a_2.b(clipped, background, z0.n0_2.a),
                             selected || missing ? (float) 1 : (float) 0.5,
                             selected ? accentColor : missing ? missingColor : z0.n0_2.c(dark ? 352321535 : 335544320),
                             c0.e_2.b(cornerRadius)),
                     false, null, null, onClick, 7), 0.0F, 10, 1);
             // The card is one node whose policy centers its single child, the label.
-            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.g, false);
+            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, cardModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(composerStartRestartGroup, cardModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -980,16 +1001,16 @@ public abstract class InputSharedComponentsKt {
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
             Updater.set_impl_2(nodeComposer, boxPolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materialized, r1.j_2.d);
-            long fontSize = TextUnits.sp(14);
+            long fontSize = pf_2.c(14);
             // Label weight and color also follow selected: accentColor with one weight when
             // selected, a fixed tone chosen by dark with another weight otherwise. missing never
             // changes the label.
-            f2.s_2 fontWeight = selected ? f2.s_2.u : f2.s_2.s;
+            FontWeight fontWeight = selected ? f2.s_2.u : f2.s_2.s;
             n0.k6_2.b(label, null, selected ? accentColor : z0.n0_2.e(dark ? 4291348680L : 4283782485L), fontSize,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup,
                     0xe & dirtyFlags | 0xc00, 0, 131026);
@@ -1011,8 +1032,8 @@ public abstract class InputSharedComponentsKt {
      * equals selectedSolarTime, so candidates sharing that value are all marked. Each row's click
      * object is built from onPick and that row's candidate.
      */
-    public static final void InlineCandidatesList(List candidates, rd.k_2 onPick, boolean dark,
-            String selectedSolarTime, rd.a_2 onLoadEarlier, boolean hideLoadEarlier, Integer earlierCount,
+    public static final void InlineCandidatesList(List candidates, Function1 onPick, boolean dark,
+            String selectedSolarTime, Function0 onLoadEarlier, boolean hideLoadEarlier, Integer earlierCount,
             Composer composer, int changed) {
         sd.k_2.f(candidates, "candidates");
         sd.k_2.f(onPick, "onPick");
@@ -1054,15 +1075,15 @@ public abstract class InputSharedComponentsKt {
             }
             // The column is full width with Spacings.spaceSmall as its top value, and its children
             // are spaced by 6.
-            s0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.p(
-                    androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0F), 0.0F, Spacings.spaceSmall, 0.0F, 0.0F,
+            Modifier columnModifier = a_2.p(
+                    d_2.f(Modifier.Companion, 1.0F), 0.0F, Spacings.spaceSmall, 0.0F, 0.0F,
                     13);
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(6), s0.b_2.z, composerStartRestartGroup, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(6), s0.b_2.z, composerStartRestartGroup, 6);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, columnModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(composerStartRestartGroup, columnModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1075,16 +1096,16 @@ public abstract class InputSharedComponentsKt {
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
             Updater.set_impl_2(nodeComposer, columnPolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materialized, r1.j_2.d);
             // The header formats candidates.size() into its resource, so an empty list still shows
             // a header reading 0 and no rows.
-            String header = StringResources.stringResourceWithArgs(R.string.input_pillars_candidates,
+            String header = ib_2.c(R.string.input_pillars_candidates,
                     new Object[]{candidates.size()}, composerStartRestartGroup);
-            long fontSize = TextUnits.sp(11);
+            long fontSize = pf_2.c(11);
             n0.k6_2.b(header, null, z0.n0_2.e(dark ? 4288322202L : 4287335307L), fontSize, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composerStartRestartGroup, 3072, 0, 131058);
             composerStartRestartGroup.startReplaceGroup(412681207);
@@ -1097,13 +1118,13 @@ public abstract class InputSharedComponentsKt {
                 // slot.
                 boolean invalid = (dirty & 0x70) == 32 | composerStartRestartGroup.changedInstance(candidate);
                 Object remembered = composerStartRestartGroup.rememberedValue();
-                if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     // DispatchTask is built from 12, onPick and the candidate and stored, so
                     // unchanged rows keep the same click object across passes.
                     remembered = new DispatchTask(12, onPick, candidate);
                     composerStartRestartGroup.updateRememberedValue(remembered);
                 }
-                rd.a_2 onCandidateClick = (rd.a_2) remembered;
+                Function0 onCandidateClick = (Function0) remembered;
                 composerStartRestartGroup.endReplaceGroup();
                 // Only dark's change bits are forwarded (dirty & 0x380). dark is the third
                 // argument both here and in PillarCandidateRow, so the slots line up; the other
@@ -1142,7 +1163,7 @@ public abstract class InputSharedComponentsKt {
      * theme text color with 0.4 instead of the faint dark or light value.
      */
     public static final void PillarCandidateRow(BaziCandidate candidate, boolean selected, boolean dark,
-            rd.a_2 onClick, Composer composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         sd.k_2.f(onClick, "onClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(152206736);
         int dirty;
@@ -1169,26 +1190,26 @@ public abstract class InputSharedComponentsKt {
                         "com.briverix.mingguan.ui.input.PillarCandidateRow (InputSharedComponents.kt:88)");
             }
             ThemeColors themeColors = (ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors);
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = d_2.f(modifierCompanion, 1.0F);
             float cornerRadius = 8;
             // The chain is full width, rounded 8-unit clip, fill, 0.5 border, click handling, then
             // a call with 12 and 10, so the whole bordered row is the click target.
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(
-                    BorderFactory.border(androidx.compose.foundation.a_2.b(BorderModifiers.clip(fillWidth,
+            Modifier rowModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(
+                    b8_2.a(bridge.androidx.compose.foundation.a_2.b(BorderModifiers.clip(fillWidth,
                             c0.e_2.b(cornerRadius)),
                             selected ? themeColors.highlightColor : z0.n0_2.e(dark ? 4280032287L : 4294967295L),
                             z0.n0_2.a), (float) 0.5,
                             selected ? z0.v_2.c(0.4F, themeColors.textColor) : z0.n0_2.c(dark ? 352321535 : 335544320),
                             c0.e_2.b(cornerRadius)), false, null, null,
                     onClick, 7), 12, 10);
-            s0.h centerVertically = s0.b_2.x;
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.a, centerVertically, composerStartRestartGroup, 48);
+            Alignment.Vertical centerVertically = s0.b_2.x;
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(composerStartRestartGroup, rowModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1199,15 +1220,15 @@ public abstract class InputSharedComponentsKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(nodeComposer, rowPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
             if (!(1.0F > 0.0)) {
                 String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
@@ -1217,10 +1238,10 @@ public abstract class InputSharedComponentsKt {
                     true);
             // The inner column spaces solar and lunar time by 2 and takes the leftover width
             // through the 1.0 LayoutWeightElement, keeping the icon at the row's end.
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(2), s0.b_2.z, composerStartRestartGroup, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(2), s0.b_2.z, composerStartRestartGroup, 6);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 columnModifier = s0.a_2.c(composerStartRestartGroup, weight);
+            Modifier columnModifier = s0.a_2.c(composerStartRestartGroup, weight);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1239,25 +1260,25 @@ public abstract class InputSharedComponentsKt {
             // Solar time uses a full style from TextStyleFactory at 13 sp, while lunar time passes
             // a color and 10 sp directly; neither text call receives forwarded change bits.
             n0.k6_2.b(candidate.getSolarTime(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyleFactory.textStyle(TextUnits.sp(13), z0.n0_2.e(dark ? 4294111986L : 4279900698L), 2),
+                    TextStyleFactory.textStyle(pf_2.c(13), z0.n0_2.e(dark ? 4294111986L : 4279900698L), 2),
                     composerStartRestartGroup, 0, 0, 65534);
             String lunarTime = candidate.getLunarTime();
-            long fontSize = TextUnits.sp(10);
+            long fontSize = pf_2.c(10);
             n0.k6_2.b(lunarTime, null, z0.n0_2.e(dark ? 4288322202L : 4287335307L), fontSize, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 3072, 0, 131058);
             // Closes the text column so the icon that follows becomes a sibling in the row rather
             // than a third line under the times.
             composerStartRestartGroup.endNode();
-            f1.f_2 icon;
+            ImageVector icon;
             // Each icon is built from path commands only on first use and then kept in its static
             // cached field, so every later row and pass reuses the same object instead of
             // rebuilding the path.
             if (selected) {
                 icon = CheckCircleIcons.cached;
                 if (icon == null) {
-                    f1.e_2 builder = new f1.e_2("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = e_2.create("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = f1.i0.a;
-                    z0.v0_2 fill = new z0.v0_2(z0.v_2.b);
+                    SolidColor fill = v0_2.a(z0.v_2.b);
                     f1.g_2 path = new f1.g_2(0, false);
                     path.n(12.0F, 2.0F);
                     path.h(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -1274,15 +1295,15 @@ public abstract class InputSharedComponentsKt {
                     path.m(-9.0F, 9.0F);
                     path.g();
                     f1.e_2.a(builder, path.a, fill);
-                    icon = builder.b();
+                    icon = builder.build();
                     CheckCircleIcons.cached = icon;
                 }
             } else {
                 icon = OutlinedCircleIcons.cached;
                 if (icon == null) {
-                    f1.e_2 builder = new f1.e_2("Outlined.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = e_2.create("Outlined.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = f1.i0.a;
-                    z0.v0_2 fill = new z0.v0_2(z0.v_2.b);
+                    SolidColor fill = v0_2.a(z0.v_2.b);
                     f1.g_2 path = new f1.g_2(0, false);
                     path.n(12.0F, 2.0F);
                     path.h(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
@@ -1297,18 +1318,18 @@ public abstract class InputSharedComponentsKt {
                     path.h(20.0F, 16.42F, 16.42F, 20.0F, 12.0F, 20.0F);
                     path.g();
                     f1.e_2.a(builder, path.a, fill);
-                    icon = OutlinedCircleIcons.cached = builder.b();
+                    icon = OutlinedCircleIcons.cached = builder.build();
                 }
             }
             // The description string passed with the icon changes with selected, giving a
             // different text for the chosen candidate than for the others.
-            String description = StringResources.stringResource(
+            String description = ib_2.b(
                     selected ? R.string.input_candidate_selected : R.string.input_candidate_select,
                     composerStartRestartGroup, 0);
             // The tint uses theme text color when selected and a fixed dark or light tone
             // otherwise.
             long tint = selected ? themeColors.textColor : z0.n0_2.e(dark ? 4285558896L : 4290098613L);
-            n0.p1_2.b(icon, description, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 18), tint,
+            n0.p1_2.b(icon, description, d_2.p(modifierCompanion, 18), tint,
                     composerStartRestartGroup, 384, 0);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1327,7 +1348,7 @@ public abstract class InputSharedComponentsKt {
      * the argument list, and its slots run count, dark, onClick, which is the order
      * InlineCandidatesList remaps into.
      */
-    public static final void PillarLoadEarlierButton(int count, int changed, Composer composer, rd.a_2 onClick,
+    public static final void PillarLoadEarlierButton(int count, int changed, Composer composer, Function0 onClick,
             boolean dark) {
         sd.k_2.f(onClick, "onClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(1967458547);
@@ -1351,21 +1372,21 @@ public abstract class InputSharedComponentsKt {
                 ComposerKt.traceEventStart(1967458547, dirty, -1,
                         "com.briverix.mingguan.ui.input.PillarLoadEarlierButton (InputSharedComponents.kt:115)");
             }
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = d_2.f(modifierCompanion, 1.0F);
             float spacing = 8;
             // The same spacing value 8 serves as the clip shape argument and as the second value
             // of the outer call, and click handling sits between them.
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(
+            Modifier rowModifier = a_2.n(bridge.androidx.compose.foundation.a_2.f(
                     BorderModifiers.clip(fillWidth, c0.e_2.b(spacing)), false, null, null, onClick, 7), 0.0F, spacing,
                     1);
             // The row's children are arranged by w.m_2.d and centered vertically by s0.b_2.x.
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.d, s0.b_2.x, composerStartRestartGroup, 54);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.d, s0.b_2.x, composerStartRestartGroup, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(composerStartRestartGroup, rowModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1378,18 +1399,18 @@ public abstract class InputSharedComponentsKt {
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
             Updater.set_impl_2(nodeComposer, rowPolicy, r1.j_2.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materialized, r1.j_2.d);
             // Uses the same lazy cache as PillarCandidateRow: the arrow icon is built once, then
             // stored in ArrowCircleDownIcons.cached.
-            f1.f_2 icon = ArrowCircleDownIcons.cached;
+            ImageVector icon = ArrowCircleDownIcons.cached;
             if (icon == null) {
-                f1.e_2 builder = new f1.e_2("Outlined.ArrowCircleDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = e_2.create("Outlined.ArrowCircleDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = f1.i0.a;
-                z0.v0_2 fill = new z0.v0_2(z0.v_2.b);
+                SolidColor fill = v0_2.a(z0.v_2.b);
                 f1.g_2 path = new f1.g_2(0, false);
                 path.n(12.0F, 4.0F);
                 path.i(4.41F, 0.0F, 8.0F, 3.59F, 8.0F, 8.0F);
@@ -1413,18 +1434,18 @@ public abstract class InputSharedComponentsKt {
                 path.j(13.0F);
                 path.g();
                 f1.e_2.a(builder, path.a, fill);
-                icon = builder.b();
+                icon = builder.build();
                 ArrowCircleDownIcons.cached = icon;
             }
             long tint = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
-            n0.p1_2.b(icon, null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 12), tint,
+            n0.p1_2.b(icon, null, d_2.p(modifierCompanion, 12), tint,
                     composerStartRestartGroup, 432, 0);
-            w.d_2.b(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 4), composerStartRestartGroup, 6);
+            w.d_2.b(d_2.t(modifierCompanion, 4), composerStartRestartGroup, 6);
             // count is the resource's single format argument; the label shows whatever number the
             // caller passes, including 0.
-            String label = StringResources.stringResourceWithArgs(R.string.input_pillars_load_earlier,
+            String label = ib_2.c(R.string.input_pillars_load_earlier,
                     new Object[]{count}, composerStartRestartGroup);
-            long fontSize = TextUnits.sp(11);
+            long fontSize = pf_2.c(11);
             n0.k6_2.b(label, null, dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), fontSize, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 3072, 0, 131058);
             composerStartRestartGroup.endNode();
@@ -1443,7 +1464,7 @@ public abstract class InputSharedComponentsKt {
      * dark. The second slot is filled by comparing the constant false, so it always reads as
      * unchanged after the first pass, and only label, onClick and dark drive skipping.
      */
-    public static final void TagChip(int changed, Composer composer, String label, rd.a_2 onClick, boolean dark) {
+    public static final void TagChip(int changed, Composer composer, String label, Function0 onClick, boolean dark) {
         sd.k_2.f(label, "label");
         sd.k_2.f(onClick, "onClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(18784917);
@@ -1471,28 +1492,28 @@ public abstract class InputSharedComponentsKt {
             }
             // pillShape from c0.e_2.a() clips the chip, and a second call to c0.e_2.a() supplies
             // the border's shape below.
-            c0.d_2 pillShape = c0.e_2.a();
-            s0.n_2 modifierCompanion = s0.n_2.b;
-            s0.q_2 clipped = BorderModifiers.clip(modifierCompanion, pillShape);
+            RoundedCornerShape pillShape = c0.e_2.a();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clipped = BorderModifiers.clip(modifierCompanion, pillShape);
             composerStartRestartGroup.startReplaceGroup(-1347467564);
             long background = z0.n0_2.e(dark ? 4280032287L : 4294967295L);
             composerStartRestartGroup.endReplaceGroup();
-            s0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, z0.n0_2.a);
+            Modifier withBackground = bridge.androidx.compose.foundation.a_2.b(clipped, background, z0.n0_2.a);
             float borderWidth = (float) 0.5;
             composerStartRestartGroup.startReplaceGroup(-1347463403);
             long borderColor = z0.n0_2.c(dark ? 352321535 : 335544320);
             composerStartRestartGroup.endReplaceGroup();
             // Click handling wraps the bordered shape, so the whole chip responds; the outermost
             // call adds 11 and 5.
-            s0.q_2 chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(
-                    BorderFactory.border(withBackground, borderWidth, borderColor, c0.e_2.a()), false, null, null,
+            Modifier chipModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(
+                    b8_2.a(withBackground, borderWidth, borderColor, c0.e_2.a()), false, null, null,
                     onClick, 7), 11, 5);
-            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.a, false);
+            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.a, false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(composerStartRestartGroup, chipModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 nodeFactory = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(composerStartRestartGroup, chipModifier);
+            j_2.r.getClass();
+            Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1503,23 +1524,23 @@ public abstract class InputSharedComponentsKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composerStartRestartGroup);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(nodeComposer, boxPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
-            s0.h centerVertically = s0.b_2.x;
+            Alignment.Vertical centerVertically = s0.b_2.x;
             // An inner row with 3 spacing holds the label inside the box node, so the chip is two
             // nested nodes that are both closed at the end.
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.g(3), centerVertically, composerStartRestartGroup, 54);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(3), centerVertically, composerStartRestartGroup, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            s0.q_2 rowModifier = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
+            Modifier rowModifier = s0.a_2.c(composerStartRestartGroup, modifierCompanion);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1535,7 +1556,7 @@ public abstract class InputSharedComponentsKt {
                 CommonUtils.rememberAndApply(rowKeyHash, rowComposer, rowKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(rowComposer, rowModifier, setModifier);
-            long fontSize = TextUnits.sp(13);
+            long fontSize = pf_2.c(13);
             composerStartRestartGroup.startReplaceGroup(1880788946);
             long textColor = z0.n0_2.e(dark ? 4291348680L : 4283782485L);
             composerStartRestartGroup.endReplaceGroup();
@@ -1606,15 +1627,15 @@ public abstract class InputSharedComponentsKt {
      * ["甲","","",""] with branches ["子","","",""] give index 1 with TRUE. Both lists need at least
      * four elements, or get throws.
      */
-    public static final dd.j_2 findEmptyPillarIndex(List stems, List branches) {
+    public static final Pair findEmptyPillarIndex(List stems, List branches) {
         sd.k_2.f(stems, "stems");
         sd.k_2.f(branches, "branches");
         for (int index = 0; index < 4; index++) {
             if (((CharSequence) stems.get(index)).length() == 0) {
-                return new dd.j_2(Integer.valueOf(index), Boolean.TRUE);
+                return new Pair(Integer.valueOf(index), Boolean.TRUE);
             }
             if (((CharSequence) branches.get(index)).length() == 0) {
-                return new dd.j_2(Integer.valueOf(index), Boolean.FALSE);
+                return new Pair(Integer.valueOf(index), Boolean.FALSE);
             }
         }
         return null;
@@ -1631,10 +1652,10 @@ public abstract class InputSharedComponentsKt {
             ComposerKt.traceEventStart(-1789518863, 0, -1,
                     "com.briverix.mingguan.ui.input.pillarColumnLabels (InputSharedComponents.kt:187)");
         }
-        List labels = ed.y_2.h(new String[]{StringResources.stringResource(R.string.input_pillars_year, composer, 0),
-                StringResources.stringResource(R.string.input_pillars_month, composer, 0),
-                StringResources.stringResource(R.string.input_pillars_day, composer, 0),
-                StringResources.stringResource(R.string.input_pillars_hour, composer, 0)});
+        List labels = ed.y_2.h(new String[]{ib_2.b(R.string.input_pillars_year, composer, 0),
+                ib_2.b(R.string.input_pillars_month, composer, 0),
+                ib_2.b(R.string.input_pillars_day, composer, 0),
+                ib_2.b(R.string.input_pillars_hour, composer, 0)});
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import bb.o_2;
+import kotlin.text.Regex;
 
 public abstract class ItemAvailability {
     public static ArrayList filterVisibleItems(AppConfig config, ShortcutContext context) {
@@ -60,7 +62,7 @@ public abstract class ItemAvailability {
                         // A Route of any other type throws instead of blocking, which aborts the
                         // whole filtering call rather than hiding one item.
                         if (!(action instanceof WebRoute)) {
-                            throw new bb.o_2(false);
+                            throw o_2.create(false);
                         }
                         // Web links are checked against the config-wide webDomains list, which is
                         // the same for every item on every page.
@@ -99,7 +101,7 @@ public abstract class ItemAvailability {
                                 matches = !premiumUser;
                                 break;
                             default:
-                                throw new bb.o_2(false);
+                                throw o_2.create(false);
                         }
                         reason = !matches ? ShortcutBlockReason.AUDIENCE : null;
                     }
@@ -128,7 +130,7 @@ public abstract class ItemAvailability {
         if (platforms != null && !platforms.contains(platform)) {
             return ShortcutBlockReason.PLATFORM;
         }
-        jg.g_2 pattern = VersionUtils.pattern;
+        Regex pattern = VersionUtils.pattern;
         // Version bounds are only evaluated when at least one is set; otherwise the built-in
         // version is never parsed.
         if (minVersion != null || maxVersion != null) {

@@ -4,89 +4,88 @@
  */
 package app.ui.input;
 
-import com.squareup.moshi.x_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import com.squareup.moshi.JsonReader;
 
 public abstract class JsonArrayReaders {
 
-    public final static double[] readDoubleArray(final x_2 reader) {
+    public final static double[] readDoubleArray(final JsonReader reader) {
         // Starts with 1024 slots, doubles when full, then trims to the count read; 1500 values
         // grow the buffer to 2048 and return an array of 1500, and no values return an empty
         // array.
         double[] array = new double[1024];
-        reader.a();
+        reader.beginArray();
         {
             int i = 0;
-            while (reader.A()) {
+            while (reader.hasNext()) {
                 final double[] array_ = array;
                 if (i == array.length) {
                     array = Arrays.copyOf(array_, i * 2);
                 }
-                array[i] = reader.I();
+                array[i] = reader.nextDouble();
                 i += 1;
             }
 
-            reader.l();
+            reader.endArray();
             final double[] r = Arrays.copyOf(array, i);
             return r;
         }
     }
 
-    public final static int[] readIntArray(final x_2 reader) {
+    public final static int[] readIntArray(final JsonReader reader) {
         // Same growth as readDoubleArray: 1024 slots, doubled on overflow, trimmed to the count
         // read.
         int[] array = new int[1024];
-        reader.a();
+        reader.beginArray();
         {
             int i = 0;
-            while (reader.A()) {
+            while (reader.hasNext()) {
                 final int[] array_ = array;
                 if (i == array.length) {
                     array = Arrays.copyOf(array_, i * 2);
                 }
-                array[i] = reader.K();
+                array[i] = reader.nextInt();
                 i += 1;
             }
 
-            reader.l();
+            reader.endArray();
             final int[] r = Arrays.copyOf(array, i);
             return r;
         }
     }
 
-    public final static HashMap<String, String> readStringMap(final x_2 reader) {
+    public final static HashMap<String, String> readStringMap(final JsonReader reader) {
         // A repeated name overwrites its earlier value, so only the last one survives.
         final HashMap<String, String> res = new HashMap<>();
         {
-            reader.f();
+            reader.beginObject();
             {
-                while (reader.A()) {
-                    final String key = reader.W();
-                    final String val = reader.d0();
+                while (reader.hasNext()) {
+                    final String key = reader.nextName();
+                    final String val = reader.nextString();
                     res.put(key, val);
                 }
             }
         }
-        reader.q();
+        reader.endObject();
         return res;
     }
 
 
-    public final static ArrayList<String> readStringList(final x_2 reader) {
+    public final static ArrayList<String> readStringList(final JsonReader reader) {
         // Returns an empty list when the sequence holds nothing.
         final ArrayList<String> res = new ArrayList<>();
         {
-            reader.a();
+            reader.beginArray();
             {
-                while (reader.A()) {
-                    res.add(reader.d0());
+                while (reader.hasNext()) {
+                    res.add(reader.nextString());
                 }
             }
         }
-        reader.l();
+        reader.endArray();
         return res;
     }
 

@@ -33,10 +33,9 @@ import app.compat.ColorStateListInflater
 import app.compat.colorValue
 import app.compat.hasAttribute
 import app.compat.obtain
-import app.errors.IllegalStateError
-import app.graphics.BitmapPainter
-import app.graphics.Painter
-import app.graphics.BitmapImage
+import androidx.compose.ui.res.ResourceResolutionException
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
 import app.paint.Colors
 import app.paint.SolidColor
 import app.paint.colorOf
@@ -58,6 +57,7 @@ import java.lang.ref.WeakReference
 import java.util.ArrayList
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.ui.graphics.AndroidImageBitmap
 
 /** 资源类型转换 **/
 object PainterResources {
@@ -92,12 +92,12 @@ object PainterResources {
             val imageBitmap = remember(value, resId, context.theme) {
                 try {
                     val drawable = res.getDrawable(resId, null) as BitmapDrawable
-                    BitmapImage(drawable.bitmap)
+                    drawable.bitmap.asImageBitmap()
                 } catch (e: Exception) {
-                    throw IllegalStateError(11, "Error attempting to load resource: $value", e)
+                    throw ResourceResolutionException("Error attempting to load resource: $value", e)
                 }
             }
-            BitmapPainter(imageBitmap, IntPair.pack(imageBitmap.bitmap.width, imageBitmap.bitmap.height))
+            BitmapPainter(imageBitmap)
         } else {
             val key = VectorCacheKey(
                 theme = context.theme,

@@ -21,10 +21,14 @@ import app.ui.theme.AppTheme;
 import app.ui.compose.RelationType;
 
 import java.util.List;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 public abstract class RelationConnectors {
 
-    public static final void RelationConnectors(List relations, int hoveredIndex, PillarStateHolder state, s0.q_2 modifier, Composer composer, int changed) {
+    public static final void RelationConnectors(List relations, int hoveredIndex, PillarStateHolder state, Modifier modifier, Composer composer, int changed) {
         Composer jetpackCompose2 = composer.startRestartGroup(-670414632);
         // Change flags for this call; the caller's flags are passed on unchanged when recomposing
         int dirty = changed;
@@ -53,7 +57,7 @@ public abstract class RelationConnectors {
             // The replace group is closed on both branches, so starts and ends stay paired however
             // the list turns out.
             if (relations.isEmpty()) {
-                w.r_2.a(androidx.compose.foundation.layout.d_2.h(modifier, 0), jetpackCompose2, 0);
+                w.r_2.a(d_2.h(modifier, 0), jetpackCompose2, 0);
                 jetpackCompose2.endReplaceGroup();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -69,11 +73,11 @@ public abstract class RelationConnectors {
             }
             jetpackCompose2.endReplaceGroup();
             boolean booleanValue = ((Boolean) jetpackCompose2.consume(AppTheme.LocalDarkMode)).booleanValue();
-            m2.b_2 density = (m2.b_2) jetpackCompose2.consume(s1.l1_2.f);
+            Density density = (Density) jetpackCompose2.consume(s1.l1_2.f);
             // Grows by 18 per relation plus 4, so three relations give 58. The same value goes to
             // the modifier and to RelationConnectorsContent.
             int size = (relations.size() * 18) + 4;
-            w.d_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), size), null, false, ComposableLambdaKt.rememberComposableLambda(1149527982, true, new RelationConnectorsContent(density, hoveredIndex, relations, state, booleanValue, size), jetpackCompose2, 54), jetpackCompose2, 3072, 6);
+            w.d_2.a(d_2.h(d_2.f(modifier, 1.0f), size), null, false, ComposableLambdaKt.rememberComposableLambda(1149527982, true, new RelationConnectorsContent(density, hoveredIndex, relations, state, booleanValue, size), jetpackCompose2, 54), jetpackCompose2, 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -10,8 +10,6 @@
  * comparison helpers at the end stand alone and share no state with the UI code.
  */
 package app.ui.input;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -21,7 +19,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.data.room.HashCombiner;
@@ -58,6 +56,24 @@ import share.WhenMappings;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.functions.Function1;
+import l2.i_2;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds only static members, so it is never instantiated; every composable here takes the caller's
@@ -70,8 +86,8 @@ public abstract class ShareImportScreenKt {
      * onNameChange receives edits to readyState.name, and the Import button's enabled flag follows
      * readyState.importing.
      */
-    public static final void Confirmation(ReadyState readyState, boolean dark, long buttonColor, rd.k_2 onNameChange,
-            rd.a_2 onCancel, rd.a_2 onImport, Composer composer, int changed) {
+    public static final void Confirmation(ReadyState readyState, boolean dark, long buttonColor, Function1 onNameChange,
+            Function0 onCancel, Function0 onImport, Composer composer, int changed) {
         // The restart group opened here must be closed on every exit path; both the early return
         // for a missing birth and the normal end call endRestartGroup.
         Composer current = composer.startRestartGroup(372399408);
@@ -130,15 +146,15 @@ public abstract class ShareImportScreenKt {
             }
             // Outer column: its modifier and measure policy are built before the node exists so
             // they can be written into it right after creation.
-            s0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, 20);
-            w.h columnSpacing = w.m_2.g(16);
-            s0.g_2 start = s0.b_2.z;
-            w.x_2 columnPolicy = w.w_2.a(columnSpacing, start, current, 6);
+            Modifier columnModifier = a_2.l(d_2.c, 20);
+            Arrangement.HorizontalOrVertical columnSpacing = w.m_2.g(16);
+            Alignment.Horizontal start = s0.b_2.z;
+            MeasurePolicy columnPolicy = w.w_2.a(columnSpacing, start, current, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(current, columnModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(current, columnModifier);
+            j_2.r.getClass();
+            Function0 constructor = r1.j_2.b;
             // The node can only be emitted into a tree with an applier; invalidApplier is called
             // otherwise.
             if (current.getApplier() == null) {
@@ -153,38 +169,38 @@ public abstract class ShareImportScreenKt {
                 current.useNode();
             }
             Composer columnUpdater = Updater.constructor_impl(current);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, setLocalMap);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             // The composite key hash is written only on insert or when the remembered hash
             // differs, so a steady recomposition does not rewrite it.
             if (columnUpdater.getInserting() || !sd.k_2.a(columnUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 LayoutHelpers.applyCompositeKeyHash(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(columnUpdater, materialized, setModifier);
             // The title and subtitle texts pick one of two colours by dark; the same colour pairs
             // recur across this file, so editing one shade means editing every copy.
-            n0.k6_2.b(ha.ib_2.b(R.string.share_import_confirm_title, current, 0), null,
-                    z0.n0_2.e(dark ? 4294111986L : 4279900698L), ha.pf_2.c(22), f2.s_2.u, null, 0L, null, null, 0L, 0,
+            n0.k6_2.b(ib_2.b(R.string.share_import_confirm_title, current, 0), null,
+                    z0.n0_2.e(dark ? 4294111986L : 4279900698L), pf_2.c(22), f2.s_2.u, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, current, 199680, 0, 131026);
-            n0.k6_2.b(ha.ib_2.b(R.string.share_import_confirm_subtitle, current, 0), null,
-                    z0.n0_2.e(dark ? 4291348680L : 4283782485L), ha.pf_2.c(13), null, null, 0L, null, null,
-                    ha.pf_2.c(20), 0, false, 0, 0, null, current, 3072, 6, 130034);
+            n0.k6_2.b(ib_2.b(R.string.share_import_confirm_subtitle, current, 0), null,
+                    z0.n0_2.e(dark ? 4291348680L : 4283782485L), pf_2.c(13), null, null, 0L, null, null,
+                    pf_2.c(20), 0, false, 0, 0, null, current, 3072, 6, 130034);
             // PillarGrid takes dark as its second parameter too, so dark's slot (bits 4-6) passes
             // through unshifted. Slot 0 is left zero so PillarGrid checks pillars itself.
             PillarGrid(pillars, dark, current, dirty & 0x70);
-            String birthLabel = ha.ib_2.b(R.string.share_import_birth, current, 0);
+            String birthLabel = ib_2.b(R.string.share_import_birth, current, 0);
             String isoDate = birth.getIsoDate();
             // SummaryRow has dark as its third parameter, so dark's bits move from slot 1 to slot
             // 2. For example, 32 ("changed") becomes 32 << 3 = 256, which is SummaryRow's
             // "changed" value for that slot.
             int rowChanged = dirty << 3 & 0x380;
             SummaryRow(birthLabel, isoDate, dark, current, rowChanged);
-            String shichenLabel = ha.ib_2.b(R.string.share_import_shichen, current, 0);
+            String shichenLabel = ib_2.b(R.string.share_import_shichen, current, 0);
             Number hour = birth.getHour();
             // The replace group keeps the slot table aligned whether or not the formatted hour
             // text is produced on a given pass.
@@ -199,7 +215,7 @@ public abstract class ShareImportScreenKt {
                 int intValue = hour.intValue();
                 formatArgs[0] = birth.getShichen();
                 formatArgs[1] = intValue;
-                shichenText = ha.ib_2.c(R.string.share_import_shichen_hour, formatArgs, current);
+                shichenText = ib_2.c(R.string.share_import_shichen_hour, formatArgs, current);
             }
             current.endReplaceGroup();
             current.startReplaceGroup(-1836688122);
@@ -207,11 +223,11 @@ public abstract class ShareImportScreenKt {
             // shown instead; this lookup has its own replace group so it can appear or vanish
             // without disturbing neighbouring slots.
             String shichenValue = shichenText == null
-                    ? ha.ib_2.b(R.string.share_import_shichen_unknown, current, 0)
+                    ? ib_2.b(R.string.share_import_shichen_unknown, current, 0)
                     : shichenText;
             current.endReplaceGroup();
             SummaryRow(shichenLabel, shichenValue, dark, current, rowChanged);
-            String genderLabel = ha.ib_2.b(R.string.share_import_gender, current, 0);
+            String genderLabel = ib_2.b(R.string.share_import_gender, current, 0);
             Gender gender = pillars.getGender();
             int genderIndex;
             // A null gender maps to -1. Otherwise WhenMappings turns the ordinal into 1 or 2,
@@ -244,11 +260,11 @@ public abstract class ShareImportScreenKt {
             SummaryRow(genderLabel, genderText, dark, current, rowChanged);
             // Inner column for the name label and text field; it reuses the outer column's
             // constructor and setters, and the endNode after the field closes it.
-            w.x_2 namePolicy = w.w_2.a(w.m_2.g(6), start, current, 6);
+            MeasurePolicy namePolicy = w.w_2.a(w.m_2.g(6), start, current, 6);
             int nameKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap nameLocalMap = current.getCurrentCompositionLocalMap();
-            s0.n_2 modifier = s0.n_2.b;
-            s0.q_2 nameMaterialized = s0.a_2.c(current, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier nameMaterialized = s0.a_2.c(current, modifier);
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -264,14 +280,14 @@ public abstract class ShareImportScreenKt {
                 LayoutHelpers.applyCompositeKeyHash(nameKeyHash, nameUpdater, nameKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nameUpdater, nameMaterialized, setModifier);
-            n0.k6_2.b(ha.ib_2.b(R.string.share_import_name, current, 0), null,
-                    z0.n0_2.e(dark ? 4288322202L : 4287335307L), ha.pf_2.c(12), null, null, 0L, null, null, 0L, 0,
+            n0.k6_2.b(ib_2.b(R.string.share_import_name, current, 0), null,
+                    z0.n0_2.e(dark ? 4288322202L : 4287335307L), pf_2.c(12), null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, current, 3072, 0, 131058);
             // The field shows readyState.name as given, so edits are visible only after
             // onNameChange updates the state and it flows back in.
             String name = readyState.name;
-            s0.q_2 fieldModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-            String placeholder = ha.ib_2.b(R.string.share_import_name_placeholder, current, 0);
+            Modifier fieldModifier = d_2.f(modifier, 1.0F);
+            String placeholder = ib_2.b(R.string.share_import_name_placeholder, current, 0);
             // dirty >> 6 moves onNameChange's slot (bits 10-12) down to bits 4-6. That is slot 1,
             // AppTextField's second parameter, matching where onNameChange is passed.
             int shifted = dirty >> 6;
@@ -292,22 +308,22 @@ public abstract class ShareImportScreenKt {
                 }
                 // The error colour comes from the colour scheme provided through the composition
                 // local, not from the dark/light pairs used elsewhere.
-                n0.r0_2 colorScheme = (n0.r0_2) current.consume(n0.t0_2.a);
+                ColorScheme colorScheme = (ColorScheme) current.consume(n0.t0_2.a);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                n0.k6_2.b(error, null, colorScheme.w, ha.pf_2.c(12), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                n0.k6_2.b(error, null, n0.r0_2.w(colorScheme), pf_2.c(12), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, current, 3072, 0, 131058);
             }
             current.endReplaceGroup();
             // Cancel and Import sit in one row, and each gets the same rowScope call with 1.0F and
             // true, so the two buttons are sized the same way.
-            w.h rowSpacing = w.m_2.g(12);
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-            w.o1 rowPolicy = w.m1_2.b(rowSpacing, s0.b_2.w, current, 6);
+            Arrangement.HorizontalOrVertical rowSpacing = w.m_2.g(12);
+            Modifier rowModifier = d_2.f(modifier, 1.0F);
+            MeasurePolicy rowPolicy = w.m1_2.b(rowSpacing, s0.b_2.w, current, 6);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap rowLocalMap = current.getCurrentCompositionLocalMap();
-            s0.q_2 rowMaterialized = s0.a_2.c(current, rowModifier);
+            Modifier rowMaterialized = s0.a_2.c(current, rowModifier);
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -359,7 +375,7 @@ public abstract class ShareImportScreenKt {
      * Shows a centred title and message, plus an optional button. actionText and onAction can be
      * defaulted through the defaults mask: bit 8 for actionText and bit 0x10 for onAction.
      */
-    public static final void Message(String title, String message, boolean dark, String actionText, rd.a_2 onAction,
+    public static final void Message(String title, String message, boolean dark, String actionText, Function0 onAction,
             Composer composer, int changed, int defaults) {
         Composer current = composer.startRestartGroup(-393359990);
         int dirty;
@@ -388,7 +404,7 @@ public abstract class ShareImportScreenKt {
             action = actionText;
         }
         int onActionDefault = defaults & 0x10;
-        rd.a_2 actionCallback;
+        Function0 actionCallback;
         if (onActionDefault != 0) {
             // Same treatment for a defaulted onAction: 0x6000 fills its slot so the skip test at
             // 9362 can still pass.
@@ -413,24 +429,24 @@ public abstract class ShareImportScreenKt {
                 // built once and reused on later passes, so its identity stays stable.
                 current.startReplaceGroup(2060900265);
                 Object remembered = current.rememberedValue();
-                if (remembered == Composer.Companion_2.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ProviderFactory(20);
                     current.updateRememberedValue(remembered);
                 }
-                actionCallback = (rd.a_2) remembered;
+                actionCallback = (Function0) remembered;
                 current.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-393359990, dirty, -1,
                         "com.briverix.mingguan.ui.share.Message (ShareImportScreen.kt:109)");
             }
-            s0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, 32);
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.d, s0.b_2.A, current, 54);
+            Modifier columnModifier = a_2.l(d_2.c, 32);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.d, s0.b_2.A, current, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(current, columnModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(current, columnModifier);
+            j_2.r.getClass();
+            Function0 constructor = r1.j_2.b;
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -443,7 +459,7 @@ public abstract class ShareImportScreenKt {
             Composer columnUpdater = Updater.constructor_impl(current);
             Updater.set_impl_2(columnUpdater, columnPolicy, r1.j_2.f);
             Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (columnUpdater.getInserting() || !sd.k_2.a(columnUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 LayoutHelpers.applyCompositeKeyHash(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash,
                         setCompositeKeyHash);
@@ -452,19 +468,19 @@ public abstract class ShareImportScreenKt {
             // The title uses the sans family and is centred with l2.i_2(3); the message below uses
             // the same l2.i_2(3) with a dimmer colour pair.
             long titleColor = z0.n0_2.e(dark ? 4294111986L : 4279900698L);
-            f2.l_2 titleFont = FontFamilies.sansFontFamily;
-            n0.k6_2.b(title, null, titleColor, ha.pf_2.c(18), f2.s_2.u, titleFont, 0L, null, new l2.i_2(3), 0L, 0,
+            FontListFontFamily titleFont = FontFamilies.sansFontFamily;
+            n0.k6_2.b(title, null, titleColor, pf_2.c(18), f2.s_2.u, titleFont, 0L, null, i_2.a(3), 0L, 0,
                     false, 0, 0, null, current, dirty & 0xe | 0x30c00, 0, 130450);
-            s0.n_2 modifier = s0.n_2.b;
-            w.d_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 8), current, 6);
-            n0.k6_2.b(message, null, z0.n0_2.e(dark ? 4288322202L : 4287335307L), ha.pf_2.c(13), null, null, 0L,
-                    null, new l2.i_2(3), ha.pf_2.c(20), 0, false, 0, 0, null, current, dirty >> 3 & 0xe | 0xc00, 6,
+            Modifier.Companion modifier = Modifier.Companion;
+            w.d_2.b(d_2.h(modifier, 8), current, 6);
+            n0.k6_2.b(message, null, z0.n0_2.e(dark ? 4288322202L : 4287335307L), pf_2.c(13), null, null, 0L,
+                    null, i_2.a(3), pf_2.c(20), 0, false, 0, 0, null, current, dirty >> 3 & 0xe | 0xc00, 6,
                     129522);
             current.startReplaceGroup(1723025068);
             // The button and the space above it appear only when there is action text; a defaulted
             // or null actionText drops both.
             if (action != null) {
-                w.d_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 16), current, 6);
+                w.d_2.b(d_2.h(modifier, 16), current, 6);
                 // actionCallback's slot 4 (bits 13-15) moves to slot 0 with dirty >> 12 & 0xe; the
                 // label lambda captures action, so it must already be resolved here.
                 n0.j2_2.i(actionCallback, null, false, null, null, null,
@@ -514,14 +530,14 @@ public abstract class ShareImportScreenKt {
             // would index past this list.
             List columnLabels = ed.y_2.h(new Integer[]{R.string.notebook_column_year, R.string.notebook_column_month,
                     R.string.notebook_column_day, R.string.notebook_column_hour});
-            w.h rowSpacing = w.m_2.g(10);
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0F);
-            w.o1 rowPolicy = w.m1_2.b(rowSpacing, s0.b_2.w, current, 6);
+            Arrangement.HorizontalOrVertical rowSpacing = w.m_2.g(10);
+            Modifier rowModifier = d_2.f(Modifier.Companion, 1.0F);
+            MeasurePolicy rowPolicy = w.m1_2.b(rowSpacing, s0.b_2.w, current, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(current, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(current, rowModifier);
+            j_2.r.getClass();
+            Function0 constructor = r1.j_2.b;
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -534,7 +550,7 @@ public abstract class ShareImportScreenKt {
             Composer rowUpdater = Updater.constructor_impl(current);
             Updater.set_impl_2(rowUpdater, rowPolicy, r1.j_2.f);
             Updater.set_impl_2(rowUpdater, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 LayoutHelpers.applyCompositeKeyHash(currentCompositeKeyHash, rowUpdater, currentCompositeKeyHash,
                         setCompositeKeyHash);
@@ -562,16 +578,16 @@ public abstract class ShareImportScreenKt {
                 // Every cell gets the same LayoutWeightElement with weight 1 and fill true, so the
                 // cells share the row width equally. The Float.MAX_VALUE expression always yields
                 // 1 for this constant.
-                s0.q_2 cellModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(
+                Modifier cellModifier = a_2.n(bridge.androidx.compose.foundation.a_2.b(
                         new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
                         z0.n0_2.e(dark ? 4280032287L : 4294967295L), c0.e_2.b(12)), 0.0F, 14, 1);
-                s0.g_2 centered = s0.b_2.A;
-                w.x_2 cellPolicy = w.w_2.a(w.m_2.g(8), centered, current, 54);
+                Alignment.Horizontal centered = s0.b_2.A;
+                MeasurePolicy cellPolicy = w.w_2.a(w.m_2.g(8), centered, current, 54);
                 int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                 CompositionLocalMap cellLocalMap = current.getCurrentCompositionLocalMap();
-                s0.q_2 cellMaterialized = s0.a_2.c(current, cellModifier);
-                r1.k_2.r.getClass();
-                r1.i_2 cellConstructor = r1.j_2.b;
+                Modifier cellMaterialized = s0.a_2.c(current, cellModifier);
+                j_2.r.getClass();
+                Function0 cellConstructor = r1.j_2.b;
                 if (current.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -584,7 +600,7 @@ public abstract class ShareImportScreenKt {
                 Composer cellUpdater = Updater.constructor_impl(current);
                 Updater.set_impl_2(cellUpdater, cellPolicy, r1.j_2.f);
                 Updater.set_impl_2(cellUpdater, cellLocalMap, r1.j_2.e);
-                r1.h cellSetCompositeKeyHash = r1.j_2.g;
+                Function2 cellSetCompositeKeyHash = r1.j_2.g;
                 if (cellUpdater.getInserting() || !sd.k_2.a(cellUpdater.rememberedValue(), cellKeyHash)) {
                     LayoutHelpers.applyCompositeKeyHash(cellKeyHash, cellUpdater, cellKeyHash,
                             cellSetCompositeKeyHash);
@@ -592,8 +608,8 @@ public abstract class ShareImportScreenKt {
                 Updater.set_impl_2(cellUpdater, cellMaterialized, r1.j_2.d);
                 // The label resource id is unboxed from the list at this cell's index, so pillar 0
                 // gets notebook_column_year and pillar 3 gets notebook_column_hour.
-                n0.k6_2.b(ha.ib_2.b(((Number) columnLabels.get(index)).intValue(), current, 0), null,
-                        z0.n0_2.e(dark ? 4285558896L : 4290098613L), ha.pf_2.c(11), null, null, 0L, null, null, 0L, 0,
+                n0.k6_2.b(ib_2.b(((Number) columnLabels.get(index)).intValue(), current, 0), null,
+                        z0.n0_2.e(dark ? 4285558896L : 4290098613L), pf_2.c(11), null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, current, 3072, 0, 131058);
                 current.startReplaceGroup(-993572727);
                 // Splitting uses charAt, so each UTF-16 unit becomes its own Text. A two-character
@@ -602,8 +618,8 @@ public abstract class ShareImportScreenKt {
                 for (int charIndex = 0; charIndex < pillar.length(); charIndex++) {
                     String glyph = String.valueOf(pillar.charAt(charIndex));
                     long glyphColor = z0.n0_2.e(dark ? 4294111986L : 4279900698L);
-                    f2.l_2 glyphFont = FontFamilies.sansFontFamily;
-                    n0.k6_2.b(glyph, null, glyphColor, ha.pf_2.c(30), f2.s_2.u, glyphFont, 0L, null, null, 0L, 0,
+                    FontListFontFamily glyphFont = FontFamilies.sansFontFamily;
+                    n0.k6_2.b(glyph, null, glyphColor, pf_2.c(30), f2.s_2.u, glyphFont, 0L, null, null, 0L, 0,
                             false, 0, 0, null, current, 199680, 0, 130962);
                 }
                 current.endReplaceGroup();
@@ -629,7 +645,7 @@ public abstract class ShareImportScreenKt {
      * footer line in the mono family. Its only callback is onImport.
      */
     public static final void Preview(CaseShareImportPillars pillars, boolean dark, long buttonColor, String footerText,
-            rd.a_2 onImport, Composer composer, int changed) {
+            Function0 onImport, Composer composer, int changed) {
         Composer current = composer.startRestartGroup(-1273532083);
         int dirty;
         if ((changed & 6) == 0) {
@@ -657,17 +673,17 @@ public abstract class ShareImportScreenKt {
                 ComposerKt.traceEventStart(-1273532083, dirty, -1,
                         "com.briverix.mingguan.ui.share.Preview (ShareImportScreen.kt:208)");
             }
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+            Modifier fill = d_2.c;
             float padding = 20;
-            s0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.l(fill, padding);
+            Modifier columnModifier = a_2.l(fill, padding);
             // The local padding value 20 feeds both the column modifier and the column spacing, so
             // the two stay equal as long as this one local is shared.
-            w.x_2 columnPolicy = w.w_2.a(w.m_2.g(padding), s0.b_2.z, current, 6);
+            MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(padding), s0.b_2.z, current, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(current, columnModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(current, columnModifier);
+            j_2.r.getClass();
+            Function0 constructor = r1.j_2.b;
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -678,28 +694,28 @@ public abstract class ShareImportScreenKt {
                 current.useNode();
             }
             Composer columnUpdater = Updater.constructor_impl(current);
-            r1.h setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = r1.j_2.f;
             Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            r1.h setLocalMap = r1.j_2.e;
+            Function2 setLocalMap = r1.j_2.e;
             Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, setLocalMap);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (columnUpdater.getInserting() || !sd.k_2.a(columnUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 LayoutHelpers.applyCompositeKeyHash(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
+            Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(columnUpdater, materialized, setModifier);
-            n0.k6_2.b(ha.ib_2.b(R.string.share_import_subtitle, current, 0), null,
-                    z0.n0_2.e(dark ? 4291348680L : 4283782485L), ha.pf_2.c(13), null, null, 0L, null, null,
-                    ha.pf_2.c(20), 0, false, 0, 0, null, current, 3072, 6, 130034);
+            n0.k6_2.b(ib_2.b(R.string.share_import_subtitle, current, 0), null,
+                    z0.n0_2.e(dark ? 4291348680L : 4283782485L), pf_2.c(13), null, null, 0L, null, null,
+                    pf_2.c(20), 0, false, 0, 0, null, current, 3072, 6, 130034);
             // pillars and dark are the first two parameters of both Preview and PillarGrid, so
             // 0x7e passes slots 0 and 1 through unchanged.
             PillarGrid(pillars, dark, current, dirty & 0x7e);
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.g(6), s0.b_2.w, current, 6);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(6), s0.b_2.w, current, 6);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap rowLocalMap = current.getCurrentCompositionLocalMap();
-            s0.n_2 modifier = s0.n_2.b;
-            s0.q_2 rowMaterialized = s0.a_2.c(current, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowMaterialized = s0.a_2.c(current, modifier);
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -715,8 +731,8 @@ public abstract class ShareImportScreenKt {
                 LayoutHelpers.applyCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
-            n0.k6_2.b(ha.ib_2.b(R.string.share_import_gender, current, 0), null,
-                    z0.n0_2.e(dark ? 4288322202L : 4287335307L), ha.pf_2.c(14), null, null, 0L, null, null, 0L, 0,
+            n0.k6_2.b(ib_2.b(R.string.share_import_gender, current, 0), null,
+                    z0.n0_2.e(dark ? 4288322202L : 4287335307L), pf_2.c(14), null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, current, 3072, 0, 131058);
             // Same -1/1/2 gender mapping as Confirmation. The group keys differ, so each call site
             // keeps its own slots.
@@ -743,22 +759,22 @@ public abstract class ShareImportScreenKt {
                 genderText = HashCombiner.stringResourceGroup(current, 2073660122,
                         R.string.share_import_gender_unknown, current, 0);
             }
-            n0.k6_2.b(genderText, null, z0.n0_2.e(dark ? 4294111986L : 4279900698L), ha.pf_2.c(14), null, null, 0L,
+            n0.k6_2.b(genderText, null, z0.n0_2.e(dark ? 4294111986L : 4279900698L), pf_2.c(14), null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, current, 3072, 0, 131058);
             // Closes the gender row, so the note, button and footer below are children of the
             // outer column.
             current.endNode();
-            n0.k6_2.b(ha.ib_2.b(R.string.share_import_note, current, 0), null,
-                    dark ? z0.n0_2.e(4285558896L) : z0.n0_2.e(4290098613L), ha.pf_2.c(12), null, null, 0L, null, null,
-                    ha.pf_2.c(18), 0, false, 0, 0, null, current, 3072, 6, 130034);
+            n0.k6_2.b(ib_2.b(R.string.share_import_note, current, 0), null,
+                    dark ? z0.n0_2.e(4285558896L) : z0.n0_2.e(4290098613L), pf_2.c(12), null, null, 0L, null, null,
+                    pf_2.c(18), 0, false, 0, 0, null, current, 3072, 6, 130034);
             // The position that Confirmation fills with its enabled flag is fixed to false here.
             // The button content is the shared ShareImportSingletons.importButtonContent, and
             // onImport's slot 4 moves to slot 0 with dirty >> 12 & 0xe.
-            n0.j2_2.b(onImport, androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), false, c0.e_2.b(14),
+            n0.j2_2.b(onImport, d_2.f(modifier, 1.0F), false, c0.e_2.b(14),
                     n0.s_2.a(buttonColor, 0L, 0L, 0L, current, dirty >> 6 & 0xe, 14), null, null, null,
                     ShareImportSingletons.importButtonContent, current, dirty >> 12 & 0xe | 0x30000030, 484);
             // footerText's slot 3 (bits 10-12) moves to slot 0 with dirty >> 9 & 0xe.
-            n0.k6_2.b(footerText, null, dark ? z0.n0_2.e(4285558896L) : z0.n0_2.e(4290098613L), ha.pf_2.c(10), null,
+            n0.k6_2.b(footerText, null, dark ? z0.n0_2.e(4285558896L) : z0.n0_2.e(4290098613L), pf_2.c(10), null,
                     FontFamilies.monoFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, current,
                     dirty >> 9 & 0xe | 0xc00, 0, 130994);
             // Closes the outer column. A single endNode is enough here because the inner row was
@@ -779,7 +795,7 @@ public abstract class ShareImportScreenKt {
      * Top-level screen for a shareId. It wires back navigation, a create action and the
      * imported-id callback around a view model resolved from the current ViewModelStoreOwner.
      */
-    public static final void ShareImportScreen(String shareId, rd.a_2 onBack, rd.a_2 onCreate, rd.k_2 onImported,
+    public static final void ShareImportScreen(String shareId, Function0 onBack, Function0 onCreate, Function1 onImported,
             CaseShareImportViewModel viewModel, Composer composer, int changed) {
         // onBack and onCreate are checked before the restart group opens, so the check runs on
         // every call, including calls that end up skipped.
@@ -825,7 +841,7 @@ public abstract class ShareImportScreenKt {
                 current.startReplaceableGroup(1890788296);
                 // Without a ViewModelStoreOwner in the composition there is no place to keep the
                 // view model, so this fails with IllegalStateException.
-                androidx.lifecycle.z0_2 owner = a4.b_2.a(current, 0);
+                ViewModelStoreOwner owner = a4.b_2.a(current, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -833,8 +849,8 @@ public abstract class ShareImportScreenKt {
                 current.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it is an androidx.lifecycle.j_2;
                 // otherwise z3.a_2.b is used.
-                z3.c_2 extras = owner instanceof androidx.lifecycle.j_2
-                        ? ((androidx.lifecycle.j_2) owner).c()
+                z3.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : z3.a_2.b;
                 resolvedViewModel = (CaseShareImportViewModel) HashCombiner.resolveViewModel(
                         CaseShareImportViewModel.class, owner, resolverScope, extras, current);
@@ -860,11 +876,11 @@ public abstract class ShareImportScreenKt {
             // reused.
             boolean invalid = (updatedDirty & 0x1c00) == 2048 | current.changed(createdState);
             Object remembered = current.rememberedValue();
-            if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateValueSuspendLambda(onImported, createdState, null, 2);
                 current.updateRememberedValue(remembered);
             }
-            rd.n_2 effect = (rd.n_2) remembered;
+            Function2 effect = (Function2) remembered;
             current.endReplaceGroup();
             // Keyed on the current created id, so the effect restarts each time that value
             // changes, including the change from null to a first id.
@@ -922,13 +938,13 @@ public abstract class ShareImportScreenKt {
                 ComposerKt.traceEventStart(1633999772, dirty, -1,
                         "com.briverix.mingguan.ui.share.SummaryRow (ShareImportScreen.kt:182)");
             }
-            s0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(s0.n_2.b, 1.0F);
-            w.o1 rowPolicy = w.m1_2.b(w.m_2.e, s0.b_2.w, current, 6);
+            Modifier rowModifier = d_2.f(Modifier.Companion, 1.0F);
+            MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.e, s0.b_2.w, current, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
-            s0.q_2 materialized = s0.a_2.c(current, rowModifier);
-            r1.k_2.r.getClass();
-            r1.i_2 constructor = r1.j_2.b;
+            Modifier materialized = s0.a_2.c(current, rowModifier);
+            j_2.r.getClass();
+            Function0 constructor = r1.j_2.b;
             if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -941,7 +957,7 @@ public abstract class ShareImportScreenKt {
             Composer rowUpdater = Updater.constructor_impl(current);
             Updater.set_impl_2(rowUpdater, rowPolicy, r1.j_2.f);
             Updater.set_impl_2(rowUpdater, currentCompositionLocalMap, r1.j_2.e);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = r1.j_2.g;
             if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 LayoutHelpers.applyCompositeKeyHash(currentCompositeKeyHash, rowUpdater, currentCompositeKeyHash,
                         setCompositeKeyHash);
@@ -949,9 +965,9 @@ public abstract class ShareImportScreenKt {
             Updater.set_impl_2(rowUpdater, materialized, r1.j_2.d);
             // label's slot 0 passes as dirty & 0xe; value's slot 1 moves down with dirty >> 3 &
             // 0xe, since each is the first argument of its Text call.
-            n0.k6_2.b(label, null, z0.n0_2.e(dark ? 4288322202L : 4287335307L), ha.pf_2.c(14), null, null, 0L, null,
+            n0.k6_2.b(label, null, z0.n0_2.e(dark ? 4288322202L : 4287335307L), pf_2.c(14), null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, current, dirty & 0xe | 0xc00, 0, 131058);
-            n0.k6_2.b(value, null, z0.n0_2.e(dark ? 4294111986L : 4279900698L), ha.pf_2.c(14), f2.s_2.t, null, 0L,
+            n0.k6_2.b(value, null, z0.n0_2.e(dark ? 4294111986L : 4279900698L), pf_2.c(14), f2.s_2.t, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, current, 0xe & dirty >> 3 | 0x30c00, 0, 131026);
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -966,7 +982,7 @@ public abstract class ShareImportScreenKt {
     }
 
     // Builds a comparator from the given selectors; at least one is required.
-    public static SelectorComparator compareBy(rd.k_2... selectors) {
+    public static SelectorComparator compareBy(Function1... selectors) {
         // An empty selector array throws IllegalArgumentException with the message "Failed
         // requirement."; otherwise the array is passed on as given.
         if (selectors.length <= 0) {
@@ -996,8 +1012,8 @@ public abstract class ShareImportScreenKt {
     /**
      * Equal values (compareTo returns 0) return first, so a tie keeps the first argument.
      */
-    public static Comparable minOf(m2.e_2 first, m2.e_2 second) {
-        if (first.compareTo(second) <= 0) {
+    public static Comparable minOf(Dp first, Dp second) {
+        if (((Comparable) first).compareTo(second) <= 0) {
             return first;
         }
         return second;

@@ -13,6 +13,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import java.util.Locale;
+import androidx.compose.ui.unit.Density;
 
 public abstract class TextSpanHelper {
     public static boolean openInBrowser(Context context, String url) {
@@ -46,7 +47,7 @@ public abstract class TextSpanHelper {
         }
     }
 
-    public static final void applySizeSpan(Spannable spannable, long j, m2.b_2 scale, int i, int i2) {
+    public static final void applySizeSpan(Spannable spannable, long j, Density scale, int i, int i2) {
         long j2 = j;
         long rawType = m2.m_2.b(j2);
         // The first type tag gives an AbsoluteSizeSpan in pixels from scale.l0; the second gives a
@@ -58,13 +59,13 @@ public abstract class TextSpanHelper {
         }
     }
 
-    public static final float toPixels(long j, float density, m2.b_2 scale) {
+    public static final float toPixels(long j, float density, Density scale) {
         long j2 = j;
         long rawType = m2.m_2.b(j2);
         if (m2.n_2.a(rawType, 4294967296L)) {
             // Above a scale.O() of 1.05, the value is divided by the scaled density and multiplied
             // by density instead of using l0.
-            return scale.O() > 1.05 ? (float)m2.m_2.c(j2) / (float)m2.m_2.c(scale.D(density)) * density : scale.l0(j2);
+            return scale.getFontScale() > 1.05 ? (float)m2.m_2.c(j2) / (float)m2.m_2.c(scale.D(density)) * density : scale.l0(j2);
         } else {
             // With the second tag, 1.5 at density 2 gives 3.0; unknown types give NaN.
             return m2.n_2.a(rawType, 8589934592L) ? (float)m2.m_2.c(j2) * density : Float.NaN;

@@ -15,10 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
-
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
+import bridge.androidx.compose.runtime.Updater;
 import app.pillar.ui.LayoutMeasureLambda;
 import app.ui.compose.TypographyStyles;
 import app.ui.compose3.DrawBehindLambda;
@@ -28,26 +25,10 @@ import app.ui.input.GridViewIcons;
 import app.ui.input.MathUtil;
 import app.ui.input.OffsetFactory;
 import app.ui.input.PackedGeometry;
-import canvas.CanvasKt;
-import layouts.Arrangement2;
-import layouts.BoxMeasurePolicy;
-import layouts.ColumnMeasurePolicy;
-import layouts.RowMeasurePolicies;
-import material.TextComposables;
-import ui.Alignment;
-import ui.ComposedModifierHelper;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.Modifier;
 import ui.drawing.DrawScope;
-import ui.geometry.ScaffoldState;
-import ui.geometry.SizeUtils;
-import ui.layout.MeasurePolicy;
-import ui.node.ComposeNodeCompanion;
-import ui.node.ComposeUiNodeSetters;
-import ui.node.NodeFactory;
-import ui.node.NodeSetter;
-import ui.shapes.ContentScaleCompanion;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,6 +41,25 @@ import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+import z0.n0_2;
+import z0.v_2;
+import n0.k6_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import bridge.androidx.compose.foundation.layout.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import c0.e_2;
+import bridge.androidx.compose.foundation.a_2;
+import w.m1_2;
+import w.r_2;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import y0.c_2;
+import y0.f_2;
 
 /* compiled from: RelationDiagrams.kt */
 public final class BranchSeasonDiagramContent implements Function3 {
@@ -111,7 +111,7 @@ public final class BranchSeasonDiagramContent implements Function3 {
      * (15, 30).
      */
     public static final long scaleOffset(float scale, long offset) {
-        return OffsetFactory.offset(ScaffoldState.offsetX(offset) * scale, ScaffoldState.offsetY(offset) * scale);
+        return OffsetFactory.offset(c_2.offsetX(offset) * scale, c_2.offsetY(offset) * scale);
     }
 
     /** Draws the rounded band behind the season row with the given index. */
@@ -134,7 +134,7 @@ public final class BranchSeasonDiagramContent implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -151,19 +151,19 @@ public final class BranchSeasonDiagramContent implements Function3 {
             }
             // Maps design units to the box size from scope.c(); a design width of 300 drawn into
             // 600 gives a scale of 2.
-            float scale = scope.c() / SizeUtils.width(RelationDiagramsKt.branchDiagramSize);
+            float scale = bridge.androidx.compose.foundation.layout.c_2.c(scope) / f_2.width(RelationDiagramsKt.branchDiagramSize);
             composer.startReplaceGroup(1790310772);
             // The painter is rebuilt only when one of its six inputs changed; otherwise the
             // remembered instance is reused, so the canvas keeps the same draw lambda across
             // recompositions.
             boolean zChanged = composer.changed(this.selectedState) | composer.changed(this.selectedIndexState) | composer.changedInstance(this.palette) | composer.changed(this.colorPrimary) | composer.changed(this.colorSecondary) | composer.changed(this.colorAccent);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ChartPainter(this.colorSecondary, this.selectedState, this.palette, this.colorPrimary, this.selectedIndexState, this.colorAccent);
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.endReplaceGroup();
-            CanvasKt.draw(androidx.compose.foundation.layout.b_2.a.b(), (Function1) objRememberedValue, composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(b_2.a.b(), (Function1) objRememberedValue, composer, 0);
             composer.startReplaceGroup(1790427435);
             Iterator it = this.labels.iterator();
             int i = 0;
@@ -179,9 +179,9 @@ public final class BranchSeasonDiagramContent implements Function3 {
                 String str = (String) next;
                 // One fixed color is chosen per theme; the same two values color the element
                 // captions in the season rows.
-                long labelColor = this.isDark ? ColorFactory.color(4288322202L) : ColorFactory.color(4287335307L);
+                long labelColor = this.isDark ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
                 // Each header sits at x columnOffsets[i] and y 16, both scaled.
-                TextComposables.text(str, androidx.compose.ui.layout.a_2.b(ModifierCompanion.instance, new LayoutMeasureLambda(((Number) RelationDiagramsKt.columnOffsets.get(i)).floatValue() * scale, 16 * scale, 1)), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyStyles.textStyle10Point5Alt, composer, 0, 3072, 57336);
+                k6_2.b(str, bridge.androidx.compose.ui.layout.a_2.b(Modifier.Companion, new LayoutMeasureLambda(((Number) RelationDiagramsKt.columnOffsets.get(i)).floatValue() * scale, 16 * scale, 1)), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyStyles.textStyle10Point5Alt, composer, 0, 3072, 57336);
                 i = i2;
             }
             composer.endReplaceGroup();
@@ -194,14 +194,14 @@ public final class BranchSeasonDiagramContent implements Function3 {
                 SeasonData seasonData = (SeasonData) RelationDiagramsKt.seasons.get(iNextInt % 4);
                 // Rows start 52 design units down with a pitch of 50, the same spacing
                 // drawSeasonMarker uses; row 2 sits at x 30 and y 152 before scaling.
-                Modifier rowModifier = androidx.compose.ui.layout.a_2.b(ModifierCompanion.instance, new LayoutMeasureLambda(30 * scale, ((iNextInt * 50.0f) + 52.0f) * scale, 1));
-                VerticalAlignment verticalAlignment = Alignment.centerVertically;
-                ColumnMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement2.start, verticalAlignment, composer, 48);
+                Modifier rowModifier = bridge.androidx.compose.ui.layout.a_2.b(Modifier.Companion, new LayoutMeasureLambda(30 * scale, ((iNextInt * 50.0f) + 52.0f) * scale, 1));
+                Alignment.Vertical verticalAlignment = s0.b_2.centerVertically;
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(m_2.a, verticalAlignment, composer, 48);
                 int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifierResolved = ComposedModifierHelper.resolve(composer, rowModifier);
-                ComposeNodeCompanion.companion.getClass();
-                NodeFactory rowNodeFactory = ComposeUiNodeSetters.factory;
+                Modifier rowModifierResolved = s0.a_2.resolve(composer, rowModifier);
+                j_2.companion.getClass();
+                Function0 rowNodeFactory = j_2.factory;
                 // Emits the Row node by hand: a node is created while inserting and reused
                 // otherwise, then measure policy, locals, key hash and modifier are applied in
                 // that order.
@@ -215,20 +215,20 @@ public final class BranchSeasonDiagramContent implements Function3 {
                     composer.useNode();
                 }
                 Composer rowComposer = Updater.constructor_impl(composer);
-                Updater.set_impl_2(rowComposer, rowMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                Updater.set_impl_2(rowComposer, rowLocalMap, ComposeUiNodeSetters.setLocalMap);
-                NodeSetter rowKeySetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                Updater.set_impl_2(rowComposer, rowMeasurePolicy, j_2.setMeasurePolicy);
+                Updater.set_impl_2(rowComposer, rowLocalMap, j_2.setLocalMap);
+                Function2 rowKeySetter = j_2.setCompositeKeyHash;
                 // The key hash is written only for new nodes or when the remembered hash differs.
                 if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     CommonUtils.rememberAndApply(rowKeyHash, rowComposer, rowKeyHash, rowKeySetter);
                 }
-                Updater.set_impl_2(rowComposer, rowModifierResolved, ComposeUiNodeSetters.setModifier);
+                Updater.set_impl_2(rowComposer, rowModifierResolved, j_2.setModifier);
                 // Rows past the four seasons are drawn faded.
                 float alpha = iNextInt >= 4 ? 0.45f : 1.0f;
                 // The season name takes its element's palette color at the row's alpha.
-                TextComposables.text(seasonData.name, null, ColorCompanion.copyWithAlpha(alpha, ((ColorCompanion) this.palette.get(seasonData.element)).value), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyleLabel, composer, 0, 0, 65530);
+                k6_2.b(seasonData.name, null, v_2.c(alpha, z0.v_2.unbox(this.palette.get(seasonData.element))), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyleLabel, composer, 0, 0, 65530);
                 // Repeated rows show centerLabel instead of the element name.
-                TextComposables.text(iNextInt >= 4 ? this.centerLabel : (String) GanZhi.elements.get(seasonData.element), null, ColorCompanion.copyWithAlpha(alpha, this.isDark ? ColorFactory.color(4288322202L) : ColorFactory.color(4287335307L)), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyStyles.textStyleCaption, composer, 0, 3072, 57338);
+                k6_2.b(iNextInt >= 4 ? this.centerLabel : (String) GanZhi.elements.get(seasonData.element), null, v_2.c(alpha, this.isDark ? n0_2.e(4288322202L) : n0_2.e(4287335307L)), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyStyles.textStyleCaption, composer, 0, 3072, 57338);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -242,7 +242,7 @@ public final class BranchSeasonDiagramContent implements Function3 {
                 // branchCode picks the branch shown in the cell, and that branch's element picks
                 // its palette color.
                 int code = RelationDiagramsKt.branchCode(cell);
-                long cellColor = ((ColorCompanion) this.palette.get(((Number) GanZhi.branchElements.get(code)).intValue())).value;
+                long cellColor = z0.v_2.unbox(this.palette.get(((Number) GanZhi.branchElements.get(code)).intValue()));
                 boolean highlighted = this.highlightedCells.contains(cell);
                 // Rows 4 and 5 form the lower half that mirrors rows 0 and 1.
                 boolean lowerRow = row >= 4;
@@ -250,41 +250,41 @@ public final class BranchSeasonDiagramContent implements Function3 {
                 boolean mirrored = lowerRow && !highlighted && this.highlightedCells.contains(new Cell(row - 4, col));
                 // Highlighted cells are filled with the full color, mirrored ones with a 20% tint,
                 // and the rest with a fixed theme background.
-                long background = highlighted ? cellColor : mirrored ? ColorCompanion.copyWithAlpha(0.2f, cellColor) : ColorFactory.color(this.isDark ? 4280032287L : 4294967295L);
+                long background = highlighted ? cellColor : mirrored ? v_2.c(0.2f, cellColor) : n0_2.e(this.isDark ? 4280032287L : 4294967295L);
                 // Text is white on filled cells, full color on mirrored and upper cells, and half
                 // transparent on plain lower cells.
-                long textColor = highlighted ? ColorCompanion.white : (mirrored || !lowerRow) ? cellColor : ColorCompanion.copyWithAlpha(0.5f, cellColor);
+                long textColor = highlighted ? v_2.d : (mirrored || !lowerRow) ? cellColor : v_2.c(0.5f, cellColor);
                 // cellColor is reduced only after background and text color have used the full
                 // value. From here on it is the color handed to DrawBehindLambda: 50% for mirrored
                 // cells, 28% for plain lower cells and 33% for plain upper cells.
                 if (!highlighted) {
-                    cellColor = mirrored ? ColorCompanion.copyWithAlpha(0.5f, cellColor) : ColorCompanion.copyWithAlpha(lowerRow ? 0.28f : 0.33f, cellColor);
+                    cellColor = mirrored ? v_2.c(0.5f, cellColor) : v_2.c(lowerRow ? 0.28f : 0.33f, cellColor);
                 }
                 // nodePosition gives the cell's place in design units, scaled here like every
                 // other position.
-                float x = ScaffoldState.offsetX(RelationDiagramsKt.nodePosition(cell)) * scale;
-                float y = ScaffoldState.offsetY(RelationDiagramsKt.nodePosition(cell)) * scale;
+                float x = c_2.offsetX(RelationDiagramsKt.nodePosition(cell)) * scale;
+                float y = c_2.offsetY(RelationDiagramsKt.nodePosition(cell)) * scale;
                 // The cell modifier places the box at (x, y), applies d_2.p with 38, sets the
                 // shape and then fills the box with background.
-                Modifier modifierB = androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(androidx.compose.foundation.layout.d_2.p(androidx.compose.ui.layout.a_2.b(ModifierCompanion.instance, new LayoutMeasureLambda(x, y, 1)), 38), ContentScaleCompanion.shape), background, ColorFactory.rectangleShape);
+                Modifier modifierB = a_2.b(CaseVisibility.withShadowColor(d_2.p(bridge.androidx.compose.ui.layout.a_2.b(Modifier.Companion, new LayoutMeasureLambda(x, y, 1)), 38), e_2.a), background, n0_2.a);
                 composer.startReplaceGroup(1149801410);
                 // The draw-behind lambda is remembered per cell and keyed on the final cellColor
                 // and lowerRow.
                 boolean zChanged2 = composer.changed(cellColor) | composer.changed(lowerRow);
                 Object objRememberedValue2 = composer.rememberedValue();
-                if (zChanged2 || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new DrawBehindLambda(cellColor, lowerRow);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 composer.endReplaceGroup();
-                Modifier modifierA = androidx.compose.ui.draw.a_2.a(modifierB, (Function1) objRememberedValue2);
+                Modifier modifierA = bridge.androidx.compose.ui.draw.a_2.a(modifierB, (Function1) objRememberedValue2);
                 // The box centers the branch text inside the cell.
-                MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.create(Alignment.center, false);
+                MeasurePolicy boxMeasurePolicy = r_2.e(s0.b_2.center, false);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifierResolve = ComposedModifierHelper.resolve(composer, modifierA);
-                ComposeNodeCompanion.companion.getClass();
-                NodeFactory nodeFactory = ComposeUiNodeSetters.factory;
+                Modifier modifierResolve = s0.a_2.resolve(composer, modifierA);
+                j_2.companion.getClass();
+                Function0 nodeFactory = j_2.factory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -295,14 +295,14 @@ public final class BranchSeasonDiagramContent implements Function3 {
                     composer.useNode();
                 }
                 Composer nodeComposer = Updater.constructor_impl(composer);
-                Updater.set_impl_2(nodeComposer, boxMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNodeSetters.setLocalMap);
-                NodeSetter nodeSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                Updater.set_impl_2(nodeComposer, boxMeasurePolicy, j_2.setMeasurePolicy);
+                Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, j_2.setLocalMap);
+                Function2 nodeSetter = j_2.setCompositeKeyHash;
                 if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
                 }
-                Updater.set_impl_2(nodeComposer, modifierResolve, ComposeUiNodeSetters.setModifier);
-                TextComposables.text((String) GanZhi.branches.get(code), null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle17Serif, composer, 0, 0, 65530);
+                Updater.set_impl_2(nodeComposer, modifierResolve, j_2.setModifier);
+                k6_2.b((String) GanZhi.branches.get(code), null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle17Serif, composer, 0, 0, 65530);
                 composer.endNode();
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 import com.szxqxz.tjxz.R;
@@ -22,12 +22,25 @@ import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 
 import n0.k6_2;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.ui.input.CommonUtils;
 
-public final class ComposableLambdaSingletons implements rd.o_2 {
+public final class ComposableLambdaSingletons implements Function3 {
     /**
      * Ids 0 to 15 follow declaration order and must stay in step with the case labels in invoke.
      * Id 15 has no case of its own and is served by the default branch.
@@ -72,7 +85,7 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
         // type for ids 8, 9 and 11, checked under the label "$this$item".
         switch (this.lambdaId) {
             case 0:
-                w.p1_2 rowScope = (w.p1_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope, "$this$TextButton");
@@ -100,7 +113,7 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
             // Cases 1 and 2 draw the same close label. They remain separate ids because each
             // carries its own trace key and source position.
             case 1:
-                w.p1_2 rowScope2 = (w.p1_2) receiver;
+                RowScope rowScope2 = (RowScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope2, "$this$TextButton");
@@ -117,7 +130,7 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
                 }
                 return dd.s_2.a;
             case 2:
-                w.p1_2 rowScope3 = (w.p1_2) receiver;
+                RowScope rowScope3 = (RowScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope3, "$this$TextButton");
@@ -137,7 +150,7 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
             // prepares the modifier and the measure policy first, then creates or reuses the node,
             // sets its properties, and emits the child text inside it.
             case 3:
-                w.p1_2 rowScope4 = (w.p1_2) receiver;
+                RowScope rowScope4 = (RowScope) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope4, "$this$SwipeToDismissBox");
@@ -147,15 +160,15 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(868979670, intValue4, -1, "com.briverix.mingguan.ui.learn.ComposableSingletons$ClassicMaterialScreensKt.lambda-7.<anonymous> (ClassicMaterialScreens.kt:843)");
                     }
-                    s0.q_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.c, c0.e_2.b(18)), z0.n0_2.e(4289088323L), z0.n0_2.a), 20);
-                    p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.s, false);
+                    Modifier modifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.c, c0.e_2.b(18)), z0.n0_2.e(4289088323L), z0.n0_2.a), 20);
+                    MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.s, false);
                     // The key hash and the local map are read at the current position before the
                     // node is opened, and both are then written onto that node.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize = s0.a_2.c(composer4, modifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier materialize = s0.a_2.c(composer4, modifier);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // A composer with no applier cannot host nodes, so invalidApplier stops here
                     // instead of building a detached node.
                     if (composer4.getApplier() == null) {
@@ -174,11 +187,11 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
                     // materialized modifier, each into its own node property.
                     Updater.set_impl_2(nodeComposer, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-                    r1.h nodeSetter = r1.j_2.g;
+                    Function2 nodeSetter = r1.j_2.g;
                     // The key hash setter runs only when the node is new or the remembered hash no
                     // longer matches, so an unchanged position skips that write.
                     if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        ha.k0.y(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
                     }
                     Updater.set_impl_2(nodeComposer, materialize, r1.j_2.d);
                     // The text is emitted between startReusableNode and endNode, so it becomes a
@@ -195,7 +208,7 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
                 }
                 return dd.s_2.a;
             case 4:
-                w.p1_2 rowScope5 = (w.p1_2) receiver;
+                RowScope rowScope5 = (RowScope) receiver;
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope5, "$this$TextButton");
@@ -214,7 +227,7 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
                 }
                 return dd.s_2.a;
             case 5:
-                w.p1_2 rowScope6 = (w.p1_2) receiver;
+                RowScope rowScope6 = (RowScope) receiver;
                 Composer composer6 = (Composer) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope6, "$this$TextButton");
@@ -232,7 +245,7 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
                 }
                 return dd.s_2.a;
             case 6:
-                w.p1_2 rowScope7 = (w.p1_2) receiver;
+                RowScope rowScope7 = (RowScope) receiver;
                 Composer composer7 = (Composer) composerArg;
                 int intValue7 = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope7, "$this$TextButton");
@@ -252,7 +265,7 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
                 }
                 return dd.s_2.a;
             case 7:
-                w.p1_2 rowScope8 = (w.p1_2) receiver;
+                RowScope rowScope8 = (RowScope) receiver;
                 Composer composer8 = (Composer) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope8, "$this$TextButton");
@@ -271,7 +284,7 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
                 }
                 return dd.s_2.a;
             case 8:
-                x.b_2 lazyItemScope = (x.b_2) receiver;
+                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer9 = (Composer) composerArg;
                 int intValue9 = ((Number) changedArg).intValue();
                 sd.k_2.f(lazyItemScope, "$this$item");
@@ -290,7 +303,7 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
                 }
                 return dd.s_2.a;
             case 9:
-                x.b_2 lazyItemScope2 = (x.b_2) receiver;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) receiver;
                 Composer composer10 = (Composer) composerArg;
                 int intValue10 = ((Number) changedArg).intValue();
                 sd.k_2.f(lazyItemScope2, "$this$item");
@@ -309,7 +322,7 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
                 }
                 return dd.s_2.a;
             case 10:
-                w.p1_2 rowScope9 = (w.p1_2) receiver;
+                RowScope rowScope9 = (RowScope) receiver;
                 Composer composer11 = (Composer) composerArg;
                 int intValue11 = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope9, "$this$TextButton");
@@ -327,7 +340,7 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
                 }
                 return dd.s_2.a;
             case 11:
-                x.b_2 lazyItemScope3 = (x.b_2) receiver;
+                LazyItemScope lazyItemScope3 = (LazyItemScope) receiver;
                 Composer composer12 = (Composer) composerArg;
                 int intValue12 = ((Number) changedArg).intValue();
                 sd.k_2.f(lazyItemScope3, "$this$item");
@@ -337,16 +350,16 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1244485396, intValue12, -1, "com.briverix.mingguan.ui.learn.ComposableSingletons$SolarTermsScreenKt.lambda-1.<anonymous> (SolarTermsScreen.kt:163)");
                     }
-                    s0.n_2 companion2 = s0.n_2.b;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     // The last argument 13 is binary 1101, so the second value, 140, is the only
                     // one left unmarked. That matches it being the only nonzero value of the four.
-                    s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(companion2, 1.0f), 0.0f, 140, 0.0f, 0.0f, 13);
-                    p1.h0_2 measurePolicy2 = w.r_2.e(s0.b_2.g, false);
+                    Modifier paddedModifier = a_2.p(d_2.f(companion2, 1.0f), 0.0f, 140, 0.0f, 0.0f, 13);
+                    MeasurePolicy measurePolicy2 = w.r_2.e(s0.b_2.g, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer12, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer12.getCurrentCompositionLocalMap();
-                    s0.q_2 materialize2 = s0.a_2.c(composer12, paddedModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory2 = r1.j_2.b;
+                    Modifier materialize2 = s0.a_2.c(composer12, paddedModifier);
+                    j_2.r.getClass();
+                    Function0 nodeFactory2 = r1.j_2.b;
                     if (composer12.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -359,16 +372,16 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
                     Composer nodeComposer2 = Updater.constructor_impl(composer12);
                     Updater.set_impl_2(nodeComposer2, measurePolicy2, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, r1.j_2.e);
-                    r1.h nodeSetter2 = r1.j_2.g;
+                    Function2 nodeSetter2 = r1.j_2.g;
                     if (nodeComposer2.getInserting() || !sd.k_2.a(nodeComposer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                        ha.k0.y(currentCompositeKeyHash2, nodeComposer2, currentCompositeKeyHash2, nodeSetter2);
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash2, nodeComposer2, currentCompositeKeyHash2, nodeSetter2);
                     }
                     Updater.set_impl_2(nodeComposer2, materialize2, r1.j_2.d);
                     // The color comes from the ThemeColors provided through
                     // AppTheme.LocalAppColors at this point in the tree, so the divider follows
                     // whatever an ancestor supplied. 390 is 6 plus 384, and the mask 24 sets bits
                     // 3 and 4, covering the two trailing placeholders.
-                    n0.c4_2.a(androidx.compose.foundation.layout.d_2.p(companion2, 24), ((ThemeColors) composer12.consume(AppTheme.LocalAppColors)).divider, 2, 0L, 0, composer12, 390, 24);
+                    n0.c4_2.a(d_2.p(companion2, 24), ((ThemeColors) composer12.consume(AppTheme.LocalAppColors)).divider, 2, 0L, 0, composer12, 390, 24);
                     composer12.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -376,7 +389,7 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
                 }
                 return dd.s_2.a;
             case 12:
-                w.p1_2 rowScope10 = (w.p1_2) receiver;
+                RowScope rowScope10 = (RowScope) receiver;
                 Composer composer13 = (Composer) composerArg;
                 int intValue13 = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope10, "$this$TextButton");
@@ -395,7 +408,7 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
                 }
                 return dd.s_2.a;
             case 13:
-                w.p1_2 rowScope11 = (w.p1_2) receiver;
+                RowScope rowScope11 = (RowScope) receiver;
                 Composer composer14 = (Composer) composerArg;
                 int intValue14 = ((Number) changedArg).intValue();
                 // Case 13 checks the receiver under the label "<this>" and emits nothing, so only
@@ -413,7 +426,7 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
                 }
                 return dd.s_2.a;
             case 14:
-                rd.n_2 field = (rd.n_2) receiver;
+                Function2 field = (Function2) receiver;
                 Composer composer15 = (Composer) composerArg;
                 int intValue15 = ((Number) changedArg).intValue();
                 sd.k_2.f(field, "field");
@@ -440,7 +453,7 @@ public final class ComposableLambdaSingletons implements rd.o_2 {
             // Reached by id 15 and by any id without a case of its own, and draws the
             // search-cancel label.
             default:
-                w.p1_2 rowScope12 = (w.p1_2) receiver;
+                RowScope rowScope12 = (RowScope) receiver;
                 Composer composer16 = (Composer) composerArg;
                 int intValue16 = ((Number) changedArg).intValue();
                 sd.k_2.f(rowScope12, "$this$TextButton");

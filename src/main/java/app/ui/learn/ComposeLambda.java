@@ -10,13 +10,12 @@
 package app.ui.learn;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.api.SolarTermDTO;
 import com.briverix.mingguan.data.room.HashCombiner;
@@ -28,55 +27,54 @@ import app.settings.LegalConsentDialogs;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
 import app.ui.input.ShareImportScreenKt;
-import app.ui.input.StringKt;
-import app.ui.input.StringResources;
 
 import app.ui.compose.TypographyStyles;
 import app.ui.compose2.LegalLinkAction;
 import app.platform.view.UriHandler;
-import app.graphics.ColorFactory;
-
-import functions.ComposableFunction3;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-
-import canvas.Canvas;
-import kotlin.collections.ArrayUtils;
-import core.Unit;
-import font.FontFamilyConfig;
-import intrinsics.Intrinsics;
-import layout.Arrangement2;
-import layout.BoxMeasurePolicy;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
-import layout.SpacerComposable;
-import material.TextComposables;
-import node.ComposeNodeCompanion;
-import node.NodeFactory;
-import node.NodeSetter;
-import shapes.ContentScaleCompanion;
-import style.TextAlign;
-import text.TextStyleSpec;
-import ui.Alignment;
-import ui.ComposedModifierHelper;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import units.DpValue;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.Modifier;
+import z0.n0_2;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.CanvasKt;
+import l2.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
+import app.ui.input.pf_2;
+import n0.k6_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import c0.e_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import w.r_2;
+import w.w_2;
+import w.q1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.ArraysKt;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import s0.b_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Holds captured values for one of two bodies. extra, target and state are untyped and change
  * meaning with kind: for the wheel they are the current code, the selected term and the term list;
  * for the dialog they are the reject callback, the agree callback and the UriHandler.
  */
-public final class ComposeLambda implements ComposableFunction3 {
+public final class ComposeLambda implements Function3 {
     public final Object extra;
     public final Object target;
     /**
@@ -91,7 +89,7 @@ public final class ComposeLambda implements ComposableFunction3 {
      * Builds the dialog form. The field order here differs from the wheel constructor, so invoke's
      * casts must match these assignments.
      */
-    public ComposeLambda(boolean isDark, long color, UriHandler uriHandler, NoArgCallback onReject, NoArgCallback onAgree) {
+    public ComposeLambda(boolean isDark, long color, UriHandler uriHandler, Function0 onReject, Function0 onAgree) {
         this.kind = 1;
         this.isDark = isDark;
         this.accentColor = color;
@@ -135,11 +133,11 @@ public final class ComposeLambda implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1390389426, flags, -1, "com.briverix.mingguan.ui.learn.SolarTermWheel.<anonymous> (SolarTermsScreen.kt:259)");
                     }
-                    float maxWidth = scope.maxWidth();
-                    float maxHeight = scope.maxHeight();
+                    float maxWidth = bridge.androidx.compose.foundation.layout.c_2.c(scope);
+                    float maxHeight = bridge.androidx.compose.foundation.layout.c_2.b(scope);
                     // Ring radius: half of the smaller side, minus room for the labels
-                    float radius = (((DpValue) ShareImportScreenKt.min(new DpValue(maxWidth), new DpValue(maxHeight))).value / 2) - 44;
-                    FillElement fillModifier = androidx.compose.foundation.layout.SizeModifiers.FillMaxSize;
+                    float radius = (((Dp) ShareImportScreenKt.min(m2.e_2.box(maxWidth), m2.e_2.box(maxHeight))).value / 2) - 44;
+                    androidx.compose.ui.Modifier fillModifier = d_2.c;
                     composer.startReplaceGroup(-633576016);
                     boolean radiusChanged = composer.changed(radius);
                     boolean isDark = this.isDark;
@@ -157,14 +155,14 @@ public final class ComposeLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(ringDraw);
                         remembered = ringDraw;
                     }
-                    ValueCallback2 drawBlock = (ValueCallback2) remembered;
+                    Function1 drawBlock = (Function1) remembered;
                     composer.endReplaceGroup();
                     // The canvas fills the whole box, so the labels and centre column drawn after
                     // it sit on top of the ring.
-                    Canvas.drawCanvas(fillModifier, drawBlock, composer, 6);
+                    CanvasKt.Canvas(fillModifier, drawBlock, composer, 6);
                     // Rebuilt on every composition. Only terms whose code appears in this set get
                     // a label; if none match, no labels are drawn.
-                    Set majorTerms = ArrayUtils.toSet(new String[]{"lichun", "chunfen", "lixia", "xiazhi", "liqiu", "qiufen", "lidong", "dongzhi"});
+                    Set majorTerms = ArraysKt.toSet(new String[]{"lichun", "chunfen", "lixia", "xiazhi", "liqiu", "qiufen", "lidong", "dongzhi"});
                     composer.startReplaceGroup(-633533687);
                     ArrayList majorTermList = new ArrayList();
                     // Keeps the list's own order, and the labels are emitted in that order.
@@ -184,8 +182,8 @@ public final class ComposeLambda implements ComposableFunction3 {
                         // The label whose code matches the selected term gets the wide style and
                         // the accent color. All other labels get the plain style and a
                         // theme-dependent fixed color.
-                        TextStyleSpec style = Intrinsics.areEqual(code, selected.code) ? TypographyStyles.textStyle9Wide : TypographyStyles.textStyle9Plain;
-                        long color = Intrinsics.areEqual(code, selected.code) ? accentColor : ColorFactory.Color(isDark ? 4288322202L : 4287335307L);
+                        TextStyle style = Intrinsics.areEqual(code, selected.code) ? TypographyStyles.textStyle9Wide : TypographyStyles.textStyle9Plain;
+                        long color = Intrinsics.areEqual(code, selected.code) ? accentColor : n0_2.c(isDark ? 4288322202L : 4287335307L);
                         composer.startReplaceGroup(52127863);
                         // The offset callback is rebuilt only when the radius or the angle
                         // changes. It runs inside the per-label replace group, so each loop
@@ -196,20 +194,20 @@ public final class ComposeLambda implements ComposableFunction3 {
                             rememberedOffset = new OrbitOffset(radius, angle);
                             composer.updateRememberedValue(rememberedOffset);
                         }
-                        ValueCallback2 offset = (ValueCallback2) rememberedOffset;
+                        Function1 offset = (Function1) rememberedOffset;
                         composer.endReplaceGroup();
                         // The remembered offset is applied as a lambda offset. This places each
                         // label on the orbit relative to the box's default alignment.
-                        TextComposables.Text(title, androidx.compose.foundation.layout.LayoutModifierKt.offset(ModifierCompanion.INSTANCE, offset), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
+                        k6_2.b(title, a_2.h(Modifier.Companion, offset), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
                     }
                     composer.endReplaceGroup();
                     // The centre column spaces its children 3dp apart and centres them
                     // horizontally. Nothing is set on its modifier beyond the empty companion.
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement2.spacedBy(3), Alignment.CenterHorizontally, composer, 54);
+                    MeasurePolicy columnPolicy = w_2.a(m_2.g(3), b_2.CenterHorizontally, composer, 54);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierHelper.materialize(composer, ModifierCompanion.INSTANCE);
-                    NodeFactory constructor = ComposeNodeCompanion.Constructor;
+                    Modifier materialized = s0.a_2.materialize(composer, Modifier.Companion);
+                    Function0 constructor = j_2.Constructor;
                     // Node setup follows a fixed sequence: check the applier, start a reusable
                     // node, create it on first insertion or reuse it otherwise, then set the
                     // measure policy, local map, key hash and modifier before emitting children.
@@ -223,26 +221,26 @@ public final class ComposeLambda implements ComposableFunction3 {
                         composer.useNode();
                     }
                     Composer nodeComposer = Updater.constructor_impl(composer);
-                    Updater.set_impl(nodeComposer, columnPolicy, ComposeNodeCompanion.SetMeasurePolicy);
-                    Updater.set_impl(nodeComposer, currentCompositionLocalMap, ComposeNodeCompanion.SetLocalMap);
-                    NodeSetter setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+                    Updater.set_impl(nodeComposer, columnPolicy, j_2.SetMeasurePolicy);
+                    Updater.set_impl(nodeComposer, currentCompositionLocalMap, j_2.SetLocalMap);
+                    Function2 setCompositeKeyHash = j_2.SetCompositeKeyHash;
                     // The composite key hash is written only on insertion or when the remembered
                     // hash differs, which avoids redundant updates on reuse.
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set_impl(nodeComposer, materialized, ComposeNodeCompanion.SetModifier);
+                    Updater.set_impl(nodeComposer, materialized, j_2.SetModifier);
                     composer.startReplaceGroup(52137036);
                     // The extra line appears only when the selected term is the current one, for
                     // example when the selected code equals currentCode.
                     if (Intrinsics.areEqual(selected.code, currentCode)) {
-                        TextComposables.Text(StringResources.stringResource(R.string.solar_terms_current, composer, 0), null, this.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle9Wide, composer, 0, 0, 65530);
+                        k6_2.b(ib_2.b(R.string.solar_terms_current, composer, 0), null, this.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle9Wide, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
-                    TextComposables.Text(selected.title, null, ColorFactory.Color(isDark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle17Alt, composer, 0, 0, 65530);
+                    k6_2.b(selected.title, null, n0_2.c(isDark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle17Alt, composer, 0, 0, 65530);
                     // Shows the longitude value with a degree sign appended, using a copied
                     // variant of the tight 10 style.
-                    TextComposables.Text(selected.solarLongitude + "°", null, ColorFactory.Color(isDark ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.copy$default(TypographyStyles.textStyle10Tight, 0L, 0L, null, null, 0L, null, 0L, null, null, 16777151), composer, 0, 0, 65530);
+                    k6_2.b(selected.solarLongitude + "°", null, n0_2.c(isDark ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, m0_2.a(TypographyStyles.textStyle10Tight, 0L, 0L, null, null, 0L, null, 0L, null, null, 16777151), composer, 0, 0, 65530);
                     // Closes the centre column. All three texts above must be emitted before this
                     // call so they become its children.
                     composer.endNode();
@@ -267,25 +265,25 @@ public final class ComposeLambda implements ComposableFunction3 {
                     }
                     // Example: an 800dp box gives 688dp, capped to 640. A 600dp box gives 516dp,
                     // which is under the cap and is used as is.
-                    float scaledHeight = dialogScope.maxHeight() * 0.86f;
-                    float maxDialogHeight = ((DpValue) ShareImportScreenKt.min(new DpValue(scaledHeight), new DpValue(640))).value;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    float scaledHeight = bridge.androidx.compose.foundation.layout.c_2.b(dialogScope) * 0.86f;
+                    float maxDialogHeight = ((Dp) ShareImportScreenKt.min(m2.e_2.box(scaledHeight), m2.e_2.box(640))).value;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The width is capped at 520dp, then fills the available width. The height may
                     // shrink but never exceeds maxDialogHeight. The clip to a 22dp rounded shape
                     // is applied before the background, so the plain rectangular background shows
                     // with rounded corners.
-                    Modifier clipped = CaseVisibility.clip(androidx.compose.foundation.layout.SizeModifiers.heightRange(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(androidx.compose.foundation.layout.SizeModifiers.widthRange(companion, 0.0f, 520, 1), 1.0f), 0.0f, maxDialogHeight, 1), ContentScaleCompanion.roundedCornerShape(22));
-                    Modifier dialogModifier = androidx.compose.foundation.BackgroundKt.background(clipped, ColorFactory.Color(this.isDark ? 4280032287L : 4294967295L), ColorFactory.RectangleShape);
+                    Modifier clipped = CaseVisibility.clip(d_2.j(d_2.f(d_2.u(companion, 0.0f, 520, 1), 1.0f), 0.0f, maxDialogHeight, 1), e_2.b(22));
+                    Modifier dialogModifier = androidx.compose.foundation.BackgroundKt.background(clipped, n0_2.c(this.isDark ? 4280032287L : 4294967295L), n0_2.a);
                     UriHandler uriHandler = (UriHandler) this.state;
-                    NoArgCallback onReject = (NoArgCallback) this.extra;
-                    NoArgCallback onAgree = (NoArgCallback) this.target;
+                    Function0 onReject = (Function0) this.extra;
+                    Function0 onAgree = (Function0) this.target;
                     // The outer column stacks the title, body, divider and button row from top to
                     // start.
-                    ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(Arrangement2.Top, Alignment.Start, dialogComposer, 0);
+                    MeasurePolicy outerPolicy = w_2.a(m_2.c, b_2.Start, dialogComposer, 0);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(dialogComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = dialogComposer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierHelper.materialize(dialogComposer, dialogModifier);
-                    NodeFactory constructor2 = ComposeNodeCompanion.Constructor;
+                    Modifier materialized2 = s0.a_2.materialize(dialogComposer, dialogModifier);
+                    Function0 constructor2 = j_2.Constructor;
                     if (dialogComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -296,38 +294,38 @@ public final class ComposeLambda implements ComposableFunction3 {
                         dialogComposer.useNode();
                     }
                     Composer nodeComposer2 = Updater.constructor_impl(dialogComposer);
-                    NodeSetter setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = j_2.SetMeasurePolicy;
                     Updater.set_impl(nodeComposer2, outerPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = ComposeNodeCompanion.SetLocalMap;
+                    Function2 setLocalMap = j_2.SetLocalMap;
                     Updater.set_impl(nodeComposer2, currentCompositionLocalMap2, setLocalMap);
-                    NodeSetter setCompositeKeyHash2 = ComposeNodeCompanion.SetCompositeKeyHash;
+                    Function2 setCompositeKeyHash2 = j_2.SetCompositeKeyHash;
                     if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), currentCompositeKeyHash2)) {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash2, nodeComposer2, currentCompositeKeyHash2, setCompositeKeyHash2);
                     }
-                    NodeSetter setModifier = ComposeNodeCompanion.SetModifier;
+                    Function2 setModifier = j_2.SetModifier;
                     Updater.set_impl(nodeComposer2, materialized2, setModifier);
-                    String dialogTitle = StringResources.stringResource(R.string.legal_consent_title, dialogComposer, 0);
-                    Modifier titleWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    String dialogTitle = ib_2.b(R.string.legal_consent_title, dialogComposer, 0);
+                    Modifier titleWidth = d_2.f(companion, 1.0f);
                     float horizontalPadding = 24;
                     // Pads 24dp on each side, then adds 24dp above and 16dp below the title.
-                    Modifier titleModifier = androidx.compose.foundation.layout.LayoutModifierKt.padding(androidx.compose.foundation.layout.LayoutModifierKt.symmetricPadding(titleWidth, horizontalPadding, 0.0f, 2), 0.0f, horizontalPadding, 0.0f, 16, 5);
-                    long titleSize = StringKt.textUnitValue(21);
-                    FontFamilyConfig fontFamilyConfig = FontFamilyConfig.Default;
+                    Modifier titleModifier = a_2.p(a_2.n(titleWidth, horizontalPadding, 0.0f, 2), 0.0f, horizontalPadding, 0.0f, 16, 5);
+                    long titleSize = pf_2.c(21);
+                    FontWeight fontFamilyConfig = s_2.s;
                     boolean dark = this.isDark;
                     // The title is drawn at 21sp with the theme-dependent color.
-                    TextComposables.Text(dialogTitle, titleModifier, ColorFactory.Color(dark ? 4294111986L : 4279900698L), titleSize, fontFamilyConfig, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, dialogComposer, 199728, 0, 130512);
-                    Modifier bodyWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    k6_2.b(dialogTitle, titleModifier, n0_2.c(dark ? 4294111986L : 4279900698L), titleSize, fontFamilyConfig, null, 0L, null, i_2.a(3), 0L, 0, false, 0, 0, null, dialogComposer, 199728, 0, 130512);
+                    Modifier bodyWidth = d_2.f(companion, 1.0f);
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     // Weight 1 makes the body take all height left after the title, divider and
                     // 64dp row, so the actions always stay inside the capped dialog height. The
                     // body also gets 24dp side padding and 20dp at the bottom.
-                    Modifier bodyModifier = androidx.compose.foundation.layout.LayoutModifierKt.padding(androidx.compose.foundation.layout.LayoutModifierKt.symmetricPadding(ComposeStateHelper.withState(bodyWidth.then(new LayoutWeightElement(1.0f, false)), ComposeStateHelper.rememberState(dialogComposer), false, 14), horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20, 7);
-                    ColumnMeasurePolicy bodyPolicy = ColumnLayout.measurePolicy(Arrangement2.Top, Alignment.Start, dialogComposer, 0);
+                    Modifier bodyModifier = a_2.p(a_2.n(ComposeStateHelper.withState(bodyWidth.then(new LayoutWeightElement(1.0f, false)), ComposeStateHelper.rememberState(dialogComposer), false, 14), horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20, 7);
+                    MeasurePolicy bodyPolicy = w_2.a(m_2.c, b_2.Start, dialogComposer, 0);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(dialogComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = dialogComposer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposedModifierHelper.materialize(dialogComposer, bodyModifier);
+                    Modifier materialized3 = s0.a_2.materialize(dialogComposer, bodyModifier);
                     if (dialogComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -354,7 +352,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         rememberedAction = new LegalLinkAction(uriHandler, 2);
                         dialogComposer.updateRememberedValue(rememberedAction);
                     }
-                    NoArgCallback firstLinkAction = (NoArgCallback) rememberedAction;
+                    Function0 firstLinkAction = (Function0) rememberedAction;
                     dialogComposer.endReplaceGroup();
                     dialogComposer.startReplaceGroup(-1719905852);
                     boolean handlerChanged2 = dialogComposer.changedInstance(uriHandler);
@@ -363,32 +361,32 @@ public final class ComposeLambda implements ComposableFunction3 {
                         rememberedAction2 = new LegalLinkAction(uriHandler, 3);
                         dialogComposer.updateRememberedValue(rememberedAction2);
                     }
-                    NoArgCallback secondLinkAction = (NoArgCallback) rememberedAction2;
+                    Function0 secondLinkAction = (Function0) rememberedAction2;
                     dialogComposer.endReplaceGroup();
                     long accent = this.accentColor;
                     // The intro text gets both link callbacks plus the theme flag and accent.
                     LegalConsentDialogs.LegalIntroText(dark, accent, firstLinkAction, secondLinkAction, dialogComposer, 0);
                     float spacing = 10;
                     // Fixed 10dp spacers separate the intro and the three body paragraphs.
-                    SpacerComposable.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(companion, spacing), dialogComposer, 6);
-                    LegalConsentDialogs.BodyText(0, dialogComposer, StringResources.stringResource(R.string.legal_consent_privacy_body, dialogComposer, 0), dark);
-                    SpacerComposable.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(companion, spacing), dialogComposer, 6);
-                    LegalConsentDialogs.BodyText(0, dialogComposer, StringResources.stringResource(R.string.legal_consent_clipboard_body, dialogComposer, 0), dark);
-                    SpacerComposable.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(companion, spacing), dialogComposer, 6);
-                    LegalConsentDialogs.BodyText(0, dialogComposer, StringResources.stringResource(R.string.legal_consent_agree_body, dialogComposer, 0), dark);
+                    w.d_2.b(d_2.h(companion, spacing), dialogComposer, 6);
+                    LegalConsentDialogs.BodyText(0, dialogComposer, ib_2.b(R.string.legal_consent_privacy_body, dialogComposer, 0), dark);
+                    w.d_2.b(d_2.h(companion, spacing), dialogComposer, 6);
+                    LegalConsentDialogs.BodyText(0, dialogComposer, ib_2.b(R.string.legal_consent_clipboard_body, dialogComposer, 0), dark);
+                    w.d_2.b(d_2.h(companion, spacing), dialogComposer, 6);
+                    LegalConsentDialogs.BodyText(0, dialogComposer, ib_2.b(R.string.legal_consent_agree_body, dialogComposer, 0), dark);
                     // Closes the body column. Everything after this belongs to the outer column.
                     dialogComposer.endNode();
-                    Modifier dividerWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    Modifier dividerWidth = d_2.f(companion, 1.0f);
                     float hairline = (float) 0.5;
                     // A full-width 0.5dp bar whose color depends on the theme, separating the body
                     // from the actions.
-                    BoxMeasurePolicy.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeModifiers.height(dividerWidth, hairline), dark ? ColorFactory.Color(352321535) : ColorFactory.Color(335544320), ColorFactory.RectangleShape), dialogComposer, 0);
+                    r_2.a(androidx.compose.foundation.BackgroundKt.background(d_2.h(dividerWidth, hairline), dark ? n0_2.c(352321535) : n0_2.c(335544320), n0_2.a), dialogComposer, 0);
                     // The action row is a fixed 64dp tall and fills the dialog width.
-                    Modifier rowModifier = androidx.compose.foundation.layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0f), 64);
-                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangement2.Start, Alignment.Top, dialogComposer, 0);
+                    Modifier rowModifier = d_2.h(d_2.f(companion, 1.0f), 64);
+                    MeasurePolicy rowPolicy = m1_2.b(m_2.a, b_2.Top, dialogComposer, 0);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(dialogComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = dialogComposer.getCurrentCompositionLocalMap();
-                    Modifier materialized4 = ComposedModifierHelper.materialize(dialogComposer, rowModifier);
+                    Modifier materialized4 = s0.a_2.materialize(dialogComposer, rowModifier);
                     if (dialogComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -403,15 +401,15 @@ public final class ComposeLambda implements ComposableFunction3 {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash4, rowComposer, currentCompositeKeyHash4, setCompositeKeyHash2);
                     }
                     Updater.set_impl(rowComposer, materialized4, setModifier);
-                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    q1_2 rowScope = q1_2.a;
                     // Both actions use weight 1 with fill, so they split the width around the
                     // 0.5dp vertical bar. Reject gets a theme-dependent color, and agree gets the
                     // accent color.
-                    LegalConsentDialogs.DialogAction(StringResources.stringResource(R.string.legal_consent_reject, dialogComposer, 0), ColorFactory.Color(dark ? 4288322202L : 4287335307L), rowScope.weight(companion, 1.0f, true), onReject, dialogComposer, 0);
+                    LegalConsentDialogs.DialogAction(ib_2.b(R.string.legal_consent_reject, dialogComposer, 0), n0_2.c(dark ? 4288322202L : 4287335307L), rowScope.weight(companion, 1.0f, true), onReject, dialogComposer, 0);
                     // The vertical hairline fills the row height and uses the same theme-dependent
                     // color as the horizontal divider.
-                    BoxMeasurePolicy.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeModifiers.fillMaxHeight(androidx.compose.foundation.layout.SizeModifiers.width(companion, hairline), 1.0f), dark ? ColorFactory.Color(352321535) : ColorFactory.Color(335544320), ColorFactory.RectangleShape), dialogComposer, 0);
-                    LegalConsentDialogs.DialogAction(StringResources.stringResource(R.string.legal_consent_agree, dialogComposer, 0), accent, rowScope.weight(companion, 1.0f, true), onAgree, dialogComposer, 0);
+                    r_2.a(androidx.compose.foundation.BackgroundKt.background(d_2.c(d_2.t(companion, hairline), 1.0f), dark ? n0_2.c(352321535) : n0_2.c(335544320), n0_2.a), dialogComposer, 0);
+                    LegalConsentDialogs.DialogAction(ib_2.b(R.string.legal_consent_agree, dialogComposer, 0), accent, rowScope.weight(companion, 1.0f, true), onAgree, dialogComposer, 0);
                     // Closes the row and the outer column
                     if (CommonUtils.endTwoNodes(dialogComposer)) {
                         ComposerKt.traceEventEnd();

@@ -19,7 +19,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -35,11 +35,8 @@ import app.settings.ProfileComponentsKt;
 import app.settings.SettingsComponents;
 import app.settings.SettingsScreenKt;
 import app.settings.StaticInfoScreens;
-
-import app.ui.input.CloseIcon;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
 
 import app.ui.compose.ButtonDefaults;
 import app.ui.compose2.AccountViewModel;
@@ -68,51 +65,14 @@ import app.home.ImportChoiceAction;
 import app.selection.SelectionStore;
 
 import app.analytics.TelemetryShortcutTarget;
-import app.graphics.ColorFactory;
 import app.coroutines.ColorScheme;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-import composelayout.Arrangement2;
-import composelayout.BoxKt;
-import composelayout.ColumnMeasurePolicy;
-import composelayout.ColumnScope;
-import composelayout.DropdownMenuScope;
-import composelayout.PaddingValues;
-import composelayout.RowMeasurePolicies;
-import composelayout.RowMeasurePolicy;
-import composelayout.SpacedAligned;
-import composelayout.SpacerComposable;
-import composelayout.SurfaceComposable;
-import composelayout.VerticalArrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import composenode.NodeFactory;
-import composenode.NodeOps;
-import composenode.NodeSetter;
-
-import composeui.Alignment;
-import composeui.Alignment2;
-import composeui.AlignmentVertical;
-import composeui.ComposedModifierHelper;
-import composeui.Modifier;
-import composeui.ModifierCompanion;
-
-import core.ResultFailure;
-import core.Unit;
-
-import font.FontFamilyConfig;
-
-import functions.ComposableFunction3;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-
-import lazy.LazyItemScope;
-
-import material.ActionButton;
-import material.TextComposables;
-
-import runtime.Intrinsics;
-
-import shape.RoundedCornerShape0;
-import shape.RoundedShape;
+import kotlin.jvm.internal.Intrinsics;
 
 import textstyle.TextLambda;
 
@@ -123,13 +83,40 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import z0.n0_2;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Result;
+import app.ui.input.ib_2;
+import app.ui.input.ic_2;
+import n0.k6_2;
+import n0.j2_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import w.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import w.k0;
+import c0.e_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.ResultKt;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import s0.b_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Implements ComposableFunction3 so one object can be passed wherever a three-argument composable
  * content block is expected. Every field is final and set once by the chosen constructor, so an
  * instance always renders the same section with the same captured values.
  */
-public final class ComposeSectionLambda implements ComposableFunction3 {
+public final class ComposeSectionLambda implements Function3 {
     /**
      * Chooses the branch in invoke. The constructors set it to 0, 1, 2, 3 or 4, and any value
      * outside 0 to 3 goes to the default branch, which only the kind 4 constructor fills
@@ -160,7 +147,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
      * Kind 0, the knowledge entry column. Invoke forwards all nine values unchanged to
      * KnowledgeEntryListBuilder, which builds the column's content.
      */
-    public ComposeSectionLambda(State old, boolean selected, State model, State extraState, ValueCallback2 callback, State content, StudyNoteViewModel owner, NoArgCallback onClick, MutableState holder) {
+    public ComposeSectionLambda(State old, boolean selected, State model, State extraState, Function1 callback, State content, StudyNoteViewModel owner, Function0 onClick, MutableState holder) {
         this.kind = 0;
         this.old = old;
         this.selected = selected;
@@ -178,7 +165,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
      * the logged-in Boolean State and model the AccountUser State. Owner is the header text, and
      * holder is the Context used by both telemetry actions.
      */
-    public ComposeSectionLambda(AccountMembershipStatus content, NoArgCallback onClick, NoArgCallback callback, String owner, boolean selected, State old, State model, Context holder, State extraState) {
+    public ComposeSectionLambda(AccountMembershipStatus content, Function0 onClick, Function0 callback, String owner, boolean selected, State old, State model, Context holder, State extraState) {
         this.kind = 2;
         this.content = content;
         this.onClick = onClick;
@@ -196,7 +183,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
      * AccountUser State. Owner and holder go to ScreenContentLambda, and onClick with callback
      * become the import action.
      */
-    public ComposeSectionLambda(boolean selected, State old, NoArgCallback onClick, ValueCallback2 callback, State model, AccountViewModel owner, ColorScheme holder, State extraState, State content) {
+    public ComposeSectionLambda(boolean selected, State old, Function0 onClick, Function1 callback, State model, AccountViewModel owner, ColorScheme holder, State extraState, State content) {
         this.kind = 3;
         this.selected = selected;
         this.old = old;
@@ -232,7 +219,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
      * PillarDisplayPrefs, and owner is the MutableState shared by the toggle, the chip row and the
      * confirm button.
      */
-    public ComposeSectionLambda(boolean selected, NoArgCallback onClick, NotebookChartContext model, MutableState holder, Set extraState, ArrayList content, State old, MutableState owner, ValueCallback2 callback) {
+    public ComposeSectionLambda(boolean selected, Function0 onClick, NotebookChartContext model, MutableState holder, Set extraState, ArrayList content, State old, MutableState owner, Function1 callback) {
         this.kind = 1;
         this.selected = selected;
         this.onClick = onClick;
@@ -253,7 +240,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
             case 0:
                 {
                     StudyNoteViewModel studyNoteViewModel = (StudyNoteViewModel) this.owner;
-                    ColumnScope columnScope = (ColumnScope) p1;
+                    androidx.compose.foundation.layout.PaddingValues columnScope = (androidx.compose.foundation.layout.PaddingValues) p1;
                     Composer composer = (Composer) p2;
                     int n = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "inner");
@@ -278,39 +265,39 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                         }
                         // The column modifier is derived from the ColumnScope receiver, which is
                         // why the scope's change bits above affect skipping.
-                        Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, columnScope);
+                        Modifier modifier = a_2.k(d_2.c, columnScope);
                         PaddingValues paddingValues = ButtonDefaults.buttonInsets;
                         // Children of the column are spaced 14 apart and padded with the shared
                         // button insets.
-                        SpacedAligned space = Arrangement2.spacedBy(14);
+                        Arrangement.HorizontalOrVertical space = m_2.g(14);
                         composer.startReplaceGroup(-32387122);
                         // The Composer compares each captured state, callback and the view model
                         // with what was stored at the previous composition. Any difference forces
                         // a new list builder.
                         boolean changed = composer.changed(this.old) | composer.changed(this.selected) | composer.changed((State) this.model)
-                                | composer.changed((State) this.extraState) | composer.changed((ValueCallback2) this.callback)
+                                | composer.changed((State) this.extraState) | composer.changed((Function1) this.callback)
                                 | composer.changed((State) this.content) | composer.changedInstance(studyNoteViewModel)
-                                | composer.changed((NoArgCallback) this.onClick);
+                                | composer.changed((Function0) this.onClick);
                         State modelState = (State) this.model;
                         State extraStateValue = (State) this.extraState;
-                        ValueCallback2 valueCallback = (ValueCallback2) this.callback;
+                        Function1 valueCallback = (Function1) this.callback;
                         State contentState = (State) this.content;
-                        NoArgCallback noArgCallback = (NoArgCallback) this.onClick;
+                        Function0 noArgCallback = (Function0) this.onClick;
                         MutableState mutableState = (MutableState) this.holder;
                         Object rememberedValue = composer.rememberedValue();
                         // The builder is created on first composition, when the slot still holds
                         // the Empty sentinel, or when any input changed. Otherwise the remembered
                         // instance is reused, so iconButton receives the identical content object.
-                        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new KnowledgeEntryListBuilder(this.old, this.selected, modelState, extraStateValue, valueCallback, contentState, studyNoteViewModel, noArgCallback, mutableState);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ValueCallback2 listContent = (ValueCallback2) rememberedValue;
+                        Function1 listContent = (Function1) rememberedValue;
                         // Closes the group opened before the change check. Start and end calls
                         // must pair, or the Composer's groups are left unbalanced for everything
                         // after.
                         composer.endReplaceGroup();
-                        CloseIcon.iconButton(modifier, null, paddingValues, space, null, null, false, listContent, composer, 24576, 234);
+                        ic_2.a(modifier, null, paddingValues, space, null, null, false, listContent, composer, 24576, 234);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -319,7 +306,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                 }
             case 1:
                 {
-                    DropdownMenuScope menuScope = (DropdownMenuScope) p1;
+                    ColumnScope menuScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int n = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(menuScope, "$this$ModalBottomSheet");
@@ -334,25 +321,25 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                         }
                         // Every modifier below starts from ModifierCompanion.INSTANCE, the empty
                         // modifier chain.
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        Modifier sheetContentModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), 0.9F);
-                        NoArgCallback noArgCallback = (NoArgCallback) this.onClick;
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier sheetContentModifier = d_2.c(d_2.f(companion, 1.0F), 0.9F);
+                        Function0 noArgCallback = (Function0) this.onClick;
                         NotebookChartContext chartContext = (NotebookChartContext) this.model;
                         MutableState selectedState = (MutableState) this.holder;
                         Set set = (Set) this.extraState;
                         ArrayList arrayList = (ArrayList) this.content;
                         MutableState sheetState = (MutableState) this.owner;
-                        ValueCallback2 valueCallback = (ValueCallback2) this.callback;
-                        VerticalArrangement top = Arrangement2.top;
-                        AlignmentVertical vertical = Alignment.start;
+                        Function1 valueCallback = (Function1) this.callback;
+                        Arrangement.Vertical top = m_2.c;
+                        Alignment.Vertical vertical = b_2.start;
                         // Outer column node, stacked from the top and start aligned. It stays open
                         // until the end of the branch and holds, in order, the header row, the
                         // content column and the footer column.
-                        ColumnMeasurePolicy sheetContentMeasurePolicy = BoxKt.columnMeasurePolicy(top, vertical, composer, 0);
+                        MeasurePolicy sheetContentMeasurePolicy = w_2.a(top, vertical, composer, 0);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = ComposedModifierHelper.composed(composer, sheetContentModifier);
-                        NodeFactory nodeFactory = NodeOps.constructor;
+                        Modifier modifier3 = s0.a_2.composed(composer, sheetContentModifier);
+                        Function0 nodeFactory = j_2.constructor;
                         // A node can only be emitted when the Composer has an applier; otherwise
                         // invalidApplier is called before any node work.
                         if (composer.getApplier() == null) {
@@ -368,34 +355,34 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                             composer.useNode();
                         }
                         Composer composer1 = Updater.constructor_impl(composer);
-                        NodeSetter nodeSetter = NodeOps.setMeasurePolicy;
+                        Function2 nodeSetter = j_2.setMeasurePolicy;
                         // Measure policy, composition locals and, later, the modifier are applied
                         // through the node setters in a fixed order, the same for every node in
                         // this branch.
                         Updater.set_impl_2(composer1, sheetContentMeasurePolicy, nodeSetter);
-                        NodeSetter nodeSetter2 = NodeOps.setCompositionLocals;
+                        Function2 nodeSetter2 = j_2.setCompositionLocals;
                         Updater.set_impl_2(composer1, compositionLocalMap, nodeSetter2);
-                        NodeSetter nodeSetter3 = NodeOps.setCompositeKeyHash;
+                        Function2 nodeSetter3 = j_2.setCompositeKeyHash;
                         // The composite key hash is written only on insertion or when it differs
                         // from the remembered hash, so an unchanged node gets no extra setter
                         // call.
                         if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), keyHash)) {
                             CommonUtils.rememberAndApply(keyHash, composer1, keyHash, nodeSetter3);
                         }
-                        NodeSetter nodeSetter4 = NodeOps.setModifier;
+                        Function2 nodeSetter4 = j_2.setModifier;
                         Updater.set_impl_2(composer1, modifier3, nodeSetter4);
-                        Modifier sheetHeaderModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+                        Modifier sheetHeaderModifier = d_2.f(companion, 1.0F);
                         // This padding of 14 is reused for the header row, the content column and
                         // the footer, so their edges line up.
                         float horizontalPadding = 14;
-                        Modifier modifier4 = androidx.compose.foundation.layout.a_2.n(sheetHeaderModifier, horizontalPadding, 0.0F, 2);
-                        Alignment2 centerVertically = Alignment.centerVertically;
+                        Modifier modifier4 = a_2.n(sheetHeaderModifier, horizontalPadding, 0.0F, 2);
+                        Alignment.Vertical centerVertically = b_2.centerVertically;
                         // Header row is vertically centred and start arranged; it is opened the
                         // same way as the outer column.
-                        RowMeasurePolicy headerMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement2.start, centerVertically, composer, 48);
+                        MeasurePolicy headerMeasurePolicy = m1_2.b(m_2.a, centerVertically, composer, 48);
                         int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier5 = ComposedModifierHelper.composed(composer, modifier4);
+                        Modifier modifier5 = s0.a_2.composed(composer, modifier4);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -412,10 +399,10 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                         Updater.set_impl_2(composer2, modifier5, nodeSetter4);
                         // First header child: an action button that runs onClick and draws the
                         // fixed content lambda from NotebookPageLambdas.
-                        ActionButton.actionButton(noArgCallback, null, false, null, null, null, NotebookPageLambdas.pageLambda15, composer, 805306368, 510);
-                        String stringResource = StringResources.stringResource(R.string.notebook_tags_title, composer, 0);
+                        j2_2.i(noArgCallback, null, false, null, null, null, NotebookPageLambdas.pageLambda15, composer, 805306368, 510);
+                        String stringResource = ib_2.b(R.string.notebook_tags_title, composer, 0);
                         long sp = PackedUnitsKt.fromInt(14);
-                        FontFamilyConfig fontFamilyConfig = FontFamilyConfig.defaultConfig;
+                        FontWeight fontFamilyConfig = s_2.s;
                         // The weight is the constant 1.0, so the positive check always passes and
                         // the clamp to Float.MAX_VALUE leaves 1.0. As a result the title takes
                         // whatever row width is left after the button and the 64-wide spacer.
@@ -424,20 +411,20 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                             throw new IllegalArgumentException(message);
                         }
                         float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
-                        TextComposables.renderText(stringResource, new LayoutWeightElement(weight, true), 0L, sp, fontFamilyConfig, null, 0L, null, new TextLambda(3), 0L, 0,
+                        k6_2.b(stringResource, new LayoutWeightElement(weight, true), 0L, sp, fontFamilyConfig, null, 0L, null, new TextLambda(3), 0L, 0,
                                 false, 0, 0, null, composer, 199680, 0, 130516);
                         // A 64-wide spacer ends the header row.
-                        SpacerComposable.spacer(androidx.compose.foundation.layout.d_2.t(companion, 64), composer, 6);
+                        w.d_2.b(d_2.t(companion, 64), composer, 6);
                         // Closes the header row; the outer column stays open.
                         composer.endNode();
                         // Content column matches the menu width, uses a helper modifier with a
                         // remembered helper and the shared horizontal padding.
-                        Modifier modifier8 = androidx.compose.foundation.layout.a_2.n(ComposeStateHelper.helperModifier(DropdownMenuScope.matchWidth(companion), ComposeStateHelper.rememberHelper(composer),
+                        Modifier modifier8 = a_2.n(ComposeStateHelper.helperModifier(d_2.g(companion), ComposeStateHelper.rememberHelper(composer),
                                 false, 14), horizontalPadding, 0.0F, 2);
-                        ColumnMeasurePolicy contentMeasurePolicy = BoxKt.columnMeasurePolicy(top, vertical, composer, 0);
+                        MeasurePolicy contentMeasurePolicy = w_2.a(top, vertical, composer, 0);
                         int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier9 = ComposedModifierHelper.composed(composer, modifier8);
+                        Modifier modifier9 = s0.a_2.composed(composer, modifier8);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -470,34 +457,34 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                         // callback, while passing a different list builds a new one.
                         boolean changedInstance = composer.changedInstance(arrayList);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new SwitchLambda(25, arrayList, sheetState);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ValueCallback2 onToggle = (ValueCallback2) rememberedValue;
+                        Function1 onToggle = (Function1) rememberedValue;
                         composer.endReplaceGroup();
                         // SelectedState is handed to the table alongside the chart, pillars,
                         // prefs, mode, selection Set and toggle handler.
                         PillarTableViewKt.pillarTableView(chart, selectedState, null, dynamicPillars, false, pillarDisplayPrefs, tableMode, true, null, null, null, set, onToggle, null, null,
                                 composer, 14180400, 0, 26372);
-                        String stringResource2 = StringResources.stringResource(R.string.notebook_tags_hint, composer, 0);
+                        String stringResource2 = ib_2.b(R.string.notebook_tags_hint, composer, 0);
                         long sp2 = PackedUnitsKt.fromInt(10);
                         // Selected picks one of two fixed hint colours. The same flag also picks
                         // the footer background and is passed to the chip row.
-                        long hintColor = ColorFactory.ofLong(this.selected ? 4288322202L : 4287335307L);
+                        long hintColor = n0_2.e(this.selected ? 4288322202L : 4287335307L);
                         float verticalPadding = 10;
-                        TextComposables.renderText(stringResource2, androidx.compose.foundation.layout.a_2.n(companion, 0.0F, verticalPadding, 1), hintColor, sp2, null, null, 0L,
+                        k6_2.b(stringResource2, a_2.n(companion, 0.0F, verticalPadding, 1), hintColor, sp2, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                         // Closes the content column, making the hint text its last child.
                         composer.endNode();
                         // Footer column fills the width, draws a background colour chosen by
                         // selected in the default shape, and pads its content by 14.
-                        Modifier footerModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(companion,
-                                1.0F), ColorFactory.ofLong(this.selected ? 4280032287L : 4294967295L), ColorFactory.defaultShape), horizontalPadding);
-                        ColumnMeasurePolicy footerMeasurePolicy = BoxKt.columnMeasurePolicy(top, vertical, composer, 0);
+                        Modifier footerModifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(d_2.f(companion,
+                                1.0F), n0_2.e(this.selected ? 4280032287L : 4294967295L), n0_2.a), horizontalPadding);
+                        MeasurePolicy footerMeasurePolicy = w_2.a(top, vertical, composer, 0);
                         int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier14 = ComposedModifierHelper.composed(composer, footerModifier);
+                        Modifier modifier14 = s0.a_2.composed(composer, footerModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -512,7 +499,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                             CommonUtils.rememberAndApply(keyHash4, composer4, keyHash4, nodeSetter3);
                         }
                         Updater.set_impl_2(composer4, modifier14, nodeSetter4);
-                        Modifier chipsModifier = ComposeStateHelper.helperModifier(androidx.compose.foundation.layout.d_2.j(companion, 0.0F, 110, 1),
+                        Modifier chipsModifier = ComposeStateHelper.helperModifier(d_2.j(companion, 0.0F, 110, 1),
                                 ComposeStateHelper.rememberHelper(composer), false, 14);
                         // Chips are spaced 6 apart in both directions. Their content comes from
                         // SwitchingComposableLambda, which reads sheetState and the selected flag.
@@ -520,13 +507,13 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                         // RememberComposableLambda keeps one lambda instance at this call site
                         // across recompositions and updates what it captures, so the surface is
                         // not handed a new object each time.
-                        SurfaceComposable.surface(chipsModifier, Arrangement2.spacedBy(chipSpacing), Arrangement2.spacedBy(chipSpacing), 0, 0, null,
+                        k0.a(chipsModifier, m_2.g(chipSpacing), m_2.g(chipSpacing), 0, 0, null,
                                 ComposableLambdaKt.rememberComposableLambda(-901606313, true, new SwitchingComposableLambda(sheetState, this.selected),
                                 composer, 54), composer, 1573296, 56);
                         // The confirm button has corners rounded by 11, fills the width, sits
                         // verticalPadding below the chips and is 44 high.
-                        RoundedShape buttonShape = RoundedCornerShape0.roundedCorner(11);
-                        Modifier surfaceModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(companion,
+                        RoundedCornerShape buttonShape = e_2.b(11);
+                        Modifier surfaceModifier = d_2.h(a_2.p(d_2.f(companion,
                                 1.0F), 0.0F, verticalPadding, 0.0F, 0.0F, 13), 44);
                         composer.startReplaceGroup(-79429572);
                         // The confirm action is rebuilt only when valueCallback changes. Otherwise
@@ -534,15 +521,15 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                         // argument 10, is reused.
                         boolean changed2 = composer.changed(valueCallback);
                         Object rememberedValue2 = composer.rememberedValue();
-                        if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new ToggleAction(valueCallback, sheetState, 10);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        NoArgCallback onConfirm = (NoArgCallback) rememberedValue2;
+                        Function0 onConfirm = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
                         // The button's label is a remembered ComposableTriLambda over sheetState,
                         // and onConfirm runs on click.
-                        ActionButton.actionButtonContent(onConfirm, surfaceModifier, false, buttonShape, null, null, null, null,
+                        j2_2.b(onConfirm, surfaceModifier, false, buttonShape, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-749262676, true, new ComposableTriLambda(sheetState, 4),
                                 composer, 54), composer, 805306416, 500);
                         // No endNode appears for the footer or the outer column before this call.
@@ -602,9 +589,9 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                                     // and wrapped as a failure value. The next step turns that
                                     // value into null, so bad input shows the synced text instead
                                     // of crashing.
-                                    parsed = FailureHelpers.createFailure(e);
+                                    parsed = ResultKt.createFailure(e);
                                 }
-                                joinedDate = (LocalDate) (parsed instanceof ResultFailure ? null : parsed);
+                                joinedDate = (LocalDate) (parsed instanceof Result.Failure ? null : parsed);
                             } else {
                                 joinedDate = null;
                             }
@@ -613,7 +600,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                             // endReplaceGroup then closes the first.
                             composer.startReplaceGroup(1424094170);
                             if (joinedDate == null) {
-                                string = StringResources.stringResource(R.string.me_profile_synced, composer, 0);
+                                string = ib_2.b(R.string.me_profile_synced, composer, 0);
                                 composer.endReplaceGroup();
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
@@ -629,7 +616,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                                 // or less, which the clamp raises to 1. The long is then cast to
                                 // int for the format argument.
                                 long between = ChronoUnit.DAYS.between(joinedDate, today) + 1L;
-                                string = StringResources.stringResourceFormat(R.string.me_days_used, new Object[]{(int) (between < 1L ? 1L : between)}, composer);
+                                string = ib_2.c(R.string.me_days_used, new Object[]{(int) (between < 1L ? 1L : between)}, composer);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                 }
@@ -647,12 +634,12 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                                 && membershipStatus.active ? membershipStatus : null;
                         Context context = (Context) this.holder;
                         List shortcutTargets = TelemetryShortcutTarget.targets;
-                        NoArgCallback noArgCallback = (NoArgCallback) this.onClick;
+                        Function0 noArgCallback = (Function0) this.onClick;
                         // Each action pairs the Context with a label and a callback. The labels
                         // profile and membership tell them apart, and 15 is passed through as
                         // given.
                         UiActionLambda profileAction = new UiActionLambda(context, "profile", noArgCallback, false, 15);
-                        NoArgCallback membershipCallback = (NoArgCallback) this.callback;
+                        Function0 membershipCallback = (Function0) this.callback;
                         UiActionLambda membershipAction = new UiActionLambda(context, "membership", membershipCallback, false, 15);
                         String headerText = (String) this.owner;
                         State extraStateValue = (State) this.extraState;
@@ -673,8 +660,8 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                     LazyItemScope lazyItemScope = (LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int n = ((Number) p3).intValue();
-                    ValueCallback2 valueCallback = (ValueCallback2) this.callback;
-                    NoArgCallback noArgCallback = (NoArgCallback) this.onClick;
+                    Function1 valueCallback = (Function1) this.callback;
+                    Function0 noArgCallback = (Function0) this.onClick;
                     State userState = (State) this.model;
                     Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((n & 17) == 16 && composer.getSkipping()) {
@@ -727,11 +714,11 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                         // ImportChoiceAction is reused.
                         boolean changed = composer.changed(loggedInState) | composer.changed(noArgCallback) | composer.changed(valueCallback);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ImportChoiceAction(noArgCallback, valueCallback, loggedInState, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        NoArgCallback importAction = (NoArgCallback) rememberedValue;
+                        Function0 importAction = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         SettingsScreenKt.profileCard(this.selected, booleanValue, phone, displayName, screenContentLambda, importAction, composer, 24576);
                         if (ComposerKt.isTraceInProgress()) {
@@ -742,7 +729,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                 }
             default:
                 {
-                    DropdownMenuScope dropdownMenuScope = (DropdownMenuScope) p1;
+                    ColumnScope dropdownMenuScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int n = ((Number) p3).intValue();
                     // Reached for any kind other than 0 to 3. Only the kind 4 constructor fills
@@ -757,15 +744,15 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                         // Sections are emitted in fixed order: a hero with the app name and body
                         // text, three titled text sections, a profile surface, then the update
                         // section. Each section also receives selected.
-                        StaticInfoScreens.InformationHero(StringResources.stringResource(R.string.app_name, composer, 0),
-                                StringResources.stringResource(R.string.profile_information_about_hero_body, composer, 0), this.selected, composer, 0);
-                        ProfileComponentsKt.settingsSection(StringResources.stringResource(R.string.settings_about_intro_title, composer, 0), this.selected,
+                        StaticInfoScreens.InformationHero(ib_2.b(R.string.app_name, composer, 0),
+                                ib_2.b(R.string.profile_information_about_hero_body, composer, 0), this.selected, composer, 0);
+                        ProfileComponentsKt.settingsSection(ib_2.b(R.string.settings_about_intro_title, composer, 0), this.selected,
                                 ComposableLambdaKt.rememberComposableLambda(-687962573, true, new EntryHeaderContent(25, this.selected),
                                 composer, 54), composer, 384);
-                        ProfileComponentsKt.settingsSection(StringResources.stringResource(R.string.profile_information_about_focus_title, composer, 0), this.selected,
+                        ProfileComponentsKt.settingsSection(ib_2.b(R.string.profile_information_about_focus_title, composer, 0), this.selected,
                                 ComposableLambdaKt.rememberComposableLambda(-658512342, true, new EntryHeaderContent(26, this.selected),
                                 composer, 54), composer, 384);
-                        ProfileComponentsKt.settingsSection(StringResources.stringResource(R.string.profile_information_about_data_title, composer, 0), this.selected,
+                        ProfileComponentsKt.settingsSection(ib_2.b(R.string.profile_information_about_data_title, composer, 0), this.selected,
                                 ComposableLambdaKt.rememberComposableLambda(1813267691, true, new EntryHeaderContent(27, this.selected),
                                 composer, 54), composer, 384);
                         // The surface content gets the SelectionStore, HomeCharts, the holder
@@ -776,7 +763,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                         ProfileComponentsKt.profileSurface(this.selected, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1730496005, true,
                                 new ScreenSectionLambda(selectionStore, homeCharts, mutableState, this.old, this.selected), composer, 54), composer, 384, 2);
-                        String updateTitle = StringResources.stringResource(R.string.settings_update_section, composer, 0);
+                        String updateTitle = ib_2.b(R.string.settings_update_section, composer, 0);
                         State modelState = (State) this.model;
                         // The Context and the update MutableState come from the callback and
                         // onClick slots, matching where the kind 4 constructor stored them.

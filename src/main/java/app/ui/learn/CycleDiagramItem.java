@@ -12,7 +12,7 @@ package app.ui.learn;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.ui.input.CommonUtils;
 
@@ -21,19 +21,33 @@ import app.ui.compose.TypographyStyles;
 import app.pillar.ui.IntCallbackAction;
 import app.pillar.ui.LayoutMeasureLambda;
 
-import app.settings.b8_2;
+import ga.b8_2;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.pc_2;
 
 import n0.k6_2;
 
-import dd.p_2;
-
 import java.util.Iterator;
 import java.util.List;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import kotlin.collections.IntIterator;
+import bridge.androidx.compose.foundation.layout.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class CycleDiagramItem implements rd.o_2 {
+public final class CycleDiagramItem implements Function3 {
     /**
      * Index whose cell gets the full cellColor and whose arrow to selectedIndex + 1 carries title
      * in selectedColor.
@@ -60,7 +74,7 @@ public final class CycleDiagramItem implements rd.o_2 {
     /**
      * Receives the tapped ring index through IntCallbackAction.
      */
-    public final rd.k_2 onClick;
+    public final Function1 onClick;
 
     public CycleDiagramItem(
             int selectedIndex,
@@ -71,7 +85,7 @@ public final class CycleDiagramItem implements rd.o_2 {
             String title,
             String subtitle,
             boolean dark,
-            rd.k_2 onClick
+            Function1 onClick
     ) {
         this.selectedIndex = selectedIndex;
         this.selectedColor = selectedColor;
@@ -86,7 +100,7 @@ public final class CycleDiagramItem implements rd.o_2 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.layout.c_2 $this$BoxWithConstraints = (androidx.compose.foundation.layout.c_2) p1;
+        BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) p1;
         Composer $composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
 
@@ -110,13 +124,13 @@ public final class CycleDiagramItem implements rd.o_2 {
                 );
             }
 
-            float size = $this$BoxWithConstraints.c();
+            float size = bridge.androidx.compose.foundation.layout.c_2.c($this$BoxWithConstraints);
             float sizeDp = y0.f_2.d(RelationDiagramsKt.cycleDiagramSize);
             // Converts diagram units to box units: with c() giving 300 and a base size of 200,
             // scale is 1.5, and a point at (100, 40) lands at (150, 60).
             float scale = size / sizeDp;
 
-            s0.q_2 drawModifier = androidx.compose.foundation.layout.b_2.a.b();
+            Modifier drawModifier = b_2.a.b();
             $composer.startReplaceGroup(-2043813652);
             // The non-short-circuit | makes all five changed() calls run each time, so the
             // composer compares each value in the same slot on every recomposition. With ||, the
@@ -145,60 +159,60 @@ public final class CycleDiagramItem implements rd.o_2 {
 
             // The cached drawer is handed to f.a_2.a with drawModifier and is emitted before the
             // labels and the cells.
-            f.a_2.a(drawModifier, (rd.k_2) nextValue, $composer, 0);
+            f.a_2.a(drawModifier, (Function1) nextValue, $composer, 0);
 
             // Relation labels placed along the arrows
             $composer.startReplaceGroup(-2043750405);
             // Each p_2 packs an arrow point, label text and color, and the loop reads them back as
             // fields a, b and c. No wrap is applied to index + 1 or index + 2 here; the raw sums
             // go straight to arrowGeometry.
-            List arrows = ed.y_2.h(new p_2[]{
-                    new p_2(
+            List arrows = ed.y_2.h(new Triple[]{
+                    new Triple(
                             new y0.c_2(RelationDiagramsKt.arrowGeometry(this.selectedIndex, this.selectedIndex + 1).c),
                             this.title,
-                            new z0.v_2(this.selectedColor)
+                            v_2.a(this.selectedColor)
                     ),
-                    new p_2(
+                    new Triple(
                             new y0.c_2(RelationDiagramsKt.arrowGeometry(this.secondaryIndex, this.secondaryIndex + 2).c),
                             this.subtitle,
-                            new z0.v_2(this.secondaryColor)
+                            v_2.a(this.secondaryColor)
                     ),
-                    new p_2(
+                    new Triple(
                             new y0.c_2(RelationDiagramsKt.arrowGeometry(this.tertiaryIndex, this.tertiaryIndex + 2).c),
                             this.subtitle,
-                            new z0.v_2(this.secondaryColor)
+                            v_2.a(this.secondaryColor)
                     )
             });
 
             Iterator iterator = arrows.iterator();
             while (iterator.hasNext()) {
                 p_2 arrow = (p_2) iterator.next();
-                long position = ((y0.c_2) arrow.a).a;
-                String label = (String) arrow.b;
-                long textColor = ((z0.v_2) arrow.c).a;
+                long position = ((y0.c_2) arrow.getFirst()).a;
+                String label = (String) arrow.getSecond();
+                long textColor = ((Color) arrow.getThird()).a;
 
-                a2.m0_2 labelStyle = TypographyStyles.textStyle10Point5Serif;
+                TextStyle labelStyle = TypographyStyles.textStyle10Point5Serif;
                 // Scaled the same way as the cell positions below, so labels and cells stay
                 // aligned at any box size.
                 float x = y0.c_2.e(position) * scale;
                 float y = y0.c_2.f(position) * scale;
 
-                s0.q_2 labelModifier = s0.n_2.b;
-                labelModifier = androidx.compose.ui.layout.a_2.b(labelModifier, new LayoutMeasureLambda(x, y, 1));
+                Modifier labelModifier = Modifier.Companion;
+                labelModifier = bridge.androidx.compose.ui.layout.a_2.b(labelModifier, new LayoutMeasureLambda(x, y, 1));
                 labelModifier = bb_2.b(labelModifier, c0.e_2.a());
 
                 // The background constant follows dark. The border is applied after the
                 // background, in the arrow's textColor at width 1.5, and the padding of 7 and 1
                 // comes after the border, so it sits inside it.
-                s0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(labelModifier, z0.n0_2.e(this.dark ? 4280032287L : 4294967295L), z0.n0_2.a);
-                s0.q_2 borderModifier = b8_2.a(
+                Modifier backgroundModifier = bridge.androidx.compose.foundation.a_2.b(labelModifier, z0.n0_2.e(this.dark ? 4280032287L : 4294967295L), z0.n0_2.a);
+                Modifier borderModifier = b8_2.a(
                         backgroundModifier,
                         (float) 1.5,
                         textColor,
                         c0.e_2.a()
                 );
 
-                s0.q_2 paddingModifier = androidx.compose.foundation.layout.a_2.m(borderModifier, 7, 1);
+                Modifier paddingModifier = a_2.m(borderModifier, 7, 1);
 
                 k6_2.b(
                         label,
@@ -225,10 +239,10 @@ public final class CycleDiagramItem implements rd.o_2 {
             $composer.endReplaceGroup();
 
             // One clickable node per element around the ring
-            xd.c_2 range = pc_2.h(0, 5).iterator();
+            IntIterator range = pc_2.h(0, 5).iterator();
             boolean isDark = this.dark;
 
-            while (range.c) {
+            while (range.hasNext()) {
                 int index = range.nextInt();
 
                 long cellColor = GanZhi.elementColor(index, isDark);
@@ -245,10 +259,10 @@ public final class CycleDiagramItem implements rd.o_2 {
                 float x = y0.c_2.e(position) * scale;
                 float y = y0.c_2.f(position) * scale;
 
-                s0.q_2 cellLayoutModifier = s0.n_2.b;
-                cellLayoutModifier = androidx.compose.ui.layout.a_2.b(cellLayoutModifier, new LayoutMeasureLambda(x, y, 1));
+                Modifier cellLayoutModifier = Modifier.Companion;
+                cellLayoutModifier = bridge.androidx.compose.ui.layout.a_2.b(cellLayoutModifier, new LayoutMeasureLambda(x, y, 1));
                 // The position scales with the box, while the 48 passed to d_2.p stays fixed.
-                cellLayoutModifier = androidx.compose.foundation.layout.d_2.p(cellLayoutModifier, 48);
+                cellLayoutModifier = d_2.p(cellLayoutModifier, 48);
                 cellLayoutModifier = bb_2.b(cellLayoutModifier, c0.e_2.a);
 
                 // The selected cell gets cellColor itself, related cells get z0.v_2.c with 0.2f,
@@ -257,7 +271,7 @@ public final class CycleDiagramItem implements rd.o_2 {
                         ? cellColor
                         : z0.v_2.c(isRelated ? 0.2f : 0.07f, cellColor);
 
-                s0.q_2 cellModifier = androidx.compose.foundation.a_2.b(cellLayoutModifier, backgroundColor, z0.n0_2.a);
+                Modifier cellModifier = bridge.androidx.compose.foundation.a_2.b(cellLayoutModifier, backgroundColor, z0.n0_2.a);
 
                 $composer.startReplaceGroup(-2011656733);
                 // Cached per cell: a new IntCallbackAction is made only when onClick or this index
@@ -276,14 +290,14 @@ public final class CycleDiagramItem implements rd.o_2 {
 
                 // clickHandler is cast to rd.a_2 here, so IntCallbackAction must also be of that
                 // type or the cast throws.
-                s0.q_2 clickModifier = androidx.compose.foundation.a_2.f(cellModifier, false, null, null, (rd.a_2) clickHandler, 7);
-                p1.h0_2 measurePolicy = w.r_2.e(s0.b_2.g, false);
+                Modifier clickModifier = bridge.androidx.compose.foundation.a_2.f(cellModifier, false, null, null, (Function0) clickHandler, 7);
+                MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.g, false);
 
                 int hashCode = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap localsMap = $composer.getCurrentCompositionLocalMap();
-                s0.q_2 mergedModifier = s0.a_2.c($composer, clickModifier);
+                Modifier mergedModifier = s0.a_2.c($composer, clickModifier);
 
-                r1.i_2 factory = r1.j_2.b;
+                Function0 factory = r1.j_2.b;
 
                 // Calls invalidApplier when the composer's applier is not an Applier, before any
                 // node is started.
@@ -308,7 +322,7 @@ public final class CycleDiagramItem implements rd.o_2 {
                 Updater.set_impl_2(updater, measurePolicy, r1.j_2.f);
                 Updater.set_impl_2(updater, localsMap, r1.j_2.e);
 
-                r1.h setHash = r1.j_2.g;
+                Function2 setHash = r1.j_2.g;
                 // The hash is stored when the node is new or the remembered value differs from
                 // hashCode, which skips a redundant write when nothing changed.
                 if (updater.getInserting() || !sd.k_2.a(updater.rememberedValue(), hashCode)) {
@@ -320,7 +334,7 @@ public final class CycleDiagramItem implements rd.o_2 {
                 // The text comes from GanZhi.elements at the same index used for color and
                 // position, so that list must have an entry for every index the range yields.
                 String label = (String) GanZhi.elements.get(index);
-                a2.m0_2 labelStyle = TypographyStyles.textStyle21;
+                TextStyle labelStyle = TypographyStyles.textStyle21;
 
                 // Selected cells use z0.v_2.d on their full-color background; related cells use
                 // cellColor, and the rest use z0.v_2.c with 0.45f.

@@ -17,14 +17,24 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.analytics.ClaimedKeys;
 import app.ui.compose3.ActionLambda;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import app.ui.input.CommonUtils;
 
-public final class GraphItemContent implements rd.o_2 {
+public final class GraphItemContent implements Function3 {
     public final Context context;
     public final String label;
     public final ClaimedKeys navigator;
@@ -43,7 +53,7 @@ public final class GraphItemContent implements rd.o_2 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        x.b_2 itemScope = (x.b_2) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         sd.k_2.f(itemScope, "$this$item");
@@ -67,16 +77,16 @@ public final class GraphItemContent implements rd.o_2 {
             rememberedValue = new ActionLambda(this.selectedIndex, this.scrollState, this.pendingState, 11);
             composer.updateRememberedValue(rememberedValue);
         }
-        rd.k_2 indexCallback = (rd.k_2) rememberedValue;
+        Function1 indexCallback = (Function1) rememberedValue;
         composer.endReplaceGroup();
         // Measure policy for the node emitted below, which holds the three diagrams as its
         // children.
-        w.x_2 columnMeasurePolicy = w.w_2.a(w.m_2.g(12), s0.b_2.z, composer, 6);
+        MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.g(12), s0.b_2.z, composer, 6);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        s0.q_2 materializedModifier = s0.a_2.c(composer, s0.n_2.b);
-        r1.k_2.r.getClass();
-        r1.i_2 factory = r1.j_2.b;
+        Modifier materializedModifier = s0.a_2.c(composer, Modifier.Companion);
+        j_2.r.getClass();
+        Function0 factory = r1.j_2.b;
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -91,11 +101,11 @@ public final class GraphItemContent implements rd.o_2 {
         Composer nodeComposer = Updater.constructor_impl(composer);
         Updater.set_impl_2(nodeComposer, columnMeasurePolicy, r1.j_2.f);
         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, r1.j_2.e);
-        r1.h setCompositeKeyHash = r1.j_2.g;
+        Function2 setCompositeKeyHash = r1.j_2.g;
         // The composite key hash is written only on insertion or when the stored value differs
         // from the current hash.
         if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-            ha.k0.y(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+            CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
         List list = LearnScreenKt.dictionaryEntries;
@@ -112,7 +122,7 @@ public final class GraphItemContent implements rd.o_2 {
             rememberedCycle = new SegmentSelectHandler(indexCallback, this.selectedIndex, this.label, this.context, navigator, 0);
             composer.updateRememberedValue(rememberedCycle);
         }
-        rd.k_2 cycleHandler = (rd.k_2) rememberedCycle;
+        Function1 cycleHandler = (Function1) rememberedCycle;
         composer.endReplaceGroup();
         RelationDiagramsKt.fiveElementsCycleDiagram(cycleIndex, cycleHandler, null, composer, 0);
         int tabsIndex = this.selectedIndex.getIntValue();
@@ -125,7 +135,7 @@ public final class GraphItemContent implements rd.o_2 {
             rememberedTabs = new SegmentSelectHandler(indexCallback, this.selectedIndex, this.label, this.context, navigator, 1);
             composer.updateRememberedValue(rememberedTabs);
         }
-        rd.k_2 tabsHandler = (rd.k_2) rememberedTabs;
+        Function1 tabsHandler = (Function1) rememberedTabs;
         composer.endReplaceGroup();
         RelationDiagramsKt.fiveElementsTabs(tabsIndex, tabsHandler, null, composer, 0);
         // The chain card only reads the index and gets no handler, so it cannot change the

@@ -5,8 +5,6 @@
  * are remembered, so they are rebuilt only when their keys change.
  */
 package app.ui.learn;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -15,16 +13,25 @@ import androidx.compose.runtime.State;
 import app.widget.ScreenLambda;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import bridge.androidx.compose.ui.graphics.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ic_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Modifier;
 
-public final class KnowledgeDictionaryContent implements rd.o_2 {
+public final class KnowledgeDictionaryContent implements Function3 {
     public final float padding;
     public final ArrayList entries;
     public final boolean showEmpty;
-    public final rd.k_2 onEntryClick;
+    public final Function1 onEntryClick;
     public final State listState;
     public final MutableState scrollTarget;
 
-    public KnowledgeDictionaryContent(float padding, ArrayList entries, boolean showEmpty, rd.k_2 onEntryClick, State listState, MutableState scrollTarget) {
+    public KnowledgeDictionaryContent(float padding, ArrayList entries, boolean showEmpty, Function1 onEntryClick, State listState, MutableState scrollTarget) {
         this.padding = padding;
         this.entries = entries;
         this.showEmpty = showEmpty;
@@ -35,7 +42,7 @@ public final class KnowledgeDictionaryContent implements rd.o_2 {
 
     @Override
     public final Object invoke(Object p0,Object p1,Object p2) {
-        w.f1_2 innerPadding = (w.f1_2) p0;
+        PaddingValues innerPadding = (PaddingValues) p0;
         Composer $composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
         int $dirty = $changed;
@@ -53,43 +60,43 @@ public final class KnowledgeDictionaryContent implements rd.o_2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(528109711, $dirty, -1, "com.briverix.mingguan.ui.learn.KnowledgeDictionaryScreen.<anonymous> (LearnScreen.kt:362)");
             }
-            FillElement modifier$iv = androidx.compose.foundation.layout.d_2.c;
+            Modifier modifier$iv = d_2.c;
             $composer.startReplaceGroup(228253852);
             boolean changed$iv = $composer.changed(this.padding);
             float p1_prev$iv = this.padding;
             Object it$iv = $composer.rememberedValue();
             // The layer block is rebuilt only when padding changes; scrollTarget is not a key, so
             // handing in a different MutableState object alone keeps the old layer block.
-            if (changed$iv || it$iv == Composer.Companion_2.getEmpty()) {
+            if (changed$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new ScaleGraphicsLayerLambda(p1_prev$iv, this.scrollTarget, 0);
                 $composer.updateRememberedValue(it$iv);
             }
-            rd.k_2 layerBlock = (rd.k_2) it$iv;
+            Function1 layerBlock = (Function1) it$iv;
             $composer.endReplaceGroup();
-            s0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.graphics.a_2.a(modifier$iv, layerBlock), innerPadding);
+            Modifier modifier = bridge.androidx.compose.foundation.layout.a_2.k(a_2.a(modifier$iv, layerBlock), innerPadding);
             // Four fixed insets, 20, 10, 20 and 28, surround the list content, with 10 between
             // items set on the next line.
-            w.h1_2 paddingValues = new w.h1_2((float) 20, (float) 10, (float) 20, (float) 28);
-            w.h verticalArrangement = w.m_2.g((float) 10);
+            PaddingValues paddingValues = bridge.androidx.compose.foundation.layout.a_2.b((float) 20, (float) 10, (float) 20, (float) 28);
+            Arrangement.HorizontalOrVertical verticalArrangement = w.m_2.g((float) 10);
             $composer.startReplaceGroup(228266052);
             // entries is compared by instance, so adding to the same ArrayList does not rebuild
             // the list content; the other three keys are compared with changed.
             boolean changedInstance$iv = $composer.changedInstance(this.entries);
             boolean changed$iv2 = changedInstance$iv | $composer.changed(this.showEmpty);
-            rd.k_2 p3_prev$iv = this.onEntryClick;
+            Function1 p3_prev$iv = this.onEntryClick;
             boolean changed$iv3 = changed$iv2 | $composer.changed(p3_prev$iv);
             State p8_prev$iv = this.listState;
             boolean changed$iv4 = changed$iv3 | $composer.changed(p8_prev$iv);
             Object it$iv2 = $composer.rememberedValue();
-            if (changed$iv4 || it$iv2 == Composer.Companion_2.getEmpty()) {
+            if (changed$iv4 || it$iv2 == Composer.Companion.getEmpty()) {
                 ScreenLambda screenLambda = new ScreenLambda(this.entries, this.showEmpty, this.onEntryClick, this.listState, 4);
                 $composer.updateRememberedValue(screenLambda);
                 it$iv2 = screenLambda;
             }
-            rd.k_2 listContent = (rd.k_2) it$iv2;
+            Function1 listContent = (Function1) it$iv2;
             $composer.endReplaceGroup();
             // The ints after the composer are the changed and default masks for this call.
-            ha.ic_2.a(modifier, null, paddingValues, verticalArrangement, null, null, false, listContent, $composer, 24576, 234);
+            ic_2.a(modifier, null, paddingValues, verticalArrangement, null, null, false, listContent, $composer, 24576, 234);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -14,13 +14,13 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.api.KnowledgeEntryDTO;
 import com.szxqxz.tjxz.R;
 
 import app.ui.input.CommonUtils;
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 
 import app.ui.compose.AppShapes;
@@ -32,12 +32,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable three-argument callable whose invoke output depends only on kind, darkTheme and entry.
  * Equal field values always give the same item.
  */
-public final class KnowledgeEntryItem3 implements rd.o_2 {
+public final class KnowledgeEntryItem3 implements Function3 {
     // Selects which lazy-list item of the knowledge entry screen this lambda renders.
     public final int kind;
 
@@ -80,7 +92,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
         // is balanced whichever branch runs.
         switch (this.kind) {
             case 0:
-                x.b_2 item = (x.b_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer $composer = (Composer) obj2;
                 int changedBits = ((Number) obj3).intValue();
                 sd.k_2.f(item, "$this$item");
@@ -93,14 +105,14 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                     }
                     Composer $composer2 = $composer;
                     float spacing = 10;
-                    s0.h verticalAlignment = s0.b_2.y;
-                    w.o1 rowMeasurePolicy = w.m1_2.b(w.m_2.g(spacing), verticalAlignment, $composer2, 54);
+                    Alignment.Vertical verticalAlignment = s0.b_2.y;
+                    MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.g(spacing), verticalAlignment, $composer2, 54);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
                     CompositionLocalMap compositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-                    s0.n_2 modifierCompanion = s0.n_2.b;
-                    s0.q_2 materializedModifier = s0.a_2.c($composer2, modifierCompanion);
-                    r1.k_2.r.getClass();
-                    r1.i_2 factory = r1.j_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier materializedModifier = s0.a_2.c($composer2, modifierCompanion);
+                    j_2.r.getClass();
+                    Function0 factory = r1.j_2.b;
                     // Node creation needs an applier, and ComposablesKt.invalidApplier throws when
                     // there is none.
                     if ($composer2.getApplier() == null) {
@@ -117,7 +129,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                     Composer nodeComposer = Updater.constructor_impl($composer2);
                     Updater.set_impl_2(nodeComposer, rowMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, compositionLocalMap, r1.j_2.e);
-                    r1.h setter = r1.j_2.g;
+                    Function2 setter = r1.j_2.g;
                     // The composite key hash is written only when the node is new or the
                     // remembered value differs, so unchanged recompositions skip the write.
                     if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -126,7 +138,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                     Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
                     KnowledgeEntryDTO knowledgeEntryDTO = this.entry;
                     String title = knowledgeEntryDTO.title;
-                    a2.m0_2 titleStyle = TypographyStyles.textStyle34Wide;
+                    TextStyle titleStyle = TypographyStyles.textStyle34Wide;
                     // The same pair of colour values is used for the title, the content paragraphs
                     // and the heading in the default branch, so all three change together with the
                     // theme.
@@ -144,11 +156,11 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                     // The label text comes from LearnScreenKt.difficultyLabel using
                     // entry.difficulty and the current composer.
                     String difficultyText = LearnScreenKt.difficultyLabel($composer2, knowledgeEntryDTO.difficulty);
-                    a2.m0_2 difficultyStyle = TypographyStyles.textStyle10Tight;
+                    TextStyle difficultyStyle = TypographyStyles.textStyle10Tight;
                     long difficultyColor = z0.n0_2.e(this.darkTheme ? 4288322202L : 4287335307L);
                     // The difficulty label gets a c0.e_2.a shape, a theme background and the row
                     // spacing of 10 together with 5 as padding arguments.
-                    k6_2.b(difficultyText, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(bb_2.b(modifierCompanion, c0.e_2.a), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a), spacing, 5), difficultyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, difficultyStyle, $composer2, 0, 0, 65528);
+                    k6_2.b(difficultyText, a_2.m(bridge.androidx.compose.foundation.a_2.b(bb_2.b(modifierCompanion, c0.e_2.a), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a), spacing, 5), difficultyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, difficultyStyle, $composer2, 0, 0, 65528);
                     // Closes the row node opened by startReusableNode. The title and difficulty
                     // label are emitted between the two calls, so they become the row's children.
                     $composer.endNode();
@@ -160,7 +172,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                 }
                 return dd.s_2.a;
             case 1:
-                x.b_2 item2 = (x.b_2) obj;
+                LazyItemScope item2 = (LazyItemScope) obj;
                 Composer $composer3 = (Composer) obj2;
                 int changedBits2 = ((Number) obj3).intValue();
                 sd.k_2.f(item2, "$this$item");
@@ -172,7 +184,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                     // Summary is drawn with no modifier and the textStyle14Bold style. A null
                     // summary is not guarded here.
                     String summary = this.entry.summary;
-                    a2.m0_2 summaryStyle = TypographyStyles.textStyle14Bold;
+                    TextStyle summaryStyle = TypographyStyles.textStyle14Bold;
                     k6_2.b(summary, null, z0.n0_2.e(this.darkTheme ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, $composer3, 0, 0, 65530);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -182,7 +194,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                 }
                 return dd.s_2.a;
             case 2:
-                x.b_2 item3 = (x.b_2) obj;
+                LazyItemScope item3 = (LazyItemScope) obj;
                 Composer $composer4 = (Composer) obj2;
                 int changedBits3 = ((Number) obj3).intValue();
                 sd.k_2.f(item3, "$this$item");
@@ -194,7 +206,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                     // The aliases and the separator " · " go to ed.x_2.U, and the result is
                     // formatted into the learn_aliases_line string resource through ib_2.c.
                     String aliasesLine = ib_2.c(R.string.learn_aliases_line, new Object[]{ed.x_2.U(this.entry.aliases, " · ", null, null, null, 62)}, $composer4);
-                    a2.m0_2 aliasesStyle = TypographyStyles.textStyle10Tight;
+                    TextStyle aliasesStyle = TypographyStyles.textStyle10Tight;
                     k6_2.b(aliasesLine, null, z0.n0_2.e(this.darkTheme ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, aliasesStyle, $composer4, 0, 0, 65530);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -204,7 +216,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                 }
                 return dd.s_2.a;
             case 3:
-                x.b_2 item4 = (x.b_2) obj;
+                LazyItemScope item4 = (LazyItemScope) obj;
                 Composer $composer5 = (Composer) obj2;
                 int changedBits4 = ((Number) obj3).intValue();
                 sd.k_2.f(item4, "$this$item");
@@ -259,17 +271,17 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                             nonEmpty.add(candidate);
                         }
                     }
-                    s0.n_2 modifierCompanion = s0.n_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The card modifier chains a full-size factor of 1, the shapeCorner20 shape,
                     // the theme background and 20 padding. The column node below takes it.
-                    s0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), AppShapes.shapeCorner20), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a), 20);
+                    Modifier cardModifier = a_2.l(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifierCompanion, 1.0f), AppShapes.shapeCorner20), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a), 20);
                     Composer $composer6 = $composer5;
-                    w.x_2 columnMeasurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer6, 0);
+                    MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer6, 0);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer6, 0);
                     CompositionLocalMap compositionLocalMap = $composer6.getCurrentCompositionLocalMap();
-                    s0.q_2 materializedModifier = s0.a_2.c($composer6, cardModifier);
-                    r1.k_2.r.getClass();
-                    r1.i_2 factory = r1.j_2.b;
+                    Modifier materializedModifier = s0.a_2.c($composer6, cardModifier);
+                    j_2.r.getClass();
+                    Function0 factory = r1.j_2.b;
                     if ($composer6.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -282,7 +294,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                     Composer nodeComposer = Updater.constructor_impl($composer6);
                     Updater.set_impl_2(nodeComposer, columnMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, compositionLocalMap, r1.j_2.e);
-                    r1.h setter = r1.j_2.g;
+                    Function2 setter = r1.j_2.g;
                     if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setter);
                     }
@@ -302,12 +314,12 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                             throw null;
                         }
                         String paragraph = (String) next;
-                        a2.m0_2 paragraphStyle = TypographyStyles.textStyle13Point5Bold;
+                        TextStyle paragraphStyle = TypographyStyles.textStyle13Point5Bold;
                         long paragraphColor = z0.n0_2.e(this.darkTheme ? 4294111986L : 4279900698L);
                         // Paragraph spacing: bottom padding is 10 for every paragraph except the
                         // one whose index equals ed.y_2.f(nonEmpty), which gets 0. With two
                         // paragraphs and ed.y_2.f giving 1, the first gets 10 and the second 0.
-                        s0.q_2 paragraphModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 0.0f, 0.0f, index == ed.y_2.f(nonEmpty) ? (float) 0 : 10, 7);
+                        Modifier paragraphModifier = a_2.p(modifierCompanion, 0.0f, 0.0f, 0.0f, index == ed.y_2.f(nonEmpty) ? (float) 0 : 10, 7);
                         k6_2.b(paragraph, paragraphModifier, paragraphColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, paragraphStyle, $composer6, 0, 0, 65528);
                         index = nextIndex;
                     }
@@ -326,13 +338,13 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                     // whether or not a quote exists, so the group structure stays the same.
                     $composer5.startReplaceGroup(1161278663);
                     if (quote != null) {
-                        w.d_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 8), $composer5, 6);
-                        w.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 1), z0.n0_2.c(this.darkTheme ? 352321535 : 335544320), z0.n0_2.a), $composer5, 0);
+                        w.d_2.b(d_2.h(modifierCompanion, 8), $composer5, 6);
+                        w.r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.h(d_2.f(modifierCompanion, 1.0f), 1), z0.n0_2.c(this.darkTheme ? 352321535 : 335544320), z0.n0_2.a), $composer5, 0);
                         // The quote is wrapped in corner brackets, so a quote "x" is shown as 「x」
                         // with 12 top padding.
                         String quoteText = "「" + quote + "」";
-                        a2.m0_2 quoteStyle = TypographyStyles.textStyle13Bold;
-                        k6_2.b(quoteText, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 12, 0.0f, 0.0f, 13), z0.n0_2.e(this.darkTheme ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, quoteStyle, $composer5, 48, 0, 65528);
+                        TextStyle quoteStyle = TypographyStyles.textStyle13Bold;
+                        k6_2.b(quoteText, a_2.p(modifierCompanion, 0.0f, 12, 0.0f, 0.0f, 13), z0.n0_2.e(this.darkTheme ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, quoteStyle, $composer5, 48, 0, 65528);
                         String quoteSource = knowledgeEntryDTO3.quoteSource;
                         // The source uses the same null-or-jg.i_2.C test as the quote. It can only
                         // appear when a quote is shown, because this code is nested inside the
@@ -340,8 +352,8 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                         String shownSource = (quoteSource == null || jg.i_2.C(quoteSource)) ? null : quoteSource;
                         $composer5.startReplaceGroup(1161291254);
                         if (shownSource != null) {
-                            a2.m0_2 sourceStyle = TypographyStyles.textStyle10Tight;
-                            k6_2.b(shownSource, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 3, 0.0f, 0.0f, 13), z0.n0_2.e(this.darkTheme ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, $composer5, 48, 0, 65528);
+                            TextStyle sourceStyle = TypographyStyles.textStyle10Tight;
+                            k6_2.b(shownSource, a_2.p(modifierCompanion, 0.0f, 3, 0.0f, 0.0f, 13), z0.n0_2.e(this.darkTheme ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, $composer5, 48, 0, 65528);
                         }
                         $composer5.endReplaceGroup();
                     }
@@ -357,7 +369,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                 }
                 return dd.s_2.a;
             case 4:
-                x.b_2 item5 = (x.b_2) obj;
+                LazyItemScope item5 = (LazyItemScope) obj;
                 Composer $composer7 = (Composer) obj2;
                 int changedBits5 = ((Number) obj3).intValue();
                 sd.k_2.f(item5, "$this$item");
@@ -366,15 +378,15 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1059332995, $changed5, -1, "com.briverix.mingguan.ui.learn.KnowledgeEntryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:475)");
                     }
-                    s0.h rowAlignment = s0.b_2.w;
+                    Alignment.Vertical rowAlignment = s0.b_2.w;
                     Composer $composer8 = $composer7;
-                    w.o1 rowMeasurePolicy = w.m1_2.b(w.m_2.g(8), rowAlignment, $composer8, 6);
+                    MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.g(8), rowAlignment, $composer8, 6);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer8, 0);
                     CompositionLocalMap compositionLocalMap = $composer8.getCurrentCompositionLocalMap();
-                    s0.n_2 modifierCompanion = s0.n_2.b;
-                    s0.q_2 materializedModifier = s0.a_2.c($composer8, modifierCompanion);
-                    r1.k_2.r.getClass();
-                    r1.i_2 factory = r1.j_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier materializedModifier = s0.a_2.c($composer8, modifierCompanion);
+                    j_2.r.getClass();
+                    Function0 factory = r1.j_2.b;
                     if ($composer8.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -387,7 +399,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                     Composer nodeComposer = Updater.constructor_impl($composer8);
                     Updater.set_impl_2(nodeComposer, rowMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, compositionLocalMap, r1.j_2.e);
-                    r1.h setter = r1.j_2.g;
+                    Function2 setter = r1.j_2.g;
                     if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setter);
                     }
@@ -396,11 +408,11 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                     // empty list leaves an empty row that still has spacing 8.
                     $composer7.startReplaceGroup(1161303266);
                     for (String tag : this.entry.tags) {
-                        a2.m0_2 tagStyle = TypographyStyles.textStyle11Bold;
+                        TextStyle tagStyle = TypographyStyles.textStyle11Bold;
                         long tagColor = z0.n0_2.e(this.darkTheme ? 4291348680L : 4283782485L);
                         // Each tag gets the same c0.e_2.a shape and theme background as the
                         // difficulty label, with 12 and 7 as its padding arguments.
-                        k6_2.b(tag, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(bb_2.b(modifierCompanion, c0.e_2.a), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a), 12, 7), tagColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tagStyle, $composer7, 0, 0, 65528);
+                        k6_2.b(tag, a_2.m(bridge.androidx.compose.foundation.a_2.b(bb_2.b(modifierCompanion, c0.e_2.a), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a), 12, 7), tagColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tagStyle, $composer7, 0, 0, 65528);
                     }
                     $composer7.endReplaceGroup();
                     $composer7.endNode();
@@ -412,7 +424,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                 }
                 return dd.s_2.a;
             default:
-                x.b_2 item6 = (x.b_2) obj;
+                LazyItemScope item6 = (LazyItemScope) obj;
                 Composer $composer9 = (Composer) obj2;
                 int changedBits6 = ((Number) obj3).intValue();
                 sd.k_2.f(item6, "$this$item");
@@ -421,17 +433,17 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(368429026, $changed6, -1, "com.briverix.mingguan.ui.learn.KnowledgeEntryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:482)");
                     }
-                    s0.n_2 modifierCompanion = s0.n_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The card uses the shapeCorner18 shape and theme background. The 18 padding
                     // is added only when the modifier is materialized below.
-                    s0.q_2 cardModifier = androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), AppShapes.shapeCorner18), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a);
+                    Modifier cardModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifierCompanion, 1.0f), AppShapes.shapeCorner18), z0.n0_2.e(this.darkTheme ? 4280032287L : 4294967295L), z0.n0_2.a);
                     Composer $composer10 = $composer9;
-                    w.x_2 columnMeasurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer10, 0);
+                    MeasurePolicy columnMeasurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer10, 0);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer10, 0);
                     CompositionLocalMap compositionLocalMap = $composer10.getCurrentCompositionLocalMap();
-                    s0.q_2 materializedModifier = s0.a_2.c($composer10, androidx.compose.foundation.layout.a_2.l(cardModifier, 18));
-                    r1.k_2.r.getClass();
-                    r1.i_2 factory = r1.j_2.b;
+                    Modifier materializedModifier = s0.a_2.c($composer10, a_2.l(cardModifier, 18));
+                    j_2.r.getClass();
+                    Function0 factory = r1.j_2.b;
                     if ($composer10.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -444,7 +456,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                     Composer nodeComposer = Updater.constructor_impl($composer10);
                     Updater.set_impl_2(nodeComposer, columnMeasurePolicy, r1.j_2.f);
                     Updater.set_impl_2(nodeComposer, compositionLocalMap, r1.j_2.e);
-                    r1.h setter = r1.j_2.g;
+                    Function2 setter = r1.j_2.g;
                     if (nodeComposer.getInserting() || !sd.k_2.a(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setter);
                     }
@@ -453,7 +465,7 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                     // and is emitted before the point loop, so it always appears, even with no
                     // points.
                     String heading = ib_2.b(R.string.academy_understanding_points, $composer10, 0);
-                    a2.m0_2 headingStyle = TypographyStyles.textStyle14;
+                    TextStyle headingStyle = TypographyStyles.textStyle14;
                     long headingColor = z0.n0_2.e(this.darkTheme ? 4294111986L : 4279900698L);
                     k6_2.b(heading, null, headingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, $composer10, 0, 0, 65530);
                     Composer $composer11 = $composer10;
@@ -471,8 +483,8 @@ public final class KnowledgeEntryItem3 implements rd.o_2 {
                         // slowly", and the next one is numbered 2.
                         String pointText = (index + 1) + ". " + ((String) point);
                         long pointColor = z0.n0_2.e(this.darkTheme ? 4291348680L : 4283782485L);
-                        s0.q_2 pointModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
-                        a2.m0_2 pointStyle = TypographyStyles.textStyle13Plain;
+                        Modifier pointModifier = a_2.p(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
+                        TextStyle pointStyle = TypographyStyles.textStyle13Plain;
                         k6_2.b(pointText, pointModifier, pointColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, pointStyle, $composer11, 48, 0, 65528);
                         index = nextIndex;
                     }

@@ -15,18 +15,25 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 import app.analytics.ClaimedKeys;
-import app.graphics.ColorFactory;
 import app.ui.compose3.CaseEventHandler;
 import app.ui.input.CaseVisibility;
 
 import com.briverix.mingguan.data.api.KnowledgeGraphDTO;
 import com.briverix.mingguan.data.api.KnowledgeGraphNodeDTO;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Iterator;
 import java.util.List;
+import z0.n0_2;
+import sd.k_2;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import c0.e_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
 
 public final class KnowledgeGraphItemLambda implements Function3 {
     public final KnowledgeGraphDTO graph;
@@ -52,10 +59,10 @@ public final class KnowledgeGraphItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        x.LazyItemScope itemScope = (x.LazyItemScope) first;
+        LazyItemScope itemScope = (LazyItemScope) first;
         Composer composer = (Composer) second;
         int changedFlags = ((Number) third).intValue();
-        sd.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        k_2.checkNotNullParameter(itemScope, "$this$item");
         // Skips only when bit 16 is set, bit 0 is clear and the composer may skip. The item scope
         // is never compared.
         if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
@@ -78,7 +85,7 @@ public final class KnowledgeGraphItemLambda implements Function3 {
                 match = iterator.next();
                 String nodeId = ((KnowledgeGraphNodeDTO) match).nodeId;
                 List catalogEntries = KnowledgeGraphCatalog.entries;
-                if (sd.Intrinsics.areEqual(nodeId, (String) this.selectedState.getValue())) {
+                if (k_2.areEqual(nodeId, (String) this.selectedState.getValue())) {
                     break;
                 }
             }
@@ -97,16 +104,16 @@ public final class KnowledgeGraphItemLambda implements Function3 {
             }
             Function1 onClick = (Function1) remembered;
             composer.endReplaceGroup();
-            c0.CornerShape shape = c0.ContentScaleCompanion.rounded(20);
+            RoundedCornerShape shape = e_2.b(20);
             // Clipping to the rounded 20 shape before the background keeps the fill inside the
             // rounded corners. selected picks the first colour constant; otherwise the second one
             // is used.
-            s0.Modifier background = androidx.compose.foundation.a_2.b(CaseVisibility.clip(s0.ModifierCompanion.INSTANCE, shape),
-                    ColorFactory.color(this.selected ? 4280032287L : 4294967295L), ColorFactory.rectangleShape);
+            Modifier background = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.clip(Modifier.Companion, shape),
+                    n0_2.e(this.selected ? 4280032287L : 4294967295L), n0_2.a);
             float horizontal = 12;
             // Applied after the background, so this padding (12 on both horizontal sides, 16 and
             // 14 on the other two) sits inside the coloured box.
-            s0.Modifier modifier = androidx.compose.foundation.layout.a_2.o(background, horizontal, 16, horizontal, 14);
+            Modifier modifier = a_2.o(background, horizontal, 16, horizontal, 14);
             RelationDiagramsKt.tenGodsRelationDiagram(this.index, label, onClick, modifier, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -114,6 +121,6 @@ public final class KnowledgeGraphItemLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return dd.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

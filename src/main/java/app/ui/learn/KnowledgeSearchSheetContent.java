@@ -11,15 +11,13 @@ package app.ui.learn;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.analytics.ContentCallbacks;
 import app.analytics.SearchTracker;
@@ -35,6 +33,13 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.WindowInsets;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.a_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.geometry.Rect;
 
 public final class KnowledgeSearchSheetContent implements Function2 {
     /**
@@ -54,7 +59,7 @@ public final class KnowledgeSearchSheetContent implements Function2 {
      * it ties the scrim and the effect to the same visibility.
      */
     public final MutableState visible;
-    public final y0.d_2 focusRequester;
+    public final Rect focusRequester;
     public final Icon searchResults;
     public final Function1 onItemClick;
     public final List items;
@@ -74,7 +79,7 @@ public final class KnowledgeSearchSheetContent implements Function2 {
     public final ScreenModifier screenModifier;
     public final List categories;
 
-    public KnowledgeSearchSheetContent(q.b_2 sheetState, boolean darkTheme, Function1 onSystemBarsChange, Function0 onOpen, Function1 onQueryChange, Function1 onSearch, Function1 onSubmit, Function1 onClose, MutableState visible, y0.d_2 focusRequester, Icon searchResults, Function1 onItemClick, List items, SearchTracker searchTracker, Context context, boolean enabled, Function0 onDone, boolean hasResults, ContentCallbacks contentCallbacks, Function1 onEntryClick, Function0 onCancel, MutableState queryState, MutableState selectionState, MutableState expandedState, MutableState resultState, x0.n_2 searchController, ScreenModifier screenModifier, List categories) {
+    public KnowledgeSearchSheetContent(q.b_2 sheetState, boolean darkTheme, Function1 onSystemBarsChange, Function0 onOpen, Function1 onQueryChange, Function1 onSearch, Function1 onSubmit, Function1 onClose, MutableState visible, Rect focusRequester, Icon searchResults, Function1 onItemClick, List items, SearchTracker searchTracker, Context context, boolean enabled, Function0 onDone, boolean hasResults, ContentCallbacks contentCallbacks, Function1 onEntryClick, Function0 onCancel, MutableState queryState, MutableState selectionState, MutableState expandedState, MutableState resultState, x0.n_2 searchController, ScreenModifier screenModifier, List categories) {
         this.sheetState = sheetState;
         this.darkTheme = darkTheme;
         this.onSystemBarsChange = onSystemBarsChange;
@@ -137,26 +142,25 @@ public final class KnowledgeSearchSheetContent implements Function2 {
             }
             composer.endReplaceGroup();
             EffectsKt.SideEffect((Function0) rememberedValue, composer, 0);
-            m2.b_2 density = (m2.b_2) composer.consume(s1.l1_2.f);
+            Density density = (Density) composer.consume(s1.l1_2.f);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-675090670, 6, -1, "androidx.compose.foundation.layout.<get-statusBars> (WindowInsets.android.kt:192)");
             }
-            WeakHashMap insetsHolders = w.z1_2.v;
-            w.c_2 statusBars = w.q0_2.e(composer).f;
+            WindowInsets statusBars = androidx.compose.foundation.layout.WindowInsets_androidKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             // This int is taken from the status-bar insets and passed to the inner content
             // alongside the density.
-            int i = statusBars.e().b;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            int i = statusBars.getTop(density);
+            Modifier fillElement = d_2.c;
             long color = z0.n0_2.e(z2 ? 4279111184L : 4293914609L);
             // The scrim alpha scales with strength: at a strength of 0.5 it is 0.32 on API 31 and
             // later, and 0.45 below that. A second layer adds up to 0.16 alpha of z0.v_2.b over
             // the scrim.
             long scrimColor = z0.v_2.c((Build.VERSION.SDK_INT >= 31 ? 0.64f : 0.9f) * clamp, color);
-            z0.m0_2 rectangleShape = z0.n0_2.a;
-            Modifier b = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(fillElement, scrimColor, rectangleShape), z0.v_2.c(clamp * 0.16f, z0.v_2.b), rectangleShape);
+            Shape rectangleShape = z0.n0_2.a;
+            Modifier b = a_2.b(a_2.b(fillElement, scrimColor, rectangleShape), z0.v_2.c(clamp * 0.16f, z0.v_2.b), rectangleShape);
             composer.startReplaceGroup(1490994437);
             Object rememberedValue2 = composer.rememberedValue();
             Composer.Companion companion2 = Composer.Companion;
@@ -170,7 +174,7 @@ public final class KnowledgeSearchSheetContent implements Function2 {
             composer.endReplaceGroup();
             // The remembered callback is attached to the scrim modifier through a_2.f, which then
             // fills the box that hosts the sheet content.
-            Modifier f2 = androidx.compose.foundation.a_2.f(b, false, null, null, (Function0) rememberedValue2, 7);
+            Modifier f2 = a_2.f(b, false, null, null, (Function0) rememberedValue2, 7);
             Modifier j = w.d_2.j(f2);
             // The inner content gets every stored field plus the values read in this pass, namely
             // the density, the inset value and the focus manager.

@@ -17,15 +17,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import actions.DateClickAction;
 import app.bookmark.CallbackAdapter;
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
 import app.ui.compose2.ClickLambda;
 import app.ui.input.CaseVisibility;
 import app.ui.input.PackedUnitsKt;
-import app.ui.input.StringResources;
 import app.ui.learn.functions.ClickAction;
 import app.ui.learn.functions.IndexAction;
 import app.ui.learn.functions.ItemContent;
@@ -34,23 +31,30 @@ import cards.CardLambda;
 import com.briverix.mingguan.data.api.MaterialCategoryDTO;
 import com.briverix.mingguan.data.api.PassageBookmarkDTO;
 import com.szxqxz.tjxz.R;
-import core.UnitValue;
-import fonts.FontFamilyConfig;
-import lang.Checks;
-import lang.LambdaBase;
-import lazy.ItemScope;
 import material.ActionBox;
-import material.TextComposables;
-import modifiers.ModifierChain;
-import modifiers.ModifierCompanion;
-import shapes.ContentScaleCompanion;
-import text.TextStyleSpec;
 import ui.learn.classic.ClassicMaterialScreensKt;
 
 import java.util.List;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import app.ui.input.ib_2;
+import n0.k6_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import c0.e_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 // Lazy list item content: material categories (kind 0), passage bookmarks (kind 1) and note filters (kind 2).
-public final class LazyItemContent extends LambdaBase implements ItemContent {
+public final class LazyItemContent extends Lambda implements ItemContent {
     /**
      * Set only by the constructors, and invoke treats any value other than 0 and 1 as kind 2.
      */
@@ -108,11 +112,11 @@ public final class LazyItemContent extends LambdaBase implements ItemContent {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         int kind = this.kind;
         boolean flag = this.flag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List items = this.items;
         switch (kind) {
             case 0: {
-                ItemScope scope = (ItemScope) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 int index = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int changedMask = ((Number) p3).intValue();
@@ -143,7 +147,7 @@ public final class LazyItemContent extends LambdaBase implements ItemContent {
                     String title = item2.title;
                     // The row shows as selected when the state's current value equals this
                     // category's code.
-                    boolean selected = Checks.areEqual(mutableState.getValue(), item2.code);
+                    boolean selected = Intrinsics.areEqual(mutableState.getValue(), item2.code);
                     composer.startReplaceGroup(957613857);
                     // The click lambda is rebuilt only when the category or context instance
                     // changed, or when nothing is remembered yet. Otherwise the same object is
@@ -169,7 +173,7 @@ public final class LazyItemContent extends LambdaBase implements ItemContent {
                 return unit;
             }
             case 1: {
-                ItemScope scope = (ItemScope) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 int index = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int changedMask = ((Number) p3).intValue();
@@ -221,7 +225,7 @@ public final class LazyItemContent extends LambdaBase implements ItemContent {
                 return unit;
             }
             default: {
-                ItemScope scope = (ItemScope) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 int index = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int changedMask = ((Number) p3).intValue();
@@ -266,7 +270,7 @@ public final class LazyItemContent extends LambdaBase implements ItemContent {
                             titleRes = R.string.academy_all;
                             break;
                     }
-                    String noteFilterTitle = StringResources.string(titleRes, composer, 0);
+                    String noteFilterTitle = ib_2.b(titleRes, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -274,30 +278,30 @@ public final class LazyItemContent extends LambdaBase implements ItemContent {
                     // Every row uses the same base style with a 12.5sp size and an 18.125sp line
                     // height. Only the font family changes: emphasized for the selected key, plain
                     // otherwise.
-                    final TextStyleSpec a = TextStyleSpec.copy(TypographyStyles.textStyle13Plain, 0L, PackedUnitsKt.sp(12.5),
-                            Checks.areEqual(selected, key) ? FontFamilyConfig.emphasized : FontFamilyConfig.plain, null, 0L,
+                    final TextStyle a = m0_2.a(TypographyStyles.textStyle13Plain, 0L, PackedUnitsKt.sp(12.5),
+                            Intrinsics.areEqual(selected, key) ? s_2.u : s_2.s, null, 0L,
                             null, PackedUnitsKt.sp(18.125), null, null, 16646137);
                     long color;
                     // The selected row takes the contrast colour; other rows take one of two fixed
                     // ARGB colours chosen by flag.
-                    if (Checks.areEqual(selected, key)) {
-                        color = ColorCompanion.contrast;
+                    if (Intrinsics.areEqual(selected, key)) {
+                        color = v_2.d;
                     } else {
-                        color = ColorFactory.fromArgb(flag ? 4291348680L : 4283782485L);
+                        color = n0_2.e(flag ? 4291348680L : 4283782485L);
                     }
-                    ModifierChain paddingValues = CaseVisibility.clipTo(ModifierCompanion.EMPTY, ContentScaleCompanion.standard);
+                    Modifier paddingValues = CaseVisibility.clipTo(Modifier.Companion, e_2.a);
                     composer.startReplaceGroup(584670500);
                     long borderColor;
-                    if (Checks.areEqual(selected, key)) {
+                    if (Intrinsics.areEqual(selected, key)) {
                         // Reads the accent from the theme colours supplied through
                         // AppTheme.LocalColors, so the selected border follows the current theme.
                         ThemeColors consume = (ThemeColors) composer.consume(AppTheme.LocalColors);
                         borderColor = consume.accent;
                     } else {
-                        borderColor = ColorFactory.fromArgb(flag ? 4280032287L : 4294967295L);
+                        borderColor = n0_2.e(flag ? 4280032287L : 4294967295L);
                     }
                     composer.endReplaceGroup();
-                    final ModifierChain modifier2 = androidx.compose.foundation.a_2.b(paddingValues, borderColor, ColorFactory.defaultShape);
+                    final Modifier modifier2 = bridge.androidx.compose.foundation.a_2.b(paddingValues, borderColor, n0_2.a);
                     composer.startReplaceGroup(584673228);
                     // Rebuilt when onSelect or key changes by equality, whereas kinds 0 and 1
                     // compare instances. It wraps onSelect together with this row's key.
@@ -311,8 +315,8 @@ public final class LazyItemContent extends LambdaBase implements ItemContent {
                     composer.endReplaceGroup();
                     // Draws the title with the colour and style chosen above; the remembered
                     // action and modifier2 go into the inline modifier chain.
-                    TextComposables.text(noteFilterTitle,
-                            androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.v(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.a_2.f(modifier2,
+                    k6_2.b(noteFilterTitle,
+                            a_2.n(d_2.v(d_2.h(bridge.androidx.compose.foundation.a_2.f(modifier2,
                                     false, null, null, action, 7), 34), 2), 16, 0.0F, 2),
                             color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, a, composer, 0, 0, 65528);
                     composer.endReplaceGroup();

@@ -15,14 +15,12 @@ import app.ui.input.CommonUtils;
 import com.briverix.mingguan.data.api.KnowledgeEntryDTO;
 import com.briverix.mingguan.data.api.KnowledgeGraphDTO;
 import com.briverix.mingguan.data.api.SolarTermCycleDTO;
-import com.briverix.mingguan.data.room.HashMixer;
 
 import java.util.List;
-
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
+import ed.f0_2;
 
 /**
  * UI state of the learn screen.
@@ -302,11 +300,11 @@ public final class LearnUiState {
         String str = this.selectedDirection;
         // The HashMixer and HashCombiner helpers receive the running hash and 31 together with a
         // list, string or boolean field, so the whole chain keeps one multiplier.
-        int entriesHash = HashMixer.mixString(HashMixer.mixList(this.entries, (hash + (str == null ? 0 : str.hashCode())) * 31, 31), 31, this.entriesQuery);
+        int entriesHash = HashCombiner.mixString(HashCombiner.mixList(this.entries, (hash + (str == null ? 0 : str.hashCode())) * 31, 31), 31, this.entriesQuery);
         String str2 = this.dailyEntryId;
         int dailyIdHash = (entriesHash + (str2 == null ? 0 : str2.hashCode())) * 31;
         KnowledgeEntryDTO knowledgeEntryDTO = this.dailyEntry;
-        int materialsHash = HashMixer.mixList(this.materialCategories, HashMixer.mixList(this.materials, (dailyIdHash + (knowledgeEntryDTO == null ? 0 : knowledgeEntryDTO.hashCode())) * 31, 31), 31);
+        int materialsHash = HashCombiner.mixList(this.materialCategories, HashCombiner.mixList(this.materials, (dailyIdHash + (knowledgeEntryDTO == null ? 0 : knowledgeEntryDTO.hashCode())) * 31, 31), 31);
         SolarTermCycleDTO solarTermCycleDTO = this.solarTerms;
         int solarHash = (materialsHash + (solarTermCycleDTO == null ? 0 : solarTermCycleDTO.hashCode())) * 31;
         KnowledgeGraphDTO knowledgeGraphDTO = this.tenGodsGraph;
@@ -371,6 +369,6 @@ public final class LearnUiState {
      * category and direction.
      */
     public LearnUiState(String str, String str2, String str3, Integer num, int mask) {
-        this((mask & 1) != 0 ? "" : str, (mask & 2) != 0 ? null : str2, (mask & 4) != 0 ? null : str3, EmptyList.INSTANCE, "", null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, false, false, (mask & 8192) != 0 ? null : num, true, null, null, null);
+        this((mask & 1) != 0 ? "" : str, (mask & 2) != 0 ? null : str2, (mask & 4) != 0 ? null : str3, f0_2.a, "", null, null, f0_2.a, f0_2.a, null, null, false, false, (mask & 8192) != 0 ? null : num, true, null, null, null);
     }
 }

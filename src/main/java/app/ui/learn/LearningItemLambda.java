@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import app.ui.actions.DateClickAction;
 import ui.input.ChinaNodeItem;
@@ -28,8 +28,24 @@ import com.briverix.mingguan.data.room.HashCombiner;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import app.ui.input.pf_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import androidx.compose.ui.Alignment;
+import app.ui.input.CommonUtils;
 
-public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
+public final class LearningItemLambda extends Lambda implements Function4 {
     /**
      * Dark-mode flag passed to every child that colours itself: tiles, knowledge rows, title line,
      * note and coordinate text, and the divider.
@@ -39,7 +55,7 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
      * Open callback; case 0 hands it straight to each tile, while case 1 and the default branch
      * wrap it, together with the clicked item, in a remembered DateClickAction.
      */
-    public final rd.k_2 $onOpen;
+    public final Function1 $onOpen;
     /**
      * Item source indexed by the list index: inner lists of LearningMaterialSummaryDTO for classId
      * 0, KnowledgeEntrySummaryDTO for 1, ChinaNodeItem otherwise; a mismatch fails with
@@ -53,7 +69,7 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
      * Builds any variant from an explicit classId; note the argument order (rows, darkMode,
      * onOpen) differs from the other constructor.
      */
-    public LearningItemLambda(ArrayList rows, boolean darkMode, rd.k_2 onOpen, int classId) {
+    public LearningItemLambda(ArrayList rows, boolean darkMode, Function1 onOpen, int classId) {
         super(4);
         this.classId = classId;
         this.$row = rows;
@@ -64,7 +80,7 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
     /**
      * Always builds the place-entry variant, since classId 2 falls to the default branch.
      */
-    public LearningItemLambda(List rows, rd.k_2 onOpen, boolean darkMode) {
+    public LearningItemLambda(List rows, Function1 onOpen, boolean darkMode) {
         super(4);
         this.classId = 2;
         this.$row = rows;
@@ -77,7 +93,7 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
         List list;
         switch (this.classId) {
             case 0:
-                x.b_2 item = (x.b_2) scope;
+                LazyItemScope item = (LazyItemScope) scope;
                 int rowIndex = ((Number) index).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
@@ -104,14 +120,14 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
                 // holds the tiles of this one row.
                 list = (List) this.$row.get(rowIndex);
                 composer.startReplaceGroup(-1115967756);
-                s0.n_2 companion = s0.n_2.b;
-                s0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
-                w.o1 rowMeasurePolicy = w.m1_2.b(w.m_2.g(14), s0.b_2.w, composer, 6);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier fillWidth = d_2.f(companion, 1.0f);
+                MeasurePolicy rowMeasurePolicy = w.m1_2.b(w.m_2.g(14), s0.b_2.w, composer, 6);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                s0.q_2 materialize = s0.a_2.c(composer, fillWidth);
-                r1.k_2.r.getClass();
-                r1.i_2 nodeConstructor = r1.j_2.b;
+                Modifier materialize = s0.a_2.c(composer, fillWidth);
+                j_2.r.getClass();
+                Function0 nodeConstructor = r1.j_2.b;
                 // Row node creation follows a fixed order. It checks the applier, starts a
                 // reusable node, and creates the node when inserting or reuses the existing one
                 // otherwise. It then sets the measure policy, composition locals, composite hash
@@ -128,12 +144,12 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
                 Composer rowComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(rowComposer, rowMeasurePolicy, r1.j_2.f);
                 Updater.set_impl_2(rowComposer, currentCompositionLocalMap, r1.j_2.e);
-                r1.h setHashKey = r1.j_2.g;
+                Function2 setHashKey = r1.j_2.g;
                 // The composite hash is written only for a new node or when the remembered value
                 // differs from the current hash, so an unchanged node is not rewritten on every
                 // recomposition.
                 if (rowComposer.getInserting() || !sd.k_2.a(rowComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                    ha.k0.y(currentCompositeKeyHash, rowComposer, currentCompositeKeyHash, setHashKey);
+                    CommonUtils.rememberAndApply(currentCompositeKeyHash, rowComposer, currentCompositeKeyHash, setHashKey);
                 }
                 Updater.set_impl_2(rowComposer, materialize, r1.j_2.d);
                 composer.startReplaceGroup(-478753765);
@@ -161,7 +177,7 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
                 }
                 return dd.s_2.a;
             case 1:
-                x.b_2 item2 = (x.b_2) scope;
+                LazyItemScope item2 = (LazyItemScope) scope;
                 int rowIndex2 = ((Number) index).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Number) changedArg).intValue();
@@ -182,18 +198,18 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
                 KnowledgeEntrySummaryDTO knowledgeEntrySummaryDTO = (KnowledgeEntrySummaryDTO) this.$row.get(rowIndex2);
                 composer2.startReplaceGroup(626380847);
                 composer2.startReplaceGroup(-1780908678);
-                rd.k_2 onOpen = this.$onOpen;
+                Function1 onOpen = this.$onOpen;
                 // The click action is rebuilt only when onOpen or the entry changed, or when
                 // nothing is remembered yet, so recompositions hand KnowledgeRow the same action
                 // object.
                 boolean changed = composer2.changed(onOpen) | composer2.changedInstance(knowledgeEntrySummaryDTO);
                 Object rememberedValue = composer2.rememberedValue();
-                if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DateClickAction(6, onOpen, false, knowledgeEntrySummaryDTO);
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 composer2.endReplaceGroup();
-                LearnScreenKt.KnowledgeRow(knowledgeEntrySummaryDTO, this.$darkMode, (rd.a_2) rememberedValue, composer2, 0);
+                LearnScreenKt.KnowledgeRow(knowledgeEntrySummaryDTO, this.$darkMode, (Function0) rememberedValue, composer2, 0);
                 composer2.endReplaceGroup();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -201,7 +217,7 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
                 }
                 return dd.s_2.a;
             default:
-                x.b_2 item3 = (x.b_2) scope;
+                LazyItemScope item3 = (LazyItemScope) scope;
                 int rowIndex3 = ((Number) index).intValue();
                 Composer composer3 = (Composer) composerArg;
                 int flags3 = ((Number) changedArg).intValue();
@@ -221,34 +237,34 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
                 // Place entry; the item index selects one ChinaNodeItem.
                 ChinaNodeItem chinaNodeItem = (ChinaNodeItem) this.$row.get(rowIndex3);
                 composer3.startReplaceGroup(-1116899392);
-                s0.n_2 companion2 = s0.n_2.b;
+                Modifier.Companion companion2 = Modifier.Companion;
                 float f2 = 1.0f;
-                s0.q_2 fillWidth2 = androidx.compose.foundation.layout.d_2.f(companion2, 1.0f);
+                Modifier fillWidth2 = d_2.f(companion2, 1.0f);
                 composer3.startReplaceGroup(-313121399);
-                rd.k_2 onOpen2 = this.$onOpen;
+                Function1 onOpen2 = this.$onOpen;
                 // Keyed on onOpen and the node, rebuilt only when either changed or on first
                 // composition; DateClickAction gets selector 4 here versus 6 in the knowledge
                 // branch.
                 boolean changed2 = composer3.changed(onOpen2) | composer3.changed(chinaNodeItem);
                 Object rememberedValue2 = composer3.rememberedValue();
-                if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new DateClickAction(4, onOpen2, false, chinaNodeItem);
                     composer3.updateRememberedValue(rememberedValue2);
                 }
                 composer3.endReplaceGroup();
                 // The click modifier wraps the full-width modifier before the padding is added,
                 // and the padded result becomes the row's modifier.
-                s0.q_2 clickable = androidx.compose.foundation.a_2.f(fillWidth2, false, null, null, (rd.a_2) rememberedValue2, 7);
+                Modifier clickable = bridge.androidx.compose.foundation.a_2.f(fillWidth2, false, null, null, (Function0) rememberedValue2, 7);
                 float f = 16;
-                s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(clickable, f, 10);
+                Modifier paddedModifier = a_2.m(clickable, f, 10);
                 // The outer row holds a weighted text column and a coordinate column; its node
                 // stays open until the second of the two final endNode calls.
-                w.o1 rowMeasurePolicy2 = w.m1_2.b(w.m_2.a, s0.b_2.x, composer3, 48);
+                MeasurePolicy rowMeasurePolicy2 = w.m1_2.b(w.m_2.a, s0.b_2.x, composer3, 48);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                s0.q_2 materialize2 = s0.a_2.c(composer3, paddedModifier);
-                r1.k_2.r.getClass();
-                r1.i_2 nodeConstructor2 = r1.j_2.b;
+                Modifier materialize2 = s0.a_2.c(composer3, paddedModifier);
+                j_2.r.getClass();
+                Function0 nodeConstructor2 = r1.j_2.b;
                 if (composer3.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -259,28 +275,28 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
                     composer3.useNode();
                 }
                 Composer rowComposer2 = Updater.constructor_impl(composer3);
-                r1.h setMeasurePolicy = r1.j_2.f;
+                Function2 setMeasurePolicy = r1.j_2.f;
                 Updater.set_impl_2(rowComposer2, rowMeasurePolicy2, setMeasurePolicy);
-                r1.h setLocalMap = r1.j_2.e;
+                Function2 setLocalMap = r1.j_2.e;
                 Updater.set_impl_2(rowComposer2, currentCompositionLocalMap2, setLocalMap);
-                r1.h setHashKey2 = r1.j_2.g;
+                Function2 setHashKey2 = r1.j_2.g;
                 if (rowComposer2.getInserting() || !sd.k_2.a(rowComposer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                    ha.k0.y(currentCompositeKeyHash2, rowComposer2, currentCompositeKeyHash2, setHashKey2);
+                    CommonUtils.rememberAndApply(currentCompositeKeyHash2, rowComposer2, currentCompositeKeyHash2, setHashKey2);
                 }
-                r1.h setModifier = r1.j_2.d;
+                Function2 setModifier = r1.j_2.d;
                 Updater.set_impl_2(rowComposer2, materialize2, setModifier);
                 if (!(1.0f > 0.0d)) {
-                    throw new IllegalArgumentException(ha.k0.q(1.0f, "invalid weight ", "; must be greater than zero").toString());
+                    throw new IllegalArgumentException(CommonUtils.concatFloat(1.0f, "invalid weight ", "; must be greater than zero").toString());
                 }
-                w.h spacedBy2 = w.m_2.g(3);
-                w.x_2 columnMeasurePolicy = w.w_2.a(spacedBy2, s0.b_2.z, composer3, 6);
+                Arrangement.HorizontalOrVertical spacedBy2 = w.m_2.g(3);
+                MeasurePolicy columnMeasurePolicy = w.w_2.a(spacedBy2, s0.b_2.z, composer3, 6);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                 // Weight 1.0f with fill set lets the text column take the row width left over by
                 // the coordinate column; the Float.MAX_VALUE clamp would only matter for larger
                 // weights.
                 LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true);
-                s0.q_2 materialize3 = s0.a_2.c(composer3, weightModifier);
+                Modifier materialize3 = s0.a_2.c(composer3, weightModifier);
                 if (composer3.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -294,7 +310,7 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
                 }
                 Composer columnComposer = HashCombiner.updateComposerWithLayout(composer3, columnMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap3, setLocalMap);
                 if (columnComposer.getInserting() || !sd.k_2.a(columnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
-                    ha.k0.y(currentCompositeKeyHash3, columnComposer, currentCompositeKeyHash3, setHashKey2);
+                    CommonUtils.rememberAndApply(currentCompositeKeyHash3, columnComposer, currentCompositeKeyHash3, setHashKey2);
                 }
                 Updater.set_impl_2(columnComposer, materialize3, setModifier);
                 PlaceIndexedListKt.placeTitleLine(chinaNodeItem.name, chinaNodeItem.englishName, this.$darkMode, null, composer3, 0, 8);
@@ -304,17 +320,17 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
                 // The note is drawn only when non-empty; note must not be null, because length()
                 // is called on it directly.
                 if (str.length() > 0) {
-                    long fontSize = ha.pf_2.c(11);
+                    long fontSize = pf_2.c(11);
                     n0.k6_2.b(str, null, darkMode ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer3, 3072, 3120, 120818);
                 }
                 composer3.endReplaceGroup();
                 composer3.endNode();
-                w.h spacedBy3 = w.m_2.g(1);
-                s0.g_2 vertical2 = s0.b_2.B;
-                w.x_2 columnMeasurePolicy2 = w.w_2.a(spacedBy3, vertical2, composer3, 54);
+                Arrangement.HorizontalOrVertical spacedBy3 = w.m_2.g(1);
+                Alignment.Horizontal vertical2 = s0.b_2.B;
+                MeasurePolicy columnMeasurePolicy2 = w.w_2.a(spacedBy3, vertical2, composer3, 54);
                 int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap currentCompositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
-                s0.q_2 materialize4 = s0.a_2.c(composer3, companion2);
+                Modifier materialize4 = s0.a_2.c(composer3, companion2);
                 if (composer3.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -326,20 +342,20 @@ public final class LearningItemLambda extends sd.m_2 implements rd.p_2 {
                 }
                 Composer coordinateComposer = HashCombiner.updateComposerWithLayout(composer3, columnMeasurePolicy2, setMeasurePolicy, currentCompositionLocalMap4, setLocalMap);
                 if (coordinateComposer.getInserting() || !sd.k_2.a(coordinateComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
-                    ha.k0.y(currentCompositeKeyHash4, coordinateComposer, currentCompositeKeyHash4, setHashKey2);
+                    CommonUtils.rememberAndApply(currentCompositeKeyHash4, coordinateComposer, currentCompositeKeyHash4, setHashKey2);
                 }
                 Updater.set_impl_2(coordinateComposer, materialize4, setModifier);
                 // Longitude gets labels E and W and latitude gets N and S from formatCoordinate;
                 // both use the same size-10 style with the dark-mode colour pair.
-                n0.k6_2.b(PlaceIndexedListKt.formatCoordinate("E", chinaNodeItem.longitude, "W"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ga.q8_2.b(ha.pf_2.c(10), darkMode ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 2), composer3, 0, 0, 65534);
-                n0.k6_2.b(PlaceIndexedListKt.formatCoordinate("N", chinaNodeItem.latitude, "S"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ga.q8_2.b(ha.pf_2.c(10), darkMode ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 2), composer3, 0, 0, 65534);
+                n0.k6_2.b(PlaceIndexedListKt.formatCoordinate("E", chinaNodeItem.longitude, "W"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ga.q8_2.b(pf_2.c(10), darkMode ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 2), composer3, 0, 0, 65534);
+                n0.k6_2.b(PlaceIndexedListKt.formatCoordinate("N", chinaNodeItem.latitude, "S"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ga.q8_2.b(pf_2.c(10), darkMode ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 2), composer3, 0, 0, 65534);
                 // The first endNode closes the coordinate column and the second closes the row, so
                 // the divider below sits after the row, not inside it.
                 composer3.endNode();
                 composer3.endNode();
                 // Divider drawn under each place entry; its colour is chosen by darkMode and its
                 // offset reuses the value f from the row padding.
-                n0.j2_2.d(androidx.compose.foundation.layout.a_2.p(companion2, f, 0.0f, 0.0f, 0.0f, 14), 0.0f, z0.n0_2.c(darkMode ? 184549375 : 167772160), composer3, 6, 2);
+                n0.j2_2.d(a_2.p(companion2, f, 0.0f, 0.0f, 0.0f, 14), 0.0f, z0.n0_2.c(darkMode ? 184549375 : 167772160), composer3, 6, 2);
                 composer3.endReplaceGroup();
                 // Closes the trace started after the skip check, but only while tracing is still
                 // active.

@@ -26,8 +26,11 @@ import app.ui.lazy.ItemTypeLambda;
 import ui.input.SelectorLambda;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-public final class LearningMaterialsContent implements rd.k_2 {
+public final class LearningMaterialsContent implements Function1 {
     public final List items;
     public final LearningMaterialSummaryDTO material;
     public final List rows;
@@ -37,7 +40,7 @@ public final class LearningMaterialsContent implements rd.k_2 {
     public final State progress;
     public final Context context;
     public final MutableState highlighted;
-    public final rd.k_2 onMaterialClick;
+    public final Function1 onMaterialClick;
 
     public LearningMaterialsContent(
             Context context,
@@ -48,7 +51,7 @@ public final class LearningMaterialsContent implements rd.k_2 {
             LearningMaterialSummaryDTO material,
             List items,
             List rows,
-            rd.k_2 onMaterialClick,
+            Function1 onMaterialClick,
             boolean compact
     ) {
         this.items = items;
@@ -65,7 +68,7 @@ public final class LearningMaterialsContent implements rd.k_2 {
 
     @Override
     public final Object invoke(Object arg1) {
-        x.f_2 $this$LazyColumn = (x.f_2) arg1;
+        LazyListScope $this$LazyColumn = (LazyListScope) arg1;
         sd.k_2.f($this$LazyColumn, "$this$LazyColumn");
         // expanded is read while the content is being built, so the first item is present only if
         // it was true at that moment.
@@ -152,7 +155,7 @@ public final class LearningMaterialsContent implements rd.k_2 {
             // the type lambda and LearningItemLambda, so all four index the same list.
             List chunkedRows = ed.x_2.G(this.rows, 3);
             SelectorLambda selectorLambda = new SelectorLambda(29);
-            $this$LazyColumn.n(
+            $this$LazyColumn.items(
                     chunkedRows.size(),
                     new ItemContentFactory(10, selectorLambda, chunkedRows),
                     new ItemTypeLambda(2, chunkedRows),

@@ -10,8 +10,6 @@
 package app.ui.learn;
 
 import android.content.Context;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -19,56 +17,51 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.api.LearningMaterialDTO;
 import com.briverix.mingguan.data.api.MaterialSectionDTO;
-import com.briverix.mingguan.data.room.ComposeNodes;
 import com.szxqxz.tjxz.R;
 
 import app.analytics.ClaimedKeys;
-import app.graphics.ColorFactory;
-import app.graphics.ShapeSpec;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
 import app.ui.compose2.UiActionLambda;
-import app.ui.input.CloseIcon;
 import app.ui.input.CommonUtils;
-import app.ui.input.StringResources;
-import functions.ComposableFunction3;
-import functions.NoArgCallback;
-import functions.ValueCallback2;
-import intrinsics.Checks;
-import lang.UnitValue;
-import layout.Arrangement2;
-import layout.Boxes;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.FixedInsets;
-import layout.InnerPadding;
-import layout.SpacedArrangement;
-import material.TextComposables;
-import measure.LayoutPolicy;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import text.TextStyleSpec;
-import ui.Alignments;
-import ui.ComposedModifierHelper;
-import ui.HorizontalAlign;
-import ui.ModifierCompanion;
-import ui.UiModifier;
 import ui.learn.classic.ClassicMaterialScreensKt;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Shape;
+import z0.n0_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import app.ui.input.ib_2;
+import app.ui.input.ic_2;
+import n0.k6_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.m_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import w.r_2;
+import w.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.internal.Intrinsics;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import s0.b_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds every input as a final field so that invoke can run as a three-argument composable content
  * lambda, taking padding, composer and change bits.
  */
-public final class MaterialDetailScreenContent implements ComposableFunction3 {
+public final class MaterialDetailScreenContent implements Function3 {
     public final boolean isDark;
     public final MaterialSectionDTO section;
     /**
@@ -85,7 +78,7 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
      * for each of them.
      */
     public final State retryState;
-    public final ValueCallback2 onExpand;
+    public final Function1 onExpand;
     public final StudyNoteViewModel navigator;
     public final BookmarksViewModel callbacks;
     public final MutableState selectedTab;
@@ -122,7 +115,7 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
 
     public MaterialDetailScreenContent(boolean isDark, MaterialSectionDTO section, State materialState,
             State selectedSection, String materialId, Context context, ClaimedKeys widgetRef, State retryState,
-            ValueCallback2 onExpand, StudyNoteViewModel navigator, BookmarksViewModel callbacks,
+            Function1 onExpand, StudyNoteViewModel navigator, BookmarksViewModel callbacks,
             MutableState selectedTab, ClaimedKeys onBack, MaterialStore repo, List sections, double progressPercent,
             ClaimedKeys content, State isLoadingState, State errorState, UploadViewModel retryHandler,
             MutableState expandedSection, MutableState selectedItem, MutableState scrollOffset,
@@ -159,10 +152,10 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         // The three arguments are the padding, the composer and the caller's change bits. The
         // casts throw if invoke is called with other types.
-        InnerPadding inner = (InnerPadding) o;
+        PaddingValues inner = (PaddingValues) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
-        Checks.checkNotNullParameter(inner, "inner");
+        Intrinsics.checkNotNullParameter(inner, "inner");
         // When the caller has not said whether inner changed (both bits clear), the composer is
         // asked. 4 marks the padding as changed and 2 marks it as unchanged.
         if ((changed & 6) == 0) {
@@ -179,17 +172,17 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
                 ComposerKt.traceEventStart(-1859646778, changed, -1,
                         "com.briverix.mingguan.ui.learn.MaterialDetailScreen.<anonymous> (ClassicMaterialScreens.kt:604)");
             }
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
-            UiModifier columnModifier = androidx.compose.foundation.layout.a_2.k(fill, inner);
+            Modifier fill = d_2.c;
+            Modifier columnModifier = a_2.k(fill, inner);
             // Children of the outer column are stacked from the top and aligned to the start edge.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = w_2.a(m_2.c, b_2.start, composer, 0);
             // The key hash, composition locals and materialized modifier are read before the node
             // starts because they are written into that node right after it is created or reused.
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedColumn = ComposedModifierHelper.materialize(composer, columnModifier);
-            UiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            Modifier materializedColumn = s0.a_2.materialize(composer, columnModifier);
+            j_2.Companion.getClass();
+            Function0 constructor = j_2.constructor;
             // A missing applier is rejected before any node is started, so no half-open node is
             // left behind.
             if (composer.getApplier() == null) {
@@ -205,31 +198,31 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
                 composer.useNode();
             }
             Composer columnUpdater = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = j_2.setMeasurePolicy;
             Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = j_2.setCompositionLocalMap;
             Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, setCompositionLocalMap);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = j_2.setCompositeKeyHash;
             // The key hash is written only on first insert or when it differs from the remembered
             // one, which avoids a node update on unchanged recompositions.
-            if (columnUpdater.getInserting() || !Checks.areEqual(columnUpdater.rememberedValue(), compositeKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.applyCompositeKeyHash(compositeKeyHash, columnUpdater, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = j_2.setModifier;
             Updater.set_impl_2(columnUpdater, materializedColumn, setModifier);
             // Progress track, filled to progressPercent
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier trackSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 3);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier trackSize = d_2.h(d_2.f(modifier, 1.0F), 3);
             boolean isDark = this.isDark;
             // The track colour depends only on isDark; one literal is used in dark mode and the
             // other in light mode.
-            long trackColor = ColorFactory.of(isDark ? 4279111184L : 4293914609L);
-            ShapeSpec defaultShape = ColorFactory.defaultShape;
-            UiModifier trackModifier = androidx.compose.foundation.a_2.b(trackSize, trackColor, defaultShape);
-            LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            long trackColor = n0_2.e(isDark ? 4279111184L : 4293914609L);
+            Shape defaultShape = n0_2.a;
+            Modifier trackModifier = bridge.androidx.compose.foundation.a_2.b(trackSize, trackColor, defaultShape);
+            MeasurePolicy boxPolicy = r_2.e(b_2.topStart, false);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedTrack = ComposedModifierHelper.materialize(composer, trackModifier);
+            Modifier materializedTrack = s0.a_2.materialize(composer, trackModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -243,18 +236,18 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
             // the locals read just before.
             Composer trackUpdater = CommonUtils.initNode(composer, boxPolicy, setMeasurePolicy, currentCompositionLocalMap2,
                     setCompositionLocalMap);
-            if (trackUpdater.getInserting() || !Checks.areEqual(trackUpdater.rememberedValue(), compositeKeyHash2)) {
+            if (trackUpdater.getInserting() || !Intrinsics.areEqual(trackUpdater.rememberedValue(), compositeKeyHash2)) {
                 CommonUtils.applyCompositeKeyHash(compositeKeyHash2, trackUpdater, compositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set_impl_2(trackUpdater, materializedTrack, setModifier);
             double progressPercent = this.progressPercent;
             // The value is cast to float before dividing, so 42.0 becomes 0.42. A value of 0
             // leaves the fill empty and 100 covers the full track width.
-            UiModifier progressModifier = androidx.compose.foundation.layout.d_2.f(modifier, (float) progressPercent / 100.0F).then(fill);
+            Modifier progressModifier = d_2.f(modifier, (float) progressPercent / 100.0F).then(fill);
             ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
             // The fill is an empty box with the theme accent colour read from LocalAppColors,
             // drawn with the same default shape as the track.
-            Boxes.emptyBox(androidx.compose.foundation.a_2.b(progressModifier,
+            r_2.a(bridge.androidx.compose.foundation.a_2.b(progressModifier,
                     ((ThemeColors) composer.consume(localAppColors)).accent, defaultShape), composer, 0);
             // Closes the track box before the branch begins, so the status text or reader list
             // sits under the bar rather than inside it.
@@ -265,7 +258,7 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
             if ((Boolean) isLoadingState.getValue()) {
                 composer.startReplaceGroup(538800581);
                 ClassicMaterialScreensKt.MaterialStatusText(0, composer,
-                        StringResources.stringResource(R.string.learn_classic_loading, composer, 0), isDark);
+                        ib_2.b(R.string.learn_classic_loading, composer, 0), isDark);
                 composer.endReplaceGroup();
             } else {
                 State errorState = this.errorState;
@@ -277,14 +270,14 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
                 if (error != null) {
                     // Error message with a retry link
                     composer.startReplaceGroup(-476934580);
-                    UiModifier errorModifier = androidx.compose.foundation.layout.a_2.l(fill, 24);
-                    HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                    Modifier errorModifier = a_2.l(fill, 24);
+                    Alignment.Horizontal centerHorizontally = b_2.centerHorizontally;
                     // The error column centres its children both vertically and horizontally.
-                    ColumnPolicy errorPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.center, centerHorizontally,
+                    MeasurePolicy errorPolicy = w_2.a(m_2.d, centerHorizontally,
                             composer, 54);
                     int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializedError = ComposedModifierHelper.materialize(composer, errorModifier);
+                    Modifier materializedError = s0.a_2.materialize(composer, errorModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -294,9 +287,9 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer errorUpdater = ComposeNodes.initNode(composer, errorPolicy, setMeasurePolicy,
+                    Composer errorUpdater = CommonUtils.updateComposerWithLayout(composer, errorPolicy, setMeasurePolicy,
                             currentCompositionLocalMap3, setCompositionLocalMap);
-                    if (errorUpdater.getInserting() || !Checks.areEqual(errorUpdater.rememberedValue(), compositeKeyHash3)) {
+                    if (errorUpdater.getInserting() || !Intrinsics.areEqual(errorUpdater.rememberedValue(), compositeKeyHash3)) {
                         CommonUtils.applyCompositeKeyHash(compositeKeyHash3, errorUpdater, compositeKeyHash3, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(errorUpdater, materializedError, setModifier);
@@ -304,14 +297,14 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
                     // string, so Text always receives a value.
                     String message = (String) errorState.getValue();
                     String messageText = message == null ? "" : message;
-                    TextStyleSpec textStyle13Plain = TypographyStyles.textStyle13Plain;
+                    TextStyle textStyle13Plain = TypographyStyles.textStyle13Plain;
                     // The message colour, like the track colour, depends only on isDark.
-                    TextComposables.Text(messageText, null, ColorFactory.of(isDark ? 4291348680L : 4283782485L), 0L, null,
+                    k6_2.b(messageText, null, n0_2.e(isDark ? 4291348680L : 4283782485L), 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, textStyle13Plain, composer, 0, 0, 65530);
-                    String stringResource = StringResources.stringResource(R.string.common_retry, composer, 0);
-                    TextStyleSpec textStyle13Wide = TypographyStyles.textStyle13Wide;
+                    String stringResource = ib_2.b(R.string.common_retry, composer, 0);
+                    TextStyle textStyle13Wide = TypographyStyles.textStyle13Wide;
                     long accent = ((ThemeColors) composer.consume(localAppColors)).accent;
-                    UiModifier retryModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 12, 0.0F, 0.0F, 13);
+                    Modifier retryModifier = a_2.p(modifier, 0.0F, 12, 0.0F, 0.0F, 13);
                     composer.startReplaceGroup(-1324470909);
                     UploadViewModel uploadViewModel = retryHandler;
                     // The retry action is rebuilt only when the handler instance, materialId or
@@ -327,10 +320,10 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
                         objRememberedValue = new UiActionLambda(uploadViewModel, materialId, retryState, 5);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    NoArgCallback onRetry = (NoArgCallback) objRememberedValue;
+                    Function0 onRetry = (Function0) objRememberedValue;
                     composer.endReplaceGroup();
-                    TextComposables.Text(stringResource,
-                            androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(retryModifier, false,
+                    k6_2.b(stringResource,
+                            a_2.l(bridge.androidx.compose.foundation.a_2.f(retryModifier, false,
                             null, null, onRetry, 7), 8), accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle13Wide, composer, 0, 0, 65528);
                     // Closes the error column and then its replace group, in the reverse of the
@@ -343,7 +336,7 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
                     if ((LearningMaterialDTO) materialState.getValue() == null) {
                         composer.startReplaceGroup(538819267);
                         ClassicMaterialScreensKt.MaterialStatusText(0, composer,
-                                StringResources.stringResource(R.string.learn_classic_empty, composer, 0), isDark);
+                                ib_2.b(R.string.learn_classic_empty, composer, 0), isDark);
                         composer.endReplaceGroup();
                     } else {
                         MaterialSectionDTO materialSectionDTO = this.section;
@@ -352,7 +345,7 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
                         if (materialSectionDTO == null) {
                             composer.startReplaceGroup(538822660);
                             ClassicMaterialScreensKt.MaterialStatusText(0, composer,
-                                    StringResources.stringResource(R.string.learn_sections_empty, composer, 0), isDark);
+                                    ib_2.b(R.string.learn_sections_empty, composer, 0), isDark);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-475953368);
@@ -360,8 +353,8 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
                             float vertical = 20;
                             // The list has 24 units of padding left and right and 20 top and
                             // bottom, with 16 units between items.
-                            FixedInsets contentPadding = new FixedInsets(horizontal, vertical, horizontal, vertical);
-                            SpacedArrangement vertical16Dp = Arrangement2.spacedBy(16);
+                            PaddingValues contentPadding = a_2.b(horizontal, vertical, horizontal, vertical);
+                            Arrangement.HorizontalOrVertical vertical16Dp = m_2.g(16);
                             composer.startReplaceGroup(538841494);
                             // Every captured input apart from the six mutable holders feeds this
                             // check. If any one changes, a new ReaderLazyColumnContent is built;
@@ -376,7 +369,7 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
                             ClaimedKeys claimedKeys = widgetRef;
                             boolean zChangedInstance3 = zChangedInstance2 | composer.changedInstance(claimedKeys)
                                     | composer.changed(retryState);
-                            ValueCallback2 valueCallback2 = onExpand;
+                            Function1 valueCallback2 = onExpand;
                             boolean zChanged3 = zChangedInstance3 | composer.changed(valueCallback2);
                             StudyNoteViewModel studyNoteViewModel = navigator;
                             boolean zChangedInstance4 = zChanged3 | composer.changedInstance(studyNoteViewModel);
@@ -407,11 +400,11 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
                                 composer.updateRememberedValue(readerLazyColumnContent);
                                 objRememberedValue2 = readerLazyColumnContent;
                             }
-                            ValueCallback2 lazyContent = (ValueCallback2) objRememberedValue2;
+                            Function1 lazyContent = (Function1) objRememberedValue2;
                             composer.endReplaceGroup();
                             // The lazy column fills the available space and takes the padding, the
                             // spacing and the remembered builder.
-                            CloseIcon.LazyColumn(fill, null, contentPadding, vertical16Dp, null, null, false, lazyContent,
+                            ic_2.a(fill, null, contentPadding, vertical16Dp, null, null, false, lazyContent,
                                     composer, 24966, 234);
                             composer.endReplaceGroup();
                         }
@@ -426,6 +419,6 @@ public final class MaterialDetailScreenContent implements ComposableFunction3 {
             }
         }
         // The same Unit value is returned whether the body ran or was skipped.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
+import kotlin.Pair;
 
 public final class MultiCaseAction implements Function1 {
     /**
@@ -98,13 +99,13 @@ public final class MultiCaseAction implements Function1 {
                 Intrinsics.checkNotNullParameter(studyNoteSummaryDTO, "it");
                 return studyNoteSummaryDTO.id;
             case 14:
-                dd.j_2 pair = (dd.j_2) obj;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // Component a must be a Number and is used as an index into BirthFormState.stems.
                 // The label found there is joined to component b with no separator, so label "X"
                 // and b "Y" give "XY".
-                Object obj2 = BirthFormState.stems.get(((Number) pair.a).intValue());
-                return "" + obj2 + pair.b;
+                Object obj2 = BirthFormState.stems.get(((Number) pair.getFirst()).intValue());
+                return "" + obj2 + pair.getSecond();
             case 15:
                 // Formatter prints a Byte with %x as its unsigned value, so -1 gives "ff" and 10
                 // gives "0a". Cases 15, 27 and 28 therefore produce the same text.

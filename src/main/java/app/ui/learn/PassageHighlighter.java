@@ -18,15 +18,19 @@ import app.ui.input.pc_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
 
-public final class PassageHighlighter implements rd.k_2 {
+public final class PassageHighlighter implements Function1 {
     public final ArrayList bookmarks;
     public final long color;
     public final long highlightColor;
-    public final rd.n_2 onSelection;
+    public final Function2 onSelection;
     public final PassageText text;
 
-    public PassageHighlighter(rd.n_2 onSelection, PassageText passageText, long color, long highlightColor, ArrayList arrayList) {
+    public PassageHighlighter(Function2 onSelection, PassageText passageText, long color, long highlightColor, ArrayList arrayList) {
         this.onSelection = onSelection;
         this.text = passageText;
         this.color = color;
@@ -85,7 +89,7 @@ public final class PassageHighlighter implements rd.k_2 {
                 String quotedText = bookmark.originalText;
                 sd.k_2.f(textSelectionRangeDTO, "selection");
                 sd.k_2.f(quotedText, "quotedText");
-                xd.b_2 range = null;
+                IntProgression range = null;
                 ArrayList segments = passageText.segments;
                 Iterator startIterator = segments.iterator();
                 Object startCandidate;
@@ -143,7 +147,7 @@ public final class PassageHighlighter implements rd.k_2 {
                 }
                 if (range != null) {
                     // Spans use the same color that was set as the view's selection highlight.
-                    spannableString.setSpan(new BackgroundColorSpan(highlightArgb), range.a, range.b + 1, 33);
+                    spannableString.setSpan(new BackgroundColorSpan(highlightArgb), range.getFirst(), range.getLast() + 1, 33);
                 }
             }
             readerTextView.setText(spannableString);

@@ -22,8 +22,12 @@ import com.briverix.mingguan.data.api.MaterialContentBlockDTO;
 import com.briverix.mingguan.data.api.MaterialSectionDTO;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import com.briverix.mingguan.data.room.HashCombiner;
 
-public final class ReaderLazyColumnContent implements rd.k_2 {
+public final class ReaderLazyColumnContent implements Function1 {
 
     public final MaterialSectionDTO section;
     public final boolean expanded;
@@ -32,7 +36,7 @@ public final class ReaderLazyColumnContent implements rd.k_2 {
     public final ClaimedKeys clickGuard;
     public final String sectionId;
     public final State selectedBlock;
-    public final rd.k_2 onBlockClick;
+    public final Function1 onBlockClick;
     public final StudyNoteViewModel viewModel;
     public final BookmarksViewModel bookmarksViewModel;
     public final State fontScale;
@@ -54,7 +58,7 @@ public final class ReaderLazyColumnContent implements rd.k_2 {
 
     public ReaderLazyColumnContent(
             MaterialSectionDTO section, boolean expanded, State readerState, Context context,
-            ClaimedKeys clickGuard, String sectionId, State selectedBlock, rd.k_2 onBlockClick,
+            ClaimedKeys clickGuard, String sectionId, State selectedBlock, Function1 onBlockClick,
             StudyNoteViewModel viewModel, BookmarksViewModel bookmarksViewModel, State fontScale,
             MutableState bookmarks, MutableState highlights, MutableState notes,
             MutableState searchQuery, MutableState searchResults, MutableState pageIndex,
@@ -87,7 +91,7 @@ public final class ReaderLazyColumnContent implements rd.k_2 {
 
     @Override
     public final Object invoke(Object o) {
-        x.f_2 $this$LazyColumn = (x.f_2) o;
+        LazyListScope $this$LazyColumn = (LazyListScope) o;
         sd.k_2.f($this$LazyColumn, "$this$LazyColumn");
         // The header item has no key, and expanded, section and readerState are all it receives;
         // the 9 selects the ComposeLambda variant.
@@ -104,7 +108,7 @@ public final class ReaderLazyColumnContent implements rd.k_2 {
         // The item key joins "reader-" with the section id, so each section's block item keeps its
         // own identity. It receives the local blocks list, not the constructor's, plus all
         // selection, bookmark, highlight, note, search and paging state.
-        x.f_2.m($this$LazyColumn, f4.a_2.j("reader-", this.section.id), ComposableLambdaKt.composableLambdaInstance(1620388228, true, new ScreenContentLambda2(this.expanded, blocks, this.context, this.clickGuard, this.sectionId, this.selectedBlock, this.onBlockClick, this.viewModel, this.readerState, this.section, this.bookmarksViewModel, this.fontScale, this.bookmarks, this.highlights, this.notes, this.searchQuery, this.searchResults, this.pageIndex)), 2);
+        x.f_2.m($this$LazyColumn, HashCombiner.j("reader-", this.section.id), ComposableLambdaKt.composableLambdaInstance(1620388228, true, new ScreenContentLambda2(this.expanded, blocks, this.context, this.clickGuard, this.sectionId, this.selectedBlock, this.onBlockClick, this.viewModel, this.readerState, this.section, this.bookmarksViewModel, this.fontScale, this.bookmarks, this.highlights, this.notes, this.searchQuery, this.searchResults, this.pageIndex)), 2);
         // scrollFraction reaches the footer as a plain double captured at construction, so the
         // footer sees a new value only when a new ReaderLazyColumnContent is built.
         x.f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(374480291, true, new MaterialChapterNavigation(this.expanded, this.context, this.lastReadGuard, this.sectionId, this.selectedBlockIndex, this.readingProgress, this.blocks, this.scrollFraction, this.scrollGuard, this.section)), 3);

@@ -15,25 +15,22 @@ import app.analytics.CaseLimitType;
 import app.analytics.ClaimedKeys;
 import app.analytics.TranslationSource;
 
-import base.Unit;
-
-import kotlin.collections.CollectionUtils;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetUtils;
 
 import com.briverix.mingguan.data.api.MaterialContentBlockDTO;
-
-import functions.NoArgCallback;
-import functions.ValueCallback2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 import ui.learn.classic.ClassicMaterialScreensKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.SetsKt;
 
-public final class RefreshWidgetContinuation implements NoArgCallback {
-    public final ValueCallback2 onTranslationRequest;
+public final class RefreshWidgetContinuation implements Function0 {
+    public final Function1 onTranslationRequest;
     public final boolean isSelecting;
     public final List blocks;
     public final State translationEnabledState;
@@ -42,7 +39,7 @@ public final class RefreshWidgetContinuation implements NoArgCallback {
     public final String noteId;
     public final MutableState selectedIdsState;
 
-    public RefreshWidgetContinuation(ValueCallback2 onTranslationRequest, List blocks, boolean isSelecting, State translationEnabledState, Context context, ClaimedKeys translationTarget, String noteId, MutableState selectedIdsState) {
+    public RefreshWidgetContinuation(Function1 onTranslationRequest, List blocks, boolean isSelecting, State translationEnabledState, Context context, ClaimedKeys translationTarget, String noteId, MutableState selectedIdsState) {
         this.onTranslationRequest = onTranslationRequest;
         this.blocks = blocks;
         this.isSelecting = isSelecting;
@@ -58,7 +55,7 @@ public final class RefreshWidgetContinuation implements NoArgCallback {
         if (((Boolean) this.translationEnabledState.getValue()).booleanValue()) {
             List<MaterialContentBlockDTO> list = this.blocks;
             // The capacity hint is the list size, or 10 when the size is unknown.
-            ArrayList blockIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+            ArrayList blockIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (MaterialContentBlockDTO block : list) {
                 blockIds.add(block.id);
             }
@@ -70,7 +67,7 @@ public final class RefreshWidgetContinuation implements NoArgCallback {
             }
             // Always writes a new set, so observers see the change. For example, with selected {a}
             // and blocks a and b, selecting gives {a, b} and deselecting gives {}.
-            this.selectedIdsState.setValue(this.isSelecting ? SetUtils.plus((Set) this.selectedIdsState.getValue(), (Iterable) idSet) : SetUtils.minus((Set) this.selectedIdsState.getValue(), (Iterable) idSet));
+            this.selectedIdsState.setValue(this.isSelecting ? SetsKt.plus((Set) this.selectedIdsState.getValue(), (Iterable) idSet) : SetsKt.minus((Set) this.selectedIdsState.getValue(), (Iterable) idSet));
         } else {
             this.onTranslationRequest.invoke(CaseLimitType.TRANSLATION);
         }

@@ -21,8 +21,12 @@ import app.ui.compose2.ScreenLambda2;
 import ui.pointer.ItemContentFactory;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-public final class SearchResultsContent implements rd.k_2 {
+public final class SearchResultsContent implements Function1 {
     public final List results;
     public final KnowledgeSearchState uiState;
     public final boolean isLoading;
@@ -30,15 +34,15 @@ public final class SearchResultsContent implements rd.k_2 {
     public final Context context;
     public final MutableState query;
     public final MutableState selection;
-    public final rd.k_2 onItemClick;
+    public final Function1 onItemClick;
     public final boolean hasMore;
-    public final rd.a_2 onLoadMore;
+    public final Function0 onLoadMore;
     public final boolean showFooter;
     public final MutableState scrollState;
     public final MutableState focusState;
     public final MutableState dialogState;
 
-    public SearchResultsContent(List results, KnowledgeSearchState uiState, boolean isLoading, SearchTracker navigator, Context context, MutableState query, MutableState selection, rd.k_2 onItemClick, boolean hasMore, rd.a_2 onLoadMore, boolean showFooter, MutableState scrollState, MutableState focusState, MutableState dialogState) {
+    public SearchResultsContent(List results, KnowledgeSearchState uiState, boolean isLoading, SearchTracker navigator, Context context, MutableState query, MutableState selection, Function1 onItemClick, boolean hasMore, Function0 onLoadMore, boolean showFooter, MutableState scrollState, MutableState focusState, MutableState dialogState) {
         this.results = results;
         this.uiState = uiState;
         this.isLoading = isLoading;
@@ -57,13 +61,13 @@ public final class SearchResultsContent implements rd.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        x.f_2 LazyColumn = (x.f_2) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         sd.k_2.f(LazyColumn, "$this$LazyColumn");
         GenericLambda genericLambda = new GenericLambda(16);
         List list = this.results;
         // Passes the list size together with an ItemContentFactory and a ListIndexAction bound to
         // the same list, so all of them index the same entries.
-        LazyColumn.n(list.size(), new ItemContentFactory(13, genericLambda, list), new ListIndexAction(list, 15), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CaseListItemContent(list, this.isLoading, this.navigator, this.context, this.uiState, list, this.query, this.selection)));
+        LazyColumn.items(list.size(), new ItemContentFactory(13, genericLambda, list), new ListIndexAction(list, 15), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CaseListItemContent(list, this.isLoading, this.navigator, this.context, this.uiState, list, this.query, this.selection)));
         // Read directly from the captured uiState object rather than through a State.
         boolean loading = this.uiState.loading;
         List list2 = this.uiState.results;
@@ -78,7 +82,7 @@ public final class SearchResultsContent implements rd.k_2 {
             GenericLambda genericLambda2 = new GenericLambda(17);
             // Unlike the first list, these rows also capture hasMore, onLoadMore, showFooter and
             // the scroll, focus and dialog states.
-            LazyColumn.n(list2.size(), new ItemContentFactory(14, genericLambda2, list2), new ListIndexAction(list2, 16), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new SearchResultItemContent(list2, this.isLoading, this.navigator, this.context, this.uiState, list, this.hasMore, this.onLoadMore, this.showFooter, this.query, this.scrollState, this.focusState, this.dialogState)));
+            LazyColumn.items(list2.size(), new ItemContentFactory(14, genericLambda2, list2), new ListIndexAction(list2, 16), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new SearchResultItemContent(list2, this.isLoading, this.navigator, this.context, this.uiState, list, this.hasMore, this.onLoadMore, this.showFooter, this.query, this.scrollState, this.focusState, this.dialogState)));
             if (!list2.isEmpty() || this.uiState.failed) {
                 // The footer is the only section passed a string, "search-footer", instead of
                 // null.

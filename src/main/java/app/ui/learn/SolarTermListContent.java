@@ -23,8 +23,12 @@ import com.briverix.mingguan.data.api.SolarTermCycleDTO;
 import com.briverix.mingguan.data.api.SolarTermDTO;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-public final class SolarTermListContent implements rd.k_2 {
+public final class SolarTermListContent implements Function1 {
    public final SolarTermCycleDTO cycle;
    public final SolarTermDTO term;
    /**
@@ -34,13 +38,13 @@ public final class SolarTermListContent implements rd.k_2 {
    public final boolean empty;
    public final boolean expanded;
    public final List terms;
-   public final rd.k_2 onTermClick;
+   public final Function1 onTermClick;
    public final MutableState selectedTerm;
    public final MutableState selectedName;
-   public final rd.k_2 onItemClick;
-   public final rd.a_2 onRetry;
+   public final Function1 onItemClick;
+   public final Function0 onRetry;
 
-   public SolarTermListContent(boolean empty, SolarTermCycleDTO cycle, SolarTermDTO term, List terms, MutableState selectedTerm, rd.k_2 onTermClick, MutableState selectedName, rd.k_2 onItemClick, boolean expanded, rd.a_2 onRetry) {
+   public SolarTermListContent(boolean empty, SolarTermCycleDTO cycle, SolarTermDTO term, List terms, MutableState selectedTerm, Function1 onTermClick, MutableState selectedName, Function1 onItemClick, boolean expanded, Function0 onRetry) {
       this.cycle = cycle;
       this.term = term;
       this.empty = empty;
@@ -55,7 +59,7 @@ public final class SolarTermListContent implements rd.k_2 {
 
    @Override
    public final Object invoke(Object o) {
-      x.f_2 scope = (x.f_2) o;
+      LazyListScope scope = (LazyListScope) o;
       sd.k_2.f(scope, "$this$LazyColumn");
       boolean expanded = this.expanded;
       x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(126558064, true, new EntryHeaderContent(14, expanded)), 3);
@@ -67,7 +71,7 @@ public final class SolarTermListContent implements rd.k_2 {
          if (term != null) {
             List terms = this.terms;
             x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(2030364789, true, new SectionLambda(terms, term, cycle, expanded, 13)), 3);
-            rd.k_2 onTermClick = this.onTermClick;
+            Function1 onTermClick = this.onTermClick;
             MutableState selectedTerm = this.selectedTerm;
             MutableState selectedName = this.selectedName;
             x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(-89746466, true, new ScreenLambda2(expanded, onTermClick, terms, selectedTerm, selectedName)), 3);

@@ -8,24 +8,30 @@
  * captured values changes.
  */
 package app.ui.learn;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.ui.input.CloseIcon;
-
 import com.briverix.mingguan.data.api.SolarTermCycleDTO;
 import com.briverix.mingguan.data.api.SolarTermDTO;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
+import sd.k_2;
+import kotlin.Unit;
+import app.ui.input.ic_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.m_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.a_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Modifier;
 
 // kind 0 renders the list inside the pull-to-refresh box, kind 1 the scaffold body that hosts it
 public final class SolarTermsContentLambda implements Function3 {
@@ -84,10 +90,10 @@ public final class SolarTermsContentLambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0: {
-                w.PullToRefreshScope pullToRefreshScope = (w.PullToRefreshScope) first;
+                BoxScope pullToRefreshScope = (BoxScope) first;
                 Composer composer = (Composer) second;
                 int changedFlags = ((Number) third).intValue();
-                sd.Intrinsics.checkNotNullParameter(pullToRefreshScope, "$this$PullToRefreshBox");
+                k_2.checkNotNullParameter(pullToRefreshScope, "$this$PullToRefreshBox");
                 // Skips the body only when bit 16 is set, bit 0 (forced recomposition) is clear
                 // and the composer may skip. The scope parameter is never compared, so it has no
                 // effect on skipping.
@@ -97,12 +103,12 @@ public final class SolarTermsContentLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(21836676, changedFlags, -1, "com.briverix.mingguan.ui.learn.SolarTermsContent.<anonymous>.<anonymous> (SolarTermsScreen.kt:93)");
                     }
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fillMaxSize = d_2.c;
                     // The same 20 pads all four sides of the list content, and items are spaced 16
                     // apart.
                     float padding = 20;
-                    w.PaddingValuesImpl contentPadding = new w.PaddingValuesImpl(padding, padding, padding, padding);
-                    w.SpacedArrangement arrangement = w.Arrangement2.spacedBy(16);
+                    PaddingValues contentPadding = a_2.b(padding, padding, padding, padding);
+                    Arrangement.HorizontalOrVertical arrangement = m_2.g(16);
                     composer.startReplaceGroup(-2144423619);
                     // Every captured value is a remember key, so the list content is rebuilt
                     // whenever any of them changes. The non-short-circuit | makes every changed
@@ -121,18 +127,18 @@ public final class SolarTermsContentLambda implements Function3 {
                     }
                     Function1 content = (Function1) remembered;
                     composer.endReplaceGroup();
-                    CloseIcon.PullToRefreshBox(fillMaxSize, null, contentPadding, arrangement, null, null, false, content, composer, 24966, 234);
+                    ic_2.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, content, composer, 24966, 234);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return dd.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                w.PaddingValues innerPadding = (w.PaddingValues) first;
+                PaddingValues innerPadding = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int changedFlags = ((Number) third).intValue();
-                sd.Intrinsics.checkNotNullParameter(innerPadding, "inner");
+                k_2.checkNotNullParameter(innerPadding, "inner");
                 // When the caller left the padding's bits 1 and 2 unset, the composer compares the
                 // padding and records 4 for a different value or 2 for the same value.
                 if ((changedFlags & 6) == 0) {
@@ -151,7 +157,7 @@ public final class SolarTermsContentLambda implements Function3 {
                     // loaded. With a null cycle it stays false whatever active holds.
                     boolean refreshing = this.active && this.cycle != null;
                     // Fills the available size, then insets it by the scaffold's inner padding.
-                    s0.Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, innerPadding);
+                    Modifier modifier = a_2.k(d_2.c, innerPadding);
                     boolean isActive = this.active;
                     Function0 retry = this.onRetry;
                     // Arguments go in by position, so this.ready fills the inner active slot and
@@ -166,7 +172,7 @@ public final class SolarTermsContentLambda implements Function3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return dd.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

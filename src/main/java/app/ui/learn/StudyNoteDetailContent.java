@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ocr.ReviewListContent;
@@ -21,8 +21,24 @@ import app.ui.compose2.ComposeContentLambda;
 import com.briverix.mingguan.data.api.ReflectionAttachmentDTO;
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
 import com.szxqxz.tjxz.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import app.ui.input.ib_2;
+import app.ui.input.ic_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import r1.j_2;
+import kotlin.jvm.functions.Function0;
+import app.ui.input.CommonUtils;
 
-public final class StudyNoteDetailContent implements rd.o_2 {
+public final class StudyNoteDetailContent implements Function3 {
 
     /**
      * 0 comes from the (note, editable, noteParts) constructor, 1 from (editable, note, noteParts)
@@ -58,7 +74,7 @@ public final class StudyNoteDetailContent implements rd.o_2 {
         switch (kind){
            case 0:
                {
-                   x.b_2 it=(x.b_2) p1;
+                   LazyItemScope it=(LazyItemScope) p1;
                    Composer $composer=(Composer) p2;
                    int $changed=((Number) p3).intValue();
                    sd.k_2.f(it, "$this$item");
@@ -89,7 +105,7 @@ public final class StudyNoteDetailContent implements rd.o_2 {
                }
         case 1:
         {
-                x.b_2 it=(x.b_2) p1;
+                LazyItemScope it=(LazyItemScope) p1;
                 Composer $composer=(Composer) p2;
                 int $changed=((Number) p3).intValue();
                 sd.k_2.f(it, "$this$item");
@@ -97,17 +113,17 @@ public final class StudyNoteDetailContent implements rd.o_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1761834305, $changed, -1, "com.briverix.mingguan.ui.learn.StudyNoteDetailPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudyNoteScreens.kt:492)");
                     }
-                    s0.n_2 companion = s0.n_2.b;
-                    s0.q_2 clipped = ha.bb_2.b(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), StudyNoteDefaults.shapeCorner20);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier clipped = ha.bb_2.b(d_2.f(companion, 1.0f), StudyNoteDefaults.shapeCorner20);
                     boolean editable = this.editable;
                     // editable picks one of two fixed fill colours for the card.
-                    s0.q_2 flood = androidx.compose.foundation.a_2.b(clipped, z0.n0_2.e(editable ? 4280032287L : 4294967295L), z0.n0_2.a);
-                    w.x_2 measurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer, 0);
+                    Modifier flood = bridge.androidx.compose.foundation.a_2.b(clipped, z0.n0_2.e(editable ? 4280032287L : 4294967295L), z0.n0_2.a);
+                    MeasurePolicy measurePolicy = w.w_2.a(w.m_2.c, s0.b_2.z, $composer, 0);
                     int currentCompositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash(($composer), 0);
                     CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-                    s0.q_2 modifier$iv = s0.a_2.c($composer,flood);
-                    r1.k_2.r.getClass();
-                    r1.i_2 nodeFactory = r1.j_2.b;
+                    Modifier modifier$iv = s0.a_2.c($composer,flood);
+                    j_2.r.getClass();
+                    Function0 nodeFactory = r1.j_2.b;
                     // A missing applier is reported before any node work starts.
                     if ($composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -123,11 +139,11 @@ public final class StudyNoteDetailContent implements rd.o_2 {
                     Composer $composer3 = Updater.constructor_impl(($composer));
                     Updater.set_impl_2($composer3, measurePolicy, r1.j_2.f);
                     Updater.set_impl_2($composer3, localMap$iv, r1.j_2.e);
-                    r1.h setCompositeKeyHash$iv = r1.j_2.g;
+                    Function2 setCompositeKeyHash$iv = r1.j_2.g;
                     // The composite key hash is written only on insertion or when it differs from
                     // the remembered one, which avoids rewriting it on each recomposition.
                     if ($composer3.getInserting() || !sd.k_2.a($composer3.rememberedValue(), currentCompositeKeyHash$iv)) {
-                        ha.k0.y(currentCompositeKeyHash$iv,$composer3,currentCompositeKeyHash$iv,setCompositeKeyHash$iv);
+                        CommonUtils.rememberAndApply(currentCompositeKeyHash$iv,$composer3,currentCompositeKeyHash$iv,setCompositeKeyHash$iv);
                     }
                     Updater.set_impl_2($composer3,modifier$iv,r1.j_2.d);
                     StudyNoteSummaryDTO note = this.note;
@@ -149,7 +165,7 @@ public final class StudyNoteDetailContent implements rd.o_2 {
                             // The image is full width and 220 tall, padded by 18 and clipped with
                             // 12 corners; its description is R.string.study_note_image.
                             ha.sb.a(
-                                    imageUrl, ha.ib_2.b(R.string.study_note_image, $composer, 0), ha.bb_2.b(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 220), 18, 0.0f, 2),
+                                    imageUrl, ib_2.b(R.string.study_note_image, $composer, 0), ha.bb_2.b(a_2.n(d_2.h(d_2.f(companion, 1.0f), 220), 18, 0.0f, 2),
                                             c0.e_2.b(12)), $composer, 0x180000
                                     );
                         }
@@ -157,7 +173,7 @@ public final class StudyNoteDetailContent implements rd.o_2 {
                     }
                     $composer.endReplaceGroup();
                     // An 18-tall spacer closes the card's content before endNode.
-                    w.d_2.b(androidx.compose.foundation.layout.d_2.h(companion, 18),$composer, 6);
+                    w.d_2.b(d_2.h(companion, 18),$composer, 6);
                     $composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -170,7 +186,7 @@ public final class StudyNoteDetailContent implements rd.o_2 {
 
         default:
         {
-            w.f1_2 innerPadding = (w.f1_2) p1;
+            PaddingValues innerPadding = (PaddingValues) p1;
             Composer $composer = (Composer) p2;
             int $dirty = ((Number) p3).intValue();
             sd.k_2.f(innerPadding, "inner");
@@ -185,9 +201,9 @@ public final class StudyNoteDetailContent implements rd.o_2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1685284309, $dirty, -1, "com.briverix.mingguan.ui.learn.StudyNoteDetailPage.<anonymous> (StudyNoteScreens.kt:488)");
                 }
-                s0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, innerPadding);
-                w.h1_2 contentPadding = StudyNoteDefaults.buttonInsets;
-                w.h verticalArrangement = w.m_2.g((float) 12);
+                Modifier modifier = a_2.k(d_2.c, innerPadding);
+                PaddingValues contentPadding = StudyNoteDefaults.buttonInsets;
+                Arrangement.HorizontalOrVertical verticalArrangement = w.m_2.g((float) 12);
                 $composer.startReplaceGroup(-1489772271);
                 // noteParts is compared through its value equality and editable by value, while
                 // note is compared by instance, so a new but equal note object still rebuilds the
@@ -196,17 +212,17 @@ public final class StudyNoteDetailContent implements rd.o_2 {
                 changed |= $composer.changed(this.editable);
                 changed |= $composer.changedInstance(this.note);
                 Object remembered = $composer.rememberedValue();
-                if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     // The trailing 2 selects the ReviewListContent variant, and the arguments here
                     // go in the order noteParts, note, editable.
                     remembered = new ReviewListContent(
                             this.noteParts, this.note, this.editable, 2);
                     $composer.updateRememberedValue(remembered);
                 }
-                rd.k_2 listContent = (rd.k_2) remembered;
+                Function1 listContent = (Function1) remembered;
                 $composer.endReplaceGroup();
                 // Content insets come from StudyNoteDefaults.buttonInsets, with 12 between items.
-                ha.ic_2.a(modifier, null, contentPadding, verticalArrangement,null, null, false, listContent, $composer, 24576, 234);
+                ic_2.a(modifier, null, contentPadding, verticalArrangement,null, null, false, listContent, $composer, 24576, 234);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -12,15 +12,13 @@
 package app.ui.learn;
 
 import android.content.Context;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -37,12 +35,11 @@ import app.ui.theme.AppTypography;
 import app.util.SingleArgAction;
 
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
-import com.briverix.mingguan.data.room.ComposeNodeOutline;
 import com.szxqxz.tjxz.R;
 
 import app.settings.f8_2;
 
-import app.ui.input.bb_2;
+import ha.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 import app.ui.input.sb;
@@ -51,12 +48,30 @@ import java.io.Serializable;
 import java.util.List;
 
 import n0.k6_2;
+import androidx.compose.ui.text.TextStyle;
+import z0.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import bridge.androidx.compose.foundation.layout.b_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import bridge.androidx.compose.foundation.layout.a_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import app.ui.input.CommonUtils;
 
 /**
  * Composable content of the study note editor. Variant 0 draws the save action of the
  * navigation bar, variant 1 draws the editor body.
  */
-public final class StudyNoteEditorContent implements rd.o_2 {
+public final class StudyNoteEditorContent implements Function3 {
     /**
      * Selects the branch in invoke: 0 comes from the constructor taking busy and a Context, 1 from
      * the one taking darkTheme and a launcher, and any other value falls to the editor body.
@@ -144,7 +159,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
      */
     public StudyNoteEditorContent(boolean busy, x0.g_2 focusManager, StudyNoteSummaryDTO editingNote,
             String sourceTitle, String sourceText, String statusText, MutableState subjectState,
-            MutableState bodyState, rd.o_2 onSave, MutableState imageProcessingState, rd.n_2 onSaved,
+            MutableState bodyState, Function3 onSave, MutableState imageProcessingState, Function2 onSaved,
             Context context, boolean enabled, MutableState busyState, MutableState imageUrlState,
             MutableState errorState, MutableState optionState, boolean saving) {
         variant = 0;
@@ -171,7 +186,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        dd.s_2 unit = dd.s_2.a;
+        Unit unit = dd.s_2.a;
         x0.g_2 focusManager = this.focusManager;
         MutableState busyState = this.busyState;
         State imageProcessing = this.imageProcessingState;
@@ -184,7 +199,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
             case 0:
                 {
                     State busy = busyState;
-                    w.p1_2 rowScope = (w.p1_2) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     sd.k_2.f(rowScope, "$this$NoteNavigationBar");
@@ -222,12 +237,12 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                                         | composer.changed(subjectState);
                                 MutableState bodyState = this.bodyState;
                                 boolean changedAll = changedWithText | composer.changed(bodyState)
-                                        | composer.changed((rd.o_2) focusOrSaveHandler)
+                                        | composer.changed((Function3) focusOrSaveHandler)
                                         | composer.changed(imageProcessing)
-                                        | composer.changed((rd.n_2) imageOrSavedHandler)
+                                        | composer.changed((Function2) imageOrSavedHandler)
                                         | composer.changedInstance((Context) launcherOrContext);
-                                rd.o_2 onSave = (rd.o_2) focusOrSaveHandler;
-                                rd.n_2 onSaved = (rd.n_2) imageOrSavedHandler;
+                                Function3 onSave = (Function3) focusOrSaveHandler;
+                                Function2 onSaved = (Function2) imageOrSavedHandler;
                                 Context context = (Context) launcherOrContext;
                                 Object saveAction = composer.rememberedValue();
                                 // The action is rebuilt when a compared input differs or nothing
@@ -241,7 +256,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                                             optionState, context);
                                     composer.updateRememberedValue(saveAction);
                                 }
-                                rd.a_2 onClick = (rd.a_2) saveAction;
+                                Function0 onClick = (Function0) saveAction;
                                 // Closes the inner group that holds the remembered action before
                                 // the button is emitted.
                                 composer.endReplaceGroup();
@@ -259,7 +274,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                                 // The indicator takes the accent colour from LocalAppColors; the
                                 // outer else repeats the same call, so both busy sources look
                                 // identical.
-                                n0.c4_2.a(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.l(s0.n_2.b,
+                                n0.c4_2.a(d_2.p(a_2.l(Modifier.Companion,
                                         14), 20), ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent, 2,
                                         0L, 0, composer, 390, 24);
                                 composer.endReplaceGroup();
@@ -268,7 +283,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                             // Uses the same group key as the busyState branch because both draw
                             // the same indicator.
                             composer.startReplaceGroup(2047761583);
-                            n0.c4_2.a(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.l(s0.n_2.b,
+                            n0.c4_2.a(d_2.p(a_2.l(Modifier.Companion,
                                     14), 20), ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent, 2, 0L,
                                     0, composer, 390, 24);
                             composer.endReplaceGroup();
@@ -281,7 +296,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                 }
             default:
                 {
-                    w.f1_2 columnScope = (w.f1_2) scopeArg;
+                    PaddingValues columnScope = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     sd.k_2.f(columnScope, "inner");
@@ -299,30 +314,30 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                             ComposerKt.traceEventStart(1220506206, flags, -1,
                                     "com.briverix.mingguan.ui.learn.StudyNoteEditorPage.<anonymous> (StudyNoteScreens.kt:611)");
                         }
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                        s0.q_2 scrollModifier = f8_2.c(androidx.compose.foundation.layout.a_2.k(fillMaxSize, columnScope),
+                        Modifier fillMaxSize = d_2.c;
+                        Modifier scrollModifier = f8_2.c(a_2.k(fillMaxSize, columnScope),
                                 f8_2.b(composer), false, 14);
                         // horizontal and bottom are reused later in the card modifier and the
                         // remove button's modifier, so changing them moves those too.
                         float horizontal = 20;
                         float bottom = 28;
-                        s0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(scrollModifier, horizontal, 6,
+                        Modifier paddedModifier = a_2.o(scrollModifier, horizontal, 6,
                                 horizontal, bottom);
                         // spacing 12 is shared by the column arrangement, the caption, the
                         // thumbnail box and the tool row, so one change affects all four.
                         float spacing = 12;
-                        w.h arrangement = w.m_2.g(spacing);
+                        Arrangement.HorizontalOrVertical arrangement = w.m_2.g(spacing);
                         // Cast back to the types stored by this variant's constructor.
                         x0.n_2 focusRequester = (x0.n_2) focusOrSaveHandler;
                         c.l_2 launcher = (c.l_2) launcherOrContext;
-                        s0.g_2 horizontalAlignment = s0.b_2.z;
-                        w.x_2 columnPolicy = w.w_2.a(arrangement, horizontalAlignment, composer, 6);
+                        Alignment.Horizontal horizontalAlignment = s0.b_2.z;
+                        MeasurePolicy columnPolicy = w.w_2.a(arrangement, horizontalAlignment, composer, 6);
                         // The key hash, local map and modifier are read before the node starts and
                         // are then written into it through the updater.
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 columnModifier = s0.a_2.c(composer, paddedModifier);
-                        r1.i_2 nodeFactory = r1.j_2.b;
+                        Modifier columnModifier = s0.a_2.c(composer, paddedModifier);
+                        Function0 nodeFactory = r1.j_2.b;
                         // A null applier triggers invalidApplier before any node is emitted.
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -338,17 +353,17 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                             composer.useNode();
                         }
                         Composer columnUpdater = Updater.constructor_impl(composer);
-                        r1.h setMeasurePolicy = r1.j_2.f;
+                        Function2 setMeasurePolicy = r1.j_2.f;
                         Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-                        r1.h setLocalMap = r1.j_2.e;
+                        Function2 setLocalMap = r1.j_2.e;
                         Updater.set_impl_2(columnUpdater, localMap, setLocalMap);
-                        r1.h setKeyHash = r1.j_2.g;
+                        Function2 setKeyHash = r1.j_2.g;
                         // Writes the key hash only for a new node or when the stored hash differs,
                         // so an unchanged node is left alone.
                         if (columnUpdater.getInserting() || !sd.k_2.a(columnUpdater.rememberedValue(), keyHash)) {
-                            ha.k0.y(keyHash, columnUpdater, keyHash, setKeyHash);
+                            CommonUtils.rememberAndApply(keyHash, columnUpdater, keyHash, setKeyHash);
                         }
-                        r1.h setModifier = r1.j_2.d;
+                        Function2 setModifier = r1.j_2.d;
                         Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
                         String title = sourceTitle;
                         String text = sourceText;
@@ -382,7 +397,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                                     focusAction = new SingleArgAction(focusRequester, 15);
                                     composer.updateRememberedValue(focusAction);
                                 }
-                                rd.a_2 onFocus = (rd.a_2) focusAction;
+                                Function0 onFocus = (Function0) focusAction;
                                 composer.endReplaceGroup();
                                 composer.startReplaceGroup(2047818099);
                                 boolean changed = composer.changed(subjectState);
@@ -393,7 +408,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                                     subjectSetter = new StateSetter(subjectState, 23);
                                     composer.updateRememberedValue(subjectSetter);
                                 }
-                                rd.k_2 onSubjectChange = (rd.k_2) subjectSetter;
+                                Function1 onSubjectChange = (Function1) subjectSetter;
                                 composer.endReplaceGroup();
                                 StudyNoteScreensKt.editorSubjectField(subject, dark, enabled, onFocus, onSubjectChange,
                                         composer, 3072, 0);
@@ -402,17 +417,17 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                             }
                             composer.endReplaceGroup();
                         }
-                        s0.n_2 modifierCompanion = s0.n_2.b;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The card colour is one of two fixed values chosen by dark; the body
                         // text, caption and divider colours below make the same two-way choice.
-                        s0.q_2 cardModifier = androidx.compose.foundation.a_2.b(bb_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                        Modifier cardModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.f(modifierCompanion,
                                 1.0F), c0.e_2.b(horizontal)), z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a);
                         // The card is its own layout node nested in the column, with no spacing
                         // between its children.
-                        w.x_2 cardPolicy = w.w_2.a(w.m_2.c, horizontalAlignment, composer, 0);
+                        MeasurePolicy cardPolicy = w.w_2.a(w.m_2.c, horizontalAlignment, composer, 0);
                         int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 cardNodeModifier = s0.a_2.c(composer, cardModifier);
+                        Modifier cardNodeModifier = s0.a_2.c(composer, cardModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -425,32 +440,32 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                         // ComposeNodeOutline.setUpNode receives the policy and local map with
                         // their setters, in place of the two separate Updater calls used for the
                         // column.
-                        Composer cardUpdater = ComposeNodeOutline.setUpNode(composer, cardPolicy, setMeasurePolicy,
+                        Composer cardUpdater = CommonUtils.updateComposerWithLayout(composer, cardPolicy, setMeasurePolicy,
                                 cardLocalMap, setLocalMap);
                         if (cardUpdater.getInserting() || !sd.k_2.a(cardUpdater.rememberedValue(), cardKeyHash)) {
-                            ha.k0.y(cardKeyHash, cardUpdater, cardKeyHash, setKeyHash);
+                            CommonUtils.rememberAndApply(cardKeyHash, cardUpdater, cardKeyHash, setKeyHash);
                         }
                         Updater.set_impl_2(cardUpdater, cardNodeModifier, setModifier);
                         MutableState bodyState = this.bodyState;
                         // The body is read from bodyState on every composition, so a write through
                         // onBodyChange recomposes this branch with the new text.
                         String body = (String) bodyState.getValue();
-                        s0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        Modifier fullWidth = d_2.f(modifierCompanion, 1.0F);
                         boolean enabled = !saving;
                         // The field's modifier chain takes 240, the inset of 18 and the
                         // focusRequester, which is the same requester the subject field's focus
                         // action was built with.
-                        s0.q_2 minHeight = androidx.compose.foundation.layout.d_2.j(fullWidth, 240, 0.0F, 2);
+                        Modifier minHeight = d_2.j(fullWidth, 240, 0.0F, 2);
                         float inset = 18;
-                        s0.q_2 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.l(minHeight,
+                        Modifier fieldModifier = bridge.androidx.compose.ui.focus.a_2.a(a_2.l(minHeight,
                                 inset), focusRequester);
-                        z0.v0_2 cursorBrush = new z0.v0_2(((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent);
-                        a2.m0_2 baseStyle = AppTypography.body;
+                        SolidColor cursorBrush = v0_2.a(((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent);
+                        TextStyle baseStyle = AppTypography.body;
                         // Font size 14 and line height 28 pass through pf_2.c and override the
                         // base body style, together with a colour that depends on dark.
                         long fontSize = pf_2.c(14);
                         long lineHeight = pf_2.c(28);
-                        a2.m0_2 textStyle = a2.m0_2.a(baseStyle, z0.n0_2.e(dark ? 4294111986L : 4279900698L), fontSize,
+                        TextStyle textStyle = a2.m0_2.a(baseStyle, z0.n0_2.e(dark ? 4294111986L : 4279900698L), fontSize,
                                 null, null, 0L, null, lineHeight, null, null, 16646140);
                         composer.startReplaceGroup(1281946291);
                         // The body setter is rebuilt only when bodyState changes.
@@ -460,7 +475,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                             bodySetter = new StateSetter(bodyState, 24);
                             composer.updateRememberedValue(bodySetter);
                         }
-                        rd.k_2 onBodyChange = (rd.k_2) bodySetter;
+                        Function1 onBodyChange = (Function1) bodySetter;
                         composer.endReplaceGroup();
                         StudyNoteSummaryDTO note;
                         // note is assigned to editingNote inside the decoration argument and is
@@ -475,9 +490,9 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                         // surrounding group keeps the same slot either way.
                         if ((Boolean) imageProcessing.getValue()) {
                             String processingText = ib_2.b(R.string.study_note_image_processing, composer, 0);
-                            a2.m0_2 captionStyle = AppTypography.caption;
+                            TextStyle captionStyle = AppTypography.caption;
                             long processingColor = z0.n0_2.e(dark ? 4288322202L : 4287335307L);
-                            k6_2.b(processingText, androidx.compose.foundation.layout.a_2.m(modifierCompanion, inset,
+                            k6_2.b(processingText, a_2.m(modifierCompanion, inset,
                                     spacing), processingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     captionStyle, composer, 48, 0, 65528);
                         }
@@ -487,12 +502,12 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                         // When an image is present, a box sized 72 holds the thumbnail and a
                         // remove button at topEnd; the box node is closed before the group ends.
                         if (imageOrSavedHandler != null) {
-                            s0.q_2 thumbnailModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(modifierCompanion,
+                            Modifier thumbnailModifier = d_2.p(a_2.p(modifierCompanion,
                                     inset, 0.0F, 0.0F, spacing, 6), 72);
-                            p1.h0_2 boxPolicy = w.r_2.e(s0.b_2.a, false);
+                            MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.a, false);
                             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                            s0.q_2 boxNodeModifier = s0.a_2.c(composer, thumbnailModifier);
+                            Modifier boxNodeModifier = s0.a_2.c(composer, thumbnailModifier);
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -502,18 +517,18 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                             } else {
                                 composer.useNode();
                             }
-                            Composer boxUpdater = ha.k0.j(composer, boxPolicy, setMeasurePolicy, boxLocalMap, setLocalMap);
+                            Composer boxUpdater = CommonUtils.updateComposerWithModifier(composer, boxPolicy, setMeasurePolicy, boxLocalMap, setLocalMap);
                             if (boxUpdater.getInserting()
                                     || !sd.k_2.a(boxUpdater.rememberedValue(), boxKeyHash)) {
-                                ha.k0.y(boxKeyHash, boxUpdater, boxKeyHash, setKeyHash);
+                                CommonUtils.rememberAndApply(boxKeyHash, boxUpdater, boxKeyHash, setKeyHash);
                             }
                             Updater.set_impl_2(boxUpdater, boxNodeModifier, setModifier);
                             // The image is passed along with its localized description from
                             // R.string.study_note_image.
                             sb.a(imageOrSavedHandler, ib_2.b(R.string.study_note_image, composer, 0),
                                     bb_2.b(fillMaxSize, c0.e_2.b(10)), composer, 1572864);
-                            s0.i_2 topEnd = s0.b_2.c;
-                            s0.q_2 removeModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion,
+                            Alignment topEnd = s0.b_2.c;
+                            Modifier removeModifier = d_2.p(b_2.a.a(modifierCompanion,
                                     topEnd), bottom);
                             composer.startReplaceGroup(-944778244);
                             Object clearAction = composer.rememberedValue();
@@ -523,7 +538,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                                 clearAction = new TripleStateAction(busyState, this.imageUrlState, errors, 3);
                                 composer.updateRememberedValue(clearAction);
                             }
-                            rd.a_2 onRemoveImage = (rd.a_2) clearAction;
+                            Function0 onRemoveImage = (Function0) clearAction;
                             composer.endReplaceGroup();
                             // The remove button is disabled while saving.
                             n0.j2_2.e(onRemoveImage, removeModifier, enabled, null,
@@ -537,13 +552,13 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                         State errorMessage = errors;
                         n0.j2_2.d(null, (float) 0.5, dividerColor, composer, 48, 1);
                         float gap = 8;
-                        s0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, spacing, gap);
+                        Modifier rowModifier = a_2.m(modifierCompanion, spacing, gap);
                         // The tool row separates its children by gap 8 and is padded by spacing
                         // and gap.
-                        w.o1 rowPolicy = w.m1_2.b(w.m_2.g(gap), s0.b_2.w, composer, 6);
+                        MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.g(gap), s0.b_2.w, composer, 6);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        s0.q_2 rowNodeModifier = s0.a_2.c(composer, rowModifier);
+                        Modifier rowNodeModifier = s0.a_2.c(composer, rowModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -553,16 +568,16 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                         } else {
                             composer.useNode();
                         }
-                        Composer rowUpdater = ha.k0.k(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
+                        Composer rowUpdater = CommonUtils.updateComposerWithLayout(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
                         if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), rowKeyHash)) {
-                            ha.k0.y(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
+                            CommonUtils.rememberAndApply(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
                         }
                         Updater.set_impl_2(rowUpdater, rowNodeModifier, setModifier);
                         // Picking is allowed only when not saving and no image is set. For
                         // example, saving false with an image present still disables the button.
                         boolean canPickImage = !saving && imageOrSavedHandler == null;
                         float buttonSize = 36;
-                        s0.q_2 pickModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, buttonSize);
+                        Modifier pickModifier = d_2.p(modifierCompanion, buttonSize);
                         composer.startReplaceGroup(-944756496);
                         // The pick action is rebuilt when the focusManager or launcher instance
                         // changes.
@@ -572,7 +587,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                             pickAction = new PairAction(22, focusManager, launcher);
                             composer.updateRememberedValue(pickAction);
                         }
-                        rd.a_2 onPickImage = (rd.a_2) pickAction;
+                        Function0 onPickImage = (Function0) pickAction;
                         composer.endReplaceGroup();
                         boolean isDark;
                         // isDark is assigned inside the argument list and reused by the option
@@ -584,7 +599,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                         composer.startReplaceGroup(-944739045);
                         // The option button appears only when no note is being edited.
                         if (note == null) {
-                            s0.q_2 optionModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, buttonSize);
+                            Modifier optionModifier = d_2.p(modifierCompanion, buttonSize);
                             composer.startReplaceGroup(-944737534);
                             boolean managerChanged = composer.changedInstance(focusManager);
                             Object optionAction = composer.rememberedValue();
@@ -594,7 +609,7 @@ public final class StudyNoteEditorContent implements rd.o_2 {
                                 optionAction = new PairAction(23, focusManager, optionState);
                                 composer.updateRememberedValue(optionAction);
                             }
-                            rd.a_2 onOption = (rd.a_2) optionAction;
+                            Function0 onOption = (Function0) optionAction;
                             composer.endReplaceGroup();
                             n0.j2_2.e(onOption, optionModifier, enabled, null,
                                     ComposableLambdaKt.rememberComposableLambda(843173542, true,

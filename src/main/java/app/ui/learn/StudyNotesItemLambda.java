@@ -12,14 +12,17 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Item content of the study notes lazy list
-public final class StudyNotesItemLambda extends sd.Lambda implements Function4 {
+public final class StudyNotesItemLambda extends Lambda implements Function4 {
     /**
      * Read only by index, so it must hold an element at every index the list asks for, or get
      * throws.
@@ -41,7 +44,7 @@ public final class StudyNotesItemLambda extends sd.Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        x.LazyItemScope itemScope = (x.LazyItemScope) first;
+        LazyItemScope itemScope = (LazyItemScope) first;
         int index = ((Number) second).intValue();
         Composer composer = (Composer) third;
         int changedFlags = ((Number) fourth).intValue();
@@ -104,6 +107,6 @@ public final class StudyNotesItemLambda extends sd.Lambda implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return dd.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -41,13 +41,9 @@ import compat.ViewCompat;
 import app.share.coroutine.AtomicRefHolder;
 
 import connection.ConnectionPool;
+import kotlinx.coroutines.Job;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Job;
-
-import errors.Errors;
-
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import focus.FocusEventNode;
 import focus.FocusEvents;
@@ -56,19 +52,15 @@ import focus.FocusPropertiesNode;
 import focus.FocusState;
 import focus.FocusTargetNode;
 
-import functions.NoArgCallback;
-
 import ui.input.AppTaskCoroutine;
 import ui.input.ProfileUtils;
 
 import java.time.LocalDate;
 
 import jvm.FunctionReferenceBase;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
-
-import modifier.ModifierNode;
+import kotlin.Unit;
 
 import node.DelegatingNode;
 import node.NodeUtils;
@@ -81,23 +73,27 @@ import app.ui.OnboardingStorageSuspend;
 import ui.share.CaseShareImportViewModel;
 import ui.share.ReadyState;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.bazi.sync.AstriaLaneKeys;
 
 import app.config2.SuspendTask;
 
-import util.HashCombiner;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 import app.widget2.WidgetSettingsViewModel;
 
 import app.coroutine.SuspendCoroutine;
+import bridge.androidx.lifecycle.m0_2;
+import kotlin.jvm.functions.Function0;
+import kg.c0_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Passes the owner class, member name and signature to FunctionReferenceBase; invoke itself reads
  * only kind and the inherited receiver to decide what to do.
  */
-public final class SwitchingAction extends FunctionReferenceBase implements NoArgCallback {
+public final class SwitchingAction extends FunctionReferenceBase implements Function0 {
     /**
      * Selects the branch of invoke: values 0 to 24 have their own cases, and any other value,
      * negatives included, falls to the default branch. Being final, it fixes one behaviour for the
@@ -157,7 +153,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                     // The new job is stored back into syncJob so the next invoke of kind 5 can
                     // cancel it; the coroutine body is SuspendTask variant 18 bound to this view
                     // model.
-                    noteSyncViewModel.syncJob = CoroutineBuilders.launch(androidx.lifecycle.m0_2.j(noteSyncViewModel), null, new SuspendTask(noteSyncViewModel, null, 18), 3);
+                    noteSyncViewModel.syncJob = c0_2.u(m0_2.j(noteSyncViewModel), null, new SuspendTask(noteSyncViewModel, null, 18), 3);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -178,7 +174,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                     learningProfileSyncViewModel.getClass();
                     // The returned job is not kept, so repeated invokes of kind 8 each launch an
                     // independent coroutine that this code never cancels.
-                    CoroutineBuilders.launch(androidx.lifecycle.m0_2.j(learningProfileSyncViewModel), null, new SuspendTask(learningProfileSyncViewModel, null, 29), 3);
+                    c0_2.u(m0_2.j(learningProfileSyncViewModel), null, new SuspendTask(learningProfileSyncViewModel, null, 29), 3);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -187,7 +183,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                     learningProfileSyncViewModel2.getClass();
                     // Same shape as kind 8, including the null check, but the coroutine body is
                     // OnboardingStorageSuspend variant 2.
-                    CoroutineBuilders.launch(androidx.lifecycle.m0_2.j(learningProfileSyncViewModel2), null, new OnboardingStorageSuspend(learningProfileSyncViewModel2, null, 2), 3);
+                    c0_2.u(m0_2.j(learningProfileSyncViewModel2), null, new OnboardingStorageSuspend(learningProfileSyncViewModel2, null, 2), 3);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -245,7 +241,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                         } while (!state.compareAndSet(oldValue, newValue));
                         // The state is written before launch is called, so the coroutine is
                         // started only after the updated state is already in place.
-                        CoroutineBuilders.launch(androidx.lifecycle.m0_2.j(accountViewModel), null, new AppTaskCoroutine(accountViewModel, value, connectionPool, null, 23), 3);
+                        c0_2.u(m0_2.j(accountViewModel), null, new AppTaskCoroutine(accountViewModel, value, connectionPool, null, 23), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -270,7 +266,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                     // throws NullPointerException first if the holder's payload field is null.
                     CipherPayload newValue = new CipherPayload(null, null, 7);
                     payload.getClass();
-                    payload.updateState(null, newValue);
+                    payload.setValue(newValue);
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -278,7 +274,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                     MutableStateFlow payload = ((CipherPayloadHolder) this.receiver).payload;
                     CipherPayload newValue = new CipherPayload(null, null, 7);
                     payload.getClass();
-                    payload.updateState(null, newValue);
+                    payload.setValue(newValue);
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -306,7 +302,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                             // copy carrying the too-long message and starts no save; exactly 20
                             // characters is accepted.
                             if (name.length() > 20) {
-                                uiState.updateState(null, ReadyState.copy$default(readyState, null, false, context.getString(R.string.share_import_name_too_long), 7));
+                                uiState.setValue(ReadyState.copy$default(readyState, null, false, context.getString(R.string.share_import_name_too_long), 7));
                                 return Unit.INSTANCE;
                             }
                             Gender gender = caseShareImportPillars.getGender();
@@ -323,8 +319,8 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                             // The state is updated with a copy passing true before the launch; the
                             // coroutine receives the earlier readyState snapshot, the trimmed or
                             // generated name, the chosen gender and the birth.
-                            uiState.updateState(null, ReadyState.copy$default(readyState, null, true, null, 3));
-                            CoroutineBuilders.launch(androidx.lifecycle.m0_2.j(caseShareImportViewModel), null, new SuspendCoroutine(birth, name, chosenGender, caseShareImportViewModel, readyState, null, 18), 3);
+                            uiState.setValue(ReadyState.copy$default(readyState, null, true, null, 3));
+                            c0_2.u(m0_2.j(caseShareImportViewModel), null, new SuspendCoroutine(birth, name, chosenGender, caseShareImportViewModel, readyState, null, 18), 3);
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;
@@ -353,7 +349,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                     // Adds one to the current count, so 4 becomes 5 and every call writes a value
                     // different from the one held. This is a plain read followed by a write, not
                     // the retry loop used by kinds 14 and 15.
-                    refreshCounter.updateState(null, ((Number) refreshCounter.getValue()).intValue() + 1);
+                    refreshCounter.setValue(((Number) refreshCounter.getValue()).intValue() + 1);
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -390,8 +386,8 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                                     // below 128 marks an occupied slot whose element is read at
                                     // index group * 8 + slot.
                                     if ((slots & 0xffL) < 128L) {
-                                        ModifierNode propertiesNode = (ModifierNode) (FocusPropertiesNode) propertiesElements[(group << 3) + slot];
-                                        ModifierNode self = propertiesNode.node;
+                                        Modifier.Node propertiesNode = (Modifier.Node) (FocusPropertiesNode) propertiesElements[(group << 3) + slot];
+                                        Modifier.Node self = propertiesNode.node;
                                         // Detached properties nodes are skipped, yet they are
                                         // still removed when the set is cleared after the pass.
                                         if (self.isAttached) {
@@ -406,7 +402,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                                                 if (self instanceof FocusTargetNode) {
                                                     targetNodes.add((FocusTargetNode) self);
                                                 } else if ((self.kindSet & 0x400) != 0 && self instanceof DelegatingNode) {
-                                                    ModifierNode delegate = ((DelegatingNode) self).delegate;
+                                                    Modifier.Node delegate = ((DelegatingNode) self).delegate;
                                                     int focusDelegates = 0;
                                                     for (; delegate != null; delegate = delegate.child) {
                                                         if ((delegate.kindSet & 0x400) != 0) {
@@ -414,7 +410,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                                                                 self = delegate;
                                                             } else {
                                                                 if (stack == null) {
-                                                                    stack = new MutableVector<>(new ModifierNode[16], 0);
+                                                                    stack = new MutableVector<>(new Modifier.Node[16], 0);
                                                                 }
                                                                 if (self != null) {
                                                                     stack.add(self);
@@ -436,9 +432,9 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                                             if (!propertiesNode.node.isAttached) {
                                                 throw new IllegalStateException("visitChildren called on an unattached node");
                                             }
-                                            MutableVector branches = new MutableVector<>(new ModifierNode[16], 0);
-                                            ModifierNode head = propertiesNode.node;
-                                            ModifierNode firstChild = head.child;
+                                            MutableVector branches = new MutableVector<>(new Modifier.Node[16], 0);
+                                            Modifier.Node head = propertiesNode.node;
+                                            Modifier.Node firstChild = head.child;
                                             // Traversal starts from the node's own child chain;
                                             // when head has no child, addChildren seeds the work
                                             // list from head instead.
@@ -451,7 +447,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                                                 // Branches are taken from the end of the list, so
                                                 // the work list acts as a stack and the traversal is
                                                 // depth-first.
-                                                ModifierNode branch = (ModifierNode) HashCombiner.removeFromEnd(1, branches);
+                                                Modifier.Node branch = (Modifier.Node) HashCombiner.removeFromEnd(1, branches);
                                                 // When aggregateChildKindSet lacks the 0x400 bit, no
                                                 // node along this chain carries it, so the chain is
                                                 // passed over and only its children are queued.
@@ -471,7 +467,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                                                             if (branch instanceof FocusTargetNode) {
                                                                 targetNodes.add((FocusTargetNode) branch);
                                                             } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
-                                                                ModifierNode delegate = ((DelegatingNode) branch).delegate;
+                                                                Modifier.Node delegate = ((DelegatingNode) branch).delegate;
                                                                 int focusDelegates = 0;
                                                                 for (; delegate != null; delegate = delegate.child) {
                                                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -479,7 +475,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                                                                             branch = delegate;
                                                                         } else {
                                                                             if (branchStack == null) {
-                                                                                branchStack = new MutableVector<>(new ModifierNode[16], 0);
+                                                                                branchStack = new MutableVector<>(new Modifier.Node[16], 0);
                                                                             }
                                                                             if (branch != null) {
                                                                                 branchStack.add(branch);
@@ -533,8 +529,8 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((slots & 0xffL) < 128L) {
                                         FocusEventNode eventNode = (FocusEventNode) eventElements[(group << 3) + slot];
-                                        ModifierNode eventModifier = (ModifierNode) eventNode;
-                                        ModifierNode self = eventModifier.node;
+                                        Modifier.Node eventModifier = (Modifier.Node) eventNode;
+                                        Modifier.Node self = eventModifier.node;
                                         boolean attached = self.isAttached;
                                         FocusState inactive = FocusState.Inactive;
                                         // A detached event node is reported Inactive straight
@@ -565,7 +561,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                                                     }
                                                     lastTarget = target;
                                                 } else if ((self.kindSet & 0x400) != 0 && self instanceof DelegatingNode) {
-                                                    ModifierNode delegate = ((DelegatingNode) self).delegate;
+                                                    Modifier.Node delegate = ((DelegatingNode) self).delegate;
                                                     int focusDelegates = 0;
                                                     for (; delegate != null; delegate = delegate.child) {
                                                         if ((delegate.kindSet & 0x400) != 0) {
@@ -573,7 +569,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                                                                 self = delegate;
                                                             } else {
                                                                 if (stack == null) {
-                                                                    stack = new MutableVector<>(new ModifierNode[16], 0);
+                                                                    stack = new MutableVector<>(new Modifier.Node[16], 0);
                                                                 }
                                                                 if (self != null) {
                                                                     stack.add(self);
@@ -596,16 +592,16 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                                             // properties pass, but each target it finds feeds the
                                             // same lastTarget, multipleTargets and needsUpdate
                                             // bookkeeping.
-                                            MutableVector branches = new MutableVector<>(new ModifierNode[16], 0);
-                                            ModifierNode head = eventModifier.node;
-                                            ModifierNode firstChild = head.child;
+                                            MutableVector branches = new MutableVector<>(new Modifier.Node[16], 0);
+                                            Modifier.Node head = eventModifier.node;
+                                            Modifier.Node firstChild = head.child;
                                             if (firstChild == null) {
                                                 NodeUtils.addChildren(branches, head);
                                             } else {
                                                 branches.add(firstChild);
                                             }
                                             while (branches.isNotEmpty()) {
-                                                ModifierNode branch = (ModifierNode) HashCombiner.removeFromEnd(1, branches);
+                                                Modifier.Node branch = (Modifier.Node) HashCombiner.removeFromEnd(1, branches);
                                                 if ((branch.aggregateChildKindSet & 0x400) == 0) {
                                                     NodeUtils.addChildren(branches, branch);
                                                     continue;
@@ -625,7 +621,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                                                                 }
                                                                 lastTarget = target;
                                                             } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
-                                                                ModifierNode delegate = ((DelegatingNode) branch).delegate;
+                                                                Modifier.Node delegate = ((DelegatingNode) branch).delegate;
                                                                 int focusDelegates = 0;
                                                                 for (; delegate != null; delegate = delegate.child) {
                                                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -633,7 +629,7 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                                                                             branch = delegate;
                                                                         } else {
                                                                             if (branchStack == null) {
-                                                                                branchStack = new MutableVector<>(new ModifierNode[16], 0);
+                                                                                branchStack = new MutableVector<>(new Modifier.Node[16], 0);
                                                                             }
                                                                             if (branch != null) {
                                                                                 branchStack.add(branch);
@@ -724,15 +720,15 @@ public final class SwitchingAction extends FunctionReferenceBase implements NoAr
                     // passes above.
                     invalidations.applyChanges.invoke();
                     if (!propertiesNodes.isEmpty()) {
-                        Errors.illegalState("Unprocessed FocusProperties nodes");
+                        HashCombiner.illegalState("Unprocessed FocusProperties nodes");
                         throw null;
                     }
                     if (!eventNodes.isEmpty()) {
-                        Errors.illegalState("Unprocessed FocusEvent nodes");
+                        HashCombiner.illegalState("Unprocessed FocusEvent nodes");
                         throw null;
                     }
                     if (!targetNodes.isEmpty()) {
-                        Errors.illegalState("Unprocessed FocusTarget nodes");
+                        HashCombiner.illegalState("Unprocessed FocusTarget nodes");
                         throw null;
                     }
                     return Unit.INSTANCE;

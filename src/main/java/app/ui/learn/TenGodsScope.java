@@ -18,26 +18,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
-
-import canvas.SwitchBridge;
-
-import collections.CollectionUtils;
+import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.room.NodeSetup;
 import com.szxqxz.tjxz.R;
-
-import fonts.FontFamilyConfig;
-
-import functions.NoArgCallback;
-import functions.ValueCallback;
-
-import app.graphics.ColorCompanion;
-import app.graphics.ColorFactory;
-
-import input.ClipHelper;
 import app.ui.input.CommonUtils;
-import input.StringResources;
 
 import java.util.ArrayList;
 
@@ -45,56 +30,51 @@ import app.ui.compose3.ActionLambda;
 import app.ui.compose3.ConstantArgCallback;
 import app.ui.compose3.IconPainter2;
 
-import lang.Checks;
-
-import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
-import layout.RowPolicies;
-import layout.RowPolicy;
-
-import material.TextComposables;
-
-import measure.LayoutPolicy;
-
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeSetters;
-
 import app.pillar.ui.ContentPanelWrapper;
-
-import semantics.SelectableModifiers;
-
-import app.settings.BorderFactory;
 import app.settings.TabletRootKt;
-
-import shapes.CornerShape;
-import shapes.ShapeFactory;
-
-import text.AnnotatedBuilder;
-import text.ClickHandlerState;
-import text.SpanStyleSpec;
-import text.TextStyleSpec;
 
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
 
-import tuples.ValuePair;
-
-import ui.Alignments;
-import ui.HorizontalAlign;
-import ui.ModifierMaterializer;
-import ui.ModifierRoot;
-import ui.UiModifier;
-import ui.VerticalAlign;
-
 import app.ui.compose2.IndexedItemRenderer;
 import app.ui.compose2.SwitchLambda;
 import app.ui.compose2.WebScopeUpdate;
+import z0.n0_2;
+import z0.v_2;
+import androidx.compose.ui.graphics.Color;
+import f2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import a2.e0_2;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import app.ui.input.ib_2;
+import n0.k6_2;
+import bridge.androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridge.androidx.compose.foundation.layout.a_2;
+import w.m1_2;
+import w.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import w.r_2;
+import w.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import c0.e_2;
+import androidx.compose.foundation.CanvasKt;
+import ga.b8_2;
+import ed.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import r1.j_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import s0.b_2;
+import androidx.compose.ui.Alignment;
+import ha.bb_2;
 
 /**
  * Immutable bundle of diagram inputs whose methods emit composable UI; all state comes from the
@@ -117,7 +97,7 @@ public final class TenGodsScope {
      * Optional click handler; when null, dayMasterCircle and groupModifier skip building their
      * callback wrappers entirely, so the drawn parts get no click action.
      */
-    public final ValueCallback onClick;
+    public final Function1 onClick;
     /**
      * Width passed into the outer modifiers of arrowLegend, polarityLegend and verticalGroup; the
      * horizontal and peer groups never read it.
@@ -128,7 +108,7 @@ public final class TenGodsScope {
      * Stores the four inputs as given with no checks; a null selectedKey or onClick is allowed
      * because the methods test for them.
      */
-    public TenGodsScope(int i, String str, ValueCallback valueCallback, float f) {
+    public TenGodsScope(int i, String str, Function1 valueCallback, float f) {
         this.code = i;
         this.selectedKey = str;
         this.onClick = valueCallback;
@@ -136,13 +116,13 @@ public final class TenGodsScope {
     }
 
     // Muted left part followed by an arrow, emphasised right part.
-    public static ClickHandlerState buildLegendText(String str, String str2, boolean z) {
+    public static AnnotatedString buildLegendText(String str, String str2, boolean z) {
         // The builder collects two styled spans; each push returns an index that must be popped
         // before the next push, or the second span would nest inside the first.
-        AnnotatedBuilder builder = new AnnotatedBuilder();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         // The dark flag picks one of two fixed colours for the first span; all other style
         // arguments stay at their defaults.
-        int pushLeft = builder.pushStyle(new SpanStyleSpec(ColorFactory.fromArgb(z ? 4288322202L : 4287335307L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+        int pushLeft = builder.pushStyle(e0_2.create(n0_2.e(z ? 4288322202L : 4287335307L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
         try {
             // The arrow is appended inside the first span, so it takes the muted colour, not the
             // strong one; for inputs "A" and "B" the text reads "A → B" with "A → " muted.
@@ -153,7 +133,7 @@ public final class TenGodsScope {
         }
         // The second span adds the strong font family and a brighter colour pair, again chosen by
         // the dark flag.
-        int pushRight = builder.pushStyle(new SpanStyleSpec(ColorFactory.fromArgb(z ? 4293717228L : 4279900698L), 0L, FontFamilyConfig.STRONG, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+        int pushRight = builder.pushStyle(e0_2.create(n0_2.e(z ? 4293717228L : 4279900698L), 0L, s_2.v, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
         try {
             builder.append(str2);
         } finally {
@@ -161,7 +141,7 @@ public final class TenGodsScope {
         }
         // A new result is built on every call; polarityLegend calls this twice per composition
         // without caching.
-        return builder.build();
+        return builder.toAnnotatedString();
     }
 
     /**
@@ -189,17 +169,17 @@ public final class TenGodsScope {
             // Reading the dark-mode local ties this group to it, so a theme switch recomposes the
             // legend with the other colour set.
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
-            UiModifier t = androidx.compose.foundation.layout.d_2.t(ModifierRoot.INSTANCE, this.width);
-            HorizontalAlign horizontalAlign = Alignments.END;
+            Modifier t = d_2.t(Modifier.Companion, this.width);
+            Alignment.Horizontal horizontalAlign = b_2.END;
             // Column measure policy: children stack from the top and are aligned to the end edge.
-            ColumnPolicy a = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlign, startRestartGroup, 48);
+            MeasurePolicy a = w_2.a(m_2.c, horizontalAlign, startRestartGroup, 48);
             // The key hash, local map and materialized modifier are read before the node starts,
             // because they describe the node about to be emitted.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier c = ModifierMaterializer.materialize(startRestartGroup, t);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Modifier c = s0.a_2.materialize(startRestartGroup, t);
+            j_2.COMPANION.getClass();
+            Function0 nodeFactory = j_2.CONSTRUCTOR;
             // Emitting a node needs an applier; without one invalidApplier fails instead of
             // building a broken tree.
             if (startRestartGroup.getApplier() == null) {
@@ -216,25 +196,25 @@ public final class TenGodsScope {
             // Measure policy, locals and modifier are written each pass; Updater applies a setter
             // only when the value differs from what it stored.
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
-            Updater.set_impl_2(nodeComposer, a, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.SET_LOCALS);
-            NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
+            Updater.set_impl_2(nodeComposer, a, j_2.SET_MEASURE_POLICY);
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, j_2.SET_LOCALS);
+            Function2 nodeSetter = j_2.SET_KEY_HASH;
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids redundant writes to an unchanged node.
-            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(nodeComposer, c, UiNodeSetters.SET_MODIFIER);
+            Updater.set_impl_2(nodeComposer, c, j_2.SET_MODIFIER);
             // Generate line first, control line second; each gets its own colour pair chosen by
             // the dark flag.
-            String generateLabel = StringResources.stringResource2(R.string.relation_generate, startRestartGroup, 0);
-            long generateColor = ColorFactory.fromArgb(booleanValue ? 4286357455L : 4282210944L);
+            String generateLabel = ib_2.b(R.string.relation_generate, startRestartGroup, 0);
+            long generateColor = n0_2.e(booleanValue ? 4286357455L : 4282210944L);
             // Shifting by 6 moves the receiver's bits 1–3 into bits 7–9. Masking with 896 keeps
             // only those, so arrowLegendLine's own slots for label and colour stay zero and are
             // always compared afresh.
             int i3 = i2 << 6;
             arrowLegendLine(generateLabel, generateColor, startRestartGroup, i3 & 896);
-            arrowLegendLine(StringResources.stringResource2(R.string.relation_control, startRestartGroup, 0), ColorFactory.fromArgb(booleanValue ? 4291982954L : 4289743162L), startRestartGroup, i3 & 896);
+            arrowLegendLine(ib_2.b(R.string.relation_control, startRestartGroup, 0), n0_2.e(booleanValue ? 4291982954L : 4289743162L), startRestartGroup, i3 & 896);
             // Closes the column node opened by startReusableNode; each child line opens and closes
             // its own node in between.
             startRestartGroup.endNode();
@@ -273,15 +253,15 @@ public final class TenGodsScope {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(654135745, i2, -1, "com.briverix.mingguan.ui.learn.TenGodsScope.ArrowLegendLine (RelationDiagrams.kt:285)");
             }
-            VerticalAlign verticalAlign = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical verticalAlign = b_2.CENTER_VERTICALLY;
             // Row policy: children spaced 4 apart and centred vertically.
-            RowPolicy b = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(4), verticalAlign, startRestartGroup, 54);
+            MeasurePolicy b = m1_2.b(m_2.g(4), verticalAlign, startRestartGroup, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier c = ModifierMaterializer.materialize(startRestartGroup, modifierRoot);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier c = s0.a_2.materialize(startRestartGroup, modifierRoot);
+            j_2.COMPANION.getClass();
+            Function0 nodeFactory = j_2.CONSTRUCTOR;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -292,16 +272,16 @@ public final class TenGodsScope {
                 startRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
-            Updater.set_impl_2(nodeComposer, b, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.SET_LOCALS);
-            NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
-            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            Updater.set_impl_2(nodeComposer, b, j_2.SET_MEASURE_POLICY);
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, j_2.SET_LOCALS);
+            Function2 nodeSetter = j_2.SET_KEY_HASH;
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(nodeComposer, c, UiNodeSetters.SET_MODIFIER);
+            Updater.set_impl_2(nodeComposer, c, j_2.SET_MODIFIER);
             // The sample gets its own fixed 18 by 10 size inputs, separate from the row's
             // modifier.
-            UiModifier swatchModifier = androidx.compose.foundation.layout.d_2.q(modifierRoot, 18, 10);
+            Modifier swatchModifier = d_2.q(modifierRoot, 18, 10);
             // The replace group wraps the cached draw callback so its slot position stays stable
             // across passes.
             startRestartGroup.startReplaceGroup(174157409);
@@ -315,14 +295,14 @@ public final class TenGodsScope {
                 rememberedValue = new IconPainter2(11, j, false);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            ValueCallback drawArrow = (ValueCallback) rememberedValue;
+            Function1 drawArrow = (Function1) rememberedValue;
             startRestartGroup.endReplaceGroup();
             // The sample is emitted before the text, so it sits first in the row.
-            SwitchBridge.show(swatchModifier, drawArrow, startRestartGroup, 6);
-            TextStyleSpec textStyleSpec = TypographyStyles.textStyle10Point5Alt;
+            CanvasKt.Canvas(swatchModifier, drawArrow, startRestartGroup, 6);
+            TextStyle textStyleSpec = TypographyStyles.textStyle10Point5Alt;
             // The label colour reads the dark-mode local again here, using the same muted pair as
             // the legend text; i2 & 14 forwards the label's change state to the text call.
-            TextComposables.text(str, null, ColorFactory.fromArgb(((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue() ? 4288322202L : 4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec, startRestartGroup, i2 & 14, 0, 65530);
+            k6_2.b(str, null, n0_2.e(((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue() ? 4288322202L : 4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec, startRestartGroup, i2 & 14, 0, 65530);
             // Closes the row node; it must follow the two children so they attach to this row.
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -355,21 +335,21 @@ public final class TenGodsScope {
             // theme colours give background and accent.
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
             ThemeColors themeColors = (ThemeColors) startRestartGroup.consume(AppTheme.LocalAppColors);
-            String stringResource2 = StringResources.stringResource2(R.string.relation_day_master, startRestartGroup, 0);
-            UiModifier sized = androidx.compose.foundation.layout.d_2.p(ModifierRoot.INSTANCE, 76);
-            CornerShape circle = ShapeFactory.CIRCLE;
+            String stringResource2 = ib_2.b(R.string.relation_day_master, startRestartGroup, 0);
+            Modifier sized = d_2.p(Modifier.Companion, 76);
+            RoundedCornerShape circle = e_2.a;
             // Clipping to the circle comes before the background and border in the chain, so both
             // follow the round outline.
-            UiModifier clipped = ClipHelper.clip(sized, circle);
+            Modifier clipped = bb_2.clip(sized, circle);
             long backgroundColor = themeColors.backgroundColor;
             long accent = themeColors.accentColor;
             // The border uses the raw accent colour; only the label below gets the dark-mode
             // adjustment.
-            UiModifier modifier = BorderFactory.border(androidx.compose.foundation.a_2.b(clipped, backgroundColor, ColorFactory.RECTANGLE), (float) 1.5, accent, circle);
+            Modifier modifier = b8_2.a(bridge.androidx.compose.foundation.a_2.b(clipped, backgroundColor, n0_2.a), (float) 1.5, accent, circle);
             // The outer replace group is opened whether or not onClick exists, so the slot layout
             // stays the same when the callback toggles between null and non-null.
             startRestartGroup.startReplaceGroup(-1690803208);
-            ValueCallback valueCallback = this.onClick;
+            Function1 valueCallback = this.onClick;
             // With no callback, no wrapper is created and the modifier stays as built.
             if (valueCallback != null) {
                 startRestartGroup.startReplaceGroup(1966172935);
@@ -381,9 +361,9 @@ public final class TenGodsScope {
                     rememberedValue = new ConstantArgCallback(11, valueCallback);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                NoArgCallback noArgCallback = (NoArgCallback) rememberedValue;
+                Function0 noArgCallback = (Function0) rememberedValue;
                 startRestartGroup.endReplaceGroup();
-                modifier = androidx.compose.foundation.a_2.f(modifier, false, null, null, noArgCallback, 7);
+                modifier = bridge.androidx.compose.foundation.a_2.f(modifier, false, null, null, noArgCallback, 7);
             }
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(-1690797921);
@@ -395,19 +375,19 @@ public final class TenGodsScope {
                 rememberedValue2 = new SwitchLambda(21, stringResource2, this);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            ValueCallback semanticsBlock = (ValueCallback) rememberedValue2;
+            Function1 semanticsBlock = (Function1) rememberedValue2;
             startRestartGroup.endReplaceGroup();
-            UiModifier semanticModifier = SelectableModifiers.semantics(modifier, true, semanticsBlock);
-            HorizontalAlign hAlign = Alignments.CENTER_HORIZONTALLY;
-            HorizontalArrangement start = Arrangements.START;
+            Modifier semanticModifier = y1.m_2.semantics(modifier, true, semanticsBlock);
+            Alignment.Horizontal hAlign = b_2.CENTER_HORIZONTALLY;
+            Arrangement.Horizontal start = m_2.a;
             // Column policy: children centred horizontally and packed 2 apart around the vertical
             // centre.
-            ColumnPolicy a = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedByAligned(2, Alignments.CENTER_VERTICALLY), hAlign, startRestartGroup, 54);
+            MeasurePolicy a = w_2.a(m_2.i(2, b_2.CENTER_VERTICALLY), hAlign, startRestartGroup, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier c = ModifierMaterializer.materialize(startRestartGroup, semanticModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Modifier c = s0.a_2.materialize(startRestartGroup, semanticModifier);
+            j_2.COMPANION.getClass();
+            Function0 nodeFactory = j_2.CONSTRUCTOR;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -418,28 +398,28 @@ public final class TenGodsScope {
                 startRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
-            Updater.set_impl_2(nodeComposer, a, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.SET_LOCALS);
-            NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
-            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            Updater.set_impl_2(nodeComposer, a, j_2.SET_MEASURE_POLICY);
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, j_2.SET_LOCALS);
+            Function2 nodeSetter = j_2.SET_KEY_HASH;
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(nodeComposer, c, UiNodeSetters.SET_MODIFIER);
-            TextStyleSpec labelStyle = TypographyStyles.textStyle10Wide2;
+            Updater.set_impl_2(nodeComposer, c, j_2.SET_MODIFIER);
+            TextStyle labelStyle = TypographyStyles.textStyle10Wide2;
             // In dark mode the label colour departs from the raw accent: the INK theme uses a
             // fixed colour, and other themes pass each RGB channel through TabletRootKt.scaleAlpha
             // and recombine them with fromRgb.
             if (booleanValue) {
                 if (themeColors == ThemeColors.INK) {
-                    accent = ColorFactory.fromArgb(4286357455L);
+                    accent = n0_2.e(4286357455L);
                 } else {
-                    accent = ColorFactory.fromRgb(TabletRootKt.scaleAlpha(ColorCompanion.red(accent)), TabletRootKt.scaleAlpha(ColorCompanion.green(accent)), TabletRootKt.scaleAlpha(ColorCompanion.blue(accent)));
+                    accent = n0_2.f(TabletRootKt.scaleAlpha(v_2.i(accent)), TabletRootKt.scaleAlpha(v_2.h(accent)), TabletRootKt.scaleAlpha(v_2.f(accent)));
                 }
             }
             // The label is drawn above the glyph because it is emitted first in the column.
-            TextComposables.text(stringResource2, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, startRestartGroup, 0, 0, 65530);
-            TextStyleSpec glyphStyle = TypographyStyles.textStyle26Serif;
-            TextStyleSpec subStyle = TypographyStyles.textStyle12Serif;
+            k6_2.b(stringResource2, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, startRestartGroup, 0, 0, 65530);
+            TextStyle glyphStyle = TypographyStyles.textStyle26Serif;
+            TextStyle subStyle = TypographyStyles.textStyle12Serif;
             // Unlike the group cells, the centre glyph gets explicit, larger text styles instead
             // of null.
             RelationDiagramsKt.relationStemGlyph(this.code, glyphStyle, subStyle, startRestartGroup, 0, 0);
@@ -470,9 +450,9 @@ public final class TenGodsScope {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(619102776, i2, -1, "com.briverix.mingguan.ui.learn.TenGodsScope.God (RelationDiagrams.kt:312)");
             }
-            TextStyleSpec textStyleSpec = TypographyStyles.textStyle11Wide3;
+            TextStyle textStyleSpec = TypographyStyles.textStyle11Wide3;
             // i2 & 14 forwards the name's change state into the text call's first slot.
-            TextComposables.text(str, null, ColorFactory.fromArgb(((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue() ? 4293717228L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyleSpec, startRestartGroup, i2 & 14, 3072, 57338);
+            k6_2.b(str, null, n0_2.e(((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue() ? 4293717228L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyleSpec, startRestartGroup, i2 & 14, 3072, 57338);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -489,7 +469,7 @@ public final class TenGodsScope {
      * Draws a group caption: the title in the group colour and strong font, then " · " and the
      * subtitle in a muted colour, on the modifier the caller supplies.
      */
-    public final void groupLabel(final TenGodsGroup tenGodsGroup, final UiModifier modifier, Composer composer, final int i) {
+    public final void groupLabel(final TenGodsGroup tenGodsGroup, final Modifier modifier, Composer composer, final int i) {
         Composer startRestartGroup = composer.startRestartGroup(-10426891);
         // The group is compared in slot 0 and the modifier in slot 1.
         int i2 = (i & 6) == 0 ? i | (startRestartGroup.changed(tenGodsGroup) ? 4 : 2) : i;
@@ -507,20 +487,20 @@ public final class TenGodsScope {
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
             // Title and subtitle come from the group's string resources, so a locale change
             // recomposes the caption through the resource lookup.
-            String stringResource2 = StringResources.stringResource2(tenGodsGroup.titleRes, startRestartGroup, 0);
-            String stringResource22 = StringResources.stringResource2(tenGodsGroup.subtitleRes, startRestartGroup, 0);
+            String stringResource2 = ib_2.b(tenGodsGroup.titleRes, startRestartGroup, 0);
+            String stringResource22 = ib_2.b(tenGodsGroup.subtitleRes, startRestartGroup, 0);
             // Groups whose state is SAME ignore colorFor and use a fixed grey-like pair; all
             // others take their colour from the group for the current theme.
-            long e = tenGodsGroup.state == PillarStateUpdater.SAME ? ColorFactory.fromArgb(booleanValue ? 4288322208L : 4286216826L) : tenGodsGroup.colorFor(booleanValue);
-            AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+            long e = tenGodsGroup.state == PillarStateUpdater.SAME ? n0_2.e(booleanValue ? 4288322208L : 4286216826L) : tenGodsGroup.colorFor(booleanValue);
+            AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
             // The title span is pushed and popped around a single append, as in buildLegendText.
-            int pushStyle = annotatedBuilder.pushStyle(new SpanStyleSpec(e, 0L, FontFamilyConfig.STRONG, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            int pushStyle = annotatedBuilder.pushStyle(e0_2.create(e, 0L, s_2.v, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             try {
                 annotatedBuilder.append(stringResource2);
             } finally {
                 annotatedBuilder.pop(pushStyle);
             }
-            int pushStyle2 = annotatedBuilder.pushStyle(new SpanStyleSpec(ColorFactory.fromArgb(booleanValue ? 4288322202L : 4287335307L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int pushStyle2 = annotatedBuilder.pushStyle(e0_2.create(n0_2.e(booleanValue ? 4288322202L : 4287335307L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 // The separator sits inside the muted span, so " · " takes the subtitle colour.
                 annotatedBuilder.append(" · " + stringResource22);
@@ -528,7 +508,7 @@ public final class TenGodsScope {
                 annotatedBuilder.pop(pushStyle2);
             }
             // i2 & 112 forwards the modifier's change state into the text call's modifier slot.
-            TextComposables.styledText(annotatedBuilder.build(), modifier, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, TypographyStyles.textStyle10Point5Alt, startRestartGroup, i2 & 112, 3072, 122876);
+            k6_2.c(annotatedBuilder.toAnnotatedString(), modifier, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, TypographyStyles.textStyle10Point5Alt, startRestartGroup, i2 & 112, 3072, 122876);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -566,13 +546,13 @@ public final class TenGodsScope {
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
             // Box alignment follows z, so the caption added last aligns to the same edge as the
             // row.
-            LayoutPolicy e = BoxPolicies.boxMeasurePolicy(z ? Alignments.TOP_CENTER : Alignments.BOTTOM_CENTER, false);
+            MeasurePolicy e = r_2.e(z ? b_2.TOP_CENTER : b_2.BOTTOM_CENTER, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier c = ModifierMaterializer.materialize(startRestartGroup, modifierRoot);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier c = s0.a_2.materialize(startRestartGroup, modifierRoot);
+            j_2.COMPANION.getClass();
+            Function0 nodeFactory = j_2.CONSTRUCTOR;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -584,27 +564,27 @@ public final class TenGodsScope {
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
             // The setters are kept in locals because the nested row node reuses them.
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = j_2.SET_MEASURE_POLICY;
             Updater.set_impl_2(nodeComposer, e, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = j_2.SET_LOCALS;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
-            NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
-            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            Function2 nodeSetter = j_2.SET_KEY_HASH;
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = j_2.SET_MODIFIER;
             Updater.set_impl_2(nodeComposer, c, setModifier);
             // Mask for groupModifier: the group's bits stay in slot 0, and the receiver's bits 7–9
             // shift by 3 into slot 3 (bits 10–12); the colour slot is left zero. The trailing 4
             // switches the decoration off.
-            UiModifier j = groupModifier(tenGodsGroup, ColorFactory.fromArgb(booleanValue ? 4280690218L : 4294375160L), startRestartGroup, (i2 & 14) | ((i2 << 3) & 7168), 4);
+            Modifier j = groupModifier(tenGodsGroup, n0_2.e(booleanValue ? 4280690218L : 4294375160L), startRestartGroup, (i2 & 14) | ((i2 << 3) & 7168), 4);
             float f = 4;
-            UiModifier padded = androidx.compose.foundation.layout.a_2.m(j, f, 7);
+            Modifier padded = a_2.m(j, f, 7);
             // Cells are spaced 10 apart and top-aligned.
-            RowPolicy b = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10), Alignments.TOP, startRestartGroup, 6);
+            MeasurePolicy b = m1_2.b(m_2.g(10), b_2.TOP, startRestartGroup, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier c2 = ModifierMaterializer.materialize(startRestartGroup, padded);
+            Modifier c2 = s0.a_2.materialize(startRestartGroup, padded);
             // Same applier guard and create-or-reuse step as the outer box, this time for the row
             // node.
             if (startRestartGroup.getApplier() == null) {
@@ -619,7 +599,7 @@ public final class TenGodsScope {
             Composer rowComposer = CommonUtils.setupNode(startRestartGroup, b, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
             // The row's key hash is written only on insertion or when it changed, as for the outer
             // node.
-            if (rowComposer.getInserting() || !Checks.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
+            if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeSetter);
             }
             Updater.set_impl_2(rowComposer, c2, setModifier);
@@ -630,18 +610,18 @@ public final class TenGodsScope {
             // other shape fails at these casts. An empty list leaves the row with no cells while
             // the caption still draws.
             for (ValuePair pair : (ArrayList<ValuePair>) tenGodsGroup.itemsFor(this.code)) {
-                int intValue = ((Number) pair.first).intValue();
-                String str = (String) pair.second;
+                int intValue = ((Number) pair.getFirst()).intValue();
+                String str = (String) pair.getSecond();
                 // Each cell gets a fixed 36 size input, shared by every cell in the row.
-                UiModifier cellModifier = androidx.compose.foundation.layout.d_2.t(modifierRoot, 36);
-                HorizontalAlign horizontalAlign = Alignments.CENTER_HORIZONTALLY;
+                Modifier cellModifier = d_2.t(modifierRoot, 36);
+                Alignment.Horizontal horizontalAlign = b_2.CENTER_HORIZONTALLY;
                 // Cell children stack spaced 4 apart and centred horizontally.
-                ColumnPolicy a = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(f), horizontalAlign, startRestartGroup, 54);
+                MeasurePolicy a = w_2.a(m_2.g(f), horizontalAlign, startRestartGroup, 54);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-                UiModifier c3 = ModifierMaterializer.materialize(startRestartGroup, cellModifier);
-                UiNode.COMPANION.getClass();
-                NodeFactory nodeFactory2 = UiNodeSetters.CONSTRUCTOR;
+                Modifier c3 = s0.a_2.materialize(startRestartGroup, cellModifier);
+                j_2.COMPANION.getClass();
+                Function0 nodeFactory2 = j_2.CONSTRUCTOR;
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -652,13 +632,13 @@ public final class TenGodsScope {
                     startRestartGroup.useNode();
                 }
                 Composer cellComposer = Updater.constructor_impl(startRestartGroup);
-                Updater.set_impl_2(cellComposer, a, UiNodeSetters.SET_MEASURE_POLICY);
-                Updater.set_impl_2(cellComposer, currentCompositionLocalMap3, UiNodeSetters.SET_LOCALS);
-                NodeSetter nodeSetter2 = UiNodeSetters.SET_KEY_HASH;
-                if (cellComposer.getInserting() || !Checks.areEqual(cellComposer.rememberedValue(), currentCompositeKeyHash3)) {
+                Updater.set_impl_2(cellComposer, a, j_2.SET_MEASURE_POLICY);
+                Updater.set_impl_2(cellComposer, currentCompositionLocalMap3, j_2.SET_LOCALS);
+                Function2 nodeSetter2 = j_2.SET_KEY_HASH;
+                if (cellComposer.getInserting() || !Intrinsics.areEqual(cellComposer.rememberedValue(), currentCompositeKeyHash3)) {
                     CommonUtils.rememberAndApply(currentCompositeKeyHash3, cellComposer, currentCompositeKeyHash3, nodeSetter2);
                 }
-                Updater.set_impl_2(cellComposer, c3, UiNodeSetters.SET_MODIFIER);
+                Updater.set_impl_2(cellComposer, c3, j_2.SET_MODIFIER);
                 // The replace group is opened even when z is false, so both name positions keep
                 // the same slot layout.
                 startRestartGroup.startReplaceGroup(-171918118);
@@ -718,13 +698,13 @@ public final class TenGodsScope {
             }
             // The dark flag picks the box's fill colour passed to groupModifier.
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
-            LayoutPolicy e = BoxPolicies.boxMeasurePolicy(Alignments.BOTTOM_CENTER, false);
+            MeasurePolicy e = r_2.e(b_2.BOTTOM_CENTER, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier c = ModifierMaterializer.materialize(startRestartGroup, modifierRoot);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier c = s0.a_2.materialize(startRestartGroup, modifierRoot);
+            j_2.COMPANION.getClass();
+            Function0 nodeFactory = j_2.CONSTRUCTOR;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -735,29 +715,29 @@ public final class TenGodsScope {
                 startRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = j_2.SET_MEASURE_POLICY;
             Updater.set_impl_2(nodeComposer, e, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = j_2.SET_LOCALS;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
-            NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
-            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            Function2 nodeSetter = j_2.SET_KEY_HASH;
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = j_2.SET_MODIFIER;
             Updater.set_impl_2(nodeComposer, c, setModifier);
             // PEER is a fixed constant, which is why the masks below mark it static.
             TenGodsGroup peer = TenGodsGroup.PEER;
             // 390 = 6 | 384 marks slot 0 (group) and slot 2 as static, and the receiver's bits
             // shift by 9 into slot 3. The defaults mask is 0, so unlike the other groups this box
             // gets the decoration.
-            UiModifier j = groupModifier(peer, ColorFactory.fromArgb(booleanValue ? 4280032287L : 4294967295L), startRestartGroup, (i2 << 9) & 7168 | 390, 0);
+            Modifier j = groupModifier(peer, n0_2.e(booleanValue ? 4280032287L : 4294967295L), startRestartGroup, (i2 << 9) & 7168 | 390, 0);
             float f = 6;
-            UiModifier padded = androidx.compose.foundation.layout.a_2.m(j, 3, f);
+            Modifier padded = a_2.m(j, 3, f);
             // The same spacing value 6 is reused for the row's gaps.
-            RowPolicy b = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f), Alignments.TOP, startRestartGroup, 6);
+            MeasurePolicy b = m1_2.b(m_2.g(f), b_2.TOP, startRestartGroup, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier c2 = ModifierMaterializer.materialize(startRestartGroup, padded);
+            Modifier c2 = s0.a_2.materialize(startRestartGroup, padded);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -768,24 +748,24 @@ public final class TenGodsScope {
                 startRestartGroup.useNode();
             }
             Composer rowComposer = CommonUtils.setupNode(startRestartGroup, b, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
-            if (rowComposer.getInserting() || !Checks.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
+            if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeSetter);
             }
             Updater.set_impl_2(rowComposer, c2, setModifier);
             startRestartGroup.startReplaceGroup(-2028892365);
             // Same item rules as horizontalGroup, taken from PEER for this.code.
             for (ValuePair pair : (ArrayList<ValuePair>) peer.itemsFor(this.code)) {
-                int intValue = ((Number) pair.first).intValue();
-                String str = (String) pair.second;
-                UiModifier cellModifier = androidx.compose.foundation.layout.d_2.t(modifierRoot, 36);
-                HorizontalAlign horizontalAlign = Alignments.CENTER_HORIZONTALLY;
+                int intValue = ((Number) pair.getFirst()).intValue();
+                String str = (String) pair.getSecond();
+                Modifier cellModifier = d_2.t(modifierRoot, 36);
+                Alignment.Horizontal horizontalAlign = b_2.CENTER_HORIZONTALLY;
                 // Cells stack their glyph and name 4 apart, centred horizontally.
-                ColumnPolicy a = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4), horizontalAlign, startRestartGroup, 54);
+                MeasurePolicy a = w_2.a(m_2.g(4), horizontalAlign, startRestartGroup, 54);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-                UiModifier c3 = ModifierMaterializer.materialize(startRestartGroup, cellModifier);
-                UiNode.COMPANION.getClass();
-                NodeFactory nodeFactory2 = UiNodeSetters.CONSTRUCTOR;
+                Modifier c3 = s0.a_2.materialize(startRestartGroup, cellModifier);
+                j_2.COMPANION.getClass();
+                Function0 nodeFactory2 = j_2.CONSTRUCTOR;
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -796,13 +776,13 @@ public final class TenGodsScope {
                     startRestartGroup.useNode();
                 }
                 Composer cellComposer = Updater.constructor_impl(startRestartGroup);
-                Updater.set_impl_2(cellComposer, a, UiNodeSetters.SET_MEASURE_POLICY);
-                Updater.set_impl_2(cellComposer, currentCompositionLocalMap3, UiNodeSetters.SET_LOCALS);
-                NodeSetter nodeSetter2 = UiNodeSetters.SET_KEY_HASH;
-                if (cellComposer.getInserting() || !Checks.areEqual(cellComposer.rememberedValue(), currentCompositeKeyHash3)) {
+                Updater.set_impl_2(cellComposer, a, j_2.SET_MEASURE_POLICY);
+                Updater.set_impl_2(cellComposer, currentCompositionLocalMap3, j_2.SET_LOCALS);
+                Function2 nodeSetter2 = j_2.SET_KEY_HASH;
+                if (cellComposer.getInserting() || !Intrinsics.areEqual(cellComposer.rememberedValue(), currentCompositeKeyHash3)) {
                     CommonUtils.rememberAndApply(currentCompositeKeyHash3, cellComposer, currentCompositeKeyHash3, nodeSetter2);
                 }
-                Updater.set_impl_2(cellComposer, c3, UiNodeSetters.SET_MODIFIER);
+                Updater.set_impl_2(cellComposer, c3, j_2.SET_MODIFIER);
                 // The glyph always comes first and the name second; peer cells have no orientation
                 // choice.
                 RelationDiagramsKt.relationStemGlyph(intValue, null, null, startRestartGroup, 0, 6);
@@ -842,14 +822,14 @@ public final class TenGodsScope {
                 ComposerKt.traceEventStart(-802212822, i2, -1, "com.briverix.mingguan.ui.learn.TenGodsScope.PolarityLegend (RelationDiagrams.kt:261)");
             }
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
-            UiModifier t = androidx.compose.foundation.layout.d_2.t(ModifierRoot.INSTANCE, this.width);
+            Modifier t = d_2.t(Modifier.Companion, this.width);
             // Column children align to the start edge, unlike arrowLegend's end alignment.
-            ColumnPolicy a = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, startRestartGroup, 0);
+            MeasurePolicy a = w_2.a(m_2.c, b_2.START, startRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier c = ModifierMaterializer.materialize(startRestartGroup, t);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Modifier c = s0.a_2.materialize(startRestartGroup, t);
+            j_2.COMPANION.getClass();
+            Function0 nodeFactory = j_2.CONSTRUCTOR;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -860,22 +840,22 @@ public final class TenGodsScope {
                 startRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
-            Updater.set_impl_2(nodeComposer, a, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.SET_LOCALS);
-            NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
-            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            Updater.set_impl_2(nodeComposer, a, j_2.SET_MEASURE_POLICY);
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, j_2.SET_LOCALS);
+            Function2 nodeSetter = j_2.SET_KEY_HASH;
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
-            Updater.set_impl_2(nodeComposer, c, UiNodeSetters.SET_MODIFIER);
+            Updater.set_impl_2(nodeComposer, c, j_2.SET_MODIFIER);
             // buildLegendText runs with the dark flag read above, so both lines change colour with
             // the theme.
-            ClickHandlerState sameLine = buildLegendText(StringResources.stringResource2(R.string.relation_ten_gods_legend_same, startRestartGroup, 0), StringResources.stringResource2(R.string.relation_ten_gods_legend_indirect, startRestartGroup, 0), booleanValue);
-            TextStyleSpec textStyleSpec = TypographyStyles.textStyle10Point5Alt;
+            AnnotatedString sameLine = buildLegendText(ib_2.b(R.string.relation_ten_gods_legend_same, startRestartGroup, 0), ib_2.b(R.string.relation_ten_gods_legend_indirect, startRestartGroup, 0), booleanValue);
+            TextStyle textStyleSpec = TypographyStyles.textStyle10Point5Alt;
             // The text style comes from the typography set; colour lives in the annotated spans,
             // not in the text call.
-            TextComposables.styledText(sameLine, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyleSpec, startRestartGroup, 0, 0, 131070);
+            k6_2.c(sameLine, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyleSpec, startRestartGroup, 0, 0, 131070);
             // The second line repeats the first's arguments, so both lines stay visually matched.
-            TextComposables.styledText(buildLegendText(StringResources.stringResource2(R.string.relation_ten_gods_legend_different, startRestartGroup, 0), StringResources.stringResource2(R.string.relation_ten_gods_legend_direct, startRestartGroup, 0), booleanValue), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyleSpec, startRestartGroup, 0, 0, 131070);
+            k6_2.c(buildLegendText(ib_2.b(R.string.relation_ten_gods_legend_different, startRestartGroup, 0), ib_2.b(R.string.relation_ten_gods_legend_direct, startRestartGroup, 0), booleanValue), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyleSpec, startRestartGroup, 0, 0, 131070);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -910,13 +890,13 @@ public final class TenGodsScope {
             boolean booleanValue = ((Boolean) startRestartGroup.consume(AppTheme.LocalDarkMode)).booleanValue();
             // The box content is always top-aligned here; z only changes the order inside each
             // row.
-            LayoutPolicy e = BoxPolicies.boxMeasurePolicy(Alignments.TOP_CENTER, false);
+            MeasurePolicy e = r_2.e(b_2.TOP_CENTER, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier c = ModifierMaterializer.materialize(startRestartGroup, modifierRoot);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier c = s0.a_2.materialize(startRestartGroup, modifierRoot);
+            j_2.COMPANION.getClass();
+            Function0 nodeFactory = j_2.CONSTRUCTOR;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -927,26 +907,26 @@ public final class TenGodsScope {
                 startRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = j_2.SET_MEASURE_POLICY;
             Updater.set_impl_2(nodeComposer, e, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = j_2.SET_LOCALS;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
-            NodeSetter nodeSetter = UiNodeSetters.SET_KEY_HASH;
-            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            Function2 nodeSetter = j_2.SET_KEY_HASH;
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeSetter);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = j_2.SET_MODIFIER;
             Updater.set_impl_2(nodeComposer, c, setModifier);
             // The same groupModifier call and mask as horizontalGroup, with this.width applied on
             // top of the result.
-            UiModifier j = androidx.compose.foundation.layout.d_2.t(groupModifier(tenGodsGroup, ColorFactory.fromArgb(booleanValue ? 4280690218L : 4294375160L), startRestartGroup, (i2 & 14) | ((i2 << 3) & 7168), 4), this.width);
+            Modifier j = d_2.t(groupModifier(tenGodsGroup, n0_2.e(booleanValue ? 4280690218L : 4294375160L), startRestartGroup, (i2 & 14) | ((i2 << 3) & 7168), 4), this.width);
             float f = 8;
-            UiModifier padded = androidx.compose.foundation.layout.a_2.m(j, f, 6);
+            Modifier padded = a_2.m(j, f, 6);
             // Rows are spaced 8 apart and start-aligned in the column.
-            ColumnPolicy a = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(f), Alignments.START, startRestartGroup, 6);
+            MeasurePolicy a = w_2.a(m_2.g(f), b_2.START, startRestartGroup, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier c2 = ModifierMaterializer.materialize(startRestartGroup, padded);
+            Modifier c2 = s0.a_2.materialize(startRestartGroup, padded);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -959,24 +939,24 @@ public final class TenGodsScope {
             // The column node is configured through NodeSetup.setupNode with the cached setters,
             // where horizontalGroup uses CommonUtils.setupNode.
             Composer columnComposer = NodeSetup.setupNode(startRestartGroup, a, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
-            if (columnComposer.getInserting() || !Checks.areEqual(columnComposer.rememberedValue(), currentCompositeKeyHash2)) {
+            if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), currentCompositeKeyHash2)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash2, columnComposer, currentCompositeKeyHash2, nodeSetter);
             }
             Updater.set_impl_2(columnComposer, c2, setModifier);
             startRestartGroup.startReplaceGroup(-1254101648);
             // Same ValuePair item rules as the other groups.
             for (ValuePair pair : (ArrayList<ValuePair>) tenGodsGroup.itemsFor(this.code)) {
-                int intValue = ((Number) pair.first).intValue();
-                String str = (String) pair.second;
-                UiModifier rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierRoot, 1.0F), 32);
-                VerticalAlign verticalAlign = Alignments.CENTER_VERTICALLY;
+                int intValue = ((Number) pair.getFirst()).intValue();
+                String str = (String) pair.getSecond();
+                Modifier rowModifier = d_2.h(d_2.f(modifierRoot, 1.0F), 32);
+                Alignment.Vertical verticalAlign = b_2.CENTER_VERTICALLY;
                 // Row children are centred along the row and vertically.
-                RowPolicy b = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, verticalAlign, startRestartGroup, 54);
+                MeasurePolicy b = m1_2.b(m_2.d, verticalAlign, startRestartGroup, 54);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-                UiModifier c3 = ModifierMaterializer.materialize(startRestartGroup, rowModifier);
-                UiNode.COMPANION.getClass();
-                NodeFactory nodeFactory2 = UiNodeSetters.CONSTRUCTOR;
+                Modifier c3 = s0.a_2.materialize(startRestartGroup, rowModifier);
+                j_2.COMPANION.getClass();
+                Function0 nodeFactory2 = j_2.CONSTRUCTOR;
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -987,13 +967,13 @@ public final class TenGodsScope {
                     startRestartGroup.useNode();
                 }
                 Composer rowComposer = Updater.constructor_impl(startRestartGroup);
-                Updater.set_impl_2(rowComposer, b, UiNodeSetters.SET_MEASURE_POLICY);
-                Updater.set_impl_2(rowComposer, currentCompositionLocalMap3, UiNodeSetters.SET_LOCALS);
-                NodeSetter nodeSetter2 = UiNodeSetters.SET_KEY_HASH;
-                if (rowComposer.getInserting() || !Checks.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash3)) {
+                Updater.set_impl_2(rowComposer, b, j_2.SET_MEASURE_POLICY);
+                Updater.set_impl_2(rowComposer, currentCompositionLocalMap3, j_2.SET_LOCALS);
+                Function2 nodeSetter2 = j_2.SET_KEY_HASH;
+                if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash3)) {
                     CommonUtils.rememberAndApply(currentCompositeKeyHash3, rowComposer, currentCompositeKeyHash3, nodeSetter2);
                 }
-                Updater.set_impl_2(rowComposer, c3, UiNodeSetters.SET_MODIFIER);
+                Updater.set_impl_2(rowComposer, c3, j_2.SET_MODIFIER);
                 // Each branch has its own replace-group key, so when z flips the composer swaps
                 // the contents instead of reusing the glyph slot for a name.
                 if (z) {
@@ -1031,7 +1011,7 @@ public final class TenGodsScope {
      * wrapper, and semantics from the title, subtitle and joined item labels. It must be called
      * while composing because it reads locals and caches values.
      */
-    public final UiModifier groupModifier(final TenGodsGroup tenGodsGroup, final long j, Composer composer, final int i, int i2) {
+    public final Modifier groupModifier(final TenGodsGroup tenGodsGroup, final long j, Composer composer, final int i, int i2) {
         composer.startReplaceGroup(-159402515);
         // Bit 4 of the defaults mask leaves the decoration off.
         boolean drawDecoration = (i2 & 4) == 0;
@@ -1042,9 +1022,9 @@ public final class TenGodsScope {
         boolean booleanValue = ((Boolean) composer.consume(AppTheme.LocalDarkMode)).booleanValue();
         // One shape is used for both the clip and the selection border, so the border follows the
         // clipped corners.
-        CornerShape shape = ShapeFactory.rounded(14);
-        String title = StringResources.stringResource2(tenGodsGroup.titleRes, composer, 0);
-        String subtitle = StringResources.stringResource2(tenGodsGroup.subtitleRes, composer, 0);
+        RoundedCornerShape shape = e_2.b(14);
+        String title = ib_2.b(tenGodsGroup.titleRes, composer, 0);
+        String subtitle = ib_2.b(tenGodsGroup.subtitleRes, composer, 0);
         // Items are fetched again here; they feed only the joined label text for semantics.
         ArrayList items = tenGodsGroup.itemsFor(this.code);
         composer.startReplaceGroup(-784852298);
@@ -1055,16 +1035,16 @@ public final class TenGodsScope {
             rememberedValue = new ItemLabelLambda(14);
             composer.updateRememberedValue(rememberedValue);
         }
-        ValueCallback labelOf = (ValueCallback) rememberedValue;
+        Function1 labelOf = (Function1) rememberedValue;
         composer.endReplaceGroup();
         // Item labels are joined with a full-width comma; an empty item list gives an empty
         // string.
-        String joined = CollectionUtils.joinToString(items, "，", null, null, labelOf, 30);
+        String joined = x_2.U(items, "，", null, null, labelOf, 30);
         // Clipping precedes the fill, so the background colour stays inside the rounded shape.
-        UiModifier modifier = androidx.compose.foundation.a_2.b(ClipHelper.clip(ModifierRoot.INSTANCE, shape), j, ColorFactory.RECTANGLE);
+        Modifier modifier = bridge.androidx.compose.foundation.a_2.b(bb_2.clip(Modifier.Companion, shape), j, n0_2.a);
         composer.startReplaceGroup(-784848137);
         if (drawDecoration) {
-            long e = ColorFactory.fromArgb(booleanValue ? 4283058768L : 4291348684L);
+            long e = n0_2.e(booleanValue ? 4283058768L : 4291348684L);
             composer.startReplaceGroup(-784844520);
             // The decoration callback is keyed on its colour, so a theme switch recreates it.
             boolean changed = composer.changed(e);
@@ -1073,14 +1053,14 @@ public final class TenGodsScope {
                 rememberedValue2 = new IconPainter2(12, e, false);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ValueCallback drawBlock = (ValueCallback) rememberedValue2;
+            Function1 drawBlock = (Function1) rememberedValue2;
             composer.endReplaceGroup();
-            modifier = androidx.compose.ui.draw.a_2.a(modifier, drawBlock);
+            modifier = bridge.androidx.compose.ui.draw.a_2.a(modifier, drawBlock);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-784837187);
         // The border is added only for the group whose key equals selectedKey.
-        if (Checks.areEqual(this.selectedKey, tenGodsGroup.key)) {
+        if (Intrinsics.areEqual(this.selectedKey, tenGodsGroup.key)) {
             // The 1.5 width matches the day-master circle's border.
             float f = (float) 1.5;
             ThemeColors themeColors = (ThemeColors) composer.consume(AppTheme.LocalAppColors);
@@ -1089,16 +1069,16 @@ public final class TenGodsScope {
             // to keep them matching.
             if (booleanValue) {
                 if (themeColors == ThemeColors.INK) {
-                    borderColor = ColorFactory.fromArgb(4286357455L);
+                    borderColor = n0_2.e(4286357455L);
                 } else {
-                    borderColor = ColorFactory.fromRgb(TabletRootKt.scaleAlpha(ColorCompanion.red(borderColor)), TabletRootKt.scaleAlpha(ColorCompanion.green(borderColor)), TabletRootKt.scaleAlpha(ColorCompanion.blue(borderColor)));
+                    borderColor = n0_2.f(TabletRootKt.scaleAlpha(v_2.i(borderColor)), TabletRootKt.scaleAlpha(v_2.h(borderColor)), TabletRootKt.scaleAlpha(v_2.f(borderColor)));
                 }
             }
-            modifier = BorderFactory.border(modifier, f, borderColor, shape);
+            modifier = b8_2.a(modifier, f, borderColor, shape);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-784832589);
-        ValueCallback valueCallback = this.onClick;
+        Function1 valueCallback = this.onClick;
         if (valueCallback != null) {
             composer.startReplaceGroup(-2041756990);
             // The group is compared only when its slot is Uncertain (0 ^ 6 = 6 > 4) and counts as
@@ -1112,9 +1092,9 @@ public final class TenGodsScope {
                 rememberedValue3 = new DispatchTask(24, valueCallback, tenGodsGroup);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            NoArgCallback clickAction = (NoArgCallback) rememberedValue3;
+            Function0 clickAction = (Function0) rememberedValue3;
             composer.endReplaceGroup();
-            modifier = androidx.compose.foundation.a_2.f(modifier, false, null, null, clickAction, 7);
+            modifier = bridge.androidx.compose.foundation.a_2.f(modifier, false, null, null, clickAction, 7);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-784828132);
@@ -1126,11 +1106,11 @@ public final class TenGodsScope {
             rememberedValue4 = new ActionLambda(title, subtitle, joined, 13);
             composer.updateRememberedValue(rememberedValue4);
         }
-        ValueCallback semanticsBlock = (ValueCallback) rememberedValue4;
+        Function1 semanticsBlock = (Function1) rememberedValue4;
         composer.endReplaceGroup();
         // The last element of the chain is the semantics block, applied after fill, decoration,
         // border and click wrapper.
-        UiModifier result = SelectableModifiers.semantics(modifier, true, semanticsBlock);
+        Modifier result = y1.m_2.semantics(modifier, true, semanticsBlock);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

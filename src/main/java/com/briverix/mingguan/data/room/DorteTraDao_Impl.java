@@ -14,7 +14,7 @@ import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.room.CoroutinesRoom;
+import bridge.androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityUpsertionAdapter;
@@ -28,13 +28,13 @@ import app.ui.input.DbQueryUtil;
 
 import app.ui.input.wd_2;
 
-import hd.c_2;
-
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DorteTraDao_Impl implements DorteTraDao {
@@ -79,11 +79,11 @@ public final class DorteTraDao_Impl implements DorteTraDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final DorteTraEntity entity) {
         statement.bindString(1, entity.getCacheKey());
         statement.bindString(2, entity.getChartJson());
-        statement.bindLong(entity.getCachedAt(), 3);
+        statement.bindLong(3, entity.getCachedAt());
       }
     }, new EntityDeletionOrUpdateAdapter<DorteTraEntity>(__db) {
       @Override
@@ -95,11 +95,11 @@ public final class DorteTraDao_Impl implements DorteTraDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final DorteTraEntity entity) {
         statement.bindString(1, entity.getCacheKey());
         statement.bindString(2, entity.getChartJson());
-        statement.bindLong(entity.getCachedAt(), 3);
+        statement.bindLong(3, entity.getCachedAt());
         // Fills the WHERE placeholder with the entity's own key, so the update touches only the
         // row that the insert collided with.
         statement.bindString(4, entity.getCacheKey());
@@ -115,16 +115,16 @@ public final class DorteTraDao_Impl implements DorteTraDao {
 
   @Override
   public Object upsert(@NonNull final DorteTraEntity entity,
-      @NonNull final c_2<? super s_2> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<s_2>() {
+      @NonNull final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.b(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public s_2 call() {
+      public Unit call() {
         // The explicit transaction makes the adapter's insert attempt and any fallback update
         // commit or roll back together.
         __db.beginTransaction();
         try {
-          __upsertionAdapterOfDorteTraEntity.a(entity);
+          __upsertionAdapterOfDorteTraEntity.upsert(entity);
           __db.setTransactionSuccessful();
           return s_2.a;
         } finally {
@@ -136,15 +136,15 @@ public final class DorteTraDao_Impl implements DorteTraDao {
 
   @Override
   public Object deleteOlderThan(final long threshold,
-      @NonNull final c_2<? super s_2> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<s_2>() {
+      @NonNull final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.b(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public s_2 call() {
+      public Unit call() {
         // The statement is acquired before the transaction and released in the outer finally. It
         // returns to the shared slot even when execution, commit or endTransaction throws.
-        final SqlStatement _stmt = __preparedStmtOfDeleteOlderThan.acquire();
-        _stmt.bindLong(threshold, 1);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOlderThan.acquire();
+        _stmt.bindLong(1, threshold);
         try {
           __db.beginTransaction();
           try {
@@ -163,14 +163,14 @@ public final class DorteTraDao_Impl implements DorteTraDao {
   }
 
   @Override
-  public Object clearAll(@NonNull final c_2<? super s_2> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<s_2>() {
+  public Object clearAll(@NonNull final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.b(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public s_2 call() {
+      public Unit call() {
         // Follows the same acquire, transaction and release nesting as deleteOlderThan, but has no
         // parameter to bind.
-        final SqlStatement _stmt = __preparedStmtOfClearAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         try {
           __db.beginTransaction();
           try {
@@ -189,10 +189,10 @@ public final class DorteTraDao_Impl implements DorteTraDao {
 
   @Override
   public Object get(@NonNull final String cacheKey,
-      @NonNull final c_2<? super DorteTraEntity> $completion) {
+      @NonNull final Continuation<? super DorteTraEntity> $completion) {
     final String _sql = "SELECT * FROM chart_cache WHERE cacheKey = ?";
     // A one-slot query whose position 1 receives cacheKey.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, cacheKey);
     // Lets a cancelled coroutine abort the query while it is running.
@@ -227,7 +227,7 @@ public final class DorteTraDao_Impl implements DorteTraDao {
           // Closes the cursor and releases the query in finally, so both are freed even when
           // reading a column throws.
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, $completion);

@@ -31,9 +31,7 @@ import ocr.MissingSolarTerm;
 
 import com.briverix.mingguan.domain.ClientCase;
 
-import lang.Unit;
-
-import functions.ValueCallback2;
+import kotlin.Unit;
 
 import coroutines.SelectCallbackLambda;
 
@@ -51,16 +49,15 @@ import profile.ProfileRelationStore;
 
 import widget.RefreshWidgetContinuation;
 
-import collections.ListUtils;
-
 import prefs.ConfigMap;
 import prefs.PrefKey;
-
-import semantics.SemanticsHelper;
-import semantics.SemanticsScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import y1.t_2;
 
 /** Single-argument callback whose behaviour is chosen by {@link #id}. */
-public final class SwitchLambda implements ValueCallback2 {
+public final class SwitchLambda implements Function1 {
    /**
     * Fixed at construction and selects the branch invoke runs. Ids outside 0 to 28 fall to the
     * default and return Unit.
@@ -101,13 +98,13 @@ public final class SwitchLambda implements ValueCallback2 {
          result = Unit.INSTANCE;
          break;
       case 5:
-         SemanticsScope semanticsScope = (SemanticsScope)value;
-         SemanticsHelper.setSemantics(semanticsScope);
+         SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver)value;
+         t_2.setSemantics(semanticsScope);
          result = Unit.INSTANCE;
          break;
       case 6:
-         SemanticsScope scope = (SemanticsScope)value;
-         SemanticsHelper.setSemantics(scope);
+         SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver)value;
+         t_2.setSemantics(scope);
          result = Unit.INSTANCE;
          break;
       case 7:
@@ -197,7 +194,7 @@ public final class SwitchLambda implements ValueCallback2 {
       case 19:
          ZhiRelation relation = (ZhiRelation)value;
          List indices = relation.indices;
-         Integer firstIndex = (Integer)ListUtils.firstOrNull(indices);
+         Integer firstIndex = (Integer)CollectionsKt.firstOrNull(indices);
          int start;
          // An empty index list counts as 0 at either end.
          if (firstIndex == null) {
@@ -206,7 +203,7 @@ public final class SwitchLambda implements ValueCallback2 {
             start = firstIndex;
          }
 
-         Integer lastIndex = (Integer)ListUtils.lastOrNull(indices);
+         Integer lastIndex = (Integer)CollectionsKt.lastOrNull(indices);
          // The result is the first index minus the last. For example, indices [2, 5, 9] give 2 - 9
          // = -7, a single [4] gives 0, and an empty list gives 0.
          result = start - (lastIndex == null ? 0 : lastIndex);

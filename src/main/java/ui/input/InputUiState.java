@@ -16,22 +16,20 @@ import com.briverix.mingguan.domain.Gender;
 import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.TimeAccuracy;
 import app.util.HourIndex;
-import common.HashHelpers;
-import core.IntHashHelpers;
-import kotlin.collections.y_2;
+import ed.y_2;
 import jg.i_2;
-import jg.o_2;
 import sd.k_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * 排盘输入界面状态。
  */
-public final class BirthFormState {
+public final class InputUiState {
     /**
      * Input mode; BAZI makes isPreciseTime false whatever the accuracy, which in turn makes
      * isDaylightSavingActive false.
@@ -141,7 +139,7 @@ public final class BirthFormState {
      * set, so both the mask constructor and copy$default end here; adding a field means extending
      * this signature, equals, hashCode, toString and copy$default together.
      */
-    public BirthFormState(CalendarMode mode, String displayName, int year, int month, int day,
+    public InputUiState(CalendarMode mode, String displayName, int year, int month, int day,
                           int hour, int minute, Integer quickInputError, Gender gender,
                           TimeAccuracy accuracy, String birthplace, String regionCode,
                           Double latitude, String longitudeText, String timezone, String placeId,
@@ -221,7 +219,7 @@ public final class BirthFormState {
      * error, preview not loaded, empty true-solar time, not typing, not touched, baziEarliestYear
      * 1800, not loading or saving, and an empty quick-input text.
      */
-    public BirthFormState(String displayName, int year, int month, int day, int hour, int minute, Gender gender, TimeAccuracy accuracy, String birthplace, String regionCode, Double latitude, String longitudeText, String timezone, String placeId, boolean correctsTrueSolar, Boolean daylightSavingChoice, ProfileRelation relation, boolean care, int mask, int marker) {
+    public InputUiState(String displayName, int year, int month, int day, int hour, int minute, Gender gender, TimeAccuracy accuracy, String birthplace, String regionCode, Double latitude, String longitudeText, String timezone, String placeId, boolean correctsTrueSolar, Boolean daylightSavingChoice, ProfileRelation relation, boolean care, int mask, int marker) {
         // Bits without a matching argument act directly as flags: isNewCase is true only when bit
         // 262144 is set, while relationManual, careManual and genderExplicit are true only when
         // bits 67108864, 268435456 and 536870912 are clear. With mask = 0 a state is a new case
@@ -236,7 +234,12 @@ public final class BirthFormState {
      * 1 to 131072. For example, with every bit set except 4 in mask and every bit set in mask2,
      * only year changes.
      */
-    public static BirthFormState copy$default(BirthFormState state, CalendarMode mode, String displayName, int year, int month, int day, int hour, int minute, Integer quickInputError, Gender gender, TimeAccuracy accuracy, String birthplace, String regionCode, Double latitude, String longitudeText, String timezone, String placeId, Boolean daylightSavingChoice, boolean calendarPreviewLoaded, DaylightSavingInfo daylightSavingInfo, DaylightSavingPrompt daylightSavingConfirm, String trueSolarTime, boolean trueSolarCrossedDay, ProfileRelation relation, boolean relationAuto, boolean relationManual, boolean care, boolean careManual, boolean genderExplicit, boolean typing, boolean touched, List baziStems, List baziBranches, List baziCandidates, boolean baziSearching, int baziEarliestYear, boolean baziLoadingEarlier, PillarSearchResult baziSearchFailure, String baziSelectedSolarTime, String baziPreciseSolarTime, ActionMarker baziMatchNote, boolean loading, boolean saving, String error, DuplicateCasePrompt duplicatePrompt, boolean restoredFromDraft, String quickInputText, boolean placeUnknown, QuickFillRecognition quickFill, int mask, int mask2) {
+    /** copy$default under the name most callers use. */
+    public static InputUiState copy(InputUiState state, CalendarMode mode, String displayName, int year, int month, int day, int hour, int minute, Integer quickInputError, Gender gender, TimeAccuracy accuracy, String birthplace, String regionCode, Double latitude, String longitudeText, String timezone, String placeId, Boolean daylightSavingChoice, boolean calendarPreviewLoaded, DaylightSavingInfo daylightSavingInfo, DaylightSavingPrompt daylightSavingConfirm, String trueSolarTime, boolean trueSolarCrossedDay, ProfileRelation relation, boolean relationAuto, boolean relationManual, boolean care, boolean careManual, boolean genderExplicit, boolean typing, boolean touched, List baziStems, List baziBranches, List baziCandidates, boolean baziSearching, int baziEarliestYear, boolean baziLoadingEarlier, PillarSearchResult baziSearchFailure, String baziSelectedSolarTime, String baziPreciseSolarTime, ActionMarker baziMatchNote, boolean loading, boolean saving, String error, DuplicateCasePrompt duplicatePrompt, boolean restoredFromDraft, String quickInputText, boolean placeUnknown, QuickFillRecognition quickFill, int mask, int mask2) {
+        return copy$default(state, mode, displayName, year, month, day, hour, minute, quickInputError, gender, accuracy, birthplace, regionCode, latitude, longitudeText, timezone, placeId, daylightSavingChoice, calendarPreviewLoaded, daylightSavingInfo, daylightSavingConfirm, trueSolarTime, trueSolarCrossedDay, relation, relationAuto, relationManual, care, careManual, genderExplicit, typing, touched, baziStems, baziBranches, baziCandidates, baziSearching, baziEarliestYear, baziLoadingEarlier, baziSearchFailure, baziSelectedSolarTime, baziPreciseSolarTime, baziMatchNote, loading, saving, error, duplicatePrompt, restoredFromDraft, quickInputText, placeUnknown, quickFill, mask, mask2);
+    }
+
+    public static InputUiState copy$default(InputUiState state, CalendarMode mode, String displayName, int year, int month, int day, int hour, int minute, Integer quickInputError, Gender gender, TimeAccuracy accuracy, String birthplace, String regionCode, Double latitude, String longitudeText, String timezone, String placeId, Boolean daylightSavingChoice, boolean calendarPreviewLoaded, DaylightSavingInfo daylightSavingInfo, DaylightSavingPrompt daylightSavingConfirm, String trueSolarTime, boolean trueSolarCrossedDay, ProfileRelation relation, boolean relationAuto, boolean relationManual, boolean care, boolean careManual, boolean genderExplicit, boolean typing, boolean touched, List baziStems, List baziBranches, List baziCandidates, boolean baziSearching, int baziEarliestYear, boolean baziLoadingEarlier, PillarSearchResult baziSearchFailure, String baziSelectedSolarTime, String baziPreciseSolarTime, ActionMarker baziMatchNote, boolean loading, boolean saving, String error, DuplicateCasePrompt duplicatePrompt, boolean restoredFromDraft, String quickInputText, boolean placeUnknown, QuickFillRecognition quickFill, int mask, int mask2) {
         CalendarMode newMode = (mask & 1) != 0 ? state.mode : mode;
         String newDisplayName = (mask & 2) != 0 ? state.displayName : displayName;
         int newYear = (mask & 4) != 0 ? state.year : year;
@@ -306,7 +309,7 @@ public final class BirthFormState {
         k_2.f(newBaziStems, "baziStems");
         k_2.f(newBaziBranches, "baziBranches");
         k_2.f(newQuickInputText, "quickInputText");
-        return new BirthFormState(newMode, newDisplayName, newYear, newMonth, newDay, newHour, newMinute, newQuickInputError, newGender, newAccuracy, newBirthplace, newRegionCode, newLatitude, newLongitudeText, newTimezone, newPlaceId, newCorrectsTrueSolar, newDaylightSavingChoice, newIsNewCase, newCalendarPreviewLoaded, newDaylightSavingInfo, newDaylightSavingConfirm, newTrueSolarTime, newTrueSolarCrossedDay, newRelation, newRelationAuto, newRelationManual, newCare, newCareManual, newGenderExplicit, newTyping, newTouched, newBaziStems, newBaziBranches, newBaziCandidates, newBaziSearching, newBaziEarliestYear, newBaziLoadingEarlier, newBaziSearchFailure, newBaziSelectedSolarTime, newBaziPreciseSolarTime, newBaziMatchNote, newLoading, newSaving, newError, newDuplicatePrompt, newRestoredFromDraft, newQuickInputText, newPlaceUnknown, newQuickFill);
+        return new InputUiState(newMode, newDisplayName, newYear, newMonth, newDay, newHour, newMinute, newQuickInputError, newGender, newAccuracy, newBirthplace, newRegionCode, newLatitude, newLongitudeText, newTimezone, newPlaceId, newCorrectsTrueSolar, newDaylightSavingChoice, newIsNewCase, newCalendarPreviewLoaded, newDaylightSavingInfo, newDaylightSavingConfirm, newTrueSolarTime, newTrueSolarCrossedDay, newRelation, newRelationAuto, newRelationManual, newCare, newCareManual, newGenderExplicit, newTyping, newTouched, newBaziStems, newBaziBranches, newBaziCandidates, newBaziSearching, newBaziEarliestYear, newBaziLoadingEarlier, newBaziSearchFailure, newBaziSelectedSolarTime, newBaziPreciseSolarTime, newBaziMatchNote, newLoading, newSaving, newError, newDuplicatePrompt, newRestoredFromDraft, newQuickInputText, newPlaceUnknown, newQuickFill);
     }
 
     /**
@@ -327,7 +330,7 @@ public final class BirthFormState {
         if (hasBirthplace()) {
             // The text is processed through i_2.b0 and o_2.f on every call; a null result skips
             // straight to false, so malformed text never triggers correction.
-            Double longitude = o_2.f(i_2.b0(longitudeText).toString());
+            Double longitude = StringsKt.toDoubleOrNull(i_2.b0(longitudeText).toString());
             if (longitude != null) {
                 // A zero longitude alone is accepted; only the pair longitude 0 and latitude 0 or
                 // null is rejected, treating that point as coordinates that were never set.
@@ -351,6 +354,14 @@ public final class BirthFormState {
      * True when PillarValidator.findConflicts returns an empty list for the current stems and
      * branches, so the answer depends entirely on that validator.
      */
+    public final boolean hasNoBaziPairs() {
+        return getHasNoBaziPairs();
+    }
+
+    public final boolean hasNonEmptyBazi() {
+        return getHasNonEmptyBazi();
+    }
+
     public final boolean getHasNoBaziPairs() {
         List list = PillarValidator.STEMS;
         return PillarValidator.findConflicts(baziStems, baziBranches).isEmpty();
@@ -396,10 +407,10 @@ public final class BirthFormState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof BirthFormState)) {
+        if (!(obj instanceof InputUiState)) {
             return false;
         }
-        BirthFormState birthFormState = (BirthFormState) obj;
+        InputUiState birthFormState = (InputUiState) obj;
         if (this.mode != birthFormState.mode) {
             return false;
         }
@@ -625,11 +636,11 @@ public final class BirthFormState {
         // HashCombiner.combine; the helper calls take the running result and 31 as arguments in
         // differing orders.
         int result = HashCombiner.combine(this.mode.hashCode() * 31, 31, this.displayName);
-        result = IntHashHelpers.combineInt(this.year, result, 31);
-        result = IntHashHelpers.combineInt(this.month, result, 31);
-        result = IntHashHelpers.combineInt(this.day, result, 31);
-        result = IntHashHelpers.combineInt(this.hour, result, 31);
-        result = IntHashHelpers.combineInt(this.minute, result, 31);
+        result = HashCombiner.combineInt(this.year, result, 31);
+        result = HashCombiner.combineInt(this.month, result, 31);
+        result = HashCombiner.combineInt(this.day, result, 31);
+        result = HashCombiner.combineInt(this.hour, result, 31);
+        result = HashCombiner.combineInt(this.minute, result, 31);
         // Nullable fields are inlined as (result + hash or 0) * 31, so a null and a value whose
         // hash is 0 contribute the same.
         result = (result + (this.quickInputError == null ? 0 : this.quickInputError.hashCode())) * 31;
@@ -638,28 +649,28 @@ public final class BirthFormState {
         result = (result + (this.regionCode == null ? 0 : this.regionCode.hashCode())) * 31;
         result = HashCombiner.combine((result + (this.latitude == null ? 0 : this.latitude.hashCode())) * 31, 31, this.longitudeText);
         result = (result + (this.timezone == null ? 0 : this.timezone.hashCode())) * 31;
-        result = HashHelpers.combineBoolean((result + (this.placeId == null ? 0 : this.placeId.hashCode())) * 31, this.correctsTrueSolar, 31);
-        result = HashHelpers.combineBoolean(HashHelpers.combineBoolean((result + (this.daylightSavingChoice == null ? 0 : this.daylightSavingChoice.hashCode())) * 31, this.isNewCase, 31), this.calendarPreviewLoaded, 31);
+        result = HashCombiner.combineBoolean((result + (this.placeId == null ? 0 : this.placeId.hashCode())) * 31, this.correctsTrueSolar, 31);
+        result = HashCombiner.combineBoolean(HashCombiner.combineBoolean((result + (this.daylightSavingChoice == null ? 0 : this.daylightSavingChoice.hashCode())) * 31, this.isNewCase, 31), this.calendarPreviewLoaded, 31);
         result = (result + (this.daylightSavingInfo == null ? 0 : this.daylightSavingInfo.hashCode())) * 31;
-        result = HashHelpers.combineBoolean(HashCombiner.combine((result + (this.daylightSavingConfirm == null ? 0 : this.daylightSavingConfirm.hashCode())) * 31, 31, this.trueSolarTime), this.trueSolarCrossedDay, 31);
+        result = HashCombiner.combineBoolean(HashCombiner.combine((result + (this.daylightSavingConfirm == null ? 0 : this.daylightSavingConfirm.hashCode())) * 31, 31, this.trueSolarTime), this.trueSolarCrossedDay, 31);
         result = (result + (this.relation == null ? 0 : this.relation.hashCode())) * 31;
-        result = HashHelpers.combineBoolean(result, this.relationAuto, 31);
-        result = HashHelpers.combineBoolean(result, this.relationManual, 31);
-        result = HashHelpers.combineBoolean(result, this.care, 31);
-        result = HashHelpers.combineBoolean(result, this.careManual, 31);
-        result = HashHelpers.combineBoolean(result, this.genderExplicit, 31);
-        result = HashHelpers.combineBoolean(result, this.typing, 31);
-        result = HashHelpers.combineBoolean(result, this.touched, 31);
+        result = HashCombiner.combineBoolean(result, this.relationAuto, 31);
+        result = HashCombiner.combineBoolean(result, this.relationManual, 31);
+        result = HashCombiner.combineBoolean(result, this.care, 31);
+        result = HashCombiner.combineBoolean(result, this.careManual, 31);
+        result = HashCombiner.combineBoolean(result, this.genderExplicit, 31);
+        result = HashCombiner.combineBoolean(result, this.typing, 31);
+        result = HashCombiner.combineBoolean(result, this.touched, 31);
         result = HashCombiner.combineList(this.baziStems, result, 31);
         result = HashCombiner.combineList(this.baziBranches, result, 31);
-        result = HashHelpers.combineBoolean((result + (this.baziCandidates == null ? 0 : this.baziCandidates.hashCode())) * 31, this.baziSearching, 31);
-        result = HashHelpers.combineBoolean(IntHashHelpers.combineInt(this.baziEarliestYear, result, 31), this.baziLoadingEarlier, 31);
+        result = HashCombiner.combineBoolean((result + (this.baziCandidates == null ? 0 : this.baziCandidates.hashCode())) * 31, this.baziSearching, 31);
+        result = HashCombiner.combineBoolean(HashCombiner.combineInt(this.baziEarliestYear, result, 31), this.baziLoadingEarlier, 31);
         result = (result + (this.baziSearchFailure == null ? 0 : this.baziSearchFailure.hashCode())) * 31;
         result = (result + (this.baziSelectedSolarTime == null ? 0 : this.baziSelectedSolarTime.hashCode())) * 31;
         result = (result + (this.baziPreciseSolarTime == null ? 0 : this.baziPreciseSolarTime.hashCode())) * 31;
-        result = HashHelpers.combineBoolean(HashHelpers.combineBoolean((result + (this.baziMatchNote == null ? 0 : this.baziMatchNote.hashCode())) * 31, this.loading, 31), this.saving, 31);
+        result = HashCombiner.combineBoolean(HashCombiner.combineBoolean((result + (this.baziMatchNote == null ? 0 : this.baziMatchNote.hashCode())) * 31, this.loading, 31), this.saving, 31);
         result = (result + (this.error == null ? 0 : this.error.hashCode())) * 31;
-        result = HashHelpers.combineBoolean(HashCombiner.combine(HashHelpers.combineBoolean((result + (this.duplicatePrompt == null ? 0 : this.duplicatePrompt.hashCode())) * 31, this.restoredFromDraft, 31), 31, this.quickInputText), this.placeUnknown, 31);
+        result = HashCombiner.combineBoolean(HashCombiner.combine(HashCombiner.combineBoolean((result + (this.duplicatePrompt == null ? 0 : this.duplicatePrompt.hashCode())) * 31, this.restoredFromDraft, 31), 31, this.quickInputText), this.placeUnknown, 31);
         // The last field is added without a trailing multiply, closing the 31-based chain.
         return result + (this.quickFill != null ? this.quickFill.hashCode() : 0);
     }
@@ -674,10 +685,10 @@ public final class BirthFormState {
 
     /**
      * The result comes from HourIndex.indexOf applied to hour; the local read of
-     * InputOptions.HOURS does not feed into it.
+     * ShichenOption.options does not feed into it.
      */
     public final int getHourIndex() {
-        List hours = InputOptions.HOURS;
+        List hours = ShichenOption.options;
         return HourIndex.indexOf(hour);
     }
 

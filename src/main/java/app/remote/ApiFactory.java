@@ -10,10 +10,10 @@ import android.os.Build;
 
 import app.dispatch.TokenRefreshInterceptor;
 import app.settings.ProxyConfigurator;
-import app.ui.input.CommonUtils;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.oc_2;
+import com.briverix.mingguan.data.room.HashCombiner;
+import retrofit2.Retrofit;
 import com.squareup.moshi.Moshi;
-import kh.MoshiConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import okhttp3.Interceptor;
 
 import java.util.ArrayList;
@@ -43,14 +43,14 @@ public final class ApiFactory {
         return buildService(environment, null, serviceClass, null, currentLane);
     }
 
-    public static Object buildService(ApiEnvironment environment, Interceptor interceptor, Class serviceClass, oc_2 clientOverride, Function0 currentLane) {
+    public static Object buildService(ApiEnvironment environment, Interceptor interceptor, Class serviceClass, okhttp3.Dispatcher clientOverride, Function0 currentLane) {
         String str = Build.VERSION.RELEASE;
         String str2 = Build.MANUFACTURER;
         String str3 = Build.MODEL;
         int i = Build.VERSION.SDK_INT;
         // For release 14, maker Maker, model X1 and SDK 34, this yields the app prefix followed by
         // (Android 14; Maker X1; sdk 34).
-        String str4 = CommonUtils.concatFive("MingGuan/2.7.0 (Android ", str, "; ", str2, " ").append(str3).append("; sdk ").append(i).append(")").toString();
+        String str4 = HashCombiner.startBuilder("MingGuan/2.7.0 (Android ", str, "; ", str2, " ").append(str3).append("; sdk ").append(i).append(")").toString();
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         builder.connectTimeout(15L, timeUnit);
@@ -63,21 +63,21 @@ public final class ApiFactory {
         // A non-null clientOverride replaces the builder's a field; null keeps whatever the new
         // builder holds.
         if (clientOverride != null) {
-            builder.a = clientOverride;
+            builder.dispatcher(clientOverride);
         }
         if (interceptor != null) {
             builder.addInterceptor(interceptor);
         }
         builder.addInterceptor(new PathExemptInterceptor());
-        oc_2 retrofitBuilder = new oc_2(3);
-        retrofitBuilder.k(environment.getBaseUrl());
-        retrofitBuilder.b = new OkHttpClient(builder);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(environment.getBaseUrl());
+        retrofitBuilder.client(new OkHttpClient(builder));
         Moshi moshi = MoshiProvider.getMoshi();
-        MoshiConverterFactory moshiConverterFactory = new MoshiConverterFactory(moshi);
-        ArrayList arrayList = (ArrayList) retrofitBuilder.d;
+        MoshiConverterFactory moshiConverterFactory = MoshiConverterFactory.create(moshi);
+        java.util.List arrayList = retrofitBuilder.converterFactories();
         arrayList.add(moshiConverterFactory);
         // The result is typed Object: createService casts it to RemoteApi, while createServiceFor
         // leaves the cast to its caller.
-        return retrofitBuilder.m().j(serviceClass);
+        return retrofitBuilder.build().create(serviceClass);
     }
 }

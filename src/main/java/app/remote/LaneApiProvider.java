@@ -11,15 +11,15 @@ import android.os.Build;
 
 import app.prefs.AppPreferences;
 import app.settings.ProxyConfigurator;
-import app.ui.input.CommonUtils;
+import com.briverix.mingguan.data.room.HashCombiner;
 import com.briverix.mingguan.domain.ComputeRequest;
 import com.briverix.mingguan.domain.ReverseHourRequest;
 import com.briverix.mingguan.domain.SearchBaziRequest;
 import com.briverix.mingguan.domain.TimelineStreamRequest;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.oc_2;
+import retrofit2.Retrofit;
 import com.squareup.moshi.Moshi;
 import kotlin.coroutines.Continuation;
-import kh.MoshiConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class LaneApiProvider implements ChartApi {
             String str2 = Build.MANUFACTURER;
             String str3 = Build.MODEL;
             int i = Build.VERSION.SDK_INT;
-            String str4 = CommonUtils.concatFive("MingGuan/2.7.0 (Android ", str, "; ", str2, " ").append(str3).append("; sdk ").append(i).append(")").toString();
+            String str4 = HashCombiner.startBuilder("MingGuan/2.7.0 (Android ", str, "; ", str2, " ").append(str3).append("; sdk ").append(i).append(")").toString();
             OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             httpClientBuilder.connectTimeout(15L, timeUnit);
@@ -93,16 +93,16 @@ public final class LaneApiProvider implements ChartApi {
             // interceptor is added.
             httpClientBuilder.addInterceptor(new PassThroughInterceptor());
             OkHttpClient httpClient = new OkHttpClient(httpClientBuilder);
-            oc_2 retrofitBuilder = new oc_2(3);
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
             // concat adds no separator, so a baseUrl of base/ becomes base/api/, while one without
             // the trailing slash would be joined directly.
-            retrofitBuilder.k(environment.getBaseUrl().concat("api/"));
-            retrofitBuilder.b = httpClient;
+            retrofitBuilder.baseUrl(environment.getBaseUrl().concat("api/"));
+            retrofitBuilder.client(httpClient);
             Moshi moshi = MoshiProvider.getMoshi();
-            MoshiConverterFactory moshiConverterFactory = new MoshiConverterFactory(moshi);
-            ArrayList arrayList = (ArrayList) retrofitBuilder.d;
+            MoshiConverterFactory moshiConverterFactory = MoshiConverterFactory.create(moshi);
+            java.util.List arrayList = retrofitBuilder.converterFactories();
             arrayList.add(moshiConverterFactory);
-            obj = retrofitBuilder.m().j(ChartApi.class);
+            obj = retrofitBuilder.build().create(ChartApi.class);
             k_2.checkNotNullExpressionValue(obj, "create(...)");
             Object obj2 = (ChartApi) obj;
             // If two threads build at once, putIfAbsent keeps the first stored instance and both

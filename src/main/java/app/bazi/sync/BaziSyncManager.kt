@@ -14,6 +14,7 @@ import app.cases.ProfileMapper
 import app.dispatch.SessionSwitchedException
 import app.ui.input.CaseVisibility
 import app.widget.WidgetRepository
+import app.widget.refreshNextCase
 import com.briverix.mingguan.data.api.BaziProfileDTO
 import com.briverix.mingguan.data.api.BaziProfileStarredUpdate
 import com.briverix.mingguan.data.api.UpdateBaziBody

@@ -16,6 +16,8 @@ import app.prefs.AppPreferences
 import app.snapshot.HomeSnapshotStore
 import app.cases.ResultCache
 import app.widget.WidgetRepository
+import app.widget.clearMembership
+import app.widget.refreshNextCase
 import app.analytics.EventTracker
 import app.analytics.TelemetryAccount
 import app.analytics.FlowTelemetryEvent

@@ -15,8 +15,54 @@ import bridge.com.google.android.gms.internal.measurement.ob
 import app.remote.MingguanApi
 import app.timeline.FlowCalendarViewModel
 import java.time.LocalDate
+import java.time.Instant
+import java.time.ZoneId
+import app.remote.ApiEnvironment
+import com.briverix.mingguan.data.repository.PublicWidgetCalendar
+import com.briverix.mingguan.data.repository.PublicWidgetSnapshot
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
-class SyncCoroutine {
+class SyncCoroutine(
+    private val now: Instant,
+    private val zone: ZoneId,
+    private val zoneLabel: String?,
+    private val environment: ApiEnvironment,
+    private val repository: MingguanApi,
+) : suspend (CoroutineScope) -> PublicWidgetSnapshot {
+
+    /**
+     * Builds the calendar widget snapshot: the year pillars of last and this year, the month
+     * pillars of the last twelve months and the day pillars of this month (widened to yesterday
+     * and the next two days), fetched side by side. zoneLabel is the day master the ten gods are
+     * read against; without one the pillars carry no shen.
+     */
+    override suspend fun invoke(scope: CoroutineScope): PublicWidgetSnapshot {
+        val today = RequestDates.today(now, zone)
+        val firstOfMonth = today.withDayOfMonth(1)
+        val lastOfMonth = today.withDayOfMonth(today.lengthOfMonth())
+        val years = scope.async {
+            buildPillarWidgets(repository, zoneLabel, TimelineGranularity.YEAR, today.minusYears(1).withDayOfYear(1), today)
+        }
+        val months = scope.async {
+            buildPillarWidgets(repository, zoneLabel, TimelineGranularity.MONTH, today.minusMonths(12).withDayOfMonth(1), today)
+        }
+        val days = scope.async {
+            buildPillarWidgets(
+                repository,
+                zoneLabel,
+                TimelineGranularity.DAY,
+                minOf(firstOfMonth, today.minusDays(1)),
+                maxOf(lastOfMonth, today.plusDays(2)),
+            )
+        }
+        return PublicWidgetSnapshot(
+            serviceRoot = environment.serviceRoot,
+            fetchedAt = now.toEpochMilli(),
+            calendar = PublicWidgetCalendar(years.await(), months.await(), days.await(), zoneLabel),
+        )
+    }
+
     companion object {
         /**
          * Returns the repository stream's items as they come, with no granularity check, unlike

@@ -29,22 +29,22 @@ class WidgetSnapshotLoader(
         environment: ApiEnvironment,
         isOnline: Boolean,
         now: Instant,
-        zoneLabel: String,
+        zoneLabel: String?,
         zone: ZoneId,
     ): PublicWidgetSnapshot {
         if (!isOnline) throw ob(2)
-        val repository: MingguanApi = roomDao.invoke(environment)
+        val repository: MingguanApi = roomDao.invoke(environment) as MingguanApi
         return when (kind) {
-            WidgetKind.DAYUN -> coroutineScope(
+            WidgetKind.CALENDAR -> coroutineScope(
                 SyncCoroutine(
-                    now = now,
+                    now,
                     zone = zone,
                     zoneLabel = zoneLabel,
                     environment = environment,
                     repository = repository,
                 ),
             )
-            WidgetKind.DAILY_WISDOM -> {
+            WidgetKind.KNOWLEDGE -> {
                 val root = environment.serviceRoot
                 // The state is read while synchronized on the store, and the cursor counts only
                 // for the same service root, the bazi pool scope and a non-empty pool; otherwise
@@ -65,9 +65,9 @@ class WidgetSnapshotLoader(
                     null
                 }
                 val conceptId = dailyConcepts.pickTodayConcept(
-                    freshPool = pool,
-                    serviceRoot = root,
-                    now = now,
+                    pool,
+                    root,
+                    now,
                 ) ?: throw ob(2)
                 val envelope = repository.getKnowledgeEntry(conceptId)
                 val payload = if (envelope.code == 0) envelope.data else null

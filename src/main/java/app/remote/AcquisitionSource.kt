@@ -1,26 +1,17 @@
 /*
- * Where a user heard of the app, asked during onboarding and stored in the account's learning
- * profile (acquisition_source).
+ * Where the user says they heard of the app, asked in onboarding and kept in the learning profile;
+ * the lower-cased name is what goes to the server and to analytics.
  */
 package app.remote
 
-import com.squareup.moshi.Json
-
 enum class AcquisitionSource {
-    @Json(name = "xiaohongshu") XIAOHONGSHU,
-    @Json(name = "bilibili") BILIBILI,
-    @Json(name = "douyin") DOUYIN,
-    @Json(name = "paipan_app") PAIPAN_APP,
-    @Json(name = "wechat_official_account") WECHAT_OFFICIAL_ACCOUNT,
-    @Json(name = "zhihu") ZHIHU,
-    @Json(name = "app_store") APP_STORE,
-    @Json(name = "friend") FRIEND,
-    @Json(name = "other") OTHER,
-    ;
-
-    companion object {
-        /** Declaration order, for the Java callers that lay out one chip per source. */
-        @JvmField
-        val entries: List<AcquisitionSource> = values().toList()
-    }
+    XIAOHONGSHU,
+    BILIBILI,
+    DOUYIN,
+    PAIPAN_APP,
+    WECHAT_OFFICIAL_ACCOUNT,
+    ZHIHU,
+    APP_STORE,
+    FRIEND,
+    OTHER,
 }

@@ -7,7 +7,6 @@ package app.remote;
 
 import android.util.Log;
 
-import app.settings.OnboardingScreenKt;
 import kotlin.text.StringsKt;
 
 import java.time.Instant;
@@ -16,6 +15,7 @@ import java.time.format.DateTimeFormatter;
 import kotlin.Lazy;
 import sd.k_2;
 import app.settings.h7_2;
+import kotlin.LazyKt;
 
 /* Writes debug messages, flattened to a single line, to logcat. */
 public abstract class DebugLog {
@@ -44,7 +44,7 @@ public abstract class DebugLog {
     }
 
     static {
-        loggerLazy = OnboardingScreenKt.createLazy(new ProviderFactory(2));
+        loggerLazy = LazyKt.lazy(new ProviderFactory(2));
         DateTimeFormatter fmt = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         // Timestamps are rendered in UTC to the millisecond, whatever the device time zone.
         DateTimeFormatter zone = fmt.withZone(ZoneOffset.UTC);

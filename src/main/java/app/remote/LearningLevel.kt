@@ -1,19 +1,10 @@
 /*
- * The learning level a user picks during onboarding and the account's learning profile stores
- * (learning_level).
+ * How far the user says they are in studying Bazi, asked in onboarding and kept in the learning
+ * profile; the lower-cased name is what goes to the server and to analytics.
  */
 package app.remote
 
-import com.squareup.moshi.Json
-
 enum class LearningLevel {
-    @Json(name = "beginner") BEGINNER,
-    @Json(name = "experienced") EXPERIENCED,
-    ;
-
-    companion object {
-        /** Declaration order, for the Java callers that lay out one chip per level. */
-        @JvmField
-        val entries: List<LearningLevel> = values().toList()
-    }
+    BEGINNER,
+    EXPERIENCED,
 }

@@ -11,6 +11,7 @@ import com.briverix.mingguan.domain.GenderJsonAdapter;
 import com.briverix.mingguan.domain.Pillar;
 import com.briverix.mingguan.domain.PillarJsonAdapter;
 import com.squareup.moshi.Moshi;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import sd.k_2;
 

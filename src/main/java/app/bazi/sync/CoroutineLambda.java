@@ -9,7 +9,6 @@
 package app.bazi.sync;
 
 import app.config.ConfigMap;
-import app.config.PrefKey;
 
 import app.remote.ApiEnvironment;
 
@@ -30,6 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import app.analytics.CaseStateMachine;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class CoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
@@ -120,8 +120,8 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ConfigMap configMap2 = (ConfigMap) this.argument;
-                PrefKey prefKey = CaseStateMachine.valueKey;
-                PrefKey prefKey2 = CaseStateMachine.updatedAtKey;
+                Preferences.Key prefKey = CaseStateMachine.valueKey;
+                Preferences.Key prefKey2 = CaseStateMachine.updatedAtKey;
                 // Stores the current time as epoch milliseconds under updatedAtKey.
                 configMap2.set(prefKey2, new Long(Instant.now().toEpochMilli()));
                 return unit;

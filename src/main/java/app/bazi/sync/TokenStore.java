@@ -10,13 +10,10 @@ import android.content.Context;
 
 import app.cache.LastSyncRecord;
 
-import app.config.PrefKey;
-
 import app.remote.ApiEnvironment;
 import app.remote.ProviderFactory;
 
 import app.settings.NamedKeyUtils;
-import app.settings.OnboardingScreenKt;
 
 import app.dispatch.TokenStorage;
 
@@ -30,6 +27,8 @@ import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Auth token storage kept under a single preferences key. Reads are answered from an in-memory
@@ -39,7 +38,7 @@ public final class TokenStore implements TokenStorage {
     /**
      * CoroutineLambda's variant 0 removes this key along with every per-environment key.
      */
-    public static final PrefKey TOKEN_KEY = NamedKeyUtils.fromTitle("auth.token.blob");
+    public static final Preferences.Key TOKEN_KEY = NamedKeyUtils.fromTitle("auth.token.blob");
 
     public final Context context;
     public final AppPreferences prefs;
@@ -50,7 +49,7 @@ public final class TokenStore implements TokenStorage {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.context = context;
         this.prefs = prefs;
-        this.dataStore = OnboardingScreenKt.createLazy(new ProviderFactory(18));
+        this.dataStore = LazyKt.lazy(new ProviderFactory(18));
         this.cache = new LastSyncRecord();
     }
 

@@ -11,11 +11,11 @@ import com.briverix.mingguan.data.room.HashCombiner;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import app.settings.OnboardingScreenKt;
 import app.bazi.sync.RelationOptions;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.LazyKt;
 
 public final class CasesUiState {
     public final List cases;
@@ -49,8 +49,8 @@ public final class CasesUiState {
         this.loading = z;
         // Created last, after every field is set, since the builders read those fields through
         // this.
-        this.filteredCases = OnboardingScreenKt.createLazy(new CaseGroupsBuilder(this, 0));
-        this.relationSections = OnboardingScreenKt.createLazy(new CaseGroupsBuilder(this, 1));
+        this.filteredCases = LazyKt.lazy(new CaseGroupsBuilder(this, 0));
+        this.relationSections = LazyKt.lazy(new CaseGroupsBuilder(this, 1));
     }
 
     @Override

@@ -195,7 +195,7 @@ public final class DailyConceptStore {
 				arrayListOf.add(dailyConceptPick2);
 			}
 		}
-		String seedText = dailyConceptStateMax.seed;
+		String seedText = dailyConceptStateMax.getSeed();
 		java.lang.Long parsedSeed = ub.c(seedText);
 		if (parsedSeed == null) {
 			throw new NumberFormatException("Invalid number format: '" + seedText + "'");

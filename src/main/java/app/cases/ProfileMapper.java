@@ -18,6 +18,7 @@ import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.RelationCodes;
 import com.briverix.mingguan.domain.TimeAccuracy;
 
+import bb.o_2;
 import jg.i_2;
 import jg.p_2;
 

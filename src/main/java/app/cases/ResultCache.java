@@ -9,7 +9,6 @@
 package app.cases;
 
 import app.remote.DebugLog;
-import app.ui.input.ClientCaseItem;
 
 import com.briverix.mingguan.domain.Chart;
 import com.briverix.mingguan.domain.ClientCase;
@@ -145,7 +144,7 @@ public final class ResultCache {
                 Ref.ObjectRef holder = x_2.create(0);
                 Deferred async = kg.c0_2.d(
                         kg.c0_2.b(ContextElements.plus(kg.c0_2.c(), dispatcher)),
-                        null, new CacheRefreshJob(0, computeRequest, loader, this, currentGeneration, scope, chartKey, () -> holder.a).asBlock(), 3);
+                        null, new CacheRefreshJob(0, computeRequest, loader, this, currentGeneration, scope, chartKey, () -> holder.element).asBlock(), 3);
                 InflightEntry value = new InflightEntry(currentGeneration, async);
                 holder.element = value;
                 this.chartInflight.put(chartKey, value);
@@ -209,7 +208,7 @@ public final class ResultCache {
                 Ref.ObjectRef holder = x_2.create(0);
                 Deferred async = kg.c0_2.d(
                         kg.c0_2.b(ContextElements.plus(kg.c0_2.c(), dispatcher)),
-                        null, new CacheRefreshJob(1, timelineStreamRequest, loader, this, currentGeneration, scope, key, () -> holder.a).asBlock(), 3);
+                        null, new CacheRefreshJob(1, timelineStreamRequest, loader, this, currentGeneration, scope, key, () -> holder.element).asBlock(), 3);
                 InflightEntry value = new InflightEntry(currentGeneration, async);
                 holder.element = value;
                 this.timelineInflight.put(key, value);

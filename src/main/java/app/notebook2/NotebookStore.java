@@ -32,7 +32,7 @@ import com.squareup.moshi.JsonAdapter;
 
 import ed.s_2;
 
-import app.settings.g7_2;
+import kotlin.LazyKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -73,7 +73,7 @@ public final class NotebookStore {
         this.auth = auth;
         this.environment = environment;
         this.mutex = new sg.c_2();
-        this.adapter = g7_2.r(new DefaultValueFactory(16));
+        this.adapter = LazyKt.lazy(new DefaultValueFactory(16));
     }
 
     /**

@@ -96,7 +96,7 @@ public final class MultiTypeJsonAdapter extends JsonAdapter {
                 // Narrowing happens before the check, so a finite double like 1e39 overflows to
                 // float Infinity and is rejected unless the reader is lenient.
                 float nextDouble = (float) reader.nextDouble();
-                if (!reader.lenient && Float.isInfinite(nextDouble)) {
+                if (!reader.isLenient() && Float.isInfinite(nextDouble)) {
                     throw o_2.create("JSON forbids NaN and infinities: " + nextDouble + " at path " + reader.getPath(), 2);
                 } else {
                     return Float.valueOf(nextDouble);
@@ -124,19 +124,19 @@ public final class MultiTypeJsonAdapter extends JsonAdapter {
                 // Null and RelationWire.EMPTY are both written as JSON null, so an EMPTY value
                 // reads back as null, not as EMPTY.
                 if (relationWire == null || relationWire.equals(RelationWire.EMPTY)) {
-                    boolean z = writer.serializeNulls;
+                    boolean z = writer.getSerializeNulls();
                     // serializeNulls is forced on so the null is really emitted, and the finally
                     // block restores the caller's setting even if nullValue throws.
-                    writer.serializeNulls = true;
+                    writer.setSerializeNulls(true);
                     try {
                         writer.nullValue();
                     } finally {
-                        writer.serializeNulls = z;
+                        writer.setSerializeNulls(z);
                     }
                 } else {
                     writer.beginObject();
-                    writer.name("code").value(relationWire.code);
-                    String str = relationWire.label;
+                    writer.name("code").value(relationWire.getCode());
+                    String str = relationWire.getLabel();
                     // code is always written; label is left out when null, and fromJson reads that
                     // back as null.
                     if (str != null) {

@@ -8,8 +8,6 @@
  */
 package app.bazi.sync;
 
-import app.config.ConfigMap;
-
 import app.remote.ApiEnvironment;
 
 import app.settings.FailureHelpers;
@@ -30,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import app.analytics.CaseStateMachine;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class CoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
@@ -74,13 +73,13 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
         // a StreamEvent; an argument of the wrong type fails the cast.
         switch (this.$arity) {
             case 0:
-                return ((CoroutineLambda) create((ConfigMap) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((CoroutineLambda) create((StoreState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 return ((CoroutineLambda) create((StreamEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CoroutineLambda) create((ConfigMap) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -92,7 +91,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ConfigMap configMap = (ConfigMap) this.argument;
+                MutablePreferences configMap = (MutablePreferences) this.argument;
                 Iterator it = ((Iterable) ApiEnvironment.all).iterator();
                 while (it.hasNext()) {
                     // Removes the entry keyed for every ApiEnvironment in ApiEnvironment.all, not
@@ -119,7 +118,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
             default:
                 CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ConfigMap configMap2 = (ConfigMap) this.argument;
+                MutablePreferences configMap2 = (MutablePreferences) this.argument;
                 Preferences.Key prefKey = CaseStateMachine.valueKey;
                 Preferences.Key prefKey2 = CaseStateMachine.updatedAtKey;
                 // Stores the current time as epoch milliseconds under updatedAtKey.

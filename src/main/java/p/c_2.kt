@@ -2,7 +2,7 @@
 package p
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawContext
@@ -16,7 +16,7 @@ object c_2 {
     /** composer.endReplaceGroup(), then whether a trace is in progress (so the caller ends its trace event). */
     @JvmStatic fun u(composer: Composer): Boolean {
         composer.endReplaceGroup()
-        return ComposerKt.isTraceInProgress()
+        return isTraceInProgress()
     }
 
     /** Ends the open replace group, starts the next one under key and answers composer.changedInstance(value). */
@@ -30,7 +30,7 @@ object c_2 {
     @JvmStatic fun v(first: Any?, firstName: String, second: Any?, secondName: String): Boolean {
         Intrinsics.checkNotNullParameter(first, firstName)
         Intrinsics.checkNotNullParameter(second, secondName)
-        return ComposerKt.isTraceInProgress()
+        return isTraceInProgress()
     }
 
     /** Intrinsics.checkNotNullExpressionValue(value, expression). */

@@ -8,7 +8,7 @@ package ui.input;
 import com.briverix.mingguan.data.room.HashCombiner;
 import com.briverix.mingguan.domain.Gender;
 
-import app.ui.input.DateResult;
+
 
 import java.util.List;
 

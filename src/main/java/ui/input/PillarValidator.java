@@ -156,11 +156,11 @@ public abstract class PillarValidator {
                 Set conflicts;
                 if (stemKeypad) {
                     // Works on copies, so the caller's lists are never modified.
-                    ArrayList candidateStems = CollectionsKt.toMutableList(stems);
+                    List candidateStems = CollectionsKt.toMutableList(stems);
                     candidateStems.set(i, candidate);
                     conflicts = findConflicts(candidateStems, branches);
                 } else {
-                    ArrayList candidateBranches = CollectionsKt.toMutableList(branches);
+                    List candidateBranches = CollectionsKt.toMutableList(branches);
                     candidateBranches.set(i, candidate);
                     conflicts = findConflicts(stems, candidateBranches);
                 }
@@ -169,11 +169,11 @@ public abstract class PillarValidator {
                 for (Object conflict : conflicts) {
                     Set conflictsWithoutCell;
                     if (stemKeypad) {
-                        ArrayList clearedStems = CollectionsKt.toMutableList(stems);
+                        List clearedStems = CollectionsKt.toMutableList(stems);
                         clearedStems.set(i, "");
                         conflictsWithoutCell = findConflicts(clearedStems, branches);
                     } else {
-                        ArrayList clearedBranches = CollectionsKt.toMutableList(branches);
+                        List clearedBranches = CollectionsKt.toMutableList(branches);
                         clearedBranches.set(i, "");
                         conflictsWithoutCell = findConflicts(stems, clearedBranches);
                     }
@@ -232,5 +232,12 @@ public abstract class PillarValidator {
             throw o_2.create(false);
         }
         return R.string.input_pillars_conflict_month;
+    }
+    /**
+     * firstConflict under the name ScreenshotReviewState calls it, typed as the conflicts it
+     * returns.
+     */
+    public static YinYangSymbol pickFirstUnconflicted(List stems, List branches) {
+        return (YinYangSymbol) firstConflict(stems, branches);
     }
 }

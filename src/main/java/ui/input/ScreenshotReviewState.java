@@ -28,6 +28,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import com.briverix.mingguan.data.room.HashCombiner;
+import ui.input.MonthConflict;
+import ui.input.HourConflict;
 
 public final class ScreenshotReviewState {
     public final String displayName;
@@ -232,7 +234,7 @@ public final class ScreenshotReviewState {
                 // The first conflict found picks the message: a month conflict, an hour conflict,
                 // or otherwise the generic illegal-pillars message.
                 YinYangSymbol conflict = PillarValidator.pickFirstUnconflicted(this.stems, this.branches);
-                arrayList.add(Integer.valueOf(Intrinsics.areEqual(conflict, MonthConflictSymbol.INSTANCE) ? R.string.input_pillars_conflict_month : Intrinsics.areEqual(conflict, HourConflictSymbol.INSTANCE) ? R.string.input_pillars_conflict_hour : R.string.input_pillars_illegal));
+                arrayList.add(Integer.valueOf(Intrinsics.areEqual(conflict, MonthConflict.INSTANCE) ? R.string.input_pillars_conflict_month : Intrinsics.areEqual(conflict, HourConflict.INSTANCE) ? R.string.input_pillars_conflict_hour : R.string.input_pillars_illegal));
             }
             if (hasCompletePillars() && hasNoPillarConflicts()) {
                 List list = this.candidates;

@@ -1,6 +1,7 @@
 /*
- * A pillar position that PillarValidator reports (YinYang wraps its index).
+ * A pillar conflict that PillarValidator reports: YinYang (wrapping a pillar index), MonthConflict
+ * or HourConflict.
  */
 package ui.input
 
-interface YinYangSymbol
+interface YinYangSymbol : ResultMarker

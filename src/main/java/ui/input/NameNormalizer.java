@@ -5,8 +5,6 @@
  * from name parts.
  */
 package ui.input;
-
-import app.ui.input.CharRules;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.CharsKt;
 
 public final class NameNormalizer {
     /**
@@ -93,12 +92,12 @@ public final class NameNormalizer {
             char cCharAt = str.charAt(i2);
             Character ch = Character.valueOf(cCharAt);
             Set set = ignoredChars;
-            if (set.contains(ch) || CharRules.isWhitespace(cCharAt)) {
+            if (set.contains(ch) || CharsKt.isWhitespace(cCharAt)) {
                 StringBuilder sb = new StringBuilder(str.length());
                 int length = str.length();
                 while (i < length) {
                     char cCharAt2 = str.charAt(i);
-                    if (!set.contains(Character.valueOf(cCharAt2)) && !CharRules.isWhitespace(cCharAt2)) {
+                    if (!set.contains(Character.valueOf(cCharAt2)) && !CharsKt.isWhitespace(cCharAt2)) {
                         sb.append(cCharAt2);
                     }
                     i++;

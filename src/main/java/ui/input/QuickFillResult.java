@@ -118,7 +118,7 @@ public final class QuickFillResult {
      * false.
      */
     public final boolean hasFilledPair() {
-        ArrayList list = ed.x_2.i0(this.stems, this.branches);
+        List list = ed.x_2.i0(this.stems, this.branches);
         if (!list.isEmpty()) {
             for (String str : (ArrayList<String>) list) {
                 if (str.length() > 0) {

@@ -1,0 +1,7 @@
+/*
+ * The shared default of ShichenLookup (its companion object), which every implementer reaches as
+ * defaultLookup.
+ */
+package ui.input
+
+object ShichenLookupDefaults

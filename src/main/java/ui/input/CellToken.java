@@ -4,9 +4,9 @@
  */
 package ui.input;
 
-import app.ui.input.CommonUtils;
 import com.briverix.mingguan.data.room.HashCombiner;
 import sd.k_2;
+import p.DataClassHelpers;
 
 public final class CellToken {
     public final String text;
@@ -51,7 +51,7 @@ public final class CellToken {
     }
 
     public final String toString() {
-        StringBuilder builder = CommonUtils.v("CellTok(text=", this.text, ", leadChar=", this.leadChar, ", y=");
+        StringBuilder builder = DataClassHelpers.l("CellTok(text=", this.text, ", leadChar=", this.leadChar, ", y=");
         builder.append(this.yPos);
         builder.append(")");
         return builder.toString();

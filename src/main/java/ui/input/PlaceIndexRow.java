@@ -5,7 +5,6 @@
  */
 package ui.input;
 
-import app.ui.input.CommonUtils;
 import com.briverix.mingguan.data.room.HashCombiner;
 
 import p.DataClassHelpers;
@@ -76,7 +75,7 @@ public final class PlaceIndexRow {
     }
 
     public final String toString() {
-        StringBuilder builder = CommonUtils.v("PlaceIndexRow(id=", this.id, ", title=", this.title, ", subtitle=");
+        StringBuilder builder = DataClassHelpers.l("PlaceIndexRow(id=", this.id, ", title=", this.title, ", subtitle=");
         DataClassHelpers.s(builder, this.subtitle, ", sortKey=", this.sortKey, ", longitude=");
         // StringBuilder.append writes "null" when longitude is absent, so the printed form always
         // lists all five fields.

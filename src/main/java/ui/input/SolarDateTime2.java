@@ -5,7 +5,7 @@
  */
 package ui.input;
 
-import app.ui.input.DateResult;
+import ui.input.DateResult;
 import kotlin.jvm.internal.Intrinsics;
 import com.briverix.mingguan.data.room.HashCombiner;
 

@@ -24,6 +24,7 @@ import jg.i_2;
 import kotlin.text.StringsKt;
 import xd.d_2;
 import kotlin.ranges.IntRange;
+import ui.input.DateResult;
 
 public abstract class DateTextParser {
     public static QuickFillResult parse(String text, DateSource source) {

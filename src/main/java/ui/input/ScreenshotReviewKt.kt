@@ -72,8 +72,6 @@ import java.util.Locale
 
 // Screenshot review screen and its sub-composables.
 
-val dateTimeFormatter: DateTimeFormatter =
-    DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.ROOT)
 
 /**
  * Draws the pillar grid for four pillars. Each cell reports taps through onSelected, and the

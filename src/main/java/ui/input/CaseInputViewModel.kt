@@ -13,10 +13,10 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.analytics.EventTracker
-import app.analytics.ImportOrigin
-import app.analytics.UiTimeAccuracy
+import app.analytics.EntrySurface
+import app.analytics.AccuracyMapper
 import app.bazi.sync.SessionManager
-import app.ocr.OcrStatus
+import app.ocr.ExactTimeValidationNone
 import com.briverix.mingguan.domain.CaseRepository
 import com.briverix.mingguan.domain.ChartRepository
 import com.briverix.mingguan.domain.ClientCase
@@ -40,7 +40,7 @@ class CaseInputViewModel(
      */
     private val _uiState = MutableStateFlow(
         ScreenshotReviewState(
-            "", null, false, List(4) { "" }, List(4) { "" }, null, OcrStatus.IDLE, false, emptyList(),
+            "", null, false, List(4) { "" }, List(4) { "" }, null, ExactTimeValidationNone, false, emptyList<Any?>(),
             null, null, "", "", null, null, null, null, true, false, 1800, false, false, null, null, null,
         ),
     )
@@ -61,9 +61,9 @@ class CaseInputViewModel(
         cases.upsert(caseItem)
 
         // The last argument is true when no user is logged in at the moment of saving.
-        openPanel.logImport(
-            ImportOrigin.TODAY,
-            UiTimeAccuracy.toUiAccuracy(caseItem.birth.accuracy),
+        openPanel.trackImport(
+            EntrySurface.TODAY,
+            AccuracyMapper.toUiAccuracy(caseItem.birth.accuracy),
             !auth.loggedInFlow.value,
         )
 

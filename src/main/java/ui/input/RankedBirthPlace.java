@@ -5,10 +5,10 @@
 package ui.input;
 
 public final class RankedBirthPlace {
-    public final Place place;
+    public final ChinaNodeItem place;
     public final int tier;
 
-    public RankedBirthPlace(Place place, int tier) {
+    public RankedBirthPlace(ChinaNodeItem place, int tier) {
         this.place = place;
         this.tier = tier;
     }

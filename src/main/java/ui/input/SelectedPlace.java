@@ -5,9 +5,9 @@
 package ui.input;
 
 public final class SelectedPlace implements DropdownContent {
-    public final Place place;
+    public final ChinaNodeItem place;
 
-    public SelectedPlace(Place place) {
+    public SelectedPlace(ChinaNodeItem place) {
         sd.k_2.f(place, "place");
         this.place = place;
     }

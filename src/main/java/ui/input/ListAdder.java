@@ -46,7 +46,7 @@ public final class ListAdder implements Function1 {
                 // followed by its Country.
                 snapshotStateList.clear();
                 snapshotStateList.add(new Continent(placeEntry.continent));
-                snapshotStateList.add(new Country(placeEntry.country));
+                snapshotStateList.add(new Country(placeEntry.id));
                 return Unit.INSTANCE;
             case 3:
                 ChinaNode chinaNode2 = (ChinaNode) obj;

@@ -24,10 +24,10 @@ class ChinaNodeJsonAdapter(moshi: Moshi) : JsonAdapter<ChinaNode>() {
         "code", "name", "lat", "lon", "timezone",
         "place_id", "py", "pyi", "children",
     )
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "code")
-    private val doubleAdapter = moshi.adapter(Double::class.java, emptySet(), "lat")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "code")
+    private val doubleAdapter = moshi.adapter<Double>(Double::class.java, emptySet(), "lat")
     private val nullableStringAdapter =
-        moshi.adapter(String::class.java, emptySet(), "placeId")
+        moshi.adapter<String?>(String::class.java, emptySet(), "placeId")
     private val nullableListOfStringAdapter = moshi.adapter<List<String>?>(
         TypeUtil.newParameterizedType(List::class.java, String::class.java),
         emptySet(),

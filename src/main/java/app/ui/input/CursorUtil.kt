@@ -4,7 +4,7 @@ package app.ui.input
 import android.database.Cursor
 
 object CursorUtil {
-    @JvmStatic fun a(cursor: Cursor, name: String): Int = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name)
+    @JvmStatic fun a(cursor: Cursor, name: String): Int = androidx.room.util.getColumnIndexOrThrow(cursor, name)
 
-    @JvmStatic fun columnIndex(cursor: Cursor, name: String): Int = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name)
+    @JvmStatic fun columnIndex(cursor: Cursor, name: String): Int = androidx.room.util.getColumnIndexOrThrow(cursor, name)
 }

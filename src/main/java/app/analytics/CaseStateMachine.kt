@@ -172,5 +172,7 @@ class CaseStateMachine(private val context: Context) {
         val lastSessionAtKey = longPreferencesKey("mg.metrics.lastSessionAt")
         val installIdKey = stringPreferencesKey("metrics.install_id")
         val installStoreKey = stringPreferencesKey("metrics.install_store")
+        @JvmField val valueKey = stringPreferencesKey("mg.metrics.value")
+        @JvmField val updatedAtKey = longPreferencesKey("mg.metrics.updatedAt")
     }
 }

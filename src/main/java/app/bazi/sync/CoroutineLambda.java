@@ -12,10 +12,10 @@ import app.remote.ApiEnvironment;
 
 import app.settings.FailureHelpers;
 
-import app.stream.StreamEvent;
+import kotlinx.coroutines.flow.SharingCommand;
 
-import app.limit.StoreEmpty;
-import app.limit.StoreState;
+import androidx.datastore.core.UnInitialized;
+import androidx.datastore.core.State;
 
 import java.time.Instant;
 import java.util.Iterator;
@@ -75,9 +75,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
             case 0:
                 return ((CoroutineLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CoroutineLambda) create((StoreState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineLambda) create((State) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((CoroutineLambda) create((StreamEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineLambda) create((SharingCommand) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((CoroutineLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
@@ -106,12 +106,12 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // True for any StoreState except StoreEmpty.
-                return Boolean.valueOf(!((StoreState) this.argument instanceof StoreEmpty));
+                return Boolean.valueOf(!((State) this.argument instanceof UnInitialized));
             case 2:
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // START gives false; any other event gives true.
-                if (((StreamEvent) this.argument) == StreamEvent.START) {
+                if (((SharingCommand) this.argument) == SharingCommand.START) {
                     z = false;
                 }
                 return Boolean.valueOf(z);

@@ -99,4 +99,11 @@ public final class CasesUiState {
         Intrinsics.checkNotNullParameter(map2, "dayPillars");
         return new CasesUiState(list2, relationOptions2, str2, caseArrangement2, map2, z2);
     }
+
+    /**
+     * The name Java callers use for copy$default; same bits, same result.
+     */
+    public static CasesUiState copy(CasesUiState casesUiState, List list, RelationOptions relationOptions, String str, CaseArrangement caseArrangement, Map map, boolean z, int i) {
+        return copy$default(casesUiState, list, relationOptions, str, caseArrangement, map, z, i);
+    }
 }

@@ -41,7 +41,7 @@ class RelationViewModel(
      * update sets loading to false.
      */
     val uiState = MutableStateFlow(
-        CasesUiState(emptyList(), RelationOptions(), "", CaseSortOrder.RECENT, emptyMap(), true)
+        CasesUiState(emptyList(), RelationOptions(), "", CaseArrangement.RECENT, emptyMap(), true)
     )
     val uiStateFlow: StateFlow<CasesUiState> = uiState.asStateFlow()
 

@@ -262,4 +262,16 @@ public final class CaseSearch {
         String string = String.valueOf(value);
         return jg.i_2.G(2, string);
     }
+
+    /**
+     * The name CaseGroupsBuilder reads ZONE_OFFSET under.
+     */
+    public static final ZoneOffset zone = ZONE_OFFSET;
+
+    /**
+     * The name CaseGroupsBuilder calls matchesCase under.
+     */
+    public static final boolean matchesQuery(ClientCase cc, String query) {
+        return matchesCase(cc, query);
+    }
 }

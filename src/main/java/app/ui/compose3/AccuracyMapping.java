@@ -4,15 +4,15 @@
  */
 package app.ui.compose3;
 
-import app.domain.EntryStatus;
+import app.bazi.sync.ArrowClickAction;
 
 public abstract class AccuracyMapping {
     public static final int[] entryStatusSwitchMap;
 
     static {
-        int[] map = new int[EntryStatus.values().length];
+        int[] map = new int[ArrowClickAction.values().length];
         try {
-            map[EntryStatus.DUPLICATE.ordinal()] = 1;
+            map[ArrowClickAction.DUPLICATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // constant not present at runtime
         }

@@ -23,6 +23,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.SupervisorJob
 import app.remote.ApiClient
 
@@ -433,7 +437,78 @@ class ConfigRepository(
         generation += 1L
     }
 
+    // Members the callers use: the environment key, the shared in-flight fetch, the fetch time and
+    // generation, and the ready flag set once the first refresh has finished.
+    val keyProvider: () -> Any = environmentProvider
+    val clock: () -> Long = clockSource
+    var pendingFetch: Deferred<*>? = null
+    var lastFetchTime: Long? = null
+    var fetchGeneration: Long
+        get() = generation
+        set(value) { generation = value }
+    val storedConfig: PendingConfig? get() = pendingConfig
+    private val readyState = MutableStateFlow(false)
+    val ready: StateFlow<Boolean> = readyState
+
+    fun updateKey(key: String) {
+        synchronized(lock) { loadEnvironment(key) }
+    }
+
+    suspend fun refreshConfig(targetGeneration: Long, environment: String?, etag: String?): RefreshOutcome {
+        synchronized(lock) { lastFetchTime = offsetProvider() }
+        return refresh(targetGeneration, environment ?: environmentProvider(), etag ?: "")
+    }
+
+    suspend fun syncPendingConfig(targetGeneration: Long, environment: String?): Boolean =
+        commitPending(targetGeneration, environment ?: environmentProvider())
+
+    /** Refreshes unless a fetch runs (then shares it) or the last one is under ten minutes old. */
+    suspend fun refresh(force: Boolean) {
+        val pending = synchronized(lock) {
+            val key = environmentProvider()
+            loadEnvironment(key)
+            if (force) {
+                pendingFetch = null
+                lastFetchTime = null
+            }
+            val active = pendingFetch
+            if (active != null && active.isActive) {
+                active
+            } else {
+                val last = lastFetchTime
+                if (last != null && offsetProvider() - last < 600000L) {
+                    readyState.value = true
+                    return
+                }
+                val target = ++generation
+                val version = if (!force) cachedConfig?.version ?: pendingConfig?.version else null
+                scope.async { refreshConfig(target, key, version) }.also { pendingFetch = it }
+            }
+        }
+        try {
+            pending.await()
+        } finally {
+            readyState.value = true
+        }
+    }
+
+    fun ensureLoaded() {
+        synchronized(lock) { loadEnvironment(environmentProvider()) }
+    }
+
+    fun accountKey(): String = environmentProvider()
+
+    fun selectAccount(key: String) = loadEnvironment(key)
+
+    val cached: CachedConfig? get() = cachedConfig
+
+    fun defaultConfig(): AppConfig = builtinConfig
+
     companion object {
+        @JvmStatic
+        suspend fun refreshConfig(owner: ConfigRepository, targetGeneration: Long, environment: String?, etag: String?): RefreshOutcome =
+            owner.refreshConfig(targetGeneration, environment, etag)
+
         const val CACHE_FORMAT: Int = 1
         const val MAX_ATTEMPTS: Int = 3
         /**

@@ -31,7 +31,7 @@ class MembershipRepository(api: ApiClient, environment: AstriaLaneKeys) {
     /**
      * SupervisorJob keeps one failed fetch from cancelling the scope for later requests.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val lane = environment::lane
     private val currentEnvironment = EnvironmentTask(environment, 1)
     private val now = DefaultValueFactory(12)
@@ -43,6 +43,8 @@ class MembershipRepository(api: ApiClient, environment: AstriaLaneKeys) {
     private var lastFetchAtMillis: Long? = null
     private var generation = 0L
     private var activeRequest: Deferred<Any>? = null
+
+    suspend fun refresh(force: Boolean): Any = requestCatalog(force)
 
     suspend fun requestCatalog(force: Boolean): Any {
         val request = synchronized(mutex) {

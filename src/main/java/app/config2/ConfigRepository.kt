@@ -18,7 +18,10 @@ import app.remote.BirthInputMode
 import com.briverix.mingguan.domain.RelationPickerConfig
 import bridge.com.google.android.gms.internal.measurement.kf_2
 import java.io.File
+import java.io.IOException
 import java.security.MessageDigest
+import kotlinx.coroutines.withContext
+import okhttp3.Request
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -527,6 +530,23 @@ class ConfigRepository(
             return MessageDigest.getInstance("SHA-256")
                 .digest(body.toByteArray())
                 .joinToString("") { "%02x".format(it) }
+        }
+    }
+}
+
+/** The environment key config files are stored under. */
+val AstriaLaneKeys.responseCacheScope: String get() = laneKey()
+
+/** GET /app/config with the etag as If-None-Match; 304 confirms the etag. */
+suspend fun ApiClient.fetchAppConfig(etag: String): BirthInputMode = withContext(Dispatchers.IO) {
+    val builder = Request.Builder().url(baseUrl() + "/app/config")
+    if (etag.isNotEmpty()) builder.header("If-None-Match", etag)
+    configHttp.newCall(builder.build()).execute().use { response ->
+        val serverTime = response.headers.getDate("Date")?.time
+        when {
+            response.code == 304 -> BirthInputMode.NotModified(serverTime)
+            response.isSuccessful -> BirthInputMode.Success(response.body!!.string(), response.header("ETag"), serverTime)
+            else -> throw IOException("app config HTTP " + response.code)
         }
     }
 }

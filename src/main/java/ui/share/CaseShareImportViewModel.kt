@@ -16,7 +16,7 @@ import app.analytics.ClaimedKeys
 import app.analytics.FlowName
 import app.analytics.FlowTelemetryEvent
 import app.bazi.sync.BaziSyncManager
-import app.services.AppServices
+import app.analytics.ErrorReporter
 import app.ui.input.getAppService
 import com.briverix.mingguan.domain.CaseShareID
 import com.briverix.mingguan.domain.CaseShareImportPillars
@@ -65,8 +65,8 @@ class CaseShareImportViewModel(
                 val pillars = CaseShareImportPillars.from(fetched.payload)
                 if (pillars != null) {
                     ReadyState(
-                        pillars = pillars,
-                        subjectName = fetched.payload.subject.displayName?.trim().orEmpty(),
+                        pillars,
+                        fetched.payload.subject.displayName?.trim().orEmpty(),
                         false,
                         null
                     )
@@ -92,8 +92,8 @@ class CaseShareImportViewModel(
 
     fun reportError(error: Exception?) {
         val event = FlowTelemetryEvent(
-            name = FlowName.SHARE_IMPORT,
-            errorClass = AppServices.classifyError(error)
+            FlowName.SHARE_IMPORT,
+            ErrorReporter.classifyError(error)
         )
         // The event is always built but tracked only when once.claim returns true for this key.
         if (once.claim("share_import")) {

@@ -79,7 +79,7 @@ public final class ReadyState implements ShareImportState {
     public final int hashCode() {
         // Pillars, name and importing are combined step by step with factor 31, and the error's
         // hash is added at the end.
-        int d = p.c_2.d(HashCombiner.combine(this.pillars.hashCode() * 31, 31, this.name), this.importing, 31);
+        int d = HashCombiner.combine(HashCombiner.combine(this.pillars.hashCode() * 31, 31, this.name), this.importing, 31);
         String str = this.error;
         return d + (str == null ? 0 : str.hashCode());
     }

@@ -1,0 +1,10 @@
+/*
+ * The area an error was shown in; value is the reported area property of the error_shown event.
+ */
+package app.analytics
+
+enum class ErrorTarget(@JvmField val value: String) {
+    CONTENT_LOAD("content_load"),
+    WIDGET_SETTINGS("widget_settings"),
+    SHARE_IMPORT("share_import"),
+}

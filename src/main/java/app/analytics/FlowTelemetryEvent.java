@@ -84,7 +84,7 @@ public final class FlowTelemetryEvent extends TelemetryEvent {
         super("logout", HashCombiner.mapOf("reason", reason.value));
     }
 
-    public FlowTelemetryEvent(SettingsList area, ErrorReporter kind) {
+    public FlowTelemetryEvent(ErrorTarget area, ErrorReporter kind) {
         super("error_shown", ed.l0.e(new Pair("area", area.value), new Pair("kind", kind.value)));
     }
 

@@ -122,7 +122,7 @@ fun trackSearchSettled(
 }
 
 @Composable
-fun trackErrorShown(type: SettingsList?, message: ErrorReporter?, keepAcrossConfigurationChanges: Boolean = false) {
+fun trackErrorShown(type: ErrorTarget?, message: ErrorReporter?, keepAcrossConfigurationChanges: Boolean = false) {
     val context = LocalContext.current
     // True picks a plainly remembered ClaimedKeys; false uses the saveable one from
     // rememberTelemetryOnce.

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsModule
 import app.analytics.ClaimedKeys
-import app.analytics.FlowName
 import app.analytics.FlowTelemetryEvent
 import app.bazi.sync.BaziSyncManager
 import app.analytics.ErrorReporter
@@ -28,6 +27,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import ui.learn.classic.ErrorMessageFormatter as ErrorFormatterAlias
 import app.remote.ApiClient
+import app.analytics.ErrorTarget
 
 class CaseShareImportViewModel(
     private val appContext: Context,
@@ -92,7 +92,7 @@ class CaseShareImportViewModel(
 
     fun reportError(error: Exception?) {
         val event = FlowTelemetryEvent(
-            FlowName.SHARE_IMPORT,
+            ErrorTarget.SHARE_IMPORT,
             ErrorReporter.classifyError(error)
         )
         // The event is always built but tracked only when once.claim returns true for this key.

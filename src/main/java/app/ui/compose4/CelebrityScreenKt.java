@@ -37,7 +37,6 @@ import com.szxqxz.tjxz.R;
 
 import app.analytics.ScreenTarget;
 import app.analytics.ScreenTrackingKt;
-import app.analytics.SettingsList;
 import app.settings.ElementColors;
 import app.ui.compose.AppTheme;
 import app.ui.compose.FontFamilies;
@@ -84,6 +83,7 @@ import bridge.androidx.compose.foundation.layout.a_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
+import app.analytics.ErrorTarget;
 
 /**
  * Holds the screen's composable functions and one shared dimension; all members are static.
@@ -183,7 +183,7 @@ public abstract class CelebrityScreenKt {
             final Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
             // failedKind is read from the current UI state on every execution of the body, so
             // error tracking follows the state as it changes.
-            ScreenTrackingKt.TrackErrorShown(SettingsList.CONTENT_LOAD, ((CelebrityUiState) stateWithLifecycle.getValue()).failedKind, false, composerStartRestartGroup, 6, 4);
+            ScreenTrackingKt.TrackErrorShown(ErrorTarget.CONTENT_LOAD, ((CelebrityUiState) stateWithLifecycle.getValue()).failedKind, false, composerStartRestartGroup, 6, 4);
             // rememberUpdatedState keeps one State object across recompositions and only swaps its
             // value, so the remembered lifecycle callback reads the newest showMembership without
             // being rebuilt. (i2 >> 9) & 14 moves showMembership's slot from bits 10-12 into the

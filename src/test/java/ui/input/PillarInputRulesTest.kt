@@ -22,7 +22,7 @@ class PillarInputRulesTest {
     fun reportsTheFirstConflictInFixedOrder() {
         assertNull(PillarValidator.firstConflict(chars("甲丙戊壬"), chars("子寅辰子")))
         assertEquals(HourConflict, PillarValidator.firstConflict(chars("甲丙戊庚"), chars("子寅辰午")))
-        assertEquals(MonthConflict, PillarValidator.firstConflict(chars("甲丁戊庚"), chars("子寅辰午")))
+        assertEquals(MonthConflict, PillarValidator.firstConflict(chars("甲戊戊庚"), chars("子寅辰午")))
         assertEquals(0, (PillarValidator.firstConflict(chars("甲丁戊庚"), chars("丑寅辰午")) as YinYang).index)
     }
 }

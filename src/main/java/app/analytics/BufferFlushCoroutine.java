@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException;
 import app.settings.h7_2;
 import flush.FlushFlag;
 
-public final class BufferFlushCoroutine extends SuspendLambda implements Function2 {
+public final class BufferFlushCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in create, invoke and invokeSuspend; every value above 2 behaves as 3.
      */

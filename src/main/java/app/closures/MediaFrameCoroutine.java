@@ -72,7 +72,7 @@ import sd.k_2;
 import ud.a_2;
 import kotlin.jvm.internal.Lambda;
 
-public final class MediaFrameCoroutine extends SuspendLambda implements Function2 {
+public final class MediaFrameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     /**
      * Not final because kind 0 receives its CoroutineScope only in create; the other kinds get it

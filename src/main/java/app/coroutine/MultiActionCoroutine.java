@@ -105,7 +105,7 @@ import ed.f0_2;
  * One class serves all kinds, so every field is typed Object and each branch casts it back to the
  * type that its own constructor call passed in.
  */
-public final class MultiActionCoroutine extends SuspendLambda implements Function2 {
+public final class MultiActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in create, invoke and invokeSuspend; values 0 to 19 match their own
      * cases, and any other value takes the default branch, which create rebuilds as kind 20.

@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.home2.SelfMissingState;
 import app.home2.LoadingState;
 
-public final class HomeDailyExposeJob extends SuspendLambda implements Function2 {
+public final class HomeDailyExposeJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean $alreadyShown;
     public final boolean $visible;

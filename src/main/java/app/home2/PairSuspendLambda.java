@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class PairSuspendLambda extends SuspendLambda implements Function5 {
+public final class PairSuspendLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public final int mode;
     public String label;
     public Object payload;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 // Selector 0 resets and restarts the membership state; 1 and 2 read the stored auth token.
-public final class TokenLookupContinuation extends SuspendLambda implements Function2 {
+public final class TokenLookupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * This value picks the branch in create, invoke and invokeSuspend. Any value other than 0 or 1
      * takes the mode 2 path.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 // Variant 0 handles a network becoming available, any other variant a network being lost.
-public final class NetworkRecoveryEffect extends SuspendLambda implements Function2 {
+public final class NetworkRecoveryEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Picks the branch in all three methods and is copied by create.
     */

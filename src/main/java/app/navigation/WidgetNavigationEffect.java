@@ -40,7 +40,7 @@ import kotlin.ResultKt;
 import app.analytics.KnowledgeSourceCompanion;
 
 // Variant 0 consumes a pending share link, any other variant a pending widget navigation.
-public final class WidgetNavigationEffect extends SuspendLambda implements Function2 {
+public final class WidgetNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Picks the branch in create, invoke and invokeSuspend; create copies it, so a new instance
     * keeps its branch.

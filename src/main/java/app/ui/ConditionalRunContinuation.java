@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.settings.h7_2;
 
-public final class ConditionalRunContinuation extends SuspendLambda implements Function2 {
+public final class ConditionalRunContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies runs.
     public final int variant;
     public final State state;

@@ -21,7 +21,7 @@ import app.onboarding.OnboardingRecord;
 import state.StateSnapshot;
 
 // Shared lambda body: variant 0 computes the account key, variant 1 passes the snapshot through
-public final class LoadUserLambda extends SuspendLambda implements Function4 {
+public final class LoadUserLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     /**
      * 0 selects the view-model body and any other value selects the snapshot body; only the
      * constructors set it.

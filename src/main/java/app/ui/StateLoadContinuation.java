@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.Charsets;
 import app.settings.h7_2;
 
-public final class StateLoadContinuation extends SuspendLambda implements Function2 {
+public final class StateLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies runs.
     public final int variant;
     public final LearningProfileSyncViewModel viewModel;

@@ -123,7 +123,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 /**
  * Suspend lambda shared by several call sites; {@link #kind} selects which body runs.
  */
-public final class CategoryFetchRequest extends SuspendLambda implements Function2 {
+public final class CategoryFetchRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Chosen once at construction and copied unchanged by create. Values 0 to 28 pick their own
      * branch. Any other value falls to the default branch, which create rebuilds as kind 29.

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import q.b_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ClearMembershipSuspend extends SuspendLambda implements Function1 {
+public final class ClearMembershipSuspend extends SuspendLambda implements Function1<Object, Object> {
 
     // Selects which suspend block this instance runs
     public final int kind;

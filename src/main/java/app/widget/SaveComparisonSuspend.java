@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SaveComparisonSuspend extends SuspendLambda implements Function1 {
+public final class SaveComparisonSuspend extends SuspendLambda implements Function1<Object, Object> {
 
     public final String firstValue;
 

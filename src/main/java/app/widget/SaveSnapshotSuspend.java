@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import q.b_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SaveSnapshotSuspend extends SuspendLambda implements Function1 {
+public final class SaveSnapshotSuspend extends SuspendLambda implements Function1<Object, Object> {
 
     /**
      * Holds a String id or null for kind 0, a Long or null for kind 1, and an arbitrary value

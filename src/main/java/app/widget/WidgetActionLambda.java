@@ -89,7 +89,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref;
 import app.ui.input.CommonUtils;
 
-public final class WidgetActionLambda extends SuspendLambda implements Function2 {
+public final class WidgetActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Filled by a constructor for most cases; for cases 1 and 4 it stays null until create stores

@@ -20,7 +20,7 @@ import app.settings.FailureHelpers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
-public final class StateValueSuspendLambda extends SuspendLambda implements Function2 {
+public final class StateValueSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which branch both create and invokeSuspend take; any value other than 0 or 1 behaves
      * as 2.

@@ -43,7 +43,7 @@ import androidx.lifecycle.ViewModel;
 import ed.f0_2;
 
 /** Suspend lambda shared by several call sites; [mode] selects the body. */
-public final class WorldLoader extends SuspendLambda implements Function2 {
+public final class WorldLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Modes 0 to 3 are set by the dedicated constructors; 1 and 4 come from the general
      * constructor, and any value above 3 runs the mode 4 body.

@@ -47,7 +47,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import ed.f0_2;
 
-public final class OnceImportEffect extends SuspendLambda implements Function2 {
+public final class OnceImportEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds 0 or 1. create passes this value on to the copy, so a copy always runs the same body
      * as the original.

@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 import bb.o_2;
 
-public final class ShareLinkEffect extends SuspendLambda implements Function2 {
+public final class ShareLinkEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * For body 1 this is a Boolean state. When it is true, an action is removed but nothing is
      * dispatched.

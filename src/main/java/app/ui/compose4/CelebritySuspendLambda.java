@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CelebritySuspendLambda extends SuspendLambda implements Function3 {
+public final class CelebritySuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Selects the branch in both invoke and invokeSuspend; the fresh instance copies it, so both
      * methods agree.

@@ -47,6 +47,15 @@ import com.briverix.mingguan.data.api.StudyNotePageDTO
 import com.briverix.mingguan.data.api.UpdateBaziBody
 import com.briverix.mingguan.data.api.WebAuthCode
 import com.briverix.mingguan.data.api.WebAuthCodeRequest
+import com.briverix.mingguan.data.api.ReflectionAttachmentInputDTO
+import com.briverix.mingguan.data.api.TextSelectionRangeDTO
+import com.briverix.mingguan.data.api.StudyNoteDTO
+import com.briverix.mingguan.data.api.CreateStudyNoteRequest
+import com.briverix.mingguan.data.api.UpdateStudyNoteRequest
+import com.briverix.mingguan.data.api.SolarTermCycleDTO
+import com.briverix.mingguan.data.api.LearningMaterialDTO
+import com.briverix.mingguan.data.api.ReadingProgressDTO
+import com.briverix.mingguan.data.api.UpsertReadingProgressRequest
 import com.briverix.mingguan.domain.AccountUser
 import com.briverix.mingguan.domain.AuthToken
 import com.briverix.mingguan.domain.CaseSharePayload

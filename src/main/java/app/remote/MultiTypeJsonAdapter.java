@@ -26,7 +26,7 @@ public final class MultiTypeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         switch (this.type) {
             case 0: {
                 k_2.checkNotNullParameter(reader, "reader");
@@ -116,7 +116,7 @@ public final class MultiTypeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         switch (this.type) {
             case 0: {
                 RelationWire relationWire = (RelationWire) value;

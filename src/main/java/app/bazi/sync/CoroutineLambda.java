@@ -10,7 +10,6 @@ package app.bazi.sync;
 
 import app.remote.ApiEnvironment;
 
-import app.settings.FailureHelpers;
 
 import kotlinx.coroutines.flow.SharingCommand;
 

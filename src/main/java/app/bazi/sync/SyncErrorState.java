@@ -8,7 +8,6 @@ package app.bazi.sync;
 
 import ui.learn.classic.ErrorMessageFormatter;
 import app.analytics.ErrorReporter;
-import app.services.AppServices;
 
 import com.briverix.mingguan.domain.ErrorCode;
 import com.briverix.mingguan.domain.MgError;
@@ -57,7 +56,7 @@ public final class SyncErrorState {
                 }
                 this.errorMessage = message;
                 ErrorReporter.Companion.getClass();
-                this.errorReport = AppServices.classifyError(e);
+                this.errorReport = ErrorReporter.classifyError(e);
             }
         } else {
             this.fatal = true;

@@ -15,6 +15,8 @@ import app.prefs.AppPreferencesEntryPoint;
 import app.citation.CitationRepositoryEntryPoint;
 import app.notebook.NotebookStatsEntryPoint;
 import app.notebook2.NotebookEntryLoader;
+import app.widget.WidgetRefresher;
+import app.widget.WidgetRefresherEntryPoint;
 import com.briverix.mingguan.domain.CitationRepository;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -29,7 +31,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 public final class AppComponentImpl implements AppInjector, AnalyticsModule, AppPreferencesEntryPoint,
-        NotebookStatsEntryPoint, CitationRepositoryEntryPoint,
+        NotebookStatsEntryPoint, CitationRepositoryEntryPoint, WidgetRefresherEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     public final AppContainer appContainer;
@@ -202,6 +204,12 @@ public final class AppComponentImpl implements AppInjector, AnalyticsModule, App
     @Override
     public NotebookEntryLoader statsLoader() {
         return (NotebookEntryLoader) this.notebookEntryLoaderProvider.get();
+    }
+
+    /** The widget refresher (provider 5). */
+    @Override
+    public WidgetRefresher widgetRefresher() {
+        return (WidgetRefresher) this.widgetRefresher.get();
     }
 
     /** The citation repository (provider 18). */

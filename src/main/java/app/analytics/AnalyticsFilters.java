@@ -28,7 +28,7 @@ public abstract class AnalyticsFilters {
     /**
      * Same profile keys as PROFILE_PROPERTIES, but in a fixed order and without is_member.
      */
-    public static final List<String> PROFILE_PROPERTY_KEYS = ListUtils.listOf(new String[]{"role", "signup_date",
+    public static final List<String> PROFILE_PROPERTY_KEYS = CollectionsKt.listOf(new String[]{"role", "signup_date",
             "learning_level", "acquisition_source"});
 
     /**

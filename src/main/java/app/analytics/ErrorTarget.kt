@@ -7,4 +7,6 @@ enum class ErrorTarget(@JvmField val value: String) {
     CONTENT_LOAD("content_load"),
     WIDGET_SETTINGS("widget_settings"),
     SHARE_IMPORT("share_import"),
+    PILLARS_LOOKUP("pillars_lookup"),
+    NOTE_SAVE("note_save"),
 }

@@ -16,7 +16,7 @@ import app.analytics.FlowTelemetryAction;
 
 public final class FlowTelemetryEvent extends TelemetryEvent {
 
-    public FlowTelemetryEvent(OnboardingLevel level, AppColors destination, RateLimitResult source) {
+    public FlowTelemetryEvent(OnboardingLevel level, OnboardingDestination destination, OnboardingSource source) {
         super("onboarding_completed", onboardingParams(level, destination, source));
     }
 
@@ -25,7 +25,7 @@ public final class FlowTelemetryEvent extends TelemetryEvent {
      * non-null, so a missing source leaves the key out rather than storing null. The map built in
      * params is returned through params.b().
      */
-    private static Map onboardingParams(OnboardingLevel level, AppColors destination, RateLimitResult source) {
+    private static Map onboardingParams(OnboardingLevel level, OnboardingDestination destination, OnboardingSource source) {
         MapBuilder params = new MapBuilder();
         params.put("level", level.value);
         params.put("destination", destination.value);
@@ -35,7 +35,7 @@ public final class FlowTelemetryEvent extends TelemetryEvent {
         return params.b();
     }
 
-    public FlowTelemetryEvent(DeepLinkSource source, DraftStore target) {
+    public FlowTelemetryEvent(LinkKind source, ImportKind target) {
         super("deep_link_opened", ed.l0.e(new Pair("source", source.value), new Pair("target", target.value)));
     }
 
@@ -80,7 +80,7 @@ public final class FlowTelemetryEvent extends TelemetryEvent {
                         : ed.g0_2.a));
     }
 
-    public FlowTelemetryEvent(EmptyLists reason) {
+    public FlowTelemetryEvent(LogoutReason reason) {
         super("logout", HashCombiner.mapOf("reason", reason.value));
     }
 

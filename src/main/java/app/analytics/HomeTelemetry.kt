@@ -11,6 +11,7 @@ enum class FlowTelemetryAction(@JvmField val value: String) {
     CARE_ADD_INLINE("care_add_inline"),
     CARE_ADD_SHEET("care_add_sheet"),
     CARE_ADD_CREATE_TAP("care_add_create_tap"),
+    CARE_PICKER_OPENED("care_picker_opened"),
 }
 
 /** The self card's state when the daily section is shown (home_daily_exposed's self_state). */

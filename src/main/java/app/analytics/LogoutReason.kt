@@ -5,4 +5,5 @@ package app.analytics
 
 enum class LogoutReason(@JvmField val value: String) {
     SESSION_EXPIRED("session_expired"),
+    USER("user"),
 }

@@ -21,7 +21,6 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalContext
-import analytics.AppComponentImpl
 import kotlinx.coroutines.flow.first
 import util.ComponentLookup
 
@@ -69,7 +68,7 @@ fun trackScreen(screen: ScreenTarget) {
         // view event was sent either.
         if (!telemetryEnabled) return@DisposableEffect onDispose {}
         val module = ComponentLookup.find(context.applicationContext, AnalyticsModule::class.java)
-        (module as AppComponentImpl).caseListViewModel.get().track(ScreenViewEvent(screen, instanceId))
+        module.caseListViewModel.get().track(ScreenViewEvent(screen, instanceId))
         onDispose {
             module.caseListViewModel.get().track(ScreenHiddenEvent(screen, instanceId))
         }
@@ -135,9 +134,9 @@ fun trackErrorShown(type: ErrorTarget?, message: ErrorReporter?, keepAcrossConfi
     LaunchedEffect(message) {
         // Claim returns false for a message that was already claimed, so the same error is never
         // tracked twice by one handler.
-        if (!handler.claim(message)) return@LaunchedEffect
+        if (!handler.claim(message?.value)) return@LaunchedEffect
         val module = ComponentLookup.find(context.applicationContext, AnalyticsModule::class.java)
-        (module as AppComponentImpl).caseListViewModel.get().track(ErrorViewEvent(type, message))
+        module.caseListViewModel.get().track(ErrorViewEvent(type, message))
     }
 }
 
@@ -163,7 +162,7 @@ fun SearchTracker.reportSearch(
     }
     for (event in events) {
         val applicationContext = context.applicationContext
-        (ComponentLookup.find(applicationContext, AnalyticsModule::class.java) as AppComponentImpl)
+        ComponentLookup.find(applicationContext, AnalyticsModule::class.java)
             .caseListViewModel.get().track(event)
     }
 }

@@ -11,6 +11,9 @@ import app.ui.input.TextCharUtils;
 
 import builders.MapBuilder;
 
+import android.content.Context;
+import util.ComponentLookup;
+
 import java.util.LinkedHashSet;
 import java.util.Map;
 
@@ -90,5 +93,52 @@ public final class SearchTracker {
         // The event carries SearchParams' properties for the surface and text, plus has_results.
         Map map = MapsKt.plus(properties, new Pair("has_results", Boolean.valueOf(hasResults)));
         return new SearchTelemetryEvent("search_performed", map);
+    }
+
+    /** The search_performed event of onSearch, under the name screen tracking calls. */
+    public final synchronized SearchTelemetryEvent recordSearch(String rawText, boolean hasResults, Integer num, boolean redact) {
+        return onSearch(rawText, hasResults, num, redact);
+    }
+
+    /** How many searches were reported in this session (count). */
+    public final int getSearchCount() {
+        return this.count;
+    }
+
+    public final void setSearchCount(int searchCount) {
+        this.count = searchCount;
+    }
+
+    /**
+     * The search overlay opened from entry: only the first opening is reported, as search_opened
+     * with the surface and entry; the tracker's clock time is kept for the closing event.
+     */
+    public final void trackOverlayOpen(Context context, AnalyticsEntry entry) {
+        SearchTelemetryEvent event;
+        synchronized (this) {
+            if (this.timestamp != null) {
+                return;
+            }
+            this.timestamp = (Long) this.clock.invoke();
+            event = new SearchTelemetryEvent("search_opened", MapsKt.mapOf(new Pair("surface", this.surface.value), new Pair("entry", entry.value)));
+        }
+        ((EventTracker) ComponentLookup.find(context, AnalyticsModule.class).getCaseListViewModel().get()).track(event);
+    }
+
+    /**
+     * The search overlay closed: search_closed reports the last query, its result count, the
+     * number of searches and the time since the overlay opened. Nothing is sent if it never opened.
+     */
+    public final void trackOverlayClose(Context context) {
+        FlowTelemetryEvent event;
+        synchronized (this) {
+            Long openedAt = this.timestamp;
+            if (openedAt == null) {
+                return;
+            }
+            long durationMs = Math.max(((Long) this.clock.invoke()).longValue() - openedAt.longValue(), 0L);
+            event = new FlowTelemetryEvent(this.surface, this.lastQuery, this.resultCount, this.count, durationMs);
+        }
+        ((EventTracker) ComponentLookup.find(context, AnalyticsModule.class).getCaseListViewModel().get()).track(event);
     }
 }

@@ -249,8 +249,8 @@ class MembershipPurchaseViewModel(
             val entryTrigger = triggerProvider()
             analytics(
                 FlowTelemetryEvent(
-                    name = "purchase_succeeded",
-                    data = mapOf("plan" to plan, "channel" to channel.value, "trigger" to entryTrigger.value)
+                    "purchase_succeeded",
+                    mapOf("plan" to plan, "channel" to channel.value, "trigger" to entryTrigger.value)
                 )
             )
             _successCount.value += 1
@@ -277,8 +277,8 @@ class MembershipPurchaseViewModel(
         val entryTrigger = triggerProvider()
         analytics(
             FlowTelemetryEvent(
-                name = "purchase_failed",
-                data = mapOf("plan" to plan, "channel" to channel.value, "reason" to reason.value, "trigger" to entryTrigger.value)
+                "purchase_failed",
+                mapOf("plan" to plan, "channel" to channel.value, "reason" to reason.value, "trigger" to entryTrigger.value)
             )
         )
     }

@@ -7,7 +7,6 @@ package app.widget
 
 import android.content.BroadcastReceiver
 import android.content.Context
-import analytics.AppComponentImpl
 import dagger.hilt.EntryPoints
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -32,6 +31,6 @@ class WidgetKindRefreshAction(
         /** The app component's WidgetRefresher (Hilt's generated injectors are not in the sources). */
         @JvmStatic
         fun widgetRefresher(context: Context): WidgetRefresher =
-            EntryPoints.get(context.applicationContext, AppComponentImpl::class.java).widgetRefresher.get() as WidgetRefresher
+            EntryPoints.get(context.applicationContext, WidgetRefresherEntryPoint::class.java).widgetRefresher()
     }
 }

@@ -15,7 +15,7 @@ public abstract class SearchParams {
 
     public static final MapBuilder buildParams(ContentCallbacks contentCallbacks, String query) {
         MapBuilder builder = new MapBuilder();
-        builder.put("surface", contentCallbacks.surface);
+        builder.put("surface", contentCallbacks.value);
         // For CASES the query is never read, so it may be null there; on any other surface a null
         // query fails at length().
         if (contentCallbacks != ContentCallbacks.CASES) {

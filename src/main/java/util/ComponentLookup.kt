@@ -1,0 +1,14 @@
+/*
+ * Finds a Hilt entry point of the application's component from any context: the application
+ * context's component is asked for the given entry point type.
+ */
+package util
+
+import android.content.Context
+import dagger.hilt.android.EntryPointAccessors
+
+object ComponentLookup {
+    @JvmStatic
+    fun <T : Any> find(context: Context, type: Class<T>): T =
+        EntryPointAccessors.fromApplication(context.applicationContext, type)
+}

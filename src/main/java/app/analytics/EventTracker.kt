@@ -75,7 +75,7 @@ class EventTracker(
     @Volatile var superProps: Map<String, Any?> = emptyMap()
     @Volatile var widgetCount = 0
     @Volatile var isMember = false
-    @Volatile var learningLevel: String? = null
+    @JvmField @Volatile var learningLevel: String? = null
     @Volatile var acquisitionSource: String? = null
 
     /**

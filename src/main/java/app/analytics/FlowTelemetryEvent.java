@@ -32,7 +32,7 @@ public final class FlowTelemetryEvent extends TelemetryEvent {
         if (source != null) {
             params.put("source", source.value);
         }
-        return params.b();
+        return params.build();
     }
 
     public FlowTelemetryEvent(LinkKind source, ImportKind target) {

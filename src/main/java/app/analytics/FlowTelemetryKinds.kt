@@ -39,6 +39,7 @@ enum class PaymentMethod(@JvmField val value: String) {
 
 /** The learning level chosen in onboarding (onboarding_completed's level). */
 enum class OnboardingLevel(@JvmField val value: String) {
+    SKIPPED("skipped"),
     BEGINNER("beginner"),
     EXPERIENCED("experienced"),
 }
@@ -68,4 +69,14 @@ enum class SearchKind(@JvmField val value: String) {
     KNOWLEDGE("knowledge"),
     CLASSIC("classic"),
     CELEBRITY("celebrity"),
+}
+
+/** What was done with a search history entry (search_history_used's action). */
+enum class SearchHistoryAction(@JvmField val value: String) {
+    SELECT("select"),
+}
+
+/** Where a widget comparison was set (widget_comparison_set's surface). */
+enum class ComparisonSurface(@JvmField val value: String) {
+    WIDGET_SETTINGS("widget_settings"),
 }

@@ -7,7 +7,7 @@
 package app.analytics;
 
 import app.ui.input.SearchParams;
-import app.ui.input.TextCharUtils;
+import kotlin.text.CharsKt;
 
 import builders.MapBuilder;
 
@@ -55,7 +55,7 @@ public final class SearchTracker {
         // too: "  a   b  " becomes "a b".
         for (int index = 0; index < length; index++) {
             char charAt = rawText.charAt(index);
-            if (TextCharUtils.isSpace(charAt)) {
+            if (CharsKt.isWhitespace(charAt)) {
                 if (sb.length() > 0) {
                     pendingSpace = true;
                 }

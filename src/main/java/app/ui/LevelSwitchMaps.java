@@ -19,4 +19,7 @@ public abstract class LevelSwitchMaps {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$model$ExperienceLevel = levelMap;
     }
+
+    /** The same table under the name FailureHelpers reads. */
+    public static final int[] learningLevelMap = $SwitchMap$model$ExperienceLevel;
 }

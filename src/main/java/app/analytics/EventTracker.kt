@@ -14,6 +14,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.os.Build
+import app.remote.ApiEnvironment
 import app.ui.input.JsonIcons
 import com.briverix.mingguan.core.widgets.CalendarWidgetProvider
 import com.briverix.mingguan.core.widgets.KnowledgeWidgetProvider
@@ -118,7 +119,7 @@ class EventTracker(
     fun sendTrackRequest(body: String) {
         runCatching {
             val req = Request.Builder()
-                .url("https://analytics.example/api/track")
+                .url(ApiEnvironment.PROD.baseUrl + "api/track")
                 .header("openpanel-client-id", "YOUR_OPENPANEL_CLIENT_ID")
                 .header("openpanel-client-secret", "YOUR_OPENPANEL_CLIENT_SECRET")
                 .header("openpanel-sdk-name", "sample-android")

@@ -6,7 +6,7 @@ package app.config2;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-public final class BranchRelations implements LogoutState {
+public final class BranchRelations implements AppRoute {
     public final String mode;
 
     public final String title;

@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.SupervisorJob
 import app.remote.ApiClient
+import app.prefs.AppPreferences
 
 class ConfigRepository(
     context: Context,
@@ -66,7 +67,7 @@ class ConfigRepository(
 
     val builtinConfig: AppConfig by lazy { builtinLoader() }
 
-    var source: ConfigSource = ConfigSource.CACHE
+    var source: AppConfigSource = AppConfigSource.CACHE
 
     var environmentName: String? = null
     var cachedConfig: CachedConfig? = null
@@ -237,7 +238,7 @@ class ConfigRepository(
                 val images = buildImageMap(environment, keys)
                 // The pending etag becomes the cached version, so the next request sends it.
                 cachedConfig = CachedConfig(pending.config, pending.body, pending.bodyHash, pending.etag, images)
-                source = ConfigSource.REMOTE
+                source = AppConfigSource.REMOTE
                 pendingConfig = null
                 configStore.writeConfig(environment, CachedPayload(pending.etag, pending.body, images))
                 configStore.path(environment, ".pending")?.delete()
@@ -347,7 +348,7 @@ class ConfigRepository(
         return config?.relationPicker ?: builtinConfig.relationPicker ?: RelationPickerConfig.DEFAULT
     }
 
-    fun getConfigOrBuiltin(): ConfigSnapshot {
+    fun getConfigOrBuiltin(): SearchGuideSnapshot {
         ensureSyncScheduled()
         val config = synchronized(lock) {
             loadEnvironment(environmentProvider())
@@ -357,7 +358,7 @@ class ConfigRepository(
         // Uses server-corrected time so item activity windows match the server's clock.
         val now = ConfigTime(clockSource() + timeOffset)
         // Sections without active items in the current config fall back to the builtin one.
-        val sections = ConfigSection.entries.associateWith { section ->
+        val sections = SearchSurface.entries.associateWith { section ->
             val items = activeItems(config, section, now)
             if (items.isNotEmpty()) {
                 // A revision of 0 marks sections served from the builtin config; the identity
@@ -368,7 +369,7 @@ class ConfigRepository(
                 activeItems(builtin, section, now) to 0
             }
         }
-        return ConfigSnapshot(
+        return SearchGuideSnapshot(
             sections.mapValues { it.value.first },
             sections.mapValues { it.value.second },
         )
@@ -410,7 +411,7 @@ class ConfigRepository(
             }
         }
         // A freshly loaded config always reports CACHE until commitPending promotes one to REMOTE.
-        source = ConfigSource.CACHE
+        source = AppConfigSource.CACHE
 
         val pendingRecord = CacheHolder.read(configStore.path(environment, ".pending"))?.let {
             if ((it["format"] as? Number)?.toInt() != CACHE_FORMAT) {
@@ -537,9 +538,9 @@ class ConfigRepository(
 /** The environment key config files are stored under. */
 val AstriaLaneKeys.responseCacheScope: String get() = laneKey()
 
-/** GET /app/config with the etag as If-None-Match; 304 confirms the etag. */
+/** GET v1/public/app-config with the etag as If-None-Match; 304 confirms the etag. */
 suspend fun ApiClient.fetchAppConfig(etag: String): BirthInputMode = withContext(Dispatchers.IO) {
-    val builder = Request.Builder().url(baseUrl() + "/app/config")
+    val builder = Request.Builder().url(AppPreferences.environment.baseUrl + "v1/public/app-config?platform=android&app_version=2.7.0")
     if (etag.isNotEmpty()) builder.header("If-None-Match", etag)
     configHttp.newCall(builder.build()).execute().use { response ->
         val serverTime = response.headers.getDate("Date")?.time

@@ -153,7 +153,7 @@ public abstract class LauncherConfigParser {
                             SearchSurface surface = s instanceof String ? SearchSurfaceLookup.fromValue((String) s) : null;
                             if (surface != null) parsed.add(surface);
                         }
-                        Set<SearchSurface> distinct = ed.x_2.C0(parsed);
+                        Set<SearchSurface> distinct = (Set) ed.x_2.C0(parsed);
                         if (((Collection<?>) distinct).isEmpty()) surfacesOk = false;
                         else surfaces = distinct;
                     }
@@ -343,7 +343,7 @@ public abstract class LauncherConfigParser {
                                     String k = entry.getKey() instanceof String ? (String) entry.getKey() : null;
                                     if (k != null) pairs.add(new Pair(k, entry.getValue()));
                                 }
-                                paramsMap = ed.l0.k(pairs);
+                                paramsMap = ed.l0.k((List) pairs);
                             }
                             if (paramsMap != null) route = new NativeRoute(routeName, paramsMap);
                         }

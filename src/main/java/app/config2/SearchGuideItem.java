@@ -5,7 +5,6 @@
  * alike.
  */
 package app.config2;
-import app.ui.input.CommonUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -34,7 +33,7 @@ public final class SearchGuideItem {
     public final Long startsAtMillis;
     public final Long endsAtMillis;
 
-    public SearchGuideItem(String key, String title, String detail, String example, Set surfaces, ArrayList platforms, String minAppVersion, String maxAppVersion, Long startsAtMillis, Long endsAtMillis) {
+    public SearchGuideItem(String key, String title, String detail, String example, Set surfaces, List platforms, String minAppVersion, String maxAppVersion, Long startsAtMillis, Long endsAtMillis) {
         this.key = key;
         this.title = title;
         this.detail = detail;

@@ -4,7 +4,6 @@
  */
 package app.config2;
 
-import app.ui.input.CommonUtils;
 import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class ShortcutIcon {

@@ -5,7 +5,6 @@
  */
 package app.config2;
 
-import app.ui.input.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +49,7 @@ public final class ShortcutItem {
      * Stores the arguments as given, in field order. No argument is validated or copied, so the
      * platforms list stays shared with the caller.
      */
-    public ShortcutItem(String key, String title, ShortcutIcon icon, ShortcutBadge badge, Route action, boolean requireLogin, Audience audience, ArrayList platforms, String minAppVersion, String maxAppVersion, Long startsAtMillis, Long endsAtMillis) {
+    public ShortcutItem(String key, String title, ShortcutIcon icon, ShortcutBadge badge, Route action, boolean requireLogin, Audience audience, List platforms, String minAppVersion, String maxAppVersion, Long startsAtMillis, Long endsAtMillis) {
         this.key = key;
         this.title = title;
         this.icon = icon;

@@ -3,10 +3,10 @@
  */
 package app.config2;
 
-public final class ValueBox {
-    public final Object value;
+public final class ValueBox<T> {
+    public final T value;
 
-    public ValueBox(Object value) {
+    public ValueBox(T value) {
         this.value = value;
     }
 }

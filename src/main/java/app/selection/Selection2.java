@@ -4,7 +4,6 @@
  */
 package app.selection;
 
-import app.ui.input.CommonUtils;
 import sd.k_2;
 
 public final class Selection2 {

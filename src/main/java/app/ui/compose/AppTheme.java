@@ -140,7 +140,7 @@ public abstract class AppTheme {
             // All three locals are provided together. The content lambda capturing colorScheme and
             // content is remembered under a fixed key, so its instance is kept across
             // recompositions.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{k6_2.a.provides(textStyle), providableCompositionLocal.provides(themeColors), providableCompositionLocal2.provides(Boolean.valueOf(darkTheme))}, ComposableLambdaKt.rememberComposableLambda(1887552793, true, new ComposeLambda(0, colorScheme, content), composerStartRestartGroup, 54), composerStartRestartGroup, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{k6_2.a.provides(textStyle), providableCompositionLocal.provides(themeColors), providableCompositionLocal2.provides(Boolean.valueOf(darkTheme))}, (Function2) ComposableLambdaKt.rememberComposableLambda(1887552793, true, new ThemeContentLambda(colorScheme, content), composerStartRestartGroup, 54), composerStartRestartGroup, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -149,7 +149,7 @@ public abstract class AppTheme {
         // endRestartGroup returns null when nothing in the group can be invalidated; otherwise the
         // scope gets a RestartableContent that replays this call with the original changed bits.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RestartableContent(darkTheme, themeColors, content, changed, 0));
+            endRestartGroup.updateScope(new ThemeContentRestart(darkTheme, themeColors, content, changed));
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
-import androidx.navigation.compose.NavGraphBuilderKt;
+import bridge.androidx.navigation.compose.NavGraphBuilderKt;
 
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
 import com.briverix.mingguan.domain.Gender;

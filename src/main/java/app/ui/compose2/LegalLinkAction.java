@@ -23,26 +23,26 @@ public final class LegalLinkAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.uriHandler.openUrl("https://app.example/legal/terms");
+                this.uriHandler.openUri("https://app.example/legal/terms");
                 return Unit.INSTANCE;
             case 1:
-                this.uriHandler.openUrl("https://app.example/legal/privacy");
+                this.uriHandler.openUri("https://app.example/legal/privacy");
                 return Unit.INSTANCE;
             case 2:
-                this.uriHandler.openUrl("https://app.example/legal/terms");
+                this.uriHandler.openUri("https://app.example/legal/terms");
                 return Unit.INSTANCE;
             case 3:
-                this.uriHandler.openUrl("https://app.example/legal/privacy");
+                this.uriHandler.openUri("https://app.example/legal/privacy");
                 return Unit.INSTANCE;
             case 4:
-                this.uriHandler.openUrl("https://app.example/legal/privacy");
+                this.uriHandler.openUri("https://app.example/legal/privacy");
                 return Unit.INSTANCE;
             case 5:
-                this.uriHandler.openUrl("https://app.example/legal/terms");
+                this.uriHandler.openUri("https://app.example/legal/terms");
                 return Unit.INSTANCE;
             // Any kind outside 0 to 5, including a negative one, opens the support page.
             default:
-                this.uriHandler.openUrl("https://app.example/legal/support");
+                this.uriHandler.openUri("https://app.example/legal/support");
                 return Unit.INSTANCE;
         }
     }

@@ -26,16 +26,20 @@ object ElementColors {
 
     /** The colour of an element name ("木", "火", "土", "金", "水") in the given theme. */
     @JvmStatic
+    @JvmName("colorFor")
     fun colorFor(element: String, dark: Boolean): Color =
         (if (dark) this.dark else light)[element] ?: Color(if (dark) 0xFFA8A8A8 else 0xFF555555)
 
     @JvmStatic
+    @JvmName("elementColor")
     fun elementColor(element: String, dark: Boolean): Color = colorFor(element, dark)
 
     @JvmStatic
+    @JvmName("colorOf")
     fun colorOf(element: String, dark: Boolean): Color = colorFor(element, dark)
 
     @JvmStatic
+    @JvmName("resolve")
     fun resolve(element: String, dark: Boolean): Color = colorFor(element, dark)
 
     /**

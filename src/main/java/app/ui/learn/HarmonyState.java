@@ -5,6 +5,7 @@
 package app.ui.learn;
 
 import java.util.List;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class HarmonyState {
     public final float bulge;
@@ -31,7 +32,7 @@ public final class HarmonyState {
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.bulge) + q.f_2.c(this.element, this.cells.hashCode() * 31, 31);
+        return Float.hashCode(this.bulge) + HashCombiner.c(this.element, this.cells.hashCode() * 31, 31);
     }
 
     public final String toString() {

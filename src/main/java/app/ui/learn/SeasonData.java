@@ -5,6 +5,7 @@
 package app.ui.learn;
 
 import java.util.List;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class SeasonData {
     public final String name;
@@ -38,7 +39,7 @@ public final class SeasonData {
     public final int hashCode() {
         // The branches hash is added to the result of q.f_2.c over the element and the name hash
         // times 31.
-        return this.branches.hashCode() + q.f_2.c(this.element, this.name.hashCode() * 31, 31);
+        return this.branches.hashCode() + HashCombiner.c(this.element, this.name.hashCode() * 31, 31);
     }
 
     @Override

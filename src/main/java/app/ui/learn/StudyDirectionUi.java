@@ -51,7 +51,7 @@ public final class StudyDirectionUi {
     }
 
     public final int hashCode() {
-        int combineInt = q.f_2.c(this.titleRes, this.glyph.hashCode() * 31, 31);
+        int combineInt = HashCombiner.c(this.titleRes, this.glyph.hashCode() * 31, 31);
         List list = TelemetryShortcutTarget.ALL_TARGETS;
         int combineString = HashCombiner.combineString(combineInt, 31, this.shortcut);
         String str = this.category;

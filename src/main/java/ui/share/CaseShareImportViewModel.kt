@@ -28,6 +28,15 @@ import java.util.concurrent.CancellationException
 import ui.learn.classic.ErrorMessageFormatter as ErrorFormatterAlias
 import app.remote.ApiClient
 import app.analytics.ErrorTarget
+import app.analytics.EntrySurface
+import app.analytics.UiTimeAccuracy
+import com.briverix.mingguan.domain.BirthClock
+import com.briverix.mingguan.domain.BirthInfo
+import com.briverix.mingguan.domain.ClientCase
+import com.briverix.mingguan.domain.Gender
+import com.briverix.mingguan.domain.TimeAccuracy
+import java.time.LocalDateTime
+import ui.input.ProfileUtils
 
 class CaseShareImportViewModel(
     private val appContext: Context,
@@ -44,6 +53,18 @@ class CaseShareImportViewModel(
 
     private val _error = MutableStateFlow<Exception?>(null)
     val error = _error.asStateFlow()
+
+    /** The application context, as the screen's Java callbacks read it. */
+    @JvmField
+    val context: Context = appContext
+
+    /** The import state itself, which the screen collects and its callbacks update. */
+    @JvmField
+    val uiState: MutableStateFlow<ShareImportState> = _result
+
+    /** The id of the case an import created, for the screen to open; null until then. */
+    @JvmField
+    val createdId = MutableStateFlow<String?>(null)
 
     init {
         loadShare()
@@ -98,6 +119,51 @@ class CaseShareImportViewModel(
         // The event is always built but tracked only when once.claim returns true for this key.
         if (once.claim("share_import")) {
             appContext.getAppService<AnalyticsModule>().caseListViewModel.get().track(event)
+        }
+    }
+
+    /** Loads the share again, as the retry button does. */
+    fun reload() = loadShare()
+
+    fun load() = loadShare()
+
+    /**
+     * Saves the ready case: the name is trimmed (more than 20 characters is refused with a
+     * message, an empty one gets the default name), a missing gender counts as male and a missing
+     * hour as noon of a day-only birth. The case is stored through baziSync and its id goes to
+     * createdId; a failure keeps the ready state with the error message.
+     */
+    fun importCase() {
+        val ready = _result.value as? ReadyState ?: return
+        val birth = ready.pillars.birth ?: return
+        if (ready.importing) return
+        var name = ready.name.trim()
+        if (name.length > 20) {
+            _result.value = ReadyState.copy(ready, null, false, appContext.getString(R.string.share_import_name_too_long), 7)
+            return
+        }
+        val gender = ready.pillars.gender ?: Gender.MALE
+        if (name.isEmpty()) name = ProfileUtils.defaultNameFor(appContext, gender, birth.isoDate)
+        _result.value = ReadyState.copy(ready, null, true, null, 3)
+        viewModelScope.launch {
+            try {
+                val accuracy = if (birth.hour == null) TimeAccuracy.DAY_ONLY else TimeAccuracy.HOUR_ONLY
+                val dt = LocalDateTime.of(birth.year, birth.month, birth.day, birth.hour ?: 12, 0)
+                val clientCase = ClientCase(displayName = name, birth = BirthInfo(solarTime = BirthClock.instant(dt), accuracy = accuracy), gender = gender)
+                baziSync.upsertLocalCase(clientCase)
+                appContext.getAppService<AnalyticsModule>().caseListViewModel.get().trackImport(
+                    EntrySurface.SHARE_IMPORT,
+                    if (birth.hour == null) UiTimeAccuracy.DAY_ONLY else UiTimeAccuracy.HOUR_ONLY,
+                    !baziSync.isSyncEnabled()
+                )
+                _result.value = ReadyState.copy(ready, null, false, null, 2)
+                createdId.value = clientCase.id
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                val message = ErrorFormatterAlias.messageFor(error, appContext) ?: appContext.getString(R.string.share_import_create_failed)
+                _result.value = ReadyState.copy(ready, null, false, message, 2)
+            }
         }
     }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 
 import com.szxqxz.tjxz.R;
 import com.briverix.mingguan.data.room.HashCombiner;
+import com.google.common.base.Strings;
 
 public abstract class NotebookLabels {
 
@@ -106,11 +107,11 @@ public abstract class NotebookLabels {
         if (index < 0 || index >= size) {
             String msg;
             if (index < 0) {
-                msg = NotebookReorderUtils.lenientFormat("%s (%s) must not be negative", "index", index);
+                msg = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
             } else if (size < 0) {
                  throw new IllegalArgumentException(HashCombiner.concatInt(size, "negative size: "));
             } else {
-                 msg = NotebookReorderUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
+                 msg = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
             }
             throw new IndexOutOfBoundsException(msg);
         }
@@ -128,7 +129,7 @@ public abstract class NotebookLabels {
              } else if (end < 0 || end > size) {
                  msg = badIndexMessage(end, size, "end index");
              } else {
-                 msg = NotebookReorderUtils.lenientFormat("end index (%s) must not be less than start index (%s)", end, start);
+                 msg = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", end, start);
              }
             throw new IndexOutOfBoundsException(msg);
         }
@@ -140,11 +141,11 @@ public abstract class NotebookLabels {
      */
     public static String badIndexMessage(int index, int size, String desc) {
         if (index < 0) {
-            return NotebookReorderUtils.lenientFormat("%s (%s) must not be negative", desc, index);
+            return Strings.lenientFormat("%s (%s) must not be negative", desc, index);
         } else if (size < 0) {
             throw new IllegalArgumentException(HashCombiner.concatInt(size, "negative size: "));
         } else {
-            return NotebookReorderUtils.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
         }
     }
 }

@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CelebritySearchHitDTO(
     val match: String = "",
-    val profile: CelebritySearchProfileDTO = CelebritySearchProfileDTO(),
+    @JvmField val profile: CelebritySearchProfileDTO = CelebritySearchProfileDTO(),
 )

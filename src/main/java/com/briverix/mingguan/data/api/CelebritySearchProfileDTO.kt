@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class CelebritySearchProfileDTO(
-    val id: String = "",
+    @JvmField val id: String = "",
     @Json(name = "category_id") val categoryId: String = "",
     @Json(name = "category_title") val categoryTitle: String = "",
     val name: String = "",

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ClassicSearchHitDTO(
     val match: String = "",
-    val material: LearningMaterialSummaryDTO = LearningMaterialSummaryDTO(),
-    val section: ClassicSearchSectionDTO? = null
+    @JvmField val material: LearningMaterialSummaryDTO = LearningMaterialSummaryDTO(),
+    @JvmField val section: ClassicSearchSectionDTO? = null
 )

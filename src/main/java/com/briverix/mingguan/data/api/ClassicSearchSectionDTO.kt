@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ClassicSearchSectionDTO(
-    val id: String = "",
+    @JvmField val id: String = "",
     val title: String = "",
     val position: Int = 0
 )

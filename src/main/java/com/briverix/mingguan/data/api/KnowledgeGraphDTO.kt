@@ -9,14 +9,14 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class KnowledgeGraphDTO(
-    val code: String = "",
-    val title: String = "",
+    @JvmField val code: String = "",
+    @JvmField val title: String = "",
     @Json(name = "focus_options")
-    val focusOptions: List<String> = emptyList(),
+    @JvmField val focusOptions: List<String> = emptyList(),
     @Json(name = "selected_focus")
-    val selectedFocus: String = "",
-    val nodes: List<KnowledgeGraphNodeDTO> = emptyList(),
+    @JvmField val selectedFocus: String = "",
+    @JvmField val nodes: List<KnowledgeGraphNodeDTO> = emptyList(),
     val edges: List<KnowledgeGraphEdgeDTO> = emptyList(),
-    val explanation: String = "",
+    @JvmField val explanation: String = "",
     val version: Int = 0,
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
 data class KnowledgeGraphNodeDTO(
     val id: String = "",
     @Json(name = "entry_id") val entryId: String? = null,
-    val label: String = "",
+    @JvmField val label: String = "",
     val glyph: String = "",
     val group: String = "",
     val explanation: String = "",

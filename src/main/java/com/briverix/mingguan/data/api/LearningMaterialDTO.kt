@@ -20,7 +20,7 @@ data class LearningMaterialDTO(
     @Json(name = "academy_id") val academyId: String? = null,
     @Json(name = "course_id") val courseId: String? = null,
     @Json(name = "cohort_id") val cohortId: String? = null,
-    val title: String = "",
+    @JvmField val title: String = "",
     val kind: String = "",
     val subtitle: String? = null,
     val audience: String = "public",

@@ -16,12 +16,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LearningMaterialSummaryDTO(
-    val id: String = "",
+    @JvmField val id: String = "",
     @Json(name = "academy_id") val academyId: String? = null,
     @Json(name = "course_id") val courseId: String? = null,
     @Json(name = "cohort_id") val cohortId: String? = null,
     val title: String = "",
-    val kind: String = "",
+    @JvmField val kind: String = "",
     val audience: String = "public",
     val status: String = "published",
     val subtitle: String? = null,
@@ -36,7 +36,7 @@ data class LearningMaterialSummaryDTO(
     @Json(name = "scope_label") val scopeLabel: String? = null,
     @Json(name = "format_label") val formatLabel: String? = null,
     @Json(name = "classic_category_code") val classicCategoryCode: String? = null,
-    val placement: String? = null,
+    @JvmField val placement: String? = null,
     @Json(name = "available_from") val availableFrom: String? = null,
     @Json(name = "available_until") val availableUntil: String? = null,
     @Json(name = "display_order") val displayOrder: Int = 0,

@@ -10,9 +10,9 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class MaterialCategoryDTO(
-    val id: String = "",
-    val code: String = "",
-    val title: String = "",
+    @JvmField val id: String = "",
+    @JvmField val code: String = "",
+    @JvmField val title: String = "",
     @Json(name = "material_kinds") val materialKinds: List<String> = emptyList(),
     @Json(name = "study_direction") val studyDirection: String? = null,
     @Json(name = "empty_title") val emptyTitle: String = "",

@@ -13,8 +13,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class MaterialContentBlockDTO(
-    val id: String = "",
-    val original: String = "",
+    @JvmField val id: String = "",
+    @JvmField val original: String = "",
     val translation: String? = null,
     val annotations: List<MaterialAnnotationDTO> = emptyList(),
     @Json(name = "teacher_interpretation") val teacherInterpretation: MaterialTeacherInterpretationDTO? = null,

@@ -8,11 +8,11 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class MaterialSectionDTO(
-    val id: String = "",
-    val title: String = "",
-    val content: String = "",
+    @JvmField val id: String = "",
+    @JvmField val title: String = "",
+    @JvmField val content: String = "",
     val interpretation: String? = null,
     val excerpt: String? = null,
-    val blocks: List<MaterialContentBlockDTO> = emptyList(),
+    @JvmField val blocks: List<MaterialContentBlockDTO> = emptyList(),
     val position: Int = 0,
 )

@@ -12,9 +12,9 @@ data class NotebookKnowledgeEntry(
     val id: String,
     val title: String,
     val glyph: String,
-    val summary: String,
+    @JvmField val summary: String,
     val body: String,
-    @Json(name = "key_points") val keyPoints: List<String>,
-    val quote: String?,
-    @Json(name = "source_title") val sourceTitle: String?,
+    @Json(name = "key_points") @JvmField val keyPoints: List<String>,
+    @JvmField val quote: String?,
+    @Json(name = "source_title") @JvmField val sourceTitle: String?,
 )

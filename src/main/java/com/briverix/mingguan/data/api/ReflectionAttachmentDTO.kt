@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
 data class ReflectionAttachmentDTO(
     val id: String = "",
     val type: String = "image",
-    val url: String = "",
+    @JvmField val url: String = "",
     @Json(name = "mime_type") val mimeType: String = "image/jpeg",
     @Json(name = "file_size") val fileSize: Long = 0L,
     val width: Int = 0,

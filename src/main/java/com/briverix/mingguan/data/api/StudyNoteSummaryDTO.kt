@@ -14,16 +14,16 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class StudyNoteSummaryDTO(
-    val id: String = "",
-    @Json(name = "source_type") val sourceType: String = "free",
+    @JvmField val id: String = "",
+    @Json(name = "source_type") @JvmField val sourceType: String = "free",
     @Json(name = "source_title") val sourceTitle: String = "",
-    @Json(name = "quoted_text") val quotedText: String = "",
+    @Json(name = "quoted_text") @JvmField val quotedText: String = "",
     @Json(name = "entry_id") val entryId: String? = null,
     @Json(name = "material_id") val materialId: String? = null,
     @Json(name = "section_id") val sectionId: String? = null,
     @Json(name = "block_id") val blockId: String? = null,
     val selection: TextSelectionRangeDTO? = null,
-    val attachments: List<ReflectionAttachmentDTO> = emptyList(),
+    @JvmField val attachments: List<ReflectionAttachmentDTO> = emptyList(),
     @Json(name = "created_at") val createdAt: String = "",
     val content: String = "",
     @Json(name = "updated_at") val updatedAt: String = "",

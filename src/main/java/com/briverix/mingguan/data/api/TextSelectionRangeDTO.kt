@@ -9,8 +9,8 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TextSelectionRangeDTO(
-    @Json(name = "start_block_id") val startBlockId: String = "",
-    @Json(name = "start_offset") val startOffset: Int = 0,
-    @Json(name = "end_block_id") val endBlockId: String = "",
-    @Json(name = "end_offset") val endOffset: Int = 0,
+    @Json(name = "start_block_id") @JvmField val startBlockId: String = "",
+    @Json(name = "start_offset") @JvmField val startOffset: Int = 0,
+    @Json(name = "end_block_id") @JvmField val endBlockId: String = "",
+    @Json(name = "end_offset") @JvmField val endOffset: Int = 0,
 )

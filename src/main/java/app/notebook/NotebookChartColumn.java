@@ -4,7 +4,6 @@
  */
 package app.notebook;
 
-import app.ui.input.CommonUtils;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 import com.briverix.mingguan.domain.ChartNoteAnchor;
@@ -54,6 +53,6 @@ public final class NotebookChartColumn {
     @Override
     public final String toString() {
         // CommonUtils.concatFive joins the first five pieces, and the rest are appended.
-        return CommonUtils.concatFive("NotebookChartColumn(key=", this.key, ", label=", this.label, ", contextKey=") + this.contextKey + ", anchors=" + this.anchors + ")";
+        return HashCombiner.startBuilder("NotebookChartColumn(key=", this.key, ", label=", this.label, ", contextKey=") + this.contextKey + ", anchors=" + this.anchors + ")";
     }
 }

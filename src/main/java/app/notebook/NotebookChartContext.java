@@ -105,7 +105,7 @@ public final class NotebookChartContext {
         // Placeholder tokens for each pillar and for the chart-wide values
         List<String> placeholders = new ArrayList<>();
         for (Triple spec : pillarSpecs) {
-            ed.d0_2.s(placeholders, ed.y_2.h(new String[]{"{" + spec.getFirst() + "}", "{" + spec.getFirst() + "十神}"}));
+            ed.d0_2.s((List) placeholders, ed.y_2.h(new String[]{"{" + spec.getFirst() + "}", "{" + spec.getFirst() + "十神}"}));
         }
         ed.x_2.i0(placeholders, ed.y_2.h(new String[]{
                 "{月支藏干}", "{日柱纳音}", "{命主}", "{年干 ⇄ 月干}",
@@ -154,7 +154,7 @@ public final class NotebookChartContext {
 
         // Natal columns use the keys year, month, day and hour. Each pair supplies a column key in
         // a and a Pillar in b, and natal columns always carry a null context key.
-        ArrayList pairs = ed.x_2.E0(ed.y_2.h(new String[]{"year", "month", "day", "hour"}), chart.getPillars());
+        ArrayList pairs = (ArrayList) ed.x_2.E0(ed.y_2.h(new String[]{"year", "month", "day", "hour"}), chart.getPillars());
         ArrayList natalColumns = new ArrayList(ed.z_2.n(pairs, 10));
         for (Pair pair : (ArrayList<Pair>) pairs) {
             String columnKey = (String) pair.getFirst();
@@ -173,7 +173,7 @@ public final class NotebookChartContext {
 
         // Dynamic pillar columns are built first, in dynamicPillars order, then natal columns in
         // year-to-hour order; both lists go to ed.x_2.i0 for the returned result.
-        return ed.x_2.i0(columns, natalColumns);
+        return (ArrayList) ed.x_2.i0(columns, natalColumns);
     }
 
     /**

@@ -10,7 +10,6 @@
 package app.ui.learn;
 
 import app.analytics.ErrorReporter;
-import app.ui.input.CommonUtils;
 
 import com.briverix.mingguan.data.api.KnowledgeEntryDTO;
 import com.briverix.mingguan.data.api.KnowledgeGraphDTO;
@@ -328,7 +327,7 @@ public final class LearnUiState {
     public final String toString() {
         // concatFive starts the builder with the first five pieces; appendFields further down adds
         // entriesQuery and the next labelled pieces in one call.
-        StringBuilder builder = CommonUtils.concatFive("LearnUiState(query=", this.query, ", selectedCategory=", this.selectedCategory, ", selectedDirection=");
+        StringBuilder builder = HashCombiner.startBuilder("LearnUiState(query=", this.query, ", selectedCategory=", this.selectedCategory, ", selectedDirection=");
         builder.append(this.selectedDirection);
         builder.append(", entries=");
         builder.append(this.entries);

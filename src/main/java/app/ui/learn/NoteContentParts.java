@@ -5,7 +5,6 @@
 package app.ui.learn;
 
 import com.briverix.mingguan.data.room.HashCombiner;
-import app.ui.input.CommonUtils;
 
 public final class NoteContentParts {
     public final String subject;
@@ -52,6 +51,6 @@ public final class NoteContentParts {
 
     @Override
     public final String toString() {
-        return HashCombiner.p(CommonUtils.concatFive("NoteContentParts(subject=", this.subject, ", sourceQuote=", this.sourceQuote, ", note="), this.note, ")");
+        return HashCombiner.p(HashCombiner.startBuilder("NoteContentParts(subject=", this.subject, ", sourceQuote=", this.sourceQuote, ", note="), this.note, ")");
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.ui.learn;
 
-import app.ui.input.CommonUtils;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 import sd.k_2;
@@ -47,7 +46,7 @@ public final class Segment {
 
     public final String toString() {
         // concatFive joins the first five pieces, and the two numbers are appended afterwards.
-        StringBuilder builder = CommonUtils.concatFive("Segment(blockId=", this.blockId, ", text=", this.text, ", start=");
+        StringBuilder builder = HashCombiner.startBuilder("Segment(blockId=", this.blockId, ", text=", this.text, ", start=");
         builder.append(this.start);
         builder.append(", end=");
         builder.append(this.end);

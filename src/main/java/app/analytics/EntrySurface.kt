@@ -8,5 +8,6 @@ enum class EntrySurface(val value: String) {
     CASES("cases"),
     TODAY("today"),
     TAB_BAR("tab_bar"),
+    WIDGET("widget"),
     SHARE_IMPORT("share_import"),
 }

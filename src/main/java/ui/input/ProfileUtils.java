@@ -7,8 +7,6 @@
 package ui.input;
 
 import android.content.Context;
-
-import app.analytics.AppDefaults;
 import com.briverix.mingguan.domain.Gender;
 import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.RelationCodes;
@@ -16,12 +14,13 @@ import com.szxqxz.tjxz.R;
 
 import java.util.List;
 import java.util.Set;
+import app.analytics.EntrySurface;
 
 public abstract class ProfileUtils {
     /**
      * A set of four AppDefaults entries, built once when the class loads.
      */
-    public static final Set mainTabs = ed.s_2.K(new AppDefaults[]{AppDefaults.TODAY, AppDefaults.CASES, AppDefaults.WIDGET, AppDefaults.TAB_BAR});
+    public static final Set mainTabs = ed.s_2.K(new EntrySurface[]{EntrySurface.TODAY, EntrySurface.CASES, EntrySurface.WIDGET, EntrySurface.TAB_BAR});
 
     /**
      * Sets the mode to CalendarMode.BAZI and copies in the quick-fill stems and branches. The

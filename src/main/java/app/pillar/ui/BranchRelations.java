@@ -9,8 +9,7 @@
  */
 package app.pillar.ui;
 import app.ui.compose.RelationType;
-import app.ui.input.ShareImportScreenKt;
-import com.briverix.mingguan.data.room.SwitchLambda;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -329,7 +328,7 @@ public abstract class BranchRelations {
         // The list goes to ed.x_2.r0 together with a SwitchLambda and a RelationRankMapper that
         // ranks SANHUI 0, SANHE 1, BANHE 2, LIUHE 3, CHONG 4, XING 5 and HAI 6; the result of that
         // call is returned.
-        return ed.x_2.r0(list, ShareImportScreenKt.combine(new SwitchLambda(19), new RelationRankMapper(ed.l0.e(new Pair[]{new Pair(RelationType.SANHUI, 0), new Pair(RelationType.SANHE, 1), new Pair(RelationType.BANHE, 2), new Pair(RelationType.LIUHE, 3), new Pair(RelationType.CHONG, 4), new Pair(RelationType.XING, 5), new Pair(RelationType.HAI, 6)}), 0)));
+        return ed.x_2.r0(list, ComparisonsKt.compareBy(new RelationRankMapper(null, 1), new RelationRankMapper(ed.l0.e(new Pair[]{new Pair(RelationType.SANHUI, 0), new Pair(RelationType.SANHE, 1), new Pair(RelationType.BANHE, 2), new Pair(RelationType.LIUHE, 3), new Pair(RelationType.CHONG, 4), new Pair(RelationType.XING, 5), new Pair(RelationType.HAI, 6)}), 0)));
     }
 
     /**

@@ -10,7 +10,9 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class RelationRankMapper implements Function1 {
     public final int mode;
@@ -33,6 +35,12 @@ public final class RelationRankMapper implements Function1 {
                 // Kinds absent from the map rank 99; for example, with {BANHE=1} a BANHE relation
                 // gives 1 and any other kind gives 99.
                 return rank == null ? Integer.valueOf(99) : rank;
+            case 1:
+                // The first index minus the last, 0 for a missing end: wider spans sort first.
+                List indices = ((ZhiRelation) obj).indices;
+                Integer first = (Integer) CollectionsKt.firstOrNull(indices);
+                Integer last = (Integer) CollectionsKt.lastOrNull(indices);
+                return Integer.valueOf((first == null ? 0 : first) - (last == null ? 0 : last));
             default:
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");

@@ -6,7 +6,7 @@
  */
 package app.pillar.ui;
 
-import app.ui.input.MathUtil;
+import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
@@ -32,8 +32,8 @@ public final class IndexMerger {
     public IndexMerger(int count, boolean reversed, int totalCount) {
         this.count = count;
         this.total = count + totalCount;
-        this.indices = reversed ? CollectionsKt.g0(MathUtil.until(count, this.total), new IntProgression(count - 1, 0, -1)) : CollectionsKt.y0(MathUtil.until(0, this.total));
-        this.range = reversed ? MathUtil.until(0, totalCount) : MathUtil.until(count, this.total);
+        this.indices = reversed ? CollectionsKt.plus((Iterable) RangesKt.until(count, this.total), new IntProgression(count - 1, 0, -1)) : CollectionsKt.toList(RangesKt.until(0, this.total));
+        this.range = reversed ? RangesKt.until(0, totalCount) : RangesKt.until(count, this.total);
         // Example: count 2 and totalCount 3 give pivot 1, or 2 when reversed; if either list is
         // empty, pivot is -1.
         this.pivot = (count == 0 || totalCount == 0) ? -1 : reversed ? totalCount - 1 : count - 1;

@@ -305,11 +305,11 @@ class ChartViewModel internal constructor(
                 errorResource = null,
                 errorKind = null,
                 visibleLiunianYears = null,
-                liuyue = emptyList(),
+                liuyue = emptyList<Any?>(),
                 liuyueNotice = null,
                 liuyueLoadState = LoadState.IDLE,
-                liuri = emptyList(),
-                liushi = emptyList(),
+                liuri = emptyList<Any?>(),
+                liushi = emptyList<Any?>(),
             )
         }
     }

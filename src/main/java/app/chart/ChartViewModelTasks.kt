@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 // Marks the case as opened; failures are ignored.
 internal fun ChartViewModel.markOpenedTask(): suspend CoroutineScope.() -> Unit = {
-  runCatching { cases.markOpened(caseId) }
+  runCatching { cases.markOpened(caseId!!) }
 }
 
 /**

@@ -48,7 +48,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.navigation.state.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.pillar.ui.DayunStripCellKt;
 import app.ui.input.InputSharedComponentsKt;

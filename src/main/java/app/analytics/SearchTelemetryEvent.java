@@ -13,18 +13,20 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.builders.MapBuilder;
+import app.analytics.SearchHistoryAction;
+import app.analytics.ComparisonSurface;
 
 public final class SearchTelemetryEvent extends TelemetryEvent {
 
-    public SearchTelemetryEvent(ColumnFetchRequest surface) {
+    public SearchTelemetryEvent(ComparisonSurface surface) {
         super("widget_comparison_set", HashCombiner.mapOf("surface", surface.value));
     }
 
-    public SearchTelemetryEvent(ShortcutSurface surface, String target) {
+    public SearchTelemetryEvent(SearchSource surface, String target) {
         this(ed.l0.e(new Pair("surface", surface.value), new Pair("target", target)));
     }
 
-    public SearchTelemetryEvent(ContentCallbacks surface, ArrowKind action) {
+    public SearchTelemetryEvent(ContentCallbacks surface, SearchHistoryAction action) {
         super("search_history_used", ed.l0.e(new Pair("surface", surface.value), new Pair("action", action.value)));
     }
 

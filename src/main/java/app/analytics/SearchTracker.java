@@ -9,7 +9,7 @@ package app.analytics;
 import app.ui.input.SearchParams;
 import kotlin.text.CharsKt;
 
-import builders.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 
 import android.content.Context;
 import util.ComponentLookup;
@@ -32,13 +32,13 @@ public final class SearchTracker {
 
     public int count;
 
-    public final ArrowRelationTable surface;
+    public final ContentCallbacks surface;
 
     public final Function0 clock;
 
     public final LinkedHashSet seenQueries;
 
-    public SearchTracker(ArrowRelationTable surface) {
+    public SearchTracker(ContentCallbacks surface) {
         ElapsedClockMillis elapsedClockMillis = ElapsedClockMillis.INSTANCE;
         this.surface = surface;
         this.clock = elapsedClockMillis;
@@ -87,9 +87,9 @@ public final class SearchTracker {
         if (!this.seenQueries.add(normalized)) {
             return null;
         }
-        ArrowRelationTable surface = this.surface;
+        ContentCallbacks surface = this.surface;
         Intrinsics.checkNotNullParameter(surface, "surface");
-        MapBuilder properties = SearchParams.propertiesFor(surface, rawText);
+        MapBuilder properties = SearchParams.buildParams(surface, rawText);
         // The event carries SearchParams' properties for the surface and text, plus has_results.
         Map map = MapsKt.plus(properties, new Pair("has_results", Boolean.valueOf(hasResults)));
         return new SearchTelemetryEvent("search_performed", map);

@@ -63,7 +63,6 @@ import app.ui.learn.SwitchingAction;
 import app.home.SettingsComposableLambdas;
 import app.analytics.AnalyticsModule;
 import app.analytics.AnalyticsUtilsKt;
-import app.analytics.ColumnFetchRequest;
 import app.analytics.EventTracker;
 import app.analytics.SearchTelemetryEvent;
 import app.analytics.TelemetryShortcutTarget;
@@ -98,6 +97,7 @@ import androidx.compose.ui.Modifier;
 import r1.j_2;
 import s0.a_2;
 import app.prefs.AppPreferencesEntryPoint;
+import app.analytics.ComparisonSurface;
 
 /**
  * Shared two-argument lambda: {@code variant} selects which composable body or callback runs,
@@ -296,7 +296,7 @@ public final class ScreenLambda implements Function2 {
                 // A null action fails here, before any event is tracked.
                 Intrinsics.checkNotNullParameter(open, "open");
                 Context context = (Context) captured;
-                ((EventTracker) ((AppComponentImpl) ((AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class))).caseListViewModel.get()).track(new SearchTelemetryEvent(ColumnFetchRequest.STUDY, rawTarget));
+                ((EventTracker) ((AppComponentImpl) ((AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class))).caseListViewModel.get()).track(new SearchTelemetryEvent(ComparisonSurface.STUDY, rawTarget));
                 // The event is tracked before the action runs, so the record is made even if
                 // opening the target fails afterwards.
                 open.invoke();

@@ -120,6 +120,7 @@ import androidx.compose.ui.layout.Placeable;
 import app.ui.input.CommonUtils;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.UriHandler;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 /* Several zero-argument lambdas merged into one class; {@code kind} selects the body to run. */
 public final class SwitchingLambda extends Lambda implements Function0 {
@@ -218,7 +219,7 @@ public final class SwitchingLambda extends Lambda implements Function0 {
                 // says no members were found.
                 if (matches.size() != 1) {
                     String memberList = x_2.U(members, "\n", null, null, be.b_2.s, 30);
-                    String message = CommonUtils.concatFive("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(owner)
+                    String message = HashCombiner.startBuilder("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(owner)
                             .append(':').append(memberList.length() == 0 ? " no members found" : "\n".concat(memberList)).toString();
                     throw new o1(message);
                 }

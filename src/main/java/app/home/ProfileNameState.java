@@ -139,7 +139,7 @@ public final class ProfileNameState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = CommonUtils.concatFive("ProfileNameState(draft=", this.draft, ", original=", this.original, ", saving=");
+        StringBuilder sb = HashCombiner.startBuilder("ProfileNameState(draft=", this.draft, ", original=", this.original, ", saving=");
         sb.append(this.saving);
         sb.append(", error=");
         sb.append(this.error);

@@ -54,7 +54,7 @@ public final class FortuneCategories {
     public final String toString() {
         // The text opens with Copy( rather than the class name, then lists each field as
         // name=value in the order favorable, unfavorable, neutral, caution, suitable.
-        StringBuilder builder = CommonUtils.concatFive("Copy(favorable=", this.favorable, ", unfavorable=", this.unfavorable, ", neutral=");
+        StringBuilder builder = HashCombiner.startBuilder("Copy(favorable=", this.favorable, ", unfavorable=", this.unfavorable, ", neutral=");
         p.BuilderAppender.appendFour(builder, this.neutral, ", caution=", this.caution, ", suitable=");
         return HashCombiner.finishWith(builder, this.suitable, ")");
     }

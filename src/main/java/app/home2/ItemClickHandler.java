@@ -16,7 +16,6 @@ import app.analytics.AnalyticsEntry;
 import app.analytics.CaseLimitType;
 import app.analytics.MembershipTrigger;
 import app.analytics.SearchTelemetryEvent;
-import app.analytics.TelemetryCategory;
 import app.analytics.TelemetryShortcutTarget;
 import app.config2.AppRoute;
 import app.config2.NativeRoute;
@@ -46,6 +45,7 @@ import java.util.Set;
 import app.ui.input.CommonUtils;
 import sd.k_2;
 import bb.o_2;
+import app.analytics.ErrorTarget;
 
 public final class ItemClickHandler implements Function3 {
     public final Function1 onShortcut;
@@ -96,7 +96,7 @@ public final class ItemClickHandler implements Function3 {
             // Five fields are recorded: the fixed surface "today", the validated key as target,
             // position, page and the layout's configVersion.
             Pair[] fields = new Pair[5];
-            TelemetryCategory category = TelemetryCategory.STUDY;
+            ErrorTarget category = ErrorTarget.STUDY;
             fields[0] = new Pair("surface", "today");
             fields[1] = new Pair("target", strValidateOrReturnNull);
             fields[2] = new Pair("position", position);

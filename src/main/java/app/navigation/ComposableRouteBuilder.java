@@ -42,8 +42,8 @@ import kotlin.Unit;
 
 import app.membership.MembershipViewModel;
 
-import app.navigation.state.NavBackStackEntry;
-import app.navigation.state.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import app.remote.ProviderFactory;
 

@@ -14,9 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.navigation.state.NavController;
+import androidx.navigation.NavController;
 import com.briverix.mingguan.data.room.HashCombiner;
 import jg.i_2;
+import c4.NavControllerCalls;
 
 public final class NavActionHandler implements Function2 {
     public final int index;
@@ -42,7 +43,7 @@ public final class NavActionHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(source_, "source");
                 // For id "42" this builds "knowledge/42?source=" followed by the source's value.
                 String url_3 = HashCombiner.concat4("knowledge/", id_2, "?source=", source_.value);
-                NavController.navigateTo(navController, url_3, null, 6);
+                NavControllerCalls.p(navController, url_3, null, 6);
                 return unit;
 
             case 1:
@@ -56,7 +57,7 @@ public final class NavActionHandler implements Function2 {
                         "&direction=",
                         direction == null ? "" : direction
                 );
-                NavController.navigateTo(navController, url_2, null, 6);
+                NavControllerCalls.p(navController, url_2, null, 6);
                 return unit;
 
             case 2:
@@ -68,7 +69,7 @@ public final class NavActionHandler implements Function2 {
                 String url_ = section_ == null || i_2.isBlank(section_)
                         ? "material/".concat(id_)
                         : HashCombiner.concat4("material/", id_, "?sectionId=", section_);
-                NavController.navigateTo(navController, url_, null, 6);
+                NavControllerCalls.p(navController, url_, null, 6);
                 return unit;
 
             default:
@@ -79,7 +80,7 @@ public final class NavActionHandler implements Function2 {
                 // Always requests today=false: id "9" gives "chart/9?today=false&source=" plus the
                 // source's value.
                 String url = HashCombiner.concat4("chart/", id, "?today=false&source=", source.value);
-                NavController.navigateTo(navController, url, null, 6);
+                NavControllerCalls.p(navController, url, null, 6);
                 return unit;
         }
     }

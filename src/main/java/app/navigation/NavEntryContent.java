@@ -187,7 +187,7 @@ public final class NavEntryContent implements Function4 {
                     boolean zChangedRemember = composer.changedInstance(navController);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (zChangedRemember || rememberedValue4 == companion2.getEmpty()) {
-                        rememberedValue4 = new NavControllerAction(navController, 7);
+                        rememberedValue4 = new NavAction(navController, 7);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     Function0 noArgCallback2 = (Function0) rememberedValue4;
@@ -228,7 +228,7 @@ public final class NavEntryContent implements Function4 {
                     // Actions 8 and 9 use the same controller but are remembered in separate
                     // groups, so each keeps its own slot.
                     if (changedInstance || rememberedValue6 == companion2.getEmpty()) {
-                        rememberedValue6 = new NavControllerAction(navController, 8);
+                        rememberedValue6 = new NavAction(navController, 8);
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     Function0 noArgCallback3 = (Function0) rememberedValue6;
@@ -237,7 +237,7 @@ public final class NavEntryContent implements Function4 {
                     boolean zChangedRemember3 = composer.changedInstance(navController);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (zChangedRemember3 || rememberedValue7 == companion2.getEmpty()) {
-                        rememberedValue7 = new NavControllerAction(navController, 9);
+                        rememberedValue7 = new NavAction(navController, 9);
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     Function0 noArgCallback4 = (Function0) rememberedValue7;
@@ -364,7 +364,7 @@ public final class NavEntryContent implements Function4 {
                 boolean zChangedRemember4 = composer2.changedInstance(navController2);
                 Object rememberedValue9 = composer2.rememberedValue();
                 if (zChangedRemember4 || rememberedValue9 == companion3.getEmpty()) {
-                    rememberedValue9 = new NavControllerAction(navController2, 25);
+                    rememberedValue9 = new NavAction(navController2, 25);
                     composer2.updateRememberedValue(rememberedValue9);
                 }
                 Function0 noArgCallback5 = (Function0) rememberedValue9;
@@ -373,7 +373,7 @@ public final class NavEntryContent implements Function4 {
                 boolean zChangedRemember5 = composer2.changedInstance(navController2);
                 Object rememberedValue10 = composer2.rememberedValue();
                 if (zChangedRemember5 || rememberedValue10 == companion3.getEmpty()) {
-                    rememberedValue10 = new NavControllerAction(navController2, 26);
+                    rememberedValue10 = new NavAction(navController2, 26);
                     composer2.updateRememberedValue(rememberedValue10);
                 }
                 Function0 noArgCallback6 = (Function0) rememberedValue10;

@@ -17,8 +17,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
-
-import app.analytics.AppDefaults;
 import app.analytics.KnowledgeSource;
 import app.analytics.SourceCompanion;
 import app.chart.ScreenLambda;
@@ -68,6 +66,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavHostController;
+import app.analytics.EntrySurface;
 
 /**
  * Composable content of the nav host destinations; the route index picks which screen is shown.
@@ -1201,7 +1200,7 @@ public final class NavRouteBuilder implements Function4 {
         // on directly.
         String entrySource = arguments2 != null ? arguments2.getString("entry") : null;
         // Read from `AppDefaults` but not used anywhere later in this method.
-        ScopeTag scopeTag = AppDefaults.scopeTag;
+        ScopeTag scopeTag = EntrySurface.scopeTag;
         // `Intrinsics.areEqual` is null-safe, so a missing "entry" argument gives false rather
         // than throwing; only the exact string "tab_bar" gives true.
         boolean isTabBar = Intrinsics.areEqual(entrySource, "tab_bar");

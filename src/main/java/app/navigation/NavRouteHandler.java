@@ -26,12 +26,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.navigation.state.NavController;
+import androidx.navigation.NavController;
 import navigation.NavOptionsBuilder;
 import app.navigation.state.PopUpToBuilder;
 
 import search.SearchSourceCompanion;
 import com.briverix.mingguan.data.room.HashCombiner;
+import c4.NavControllerCalls;
 
 public final class NavRouteHandler implements Function1 {
     /**
@@ -78,36 +79,36 @@ public final class NavRouteHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(route, "route");
                 // Branches 1 and 10 navigate to any route string as given, so the caller controls
                 // the whole path and query.
-                NavController.navigateTo(navController, route, null, 6);
+                NavControllerCalls.p(navController, route, null, 6);
                 return unit;
             case 2:
                 // The Boolean is not null-checked here; it goes straight to RouteUrlsKt.buildRoute
                 // together with the fixed "today" segment.
-                NavController.navigateTo(navController, RouteUrlsKt.buildRoute(1, null, "today", (Boolean) obj), null, 6);
+                NavControllerCalls.p(navController, RouteUrlsKt.buildRoute(1, null, "today", (Boolean) obj), null, 6);
                 return unit;
             case 3:
                 CaseLimitType trigger = (CaseLimitType) obj;
                 Intrinsics.checkNotNullParameter(trigger, "trigger");
                 // Login branches 3, 11, 12, 23, 24 and 28 all build the same route: a trigger
                 // whose value is v gives login?trigger=v.
-                NavController.navigateTo(navController, "login?trigger=".concat(trigger.value), null, 6);
+                NavControllerCalls.p(navController, "login?trigger=".concat(trigger.value), null, 6);
                 return unit;
             case 4:
                 String celebrityId = (String) obj;
                 Intrinsics.checkNotNullParameter(celebrityId, "it");
                 // Celebrity id "c1" gives "celebrity/c1"; the id is appended unchanged.
-                NavController.navigateTo(navController, "celebrity/".concat(celebrityId), null, 6);
+                NavControllerCalls.p(navController, "celebrity/".concat(celebrityId), null, 6);
                 return unit;
             case 5:
                 MembershipTrigger membershipTrigger = (MembershipTrigger) obj;
                 Intrinsics.checkNotNullParameter(membershipTrigger, "trigger");
                 // Branches 5, 6 and 26 build the same membership route from the trigger's value.
-                NavController.navigateTo(navController, "membership?trigger=".concat(membershipTrigger.value), null, 6);
+                NavControllerCalls.p(navController, "membership?trigger=".concat(membershipTrigger.value), null, 6);
                 return unit;
             case 6:
                 MembershipTrigger membershipTrigger_2 = (MembershipTrigger) obj;
                 Intrinsics.checkNotNullParameter(membershipTrigger_2, "trigger");
-                NavController.navigateTo(navController, "membership?trigger=".concat(membershipTrigger_2.value), null, 6);
+                NavControllerCalls.p(navController, "membership?trigger=".concat(membershipTrigger_2.value), null, 6);
                 return unit;
             case 7:
                 String id = (String) obj;
@@ -115,34 +116,34 @@ public final class NavRouteHandler implements Function1 {
                 KnowledgeSourceCompanion knowledgeSource = KnowledgeSource.Companion;
                 // The knowledge branches differ only in the fixed source tag they append: id "42"
                 // here gives "knowledge/42?source=graph".
-                NavController.navigateTo(navController, HashCombiner.concat3("knowledge/", id, "?source=graph"), null, 6);
+                NavControllerCalls.p(navController, HashCombiner.concat3("knowledge/", id, "?source=graph"), null, 6);
                 return unit;
             case 8:
                 String id_ = (String) obj;
                 Intrinsics.checkNotNullParameter(id_, "it");
                 KnowledgeSourceCompanion dictionarySource = KnowledgeSource.Companion;
-                NavController.navigateTo(navController, HashCombiner.concat3("knowledge/", id_, "?source=dictionary"), null, 6);
+                NavControllerCalls.p(navController, HashCombiner.concat3("knowledge/", id_, "?source=dictionary"), null, 6);
                 return unit;
             case 9:
                 String id_2 = (String) obj;
                 Intrinsics.checkNotNullParameter(id_2, "it");
                 KnowledgeSourceCompanion searchSource = KnowledgeSource.Companion;
-                NavController.navigateTo(navController, HashCombiner.concat3("knowledge/", id_2, "?source=search"), null, 6);
+                NavControllerCalls.p(navController, HashCombiner.concat3("knowledge/", id_2, "?source=search"), null, 6);
                 return unit;
             case 10:
                 String route_2 = (String) obj;
                 Intrinsics.checkNotNullParameter(route_2, "route");
-                NavController.navigateTo(navController, route_2, null, 6);
+                NavControllerCalls.p(navController, route_2, null, 6);
                 return unit;
             case 11:
                 CaseLimitType trigger_2 = (CaseLimitType) obj;
                 Intrinsics.checkNotNullParameter(trigger_2, "trigger");
-                NavController.navigateTo(navController, "login?trigger=".concat(trigger_2.value), null, 6);
+                NavControllerCalls.p(navController, "login?trigger=".concat(trigger_2.value), null, 6);
                 return unit;
             case 12:
                 CaseLimitType trigger_3 = (CaseLimitType) obj;
                 Intrinsics.checkNotNullParameter(trigger_3, "trigger");
-                NavController.navigateTo(navController, "login?trigger=".concat(trigger_3.value), null, 6);
+                NavControllerCalls.p(navController, "login?trigger=".concat(trigger_3.value), null, 6);
                 return unit;
             case 13:
                 MembershipTrigger trigger_4 = (MembershipTrigger) obj;
@@ -158,32 +159,32 @@ public final class NavRouteHandler implements Function1 {
                 KnowledgeSourceCompanion source_2 = KnowledgeSource.Companion;
                 // Related items use source=related; branches 8 and 15 share the dictionary tag,
                 // and 9, 16 and 17 share the search tag.
-                NavController.navigateTo(navController, HashCombiner.concat3("knowledge/", relatedId, "?source=related"), null, 6);
+                NavControllerCalls.p(navController, HashCombiner.concat3("knowledge/", relatedId, "?source=related"), null, 6);
                 return unit;
             case 15:
                 String id_3 = (String) obj;
                 Intrinsics.checkNotNullParameter(id_3, "id");
                 KnowledgeSourceCompanion source_3 = KnowledgeSource.Companion;
-                NavController.navigateTo(navController, HashCombiner.concat3("knowledge/", id_3, "?source=dictionary"), null, 6);
+                NavControllerCalls.p(navController, HashCombiner.concat3("knowledge/", id_3, "?source=dictionary"), null, 6);
                 return unit;
             case 16:
                 String id_4 = (String) obj;
                 Intrinsics.checkNotNullParameter(id_4, "id");
                 KnowledgeSourceCompanion source_4 = KnowledgeSource.Companion;
-                NavController.navigateTo(navController, HashCombiner.concat3("knowledge/", id_4, "?source=search"), null, 6);
+                NavControllerCalls.p(navController, HashCombiner.concat3("knowledge/", id_4, "?source=search"), null, 6);
                 return unit;
             case 17:
                 String id_5 = (String) obj;
                 Intrinsics.checkNotNullParameter(id_5, "id");
                 KnowledgeSourceCompanion source_5 = KnowledgeSource.Companion;
-                NavController.navigateTo(navController, HashCombiner.concat3("knowledge/", id_5, "?source=search"), null, 6);
+                NavControllerCalls.p(navController, HashCombiner.concat3("knowledge/", id_5, "?source=search"), null, 6);
                 return unit;
             case 18:
                 CelebritySearchHitDTO hit = (CelebritySearchHitDTO) obj;
                 Intrinsics.checkNotNullParameter(hit, "hit");
                 SearchSourceCompanion searchType = SearchSource.Companion;
                 // The route for a celebrity hit comes entirely from RouteUrlsKt.celebrityRoute.
-                NavController.navigateTo(navController, RouteUrlsKt.celebrityRoute(hit), null, 6);
+                NavControllerCalls.p(navController, RouteUrlsKt.celebrityRoute(hit), null, 6);
                 return unit;
             case 19:
                 String id_6 = (String) obj;
@@ -191,35 +192,35 @@ public final class NavRouteHandler implements Function1 {
                 KnowledgeSourceCompanion source_6 = KnowledgeSource.Companion;
                 // Branch 19 tags source=today_concept and branch 21 tags source=solar_terms;
                 // otherwise both follow the same knowledge pattern.
-                NavController.navigateTo(navController, HashCombiner.concat3("knowledge/", id_6, "?source=today_concept"), null, 6);
+                NavControllerCalls.p(navController, HashCombiner.concat3("knowledge/", id_6, "?source=today_concept"), null, 6);
                 return unit;
             case 20:
                 String id_7 = (String) obj;
                 Intrinsics.checkNotNullParameter(id_7, "id");
                 // Material branches 20 and 22 never add a section, unlike NavActionHandler's
                 // material branch.
-                NavController.navigateTo(navController, "material/".concat(id_7), null, 6);
+                NavControllerCalls.p(navController, "material/".concat(id_7), null, 6);
                 return unit;
             case 21:
                 String id_8 = (String) obj;
                 Intrinsics.checkNotNullParameter(id_8, "it");
                 KnowledgeSourceCompanion solarSource = KnowledgeSource.Companion;
-                NavController.navigateTo(navController, HashCombiner.concat3("knowledge/", id_8, "?source=solar_terms"), null, 6);
+                NavControllerCalls.p(navController, HashCombiner.concat3("knowledge/", id_8, "?source=solar_terms"), null, 6);
                 return unit;
             case 22:
                 String id_9 = (String) obj;
                 Intrinsics.checkNotNullParameter(id_9, "id");
-                NavController.navigateTo(navController, "material/".concat(id_9), null, 6);
+                NavControllerCalls.p(navController, "material/".concat(id_9), null, 6);
                 return unit;
             case 23:
                 CaseLimitType trigger_5 = (CaseLimitType) obj;
                 Intrinsics.checkNotNullParameter(trigger_5, "trigger");
-                NavController.navigateTo(navController, "login?trigger=".concat(trigger_5.value), null, 6);
+                NavControllerCalls.p(navController, "login?trigger=".concat(trigger_5.value), null, 6);
                 return unit;
             case 24:
                 CaseLimitType trigger_6 = (CaseLimitType) obj;
                 Intrinsics.checkNotNullParameter(trigger_6, "trigger");
-                NavController.navigateTo(navController, "login?trigger=".concat(trigger_6.value), null, 6);
+                NavControllerCalls.p(navController, "login?trigger=".concat(trigger_6.value), null, 6);
                 return unit;
             case 25:
                 String caseId_ = (String) obj;
@@ -229,12 +230,12 @@ public final class NavRouteHandler implements Function1 {
                 // two calls would pop the chart that was just opened.
                 navController.popBackStack();
                 ChartSourceCompanion sharedSource = ChartSource.Companion;
-                NavController.navigateTo(navController, HashCombiner.concat3("chart/", caseId_, "?today=false&source=share_import"), null, 6);
+                NavControllerCalls.p(navController, HashCombiner.concat3("chart/", caseId_, "?today=false&source=share_import"), null, 6);
                 return unit;
             case 26:
                 MembershipTrigger trigger_7 = (MembershipTrigger) obj;
                 Intrinsics.checkNotNullParameter(trigger_7, "trigger");
-                NavController.navigateTo(navController, "membership?trigger=".concat(trigger_7.value), null, 6);
+                NavControllerCalls.p(navController, "membership?trigger=".concat(trigger_7.value), null, 6);
                 return unit;
             case 27:
                 String savedId = (String) obj;
@@ -243,12 +244,12 @@ public final class NavRouteHandler implements Function1 {
                 ChartSourceCompanion createdSource = ChartSource.Companion;
                 // Uses the same replace pattern as branch 25, tagged source=created: saved id "5"
                 // gives "chart/5?today=false&source=created".
-                NavController.navigateTo(navController, HashCombiner.concat3("chart/", savedId, "?today=false&source=created"), null, 6);
+                NavControllerCalls.p(navController, HashCombiner.concat3("chart/", savedId, "?today=false&source=created"), null, 6);
                 return unit;
             case 28:
                 CaseLimitType trigger_8 = (CaseLimitType) obj;
                 Intrinsics.checkNotNullParameter(trigger_8, "trigger");
-                NavController.navigateTo(navController, "login?trigger=".concat(trigger_8.value), null, 6);
+                NavControllerCalls.p(navController, "login?trigger=".concat(trigger_8.value), null, 6);
                 return unit;
             default:
                 NavOptionsBuilder options = (NavOptionsBuilder) obj;

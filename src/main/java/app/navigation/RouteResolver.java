@@ -15,9 +15,6 @@ import app.analytics.CaseLimitType;
 import app.analytics.MembershipTrigger;
 import app.config2.AppRoute;
 import app.config2.BranchRelations;
-import app.config2.CelebritiesRoute;
-import app.config2.ClassicLibraryRoute;
-import app.config2.ContentRoute;
 import app.config2.DictionaryCategory;
 import app.config2.HomeRoute;
 import app.config2.KnowledgeEntries;
@@ -25,13 +22,16 @@ import app.config2.KnowledgeGraph;
 import app.config2.MembershipRoute;
 import app.config2.ProfileRoute;
 import app.config2.SolarTermsRoute;
-import app.config2.StudyNotesRoute;
 import app.config2.WidgetsRoute;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import bb.o_2;
+import app.config2.CelebrityRoute;
+import app.config2.ClassicsRoute;
+import app.config2.NotesRoute;
+import app.config2.SearchRoute;
 
 public abstract class RouteResolver {
     /** Dictionary category key mapped to its (category, direction) query values. */
@@ -63,7 +63,7 @@ public abstract class RouteResolver {
     public static NavRoute resolve(AppRoute appRoute, boolean z, MembershipTrigger membershipTrigger, CaseLimitType caseLimitType) {
         try {
             String str = "";
-            if (appRoute.equals(CelebritiesRoute.INSTANCE)) {
+            if (appRoute.equals(CelebrityRoute.INSTANCE)) {
                 return new PlainRoute("celebrities");
             }
             if (appRoute instanceof KnowledgeGraph) {
@@ -72,7 +72,7 @@ public abstract class RouteResolver {
                 // yinyang, maps to knowledge_graph.
                 return new PlainRoute(!knowledgeGraph.topic.equals("five_elements") ? "knowledge_graph" : knowledgeGraph.topic);
             }
-            if (appRoute.equals(ClassicLibraryRoute.INSTANCE)) {
+            if (appRoute.equals(ClassicsRoute.INSTANCE)) {
                 return new PlainRoute("classic_library");
             }
             if (appRoute instanceof KnowledgeEntries) {
@@ -119,7 +119,7 @@ public abstract class RouteResolver {
             if (appRoute.equals(SolarTermsRoute.INSTANCE)) {
                 return new PlainRoute("solar_terms");
             }
-            if (appRoute.equals(StudyNotesRoute.INSTANCE)) {
+            if (appRoute.equals(NotesRoute.INSTANCE)) {
                 // Without the flag the caller gets a login route carrying caseLimitType instead of
                 // the notes route.
                 return z ? new PlainRoute("study_notes") : new LoginRoute(caseLimitType);
@@ -133,7 +133,7 @@ public abstract class RouteResolver {
             }
             // Profile, home and every ContentRoute fall through to TodayLocal. Any other route
             // type stops here.
-            if (!appRoute.equals(ProfileRoute.INSTANCE) && !appRoute.equals(HomeRoute.INSTANCE) && !(appRoute instanceof ContentRoute)) {
+            if (!appRoute.equals(ProfileRoute.INSTANCE) && !appRoute.equals(HomeRoute.INSTANCE) && !(appRoute instanceof SearchRoute)) {
                 throw o_2.create(false);
             }
             return new TodayLocal(appRoute);

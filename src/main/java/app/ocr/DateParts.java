@@ -4,6 +4,8 @@
  */
 package app.ocr;
 
+import com.briverix.mingguan.data.room.HashCombiner;
+
 public final class DateParts {
     public final int day;
     public final Integer hour;
@@ -60,7 +62,7 @@ public final class DateParts {
         int iHashCode = Integer.hashCode(this.year);
         int hourHash = this.hour == null ? 0 : this.hour.hashCode();
         int minuteHash = this.minute == null ? 0 : this.minute.hashCode();
-        return minuteHash + ((hourHash + q.f_2.c(this.day, q.f_2.c(this.month, iHashCode * 31, 31), 31)) * 31);
+        return minuteHash + ((hourHash + HashCombiner.c(this.day, HashCombiner.c(this.month, iHashCode * 31, 31), 31)) * 31);
     }
 
     /**

@@ -4,6 +4,8 @@
  */
 package app.ocr;
 
+import com.briverix.mingguan.data.room.HashCombiner;
+
 public final class FrameConfig {
     public FrameConfig() {
     }
@@ -16,7 +18,7 @@ public final class FrameConfig {
 
     @Override
     public int hashCode() {
-        int hash = q.f_2.c(600, Double.hashCode(2.0) * 31, 31);
+        int hash = HashCombiner.c(600, Double.hashCode(2.0) * 31, 31);
         return Integer.hashCode(1600) + hash;
     }
 

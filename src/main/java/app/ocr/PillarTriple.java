@@ -41,6 +41,6 @@ public final class PillarTriple {
     }
     @Override
     public final String toString() {
-        return HashCombiner.p(CommonUtils.concatFive("PillarTriple(year=", year, ", month=", month, ", day="), day, ")");
+        return HashCombiner.p(HashCombiner.startBuilder("PillarTriple(year=", year, ", month=", month, ", day="), day, ")");
     }
 }

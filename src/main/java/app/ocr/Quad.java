@@ -6,6 +6,7 @@ package app.ocr;
 
 import androidx.compose.ui.graphics.Color;
 import app.ui.input.CommonUtils;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class Quad {
     public final String label;
@@ -43,7 +44,7 @@ public final class Quad {
     @Override
     public final String toString() {
         String bgText = z0.v_2.j(bg);
-        return CommonUtils.concatFive("Quad(label=", label, ", bg=", bgText, ", enabled=").append(enabled).append(", isAttention=").append(isAttention)
+        return HashCombiner.startBuilder("Quad(label=", label, ", bg=", bgText, ", enabled=").append(enabled).append(", isAttention=").append(isAttention)
                 .append(")").toString();
     }
 }

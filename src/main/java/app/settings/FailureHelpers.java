@@ -9,9 +9,9 @@ import java.util.Locale;
 
 import app.remote.LearningLevel;
 import app.ui.LevelSwitchMaps;
-import profile.ExperienceLevel;
 import kotlin.Result;
 import bb.o_2;
+import app.analytics.OnboardingLevel;
 
 public abstract class FailureHelpers {
 
@@ -22,18 +22,18 @@ public abstract class FailureHelpers {
         return lowerCase;
     }
 
-    public static final ExperienceLevel toLevel(LearningLevel toLevel) {
+    public static final OnboardingLevel toLevel(LearningLevel toLevel) {
         // Null maps to SKIPPED; other levels go through the ordinal table, and any mapped value
         // other than 1 or 2 throws.
         if (toLevel == null) {
-            return ExperienceLevel.SKIPPED;
+            return OnboardingLevel.SKIPPED;
         }
         int mapped = LevelSwitchMaps.learningLevelMap[toLevel.ordinal()];
         if (mapped == 1) {
-            return ExperienceLevel.BEGINNER;
+            return OnboardingLevel.BEGINNER;
         }
         if (mapped == 2) {
-            return ExperienceLevel.EXPERIENCED;
+            return OnboardingLevel.EXPERIENCED;
         }
         throw o_2.create(false);
     }

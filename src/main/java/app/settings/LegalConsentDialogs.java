@@ -22,7 +22,7 @@ import app.navigation.ClickDispatcher;
 import app.navigation.SettingsRowContent;
 import app.ocr.ComposableAction;
 import app.platform.view.PlatformLocals;
-import app.platform.view.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose2.ComposableDispatcher;

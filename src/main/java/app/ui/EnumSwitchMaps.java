@@ -5,23 +5,22 @@
  * falls to the default branch.
  */
 package app.ui;
-
-import model.ExperienceLevel;
 import model.ReferralSource;
+import app.remote.LearningLevel;
 
 public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$model$ExperienceLevel;
     public static final int[] $SwitchMap$model$ReferralSource;
 
     static {
-        int[] levelMap = new int[ExperienceLevel.values().length];
+        int[] levelMap = new int[LearningLevel.values().length];
         // Each assignment is wrapped on its own, so a constant missing at runtime throws
         // NoSuchFieldError only for that entry; its slot stays 0 and class initialization goes on.
         try {
-            levelMap[ExperienceLevel.BEGINNER.ordinal()] = 1;
+            levelMap[LearningLevel.BEGINNER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            levelMap[ExperienceLevel.EXPERIENCED.ordinal()] = 2;
+            levelMap[LearningLevel.EXPERIENCED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$model$ExperienceLevel = levelMap;
         int[] sourceMap = new int[ReferralSource.values().length];

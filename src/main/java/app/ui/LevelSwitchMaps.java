@@ -4,18 +4,18 @@
  */
 package app.ui;
 
-import model.ExperienceLevel;
+import app.remote.LearningLevel;
 
 public abstract class LevelSwitchMaps {
     public static final int[] $SwitchMap$model$ExperienceLevel;
 
     static {
-        int[] levelMap = new int[ExperienceLevel.values().length];
+        int[] levelMap = new int[LearningLevel.values().length];
         try {
-            levelMap[ExperienceLevel.BEGINNER.ordinal()] = 1;
+            levelMap[LearningLevel.BEGINNER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            levelMap[ExperienceLevel.EXPERIENCED.ordinal()] = 2;
+            levelMap[LearningLevel.EXPERIENCED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$model$ExperienceLevel = levelMap;
     }

@@ -11,7 +11,7 @@ import com.szxqxz.tjxz.R;
 
 import app.ui.input.TextSpanHelper;
 
-import app.platform.view.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 

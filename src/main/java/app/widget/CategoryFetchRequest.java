@@ -34,7 +34,6 @@ import app.analytics.AnalyticsModule;
 import app.analytics.AnalyticsUtilsKt;
 import app.analytics.EventTracker;
 import app.analytics.FlowTelemetryEvent;
-import app.analytics.PlanTier;
 import app.analytics.TelemetryTracker;
 import analytics.AppComponentImpl;
 import app.config2.ShortcutImage;
@@ -119,6 +118,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
+import app.analytics.IconButton;
 
 /**
  * Suspend lambda shared by several call sites; {@link #kind} selects which body runs.
@@ -1181,7 +1181,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     // Each run tracks again while the flag stays true, since nothing here clears
                     // it.
                     if(((Boolean)visibleState.getValue())) {
-                        PlanTier planTier = PlanTier.FREE;
+                        IconButton planTier = IconButton.FREE;
                         FlowTelemetryEvent flowTelemetryEvent = new FlowTelemetryEvent(planTier);
                         ((EventTracker)((AppComponentImpl)AnalyticsUtilsKt.getEntryPoint(((Context)this.input), "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(flowTelemetryEvent);
                     }

@@ -5,8 +5,6 @@
  * than cancellation set the error flag and are reported.
  */
 package app.widget2
-
-import app.analytics.EventTarget
 import app.analytics.SearchTelemetryEvent
 import app.ui.compose3.SemanticsLambda
 import app.ui.input.CaseVisibility
@@ -14,6 +12,7 @@ import app.widget.SaveComparisonSuspend
 import app.widget.SaveSnapshotSuspend
 import com.briverix.mingguan.domain.ComputeRequest
 import java.util.concurrent.CancellationException
+import app.analytics.ComparisonSurface
 
 suspend fun caseChartLoader(
     viewModel: WidgetSettingsViewModel,
@@ -72,7 +71,7 @@ suspend fun caseChartLoader(
             SemanticsLambda(case.id, 12),
         )
         viewModel.telemetry.track(
-            SearchTelemetryEvent(EventTarget.WIDGET_SETTINGS),
+            SearchTelemetryEvent(ComparisonSurface.WIDGET_SETTINGS),
         )
     } catch (error: Exception) {
         // Cancellation is rethrown so the coroutine stops normally instead of being reported as a

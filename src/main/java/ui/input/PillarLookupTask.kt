@@ -10,12 +10,12 @@ package ui.input
 import app.analytics.FlowStep
 import app.analytics.FlowTelemetryEvent
 import app.analytics.FormError
-import app.analytics.TelemetryCategory
 import com.briverix.mingguan.domain.SearchBaziRequest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
+import app.analytics.ErrorTarget
 
 class PillarLookupTask(private val viewModel: CaseFormViewModel, private val initializer: Int) {
 
@@ -76,7 +76,7 @@ class PillarLookupTask(private val viewModel: CaseFormViewModel, private val ini
             // The telemetry event is sent only when claim returns true for this key.
             if (viewModel.claimedKeys.claim("pillars_lookup")) {
                 viewModel.eventTracker.track(
-                    FlowTelemetryEvent(TelemetryCategory.PILLARS_LOOKUP, FormError.from(e))
+                    FlowTelemetryEvent(ErrorTarget.PILLARS_LOOKUP, FormError.from(e))
                 )
             }
         }

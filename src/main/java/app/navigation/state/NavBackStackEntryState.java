@@ -13,6 +13,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
 
 public final class NavBackStackEntryState implements Parcelable {
     public static final Parcelable.Creator<NavBackStackEntryState> CREATOR = new NavStateCreator(0);

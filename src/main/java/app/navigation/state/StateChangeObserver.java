@@ -36,6 +36,7 @@ import kg.k0;
 import kotlinx.coroutines.CoroutineDispatcher;
 import jg.i_2;
 import ed.x_2;
+import androidx.navigation.NavBackStackEntry;
 
 public final class StateChangeObserver implements LifecycleEventObserver {
     public final int kind;

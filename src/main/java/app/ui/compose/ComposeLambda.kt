@@ -34,14 +34,8 @@ import app.gestures.PointerInputLambda
 import app.home.HomeScreen
 import app.membership.UpgradeTrigger
 import app.navigation.ConfirmDialogAction
-import app.navigation.NavControllerAction
-import app.navigation.NavControllerBiCallback
-import app.navigation.NavControllerCallback
-import app.navigation.NavControllerRouteAction
-import app.navigation.NavControllerScreenAction
 import app.navigation.NavStates
 import app.preview.PointerGestureLambda
-import app.profile.ProfileScreen
 import app.screens.LibraryScreen
 import app.screens.UpgradeScreen
 import app.settings.OfflineCacheComposables
@@ -67,6 +61,12 @@ import bridge.androidx.compose.foundation.layout.d_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Density
+import app.navigation.NavAction
+import app.navigation.NavigateAction
+import app.navigation.SettingsNavigateAction
+import app.navigation.NavRouteHandler
+import app.navigation.NavActionHandler
+import app.settings.SettingsComponents
 
 /**
  * Compose lambda bodies shared in one class; [caseIndex] selects which body runs.
@@ -507,7 +507,7 @@ class ComposeLambda(
                     val var24: Boolean = composer.changedInstance(navController)
                     var var33: Any? = composer.rememberedValue()
                     if (var24 || var33 === Composer.Empty) {
-                        var33 = NavControllerAction(navController, 19)
+                        var33 = NavAction(navController, 19)
                         composer.updateRememberedValue(var33)
                     }
                     val onDismiss = var33 as Function0<Unit>
@@ -516,7 +516,7 @@ class ComposeLambda(
                     val var25: Boolean = composer.changedInstance(navController)
                     var var18: Any? = composer.rememberedValue()
                     if (var25 || var18 === Composer.Empty) {
-                        var18 = NavControllerAction(navController, 20)
+                        var18 = NavAction(navController, 20)
                         composer.updateRememberedValue(var18)
                     }
                     val onConfirm = var18 as Function0<Unit>
@@ -546,7 +546,7 @@ class ComposeLambda(
                     val changed17 = composer.changedInstance(navController)
                     var callback17: Any? = composer.rememberedValue()
                     if (changed17 || callback17 === Composer.Empty) {
-                        callback17 = NavControllerCallback(navController, 17)
+                        callback17 = NavRouteHandler(navController, 17)
                         composer.updateRememberedValue(callback17)
                     }
                     val onCallback17 = callback17 as Function1<Any?, Unit>
@@ -555,7 +555,7 @@ class ComposeLambda(
                     val changedBi1 = composer.changedInstance(navController)
                     var biCallback1: Any? = composer.rememberedValue()
                     if (changedBi1 || biCallback1 === Composer.Empty) {
-                        biCallback1 = NavControllerBiCallback(navController, 1)
+                        biCallback1 = NavActionHandler(navController, 1)
                         composer.updateRememberedValue(biCallback1)
                     }
                     val onBiCallback1 = biCallback1 as Function2<Any?, Any?, Unit>
@@ -564,7 +564,7 @@ class ComposeLambda(
                     val changedRoute6 = composer.changedInstance(navController)
                     var route6: Any? = composer.rememberedValue()
                     if (changedRoute6 || route6 === Composer.Empty) {
-                        route6 = NavControllerRouteAction(navController, 6)
+                        route6 = NavigateAction(navController, 6)
                         composer.updateRememberedValue(route6)
                     }
                     val onRoute6 = route6 as Function0<Unit>
@@ -573,7 +573,7 @@ class ComposeLambda(
                     val changedRoute7 = composer.changedInstance(navController)
                     var route7: Any? = composer.rememberedValue()
                     if (changedRoute7 || route7 === Composer.Empty) {
-                        route7 = NavControllerRouteAction(navController, 7)
+                        route7 = NavigateAction(navController, 7)
                         composer.updateRememberedValue(route7)
                     }
                     val onRoute7 = route7 as Function0<Unit>
@@ -582,7 +582,7 @@ class ComposeLambda(
                     val changedRoute8 = composer.changedInstance(navController)
                     var route8: Any? = composer.rememberedValue()
                     if (changedRoute8 || route8 === Composer.Empty) {
-                        route8 = NavControllerRouteAction(navController, 8)
+                        route8 = NavigateAction(navController, 8)
                         composer.updateRememberedValue(route8)
                     }
                     val onRoute8 = route8 as Function0<Unit>
@@ -591,7 +591,7 @@ class ComposeLambda(
                     val changed20 = composer.changedInstance(navController)
                     var callback20: Any? = composer.rememberedValue()
                     if (changed20 || callback20 === Composer.Empty) {
-                        callback20 = NavControllerCallback(navController, 20)
+                        callback20 = NavRouteHandler(navController, 20)
                         composer.updateRememberedValue(callback20)
                     }
                     val onCallback20 = callback20 as Function1<Any?, Unit>
@@ -600,7 +600,7 @@ class ComposeLambda(
                     val changedBi2 = composer.changedInstance(navController)
                     var biCallback2: Any? = composer.rememberedValue()
                     if (changedBi2 || biCallback2 === Composer.Empty) {
-                        biCallback2 = NavControllerBiCallback(navController, 2)
+                        biCallback2 = NavActionHandler(navController, 2)
                         composer.updateRememberedValue(biCallback2)
                     }
                     val onBiCallback2 = biCallback2 as Function2<Any?, Any?, Unit>
@@ -609,7 +609,7 @@ class ComposeLambda(
                     val changedRoute9 = composer.changedInstance(navController)
                     var route9: Any? = composer.rememberedValue()
                     if (changedRoute9 || route9 === Composer.Empty) {
-                        route9 = NavControllerRouteAction(navController, 9)
+                        route9 = NavigateAction(navController, 9)
                         composer.updateRememberedValue(route9)
                     }
                     val onRoute9 = route9 as Function0<Unit>
@@ -618,7 +618,7 @@ class ComposeLambda(
                     val changedRoute10 = composer.changedInstance(navController)
                     var route10: Any? = composer.rememberedValue()
                     if (changedRoute10 || route10 === Composer.Empty) {
-                        route10 = NavControllerRouteAction(navController, 10)
+                        route10 = NavigateAction(navController, 10)
                         composer.updateRememberedValue(route10)
                     }
                     val onRoute10 = route10 as Function0<Unit>
@@ -627,7 +627,7 @@ class ComposeLambda(
                     val changed18 = composer.changedInstance(navController)
                     var callback18: Any? = composer.rememberedValue()
                     if (changed18 || callback18 === Composer.Empty) {
-                        callback18 = NavControllerCallback(navController, 18)
+                        callback18 = NavRouteHandler(navController, 18)
                         composer.updateRememberedValue(callback18)
                     }
                     val onCallback18 = callback18 as Function1<Any?, Unit>
@@ -640,7 +640,7 @@ class ComposeLambda(
                     val changed19 = composer.changedInstance(navController)
                     var callback19: Any? = composer.rememberedValue()
                     if (changed19 || callback19 === Composer.Empty) {
-                        callback19 = NavControllerCallback(navController, 19)
+                        callback19 = NavRouteHandler(navController, 19)
                         composer.updateRememberedValue(callback19)
                     }
                     val onCallback19 = callback19 as Function1<Any?, Unit>
@@ -686,7 +686,7 @@ class ComposeLambda(
                     val var41: Boolean = composer.changedInstance(navController)
                     var var53: Any? = composer.rememberedValue()
                     if (var41 || var53 === Composer.Empty) {
-                        var53 = NavControllerBiCallback(navController, 3)
+                        var53 = NavActionHandler(navController, 3)
                         composer.updateRememberedValue(var53)
                     }
                     val onBiCallback3 = var53 as Function2<Any?, Any?, Unit>
@@ -695,7 +695,7 @@ class ComposeLambda(
                     val var42: Boolean = composer.changedInstance(navController)
                     var var35: Any? = composer.rememberedValue()
                     if (var42 || var35 === Composer.Empty) {
-                        var35 = NavControllerRouteAction(navController, 19)
+                        var35 = NavigateAction(navController, 19)
                         composer.updateRememberedValue(var35)
                     }
                     val onRoute19 = var35 as Function0<Unit>
@@ -704,7 +704,7 @@ class ComposeLambda(
                     val var43: Boolean = composer.changedInstance(navController)
                     var var33: Any? = composer.rememberedValue()
                     if (var43 || var33 === Composer.Empty) {
-                        var33 = NavControllerRouteAction(navController, 20)
+                        var33 = NavigateAction(navController, 20)
                         composer.updateRememberedValue(var33)
                     }
                     val onRoute20 = var33 as Function0<Unit>
@@ -713,7 +713,7 @@ class ComposeLambda(
                     val var34: Boolean = composer.changedInstance(navController)
                     var var45: Any? = composer.rememberedValue()
                     if (var34 || var45 === Composer.Empty) {
-                        var45 = NavControllerRouteAction(navController, 21)
+                        var45 = NavigateAction(navController, 21)
                         composer.updateRememberedValue(var45)
                     }
                     val onRoute21 = var45 as Function0<Unit>
@@ -725,7 +725,7 @@ class ComposeLambda(
                     val changed24: Boolean = composer.changedInstance(navController)
                     var var57: Any? = composer.rememberedValue()
                     if (changed24 || var57 === Composer.Empty) {
-                        var57 = NavControllerCallback(navController, 24)
+                        var57 = NavRouteHandler(navController, 24)
                         composer.updateRememberedValue(var57)
                     }
                     val onCallback24 = var57 as Function1<Any?, Unit>
@@ -750,7 +750,7 @@ class ComposeLambda(
                     val changed2 = composer.changedInstance(navController)
                     var var144: Any? = composer.rememberedValue()
                     if (changed2 || var144 === Composer.Empty) {
-                        var144 = NavControllerScreenAction(navController, 2)
+                        var144 = SettingsNavigateAction(navController, 2)
                         composer.updateRememberedValue(var144)
                     }
                     val onScreen2 = var144 as Function0<Unit>
@@ -759,7 +759,7 @@ class ComposeLambda(
                     val var145: Boolean = composer.changedInstance(navController)
                     var var147: Any? = composer.rememberedValue()
                     if (var145 || var147 === Composer.Empty) {
-                        var147 = NavControllerScreenAction(navController, 3)
+                        var147 = SettingsNavigateAction(navController, 3)
                         composer.updateRememberedValue(var147)
                     }
                     val onScreen3 = var147 as Function0<Unit>
@@ -768,7 +768,7 @@ class ComposeLambda(
                     val var146: Boolean = composer.changedInstance(navController)
                     var var149: Any? = composer.rememberedValue()
                     if (var146 || var149 === Composer.Empty) {
-                        var149 = NavControllerScreenAction(navController, 4)
+                        var149 = SettingsNavigateAction(navController, 4)
                         composer.updateRememberedValue(var149)
                     }
                     val onScreen4 = var149 as Function0<Unit>
@@ -777,7 +777,7 @@ class ComposeLambda(
                     val var148: Boolean = composer.changedInstance(navController)
                     var var152: Any? = composer.rememberedValue()
                     if (var148 || var152 === Composer.Empty) {
-                        var152 = NavControllerScreenAction(navController, 5)
+                        var152 = SettingsNavigateAction(navController, 5)
                         composer.updateRememberedValue(var152)
                     }
                     val onScreen5 = var152 as Function0<Unit>
@@ -786,7 +786,7 @@ class ComposeLambda(
                     val var150: Boolean = composer.changedInstance(navController)
                     var var155: Any? = composer.rememberedValue()
                     if (var150 || var155 === Composer.Empty) {
-                        var155 = NavControllerScreenAction(navController, 6)
+                        var155 = SettingsNavigateAction(navController, 6)
                         composer.updateRememberedValue(var155)
                     }
                     val onScreen6 = var155 as Function0<Unit>
@@ -795,7 +795,7 @@ class ComposeLambda(
                     val var153: Boolean = composer.changedInstance(navController)
                     var var164: Any? = composer.rememberedValue()
                     if (var153 || var164 === Composer.Empty) {
-                        var164 = NavControllerScreenAction(navController, 7)
+                        var164 = SettingsNavigateAction(navController, 7)
                         composer.updateRememberedValue(var164)
                     }
                     val onScreen7 = var164 as Function0<Unit>
@@ -804,7 +804,7 @@ class ComposeLambda(
                     val v7 = composer.changedInstance(navController)
                     var var168: Any? = composer.rememberedValue()
                     if (v7 || var168 === Composer.Empty) {
-                        var168 = NavControllerScreenAction(navController, 8)
+                        var168 = SettingsNavigateAction(navController, 8)
                         composer.updateRememberedValue(var168)
                     }
                     val onScreen8 = var168 as Function0<Unit>
@@ -813,7 +813,7 @@ class ComposeLambda(
                     val var170: Boolean = composer.changedInstance(navController)
                     var var2: Any? = composer.rememberedValue()
                     if (var170 || var2 === Composer.Empty) {
-                        var2 = NavControllerScreenAction(navController, 9)
+                        var2 = SettingsNavigateAction(navController, 9)
                         composer.updateRememberedValue(var2)
                     }
                     val onScreen9 = var2 as Function0<Unit>
@@ -822,7 +822,7 @@ class ComposeLambda(
                     // second argument. Reading value here re-runs this body when a new status
                     // arrives, and the status passed to ProfileScreen may be null.
                     val h5 = collectAsState((this.secondCapture as MembershipViewModel).membershipStatus, null, composer, 0, 1).value as AccountMembershipStatus?
-                    ProfileScreen.show(onScreen2, onScreen3, onScreen4, onScreen5, onScreen6, onScreen7, onScreen8, onScreen9, h5, null, composer, 0)
+                    SettingsComponents.MyHomeScreen(onScreen2, onScreen3, onScreen4, onScreen5, onScreen6, onScreen7, onScreen8, onScreen9, h5, null, composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

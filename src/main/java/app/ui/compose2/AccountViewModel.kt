@@ -28,13 +28,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import messages.userMessage
 import app.notebook2.NotebookStore
-import telemetry.AuthStep
 import app.analytics.ClaimedKeys
 import telemetry.ErrorCategory
 import app.analytics.EventTracker
-import telemetry.FailureReason
 import app.analytics.FlowTelemetryEvent
-import telemetry.SyncTrigger
+import app.analytics.LoginStage
+import app.analytics.LoginFailureReason
+import app.analytics.LogoutReason
 
 class AccountViewModel(
     private val auth: SessionManager,
@@ -80,7 +80,7 @@ class AccountViewModel(
      */
     fun refreshSession() {
         if (auth.loggedInFlow.value) {
-            telemetry.track(FlowTelemetryEvent(SyncTrigger.USER))
+            telemetry.track(FlowTelemetryEvent(LogoutReason.USER))
         }
         baziSync.scope.launch {
             baziSync.runStarredBackfill()
@@ -126,11 +126,11 @@ class AccountViewModel(
                     // Only errors categorized as NETWORK count as network failures; every other
                     // sign-in error is reported as REJECTED.
                     val reason = if (errorCategory(e) == ErrorCategory.NETWORK) {
-                        FailureReason.NETWORK
+                        LoginFailureReason.NETWORK
                     } else {
-                        FailureReason.REJECTED
+                        LoginFailureReason.REJECTED
                     }
-                    telemetry.track(FlowTelemetryEvent(AuthStep.VERIFY, reason))
+                    telemetry.track(FlowTelemetryEvent(LoginStage.VERIFY, reason))
                 }
                 // An MgError is shown through userMessage; any other throwable, or a null message,
                 // falls back to login_failed. submitting is reset either way.

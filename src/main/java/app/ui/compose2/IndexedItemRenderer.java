@@ -33,7 +33,7 @@ import app.ui.learn.RelationDiagramsKt;
 import app.ui.learn.TenGodsScope;
 
 import app.navigation.AppNavHost;
-import app.navigation.state.NavController;
+import androidx.navigation.NavController;
 
 import app.home.AccountViewModel;
 import app.home2.HomeViews;

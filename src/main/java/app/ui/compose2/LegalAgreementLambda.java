@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.szxqxz.tjxz.R;
 import app.ui.input.LoginScreenKt;
-import app.platform.view.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 
 import androidx.compose.foundation.layout.FlowRowScope;
 

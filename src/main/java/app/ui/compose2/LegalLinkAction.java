@@ -5,7 +5,7 @@
  */
 package app.ui.compose2;
 
-import app.platform.view.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -21,7 +21,6 @@ import analytics.AppComponentImpl;
 
 import app.analytics.AnalyticsModule;
 import app.analytics.AnalyticsUtilsKt;
-import app.analytics.ArrowKind;
 import app.analytics.ClaimedKeys;
 import app.analytics.ClientCaseItem;
 import app.analytics.ContentCallbacks;
@@ -67,6 +66,7 @@ import kotlinx.coroutines.CoroutineScope;
 import bridge.androidx.room.d_2;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import app.analytics.SearchHistoryAction;
 
 public final class ScreenActionLambda implements Function1 {
     /**
@@ -168,7 +168,7 @@ public final class ScreenActionLambda implements Function1 {
                 // The event is tracked and the term forwarded only when tb_2.k returns false for
                 // this state; otherwise the term is dropped with no tracking.
                 if (!tb_2.k(mutableState2)) {
-                    SearchTelemetryEvent searchTelemetryEvent = new SearchTelemetryEvent(contentCallbacks, ArrowKind.SELECT);
+                    SearchTelemetryEvent searchTelemetryEvent = new SearchTelemetryEvent(contentCallbacks, SearchHistoryAction.SELECT);
                     ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(searchTelemetryEvent);
                     valueCallback22.invoke(str2);
                 }

@@ -39,7 +39,7 @@ import app.settings.FailureHelpers;
 
 import app.ui.compose3.RelationViewModel;
 
-import app.navigation.state.NavController;
+import androidx.navigation.NavController;
 import app.navigation.state.StateChangeObserver;
 
 import java.io.File;
@@ -107,9 +107,7 @@ import app.home2.SetSelfPickLambda;
 import app.closures.RefreshWidgetKindAction;
 import a2.ClickLink;
 
-import a3.CacheHolder;
-
-import b1.DeviceIdHolder;
+import app.cache.CacheHolder;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -131,6 +129,8 @@ import bb.o_2;
 import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import y1.t_2;
+import app.config2.CachedPayload;
+import c4.NavControllerCalls;
 
 /**
  * kind never changes after construction, so one instance runs the same branch on every call,
@@ -229,7 +229,7 @@ public final class SwitchLambda implements Function1 {
                 k_2.checkNotNullParameter(jsonWriter2, "writer");
                 jsonWriter2.name("format").value(1L);
                 JsonWriter etagWriter2 = jsonWriter2.name("etag");
-                DeviceIdHolder deviceIdHolder = (DeviceIdHolder) second;
+                CachedPayload deviceIdHolder = (CachedPayload) second;
                 String etag2 = (String) deviceIdHolder.etag;
                 ((CacheHolder) first).getClass();
                 if (etag2 == null) {
@@ -628,7 +628,7 @@ public final class SwitchLambda implements Function1 {
                 NavController navController = (NavController) first;
                 Set topLevelRoutes = AppNavHost.ROUTES;
                 ((MutableState) second).setValue(appRoute);
-                if (!NavController.isRoute(navController, "today")) {
+                if (!NavControllerCalls.r(navController, "today")) {
                     AppNavHost.navigateSingleTop(navController, "today");
                 }
                 return unit;

@@ -26,7 +26,6 @@ import app.analytics.AnalyticsModule;
 import app.analytics.AnalyticsUtilsKt;
 import app.analytics.ChartSource;
 import app.analytics.EventTracker;
-import app.analytics.SearchSurface;
 import app.analytics.SearchTelemetryEvent;
 import app.analytics.SearchTracker;
 
@@ -98,6 +97,7 @@ import kotlin.jvm.internal.Ref;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import app.analytics.ContentCallbacks;
 
 /**
  * Return types differ by kind: kinds 1, 2 and the default return a DisposableHandle, kind 7
@@ -468,7 +468,7 @@ public final class ActionLambda implements Function1 {
                         // of this effect build no event.
                         this_SearchTrackerField.lastTimestamp = (Long) this_SearchTrackerField.clock.invoke();
                         Pair[] pairArr = new Pair[2];
-                        SearchSurface surface = this_SearchTrackerField.surface;
+                        ContentCallbacks surface = this_SearchTrackerField.surface;
                         k_2.checkNotNullParameter(surface, "surface");
                         pairArr[0] = new Pair("surface", surface.name);
                         pairArr[1] = new Pair("entry", entry.name);

@@ -19,7 +19,6 @@ import app.analytics.CaseTelemetryEvent;
 import analytics.EventAction;
 import analytics.EventTarget;
 import app.analytics.EventTracker;
-import analytics.FlowStep;
 import app.analytics.FlowTelemetryEvent;
 import kotlin.Unit;
 import analytics.AppComponentImpl;
@@ -27,6 +26,7 @@ import form.QuickFillOrigin;
 import app.ui.input.QuickFillSheetKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import app.analytics.FlowTelemetryAction;
 
 public final class ContextActionCallback implements Function0 {
    public final int action;
@@ -62,7 +62,7 @@ public final class ContextActionCallback implements Function0 {
             this.state.setValue(message);
             return Unit.INSTANCE;
          default:
-            FlowTelemetryEvent openedEvent = new FlowTelemetryEvent(FlowStep.CARE_PICKER_OPENED, null);
+            FlowTelemetryEvent openedEvent = new FlowTelemetryEvent(FlowTelemetryAction.CARE_PICKER_OPENED, null);
             ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(openedEvent);
             // Here the event is tracked before the state flips, the reverse of the order in action
             // 0.

@@ -9,8 +9,6 @@ package app.ui.compose3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import app.analytics.ErrorEvent;
 import app.analytics.ErrorReporter;
 import app.analytics.ScreenTrackingKt;
 import app.settings.OfflineCacheScreens;
@@ -27,6 +25,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import app.analytics.ErrorTarget;
 
 public final class ShareContentLambda implements Function2 {
     public final int kind;
@@ -130,7 +129,7 @@ public final class ShareContentLambda implements Function2 {
             default:
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ErrorEvent errorEvent = (ErrorEvent) this.value;
+                ErrorTarget errorEvent = (ErrorTarget) this.value;
                 ErrorReporter errorReporter = (ErrorReporter) this.extra;
                 int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 ScreenTrackingKt.trackErrorShown(errorEvent, errorReporter, this.enabled, composer5, updateChangedFlags5, this.changedBits);

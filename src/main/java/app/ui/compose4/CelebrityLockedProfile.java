@@ -73,7 +73,7 @@ public final class CelebrityLockedProfile {
         // The text is built in three stages: the prefix up to the category label, then category
         // title and sex with their following labels, then introduction and the closing
         // parenthesis.
-        StringBuilder builder = CommonUtils.concatFive("CelebrityLockedProfile(id=", celebrityId, ", name=", displayName, ", categoryTitle=");
+        StringBuilder builder = HashCombiner.startBuilder("CelebrityLockedProfile(id=", celebrityId, ", name=", displayName, ", categoryTitle=");
         formatting.FieldAppender.appendIntField(sex, categoryTitle, ", sex=", ", introduction=", builder);
         return HashCombiner.finish(builder, introduction, ")");
     }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.analytics.ErrorReporter;
 import ed.f0_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class CelebrityUiState {
     public final List categories;
@@ -141,8 +142,8 @@ public final class CelebrityUiState {
         int h = com.briverix.mingguan.data.room.HashCombiner.addHashCode(this.items, this.categories.hashCode() * 31, 31);
         String str = this.categoryId;
         int g = com.briverix.mingguan.data.room.HashCombiner.addStringHash((h + (str == null ? 0 : str.hashCode())) * 31, 31, this.query);
-        int c = q.f_2.c(this.total, g, 31);
-        int d = p.c_2.d(q.f_2.c(this.accessible, c, 31), this.fullAccess, 31);
+        int c = HashCombiner.c(this.total, g, 31);
+        int d = p.c_2.d(HashCombiner.c(this.accessible, c, 31), this.fullAccess, 31);
         String str2 = this.nextCursor;
         int d2 = p.c_2.d(p.c_2.d((d + (str2 == null ? 0 : str2.hashCode())) * 31, this.loading, 31), this.failed, 31);
         ErrorReporter errorReporter = this.failedKind;

@@ -43,7 +43,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.navigation.state.NavController;
+import androidx.navigation.NavController;
 
 import app.ocr.ExactTimeRequestIdentity;
 import app.ocr.ParsedCase;

@@ -9,6 +9,7 @@ import app.analytics.ContentCallbacks;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.builders.MapBuilder;
+import kotlin.text.CharsKt;
 
 public abstract class SearchParams {
     public static ImageVector cached;
@@ -25,7 +26,7 @@ public abstract class SearchParams {
             boolean pendingSpace = false;
             for (int index = 0; index < length; index++) {
                 char ch = query.charAt(index);
-                if (CharClassifier.isWhitespace(ch)) {
+                if (CharsKt.isWhitespace(ch)) {
                     // Whitespace before the first kept character is ignored, and a trailing run
                     // only sets the flag without appending, so "  a \t b  " becomes "a b".
                     if (collapsed.length() > 0) {

@@ -30,7 +30,7 @@ import app.ui.input.ShareImportScreenKt;
 
 import app.ui.compose.TypographyStyles;
 import app.ui.compose2.LegalLinkAction;
-import app.platform.view.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -9,7 +9,6 @@ import app.analytics.ErrorReporter
 import app.analytics.EventTracker
 import app.analytics.FlowTelemetryEvent
 import app.config3.SourceTypeMapper
-import app.analytics.TelemetryFlow
 import app.remote.ApiClient
 import app.settings.UuidGenerator
 import com.briverix.mingguan.data.api.StudyNoteDTO
@@ -23,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import app.analytics.ErrorTarget
 
 class StudyNoteViewModel(
     private val api: ApiClient,
@@ -65,7 +65,7 @@ class StudyNoteViewModel(
     private fun reportSaveError(e: Throwable) {
         if (featureGate.claim("note_save")) {
             val classified = ErrorCategory.classifyError(e)
-            telemetry.track(FlowTelemetryEvent(TelemetryFlow.NOTE_SAVE, classified))
+            telemetry.track(FlowTelemetryEvent(ErrorTarget.NOTE_SAVE, classified))
         }
     }
 

@@ -5,6 +5,7 @@
 package app.selection;
 
 import sd.k_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class Selection2 {
   public final String override;
@@ -54,7 +55,7 @@ public final class Selection2 {
   @Override
   public final String toString() {
     StringBuilder builder =
-        CommonUtils.concatFive("Selection(override=", this.override, ", name=", this.name, ", revision=");
+        HashCombiner.startBuilder("Selection(override=", this.override, ", name=", this.name, ", revision=");
     builder.append(this.revision);
     builder.append(')');
     return builder.toString();

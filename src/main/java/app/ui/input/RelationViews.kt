@@ -8,6 +8,8 @@
  * Non-UI helpers resolve relation labels from string resources and map protocol names to OkHttp
  * `Protocol` values.
  */
+@file:JvmName("RelationViews")
+
 package app.ui.input
 
 import android.content.Context
@@ -622,6 +624,7 @@ fun parseProtocol(protocol: String): Protocol = when (protocol) {
  * Non-composable counterpart of `relationName` for code that only has a `Context`. It applies the
  * same custom-label and code-lookup rules.
  */
+@JvmName("relationLabel")
 fun relationText(context: Context, relation: ProfileRelation): String = if (relation.isCustom) {
     relation.label.orEmpty()
 } else {

@@ -2,7 +2,7 @@
 package ed
 
 object s_2 {
-    @JvmStatic fun K(elements: Array<out Any?>): Set<Any?> = elements.toSet()
+    @JvmStatic fun <T> K(elements: Array<out T>): Set<T> = elements.toSet()
     @JvmStatic fun <T> d(elements: Array<out T>): List<T> = elements.asList()
     @JvmStatic fun r(array: Array<Any?>, element: Any?) = array.fill(element)
     @JvmStatic fun s(vararg elements: Any?): ArrayList<Any?> = elements.filterNotNullTo(ArrayList())

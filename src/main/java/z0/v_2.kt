@@ -28,6 +28,9 @@ fun unbox(color: Any?): Long = (color as Color).value.toLong()
 /** Color.copy(alpha = alpha). */
 fun c(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+/** Color.equals-impl: two packed colors are the same color. */
+fun d(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())
+
 /** Color.alpha. */
 fun e(color: Long): Float = Color(color.toULong()).alpha
 

@@ -30,7 +30,7 @@ public abstract class DateTextParser {
     public static QuickFillResult parse(String text, DateSource source) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(source, "source");
-        Set stemSet = StemBranchParser.INSTANCE;
+        Set stemSet = StemBranchParser.stems;
         DateResult result = null;
 
         String trimmed = i_2.trim(text).toString();

@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import sd.k_2;
 import kotlin.ResultKt;
+import textselection.SortKeyComparator;
 
 public abstract class TimelineDates {
     /**
@@ -143,7 +144,7 @@ public abstract class TimelineDates {
         }
         // ItemComparator(0), passed through h0.s0_2 with 18, supplies the date rule that ed.x_2.r0
         // sorts by.
-        return ed.x_2.r0(linkedHashMap.values(), new h0.s0_2(new ItemComparator(0), 18));
+        return ed.x_2.r0(linkedHashMap.values(), new SortKeyComparator(new ItemComparator(0), 18));
     }
 
     /**

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import textselection.SortKeyComparator;
 import app.ui.input.CaseUtils;
-import ui.RelationFilters;
 
 import java.time.ZoneOffset;
 import java.util.ArrayList;

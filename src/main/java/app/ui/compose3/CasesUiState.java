@@ -8,6 +8,7 @@
 package app.ui.compose3;
 
 import com.briverix.mingguan.data.room.HashCombiner;
+import com.briverix.mingguan.domain.ClientCase;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ import java.util.Map;
 import kotlin.LazyKt;
 
 public final class CasesUiState {
-    public final List cases;
+    public final List<ClientCase> cases;
     public final RelationOptions relationOptions;
     public final String query;
     public final CaseArrangement arrangement;

@@ -5,14 +5,15 @@
 package app.ui.compose3;
 
 import java.util.List;
+import textselection.SortKeyComparator;
 
 public abstract class RelationTypes {
     public static final List relationList = ed.y_2.h(new String[]{"family", "intimate", "social", "work"});
-    public static final h0.s0_2 relationSorter;
+    public static final SortKeyComparator relationSorter;
 
     static {
         ClientCaseComparator clientCaseComparator = new ClientCaseComparator(1);
-        h0.s0_2 sorter = new h0.s0_2(clientCaseComparator, 2);
-        relationSorter = new h0.s0_2(sorter, 1);
+        SortKeyComparator sorter = new SortKeyComparator(clientCaseComparator, 2);
+        relationSorter = new SortKeyComparator(sorter, 1);
     }
 }

@@ -14,7 +14,6 @@ import app.bazi.sync.BaziSyncManager
 import app.bazi.sync.CaseRelationSync
 import app.bazi.sync.RelationTagSync
 import app.bazi.sync.RelationOptions
-import app.closures.RefreshWidgetKindAction
 import app.coroutine.StateCoroutine
 import app.prefs.AppPreferences
 import app.ui.input.CaseVisibility
@@ -74,12 +73,12 @@ class RelationViewModel(
         // this run return without touching state.
         val run = ++revision
         viewModelScope.launch {
-            val startUser = baziSync.auth.currentUser.value
+            val startUser = baziSync.auth.ticketFlow.value
             val cases = repo.list()
-                .filter { CaseVisibility.isVisibleToAccount(it, startUser?.accountId) }
+                .filter { CaseVisibility.isVisibleToAccount(it, startUser?.accountKey) }
             val relationOptions = relationCatalog.buildRelationPickers()
             // Drop the result if a newer reload started or the signed-in user changed meanwhile.
-            if (run != revision || baziSync.auth.currentUser.value != startUser) return@launch
+            if (run != revision || baziSync.auth.ticketFlow.value != startUser) return@launch
             // Cases with a null pillar are left out, so the map can be smaller than the case list.
             val dayPillarMap = cases.mapNotNull { clientCase ->
                 dayPillars.dayPillarFor(clientCase)?.let { pillar -> clientCase.id to pillar }
@@ -122,6 +121,6 @@ class RelationViewModel(
         // Returns without doing anything when the id is unknown or the relation is unchanged.
         val case = uiState.value.cases.firstOrNull { it.id == id } ?: return
         if (case.relation == relation) return
-        viewModelScope.launch { RefreshWidgetKindAction(this@RelationViewModel, case, relation, 19)() }
+        viewModelScope.launch { uniqueRelations.updateRelation(case, relation) }
     }
 }

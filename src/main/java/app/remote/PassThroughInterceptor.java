@@ -11,7 +11,7 @@ import okhttp3.Interceptor.Chain;
 public final class PassThroughInterceptor implements Interceptor {
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws java.io.IOException {
         return chain.proceed(chain.request());
     }
 }

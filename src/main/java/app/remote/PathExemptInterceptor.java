@@ -13,7 +13,7 @@ import okhttp3.Interceptor.Chain;
 public final class PathExemptInterceptor implements Interceptor {
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws java.io.IOException {
         Request request = chain.request();
         String path = request.url().encodedPath();
         if (!jg.p_2.n(path, "/v1/me/membership/", false) && !jg.p_2.n(path, "/v1/me/bazi-screenshot-", false) && !path.equals("/v1/me/birth-info-extractions") && !path.equals("/v1/services/speech-recognition-credentials") && !jg.p_2.n(path, "/v1/celebrity-", false) && !jg.p_2.n(path, "/v1/public/celebrity-", false) && !ed.s_2.K(new String[]{"/v1/me/learning-profile", "/v1/me/membership", "/v1/me/web-auth-codes"}).contains(path)) {

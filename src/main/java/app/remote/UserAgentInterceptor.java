@@ -18,7 +18,7 @@ public final class UserAgentInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(okhttp3.Interceptor.Chain chain) {
+    public final Response intercept(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
         // Both branches run the same steps, so kind does not change the outcome.
         switch (this.kind) {
             case 0: {

@@ -240,7 +240,7 @@ class SessionManager(
         _avatarStamp.value = null
         // Checked before _loggedIn is cleared below, so a second logout call tracks nothing.
         if (reason != null && _loggedIn.value) {
-            telemetry.track(FlowTelemetryEvent("logout", mapOf("reason" to reason.value)))
+            telemetry.track(FlowTelemetryEvent(reason))
         }
         telemetry.setUser(null)
         tokenStore.deleteToken()

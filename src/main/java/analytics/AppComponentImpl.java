@@ -15,7 +15,7 @@ import app.prefs.AppPreferencesEntryPoint;
 import app.citation.CitationRepositoryEntryPoint;
 import app.notebook.NotebookStatsEntryPoint;
 import app.notebook2.NotebookEntryLoader;
-import app.widget.WidgetRefresher;
+import app.widget.WidgetKindRefresher;
 import app.widget.WidgetRefresherEntryPoint;
 import com.briverix.mingguan.domain.CitationRepository;
 
@@ -208,8 +208,8 @@ public final class AppComponentImpl implements AppInjector, AnalyticsModule, App
 
     /** The widget refresher (provider 5). */
     @Override
-    public WidgetRefresher widgetRefresher() {
-        return (WidgetRefresher) this.widgetRefresher.get();
+    public WidgetKindRefresher widgetRefresher() {
+        return (WidgetKindRefresher) this.widgetRefresher.get();
     }
 
     /** The citation repository (provider 18). */

@@ -30,7 +30,7 @@ class WidgetKindRefreshAction(
     companion object {
         /** The app component's WidgetRefresher (Hilt's generated injectors are not in the sources). */
         @JvmStatic
-        fun widgetRefresher(context: Context): WidgetRefresher =
+        fun widgetRefresher(context: Context): WidgetKindRefresher =
             EntryPoints.get(context.applicationContext, WidgetRefresherEntryPoint::class.java).widgetRefresher()
     }
 }

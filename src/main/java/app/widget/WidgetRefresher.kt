@@ -47,7 +47,7 @@ class WidgetRefresher(
     val preferences: AppPreferences,
     val store: PublicWidgetStore,
     private val dailyConcepts: DailyConceptStore,
-) {
+) : WidgetKindRefresher {
     private val appWidgetManager = AppWidgetManager.getInstance(context)
     private val jobScheduler = context.getSystemService(JobScheduler::class.java)!!
     private val snapshotBuilder = WidgetSnapshotLoader(dailyConcepts, SwitchLambda(2))
@@ -72,7 +72,7 @@ class WidgetRefresher(
         }
     }
 
-    suspend fun refreshKind(kind: WidgetKind) {
+    override suspend fun refreshKind(kind: WidgetKind) {
         // With no placed widgets of this kind, its job is cancelled, and for CALENDAR the monthly
         // job too, so nothing keeps running for widgets that are gone.
         if (getWidgetIds(kind).isEmpty()) {

@@ -42,7 +42,7 @@ class PublicWidgetRefreshService : JobService() {
         super.onCreate()
         // Hilt's generated injector for this service is not in the sources: the refresher comes
         // from the app component.
-        widgetRefresher = WidgetKindRefreshAction.widgetRefresher(this)
+        widgetRefresher = WidgetKindRefreshAction.widgetRefresher(this) as WidgetRefresher
     }
 
     override fun onDestroy() { scope.cancel(null); super.onDestroy() }

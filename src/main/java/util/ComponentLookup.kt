@@ -11,4 +11,11 @@ object ComponentLookup {
     @JvmStatic
     fun <T : Any> find(context: Context, type: Class<T>): T =
         EntryPointAccessors.fromApplication(context.applicationContext, type)
+
+    /** The same lookup under the names other callers use. */
+    @JvmStatic
+    fun <T : Any> resolve(context: Context, type: Class<T>): T = find(context, type)
+
+    @JvmStatic
+    fun <T : Any> getService(context: Context, type: Class<T>): T = find(context, type)
 }

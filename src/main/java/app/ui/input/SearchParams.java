@@ -67,6 +67,6 @@ public abstract class SearchParams {
             }
         }
 
-        return builder.build();
+        return (MapBuilder) builder.build();
     }
 }

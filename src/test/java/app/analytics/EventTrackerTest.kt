@@ -25,7 +25,7 @@ class EventTrackerTest {
             val tracker = EventTracker(context, CaseStateMachine(context), FirebaseEventLogger(context))
             tracker.started = true
             tracker.ready = true
-            tracker.track(FlowTelemetryEvent(LinkKind.WIDGET, ImportKind.CALENDAR))
+            tracker.track(SimpleTelemetryEvent("deep_link_opened", mapOf("source" to LinkKind.WIDGET.value, "target" to ImportKind.CALENDAR.value)))
             tracker.flushBuffer()
             val deadline = System.currentTimeMillis() + 10_000
             while (server.analyticsEvents().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)

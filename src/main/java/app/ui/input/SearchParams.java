@@ -68,6 +68,6 @@ public abstract class SearchParams {
             }
         }
 
-        return builder.build();
+        return (MapBuilder) builder.build();
     }
 }

@@ -32,7 +32,7 @@ public final class PassageText {
             }
             int length = sb.length();
             sb.append(materialContentBlockDTO.original);
-            arrayList.add(new Segment(materialContentBlockDTO.contentId, materialContentBlockDTO.original, length, sb.length()));
+            arrayList.add(new Segment(materialContentBlockDTO.id, materialContentBlockDTO.original, length, sb.length()));
             i = next;
         }
         this.text = sb.toString();

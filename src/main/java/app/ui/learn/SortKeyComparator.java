@@ -32,25 +32,25 @@ public final class SortKeyComparator implements Comparator {
         // Items whose type does not match the chosen kind fail with ClassCastException.
         switch (this.kind) {
             case 0:
-                return ha.u0_2.h(((MaterialCategoryDTO) obj).sortOrder, ((MaterialCategoryDTO) obj2).sortOrder);
+                return ha.u0_2.h(((MaterialCategoryDTO) obj).displayOrder, ((MaterialCategoryDTO) obj2).displayOrder);
             case 1:
-                return ha.u0_2.h(((LearningMaterialSummaryDTO) obj).sortOrder, ((LearningMaterialSummaryDTO) obj2).sortOrder);
+                return ha.u0_2.h(((LearningMaterialSummaryDTO) obj).displayOrder, ((LearningMaterialSummaryDTO) obj2).displayOrder);
             case 2:
-                return ha.u0_2.h(((MaterialSectionDTO) obj).sortOrder, ((MaterialSectionDTO) obj2).sortOrder);
+                return ha.u0_2.h(((MaterialSectionDTO) obj).position, ((MaterialSectionDTO) obj2).position);
             case 3:
-                return ha.u0_2.h(((MaterialSectionDTO) obj).sortOrder, ((MaterialSectionDTO) obj2).sortOrder);
+                return ha.u0_2.h(((MaterialSectionDTO) obj).position, ((MaterialSectionDTO) obj2).position);
             case 4:
-                return ha.u0_2.h(((MaterialContentBlockDTO) obj).sortOrder, ((MaterialContentBlockDTO) obj2).sortOrder);
+                return ha.u0_2.h(((MaterialContentBlockDTO) obj).position, ((MaterialContentBlockDTO) obj2).position);
             case 5:
-                return ha.u0_2.h(((KnowledgeGraphEdgeDTO) obj).sortOrder, ((KnowledgeGraphEdgeDTO) obj2).sortOrder);
+                return ha.u0_2.h(((KnowledgeGraphEdgeDTO) obj).position, ((KnowledgeGraphEdgeDTO) obj2).position);
             case 6:
                 // The first component must be an Integer; other values make the cast fail.
                 return ha.u0_2.h((Integer) ((Triple) obj).getFirst(), (Integer) ((Triple) obj2).getFirst());
             case 7:
-                return ha.u0_2.h(((SolarTermDTO) obj).sortOrder, ((SolarTermDTO) obj2).sortOrder);
+                return ha.u0_2.h(((SolarTermDTO) obj).sequence, ((SolarTermDTO) obj2).sequence);
             // Negative kinds and kinds above 7 also land here.
             default:
-                return ha.u0_2.h(((ReflectionAttachmentDTO) obj).sortOrder, ((ReflectionAttachmentDTO) obj2).sortOrder);
+                return ha.u0_2.h(((ReflectionAttachmentDTO) obj).position, ((ReflectionAttachmentDTO) obj2).position);
         }
     }
 }

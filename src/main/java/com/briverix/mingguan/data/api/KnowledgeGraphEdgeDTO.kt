@@ -17,5 +17,5 @@ data class KnowledgeGraphEdgeDTO(
     @Json(name = "relation_type")
     val relationType: String = "",
     val label: String = "",
-    val position: Int = 0,
+    @JvmField val position: Int = 0,
 )

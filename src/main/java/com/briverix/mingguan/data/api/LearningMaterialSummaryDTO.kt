@@ -39,7 +39,7 @@ data class LearningMaterialSummaryDTO(
     @JvmField val placement: String? = null,
     @Json(name = "available_from") val availableFrom: String? = null,
     @Json(name = "available_until") val availableUntil: String? = null,
-    @Json(name = "display_order") val displayOrder: Int = 0,
+    @Json(name = "display_order") @JvmField val displayOrder: Int = 0,
     @Json(name = "link_url") val linkUrl: String? = null,
     @Json(name = "published_at") val publishedAt: String? = null,
     val version: Int = 1

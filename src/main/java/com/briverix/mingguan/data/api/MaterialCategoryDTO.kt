@@ -18,5 +18,5 @@ data class MaterialCategoryDTO(
     @Json(name = "empty_title") val emptyTitle: String = "",
     @Json(name = "home_visible") val homeVisible: Boolean = false,
     @Json(name = "library_visible") val libraryVisible: Boolean = true,
-    @Json(name = "display_order") val displayOrder: Int = 0,
+    @Json(name = "display_order") @JvmField val displayOrder: Int = 0,
 )

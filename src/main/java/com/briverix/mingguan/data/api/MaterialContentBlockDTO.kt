@@ -20,5 +20,5 @@ data class MaterialContentBlockDTO(
     @Json(name = "teacher_interpretation") val teacherInterpretation: MaterialTeacherInterpretationDTO? = null,
     val references: List<MaterialReferenceDTO> = emptyList(),
     val background: MaterialBackgroundDTO? = null,
-    val position: Int = 0,
+    @JvmField val position: Int = 0,
 )

@@ -14,5 +14,5 @@ data class MaterialSectionDTO(
     val interpretation: String? = null,
     val excerpt: String? = null,
     @JvmField val blocks: List<MaterialContentBlockDTO> = emptyList(),
-    val position: Int = 0,
+    @JvmField val position: Int = 0,
 )

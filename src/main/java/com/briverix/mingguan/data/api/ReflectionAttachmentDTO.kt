@@ -16,5 +16,5 @@ data class ReflectionAttachmentDTO(
     @Json(name = "file_size") val fileSize: Long = 0L,
     val width: Int = 0,
     val height: Int = 0,
-    val position: Int = 0,
+    @JvmField val position: Int = 0,
 )

@@ -9,10 +9,10 @@ package app.ui.learn;
 import app.analytics.ErrorReporter;
 import app.config2.SearchGuideSnapshot;
 import com.briverix.mingguan.data.room.HashCombiner;
-import lists.EmptyItems;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import ed.f0_2;
 
 public final class KnowledgeSearchState {
 
@@ -57,7 +57,7 @@ public final class KnowledgeSearchState {
      * true) yields false and (0, true) yields true.
      */
     public KnowledgeSearchState(int i, boolean unified) {
-        this("", EmptyItems.INSTANCE, false, false, null, false, null, EmptyItems.INSTANCE, false, (i & 0x200) != 0 ? false : unified, SearchGuideSnapshot.EMPTY);
+        this("", f0_2.a, false, false, null, false, null, f0_2.a, false, (i & 0x200) != 0 ? false : unified, SearchGuideSnapshot.EMPTY);
     }
 
     public final boolean equals(Object o) {

@@ -508,6 +508,15 @@ class ConfigRepository(
 
     fun defaultConfig(): AppConfig = builtinConfig
 
+    // The same members under the names the today page and the search guide read them by.
+    val userKeyProvider: () -> String = environmentProvider
+    fun loadForUser(key: String) = loadEnvironment(key)
+    val cachedSource: AppConfigSource get() = source
+    fun builtinConfig(): AppConfig = builtinConfig
+    val iconCache: ImageCache get() = imageCache
+    val clockOffset: Long get() = timeOffset
+    fun currentSnapshot(): SearchGuideSnapshot = getConfigOrBuiltin()
+
     companion object {
         @JvmStatic
         suspend fun refreshConfig(owner: ConfigRepository, targetGeneration: Long, environment: String?, etag: String?): RefreshOutcome =

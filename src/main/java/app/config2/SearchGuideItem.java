@@ -137,7 +137,7 @@ public final class SearchGuideItem {
         // Labels and values alternate in field order, split between CommonUtils.concatFive,
         // HashCombiner.appendFour and plain appends; StringBuilder.append prints a null surfaces,
         // platforms or time as null.
-        StringBuilder sb = CommonUtils.concatFive("SearchGuideItem(key=", this.key, ", title=", this.title, ", detail=");
+        StringBuilder sb = HashCombiner.startBuilder("SearchGuideItem(key=", this.key, ", title=", this.title, ", detail=");
         HashCombiner.appendFour(sb, this.detail, ", example=", this.example, ", surfaces=");
         sb.append(this.surfaces);
         sb.append(", platforms=");

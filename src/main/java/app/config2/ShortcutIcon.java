@@ -45,7 +45,7 @@ public final class ShortcutIcon {
     public final String toString() {
         // The first five pieces go to CommonUtils.concatFive. The builder it returns is passed,
         // with darkUrl and the closing parenthesis, to AdapterUtil.finishBuilder.
-        StringBuilder s = CommonUtils.concatFive("ShortcutIcon(builtin=", builtin, ", url=", url, ", darkUrl=");
+        StringBuilder s = HashCombiner.startBuilder("ShortcutIcon(builtin=", builtin, ", url=", url, ", darkUrl=");
         return HashCombiner.finishBuilder(s, darkUrl, ")");
     }
 

@@ -109,7 +109,7 @@ public final class ShortcutItem {
     public final String toString() {
         // The first five pieces go to CommonUtils.concatFive. The remaining fields are appended in
         // declaration order, so the output mirrors the field list.
-        StringBuilder sb = CommonUtils.concatFive("ShortcutItem(key=", key, ", title=", title, ", icon=");
+        StringBuilder sb = com.briverix.mingguan.data.room.HashCombiner.startBuilder("ShortcutItem(key=", key, ", title=", title, ", icon=");
         sb.append(icon);
         sb.append(", badge=");
         sb.append(badge);

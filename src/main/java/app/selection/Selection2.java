@@ -54,7 +54,7 @@ public final class Selection2 {
   @Override
   public final String toString() {
     StringBuilder builder =
-        CommonUtils.concatFive("Selection(override=", this.override, ", name=", this.name, ", revision=");
+        com.briverix.mingguan.data.room.HashCombiner.startBuilder("Selection(override=", this.override, ", name=", this.name, ", revision=");
     builder.append(this.revision);
     builder.append(')');
     return builder.toString();

@@ -14,7 +14,6 @@ import com.briverix.mingguan.domain.RelationGroup;
 import com.briverix.mingguan.domain.RelationPickerConfig;
 import com.briverix.mingguan.domain.RelationRecommend;
 
-import lookup.SearchSurfaceLookup;
 
 import java.net.URI;
 import java.time.OffsetDateTime;
@@ -150,7 +149,7 @@ public abstract class LauncherConfigParser {
                     } else if (!((List<?>) m.get("surfaces")).isEmpty()) {
                         List<SearchSurface> parsed = new java.util.ArrayList<>();
                         for (Object s : (Iterable<?>) m.get("surfaces")) {
-                            SearchSurface surface = s instanceof String ? SearchSurfaceLookup.fromValue((String) s) : null;
+                            SearchSurface surface = s instanceof String ? SearchSurface.fromValue((String) s) : null;
                             if (surface != null) parsed.add(surface);
                         }
                         Set<SearchSurface> distinct = (Set) ed.x_2.C0(parsed);

@@ -6,7 +6,6 @@ package app.selection;
 
 import android.content.Context;
 
-import ui.input.RelationLabelMapper;
 import ng.l0;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -16,7 +15,6 @@ public final class SelectionStore {
   public final StateFlow selectionFlow;
 
   public SelectionStore(Context context) {
-    new RelationLabelMapper(context, 1);
     MutableStateFlow state = l0.b(new Selection2(null, null, 0L));
     this.selectionFlow = FlowKt.asStateFlow(state);
   }

@@ -496,7 +496,7 @@ implements Function2 {
 						final SearchGuideSnapshot snapshot = cacheViewModel.guideSource.currentSnapshot();
 						// Only the TODAY section is read; when that section is missing it is
 						// treated as empty.
-						Iterable items = (List)((Map)snapshot.sections).get(SearchSurface.TODAY);
+						Iterable items = (List)((Map)snapshot.bySurface).get(SearchSurface.TODAY);
 						if (items == null) {
 							items = f0_2.a;
 						}

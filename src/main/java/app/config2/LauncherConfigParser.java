@@ -14,6 +14,7 @@ import com.briverix.mingguan.domain.RelationGroup;
 import com.briverix.mingguan.domain.RelationPickerConfig;
 import com.briverix.mingguan.domain.RelationRecommend;
 
+
 import java.net.URI;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;

@@ -9,8 +9,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-import app.ui.input.ServiceLocator;
-
 import analytics.AppComponentImpl;
 
 import app.pillar.ui.RelationRankMapper;
@@ -21,6 +19,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import util.ComponentLookup;
 
 public final class AnalyticsDisposable implements DisposableEffectResult {
 
@@ -48,7 +47,7 @@ public final class AnalyticsDisposable implements DisposableEffectResult {
         Intrinsics.checkNotNullParameter(obj, "token");
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        EventTracker eventTracker = (EventTracker) ((AppComponentImpl) ((AnalyticsModule) ServiceLocator.resolve(applicationContext, AnalyticsModule.class))).caseListViewModel.get();
+        EventTracker eventTracker = (EventTracker) ((AppComponentImpl) ((AnalyticsModule) ComponentLookup.resolve(applicationContext, AnalyticsModule.class))).caseListViewModel.get();
         LockedList tokens = eventTracker.tokens;
         // Removal holds the LockedList's monitor, so it does not interleave with other code that
         // synchronizes on the same list. An entry is removed when the RelationRankMapper built

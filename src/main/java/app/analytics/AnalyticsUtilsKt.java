@@ -6,13 +6,12 @@ package app.analytics;
 
 import android.content.Context;
 
-import app.ui.input.ServiceLocator;
-
 import reflect.TypeInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.TypeKey;
 import runtime.TypeRegistry;
+import util.ComponentLookup;
 
 public abstract class AnalyticsUtilsKt {
     /**
@@ -23,7 +22,7 @@ public abstract class AnalyticsUtilsKt {
         Intrinsics.checkNotNullParameter(context, paramName);
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, expressionName);
-        return ServiceLocator.resolve(applicationContext, serviceClass);
+        return ComponentLookup.resolve(applicationContext, serviceClass);
     }
 
     /**

@@ -5,8 +5,9 @@
 package app.home2;
 import sd.k_2;
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.home2.DisplayItem;
 
-public final class Glyph implements CacheEntry {
+public final class Glyph implements DisplayItem {
     public final String value;
 
     public Glyph(String str) {

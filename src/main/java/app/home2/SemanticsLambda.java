@@ -16,7 +16,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.input.JsonIcons;
 import com.briverix.mingguan.data.room.HashCombiner;
-import w4.ImageState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import y1.t_2;
 
@@ -26,6 +25,7 @@ import java.util.Map;
 import sd.k_2;
 import bb.o_2;
 import androidx.compose.ui.layout.Placeable;
+import coil3.compose.AsyncImagePainter;
 
 public final class SemanticsLambda implements Function1 {
     /**
@@ -124,7 +124,7 @@ public final class SemanticsLambda implements Function1 {
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 return kotlin.Unit.INSTANCE;
             case 19:
-                return (ImageState) obj;
+                return (AsyncImagePainter.State) obj;
             case 20:
                 // Uses the same hex formatting as index 17.
                 byte otherByte = ((Byte) obj).byteValue();

@@ -42,7 +42,6 @@ import com.briverix.mingguan.ui.today.HomeViewModel
 import com.szxqxz.tjxz.R
 import app.config2.AppConfigSnapshot
 import app.config2.AppRoute
-import config.ConfigSource
 import app.config2.ShortcutContext
 import app.config2.ShortcutLayout
 import app.home2.ChartViewModel
@@ -52,6 +51,7 @@ import home.ShortcutViewModel
 import app.ui.learn.HomeSearchPlaceholder
 import app.ui.compose.LocalDarkTheme
 import java.time.LocalTime
+import app.config2.AppConfigSource
 
 /**
  * Each view model defaults to viewModel(), so callers that pass nothing share the instance scoped
@@ -119,7 +119,7 @@ fun TodayHomeScreen(
         }
         // With no cached config, the built-in config is used with an empty icon map.
         if (stored == null) {
-            AppConfigSnapshot(repository.builtinConfig(), ConfigSource.BUILTIN, emptyMap())
+            AppConfigSnapshot(repository.builtinConfig(), AppConfigSource.BUILTIN, emptyMap())
         } else {
             val (config, source) = stored
             // Keys without a cached file for this user are dropped; with icons a and b and only a

@@ -1,0 +1,63 @@
+package app.ui.learn
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.bazi.sync.TokenStore
+import app.dispatch.TokenRefreshInterceptor
+import app.prefs.AppPreferences
+import app.remote.ApiClient
+import app.remote.ApiEnvironment
+import app.remote.ApiService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+
+/** Passage bookmarks (learn tab): a section is bookmarked at its first block, listed by load, and removed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BookmarksViewModelTest {
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertTrue(done())
+    }
+
+    @Test
+    fun bookmarksASectionAndRemovesIt() {
+        val server = StubServer.start(0)
+        try {
+            System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl())
+            val context = ApplicationProvider.getApplicationContext<Application>()
+            val environment = object : ApiService {
+                override val environment get() = AppPreferences.environment
+                override fun lane(): String? = null
+            }
+            val tokenStore = TokenStore(context, AppPreferences(context))
+            val api = ApiClient(environment, TokenRefreshInterceptor(tokenStore, environment))
+            val phone = "13800138001"
+            val material = runBlocking {
+                api.submitPhone(phone, "86")
+                tokenStore.saveToken(api.login(phone, "86", server.smsCode(phone)))
+                api.learningMaterial(api.fetchDetail(null).items.first().id)
+            }
+            val section = material.sections.first()
+            val model = BookmarksViewModel(api)
+            model.toggleSection(material.id, section.id)
+            awaitMain { model.bookmarks.value.size == 1 }
+            assertEquals(section.blocks.first().id, model.bookmarks.value.single().blockId)
+            model.load()
+            awaitMain { !model.isLoading.value }
+            assertEquals(1, model.bookmarks.value.size)
+            model.toggleSection(material.id, section.id)
+            awaitMain { model.bookmarks.value.isEmpty() }
+        } finally {
+            server.stop()
+        }
+    }
+}

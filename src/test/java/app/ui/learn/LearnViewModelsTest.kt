@@ -8,6 +8,7 @@ import app.prefs.AppPreferences
 import app.remote.ApiClient
 import app.remote.ApiEnvironment
 import app.remote.ApiService
+import com.briverix.mingguan.data.api.LearningMaterialDTO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,18 +19,20 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 
-/** Passage bookmarks (learn tab): a section is bookmarked at its first block, listed by load, and removed. */
+/**
+ * Learn tab against the stub server: passage bookmarks (a section is bookmarked at its first block,
+ * listed by load, and removed) and reading progress (the share of sections read is saved and read back).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class BookmarksViewModelTest {
+class LearnViewModelsTest {
     private fun awaitMain(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
         assertTrue(done())
     }
 
-    @Test
-    fun bookmarksASectionAndRemovesIt() {
+    private fun <T> signedIn(phone: String, job: (ApiClient, LearningMaterialDTO) -> T): T {
         val server = StubServer.start(0)
         try {
             System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl())
@@ -40,24 +43,40 @@ class BookmarksViewModelTest {
             }
             val tokenStore = TokenStore(context, AppPreferences(context))
             val api = ApiClient(environment, TokenRefreshInterceptor(tokenStore, environment))
-            val phone = "13800138001"
             val material = runBlocking {
                 api.submitPhone(phone, "86")
                 tokenStore.saveToken(api.login(phone, "86", server.smsCode(phone)))
                 api.learningMaterial(api.fetchDetail(null).items.first().id)
             }
-            val section = material.sections.first()
-            val model = BookmarksViewModel(api)
-            model.toggleSection(material.id, section.id)
-            awaitMain { model.bookmarks.value.size == 1 }
-            assertEquals(section.blocks.first().id, model.bookmarks.value.single().blockId)
-            model.load()
-            awaitMain { !model.isLoading.value }
-            assertEquals(1, model.bookmarks.value.size)
-            model.toggleSection(material.id, section.id)
-            awaitMain { model.bookmarks.value.isEmpty() }
+            return job(api, material)
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun bookmarksASectionAndRemovesIt() = signedIn("13800138001") { api, material ->
+        val section = material.sections.first()
+        val model = BookmarksViewModel(api)
+        model.toggleSection(material.id, section.id)
+        awaitMain { model.bookmarks.value.size == 1 }
+        assertEquals(section.blocks.first().id, model.bookmarks.value.single().blockId)
+        model.load()
+        awaitMain { !model.isLoading.value }
+        assertEquals(1, model.bookmarks.value.size)
+        model.toggleSection(material.id, section.id)
+        awaitMain { model.bookmarks.value.isEmpty() }
+    }
+
+    @Test
+    fun savesReadingProgressAsTheShareOfSectionsRead() = signedIn("13800138002") { api, material ->
+        val sections = material.sections.sortedBy { it.position }
+        val model = LearnViewModel(api)
+        model.saveProgress(material.id, sections.first().id)
+        awaitMain { model.progress.value != null }
+        assertEquals(100.0 / sections.size, model.progress.value!!.progressPercent, 0.01)
+        val reader = LearnViewModel(api)
+        reader.loadProgress(material.id)
+        awaitMain { reader.progress.value?.sectionId == sections.first().id }
     }
 }

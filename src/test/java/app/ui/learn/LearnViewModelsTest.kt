@@ -8,6 +8,7 @@ import app.prefs.AppPreferences
 import app.remote.ApiClient
 import app.remote.ApiEnvironment
 import app.remote.ApiService
+import app.selection.TriggerCounter
 import com.briverix.mingguan.data.api.LearningMaterialDTO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,7 +22,8 @@ import stubs.server.StubServer
 
 /**
  * Learn tab against the stub server: passage bookmarks (a section is bookmarked at its first block,
- * listed by load, and removed) and reading progress (the share of sections read is saved and read back).
+ * listed by load, and removed), reading progress (the share of sections read is saved and read back)
+ * and the solar-term cycle.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -78,5 +80,13 @@ class LearnViewModelsTest {
         val reader = LearnViewModel(api)
         reader.loadProgress(material.id)
         awaitMain { reader.progress.value?.sectionId == sections.first().id }
+    }
+
+    @Test
+    fun loadsTheSolarTermCycle() = signedIn("13800138003") { api, _ ->
+        val model = NoteSyncViewModel(api, TriggerCounter())
+        model.load()
+        awaitMain { model.state.value.cycle != null && !model.state.value.loading }
+        assertEquals(24, model.state.value.cycle!!.items.size)
     }
 }

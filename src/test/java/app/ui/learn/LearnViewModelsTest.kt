@@ -2,6 +2,9 @@ package app.ui.learn
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import app.analytics.CaseStateMachine
+import app.analytics.EventTracker
+import app.analytics.FirebaseEventLogger
 import app.bazi.sync.TokenStore
 import app.dispatch.TokenRefreshInterceptor
 import app.prefs.AppPreferences
@@ -23,7 +26,7 @@ import stubs.server.StubServer
 /**
  * Learn tab against the stub server: passage bookmarks (a section is bookmarked at its first block,
  * listed by load, and removed), reading progress (the share of sections read is saved and read back)
- * and the solar-term cycle.
+ * the solar-term cycle, and study notes (a saved note is listed).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -88,5 +91,16 @@ class LearnViewModelsTest {
         model.load()
         awaitMain { model.state.value.cycle != null && !model.state.value.loading }
         assertEquals(24, model.state.value.cycle!!.items.size)
+    }
+
+    @Test
+    fun savesAStudyNoteAndListsIt() = signedIn("13800138004") { api, _ ->
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val model = StudyNoteViewModel(api, EventTracker(context, CaseStateMachine(context), FirebaseEventLogger(context)), context)
+        var saved = false
+        model.save(null, "  伤官见官  ", null, false) { saved = true }
+        awaitMain { saved }
+        model.refresh()
+        awaitMain { model.notes.value.any { it.content == "伤官见官" } }
     }
 }

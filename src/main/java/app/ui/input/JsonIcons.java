@@ -6,6 +6,7 @@
  */
 package app.ui.input;
 
+import app.home2.SemanticsLambda;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -156,6 +157,6 @@ public abstract class JsonIcons {
      * null map throws at entrySet().
      */
     public static final String mapToJson(Map map) {
-        return ed.x_2.U((Iterable) map.entrySet(), ",", "{", "}", new JsonPairLambda(), 24);
+        return ed.x_2.U((Iterable) map.entrySet(), ",", "{", "}", new SemanticsLambda(23), 24);
     }
 }

@@ -1,7 +1,8 @@
 /*
- * Compares two items by sortOrder, casting both to the type that kind selects. Kinds 2 and 3
- * compare the same section type, and kind 6 compares the Integer first component of dd.p_2 pairs,
- * which DotRowDrawer uses for draw order. Every kind outside 0 to 7 falls to the attachment case.
+ * Compares two items by their order field (displayOrder, position or sequence), casting both to
+ * the type that kind selects. Kinds 2 and 3 compare the same section type, and kind 6 compares
+ * the Integer first component of dd.p_2 pairs, which DotRowDrawer uses for draw order.
+ * Every kind outside 0 to 7 falls to the attachment case.
  */
 package app.ui.learn;
 

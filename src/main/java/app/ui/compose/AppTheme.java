@@ -2,8 +2,8 @@
  * Sets up the app theme. A static initializer builds the shared typography and text defaults.
  * ThemeContent picks a color scheme, provides theme values through composition locals and renders
  * its content inside them. Each of fifteen v_2 styles goes through applyAppTextStyle together with
- * defaultIndication and defaultSetting. ThemeContent registers RestartableContent kind 0 as its
- * restart scope, which calls it again with the same arguments.
+ * defaultIndication and defaultSetting. ThemeContent registers ThemeContentRestart (kind 0 of the
+ * RestartableContent hub) as its restart scope, which calls it again with the same arguments.
  */
 package app.ui.compose;
 
@@ -115,7 +115,7 @@ public abstract class AppTheme {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             composerStartRestartGroup.startDefaults();
-            // Restarts from RestartableContent set bit 0 in changed, so this skip runs on restart
+            // Restarts from ThemeContentRestart set bit 0 in changed, so this skip runs on restart
             // unless the defaults were invalidated.
             if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
                 composerStartRestartGroup.skipToGroupEnd();
@@ -147,7 +147,7 @@ public abstract class AppTheme {
         }
         ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         // endRestartGroup returns null when nothing in the group can be invalidated; otherwise the
-        // scope gets a RestartableContent that replays this call with the original changed bits.
+        // scope gets a ThemeContentRestart that replays this call with the original changed bits.
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ThemeContentRestart(darkTheme, themeColors, content, changed));
         }

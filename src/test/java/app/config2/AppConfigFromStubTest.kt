@@ -1,33 +1,53 @@
 package app.config2
 
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.bazi.sync.AstriaLaneKeys
+import app.dispatch.TokenRefreshInterceptor
+import app.bazi.sync.TokenStore
+import app.prefs.AppPreferences
+import app.remote.ApiClient
+import app.remote.ApiEnvironment
+import app.selection.SelectionStore
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.server.StubServer
 
 /**
- * The launcher config (today shortcuts, search guide): the body the server serves for
- * v1/public/app-config parses through the app's own parser, a shortcut's native action resolves to
- * its route, and the search guide items are active on the search surface only.
+ * The launcher config (today shortcuts, search guide) through ConfigRepository: a forced refresh
+ * fetches v1/public/app-config from the stub, commits it as the remote config and stores it, a
+ * shortcut's native action resolves to its route, the search guide is active on the search surface
+ * only, and a second repository reads the stored copy back from disk.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class AppConfigFromStubTest {
     @Test
-    fun parsesTheServedConfig() {
+    fun refreshesStoresAndReadsTheServedConfig() = runBlocking {
         val server = StubServer.start(0)
         try {
-            val request = Request.Builder().url(server.baseUrl() + "v1/public/app-config?platform=android").build()
-            val body = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-            val config = ConfigParser.parse(body)
-            assertNotNull(config)
-            val first = ((config!!.shortcutPages as List<*>)[0] as List<*>)[0] as ShortcutItem
+            System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl())
+            val context = ApplicationProvider.getApplicationContext<Application>()
+            val lanes = AstriaLaneKeys(SelectionStore(context))
+            val api = ApiClient(lanes, TokenRefreshInterceptor(TokenStore(context, AppPreferences(context)), lanes))
+            val repository = ConfigRepository(context, api, lanes)
+            repository.refresh(true)
+            assertEquals(AppConfigSource.REMOTE, repository.cachedSource)
+            val config = repository.cached!!.config
+            val first = ((config.shortcutPages as List<*>)[0] as List<*>)[0] as ShortcutItem
             assertEquals("celebrity", first.key)
             val action = first.action as NativeRoute
             assertEquals(CelebrityRoute.INSTANCE, RouteParser.parseRoute(action.route, action.params))
-            val now = ConfigTime(System.currentTimeMillis())
-            assertEquals(3, activeItems(config, SearchSurface.SEARCH, now).size)
-            assertEquals(0, activeItems(config, SearchSurface.TODAY, now).size)
+            val surfaces = repository.currentSnapshot().bySurface as Map<*, *>
+            assertEquals(3, (surfaces[SearchSurface.SEARCH] as List<*>).size)
+            assertEquals(0, (surfaces[SearchSurface.TODAY] as List<*>).size)
+            val reread = ConfigRepository(context, api, lanes)
+            reread.ensureLoaded()
+            assertEquals(config.revision, reread.cached!!.config.revision)
         } finally {
             server.stop()
         }

@@ -17,8 +17,7 @@ import bridge.androidx.compose.runtime.Updater;
 import analytics.AppComponentImpl;
 import analytics.ComponentProvider;
 import dagger.internal.Provider;
-import fb.FieldDescriptor;
-import g6.FieldDescriptorBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
 import java.util.Collections;
 import java.util.HashMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -205,17 +204,12 @@ public abstract class CommonUtils {
      * Creates registry.c on first use, then stores a serializer for binding under
      * ConverterTarget.class, replacing any earlier entry for that key.
      */
-    public static FieldDescriptor withBinding(int binding, FieldDescriptorBuilder registry) {
+    public static FieldDescriptor withBinding(int binding, FieldDescriptor.Builder registry) {
         ClassSerializer serializer = new ClassSerializer(binding);
-        if (((HashMap) registry.c) == null) {
-            registry.c = new HashMap();
-        }
-        ((HashMap) registry.c).put(ConverterTarget.class, serializer);
-        String name = (String) registry.b;
-        HashMap map = (HashMap) registry.c;
+        registry.withProperty(serializer);
         // The descriptor takes registry.b as its name and an unmodifiable copy of the map, so
         // later changes to registry.c do not reach it.
-        return new FieldDescriptor(name, map == null ? Collections.EMPTY_MAP : Collections.unmodifiableMap(new HashMap(map)));
+        return registry.build();
     }
 
     /**
@@ -234,7 +228,7 @@ public abstract class CommonUtils {
     public static Object getAppService(Context context, String key, Class type) {
         Context appContext = context.getApplicationContext();
         k_2.e(appContext, key);
-        return EntryPointLookup.a(appContext, type);
+        return util.ComponentLookup.find(appContext, type);
     }
 
     /**
@@ -322,5 +316,147 @@ public abstract class CommonUtils {
         composer.endNode();
         composer.endNode();
         return ComposerKt.isTraceInProgress();
+    }
+
+    // The same steps under the names other call sites give them.
+
+    public static ClassSerializer tagged(HashMap targets, int binding) {
+        return createBinding(targets, binding);
+    }
+
+    public static ClassSerializer wrap(HashMap targets, int binding) {
+        return createBinding(targets, binding);
+    }
+
+    public static HashMap keyed(Class key, ClassSerializer value) {
+        return singletonMap(key, value);
+    }
+
+    public static HashMap bind(Class key, ClassSerializer value) {
+        return singletonMap(key, value);
+    }
+
+    public static void updateCompositeKeyHash(int value, Composer composer, int index, Function2 setter) {
+        rememberAndApply(value, composer, index, setter);
+    }
+
+    public static void setCompositeKeyHash(int value, Composer composer, int index, Function2 setter) {
+        rememberAndApply(value, composer, index, setter);
+    }
+
+    public static void applyCompositeKeyHash(int value, Composer composer, int index, Function2 setter) {
+        rememberAndApply(value, composer, index, setter);
+    }
+
+    public static Composer setUpRowNode(Composer composer, MeasurePolicy policy, Function2 setValue, CompositionLocalMap locals, Function2 newNode) {
+        return updateComposerWithLayout(composer, policy, setValue, locals, newNode);
+    }
+
+    public static Composer setUpBoxNode(Composer composer, MeasurePolicy policy, Function2 setValue, CompositionLocalMap locals, Function2 newNode) {
+        return updateComposerWithLayout(composer, policy, setValue, locals, newNode);
+    }
+
+    public static Composer setupNode(Composer composer, MeasurePolicy policy, Function2 setValue, CompositionLocalMap locals, Function2 newNode) {
+        return updateComposerWithLayout(composer, policy, setValue, locals, newNode);
+    }
+
+    public static Composer setupRowNode(Composer composer, MeasurePolicy policy, Function2 setValue, CompositionLocalMap locals, Function2 newNode) {
+        return updateComposerWithLayout(composer, policy, setValue, locals, newNode);
+    }
+
+    public static Composer setupBoxNode(Composer composer, MeasurePolicy policy, Function2 setValue, CompositionLocalMap locals, Function2 newNode) {
+        return updateComposerWithLayout(composer, policy, setValue, locals, newNode);
+    }
+
+    public static Composer initNode(Composer composer, MeasurePolicy policy, Function2 setValue, CompositionLocalMap locals, Function2 newNode) {
+        return updateComposerWithLayout(composer, policy, setValue, locals, newNode);
+    }
+
+    public static Composer initRowNode(Composer composer, MeasurePolicy policy, Function2 setValue, CompositionLocalMap locals, Function2 newNode) {
+        return updateComposerWithLayout(composer, policy, setValue, locals, newNode);
+    }
+
+    public static Composer initBoxNode(Composer composer, MeasurePolicy policy, Function2 setValue, CompositionLocalMap locals, Function2 newNode) {
+        return updateComposerWithLayout(composer, policy, setValue, locals, newNode);
+    }
+
+    public static Composer setPolicyAndLocals(Composer composer, MeasurePolicy policy, Function2 setValue, CompositionLocalMap locals, Function2 newNode) {
+        return updateComposerWithLayout(composer, policy, setValue, locals, newNode);
+    }
+
+    public static Composer startNode(Composer composer, MeasurePolicy policy, Function2 setValue, CompositionLocalMap locals, Function2 newNode) {
+        return updateComposerWithLayout(composer, policy, setValue, locals, newNode);
+    }
+
+    public static Composer startNodeUpdate(Composer composer, MeasurePolicy policy, Function2 setValue, CompositionLocalMap locals, Function2 newNode) {
+        return updateComposerWithLayout(composer, policy, setValue, locals, newNode);
+    }
+
+    public static Composer beginNode(Composer composer, MeasurePolicy policy, Function2 setValue, CompositionLocalMap locals, Function2 newNode) {
+        return updateComposerWithLayout(composer, policy, setValue, locals, newNode);
+    }
+
+    public static String surround(float value, String prefix, String suffix) {
+        return concatFloat(value, prefix, suffix);
+    }
+
+    public static String buildMessage(float value, String prefix, String suffix) {
+        return concatFloat(value, prefix, suffix);
+    }
+
+    public static String formatWithValue(float value, String prefix, String suffix) {
+        return concatFloat(value, prefix, suffix);
+    }
+
+    public static String concat(float value, String prefix, String suffix) {
+        return concatFloat(value, prefix, suffix);
+    }
+
+    public static String floatMessage(float value, String prefix, String suffix) {
+        return concatFloat(value, prefix, suffix);
+    }
+
+    public static String describe(float value, String prefix, String suffix) {
+        return concatFloat(value, prefix, suffix);
+    }
+
+    public static boolean endNodesTracing(Composer composer) {
+        return endTwoNodes(composer);
+    }
+
+    public static boolean endNodesAndCheckTrace(Composer composer) {
+        return endTwoNodes(composer);
+    }
+
+    public static boolean isTraceActive(Composer composer) {
+        return endTwoNodes(composer);
+    }
+
+    public static java.lang.RuntimeException unmatchedBranch(Composer composer, int group) {
+        return emptyReplaceGroup(composer, group);
+    }
+
+    public static java.lang.RuntimeException unexpectedBranch(Composer composer, int group) {
+        return emptyReplaceGroup(composer, group);
+    }
+
+    public static java.lang.RuntimeException noWhenBranchMatched(Composer composer, int group) {
+        return emptyReplaceGroup(composer, group);
+    }
+
+    public static Object entryPoint(Context context, String key, Class type) {
+        return getAppService(context, key, type);
+    }
+
+    public static Object getEntryPoint(Context context, String key, Class type) {
+        return getAppService(context, key, type);
+    }
+
+    public static StringBuilder newStringBuilder(String a, String b, String c, String d, String e) {
+        return concatFive(a, b, c, d, e);
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return concatFive(a, b, c, d, e);
     }
 }

@@ -2,7 +2,6 @@ package app.ui.input;
 
 public abstract class PackedUnitsKt {
     public static final boolean isUnspecified(long j) {
-        m2.n_2[] unitTypes = m2.m_2.b;
         return (j & 0xff00000000L) == 0;
     }
 
@@ -20,7 +19,6 @@ public abstract class PackedUnitsKt {
         long v1 = Float.floatToIntBits(value);
         long v2 = v1 & 0xFFFFFFFFL;
         long v3 = bits | v2;
-        m2.n_2[] unitTypes = m2.m_2.b;
         return v3;
     }
 
@@ -28,4 +26,19 @@ public abstract class PackedUnitsKt {
         return packFloat((float) d, 0x100000000L);
     }
 
+    public static final long sp(int i) {
+        return fromInt(i);
+    }
+
+    public static final long sp(double d) {
+        return fromDouble(d);
+    }
+
+    public static final long intToSp(int i) {
+        return fromInt(i);
+    }
+
+    public static final long doubleToSp(double d) {
+        return fromDouble(d);
+    }
 }

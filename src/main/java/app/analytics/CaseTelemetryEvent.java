@@ -30,15 +30,15 @@ public final class CaseTelemetryEvent extends TelemetryEvent {
         super("celebrity_opened", ed.l0.e(new Pair("source", source.value), new Pair("locked", isLocked)));
     }
 
-    public CaseTelemetryEvent(boolean isVideo, DisposableHandle entry) {
-        super("case_import_started", ed.l0.e(new Pair("media", isVideo ? "video" : "image"), new Pair("entry", entry.value)));
+    public CaseTelemetryEvent(boolean isVideo, ViewMode entry) {
+        super("case_import_started", ed.l0.e(new Pair("media", isVideo ? "video" : "image"), new Pair("entry", entry.key)));
     }
 
-    public CaseTelemetryEvent(NavTab menu, CelebritySearchState triggerState) {
+    public CaseTelemetryEvent(CaseEventSource menu, CaseEventTrigger triggerState) {
         super("case_menu_opened", ed.l0.e(new Pair("menu", menu.value), new Pair("trigger", triggerState.value)));
     }
 
-    public CaseTelemetryEvent(AccountKey choice, boolean isGuest) {
+    public CaseTelemetryEvent(DuplicatePromptAction choice, boolean isGuest) {
         super("case_duplicate_resolved", ed.l0.e(new Pair("choice", choice.value), new Pair("is_guest", isGuest)));
     }
 

@@ -59,7 +59,7 @@ public final class DayPillarCache {
     }
 
     public final void invalidateIfVersionChanged() {
-        AuthUser currentVersion = (AuthUser) baziSync.auth.session.state.getValue();
+        AuthUser currentVersion = (AuthUser) baziSync.getAuth().getTicketFlow().getValue();
         // Signing out (a null user) also counts as a change and empties the cache.
         if (!Intrinsics.areEqual(cacheVersion, currentVersion)) {
             cache.clear();

@@ -253,6 +253,11 @@ public final class ResultCache {
         }
     }
 
+    /** The name DayPillarCache calls getCachedChart by. */
+    public final Chart cachedChart(ComputeRequest computeRequest) {
+        return getCachedChart(computeRequest);
+    }
+
     public final TimelineStreamResponse getCachedTimeline(TimelineStreamRequest timelineStreamRequest) {
         TimelineKey key = timelineKey((String) this.scopeProvider.invoke(), timelineStreamRequest);
         synchronized (this.lock) {

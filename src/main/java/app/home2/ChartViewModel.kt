@@ -23,6 +23,8 @@ import app.prefs.selectedCaseId
 import app.analytics.EventTracker
 import app.telemetry.UiError
 import app.widget.WidgetRepository
+import app.widget.clear
+import app.widget.update
 import com.briverix.mingguan.domain.CaseRepository
 import com.briverix.mingguan.domain.ChartRepository
 import com.briverix.mingguan.domain.ClientCase

@@ -224,6 +224,10 @@ class ApiClient(
 
     suspend fun fetchSharePatterns(bid: Long): CaseSharePatternListDTO = call { api.getSharePatterns(bid) }
 
+    /** The public profile of one celebrity, with the birth record its chart is computed from. */
+    suspend fun fetchCelebrityProfile(id: String): com.briverix.mingguan.data.api.CelebrityProfileDetail =
+        call { api.getCelebrityProfile(id) }
+
     // ---- passage bookmarks ----
 
     suspend fun bookmarks(cursor: String?): PassageBookmarkPageDTO =

@@ -39,8 +39,9 @@ class RelationViewModel(
      * Starts empty, in RECENT order, with loading true, so the screen stays in loading until an
      * update sets loading to false.
      */
+    @JvmField
     val uiState = MutableStateFlow(
-        CasesUiState(emptyList(), RelationOptions(), "", CaseArrangement.RECENT, emptyMap(), true)
+        CasesUiState(emptyList<Any>(), RelationOptions(), "", CaseArrangement.RECENT, emptyMap<String, Any>(), true)
     )
     val uiStateFlow: StateFlow<CasesUiState> = uiState.asStateFlow()
 

@@ -5,7 +5,6 @@
  */
 package app.chart
 
-import app.feature.input.CollectorAdapter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
@@ -26,7 +25,7 @@ internal class ChartRefreshCoroutine(
         1 -> {
             // Each rise of the network-recovery counter retries a load that failed for want of the
             // network.
-            viewModel.networkRecovery.counterFlow.collect(CollectorAdapter(viewModel, 2))
+            viewModel.networkRecovery.counterFlow.collect { viewModel.refreshAfter(it as Long) }
         }
         3 -> {
             val authService = viewModel.auth

@@ -20,6 +20,7 @@ import java.util.HashMap;
 
 import kg.k0;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -88,7 +89,7 @@ public final class ResultCache {
      * both skipped, and a new load is started whose entry replaces the inflight entry for this
      * key.
      */
-    public final Object computeChart(ComputeRequest computeRequest, boolean refresh, Function2 loader, ContinuationImpl continuation) {
+    public final Object computeChart(ComputeRequest computeRequest, boolean refresh, Function2 loader, Continuation continuation) {
         String scope = (String) this.scopeProvider.invoke();
         ChartKey chartKey = new ChartKey(computeRequest, scope);
         CoroutineDispatcher dispatcher = this.dispatcher;
@@ -162,7 +163,7 @@ public final class ResultCache {
      * Same flow as computeChart, but for timelines: the key comes from timelineKey, and the log
      * lines include the request's granularity and the isPublic flag.
      */
-    public final Object streamTimeline(TimelineStreamRequest timelineStreamRequest, boolean refresh, Function2 loader, ContinuationImpl continuation) {
+    public final Object streamTimeline(TimelineStreamRequest timelineStreamRequest, boolean refresh, Function2 loader, Continuation continuation) {
         String scope = (String) this.scopeProvider.invoke();
         TimelineKey key = timelineKey(scope, timelineStreamRequest);
         CoroutineDispatcher dispatcher = this.dispatcher;

@@ -10,6 +10,8 @@
 package app.chart
 
 import app.cases.ResultCache
+import app.cases.computeChart
+import app.cases.streamTimeline
 import dortetra.DayPillarCache
 import app.closures.SuspendTask
 import com.briverix.mingguan.domain.Chart

@@ -22,6 +22,8 @@ import com.briverix.mingguan.domain.TimelineGranularity
 import com.briverix.mingguan.domain.TimelineRepository
 import com.briverix.mingguan.domain.TimelineStreamRequest
 import app.cases.ResultCache
+import app.cases.computeChart
+import app.cases.streamTimeline
 import app.remote.ApiClient
 import app.remote.DebugLog
 import app.home2.Failed

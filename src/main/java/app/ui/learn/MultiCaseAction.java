@@ -131,12 +131,12 @@ public final class MultiCaseAction implements Function1 {
                 q.q1_2 offsetSpec = p.f0_2.a;
                 p.e0_2 slideIn = new p.e0_2(0, enterOffset);
                 // Slide and fade in, then slide and fade out in the opposite direction.
-                p.k0 enterTransition = new p.k0(new p.z0_2(null, new p.x0_2(slideIn, springSpec), null, null, null, 61)).a(p.f0_2.b(q.c_2.r(240, 0, null, 6), 2));
+                p.k0 enterTransition = new p.k0(new p.z0_2(null, new p.x0_2(slideIn, springSpec), null, null, null, 61)).plus(p.f0_2.b(q.c_2.r(240, 0, null, 6), 2));
                 // Variant 23 negates its input: an offset of 300 becomes -300, the mirror of the
                 // enter slide.
                 MultiCaseAction exitOffset = new MultiCaseAction(23);
                 p.e0_2 slideOut = new p.e0_2(2, exitOffset);
-                return a6_2.d(enterTransition, new p.l0(new p.z0_2(null, new p.x0_2(slideOut, springSpec), null, null, null, 61)).a(p.f0_2.c(q.c_2.r(200, 0, null, 6), 2)));
+                return a6_2.d(enterTransition, new p.l0(new p.z0_2(null, new p.x0_2(slideOut, springSpec), null, null, null, 61)).plus(p.f0_2.c(q.c_2.r(200, 0, null, 6), 2)));
             case 20:
                 Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return unit;

@@ -1,7 +1,7 @@
 /*
  * Keeps snapshot files in one folder named home-snapshots inside the app's no-backup files area.
  * fileFor turns a key into a file in that folder, and clearCache deletes the files found there.
- * The folder is never created here.
+ * Only write creates the folder.
  */
 package app.snapshot;
 
@@ -11,8 +11,12 @@ import java.io.File;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import app.remote.MoshiProvider;
 import app.ui.learn.MultiCaseAction;
 import com.briverix.mingguan.data.room.HashCombiner;
+import com.briverix.mingguan.ui.today.HomeDailySnapshot;
+import com.squareup.moshi.JsonAdapter;
+import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
 // Locates and clears home-screen snapshot files under no-backup storage.
@@ -44,5 +48,63 @@ public final class HomeSnapshotStore {
         byte[] hash = MessageDigest.getInstance("SHA-256").digest(key.getBytes(Charsets.UTF_8));
         String name = HashCombiner.w(ed.s_2.A(hash, "", new MultiCaseAction(15), 30), ".json");
         return new File(directory, name);
+    }
+
+    // The snapshot's JSON form, taken from the app's shared Moshi on first use.
+    private JsonAdapter<HomeDailySnapshot> adapter;
+
+    private synchronized JsonAdapter<HomeDailySnapshot> adapter() {
+        if (adapter == null) {
+            adapter = MoshiProvider.getMoshi().adapter(HomeDailySnapshot.class);
+        }
+        return adapter;
+    }
+
+    /**
+     * The snapshot stored under key, or null when there is none or it cannot be read or parsed.
+     * The file is read under the store's lock, which write also takes, so a read never sees a
+     * half-written file; parsing happens outside the lock.
+     */
+    public final HomeDailySnapshot read(String key) {
+        String json;
+        synchronized (this) {
+            try {
+                File file = fileFor(key);
+                json = file.isFile() ? FilesKt.readText(file, Charsets.UTF_8) : null;
+            } catch (Exception e) {
+                json = null;
+            }
+        }
+        if (json == null) {
+            return null;
+        }
+        try {
+            return adapter().fromJson(json);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Stores snapshot under key: written to a temporary file that is then moved over the snapshot
+     * file, so a failed write leaves the last snapshot as it was. A folder that cannot be created
+     * skips the write.
+     */
+    public final void write(String key, HomeDailySnapshot snapshot) throws NoSuchAlgorithmException {
+        String json = adapter().toJson(snapshot);
+        synchronized (this) {
+            if (directory.isDirectory() || directory.mkdirs()) {
+                File file = fileFor(key);
+                File tempFile = new File(directory, file.getName() + ".tmp");
+                try {
+                    FilesKt.writeText(tempFile, json, Charsets.UTF_8);
+                    if (!tempFile.renameTo(file)) {
+                        tempFile.delete();
+                    }
+                } catch (Exception e) {
+                    tempFile.delete();
+                }
+            }
+        }
     }
 }

@@ -8,6 +8,9 @@
  * the option chips and the accessibility description. Arrow geometry is computed in the same units
  * and drawn through drawArrow.
  */
+@file:JvmName("RelationDiagramsKt")
+@file:JvmMultifileClass
+
 package app.ui.learn
 
 import androidx.compose.foundation.Canvas
@@ -98,17 +101,6 @@ val cycleDiagramSize = Size(350f, 320f)
  * around it.
  */
 val cycleCenter = Offset(175f, 160f)
-/**
- * Four seasons in table-row order, each with a name, an element index and three branch numbers,
- * one per table column. Together the rows cover branch numbers 0 to 11 once each, and no season
- * uses element 2. branchAt reads rows modulo 4, so rows past 3 fall back to the first seasons.
- */
-val seasons = listOf(
-    SeasonData("\u6625", 0, listOf(2, 3, 4)),
-    SeasonData("\u590f", 1, listOf(5, 6, 7)),
-    SeasonData("\u79cb", 3, listOf(8, 9, 10)),
-    SeasonData("\u51ac", 4, listOf(11, 0, 1)),
-)
 /**
  * Six harmony options, indexed by the option index: the two highlighted cells, the element named
  * in the explanation, and a third value of 0f or 16f. Cells are (row, column) into seasons; for
@@ -710,8 +702,6 @@ fun elementArrow(from: Int, to: Int): ArrowSegment {
     return ArrowSegment(tail, head, middle)
 }
 
-// Row 4 wraps around to the first season.
-fun branchAt(cell: TableCell): Int = seasons[cell.row % 4].branches[cell.column]
 
 /**
  * Concatenates branch names in cell order with no separator.

@@ -70,7 +70,8 @@ import com.szxqxz.tjxz.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.Protocol
-import picker.RelationPickerOptions
+import app.bazi.sync.RelationOptions as RelationPickerOptions
+import app.ui.compose3.RelationCareState as CareState
 import app.ui.compose.LocalAppColors
 import app.ui.compose.LocalDarkTheme
 import java.io.IOException
@@ -281,7 +282,7 @@ fun RelationPickerSheet(
             Text(title)
             deletedHint?.let { Text(it, color = accent, fontSize = 12.sp) }
             careState.value?.let { current ->
-                SheetCareRow(current.checked) { careState.value = CareState(!current.checked, true) }
+                SheetCareRow(current.care) { careState.value = CareState(!current.care, true) }
             }
             TextButton(
                 onClick = {
@@ -290,7 +291,7 @@ fun RelationPickerSheet(
                         // The care flag is reported only when there is both a care state and a
                         // callback that accepts it; otherwise `onConfirm` gets just the relation.
                         if (checkedCare != null && onConfirmWithCare != null) {
-                            onConfirmWithCare(current, checkedCare.checked)
+                            onConfirmWithCare(current, checkedCare.care)
                         } else {
                             onConfirm(current)
                         }
@@ -323,7 +324,7 @@ fun RelationPickerSheet(
                     onDeleteCustom(name)
                     // Removes only custom entries with that label, leaving a built-in relation
                     // that happens to share the text untouched.
-                    customs = customs.filterNot { it.isCustom && it.label == name }
+                    customs = customs.filterNot { it == name }
                     val current = selectedState.value
                     // If the deleted custom relation was selected, the selection is cleared
                     // through `selectRelation`, which also unchecks care.

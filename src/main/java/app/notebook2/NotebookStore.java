@@ -13,7 +13,7 @@ import android.util.AtomicFile;
 
 import app.bazi.sync.AstriaLaneKeys;
 import app.bazi.sync.SessionManager;
-import app.ocr.DefaultValueFactory;
+import com.squareup.moshi.Moshi;
 import app.prefs.AppPreferences;
 import app.ui.input.PayloadCipher;
 import app.ui.learn.MultiCaseAction;
@@ -73,7 +73,7 @@ public final class NotebookStore {
         this.auth = auth;
         this.environment = environment;
         this.mutex = new sg.c_2();
-        this.adapter = LazyKt.lazy(new DefaultValueFactory(16));
+        this.adapter = LazyKt.lazy(() -> new Moshi.Builder().build().adapter(NotebookAccountDocument.class));
     }
 
     /**
@@ -332,7 +332,7 @@ public final class NotebookStore {
      * pending and Unit otherwise, dropping the action's own result.
      */
     public final Object saveNotebookPreferences(final String documentId, final NotebookPreferences preferences,
-            PreferencesContinuation preferencesContinuation) {
+            ContinuationImpl preferencesContinuation) {
         Object invoke = runOnIo(documentId, () -> { new NotebookDocumentSession(this, documentId).saveNotebookPreferences(preferences); return Unit.INSTANCE; }, preferencesContinuation);
 
         if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {

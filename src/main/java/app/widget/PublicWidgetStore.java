@@ -42,9 +42,9 @@ public final class PublicWidgetStore {
 
     public PublicWidgetStore(Context context) {
         this.directory = new File(context.getNoBackupFilesDir(), "public-widgets");
-        this.publicWidgetAdapter = MoshiProvider.getMoshi().a(PublicWidgetSnapshot.class);
-        this.membershipAdapter = MoshiProvider.getMoshi().a(WidgetMembershipSnapshot.class);
-        this.comparisonAdapter = MoshiProvider.getMoshi().a(WidgetComparisonSnapshot.class);
+        this.publicWidgetAdapter = MoshiProvider.getMoshi().adapter(PublicWidgetSnapshot.class);
+        this.membershipAdapter = MoshiProvider.getMoshi().adapter(WidgetMembershipSnapshot.class);
+        this.comparisonAdapter = MoshiProvider.getMoshi().adapter(WidgetComparisonSnapshot.class);
     }
 
     /**
@@ -136,6 +136,16 @@ public final class PublicWidgetStore {
     public final synchronized void clearComparison() {
         fileNamed("comparison.json").delete();
         fileFor(WidgetKind.CALENDAR).delete();
+    }
+
+    /** clearComparison under the name the repository's suspend blocks call it by. */
+    public final void clear() {
+        clearComparison();
+    }
+
+    /** readComparison under the name the repository's start-up load calls it by. */
+    public final WidgetComparisonSnapshot load() throws IOException {
+        return readComparison();
     }
 
     /**

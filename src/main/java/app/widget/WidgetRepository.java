@@ -52,7 +52,7 @@ public final class WidgetRepository {
         this.snapshotFlow = FlowKt.asStateFlow(mutableStateFlow);
         // This launch comes last so the request, which receives this repository, finds
         // snapshotState and snapshotFlow already assigned.
-        c0_2.u(this.scope, null, new CategoryFetchRequest(this, null, 0), 3);
+        c0_2.u(this.scope, null, new ComparisonStateLoad(this), 3);
     }
 
     public final void launchInScope(Function1 block) {

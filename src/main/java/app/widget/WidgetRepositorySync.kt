@@ -7,12 +7,26 @@
 
 package app.widget
 
-/** Refreshes every placed widget through the repository's WidgetRefresher. */
+import app.cases.WidgetKind
+
+/** Refreshes every placed widget through the repository's WidgetRefresher, kind by kind (its refreshAll). */
 suspend fun WidgetRepository.refreshNextCase() {
-    (updates.get() as WidgetRefresher).refreshAll()
+    val refresher = updates.get() as WidgetKindRefresher
+    WidgetKind.all.forEach { refresher.refreshKind(it) }
 }
 
 /** Deletes the stored membership file, clears the widget store and resets the snapshot state. */
 fun WidgetRepository.clearMembership() {
-    launchInScope(ClearMembershipSuspend(this, null, 0))
+    // ClearMembershipSuspend's kind 0, written out here: that class also holds a compose animation
+    // block (its kind 1) that waits on the q.b_2 name.
+    val block: suspend () -> Boolean = {
+        synchronized(store) {
+            store.fileNamed("membership.json").delete()
+            store.clear()
+        }
+        snapshotState.value = null
+        true
+    }
+    @Suppress("UNCHECKED_CAST")
+    launchInScope(block as Function1<Any?, Any?>)
 }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class BaziSyncManager(
-    val context: Context,
+    @JvmField val context: Context,
     val auth: SessionManager,
     val caseRepository: CaseRepository,
     private val widgetSync: WidgetRepository,

@@ -6,7 +6,6 @@
  */
 package app.cases;
 
-import app.actions.SettingsTask;
 
 import com.briverix.mingguan.data.room.ClientCaseDao;
 import com.briverix.mingguan.domain.CaseRepository;
@@ -35,7 +34,7 @@ public final class CaseRepositoryImpl implements CaseRepository {
      * The dispatcher is not injected. It is always rg.d_2.c, read from a static field, and it is
      * null-checked before any field is assigned.
      */
-    public CaseRepositoryImpl(ClientCaseDao clientCaseDao, SettingsTask scopeProvider, ResultCache resultCache) {
+    public CaseRepositoryImpl(ClientCaseDao clientCaseDao, Function0 scopeProvider, ResultCache resultCache) {
         CoroutineDispatcher dispatchers = k0.a;
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = rg.d_2.c;
         Intrinsics.checkNotNullParameter(defaultDispatcher, "ioDispatcher");

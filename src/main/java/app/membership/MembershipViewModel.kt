@@ -169,7 +169,7 @@ class MembershipViewModel(
         var cursor = lastUpdate
         syncJob?.cancel()
 
-        val region = environment.current
+        val region = environment.environment
         if (lastRegion != region) {
             regionChanges += 1L
             purchaseViewModel.reset()

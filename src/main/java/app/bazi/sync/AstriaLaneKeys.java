@@ -48,4 +48,9 @@ public final class AstriaLaneKeys implements ApiService {
         }
         return AppPreferences.environment.key;
     }
+
+    /** The response cache's scope: the lane key, so each environment and lane keeps its own entries. */
+    public final String responseCacheScope() {
+        return laneKey();
+    }
 }

@@ -273,7 +273,7 @@ public final class ComponentFactory extends FragmentComponentBase implements app
                 case 25:
                     return new ui.input.CaseFormViewModel(context, (com.briverix.mingguan.domain.CaseRepository) s.backupManager.get(),
                             (com.briverix.mingguan.domain.ChartRepository) s.locale.get(), (app.bazi.sync.BaziSyncManager) s.uploadWorker.get(),
-                            (app.analytics.EventTracker) s.caseListViewModel.get(), handle, (ui.input.SessionInitializer) s.sessionInitializerProvider.get(),
+                            (app.analytics.EventTracker) s.caseListViewModel.get(), handle, (ui.input.DraftStore) s.sessionInitializerProvider.get(),
                             (app.bazi.sync.CaseRelationSync) s.caseRelationSyncProvider.get(), (app.bazi.sync.RelationTagSync) s.relationTagSyncProvider.get(),
                             (app.speech.QuickFillVoiceInput) s.quickFillVoiceInputProvider.get(), (app.prefs.AppPreferences) s.todayViewModel.get(),
                             (app.membership2.MembershipRepository) s.membershipRepositoryProvider.get());

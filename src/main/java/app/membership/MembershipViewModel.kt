@@ -69,6 +69,12 @@ class MembershipViewModel(
     private val _premiumActive = MutableStateFlow(false)
     val premiumActive get() = _premiumActive as MutableStateFlow<Boolean>
 
+    /** premiumActive under the name the navigation host reads. */
+    val isMember: StateFlow<Boolean> get() = premiumActive
+
+    /** The server's membership status, under the name the me tab collects. */
+    val membershipStatus: StateFlow<AccountMembershipStatus?> get() = serverStatus
+
     /**
      * The lambdas passed here read refreshJob, serverStatus and authState each time they are
      * called, not once at construction.

@@ -43,8 +43,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import app.ui.compose2.ScreenContent
 import com.szxqxz.tjxz.R
-import app.settings.navHostContent
-import app.settings.onboardingHost
+import androidx.navigation.compose.NavHost
+import app.settings.OnboardingHost
 import app.membership.MembershipViewModel
 
 /**
@@ -85,7 +85,7 @@ val tabs = listOf(
 fun AppNavHost(
     navController: NavController,
     modifier: Modifier,
-    builder: NavGraphBuilder.() -> Unit,
+    builder: (Boolean) -> Unit,
     content: (@Composable (String) -> Unit)? = null,
     enabled: Boolean = false
 ) {
@@ -185,16 +185,13 @@ fun RootOnboardingHost(
     navController: NavController,
     content: @Composable () -> Unit
 ) {
-    // Remembered per controller, so a back press pops the top entry of that controller's stack.
-    val onBack: () -> Unit = remember(navController) {
-        {
-            navController.popBackStack()
-        }
+    // Remembered per controller: the onboarding's import answer opens the batch import on it.
+    val onImport: () -> Unit = remember(navController) {
+        NavAction(navController as NavHostController, 0)
     }
 
-    onboardingHost(
-        onBackClick = onBack,
-        onboardingTitle = null,
+    OnboardingHost(
+        onImport = onImport,
         content = content
     )
 }
@@ -250,4 +247,108 @@ fun NavController.navigateSingleTop(route: String) {
         // If the top entry is already this destination, it is reused instead of stacking a copy.
         launchSingleTop = true
     }
+}
+
+/**
+ * The navigation host over graph, starting at the today tab; route names the graph (null: none).
+ */
+@Composable
+private fun navHostContent(
+    navController: NavController,
+    modifier: Modifier,
+    route: String?,
+    enterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
+    exitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
+    popEnterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
+    popExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
+    graph: NavGraphBuilder.() -> Unit
+) {
+    NavHost(
+        navController as NavHostController, "today", modifier, route = route,
+        enterTransition = enterTransition, exitTransition = exitTransition,
+        popEnterTransition = popEnterTransition, popExitTransition = popExitTransition, builder = graph
+    )
+}
+
+/**
+ * The names the callers reach this file by: Java and Kotlin call the route sets, the tab specs
+ * and the composables above as members of one AppNavHost object (AppNavHost.TabHost,
+ * AppNavHost.navigateSingleTop, AppNavHost.ROUTES, ...). Each member hands on to the top-level
+ * declaration it names; the tab glyphs take Color's packed long for the Java callers.
+ */
+object AppNavHost {
+    /** The four bottom-tab routes (today, cases, learn, me). */
+    @JvmField val mainRoutes: Set<String> = app.navigation.mainRoutes
+
+    /** The top-level routes: the bottom tabs. */
+    @JvmField val ROUTES: Set<String> = app.navigation.mainRoutes
+
+    @JvmField val deepLinkRoutes: Set<String> = app.navigation.deepLinkRoutes
+
+    @JvmField val brandColor: CubicBezierEasing = app.navigation.brandColor
+
+    @JvmField val tabs: List<RootTabSpec> = app.navigation.tabs
+
+    @JvmStatic
+    fun navigateSingleTop(navController: NavController, route: String) = navController.navigateSingleTop(route)
+
+    @JvmStatic
+    fun readBoolean(state: State<Boolean>): Boolean = app.navigation.readBoolean(state)
+
+    /** The state's value as a Boolean; read during composition it subscribes the caller. */
+    @JvmStatic
+    fun booleanValue(state: State<*>): Boolean = state.value as Boolean
+
+    /** The navigation host; render and NavHost are the names its restart and root callers use. */
+    @JvmStatic
+    @Composable
+    fun NavHost(
+        navController: NavController,
+        modifier: Modifier,
+        builder: (Boolean) -> Unit,
+        content: (@Composable (String) -> Unit)? = null,
+        enabled: Boolean = false
+    ) = AppNavHost(navController, modifier, builder, content, enabled)
+
+    @JvmStatic
+    @Composable
+    fun render(
+        navController: NavController,
+        modifier: Modifier,
+        builder: (Boolean) -> Unit,
+        content: (@Composable (String) -> Unit)? = null,
+        enabled: Boolean = false
+    ) = AppNavHost(navController, modifier, builder, content, enabled)
+
+    @JvmStatic
+    @Composable
+    fun OnboardingHost(navController: NavController, content: @Composable () -> Unit) =
+        RootOnboardingHost(navController, content)
+
+    @JvmStatic
+    @Composable
+    fun TabHost(
+        route: String,
+        replacement: (@Composable (String) -> Unit)?,
+        showBar: Boolean,
+        page: @Composable () -> Unit
+    ) = RootTabHost(route, replacement, showBar, page)
+
+    /** RootTabGlyph with the colours as Color's packed long. */
+    @JvmStatic
+    @Composable
+    fun TabGlyph(tab: SlotItem, tint: Long, containerColor: Long, modifier: Modifier, enabled: Boolean = true) =
+        RootTabGlyph(tab, Color(tint.toULong()), Color(containerColor.toULong()), modifier, enabled)
+
+    @Composable
+    fun TabIcon(tab: SlotItem, tint: Color, containerColor: Color, modifier: Modifier, enabled: Boolean = true) =
+        RootTabGlyph(tab, tint, containerColor, modifier, enabled)
+
+    /** RootAddGlyph with the tint as Color's packed long. */
+    @JvmStatic
+    @Composable
+    fun AddGlyph(tint: Long, modifier: Modifier) = RootAddGlyph(Color(tint.toULong()), modifier)
+
+    @Composable
+    fun AddTabIcon(tint: Color, modifier: Modifier = Modifier) = RootAddGlyph(tint, modifier)
 }

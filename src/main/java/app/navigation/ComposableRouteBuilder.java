@@ -48,7 +48,7 @@ import androidx.navigation.NavController;
 import app.remote.ProviderFactory;
 
 import app.ui.input.ChartDetailScreenKt;
-import app.ui.input.ContentFrame;
+import app.settings.StudyHomeCards;
 import app.ui.input.WidgetSettingsKt;
 
 public final class ComposableRouteBuilder implements Function4 {
@@ -103,7 +103,7 @@ public final class ComposableRouteBuilder implements Function4 {
                 NavController navController3 = navController;
                 // rememberComposableLambda keeps one lambda instance across recompositions; it
                 // captures the entry, the controller and the membership view model.
-                ContentFrame.show($composer2, 6, ComposableLambdaKt.rememberComposableLambda(-1955966349, true, new ComposeScreenLambda(entry, navController3, membership2, 4), $composer2, 54));
+                StudyHomeCards.studyCardTypography($composer2, 6, ComposableLambdaKt.rememberComposableLambda(-1955966349, true, new ComposeScreenLambda(entry, navController3, membership2, 4), $composer2, 54));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -20,7 +20,7 @@ import com.briverix.mingguan.ui.root.MainActivity;
 import app.prefs.AppPreferences;
 import app.settings.SettingsEntry;
 import app.ui.compose3.ComposeScreenLambda;
-import app.ui.input.ContentFrame;
+import app.settings.StudyHomeCards;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -117,7 +117,7 @@ public final class MainScreenLambda implements Function2 {
                         // rememberComposableLambda keeps one lambda instance across recompositions
                         // under key -1030452104, so ContentFrame sees the same object.
                         // ComposeScreenLambda receives mode 5.
-                        ContentFrame.Content(composer, 6, ComposableLambdaKt.rememberComposableLambda(-1030452104, true, new ComposeScreenLambda(this.scope, this.preferences, mainActivity, 5), composer, 54));
+                        StudyHomeCards.studyCardTypography(composer, 6, ComposableLambdaKt.rememberComposableLambda(-1030452104, true, new ComposeScreenLambda(this.scope, this.preferences, mainActivity, 5), composer, 54));
                     }
                     if (p.c_2.u(composer)) {
                         ComposerKt.traceEventEnd();

@@ -33,7 +33,7 @@ import app.settings.StaticInfoScreens;
 
 import app.ui.compose.ComposeLambda;
 
-import app.ui.input.ContentFrame;
+import app.settings.StudyHomeCards;
 import app.ui.input.InputScreenKt;
 import app.ui.input.RelationManagementScreenKt;
 import app.ui.input.ShareImportScreenKt;
@@ -407,7 +407,7 @@ public final class NavRouteBuilder implements Function4 {
                 // `rememberComposableLambda` keeps the `ComposeLambda` wrapper stable across
                 // recompositions; that wrapper captures both `entry3` and `navController`, so the
                 // framed content has the route arguments without this branch reading them.
-                ContentFrame.frame($composer5, 6, ComposableLambdaKt.rememberComposableLambda(-686997281, true, new ComposeLambda(5, entry3, navController), $composer5, 54));
+                StudyHomeCards.studyCardTypography($composer5, 6, ComposableLambdaKt.rememberComposableLambda(-686997281, true, new ComposeLambda(5, entry3, navController), $composer5, 54));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -1040,7 +1040,7 @@ public final class NavRouteBuilder implements Function4 {
         }
         // The `ScreenLambda` wrapper receives only `navController`, not the back stack entry, so
         // unlike case 4 the framed content gets no route arguments from here.
-        ContentFrame.frame($composer2, 6, ComposableLambdaKt.rememberComposableLambda(2117247898, true, new ScreenLambda(this.navController, 8), $composer2, 54));
+        StudyHomeCards.studyCardTypography($composer2, 6, ComposableLambdaKt.rememberComposableLambda(2117247898, true, new ScreenLambda(this.navController, 8), $composer2, 54));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

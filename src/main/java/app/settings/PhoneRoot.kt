@@ -48,6 +48,11 @@ import app.ui.compose2.AccountViewModel
 import app.navigation.AppNavHost
 import app.navigation.LaunchPillarsAction
 import app.tid.TidRegistry
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
+import app.navigation.navigateSingleTop
+import com.briverix.mingguan.ui.root.MainActivity
 
 // Package name padded with zeros and cut to 24 characters.
 fun getPackageKey(): String {
@@ -167,6 +172,46 @@ fun BottomTabs(
                     )
                 }
             }
+        }
+    }
+}
+
+/**
+ * The phone root's page under the onboarding host: a full-size box in the page colour holding the
+ * navigation host, whose tab pages show BottomTabs as their bar. The cases list reports its
+ * selection mode through the host's callback into hideBar, and the host hides the bar while it is
+ * true. A tab tap opens that tab single-top; the add button runs onAdd.
+ */
+@Composable
+fun PhoneRootContent(
+    isDark: Boolean,
+    navController: NavHostController,
+    hideBar: MutableState<Boolean>,
+    onAdd: () -> Unit,
+) {
+    Box(Modifier.fillMaxSize().background(if (isDark) Color(4279440150L) else Color(4294111988L))) {
+        AppNavHost.render(
+            navController,
+            Modifier.fillMaxSize(),
+            { hidden -> hideBar.value = hidden },
+            { route -> BottomTabs(route, isDark, { navController.navigateSingleTop(it) }, onAdd) },
+            hideBar.value,
+        )
+    }
+}
+
+/**
+ * The root screen MainActivity shows once consent is given: the tablet root (side rail) on a
+ * device whose smallest width is 600 dp or more, the phone root (bottom tabs) otherwise.
+ */
+object SettingsEntry {
+    @JvmStatic
+    @Composable
+    fun Show(activity: MainActivity) {
+        if (activity.resources.configuration.smallestScreenWidthDp >= 600) {
+            TabletRoot()
+        } else {
+            PhoneRoot()
         }
     }
 }

@@ -31,12 +31,12 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import app.ui.compose2.AccountViewModel
 import app.gestures.PointerInputLambda
-import app.home.HomeScreen
+import app.ui.learn.LearnScreenKt
 import app.membership.UpgradeTrigger
 import app.navigation.ConfirmDialogAction
 import app.navigation.NavStates
 import app.preview.PointerGestureLambda
-import app.screens.LibraryScreen
+import app.ui.input.CasesScreenKt
 import app.screens.UpgradeScreen
 import app.settings.OfflineCacheComposables
 import app.settings.OfflineCacheViewModel
@@ -648,7 +648,7 @@ class ComposeLambda(
                     // The argument order must match HomeScreen.show exactly. Many callbacks share
                     // a function type, so swapping two of the same type still compiles but wires
                     // the wrong navigation.
-                    HomeScreen.show(
+                    LearnScreenKt.LearnScreen(
                         onCallback17,
                         onBiCallback1,
                         onRoute6,
@@ -730,7 +730,7 @@ class ComposeLambda(
                     }
                     val onCallback24 = var57 as Function1<Any?, Unit>
                     composer.endReplaceGroup()
-                    LibraryScreen.show(onBiCallback3, onRoute19, onRoute20, onRoute21, var63, onCallback24, null, null, composer, 0)
+                    CasesScreenKt.casesScreen(onBiCallback3, onRoute19, onRoute20, onRoute21, var63, onCallback24, null, null, composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

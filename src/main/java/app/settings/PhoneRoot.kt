@@ -3,8 +3,7 @@
  * consumed against it, and the onboarding-aware navigation host wraps the main content, with
  * global overlays emitted after it. The bottom tab bar draws one equal-width slot per tab and
  * inserts an add button before the third tab. Selection and tint come only from comparing the
- * current route with each tab's route. getPackageKey gives a fixed-length string built from the
- * application package name.
+ * current route with each tab's route.
  */
 package app.settings
 
@@ -47,37 +46,20 @@ import app.ui.compose.AppTheme
 import app.ui.compose2.AccountViewModel
 import app.navigation.AppNavHost
 import app.navigation.LaunchPillarsAction
-import app.tid.TidRegistry
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import app.navigation.navigateSingleTop
 import com.briverix.mingguan.ui.root.MainActivity
-
-// Package name padded with zeros and cut to 24 characters.
-fun getPackageKey(): String {
-    var pName: String
-    try {
-        pName = TidRegistry.context.applicationContext.packageName
-    } catch (th: Throwable) {
-        // The failure is logged rather than rethrown, so callers always receive a 24-character
-        // result.
-        ErrorLogger.log(th)
-        pName = ""
-    }
-    // Appending 28 zeros makes the string at least 28 characters, so substring(0, 24) never
-    // throws. For example, "com.a" becomes "com.a" plus 19 zeros, and a name longer than 24
-    // characters is cut.
-    return (pName + "0000000000000000000000000000").substring(0, 24)
-}
 
 @Composable
 fun PhoneRoot() {
     val navController = rememberNavController()
     // Both deep-link consumers receive the same controller that the host below uses, so any
     // navigation they trigger targets that host's back stack.
-    DeepLinkConsumers.consumeShareDeepLink(navController)
-    DeepLinkConsumers.consumeWidgetDeepLink(navController)
+    DeepLinkConsumers.consumeShareDeepLink(0, currentComposer, navController)
+    DeepLinkConsumers.consumeWidgetDeepLink(0, currentComposer, navController)
     val isDark = AppTheme.LocalDarkMode.current
     val accountModel: AccountViewModel = hiltViewModel()
     val loggedIn = accountModel.loggedIn.collectAsState()

@@ -1,9 +1,9 @@
 /*
  * Builds the tablet root screen: TabletRoot creates a navigation controller, reads the current
- * route from its back stack and hands AppNavHost a side rail, shown while railHidden is false.
+ * route from its back stack and sets a side rail beside AppNavHost, hidden on cases while railHidden is true.
  * IPadRail draws one RailRow per tab, highlights the row whose route equals the current route, and
- * navigates on click. Its bottom button asks AccountViewModel for a new-chart route using the
- * login state and navigates only when a route comes back. RailRow owns the per-row colours for the
+ * navigates on click. Its bottom button opens the case form through LaunchPillarsAction, or login
+ * when the case limit is reached. RailRow owns the per-row colours for the
  * selected and dark states. scaleAlpha and railColor are small standalone colour helpers.
  */
 package app.settings
@@ -49,7 +49,12 @@ import app.ui.compose.LocalDarkTheme
 import app.ui.compose.LocalThemeColors
 import app.ui.compose2.AccountViewModel
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.material3.Scaffold
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.currentComposer
+import app.navigation.LaunchPillarsAction
 
 /**
  * 平板主布局左侧的竖侧边栏：顶部标题、各 tab 行（当前项高亮，点击即跳），底部为「新建图表」按钮。
@@ -60,8 +65,8 @@ fun IPadRail(
     route: String?,
     dark: Boolean,
 ) {
-    // The view model is resolved through Koin, and its login flow is collected below.
-    val vm: AccountViewModel = koinViewModel()
+    // The view model is resolved through Hilt, and its login flow is collected below.
+    val vm: AccountViewModel = hiltViewModel()
     // This State is only read inside the click callback, so a click always sees the latest login
     // value.
     val loggedIn = vm.loggedIn.collectAsState()
@@ -121,18 +126,9 @@ fun IPadRail(
         val context = LocalContext.current
         // The callback is keyed on the State object rather than its value, so a login change does
         // not rebuild the lambda.
-        val callback = remember(vmScope, vm, navController, context, loggedIn) {
-            {
-                vmScope.launch {
-                    // A null target means the click launches the coroutine but no navigation
-                    // happens.
-                    val target = vm.newChartRoute(context, loggedIn.value)
-                    if (target != null) navController.navigate(target) { launchSingleTop = true }
-                }
-                // Ending with Unit makes the lambda return Unit instead of the Job from launch,
-                // which matches clickable's onClick type.
-                Unit
-            }
+        val callback: () -> Unit = remember(vmScope, vm, navController, context, loggedIn) {
+            // Opens the case form from the rail, or login when the case limit is reached.
+            LaunchPillarsAction(vmScope, vm, navController, context, loggedIn, 1)
         }
         Row(
             modifier = Modifier
@@ -214,18 +210,27 @@ fun RailRow(
 @Composable
 fun TabletRoot() {
     val nav = rememberNavController()
-    BindRootNavController(nav)
-    RootNavEffects(nav)
+    DeepLinkConsumers.consumeShareDeepLink(0, currentComposer, nav)
+    DeepLinkConsumers.consumeWidgetDeepLink(0, currentComposer, nav)
     // This is null until the graph has a current destination.
     val backStackEntry by nav.currentBackStackEntryAsState()
     val route = backStackEntry?.destination?.route
     val dark = LocalDarkTheme.current
-    // The rail is passed as the trailing content of AppNavHost, which decides where it is placed.
+    // The rail and its divider stand left of the host; the cases list hides them while it
+    // reports its selection mode through the host's callback.
     val railHidden = remember { mutableStateOf(false) }
-    AppNavHost(nav) {
-        if (!railHidden.value) IPadRail(nav, route, dark)
+    Scaffold(
+        containerColor = if (dark) Color(4279440150L) else Color(4294111988L),
+        contentWindowInsets = WindowInsets(0.dp, 0.dp, 0.dp, 0.dp),
+    ) { inner ->
+        Row(Modifier.fillMaxSize().padding(inner)) {
+            if (route != "cases" || !railHidden.value) {
+                IPadRail(nav, route, dark)
+                Box(Modifier.fillMaxHeight().width(0.5.dp).background(Color(if (dark) 352321535 else 335544320)))
+            }
+            AppNavHost(nav, Modifier.fillMaxSize(), { hidden -> railHidden.value = hidden }, null, false)
+        }
     }
-    ModelSelectorHost(null)
 }
 
 /** 在 0.42 与 1 之间按 [t] 线性插值。 */

@@ -13,4 +13,9 @@ object l1_2 {
     @JvmField val LocalLayoutDirection = androidx.compose.ui.platform.LocalLayoutDirection
     @JvmField val n = androidx.compose.ui.platform.LocalSoftwareKeyboardController
     @JvmField val q = androidx.compose.ui.platform.LocalViewConfiguration
+    // Under app.platform.view.PlatformLocals: the density as the share preview's scale, the URI handler and
+    // the clipboard manager (the root content provides ClipboardWriter as it).
+    @JvmField val localScale = androidx.compose.ui.platform.LocalDensity
+    @JvmField val uriHandlerLocal = androidx.compose.ui.platform.LocalUriHandler
+    @JvmField val LocalClipboardWriter = androidx.compose.ui.platform.LocalClipboardManager
 }

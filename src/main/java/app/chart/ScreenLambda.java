@@ -71,7 +71,6 @@ import app.navigation.ClipboardWriter;
 import app.navigation.NavigateAction;
 import app.platform.view.PlatformLocals;
 import app.prefs.AppPreferences;
-import app.prefs.ThemeFlow;
 import ui.input.ChartOverlayLambda;
 import ui.input.IndexedFlow;
 import ui.pointer.PointerChangeConsumer;
@@ -473,7 +472,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     Boolean consent = (Boolean) rememberedValue6;
                     composer8.endReplaceGroup();
-                    ThemeFlow themeFlow = appPreferences.themeFlow;
+                    Flow themeFlow = appPreferences.themeFlow;
                     composer8.startReplaceGroup(754681481);
                     // The parsed accent wins; otherwise the colours currently provided by AppTheme
                     // seed the theme flow until it emits.
@@ -490,7 +489,7 @@ public final class ScreenLambda implements Function2 {
                         // The wrapped page flow is remembered per preferences instance; a new flow
                         // object on each recomposition would make collectAsState drop and restart
                         // its collection.
-                        rememberedValue7 = new IndexedFlow(appPreferences.pageFlow, 2);
+                        rememberedValue7 = new IndexedFlow(appPreferences.getConsentFlow(), 2);
                         composer8.updateRememberedValue(rememberedValue7);
                     }
                     composer8.endReplaceGroup();

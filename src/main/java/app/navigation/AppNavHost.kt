@@ -187,7 +187,7 @@ fun RootOnboardingHost(
 ) {
     // Remembered per controller: the onboarding's import answer opens the batch import on it.
     val onImport: () -> Unit = remember(navController) {
-        NavAction(navController as NavHostController, 0)
+        NavAction(navController as NavHostController, 0) as () -> Unit
     }
 
     OnboardingHost(

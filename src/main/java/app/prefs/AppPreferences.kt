@@ -19,6 +19,9 @@ import androidx.datastore.preferences.preferencesDataStore
 import app.pillar.ui.PillarDisplayPrefs
 import app.remote.ApiEnvironment
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.Flow
+import app.ui.compose.AppearanceOption
+import app.ui.compose.ThemeColors
 
 private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "mingguan_prefs")
 
@@ -29,7 +32,7 @@ class AppPreferences(private val context: Context) {
 
   // ── Snapshot cache for blocking/read-on-demand calls ──
   // Updated whenever the Flow emits or a write completes.
-  @Volatile var cachedPrefs: Preferences? = null
+  @Volatile @JvmField var cachedPrefs: Preferences? = null
 
   /**
    * Each Flow calls buildPrefsFlow separately, so each collector subscribes to dataStore.data on
@@ -95,6 +98,14 @@ class AppPreferences(private val context: Context) {
 
   val widgetAppearanceFlow = buildPrefsFlow()
     .map { it[widgetAppearanceKey] }
+
+  /** The app's accent palette (ThemeColors.parse of the stored accent), as the root content collects it. */
+  @JvmField val themeFlow: Flow<ThemeColors> = buildPrefsFlow()
+    .map { ThemeColors.parse(it[themeAccentKey]) }
+
+  /** The app's appearance (SYSTEM when none is stored), as the root content collects it. */
+  @JvmField val widgetFlow: Flow<AppearanceOption> = buildPrefsFlow()
+    .map { AppearanceOption.fromName(it[themeModeKey]) }
 
   val todayFlow = buildPrefsFlow()
     .map { it[todayLinkedCaseIdKey] }

@@ -1,7 +1,7 @@
 /*
  * Builds the phone app's top-level screen: a navigation controller is created, deep links are
- * consumed against it, and the onboarding-aware navigation host wraps the main content, with
- * global overlays emitted after it. The bottom tab bar draws one equal-width slot per tab and
+ * consumed against it, and the onboarding-aware navigation host wraps the main content.
+ * The bottom tab bar draws one equal-width slot per tab and
  * inserts an add button before the third tab. Selection and tint come only from comparing the
  * current route with each tab's route.
  */
@@ -41,8 +41,9 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.rememberNavController
 import com.szxqxz.tjxz.R
-import app.ui.input.GlobalOverlays
 import app.ui.compose.AppTheme
+import app.ui.compose.LocalAppColors
+import app.ui.compose.LocalDarkMode
 import app.ui.compose2.AccountViewModel
 import app.navigation.AppNavHost
 import app.navigation.LaunchPillarsAction
@@ -60,7 +61,7 @@ fun PhoneRoot() {
     // navigation they trigger targets that host's back stack.
     DeepLinkConsumers.consumeShareDeepLink(0, currentComposer, navController)
     DeepLinkConsumers.consumeWidgetDeepLink(0, currentComposer, navController)
-    val isDark = AppTheme.LocalDarkMode.current
+    val isDark = LocalDarkMode.current
     val accountModel: AccountViewModel = hiltViewModel()
     val loggedIn = accountModel.loggedIn.collectAsState()
     val coroutineScope = rememberCoroutineScope()
@@ -69,16 +70,13 @@ fun PhoneRoot() {
     // The lambda is rebuilt only when one of these keys changes. loggedIn is the State object
     // itself rather than its value, so login changes do not rebuild it.
     val launchPillarsAction: () -> Unit = remember(coroutineScope, accountModel, navController, context, loggedIn) {
-        LaunchPillarsAction(coroutineScope, accountModel, navController, context, loggedIn, 0)
+        LaunchPillarsAction(coroutineScope, accountModel, navController, context, loggedIn, 0) as () -> Unit
     }
     // The content lambda runs inside the onboarding host, which decides when PhoneRootContent is
     // shown.
     AppNavHost.OnboardingHost(navController) {
         PhoneRootContent(isDark, navController, enableWidgetSetting, launchPillarsAction)
     }
-    // GlobalOverlays is emitted after the host, so it is composed later than the navigation
-    // content.
-    GlobalOverlays()
 }
 
 @Composable
@@ -121,13 +119,13 @@ fun BottomTabs(
                             .semantics { contentDescription = addContentDesc },
                         contentAlignment = Alignment.Center
                     ) {
-                        AppNavHost.AddTabIcon(AppTheme.LocalColors.current.accent)
+                        AppNavHost.AddTabIcon(LocalAppColors.current.accent)
                     }
                 }
                 // A null currentRoute matches no tab, so nothing is highlighted.
                 val selected = currentRoute == tab.route
                 val tint = if (selected) {
-                    AppTheme.LocalColors.current.accent
+                    LocalAppColors.current.accent
                 } else {
                     Color(if (isDarkMode) 4288322202L else 4287335307L)
                 }

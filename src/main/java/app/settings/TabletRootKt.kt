@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -128,7 +128,7 @@ fun IPadRail(
         // not rebuild the lambda.
         val callback: () -> Unit = remember(vmScope, vm, navController, context, loggedIn) {
             // Opens the case form from the rail, or login when the case limit is reached.
-            LaunchPillarsAction(vmScope, vm, navController, context, loggedIn, 1)
+            LaunchPillarsAction(vmScope, vm, navController, context, loggedIn, 1) as () -> Unit
         }
         Row(
             modifier = Modifier

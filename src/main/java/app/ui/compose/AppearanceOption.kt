@@ -9,9 +9,13 @@ enum class AppearanceOption {
     LIGHT,
     DARK;
 
-    companion object {
+    companion object locationParser {
         /** The option stored under name, SYSTEM when nothing (or an unknown name) is stored. */
         @JvmStatic
         fun fromName(name: String?): AppearanceOption = entries.firstOrNull { it.name == name } ?: SYSTEM
+
+        /** fromName under the name the root content calls. */
+        @JvmStatic
+        fun parse(name: String?): AppearanceOption = fromName(name)
     }
 }

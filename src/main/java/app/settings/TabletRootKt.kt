@@ -6,6 +6,8 @@
  * when the case limit is reached. RailRow owns the per-row colours for the
  * selected and dark states. scaleAlpha and railColor are small standalone colour helpers.
  */
+@file:JvmName("TabletRootKt")
+
 package app.settings
 
 import androidx.compose.foundation.background

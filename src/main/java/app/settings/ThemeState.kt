@@ -3,6 +3,8 @@
 // obfuscated copy, so the callers pass only the Composer.
 package app.settings
 
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import bridge.Handles
 import bridge.Handles.I
@@ -20,4 +22,8 @@ object ThemeState {
 
     @JvmStatic
     fun isDarkMode(composer: Composer): Boolean = isDarkTheme(composer)
+
+    /** The same check for Kotlin callers. */
+    @Composable
+    fun isDark(): Boolean = isSystemInDarkTheme()
 }

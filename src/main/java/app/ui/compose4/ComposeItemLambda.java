@@ -117,7 +117,7 @@ import app.ui.screenshot.ScreenshotReviewScreenKt;
 import ui.input.ScreenshotReviewState;
 import app.ui.screenshot.ScreenshotReviewViewModel;
 
-import app.ui.tablet.TabletHostKt;
+import app.navigation.AppNavHost;
 
 import app.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -2083,7 +2083,7 @@ public final class ComposeItemLambda implements Function3 {
 
             // The host receives the same NavController and fill element plus the remembered
             // setter.
-            TabletHostKt.host(navController, fillMaxSize, onCaseListChange, null, false, $composer, 432, 24);
+            AppNavHost.render(navController, fillMaxSize, onCaseListChange, null, false, $composer, 432, 24);
             $composer.endNode();
 
             if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,5 @@
 /*
- * Starts a FetchDetailContinuation through kg.c0_2.u on the captured scope. It passes along the
+ * Starts a LoginGateCoroutine (launched, not awaited) on the captured scope. It passes along the
  * account view model, navController, context and state that this action holds.
  */
 package app.navigation;
@@ -40,16 +40,16 @@ public final class LaunchPillarsAction implements Function0 {
         switch (this.variant) {
             case 0:
                 {
-                    FetchDetailContinuation continuation = new FetchDetailContinuation(accountViewModel, navController, context, state, null, 0);
+                    LoginGateCoroutine continuation = new LoginGateCoroutine(0, accountViewModel, navController, context, state);
                     // A new continuation is built on every invoke, so repeated calls never share a
                     // continuation instance.
-                    kg.c0_2.u(scope, null, continuation, 3);
+                    continuation.launchIn(scope);
                     break;
                 }
             default:
                 {
-                    FetchDetailContinuation continuation = new FetchDetailContinuation(accountViewModel, navController, context, state, null, 1);
-                    kg.c0_2.u(scope, null, continuation, 3);
+                    LoginGateCoroutine continuation = new LoginGateCoroutine(1, accountViewModel, navController, context, state);
+                    continuation.launchIn(scope);
                     break;
                 }
         }

@@ -11,6 +11,9 @@ import android.content.Context
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class LoginGateCoroutine(
     private val mode: Int,
@@ -19,12 +22,15 @@ class LoginGateCoroutine(
     private val context: Context,
     private val loggedIn: State<Boolean>,
 ) {
+    /** Runs the gate in scope (the caller's click scope), not awaited. */
+    fun launchIn(scope: CoroutineScope): Job = scope.launch { invokeSuspend() }
+
     suspend fun invokeSuspend(): Any {
         if (model.baziSync.canCreateCase()) {
             val route = if (mode == 0) {
-                inputUrl(5, null, "tab_bar", false)
+                RouteUrlsKt.inputUrl(5, null, "tab_bar", false)
             } else {
-                inputUrl(7, null, null, false)
+                RouteUrlsKt.inputUrl(7, null, null, false)
             }
             navigator.navigate(route)
         } else {

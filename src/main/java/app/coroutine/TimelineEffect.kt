@@ -40,7 +40,7 @@ import app.message.MessageHost
 import app.model.Destination
 import app.model.ErrorKind
 import app.model.NavigateTo
-import app.network.NetworkTracker
+import app.navigation.ConnectivityCallback
 import app.reveal.RevealAnimator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -135,28 +135,36 @@ internal object TimelineEffect {
         viewModel.loading.value = false
     }
 
-    /** Refreshes membership data once the tracked network is back, if recovery asks for it. */
+    /**
+     * Refreshes membership data and the app config once the tracked network is back (validated), if
+     * consent is given: the recovery counter's rising edge.
+     */
     suspend fun onNetworkAvailable(
-        tracker: NetworkTracker,
+        tracker: ConnectivityCallback,
         network: Network,
         activity: MainActivity,
         wasOffline: Boolean,
     ) {
-        if (tracker.activeNetwork != network) return
-        // first() suspends until the session flow emits its first value.
-        val signedIn = activity.sessionViewModel.signedIn.first()
+        if (tracker.network != network) return
+        // first() suspends until the consent flow emits its first value.
+        val consented = activity.prefsStore.ready.first()
         // The network may have changed while waiting.
-        if (tracker.activeNetwork == network) {
-            if (activity.networkRecovery.shouldRefresh(wasOffline, signedIn)) {
+        if (tracker.network == network) {
+            if (activity.networkRecovery.updateOnRisingEdge(wasOffline, consented)) {
                 val catalog = activity.membershipCatalog.get()
                 // Both refreshes are launched in each object's own scope and are not awaited, so
                 // this function returns without waiting for them.
                 catalog.scope.launch { catalog.refresh(false) }
-                val store = activity.subscriptionStore.get()
+                val store = activity.appConfig.get()
                 store.scope.launch { store.refresh(false) }
             }
         }
     }
+
+    /** Runs onNetworkAvailable in scope for the connectivity callback's capability changes. */
+    @JvmStatic
+    fun launchNetworkCheck(scope: CoroutineScope, tracker: ConnectivityCallback, network: Network, activity: MainActivity, validated: Boolean) =
+        scope.launch { onNetworkAvailable(tracker, network, activity, validated) }
 
     suspend fun refreshDays(viewModel: HomeViewModel, days: ArrayList<*>, date: LocalDate, force: Boolean) =
         viewModel.refreshDays(days, date, force)

@@ -41,7 +41,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         // 12 = internet capability, 16 = validated
         boolean hasCapability = networkCapabilities.hasCapability(12) && networkCapabilities.hasCapability(16);
         MainActivity activity = this.activity;
-        kg.c0_2.u(m0_2.h(activity), null, new TimelineEffect(this, network, activity, hasCapability, null, 4), 3);
+        TimelineEffect.launchNetworkCheck(m0_2.h(activity), this, network, activity, hasCapability);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback

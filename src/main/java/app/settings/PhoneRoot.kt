@@ -1,10 +1,9 @@
 /*
  * Builds the phone app's top-level screen: a navigation controller is created, deep links are
- * consumed against it, and the onboarding-aware navigation host wraps the main content, with
- * global overlays emitted after it. The bottom tab bar draws one equal-width slot per tab and
+ * consumed against it, and the onboarding-aware navigation host wraps the main content.
+ * The bottom tab bar draws one equal-width slot per tab and
  * inserts an add button before the third tab. Selection and tint come only from comparing the
- * current route with each tab's route. getPackageKey gives a fixed-length string built from the
- * application package name.
+ * current route with each tab's route.
  */
 package app.settings
 
@@ -42,38 +41,27 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.rememberNavController
 import com.szxqxz.tjxz.R
-import app.ui.input.GlobalOverlays
 import app.ui.compose.AppTheme
+import app.ui.compose.LocalAppColors
+import app.ui.compose.LocalDarkMode
 import app.ui.compose2.AccountViewModel
 import app.navigation.AppNavHost
 import app.navigation.LaunchPillarsAction
-import app.tid.TidRegistry
-
-// Package name padded with zeros and cut to 24 characters.
-fun getPackageKey(): String {
-    var pName: String
-    try {
-        pName = TidRegistry.context.applicationContext.packageName
-    } catch (th: Throwable) {
-        // The failure is logged rather than rethrown, so callers always receive a 24-character
-        // result.
-        ErrorLogger.log(th)
-        pName = ""
-    }
-    // Appending 28 zeros makes the string at least 28 characters, so substring(0, 24) never
-    // throws. For example, "com.a" becomes "com.a" plus 19 zeros, and a name longer than 24
-    // characters is cut.
-    return (pName + "0000000000000000000000000000").substring(0, 24)
-}
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavHostController
+import app.navigation.navigateSingleTop
+import com.briverix.mingguan.ui.root.MainActivity
 
 @Composable
 fun PhoneRoot() {
     val navController = rememberNavController()
     // Both deep-link consumers receive the same controller that the host below uses, so any
     // navigation they trigger targets that host's back stack.
-    DeepLinkConsumers.consumeShareDeepLink(navController)
-    DeepLinkConsumers.consumeWidgetDeepLink(navController)
-    val isDark = AppTheme.LocalDarkMode.current
+    DeepLinkConsumers.consumeShareDeepLink(0, currentComposer, navController)
+    DeepLinkConsumers.consumeWidgetDeepLink(0, currentComposer, navController)
+    val isDark = LocalDarkMode.current
     val accountModel: AccountViewModel = hiltViewModel()
     val loggedIn = accountModel.loggedIn.collectAsState()
     val coroutineScope = rememberCoroutineScope()
@@ -82,16 +70,13 @@ fun PhoneRoot() {
     // The lambda is rebuilt only when one of these keys changes. loggedIn is the State object
     // itself rather than its value, so login changes do not rebuild it.
     val launchPillarsAction: () -> Unit = remember(coroutineScope, accountModel, navController, context, loggedIn) {
-        LaunchPillarsAction(coroutineScope, accountModel, navController, context, loggedIn, 0)
+        LaunchPillarsAction(coroutineScope, accountModel, navController, context, loggedIn, 0) as () -> Unit
     }
     // The content lambda runs inside the onboarding host, which decides when PhoneRootContent is
     // shown.
     AppNavHost.OnboardingHost(navController) {
         PhoneRootContent(isDark, navController, enableWidgetSetting, launchPillarsAction)
     }
-    // GlobalOverlays is emitted after the host, so it is composed later than the navigation
-    // content.
-    GlobalOverlays()
 }
 
 @Composable
@@ -134,13 +119,13 @@ fun BottomTabs(
                             .semantics { contentDescription = addContentDesc },
                         contentAlignment = Alignment.Center
                     ) {
-                        AppNavHost.AddTabIcon(AppTheme.LocalColors.current.accent)
+                        AppNavHost.AddTabIcon(LocalAppColors.current.accent)
                     }
                 }
                 // A null currentRoute matches no tab, so nothing is highlighted.
                 val selected = currentRoute == tab.route
                 val tint = if (selected) {
-                    AppTheme.LocalColors.current.accent
+                    LocalAppColors.current.accent
                 } else {
                     Color(if (isDarkMode) 4288322202L else 4287335307L)
                 }
@@ -167,6 +152,46 @@ fun BottomTabs(
                     )
                 }
             }
+        }
+    }
+}
+
+/**
+ * The phone root's page under the onboarding host: a full-size box in the page colour holding the
+ * navigation host, whose tab pages show BottomTabs as their bar. The cases list reports its
+ * selection mode through the host's callback into hideBar, and the host hides the bar while it is
+ * true. A tab tap opens that tab single-top; the add button runs onAdd.
+ */
+@Composable
+fun PhoneRootContent(
+    isDark: Boolean,
+    navController: NavHostController,
+    hideBar: MutableState<Boolean>,
+    onAdd: () -> Unit,
+) {
+    Box(Modifier.fillMaxSize().background(if (isDark) Color(4279440150L) else Color(4294111988L))) {
+        AppNavHost.render(
+            navController,
+            Modifier.fillMaxSize(),
+            { hidden -> hideBar.value = hidden },
+            { route -> BottomTabs(route, isDark, { navController.navigateSingleTop(it) }, onAdd) },
+            hideBar.value,
+        )
+    }
+}
+
+/**
+ * The root screen MainActivity shows once consent is given: the tablet root (side rail) on a
+ * device whose smallest width is 600 dp or more, the phone root (bottom tabs) otherwise.
+ */
+object SettingsEntry {
+    @JvmStatic
+    @Composable
+    fun Show(activity: MainActivity) {
+        if (activity.resources.configuration.smallestScreenWidthDp >= 600) {
+            TabletRoot()
+        } else {
+            PhoneRoot()
         }
     }
 }

@@ -91,8 +91,6 @@ import history.HistoryStore;
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
-
-import ui.input.SessionInitializer;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
@@ -100,6 +98,7 @@ import dagger.Lazy;
 import dagger.internal.Preconditions;
 import app.analytics.CaseStateMachine;
 import app.bazi.sync.AstriaLaneKeys;
+import ui.input.DraftStore;
 
 /**
  * Pairs the app component, whose provider fields supply every dependency, with an id that must lie
@@ -465,7 +464,7 @@ public final class ComponentProvider implements Provider {
             case 40:
                 {
                     SessionManager sessionManager = (SessionManager) appCImpl.shareHandler.get();
-                    return new SessionInitializer(sessionManager);
+                    return new DraftStore(sessionManager);
                 }
             // ScreenshotRecognizer, like cases 42 and 43, takes the EventTracker from caseListViewModel
             // together with the SessionManager.

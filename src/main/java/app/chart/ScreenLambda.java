@@ -69,7 +69,6 @@ import app.analytics.TelemetryShortcutTarget;
 import analytics.AppComponentImpl;
 import app.navigation.ClipboardWriter;
 import app.navigation.NavigateAction;
-import app.platform.view.PlatformLocals;
 import app.prefs.AppPreferences;
 import ui.input.ChartOverlayLambda;
 import ui.input.IndexedFlow;
@@ -97,6 +96,7 @@ import r1.j_2;
 import s0.a_2;
 import app.prefs.AppPreferencesEntryPoint;
 import app.analytics.ComparisonSurface;
+import s1.l1_2;
 
 /**
  * Shared two-argument lambda: {@code variant} selects which composable body or callback runs,
@@ -551,7 +551,7 @@ public final class ScreenLambda implements Function2 {
                     // Content below sees the adjusted Configuration and the clipboard writer. The
                     // MainContent lambda is remembered under a fixed key and receives the dark
                     // flag, theme state, activity, page state, scope and preferences.
-                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{providableCompositionLocal.provides((Configuration) rememberedValue10), PlatformLocals.LocalClipboardWriter.provides(clipboardWriter)}, ComposableLambdaKt.rememberComposableLambda(-499429979, true, new app.pillar.ui.ScreenLambda(darkTheme, collectAsState, (MainActivity) captured, collectAsState3, coroutineScope, appPreferences), composer8, 54), composer8, ProvidedValue.$stable | 48);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{providableCompositionLocal.provides((Configuration) rememberedValue10), l1_2.LocalClipboardWriter.provides(clipboardWriter)}, ComposableLambdaKt.rememberComposableLambda(-499429979, true, new app.pillar.ui.ScreenLambda(darkTheme, collectAsState, (MainActivity) captured, collectAsState3, coroutineScope, appPreferences), composer8, 54), composer8, ProvidedValue.$stable | 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

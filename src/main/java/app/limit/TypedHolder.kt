@@ -39,6 +39,7 @@ import app.limit.StoreValue
 import app.remote.Success
 import repository.ScreenshotFormat
 import androidx.compose.ui.unit.Density
+import androidx.compose.animation.core.SpringSpec
 
 class TypedHolder : c_2, na.e_2<Void>, g_2<Any?>, g7.e_2, q.p_2, u.b_2, uf.e_2, xf.n_2 {
     /**
@@ -159,7 +160,7 @@ class TypedHolder : c_2, na.e_2<Void>, g_2<Any?>, g7.e_2, q.p_2, u.b_2, uf.e_2, 
     override suspend fun f(scope: t.w0_2, offset: Float, velocity: Float, onAnimationStep: (Float) -> Unit): u.a_2 {
         val animationState = q.c_2.b(0.0f, velocity, 28)
         val distance = Math.abs(offset)
-        val value = u.l_2.b(scope, Math.signum(velocity) * distance, offset, animationState, target as q.w0_2, onAnimationStep)
+        val value = u.l_2.b(scope, Math.signum(velocity) * distance, offset, animationState, target as SpringSpec, onAnimationStep)
         return value as u.a_2
     }
 

@@ -34,13 +34,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import app.bazi.sync.AstriaLaneKeys
 
 /** Drives premium state, expiry tracking, and source-specific purchase flows. */
 class MembershipViewModel(
     private val auth: SessionManager,
     private val api: ApiClient,
     private val tokens: TokenStore,
-    private val environment: EnvironmentHelper,
+    private val environment: AstriaLaneKeys,
     private val widgetSync: WidgetRepository,
     private val telemetry: EventTracker,
     private val catalogStore: MembershipRepository,

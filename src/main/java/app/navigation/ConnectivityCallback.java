@@ -32,7 +32,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onAvailable(Network network) {
         MainActivity activity = this.activity;
-        kg.c0_2.u(m0_2.h(activity), null, new FetchItemContinuation(this, network, activity, null, 0), 3);
+        kg.c0_2.u(m0_2.h(activity), null, new NetworkRecoveryEffect(this, network, activity, null, 0), 3);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
@@ -47,6 +47,6 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLost(Network network) {
         MainActivity activity = this.activity;
-        kg.c0_2.u(m0_2.h(activity), null, new FetchItemContinuation(this, network, activity, null, 1), 3);
+        kg.c0_2.u(m0_2.h(activity), null, new NetworkRecoveryEffect(this, network, activity, null, 1), 3);
     }
 }

@@ -20,8 +20,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import p.x0_2;
-import q.p1_2;
-import q.q1_2;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -34,6 +32,13 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavType;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import p.l0;
+import androidx.compose.animation.ExitTransition;
+import p.k0;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 public final class EventLambda implements Function1<Object, Object> {
    // Selects which lambda body invoke runs.
@@ -115,57 +120,57 @@ public final class EventLambda implements Function1<Object, Object> {
             return unit;
          }
          case 9: {
-            p.n_2 scope = (p.n_2) o;
+            AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
             Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
             String initialRoute = ((NavBackStackEntry) scope.a()).b.t;
             String targetRoute = ((NavBackStackEntry) scope.c()).b.t;
-            Iterable mainRoutes = (Iterable) NavTransitions.mainRoutes;
-            p.k0 transition;
+            Iterable mainRoutes = (Iterable) AppNavHost.mainRoutes;
+            EnterTransition transition;
             if (CollectionsKt.contains(mainRoutes, initialRoute) && CollectionsKt.contains(mainRoutes, targetRoute)) {
                transition = p.k0.b;
-            } else if (CollectionsKt.contains((Iterable) NavTransitions.deepLinkRoutes, initialRoute)) {
+            } else if (CollectionsKt.contains((Iterable) AppNavHost.deepLinkRoutes, initialRoute)) {
                transition = p.k0.b;
             } else {
                // The tween uses 240 where NavLambda uses 260. NavLambda(0) maps each offset value
                // v to -round(v/4), for example 400 to -100.
-               p1_2 tween = q.c_2.r(240, 0, NavTransitions.brandColor, 2);
+               TweenSpec tween = q.c_2.r(240, 0, AppNavHost.brandColor, 2);
                NavLambda offset = new NavLambda(0);
-               q1_2 defaultSpec = p.f0_2.a;
+               FiniteAnimationSpec defaultSpec = p.f0_2.a;
                p.e0_2 slideOffset = new p.e0_2(0, offset);
-               transition = new p.k0(new p.z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
+               transition = k0.of(new p.z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
             }
             return transition;
          }
          case 10: {
-            p.n_2 scope = (p.n_2) o;
-            q.s_2 easing = NavTransitions.brandColor;
+            AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+            q.s_2 easing = AppNavHost.brandColor;
             Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
             String initialRoute = ((NavBackStackEntry) scope.a()).b.t;
             String targetRoute = ((NavBackStackEntry) scope.c()).b.t;
-            Iterable mainRoutes = (Iterable) NavTransitions.mainRoutes;
-            p.l0 transition;
+            Iterable mainRoutes = (Iterable) AppNavHost.mainRoutes;
+            ExitTransition transition;
             if (CollectionsKt.contains(mainRoutes, initialRoute) && CollectionsKt.contains(mainRoutes, targetRoute)) {
                transition = p.l0.b;
-            } else if (CollectionsKt.contains((Iterable) NavTransitions.deepLinkRoutes, initialRoute)) {
+            } else if (CollectionsKt.contains((Iterable) AppNavHost.deepLinkRoutes, initialRoute)) {
                // Both slide branches share the 240 tween and MultiCaseAction(22). They differ only
                // in the first argument to p.e0_2: 3 when leaving a deep-link route, 2 otherwise.
-               p1_2 tween = q.c_2.r(240, 0, easing, 2);
+               TweenSpec tween = q.c_2.r(240, 0, easing, 2);
                MultiCaseAction offset = new MultiCaseAction(22);
-               q1_2 defaultSpec = p.f0_2.a;
+               FiniteAnimationSpec defaultSpec = p.f0_2.a;
                p.e0_2 slideOffset = new p.e0_2(3, offset);
-               transition = new p.l0(new p.z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
+               transition = l0.of(new p.z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
             } else {
-               p1_2 tween = q.c_2.r(240, 0, easing, 2);
+               TweenSpec tween = q.c_2.r(240, 0, easing, 2);
                MultiCaseAction offset = new MultiCaseAction(22);
-               q1_2 defaultSpec = p.f0_2.a;
+               FiniteAnimationSpec defaultSpec = p.f0_2.a;
                p.e0_2 slideOffset = new p.e0_2(2, offset);
-               transition = new p.l0(new p.z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
+               transition = l0.of(new p.z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
             }
             return transition;
          }
          case 11: {
             ((Integer) o).intValue();
-            Set mainRoutes = NavTransitions.mainRoutes;
+            Set mainRoutes = AppNavHost.mainRoutes;
             // The result is always 0, whatever the input; reading mainRoutes above does not affect
             // it.
             return 0;

@@ -17,11 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import p.x0_2;
 import p.z0_2;
-import q.p1_2;
-import q.q1_2;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavType;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import p.l0;
+import androidx.compose.animation.ExitTransition;
+import p.k0;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
  * Builder cases return Unit, case 0 returns an Integer and cases 17 and 28 return transition
@@ -179,36 +184,36 @@ public final class NavLambda implements Function1<Object, Object> {
             return unit;
          }
          case 17: {
-            p.n_2 scope = (p.n_2) o;
-            q.s_2 easing = NavTransitions.brandColor;
+            AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
+            q.s_2 easing = AppNavHost.brandColor;
             Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
             // Both routes come from field t of field b of the c4.l_2 returned by scope.a() for the
             // initial entry and scope.c() for the target entry. Any other type returned there
             // throws ClassCastException.
             String initialRoute = ((NavBackStackEntry) scope.a()).b.t;
             String targetRoute = ((NavBackStackEntry) scope.c()).b.t;
-            Iterable mainRoutes = (Iterable) NavTransitions.mainRoutes;
-            p.k0 transition;
+            Iterable mainRoutes = (Iterable) AppNavHost.mainRoutes;
+            EnterTransition transition;
             // A move between two main routes takes the shared constant p.k0.b. This check comes
             // first, so a route found in both sets still takes this branch.
             if (CollectionsKt.contains(mainRoutes, initialRoute) && CollectionsKt.contains(mainRoutes, targetRoute)) {
                transition = p.k0.b;
-            } else if (CollectionsKt.contains((Iterable) NavTransitions.deepLinkRoutes, targetRoute)) {
+            } else if (CollectionsKt.contains((Iterable) AppNavHost.deepLinkRoutes, targetRoute)) {
                // Both non-main branches build the same tween from 260, 0, the easing value and 2.
                // They also use the same MultiCaseAction(22) as the offset function.
-               p1_2 tween = q.c_2.r(260, 0, easing, 2);
+               TweenSpec tween = q.c_2.r(260, 0, easing, 2);
                MultiCaseAction offset = new MultiCaseAction(22);
-               q1_2 defaultSpec = p.f0_2.a;
+               FiniteAnimationSpec defaultSpec = p.f0_2.a;
                // The two slide branches differ only in this first argument to p.e0_2: 1 when the
                // target is a deep-link route, 0 otherwise.
                p.e0_2 slideOffset = new p.e0_2(1, offset);
-               transition = new p.k0(new z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
+               transition = k0.of(new z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
             } else {
-               p1_2 tween = q.c_2.r(260, 0, easing, 2);
+               TweenSpec tween = q.c_2.r(260, 0, easing, 2);
                MultiCaseAction offset = new MultiCaseAction(22);
-               q1_2 defaultSpec = p.f0_2.a;
+               FiniteAnimationSpec defaultSpec = p.f0_2.a;
                p.e0_2 slideOffset = new p.e0_2(0, offset);
-               transition = new p.k0(new z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
+               transition = k0.of(new z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
             }
             return transition;
          }
@@ -285,32 +290,32 @@ public final class NavLambda implements Function1<Object, Object> {
             return unit;
          }
          case 28: {
-            p.n_2 scope = (p.n_2) o;
+            AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
             Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
             // Like case 17, this reads the two routes, but it returns the p.l0 kind. The constant
             // p.l0.b is returned for a main-to-main move.
             String initialRoute = ((NavBackStackEntry) scope.a()).b.t;
             String targetRoute = ((NavBackStackEntry) scope.c()).b.t;
-            Iterable mainRoutes = (Iterable) NavTransitions.mainRoutes;
-            p.l0 transition;
+            Iterable mainRoutes = (Iterable) AppNavHost.mainRoutes;
+            ExitTransition transition;
             if (CollectionsKt.contains(mainRoutes, initialRoute) && CollectionsKt.contains(mainRoutes, targetRoute)) {
                transition = p.l0.b;
-            } else if (CollectionsKt.contains((Iterable) NavTransitions.deepLinkRoutes, targetRoute)) {
+            } else if (CollectionsKt.contains((Iterable) AppNavHost.deepLinkRoutes, targetRoute)) {
                // Unlike the other branches, this tween gets null in place of the easing and 6 as
                // its last argument.
-               p1_2 tween = q.c_2.r(260, 0, null, 6);
+               TweenSpec tween = q.c_2.r(260, 0, null, 6);
                EventLambda offset = new EventLambda(11);
-               q1_2 defaultSpec = p.f0_2.a;
+               FiniteAnimationSpec defaultSpec = p.f0_2.a;
                p.e0_2 slideOffset = new p.e0_2(3, offset);
-               transition = new p.l0(new z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
+               transition = l0.of(new z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
             } else {
-               p1_2 tween = q.c_2.r(260, 0, NavTransitions.brandColor, 2);
+               TweenSpec tween = q.c_2.r(260, 0, AppNavHost.brandColor, 2);
                // Other moves use MultiCaseAction(29) with first argument 2 to p.e0_2 and the
                // brandColor tween.
                MultiCaseAction offset = new MultiCaseAction(29);
-               q1_2 defaultSpec = p.f0_2.a;
+               FiniteAnimationSpec defaultSpec = p.f0_2.a;
                p.e0_2 slideOffset = new p.e0_2(2, offset);
-               transition = new p.l0(new z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
+               transition = l0.of(new z0_2(null, new x0_2(slideOffset, tween), null, null, null, 61));
             }
             return transition;
          }

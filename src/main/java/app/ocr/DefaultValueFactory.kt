@@ -14,7 +14,6 @@ import androidx.compose.runtime.mutableStateOf
 import app.analytics.TelemetryState
 import app.extensions.DefaultExtension
 import app.formats.FormatExtension
-import app.json.MoshiFactory
 import app.locals.DefaultLocalValue
 import app.locals.FallbackLocalValue
 import app.plugins.PluginList
@@ -28,6 +27,7 @@ import java.nio.charset.Charset
 import java.util.ServiceConfigurationError
 import java.util.UUID
 import okhttp3.OkHttpClient
+import app.remote.MoshiProvider
 
 class DefaultValueFactory(val index: Int) : () -> Any? {
     override fun invoke(): Any? =
@@ -103,7 +103,7 @@ class DefaultValueFactory(val index: Int) : () -> Any? {
 
             20 -> mutableStateOf(false)
 
-            21 -> MoshiFactory.get().adapter(HomeDailySnapshot::class.java)
+            21 -> MoshiProvider.getMoshi().adapter(HomeDailySnapshot::class.java)
 
             22 -> SystemClock.elapsedRealtime()
 

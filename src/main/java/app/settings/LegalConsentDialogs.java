@@ -21,7 +21,6 @@ import com.szxqxz.tjxz.R;
 import app.navigation.ClickDispatcher;
 import app.navigation.SettingsRowContent;
 import app.ocr.ComposableAction;
-import app.platform.view.PlatformLocals;
 import androidx.compose.ui.platform.UriHandler;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
@@ -61,6 +60,7 @@ import com.briverix.mingguan.data.room.HashCombiner;
 import r1.j_2;
 import kotlin.jvm.functions.Function2;
 import s0.b_2;
+import s1.l1_2;
 
 public abstract class LegalConsentDialogs {
     /**
@@ -215,10 +215,10 @@ public abstract class LegalConsentDialogs {
             }
             // isDark is read once and drives both the accent brightening and the backdrop alpha
             // below.
-            boolean iSystemInDarkTheme$app_release = DarkThemeCheck.isDark($composer2);
+            boolean iSystemInDarkTheme$app_release = ThemeState.isDark($composer2);
             // The URI handler and the accent come from composition locals, so a new value from
             // either provider recomposes this function.
-            UriHandler uriHandler = (UriHandler) $composer2.consume(PlatformLocals.uriHandlerLocal);
+            UriHandler uriHandler = (UriHandler) $composer2.consume(l1_2.uriHandlerLocal);
             ThemeColors accent = (ThemeColors) $composer2.consume(AppTheme.LocalAppColors);
             k_2.f(accent, "accent");
             long primary = accent.color;
@@ -227,9 +227,9 @@ public abstract class LegalConsentDialogs {
                 if (accent == ThemeColors.INK) {
                     primary = n0_2.e(4286357455L);
                 } else {
-                    primary = n0_2.f(DarkChannelAdjuster.adjust(v_2.i(primary)),
-                            DarkChannelAdjuster.adjust(v_2.h(primary)),
-                            DarkChannelAdjuster.adjust(v_2.f(primary)));
+                    primary = n0_2.f(TabletRootKt.scaleAlpha(v_2.i(primary)),
+                            TabletRootKt.scaleAlpha(v_2.h(primary)),
+                            TabletRootKt.scaleAlpha(v_2.f(primary)));
                 }
             }
             // The backdrop is black at alpha 0.48 in dark mode and 0.34 otherwise, painted with a
@@ -245,7 +245,7 @@ public abstract class LegalConsentDialogs {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            Modifier modifierM = a_2.m(InsetsPadding.apply(modifierBackground, safeDrawing), 24, 16);
+            Modifier modifierM = a_2.m(c2_2.a(modifierBackground, safeDrawing), 24, 16);
             androidx.compose.ui.Alignment alignment = b_2.CENTER;
             // rememberComposableLambda with key 113226393 keeps one lambda instance across
             // recompositions and refreshes its captures: isDark, the adjusted primary, uriHandler,

@@ -48,7 +48,7 @@ fun NotebookAnchorSheet(
     onSave: (Set<PillarCellSelection>) -> Unit,
 ) {
     val context = LocalContext.current
-    val dark = DarkThemeCheck.isDark()
+    val dark = ThemeState.isDark()
 
     // Anchors are rebuilt on every recomposition. Matching uses ids, so picks still apply when the
     // rebuilt anchors are new objects with the same ids.

@@ -63,7 +63,6 @@ import n0.k6_2;
 import p.y0_2;
 
 import q.u_2;
-import q.w0_2;
 
 import r1.j_2;
 
@@ -99,6 +98,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import app.ui.input.CommonUtils;
+import androidx.compose.animation.core.SpringSpec;
 
 /**
  * 垂直滚轮选择器：基于吸附滚动的 LazyColumn，开启循环且条目不少于 7 个时可循环滚动。
@@ -274,7 +274,7 @@ public abstract class WheelPickerKt {
             if (flingInputsChanged || rememberedFling == companion.getEmpty()) {
                 // q.c_2.q(0.0F, 400.0F, null, 5) builds the animation spec that h uses for
                 // snapping, alongside the decay spec.
-                w0_2 snapAnimationSpec = q.c_2.q(0.0F, 400.0F, null, 5);
+                SpringSpec snapAnimationSpec = q.c_2.q(0.0F, 400.0F, null, 5);
                 rememberedFling = new h(snapLayoutInfoProvider, decayAnimationSpec, snapAnimationSpec);
                 $composer.updateRememberedValue(rememberedFling);
             }

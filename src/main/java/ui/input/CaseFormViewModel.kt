@@ -10,7 +10,6 @@
 package ui.input
 
 import analytics.AccuracyLabel
-import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.ChangedSection
 import analytics.CloseMethod
@@ -66,15 +65,16 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import prefs.Preferences
-import premium.PremiumController
-import sync.BaziSync
-import sync.ProfileStore
 import sync.RelationState
-import sync.RelationSync
-import voice.VoiceController
 import voice.VoiceResult
 import app.analytics.InputMode
+import app.bazi.sync.BaziSyncManager
+import app.analytics.EventTracker
+import app.bazi.sync.CaseRelationSync
+import app.bazi.sync.RelationTagSync
+import app.speech.QuickFillVoiceInput
+import app.prefs.AppPreferences
+import app.membership2.MembershipRepository
 
 /**
  * Constructor dependencies that are nullable are optional: when a store or controller is null, the
@@ -85,15 +85,15 @@ class CaseFormViewModel(
     private val context: Context,
     private val cases: CaseRepository,
     private val charts: ChartRepository,
-    private val baziSync: BaziSync,
-    private val openPanel: Analytics,
+    private val baziSync: BaziSyncManager,
+    private val openPanel: EventTracker,
     savedStateHandle: SavedStateHandle,
-    private val drafts: FormDraftStore,
-    private val relationSync: RelationSync?,
-    private val profileStore: ProfileStore?,
-    private val sessionSource: VoiceController?,
-    private val preferences: Preferences?,
-    private val premiumSource: PremiumController?,
+    private val drafts: DraftStore,
+    private val relationSync: CaseRelationSync?,
+    private val profileStore: RelationTagSync?,
+    private val sessionSource: QuickFillVoiceInput?,
+    private val preferences: AppPreferences?,
+    private val premiumSource: MembershipRepository?,
 ) : ViewModel() {
 
     /**

@@ -32,6 +32,9 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.activity.EdgeToEdge;
+import b.SystemBars;
+import androidx.activity.SystemBarStyle;
 
 public final class ChartOverlayLambda implements Function1 {
     public final boolean $highlighted;
@@ -162,8 +165,8 @@ public final class ChartOverlayLambda implements Function1 {
                 // highlighted picks between two b.l0 values that differ in their third argument
                 // and their b.k0 member. The chosen value is passed twice, and every run of the
                 // effect returns a new NoOpDisposable.
-                b.l0 barStyle = highlighted ? new b.l0(0, 0, 2, b.k0.c) : new b.l0(0, 0, 1, b.k0.d);
-                b.q_2.a(mainActivity, barStyle, barStyle);
+                SystemBarStyle barStyle = highlighted ? SystemBars.style(0, 0, 2, b.k0.c) : SystemBars.style(0, 0, 1, b.k0.d);
+                EdgeToEdge.enable(mainActivity, barStyle, barStyle);
                 return new NoOpDisposable();
             }
             case 3: {

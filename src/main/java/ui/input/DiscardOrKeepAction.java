@@ -51,7 +51,7 @@ public final class DiscardOrKeepAction implements Function0 {
                 inputViewModel2.logDialogAction(DialogAction.KEEP);
                 inputViewModel2.formSession.listener = BackAction.KEEP;
                 if (inputViewModel2.caseId == null) {
-                    SessionInitializer sessionInitializer = inputViewModel2.drafts;
+                    DraftStore sessionInitializer = inputViewModel2.drafts;
                     InputUiState inputUiState = (InputUiState) inputViewModel2.formState.getValue();
                     // Keeping a new case stores a DraftSnapshot holding the active ticket from the
                     // SessionManager and a copy of the current form state built with the shown

@@ -28,7 +28,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.dispatch3.ToggleState;
 import app.pillar.ui.PillarDisplayPrefs;
-import app.platform.view.PlatformLocals;
 import app.settings.ComposeStateHelper;
 import app.ui.compose3.ScreenContentLambda3;
 import app.ui.input.CommonUtils;
@@ -65,6 +64,7 @@ import s0.b_2;
 import androidx.compose.ui.Alignment;
 import m2.c_2;
 import androidx.compose.ui.unit.Density;
+import s1.l1_2;
 
 public final class CaseShareSheetContent implements Function3 {
     public final RenderHandle renderHandle;
@@ -176,7 +176,7 @@ public final class CaseShareSheetContent implements Function3 {
                     CommonUtils.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
                 }
                 Updater.set_impl(nodeComposer, materialized, j_2.setModifier);
-                ProvidableCompositionLocal scaleLocal = PlatformLocals.localScale;
+                ProvidableCompositionLocal scaleLocal = l1_2.localScale;
                 // The preview is scaled so that the style's canvas width maps onto 1080
                 float scale = 1080.0F / ChartMemoryCache.canvasWidth(((CaseShareOptions) options.getValue()).style);
                 // The preview lambda is remembered under a fixed key and sees the TextScale only

@@ -29,9 +29,8 @@ import com.briverix.mingguan.ui.today.TodayViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-
-import ui.input.SessionInitializer
 import androidx.compose.material3.SnackbarHostState
+import ui.input.DraftStore
 
 class CollectorAdapter(
     @JvmField val target: Any,
@@ -61,7 +60,7 @@ class CollectorAdapter(
                     l3.c0_2.e(_this, true)
                 }
             }
-            4 -> { val _this = target as SessionInitializer; _this.pending = null }
+            4 -> { val _this = target as DraftStore; _this.pending = null }
             5 -> {
                 val _this = target as TimerViewModel
                 // Cancelling the previous job before launching means each emission leaves only the

@@ -19,6 +19,10 @@ import m2.h;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.Density;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import p.k0;
+import androidx.compose.animation.EnterTransition;
 
 public final class MultiLambda implements Function1 {
     public final int kind;
@@ -51,10 +55,10 @@ public final class MultiLambda implements Function1 {
                 sd.k_2.f(otherUiState, "it");
                 return InputUiState.copy$default(otherUiState, null, null, 0, 0, 0, 0, value, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, false, null, -65, 262143);
             case 4:
-                sd.k_2.f((p.n_2) arg, "$this$AnimatedContent");
+                sd.k_2.f((AnimatedContentTransitionScope) arg, "$this$AnimatedContent");
                 // The nested MultiLambda of kind 5 returns value for any input, so the part of the
                 // transition built from it always uses value.
-                p.w_2 transform = AnimationBuilder.combine(p.f0_2.b(q.c_2.r(200, 80, null, 4), 2).a(new p.k0(new p.z0_2(null, new p.x0_2(new p.e0_2(1, new MultiLambda(value, 5)), q.c_2.r(200, 80, null, 4)), null, null, null, 61))), p.f0_2.c(q.c_2.r(100, 0, null, 6), 2));
+                ContentTransform transform = AnimationBuilder.combine(p.f0_2.b(q.c_2.r(200, 80, null, 4), 2).a(k0.of(new p.z0_2(null, new p.x0_2(new p.e0_2(1, new MultiLambda(value, 5)), q.c_2.r(200, 80, null, 4)), null, null, null, 61))), p.f0_2.c(q.c_2.r(100, 0, null, 6), 2));
                 transform.d = new p.w0_2(false);
                 return transform;
             case 5:

@@ -86,6 +86,9 @@ import app.ui.input.CommonUtils;
 import androidx.compose.ui.Modifier;
 import m2.j_2;
 import androidx.compose.ui.unit.IntSize;
+import p.l0;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 
 public abstract class PillarTableViewKt {
     /**
@@ -1761,12 +1764,12 @@ public abstract class PillarTableViewKt {
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
             q.s_2 easing = q.x_2.a;
-            p.k0 fadeIn = p.f0_2.a(q.c_2.r(240, 0, easing, 2), 14);
+            EnterTransition fadeIn = p.f0_2.a(q.c_2.r(240, 0, easing, 2), 14);
             // visible is the opposite of collapsed. It is the first argument of
             // androidx.compose.animation.a_2.b, with the transitions built from the values 240,
             // 180, 220 and 150, and only the pager content sits inside that call.
             boolean visible = !collapsed;
-            p.k0 enterTransition = fadeIn.a(p.f0_2.b(q.c_2.r(180, 0, null, 6), 2));
+            EnterTransition enterTransition = fadeIn.a(p.f0_2.b(q.c_2.r(180, 0, null, 6), 2));
             q.y_2 shrinkSpec = q.c_2.r(220, 0, easing, 2);
             if ((0xe & 1) != 0) {
                 Object visibilityThreshold = q.y1_2.a;
@@ -1780,7 +1783,7 @@ public abstract class PillarTableViewKt {
             // RelationsPagerContent receives pagerState and all table inputs under a fixed lambda
             // key; 1572870 supplies the flags for the surrounding call.
             a_2.b(visible, null, enterTransition,
-                    new p.l0(new p.z0_2(null, null, new p.v_2(shrinkAlignment, targetSize, shrinkSpec), null, null, 59))
+                    l0.of(new p.z0_2(null, null, new p.v_2(shrinkAlignment, targetSize, shrinkSpec), null, null, 59))
                     .a(p.f0_2.c(q.c_2.r(150, 0, null, 6), 2)), null,
                     ComposableLambdaKt.rememberComposableLambda(1157404424, true,
                     new RelationsAnimatedContent(pagerState, dynamicPillars, pillars, merger, labelWidth, options, isDark),

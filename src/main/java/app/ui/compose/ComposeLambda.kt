@@ -32,9 +32,7 @@ import androidx.compose.runtime.traceEventStart
 import app.ui.compose2.AccountViewModel
 import app.gestures.PointerInputLambda
 import app.ui.learn.LearnScreenKt
-import app.membership.UpgradeTrigger
 import app.navigation.ConfirmDialogAction
-import app.navigation.NavStates
 import app.preview.PointerGestureLambda
 import app.ui.input.CasesScreenKt
 import app.screens.UpgradeScreen
@@ -67,6 +65,8 @@ import app.navigation.SettingsNavigateAction
 import app.navigation.NavRouteHandler
 import app.navigation.NavActionHandler
 import app.settings.SettingsComponents
+import app.navigation.AppNavHost
+import app.analytics.CaseLimitType
 
 /**
  * Compose lambda bodies shared in one class; [caseIndex] selects which body runs.
@@ -498,8 +498,8 @@ class ComposeLambda(
                     // trigger entry or a string that matches no key all end up as
                     // UpgradeTrigger.OTHER; for example, any unrecognised trigger string resolves
                     // to OTHER.
-                    val found = UpgradeTrigger.entries.firstOrNull { it.key == string }
-                    val type: UpgradeTrigger = found ?: UpgradeTrigger.OTHER
+                    val found = CaseLimitType.entries.firstOrNull { it.key == string }
+                    val type: CaseLimitType = found ?: CaseLimitType.OTHER
                     composer.startReplaceGroup(-1050875081)
                     // Both callbacks close over navController and are keyed with changedInstance,
                     // which compares by identity. A new controller object rebuilds them, and the
@@ -635,7 +635,7 @@ class ComposeLambda(
                     // NavStates.booleanValue is read from secondCapture between the remembered
                     // groups. Its result is the eleventh HomeScreen argument, between onCallback18
                     // and onCallback19.
-                    val a = NavStates.booleanValue(this.secondCapture as State<*>)
+                    val a = AppNavHost.booleanValue(this.secondCapture as State<*>)
                     composer.startReplaceGroup(-1051231427)
                     val changed19 = composer.changedInstance(navController)
                     var callback19: Any? = composer.rememberedValue()

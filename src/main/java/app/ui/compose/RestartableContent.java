@@ -242,7 +242,7 @@ public final class RestartableContent implements Function2 {
             case 18:
                 Object obj27 = this.first;
                 Object obj28 = this.second;
-                TabletRootKt.TabletRoot((j0) obj27, (String) obj28, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                TabletRootKt.IPadRail((j0) obj27, (String) obj28, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 19:
                 Object obj29 = this.first;

@@ -32,7 +32,6 @@ import com.szxqxz.tjxz.R;
 import app.analytics.TelemetryShortcutTarget;
 import app.home.ImportChoiceAction;
 import app.navigation.AppNavHost;
-import app.navigation.state.NavigationController;
 import app.ocr.ExactTimeRequestIdentity;
 import app.ocr.ParsedCase;
 import app.ocr.SetReverseHourMatchAction;
@@ -89,6 +88,7 @@ import androidx.compose.ui.unit.Density;
 import m2.c_2;
 import s1.l1_2;
 import app.bazi.sync.AvatarStamp;
+import androidx.navigation.NavHostController;
 
 /**
  * All five fields are final, so an instance keeps its branch and captured values for its whole
@@ -140,7 +140,7 @@ public final class ComposeLambda2 implements Function2 {
      * Variant 6, the tablet scaffold: first is the route String, second the controller and third
      * the MutableState. All three are handed unchanged to ComposeLambda4.
      */
-    public ComposeLambda2(MutableState third, NavigationController second, String first, boolean flag) {
+    public ComposeLambda2(MutableState third, NavHostController second, String first, boolean flag) {
         variant = 6;
         this.flag = flag;
         this.first = first;
@@ -213,7 +213,7 @@ public final class ComposeLambda2 implements Function2 {
      * Variant 5: first is the NavigationController, third a MutableState that must hold a Boolean,
      * because invoke casts its value, and second a callback for the nav host's inner lambda.
      */
-    public ComposeLambda2(boolean flag, NavigationController first, MutableState third, Function0 second) {
+    public ComposeLambda2(boolean flag, NavHostController first, MutableState third, Function0 second) {
         variant = 5;
         this.flag = flag;
         this.first = first;
@@ -544,7 +544,7 @@ public final class ComposeLambda2 implements Function2 {
                         Modifier background = a_2.b(fillMaxSize,
                                 flag ? n0_2.e(4279440150L) : n0_2.e(4294111988L),
                                 n0_2.a);
-                        NavigationController controller = (NavigationController) first;
+                        NavHostController controller = (NavHostController) first;
                         MutableState state = (MutableState) third;
                         Function0 action = (Function0) second;
                         // The box aligns children to the top start. The false argument is passed
@@ -619,7 +619,7 @@ public final class ComposeLambda2 implements Function2 {
                         float zero = 0;
                         DpInsets insets = new DpInsets(zero, zero, zero, zero);
                         String route = (String) first;
-                        NavigationController controller = (NavigationController) second;
+                        NavHostController controller = (NavHostController) second;
                         MutableState state = (MutableState) third;
                         // The scaffold's content is a remembered ComposeLambda4 that holds the
                         // state, controller, route and flag, so that lambda builds the body inside

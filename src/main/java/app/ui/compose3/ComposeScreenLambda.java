@@ -401,7 +401,7 @@ public final class ComposeScreenLambda implements Function2 {
                     composer.endReplaceGroup();
                     // Both remembered actions go to LegalConsentDialogs.c, the only call that uses
                     // them.
-                    LegalConsentDialogs.c(dispatchAction, captureAction, composer, 0);
+                    LegalConsentDialogs.LegalConsentDialog(dispatchAction, captureAction, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

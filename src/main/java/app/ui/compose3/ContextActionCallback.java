@@ -16,8 +16,6 @@ import com.szxqxz.tjxz.R;
 import app.analytics.AnalyticsModule;
 import app.analytics.AnalyticsUtilsKt;
 import app.analytics.CaseTelemetryEvent;
-import analytics.EventAction;
-import analytics.EventTarget;
 import app.analytics.EventTracker;
 import app.analytics.FlowTelemetryEvent;
 import kotlin.Unit;
@@ -27,6 +25,8 @@ import app.ui.input.QuickFillSheetKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import app.analytics.FlowTelemetryAction;
+import app.analytics.CaseEventSource;
+import app.analytics.CaseEventTrigger;
 
 public final class ContextActionCallback implements Function0 {
    public final int action;
@@ -46,7 +46,7 @@ public final class ContextActionCallback implements Function0 {
             this.state.setValue(Boolean.TRUE);
             // The tracker is looked up through the context's AnalyticsModule on every call rather
             // than held by this object.
-            CaseTelemetryEvent tapEvent = new CaseTelemetryEvent(EventTarget.MORE, EventAction.TAP);
+            CaseTelemetryEvent tapEvent = new CaseTelemetryEvent(CaseEventSource.MORE, CaseEventTrigger.TAP);
             ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(tapEvent);
             return Unit.INSTANCE;
          case 1:

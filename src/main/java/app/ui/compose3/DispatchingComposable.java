@@ -140,7 +140,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                TabletRootKt.tabletRootItem(str, this.primaryFlag, this.secondaryFlag, composableFunction3, this.action, composer, updateChangedFlags);
+                TabletRootKt.RailRow(str, this.primaryFlag, this.secondaryFlag, composableFunction3, this.action, composer, updateChangedFlags);
                 break;
             }
             // Any kind outside 0 to 3 lands here, including the 4 set by the String constructor. A

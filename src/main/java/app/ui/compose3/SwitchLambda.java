@@ -29,6 +29,14 @@ import m2.h;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import p.l0;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.core.SpringSpec;
+import p.k0;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
  * Single-argument lambda whose behaviour is picked by {@code $switchKey}; {@code checked} is the captured flag.
@@ -232,34 +240,34 @@ public final class SwitchLambda implements Function1 {
             case 21:
                 {
                     // Content transform: plain fade when checked, otherwise slide plus fade.
-                    p.n_2 animatedContentScope = (p.n_2) obj;
+                    AnimatedContentTransitionScope animatedContentScope = (AnimatedContentTransitionScope) obj;
                     // Used as the threshold for both the enter and exit springs below.
                     long visibilityThreshold = mf_2.a(1, 1);
-                    p.w_2 transform;
+                    ContentTransform transform;
                     // When checked, no slide is built: the result is a6_2.d applied to f0_2.b and
                     // f0_2.c, each given a q.u0_2(0) and 2.
                     if (checked) {
                         transform = a6_2.d(p.f0_2.b(new q.u0_2(0), 2), p.f0_2.c(new q.u0_2(0), 2));
                     } else {
                         MultiCaseAction slideInOffset = new MultiCaseAction(22);
-                        q.q1_2 defaultSpec = p.f0_2.a;
+                        FiniteAnimationSpec defaultSpec = p.f0_2.a;
                         Object defaultThresholds = q.y1_2.a;
                         // Enter and exit springs get identical arguments (0, 400, threshold, 1);
                         // editing only one side makes entering and leaving move differently.
-                        q.w0_2 slideInSpring = q.c_2.q(0.0F, 400.0F, h.box(visibilityThreshold), 1);
+                        SpringSpec slideInSpring = q.c_2.q(0.0F, 400.0F, h.box(visibilityThreshold), 1);
                         // The entering offset comes from MultiCaseAction(22) wrapped by e_2 with
                         // 1, while the exit uses SemanticsLambda(10) wrapped with 3.
                         p.e0_2 slideInOffsetMapper = new p.e0_2(1, slideInOffset);
                         // The enter side is the slide joined through a with f0_2.b(null, 3).
-                        p.k0 enter = new p.k0(new p.z0_2(null, new p.x0_2(slideInOffsetMapper, slideInSpring), null, null, null, 61))
+                        EnterTransition enter = k0.of(new p.z0_2(null, new p.x0_2(slideInOffsetMapper, slideInSpring), null, null, null, 61))
                                 .a(p.f0_2.b(null, 3));
                         SemanticsLambda slideOutOffset = new SemanticsLambda(10);
-                        q.w0_2 slideOutSpring = q.c_2.q(0.0F, 400.0F, h.box(visibilityThreshold), 1);
+                        SpringSpec slideOutSpring = q.c_2.q(0.0F, 400.0F, h.box(visibilityThreshold), 1);
                         p.e0_2 slideOutOffsetMapper = new p.e0_2(3, slideOutOffset);
                         // The exit side is built the same way with l0 and f0_2.c(null, 3), and
                         // a6_2.d pairs it with enter.
                         transform = a6_2.d(enter,
-                                new p.l0(new p.z0_2(null, new p.x0_2(slideOutOffsetMapper, slideOutSpring), null, null, null, 61))
+                                l0.of(new p.z0_2(null, new p.x0_2(slideOutOffsetMapper, slideOutSpring), null, null, null, 61))
                                 .a(p.f0_2.c(null, 3)));
                     }
                     // This is the only branch that returns something other than the shared unit

@@ -80,6 +80,11 @@ import y1.h;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
+import androidx.compose.animation.core.TweenSpec;
+import p.l0;
+import androidx.compose.animation.ExitTransition;
+import p.k0;
+import androidx.compose.animation.EnterTransition;
 
 /**
  * Holds only static composable functions. Being abstract it cannot be instantiated, and no member
@@ -333,8 +338,8 @@ public abstract class ArchiveBottomBarKt {
             // The hint is shown only while submitting is allowed and a field is still missing.
             // With canSubmit false it stays hidden, even if every field is empty.
             boolean zShow = canSubmit && focusField != null;
-            p.k0 enterTransitionB = p.f0_2.b(q.c_2.r(180, 0, null, 6), 2);
-            q.p1_2 animationSpec2 = q.c_2.r(220, 0, null, 6);
+            EnterTransition enterTransitionB = p.f0_2.b(q.c_2.r(180, 0, null, 6), 2);
+            TweenSpec animationSpec2 = q.c_2.r(220, 0, null, 6);
             composer3.startReplaceGroup(-1861348893);
             Object rememberedValue5 = composer3.rememberedValue();
             if (rememberedValue5 == companion.getEmpty()) {
@@ -349,9 +354,9 @@ public abstract class ArchiveBottomBarKt {
             p.e0_2 slideIn = new p.e0_2(1, content);
             // The enter transition joins the 180 spec with the p.x0 part built from slideIn and
             // the 220 spec.
-            p.k0 enterTransition = enterTransitionB.a(new p.k0(new p.z0_2(null, new p.x0_2(slideIn, animationSpec2), null, null, null, 61)));
-            p.l0 exitTransitionC = p.f0_2.c(q.c_2.r(140, 0, null, 6), 2);
-            q.p1_2 animationSpec4 = q.c_2.r(180, 0, null, 6);
+            EnterTransition enterTransition = enterTransitionB.a(CommonUtils.of(new p.z0_2(null, new p.x0_2(slideIn, animationSpec2), null, null, null, 61)));
+            ExitTransition exitTransitionC = p.f0_2.c(q.c_2.r(140, 0, null, 6), 2);
+            TweenSpec animationSpec4 = q.c_2.r(180, 0, null, 6);
             composer3.startReplaceGroup(-1861346077);
             Object rememberedValue6 = composer3.rememberedValue();
             if (rememberedValue6 == companion.getEmpty()) {
@@ -367,7 +372,7 @@ public abstract class ArchiveBottomBarKt {
             // hint content is a remembered composable lambda capturing resolvedFocus, isDarkMode
             // and onJump.
             bridge.androidx.compose.animation.a_2.b(zShow, null, enterTransition,
-                    exitTransitionC.a(new p.l0(new p.z0_2(null, new p.x0_2(slideOut, animationSpec4), null, null, null, 61))), null,
+                    exitTransitionC.a(l0.of(new p.z0_2(null, new p.x0_2(slideOut, animationSpec4), null, null, null, 61))), null,
                     ComposableLambdaKt.rememberComposableLambda(1317953579, true,
                             new ComposeLambda(resolvedFocus, isDarkMode, onJump, 2), composer3, 54), composer3, 1600518);
             // rememberComposableLambda keeps one lambda instance under this key and refreshes what

@@ -60,6 +60,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import y0.c_2;
 import y0.f_2;
+import app.ui.learn.RelationDiagramsKt;
 
 /* compiled from: RelationDiagrams.kt */
 public final class BranchSeasonDiagramContent implements Function3 {
@@ -241,7 +242,7 @@ public final class BranchSeasonDiagramContent implements Function3 {
                 Cell cell = new Cell(row, col);
                 // branchCode picks the branch shown in the cell, and that branch's element picks
                 // its palette color.
-                int code = RelationDiagramsKt.branchCode(cell);
+                int code = RelationDiagramsKt.branchAt(cell);
                 long cellColor = z0.v_2.unbox(this.palette.get(((Number) GanZhi.branchElements.get(code)).intValue()));
                 boolean highlighted = this.highlightedCells.contains(cell);
                 // Rows 4 and 5 form the lower half that mirrors rows 0 and 1.

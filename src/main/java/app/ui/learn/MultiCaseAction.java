@@ -26,6 +26,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import kotlin.Pair;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import p.l0;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.SpringSpec;
+import p.k0;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import app.ui.learn.RelationDiagramsKt;
 
 public final class MultiCaseAction implements Function1 {
     /**
@@ -79,15 +87,15 @@ public final class MultiCaseAction implements Function1 {
             case 8:
                 // Cases 8 and 10 use the integer argument directly as the index into
                 // BirthFormState.branches.
-                return BirthFormState.branches.get(((Integer) obj).intValue());
+                return GanZhi.branches.get(((Integer) obj).intValue());
             case 9:
                 Cell avatarStamp = (Cell) obj;
                 Intrinsics.checkNotNullParameter(avatarStamp, "it");
                 // The stamp is first turned into an index by RelationDiagramsKt.branchCode, then
                 // looked up in the same branches list as cases 8 and 10.
-                return BirthFormState.branches.get(RelationDiagramsKt.branchCode(avatarStamp));
+                return GanZhi.branches.get(RelationDiagramsKt.branchAt(avatarStamp));
             case 10:
-                return BirthFormState.branches.get(((Integer) obj).intValue());
+                return GanZhi.branches.get(((Integer) obj).intValue());
             case 11:
                 Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return unit;
@@ -104,7 +112,7 @@ public final class MultiCaseAction implements Function1 {
                 // Component a must be a Number and is used as an index into BirthFormState.stems.
                 // The label found there is joined to component b with no separator, so label "X"
                 // and b "Y" give "XY".
-                Object obj2 = BirthFormState.stems.get(((Number) pair.getFirst()).intValue());
+                Object obj2 = GanZhi.stems.get(((Number) pair.getFirst()).intValue());
                 return "" + obj2 + pair.getSecond();
             case 15:
                 // Formatter prints a Byte with %x as its unsigned value, so -1 gives "ff" and 10
@@ -123,20 +131,20 @@ public final class MultiCaseAction implements Function1 {
             case 19:
                 // The enter and exit slides share the spring spec. They differ in their offset
                 // functions, so content arrives from one side and leaves toward the other.
-                Intrinsics.checkNotNullParameter((p.n_2) obj, "$this$AnimatedContent");
-                q.w0_2 springSpec = q.c_2.q(1.0f, 246.0f, null, 4);
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                SpringSpec springSpec = q.c_2.q(1.0f, 246.0f, null, 4);
                 // Variant 22 returns its input unchanged, so the entering content starts a full
                 // offset away on the positive side.
                 MultiCaseAction enterOffset = new MultiCaseAction(22);
-                q.q1_2 offsetSpec = p.f0_2.a;
+                FiniteAnimationSpec offsetSpec = p.f0_2.a;
                 p.e0_2 slideIn = new p.e0_2(0, enterOffset);
                 // Slide and fade in, then slide and fade out in the opposite direction.
-                p.k0 enterTransition = new p.k0(new p.z0_2(null, new p.x0_2(slideIn, springSpec), null, null, null, 61)).plus(p.f0_2.b(q.c_2.r(240, 0, null, 6), 2));
+                EnterTransition enterTransition = k0.of(new p.z0_2(null, new p.x0_2(slideIn, springSpec), null, null, null, 61)).plus(p.f0_2.b(q.c_2.r(240, 0, null, 6), 2));
                 // Variant 23 negates its input: an offset of 300 becomes -300, the mirror of the
                 // enter slide.
                 MultiCaseAction exitOffset = new MultiCaseAction(23);
                 p.e0_2 slideOut = new p.e0_2(2, exitOffset);
-                return a6_2.d(enterTransition, new p.l0(new p.z0_2(null, new p.x0_2(slideOut, springSpec), null, null, null, 61)).plus(p.f0_2.c(q.c_2.r(200, 0, null, 6), 2)));
+                return a6_2.d(enterTransition, l0.of(new p.z0_2(null, new p.x0_2(slideOut, springSpec), null, null, null, 61)).plus(p.f0_2.c(q.c_2.r(200, 0, null, 6), 2)));
             case 20:
                 Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return unit;

@@ -13,8 +13,6 @@ import androidx.lifecycle.viewModelScope
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO
 import com.briverix.mingguan.data.api.LearningMaterialDTO
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO
-import concepts.DailyConceptRepository
-import config.AppConfig
 import history.HistoryStore
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -29,18 +27,20 @@ import mapping.toSearchItem
 import model.ConceptFilter
 import model.DateRange
 import model.UiError
-import network.AstriaLane
-import network.NetworkRecovery
-import remote.AcademyApi
+import app.remote.ApiClient
+import app.widget.DailyConceptProvider
+import app.selection.TriggerCounter
+import app.config2.ConfigRepository
+import app.selection.SelectionStore
 
 class KnowledgeViewModel(
-    private val api: AcademyApi,
+    private val api: ApiClient,
     private val historyStore: HistoryStore,
     private val context: Context,
-    private val dailyConcepts: DailyConceptRepository,
-    private val networkRecovery: NetworkRecovery,
-    private val appConfig: AppConfig,
-    private val astriaLane: AstriaLane,
+    private val dailyConcepts: DailyConceptProvider,
+    private val networkRecovery: TriggerCounter,
+    private val appConfig: ConfigRepository,
+    private val astriaLane: SelectionStore,
 ) : ViewModel() {
     var pendingId: String? = null
     /**

@@ -9,7 +9,6 @@ import app.analytics.FlowTelemetryEvent
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bazi.BaziSyncApi
 import app.bazi.sync.CaseRelationSync
 import app.bazi.sync.RelationTagSync
 import com.briverix.mingguan.data.api.DailyInsightsDTO
@@ -57,6 +56,7 @@ import app.snapshot.HomeSnapshotStore
 import app.chart.TimelineCoordinator
 import java.time.Instant
 import java.time.LocalDate
+import app.bazi.sync.BaziSyncManager
 
 /**
  * 首页的 ViewModel：管理今日四柱、本人卡、照护卡与每日洞察，并负责快照的恢复与落盘。
@@ -65,7 +65,7 @@ class HomeViewModel(
     private val context: Context?,
     private val charts: ChartRepository,
     private val timeline: TimelineRepository,
-    private val baziSync: BaziSyncApi,
+    private val baziSync: BaziSyncManager,
     private val selfProfiles: CaseRelationSync,
     private val dayPillarStore: DayPillarCache,
     private val relationCatalog: RelationTagSync,

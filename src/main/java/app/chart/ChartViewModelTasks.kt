@@ -6,6 +6,7 @@
  */
 package app.chart
 
+import app.analytics.ErrorReporter
 import app.closures.SuspendTask
 import app.events.CaseAction
 import com.briverix.mingguan.domain.Chart
@@ -45,5 +46,16 @@ internal fun ChartViewModel.toggleStarTask(current: ClientCase): suspend Corouti
     // this@toggleStarTask is the ChartViewModel receiver, and the child runs in the caller's
     // scope, so cancelling that scope cancels it.
     launch { SuspendTask.starred(updated, this@toggleStarTask) }
+  }
+}
+
+// The chart screen's answer to the network coming back: a rise of the recovery counter past the
+// stamp of the last load waits for the running sync job and then, when the chart failed for want
+// of the network, loads it again.
+internal suspend fun ChartViewModel.refreshAfter(stamp: Long) {
+  if (stamp <= recoveryStamp) return
+  syncJob?.join()
+  if (stamp > recoveryStamp && uiState.value.errorKind == ErrorReporter.NETWORK) {
+    refresh()
   }
 }

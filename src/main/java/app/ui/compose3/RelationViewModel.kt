@@ -20,7 +20,10 @@ import app.ui.input.CaseVisibility
 import dortetra.DayPillarCache
 import com.briverix.mingguan.domain.CaseRepository
 import com.briverix.mingguan.domain.ProfileRelation
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -123,5 +126,22 @@ class RelationViewModel(
         val case = uiState.value.cases.firstOrNull { it.id == id } ?: return
         if (case.relation == relation) return
         viewModelScope.launch { uniqueRelations.updateRelation(case, relation) }
+    }
+}
+
+/**
+ * One of the four flows RelationViewModel follows from init, collected by the StateFlowCollector
+ * of the same kind: 0 the signed-in ticket (clears the list, then reloads), 1 the count of relation
+ * changes, 2 the time of the last successful case sync (both reload), 3 the stored arrangement key.
+ */
+class CaseLoadCoroutine(val viewModel: RelationViewModel, val kind: Int) {
+    suspend operator fun invoke() {
+        val flow: Flow<Any?> = when (kind) {
+            0 -> viewModel.baziSync.auth.ticketFlow
+            1 -> viewModel.uniqueRelations.changeCount
+            2 -> viewModel.baziSync.syncStatus.mapNotNull { it.lastSyncedAt }.distinctUntilChanged()
+            else -> viewModel.prefs.casesArrangementFlow
+        }
+        flow.collect(StateFlowCollector(viewModel, kind))
     }
 }

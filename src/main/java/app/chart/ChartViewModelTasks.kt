@@ -7,7 +7,6 @@
 package app.chart
 
 import app.analytics.ErrorReporter
-import app.closures.SuspendTask
 import app.events.CaseAction
 import com.briverix.mingguan.domain.Chart
 import com.briverix.mingguan.domain.ClientCase
@@ -15,6 +14,12 @@ import com.briverix.mingguan.domain.ComputeRequest
 import com.briverix.mingguan.domain.TimelineStreamRequest
 import com.briverix.mingguan.domain.TimelineStreamResponse
 import java.time.Instant
+import kotlin.coroutines.cancellation.CancellationException
+import java.time.LocalDate
+import com.briverix.mingguan.domain.TimelineGranularity
+import com.briverix.mingguan.domain.RequestDates
+import com.briverix.mingguan.domain.DaYun
+import com.briverix.mingguan.data.api.BaziProfileStarredUpdate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -58,4 +63,56 @@ internal suspend fun ChartViewModel.refreshAfter(stamp: Long) {
   if (stamp > recoveryStamp && uiState.value.errorKind == ErrorReporter.NETWORK) {
     refresh()
   }
+}
+
+/*
+ * Suspend steps the chart screen and the timeline prefetch run: starred sends a case's new star
+ * flag to the server (a case never synced stays local; a failed send is left to the account's
+ * starred backfill); dayun warms the yearly timeline around a luck pillar and year fetches the
+ * monthly timeline of one year for a chart, both giving null when the fetch fails.
+ */
+object SuspendTask {
+    @JvmStatic
+    suspend fun starred(clientCase: ClientCase, viewModel: ChartViewModel) {
+        val bid = clientCase.serverBaziId ?: return
+        try {
+            viewModel.api.batchStarBaziProfiles(listOf(BaziProfileStarredUpdate(bid, clientCase.isStarred)))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Kept for the next starred backfill.
+        }
+    }
+
+    /** The yearly timeline from January 1 of the year before the pillar starts to December 31 eleven years after. */
+    @JvmStatic
+    suspend fun dayun(coordinator: TimelineCoordinator, dayun: DaYun): TimelineStreamResponse? = fetch(coordinator) {
+        TimelineStreamRequest(
+            RequestDates.date(LocalDate.of(dayun.startYear - 1, 1, 1)),
+            RequestDates.date(LocalDate.of(dayun.startYear + 11, 12, 31)),
+            TimelineGranularity.YEAR,
+        )
+    }
+
+    /** The monthly timeline of [year] for [chart], from February 1 to March 15 of the next year. */
+    @JvmStatic
+    suspend fun year(coordinator: TimelineCoordinator, year: Int, chart: Chart): TimelineStreamResponse? = fetch(coordinator) {
+        TimelineStreamRequest(
+            from = RequestDates.date(LocalDate.of(year, 2, 1)),
+            to = RequestDates.date(LocalDate.of(year + 1, 3, 15)),
+            granularity = TimelineGranularity.MONTH,
+            dayMaster = chart.dayMaster,
+            bazi = chart.baZi,
+            gender = chart.gender,
+        )
+    }
+
+    private suspend fun fetch(coordinator: TimelineCoordinator, request: () -> TimelineStreamRequest): TimelineStreamResponse? =
+        try {
+            coordinator.streamTimeline(request())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
 }

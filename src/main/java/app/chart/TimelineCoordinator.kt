@@ -13,7 +13,6 @@ import app.cases.ResultCache
 import app.cases.computeChart
 import app.cases.streamTimeline
 import dortetra.DayPillarCache
-import app.closures.SuspendTask
 import com.briverix.mingguan.domain.Chart
 import com.briverix.mingguan.domain.ChartRepository
 import com.briverix.mingguan.domain.ClientCase

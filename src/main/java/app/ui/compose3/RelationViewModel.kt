@@ -14,11 +14,14 @@ import app.bazi.sync.BaziSyncManager
 import app.bazi.sync.CaseRelationSync
 import app.bazi.sync.RelationTagSync
 import app.bazi.sync.RelationOptions
-import app.coroutine.StateCoroutine
 import app.prefs.AppPreferences
 import app.ui.input.CaseVisibility
 import dortetra.DayPillarCache
 import com.briverix.mingguan.domain.CaseRepository
+import app.bazi.sync.AuthUser
+import com.briverix.mingguan.domain.DayPillar
+import com.briverix.mingguan.domain.ComputeRequest
+import com.briverix.mingguan.domain.ClientCase
 import com.briverix.mingguan.domain.ProfileRelation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -143,5 +146,33 @@ class CaseLoadCoroutine(val viewModel: RelationViewModel, val kind: Int) {
             else -> viewModel.prefs.casesArrangementFlow
         }
         flow.collect(StateFlowCollector(viewModel, kind))
+    }
+}
+
+/**
+ * The child coroutine reload starts for the cases that had no cached day pillar: computes each
+ * case's chart, stores its day pillar in the cache, and adds the pillars found to the state, unless
+ * a newer reload started or the signed-in user changed meanwhile.
+ */
+class StateCoroutine(
+    val owner: RelationViewModel,
+    val cases: List<ClientCase>,
+    val revision: Long,
+    val startUser: AuthUser?,
+) {
+    suspend operator fun invoke() {
+        val cache = owner.dayPillars
+        val known = owner.uiState.value.dayPillars
+        val found = LinkedHashMap<String, DayPillar>()
+        for (clientCase in cases) {
+            if (known.containsKey(clientCase.id)) continue
+            // A case whose chart can't be computed stays without a pillar.
+            val chart = runCatching { cache.charts.compute(ComputeRequest.forCase(clientCase)) }.getOrNull() ?: continue
+            cache.store(clientCase, chart)
+            cache.dayPillarFor(clientCase)?.let { found[clientCase.id] = it }
+        }
+        if (found.isEmpty()) return
+        if (revision != owner.revision || owner.baziSync.auth.ticketFlow.value != startUser) return
+        owner.uiState.update { it.copy(dayPillars = it.dayPillars + found) }
     }
 }

@@ -14,13 +14,19 @@ import app.bazi.sync.BaziSyncManager
 import app.bazi.sync.CaseRelationSync
 import app.bazi.sync.RelationTagSync
 import app.bazi.sync.RelationOptions
-import app.coroutine.StateCoroutine
 import app.prefs.AppPreferences
 import app.ui.input.CaseVisibility
 import dortetra.DayPillarCache
 import com.briverix.mingguan.domain.CaseRepository
+import app.bazi.sync.AuthUser
+import com.briverix.mingguan.domain.DayPillar
+import com.briverix.mingguan.domain.ComputeRequest
+import com.briverix.mingguan.domain.ClientCase
 import com.briverix.mingguan.domain.ProfileRelation
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -123,5 +129,50 @@ class RelationViewModel(
         val case = uiState.value.cases.firstOrNull { it.id == id } ?: return
         if (case.relation == relation) return
         viewModelScope.launch { uniqueRelations.updateRelation(case, relation) }
+    }
+}
+
+/**
+ * One of the four flows RelationViewModel follows from init, collected by the StateFlowCollector
+ * of the same kind: 0 the signed-in ticket (clears the list, then reloads), 1 the count of relation
+ * changes, 2 the time of the last successful case sync (both reload), 3 the stored arrangement key.
+ */
+class CaseLoadCoroutine(val viewModel: RelationViewModel, val kind: Int) {
+    suspend operator fun invoke() {
+        val flow: Flow<Any?> = when (kind) {
+            0 -> viewModel.baziSync.auth.ticketFlow
+            1 -> viewModel.uniqueRelations.changeCount
+            2 -> viewModel.baziSync.syncStatus.mapNotNull { it.lastSyncedAt }.distinctUntilChanged()
+            else -> viewModel.prefs.casesArrangementFlow
+        }
+        flow.collect(StateFlowCollector(viewModel, kind))
+    }
+}
+
+/**
+ * The child coroutine reload starts for the cases that had no cached day pillar: computes each
+ * case's chart, stores its day pillar in the cache, and adds the pillars found to the state, unless
+ * a newer reload started or the signed-in user changed meanwhile.
+ */
+class StateCoroutine(
+    val owner: RelationViewModel,
+    val cases: List<ClientCase>,
+    val revision: Long,
+    val startUser: AuthUser?,
+) {
+    suspend operator fun invoke() {
+        val cache = owner.dayPillars
+        val known = owner.uiState.value.dayPillars
+        val found = LinkedHashMap<String, DayPillar>()
+        for (clientCase in cases) {
+            if (known.containsKey(clientCase.id)) continue
+            // A case whose chart can't be computed stays without a pillar.
+            val chart = runCatching { cache.charts.compute(ComputeRequest.forCase(clientCase)) }.getOrNull() ?: continue
+            cache.store(clientCase, chart)
+            cache.dayPillarFor(clientCase)?.let { found[clientCase.id] = it }
+        }
+        if (found.isEmpty()) return
+        if (revision != owner.revision || owner.baziSync.auth.ticketFlow.value != startUser) return
+        owner.uiState.update { it.copy(dayPillars = it.dayPillars + found) }
     }
 }

@@ -8,8 +8,6 @@ package app.pillar.ui;
 
 import app.prefs.AppPreferences;
 
-import app.settings.AnimationBuilder;
-
 import app.ui.input.OffsetUtils;
 
 import ui.input.InputUiState;
@@ -23,6 +21,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.ContentTransform;
 import p.k0;
 import androidx.compose.animation.EnterTransition;
+import app.settings.a6_2;
 
 public final class MultiLambda implements Function1 {
     public final int kind;
@@ -58,7 +57,7 @@ public final class MultiLambda implements Function1 {
                 sd.k_2.f((AnimatedContentTransitionScope) arg, "$this$AnimatedContent");
                 // The nested MultiLambda of kind 5 returns value for any input, so the part of the
                 // transition built from it always uses value.
-                ContentTransform transform = AnimationBuilder.combine(p.f0_2.b(q.c_2.r(200, 80, null, 4), 2).a(k0.of(new p.z0_2(null, new p.x0_2(new p.e0_2(1, new MultiLambda(value, 5)), q.c_2.r(200, 80, null, 4)), null, null, null, 61))), p.f0_2.c(q.c_2.r(100, 0, null, 6), 2));
+                ContentTransform transform = a6_2.d(p.f0_2.b(q.c_2.r(200, 80, null, 4), 2).a(k0.of(new p.z0_2(null, new p.x0_2(new p.e0_2(1, new MultiLambda(value, 5)), q.c_2.r(200, 80, null, 4)), null, null, null, 61))), p.f0_2.c(q.c_2.r(100, 0, null, 6), 2));
                 transform.d = new p.w0_2(false);
                 return transform;
             case 5:

@@ -37,6 +37,7 @@ import androidx.compose.animation.core.SpringSpec;
 import p.k0;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SnapSpec;
 
 /**
  * Single-argument lambda whose behaviour is picked by {@code $switchKey}; {@code checked} is the captured flag.
@@ -247,7 +248,7 @@ public final class SwitchLambda implements Function1 {
                     // When checked, no slide is built: the result is a6_2.d applied to f0_2.b and
                     // f0_2.c, each given a q.u0_2(0) and 2.
                     if (checked) {
-                        transform = a6_2.d(p.f0_2.b(new q.u0_2(0), 2), p.f0_2.c(new q.u0_2(0), 2));
+                        transform = a6_2.d(p.f0_2.b(new SnapSpec(0), 2), p.f0_2.c(new SnapSpec(0), 2));
                     } else {
                         MultiCaseAction slideInOffset = new MultiCaseAction(22);
                         FiniteAnimationSpec defaultSpec = p.f0_2.a;

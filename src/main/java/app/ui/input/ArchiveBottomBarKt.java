@@ -83,7 +83,6 @@ import r1.j_2;
 import androidx.compose.animation.core.TweenSpec;
 import p.l0;
 import androidx.compose.animation.ExitTransition;
-import p.k0;
 import androidx.compose.animation.EnterTransition;
 
 /**

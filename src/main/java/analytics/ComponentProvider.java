@@ -425,7 +425,7 @@ public final class ComponentProvider implements Provider {
                     sd.k_2.f(environment, "environment");
                     sd.k_2.f(resultCache, "computeCache");
                     EnvironmentTask environmentTask = new EnvironmentTask(environment, 0);
-                    return new ChartRepositoryImpl(chartApi, dao, environmentTask, resultCache);
+                    return new ChartRepositoryImpl(chartApi, dao, (Function0) environmentTask, resultCache);
                 }
             // TimelineRepositoryImpl wraps the ChartApi, checked under api.
             case 36:

@@ -18,4 +18,12 @@ object ComponentLookup {
 
     @JvmStatic
     fun <T : Any> getService(context: Context, type: Class<T>): T = find(context, type)
+
+    /**
+     * The lookup as the deep-link effect calls it (AnalyticsModuleKt.entryPoint): the two names are
+     * those of the checked context and application context.
+     */
+    @JvmStatic
+    fun <T : Any> entryPoint(context: Context, contextName: String, appContextName: String, type: Class<T>): T =
+        find(context, type)
 }

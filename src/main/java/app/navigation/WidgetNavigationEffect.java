@@ -98,7 +98,7 @@ public final class WidgetNavigationEffect extends SuspendLambda implements Funct
          ResultKt.throwOnFailure(o);
          String value = (String) this.state.getValue();
          if (value != null) {
-            DeepLinkHandler.shareLinkState.h(value, null);
+            DeepLinkHandler.shareLinkState.compareAndSet(value, null);
             FlowTelemetryEvent event = new FlowTelemetryEvent(LinkKind.SHARE_LINK, ImportKind.SHARE_IMPORT);
             ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsModuleKt.entryPoint(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel
                   .get()).track(event);
@@ -114,7 +114,7 @@ public final class WidgetNavigationEffect extends SuspendLambda implements Funct
          WidgetNavigation value = (WidgetNavigation) this.state.getValue();
          if (value != null) {
             SelectionKey link = value.link;
-            DeepLinkHandler.widgetNavState.h(value, null);
+            DeepLinkHandler.widgetNavState.compareAndSet(value, null);
             LinkKind linkKind = LinkKind.WIDGET;
             ImportKind importKind;
             // Each SelectionKey kind that DeepLinkHandler produces maps to one ImportKind. Any
@@ -145,7 +145,7 @@ public final class WidgetNavigationEffect extends SuspendLambda implements Funct
                // link, so two comparison-widget links give two distinct routes.
                NavControllerCalls.p(this.navController, BaziSyncApi.todayRoute(null, value.id.toString(), 1), null, 6);
             } else if (link instanceof KnowledgeKey) {
-               String entryId = ((KnowledgeKey) link).getKnowledgeId();
+               String entryId = ((KnowledgeKey) link).knowledgeId;
                KnowledgeSourceCompanion entryRoute = KnowledgeSource.entryRoute;
                // For knowledge key abc the route is knowledge/abc?source=widget, with
                // NavOptionsLambda(15) as the options.
@@ -159,7 +159,7 @@ public final class WidgetNavigationEffect extends SuspendLambda implements Funct
                // today route is then built from the date, with 2 as the third argument where the
                // comparison branch passes 1.
                this.navController.navigate("today", new NavigationCallback(this.navController, 0));
-               NavControllerCalls.p(this.navController, BaziSyncApi.todayRoute(((CalendarDate) link).getDate(), null, 2), null, 6);
+               NavControllerCalls.p(this.navController, BaziSyncApi.todayRoute(((CalendarDate) link).date, null, 2), null, 6);
             }
          }
 

@@ -26,7 +26,7 @@ import com.briverix.mingguan.data.room.HashCombiner;
 
 import app.ui.compose4.CelebrityScreenKt;
 
-import charts.ChartSourceCompanion;
+import app.analytics.ChartSourceCompanion;
 
 import app.ui.compose3.ComposeScreenLambda;
 

@@ -110,7 +110,7 @@ public final class NavAction implements Function0 {
             case 25:
                 // Here the route is not a literal. It is built by AccountDeleteRoute.inputUrl from
                 // 5, null, "today" and false.
-                NavControllerCalls.p(navController, AccountDeleteRoute.inputUrl(5, null, "today", false), null, 6);
+                NavControllerCalls.p(navController, RouteUrlsKt.inputUrl(5, null, "today", false), null, 6);
                 return dd.s_2.a;
             case 26:
                 navController.popBackStack();

@@ -12,11 +12,11 @@ package app.navigation;
 import app.analytics.CaseLimitType;
 import app.analytics.ChartSource;
 import app.analytics.KnowledgeSource;
-import analytics.KnowledgeSourceCompanion;
+import app.analytics.KnowledgeSourceCompanion;
 import app.analytics.MembershipTrigger;
 import app.analytics.SearchSource;
 
-import charts.ChartSourceCompanion;
+import app.analytics.ChartSourceCompanion;
 
 import com.briverix.mingguan.data.api.CelebritySearchHitDTO;
 
@@ -30,7 +30,7 @@ import androidx.navigation.NavController;
 import navigation.NavOptionsBuilder;
 import app.navigation.state.PopUpToBuilder;
 
-import search.SearchSourceCompanion;
+import app.analytics.SearchSourceCompanion;
 import com.briverix.mingguan.data.room.HashCombiner;
 import c4.NavControllerCalls;
 
@@ -84,7 +84,7 @@ public final class NavRouteHandler implements Function1 {
             case 2:
                 // The Boolean is not null-checked here; it goes straight to RouteUrlsKt.buildRoute
                 // together with the fixed "today" segment.
-                NavControllerCalls.p(navController, RouteUrlsKt.buildRoute(1, null, "today", (Boolean) obj), null, 6);
+                NavControllerCalls.p(navController, RouteUrlsKt.inputUrl(1, null, "today", (Boolean) obj), null, 6);
                 return unit;
             case 3:
                 CaseLimitType trigger = (CaseLimitType) obj;
@@ -184,7 +184,7 @@ public final class NavRouteHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(hit, "hit");
                 SearchSourceCompanion searchType = SearchSource.Companion;
                 // The route for a celebrity hit comes entirely from RouteUrlsKt.celebrityRoute.
-                NavControllerCalls.p(navController, RouteUrlsKt.celebrityRoute(hit), null, 6);
+                NavControllerCalls.p(navController, RouteUrlsKt.celebrityEntryRoute(hit), null, 6);
                 return unit;
             case 19:
                 String id_6 = (String) obj;

@@ -15,7 +15,6 @@ import androidx.compose.runtime.State;
 import analytics.AppComponentImpl;
 
 import app.analytics.AnalyticsModule;
-import app.analytics.AnalyticsModuleKt;
 import app.analytics.EventTracker;
 import app.analytics.FlowTelemetryEvent;
 import app.analytics.ImportKind;
@@ -38,6 +37,7 @@ import c4.NavControllerCalls;
 import androidx.navigation.NavHostController;
 import kotlin.ResultKt;
 import app.analytics.KnowledgeSourceCompanion;
+import util.ComponentLookup;
 
 // Variant 0 consumes a pending share link, any other variant a pending widget navigation.
 public final class WidgetNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -100,11 +100,11 @@ public final class WidgetNavigationEffect extends SuspendLambda implements Funct
          if (value != null) {
             DeepLinkHandler.shareLinkState.compareAndSet(value, null);
             FlowTelemetryEvent event = new FlowTelemetryEvent(LinkKind.SHARE_LINK, ImportKind.SHARE_IMPORT);
-            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsModuleKt.entryPoint(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel
+            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) ComponentLookup.entryPoint(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel
                   .get()).track(event);
             // Share ids become the route share_import/<id>; for example, id abc gives
             // share_import/abc, with NavOptionsLambda(13) as the options.
-            this.navController.navigate("share_import/".concat(value), new NavOptionsLambda(13));
+            this.navController.navigate("share_import/".concat(value), new EventLambda(13));
          }
 
          return unit;
@@ -134,22 +134,22 @@ public final class WidgetNavigationEffect extends SuspendLambda implements Funct
             }
 
             FlowTelemetryEvent event = new FlowTelemetryEvent(linkKind, importKind);
-            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsModuleKt.entryPoint(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel
+            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) ComponentLookup.entryPoint(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel
                   .get()).track(event);
             if (Objects.equals(link, HomeDestination.INSTANCE)) {
-               this.navController.navigate("widgets", new NavOptionsLambda(14));
+               this.navController.navigate("widgets", new EventLambda(14));
             } else if (Objects.equals(link, ComparisonDestination.INSTANCE)) {
-               this.navController.navigate("today", new NavControllerLambda(this.navController, 29));
+               this.navController.navigate("today", new NavRouteHandler(this.navController, 29));
                // After today is passed with NavControllerLambda(…, 29), the today route is built
                // from this navigation's own UUID. WidgetNavigation makes that UUID fresh for each
                // link, so two comparison-widget links give two distinct routes.
-               NavControllerCalls.p(this.navController, BaziSyncApi.todayRoute(null, value.id.toString(), 1), null, 6);
+               NavControllerCalls.p(this.navController, RouteUrlsKt.flowCalendarRoute(null, value.id.toString(), 1), null, 6);
             } else if (link instanceof KnowledgeKey) {
                String entryId = ((KnowledgeKey) link).knowledgeId;
                KnowledgeSourceCompanion entryRoute = KnowledgeSource.entryRoute;
                // For knowledge key abc the route is knowledge/abc?source=widget, with
                // NavOptionsLambda(15) as the options.
-               this.navController.navigate("knowledge/" + entryId + "?source=widget", new NavOptionsLambda(15));
+               this.navController.navigate("knowledge/" + entryId + "?source=widget", new EventLambda(15));
             } else {
                if (!(link instanceof CalendarDate)) {
                   throw o_2.create(false);
@@ -159,7 +159,7 @@ public final class WidgetNavigationEffect extends SuspendLambda implements Funct
                // today route is then built from the date, with 2 as the third argument where the
                // comparison branch passes 1.
                this.navController.navigate("today", new NavigationCallback(this.navController, 0));
-               NavControllerCalls.p(this.navController, BaziSyncApi.todayRoute(((CalendarDate) link).date, null, 2), null, 6);
+               NavControllerCalls.p(this.navController, RouteUrlsKt.flowCalendarRoute(((CalendarDate) link).date, null, 2), null, 6);
             }
          }
 

@@ -136,8 +136,16 @@ public final class AppComponentImpl implements AppInjector, AnalyticsModule, App
         initialize();
     }
 
+    /**
+     * Each call wraps a new ComponentProvider for this component and hostId in ScopedProviders.b;
+     * nothing is cached here.
+     */
+    public static Provider wrapFlow(AppComponentImpl component, int hostId) {
+        return DoubleCheck.provider(new ComponentProvider(component, hostId));
+    }
+
     private Provider scoped(int id) {
-        return DoubleCheck.provider(new ComponentProvider(this, id));
+        return wrapFlow(this, id);
     }
 
     private void initialize() {

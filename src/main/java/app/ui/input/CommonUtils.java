@@ -14,9 +14,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.androidx.compose.runtime.Updater;
 
-import analytics.AppComponentImpl;
-import analytics.ComponentProvider;
-import dagger.internal.Provider;
 import com.google.firebase.encoders.FieldDescriptor;
 import java.util.Collections;
 import java.util.HashMap;
@@ -24,7 +21,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import sd.k_2;
 import bb.o_2;
-import dagger.internal.DoubleCheck;
 import kotlin.jvm.functions.Function2;
 import y0.f_2;
 
@@ -190,14 +186,6 @@ public abstract class CommonUtils {
         composer.startReplaceGroup(group);
         composer.endReplaceGroup();
         return o_2.create(false);
-    }
-
-    /**
-     * Each call wraps a new ComponentProvider for this component and hostId in ScopedProviders.b;
-     * nothing is cached here.
-     */
-    public static Provider wrapFlow(AppComponentImpl component, int hostId) {
-        return DoubleCheck.provider(new ComponentProvider(component, hostId));
     }
 
     /**

@@ -41,7 +41,7 @@ import app.ui.compose3.CaseActionLambda;
 import app.ui.compose3.CaseEventHandler;
 import app.ui.compose3.RelationFunctionRef;
 import app.ui.compose3.StateUpdateAction;
-import app.ui.compose2.ToggleLambda;
+import app.ui.input.CareOption;
 import app.limit.ScopedSuspendTask;
 import app.ui.input.CommonUtils;
 import widgets.CustomTimeLabel;
@@ -938,13 +938,13 @@ public final class InputScreenContent implements Function3 {
                 // Care starts enabled only when a relation is already chosen and careEnabled is
                 // set. The autoCare reference goes along to decide care for a newly picked
                 // relation.
-                careRef = new ToggleLambda(birthFormState.relation != null && birthFormState.careEnabled,
+                careRef = new CareOption(birthFormState.relation != null && birthFormState.careEnabled,
                         birthFormState.careSelection,
                         new DispatchingFunctionRef(1, viewModel, CaseFormViewModel.class, "autoCare",
                                 "autoCare(Lcom/briverix/mingguan/domain/ProfileRelation;)Z", 0, 17));
                 composer.updateRememberedValue(careRef);
             }
-            ToggleLambda careOptions = (ToggleLambda) careRef;
+            CareOption careOptions = (CareOption) careRef;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1418443928);
             boolean confirmRelationChanged = composer.changed(relationConfigState) | composer.changed(relationCode)
@@ -962,7 +962,7 @@ public final class InputScreenContent implements Function3 {
             composer.endReplaceGroup();
             // The last two arguments are change flags and defaults for the sheet call. They carry
             // no form data.
-            RelationViews.RelationPickerSheet(sheetTitle, sheetOptions, currentRelation, gender, onRelationSelected,
+            RelationViews.relationPickerSheet(sheetTitle, sheetOptions, currentRelation, gender, onRelationSelected,
                     addCustomAsync, deleteCustomAsync, onCloseSheet, careOptions, handler, composer, 12582912, 0);
         }
         composer.endReplaceGroup();
@@ -973,7 +973,7 @@ public final class InputScreenContent implements Function3 {
         if (sv != null) {
             // Looks up the selected relation's code in the cases map. A missing entry or a null
             // display name leaves alias as an empty string, so the dialog never receives null.
-            ClientCase clientCase = (ClientCase) ((RelationOptions) relationConfigState.getValue()).cases.get(sv.getCode());
+            ClientCase clientCase = (ClientCase) ((RelationOptions) relationConfigState.getValue()).holders.get(sv.getCode());
             String name = clientCase == null ? null : clientCase.getDisplayName();
             String alias = name == null ? "" : name;
             composer.startReplaceGroup(1790194969);
@@ -1002,7 +1002,7 @@ public final class InputScreenContent implements Function3 {
             }
             Function0 onReset = (Function0) resetRef;
             composer.endReplaceGroup();
-            RelationViews.RelationCaseDialog(sv, alias, editAction, onBack, onReset, composer, 27648);
+            RelationViews.relationTakenDialog(sv, alias, editAction, onBack, onReset, composer, 27648);
         }
         composer.endReplaceGroup();
 

@@ -163,6 +163,7 @@ fun RelationChipsRow(
  * both go to `onCancel`. Only the OK button calls `onDelete`.
  */
 @Composable
+@JvmName("relationDeleteDialog")
 fun RelationDeleteDialog(name: String, count: Int, onCancel: () -> Unit, onDelete: () -> Unit) {
     val dark = LocalDarkTheme.current
     Dialog(onDismissRequest = onCancel) {
@@ -186,6 +187,7 @@ fun RelationDeleteDialog(name: String, count: Int, onCancel: () -> Unit, onDelet
  * Stores the picked relation and, unless the user already changed the care toggle
  * or the care option is locked, refreshes the suggested care value for it.
  */
+@JvmName("updateRelationState")
 fun selectRelation(
     care: CareOption?,
     selected: MutableState<ProfileRelation?>,
@@ -220,6 +222,7 @@ fun selectRelation(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("relationPickerSheet")
 fun RelationPickerSheet(
     title: String,
     options: RelationPickerOptions,
@@ -344,6 +347,7 @@ fun RelationPickerSheet(
  * `onKeep`. Cancel and dismissing both call `onCancel`.
  */
 @Composable
+@JvmName("relationTakenDialog")
 fun RelationTakenDialog(
     relation: ProfileRelation,
     holder: String,
@@ -371,6 +375,7 @@ fun RelationTakenDialog(
  * controls clicks, so each can be set without the other.
  */
 @Composable
+@JvmName("relationCell")
 fun RelationCell(
     text: String,
     selected: Boolean,
@@ -458,6 +463,7 @@ fun CustomChip(
  * badge itself adds no separate click target.
  */
 @Composable
+@JvmName("deletableCell")
 fun DeletableCell(
     text: String,
     modifier: Modifier,
@@ -664,3 +670,40 @@ fun relationCodeRes(code: String): Int = when (code) {
     "special" -> R.string.profile_relation_code_special
     else -> R.string.profile_relation_code_unknown
 }
+
+/**
+ * Java form of [RelationChipsRow]: the modifier is passed explicitly, and a null one stands for
+ * the plain `Modifier`.
+ */
+@Composable
+@JvmName("relationChipsRow")
+fun relationChipsRowOf(
+    chips: List<ProfileRelation>,
+    relation: ProfileRelation?,
+    onPick: (ProfileRelation) -> Unit,
+    onMore: () -> Unit,
+    modifier: Modifier?
+) = RelationChipsRow(chips, relation, onPick, onMore, modifier ?: Modifier)
+
+/**
+ * Java form of [CareStar]: the size in dp as a float and the color as its packed value.
+ */
+@Composable
+@JvmName("careStar")
+fun careStarOf(
+    checked: Boolean,
+    size: Float,
+    color: Long,
+    strokeWidth: Float = 2.4f,
+    modifier: Modifier = Modifier
+) = CareStar(checked, size.dp, Color(color.toULong()), strokeWidth, modifier)
+
+/** Java form of [relationText] for callers that name it so. */
+@JvmName("relationText")
+fun relationTextOf(context: Context, relation: ProfileRelation): String = relationText(context, relation)
+
+/** Reads a Boolean state, as the sheet's `managing` and busy flags are read. */
+fun readBoolean(state: MutableState<Boolean>): Boolean = state.value
+
+/** Same read as [readBoolean], under the name the selection toggle uses. */
+fun getBooleanState(state: MutableState<Boolean>): Boolean = state.value

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function3;
 import app.ui.input.ib_2;
 import androidx.compose.ui.Modifier;
 import bridge.androidx.compose.ui.platform.a_2;
+import app.ui.input.CareOption;
 
 public final class ComposableSection implements Function3 {
     public final int kind;
@@ -107,12 +108,12 @@ public final class ComposableSection implements Function3 {
                     composer.startReplaceGroup(-1733684794);
                     boolean areEqual = sd.k_2.a((Object) (ProfileRelation) this.selector, (Object) (ProfileRelation) ((MutableState) this.onEdit).getValue());
                     composer.startReplaceGroup(-1733682190);
-                    boolean changed2 = composer.changed((Object) (SelectionState) this.handler) | composer.changedInstance((Object) (ProfileRelation) this.selector);
+                    boolean changed2 = composer.changed((Object) (CareOption) this.handler) | composer.changedInstance((Object) (ProfileRelation) this.selector);
                     Object rememberedSelect = composer.rememberedValue();
                     if (changed2 || rememberedSelect == Composer.Companion.getEmpty()) {
                         // This uses kind 1 of RelationSelectLambda, and the handler is rebuilt
                         // only when the selection state or the relation changes.
-                        rememberedSelect = new RelationSelectLambda((ProfileRelation) this.selector, (MutableState) this.onEdit, (SelectionState) this.handler, (MutableState) this.onPaste, 1);
+                        rememberedSelect = new RelationSelectLambda((ProfileRelation) this.selector, (MutableState) this.onEdit, (CareOption) this.handler, (MutableState) this.onPaste, 1);
                         composer.updateRememberedValue(rememberedSelect);
                     }
                     Function0 onSelectRelation = (Function0) rememberedSelect;

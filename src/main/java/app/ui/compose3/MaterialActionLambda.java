@@ -43,6 +43,7 @@ import vision.ImageInput;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kg.c0_2;
+import app.ui.input.CareOption;
 
 public final class MaterialActionLambda implements Function1 {
     /**
@@ -66,7 +67,7 @@ public final class MaterialActionLambda implements Function1 {
                                 Function2 onConfirmImport,
                                 MutableState loading,
                                 MutableState importError,
-                                SelectionState relationSource,
+                                CareOption relationSource,
                                 MutableState otherRelationError,
                                 MutableState otherSource,
                                 MutableState caseStringInput) {
@@ -134,7 +135,7 @@ public final class MaterialActionLambda implements Function1 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 Function2 onConfirmImport = (Function2) this.sixth;
                 MutableState importError = (MutableState) this.third;
-                SelectionState relationSource = (SelectionState) this.seventh;
+                CareOption relationSource = (CareOption) this.seventh;
                 MutableState otherRelationError = (MutableState) this.fourth;
                 MutableState otherSource = (MutableState) this.fifth;
                 MutableState caseStringInput = (MutableState) this.second;

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import app.ui.input.CareOption;
 
 /**
  * All inputs, including the callbacks and the selection state, are captured once and passed
@@ -32,7 +33,7 @@ public final class RelationEditContent implements Function2 {
     public final Function2 onDismiss;
     public final Function2 onConfirm;
     public final Function0 onAction;
-    public final SelectionState relationState;
+    public final CareOption relationState;
     public final Function2 onRemove;
     /**
      * Changed mask of the original call; it is the only captured value adjusted before reuse.
@@ -43,7 +44,7 @@ public final class RelationEditContent implements Function2 {
      */
     public final int flags;
 
-    public RelationEditContent(String relationId, RelationOptions relations, ProfileRelation relation, Gender gender, Function1 onSelect, Function2 onDismiss, Function2 onConfirm, Function0 onAction, SelectionState relationState, Function2 onRemove, int changedBits, int flags) {
+    public RelationEditContent(String relationId, RelationOptions relations, ProfileRelation relation, Gender gender, Function1 onSelect, Function2 onDismiss, Function2 onConfirm, Function0 onAction, CareOption relationState, Function2 onRemove, int changedBits, int flags) {
         this.relationId = relationId;
         this.relations = relations;
         this.relation = relation;

@@ -73,6 +73,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
+import app.ui.input.CareOption;
 
 /**
  * Content of the relation picker bottom sheet.
@@ -134,7 +135,7 @@ public final class RelationPickerSheetContent implements Function3 {
      * Passed unchanged into every cell and both submit actions, and used as a remember key for the
      * submit actions.
      */
-    public final RelationTarget $target;
+    public final CareOption $target;
     /**
      * Holds the chosen ProfileRelation or null; while it is null the care row is not drawn.
      */
@@ -168,7 +169,7 @@ public final class RelationPickerSheetContent implements Function3 {
      */
     public RelationPickerSheetContent(RelationOptions viewModel, String message, long accentColor, Function2 onConfirm,
             Function1 onDismiss, boolean useDarkTheme, Function0 onClose, String sheetTitle, MutableState customRelations,
-            MutableState managing, MutableState showCustomInput, Gender gender, RelationTarget target,
+            MutableState managing, MutableState showCustomInput, Gender gender, CareOption target,
             MutableState selectedRelation, MutableState careState, MutableState customItemState,
             CoroutineScope customAddScope, Function2 onAddCustom, MutableState customDraft, MutableState customFailed) {
         this.$viewModel = viewModel;

@@ -7,13 +7,14 @@ package app.ui.compose3
 import androidx.compose.runtime.MutableState
 import app.ui.input.RelationViews
 import com.briverix.mingguan.domain.ProfileRelation
+import app.ui.input.CareOption
 
 class RelationSelectEffect(
     private val validator: suspend (String) -> Boolean,
     private val relationName: String,
     private val relationsState: MutableState<List<String>>,
     private val selectedRelation: MutableState<ProfileRelation>,
-    private val session: SelectionState,
+    private val session: CareOption,
     private val pending: MutableState<Boolean>,
     private val confirmedName: MutableState<String>,
     private val failed: MutableState<Boolean>

@@ -12,11 +12,12 @@ import com.briverix.mingguan.domain.ProfileRelation;
 import app.ui.input.RelationViews;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import app.ui.input.CareOption;
 
 public final class RelationSelectLambda implements Function0 {
     public final int kind;
     public final MutableState owner;
-    public final SelectionState selectedState;
+    public final CareOption selectedState;
     /**
      * Despite its name, this field holds the relation that this callback selects, not a state
      * object.
@@ -24,7 +25,7 @@ public final class RelationSelectLambda implements Function0 {
     public final ProfileRelation state;
     public final MutableState unused;
 
-    public RelationSelectLambda(ProfileRelation relation, MutableState owner, SelectionState selectedState, MutableState extraState, int kind) {
+    public RelationSelectLambda(ProfileRelation relation, MutableState owner, CareOption selectedState, MutableState extraState, int kind) {
         this.kind = kind;
         this.state = relation;
         this.owner = owner;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kg.c0_2;
+import app.ui.input.CareOption;
 
 public final class ResetAndLaunchAction implements Function0 {
     public final CoroutineScope scope;
@@ -20,12 +21,12 @@ public final class ResetAndLaunchAction implements Function0 {
     public final String query;
     public final MutableState input;
     public final MutableState status;
-    public final SelectionState relationState;
+    public final CareOption relationState;
     public final MutableState resultState;
     public final MutableState errorState;
     public final MutableState lastResult;
 
-    public ResetAndLaunchAction(CoroutineScope scope, MutableState loading, Function2 onSubmit, String query, MutableState input, MutableState status, SelectionState relationState, MutableState resultState, MutableState errorState, MutableState lastResult) {
+    public ResetAndLaunchAction(CoroutineScope scope, MutableState loading, Function2 onSubmit, String query, MutableState input, MutableState status, CareOption relationState, MutableState resultState, MutableState errorState, MutableState lastResult) {
         this.scope = scope;
         this.loading = loading;
         this.onSubmit = onSubmit;

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kg.c0_2;
+import app.ui.input.CareOption;
 
 public final class SubmitClickAction implements Function0 {
     public final CoroutineScope scope;
@@ -25,7 +26,7 @@ public final class SubmitClickAction implements Function0 {
     /**
      * Filled from the gender constructor argument and passed to the coroutine in fifth position.
      */
-    public final SelectionState launcher;
+    public final CareOption launcher;
     public final MutableState first;
     public final MutableState second;
     public final MutableState third;
@@ -35,7 +36,7 @@ public final class SubmitClickAction implements Function0 {
                              Function2 onSubmit,
                              MutableState caseId,
                              MutableState language,
-                             SelectionState gender,
+                             CareOption gender,
                              MutableState year,
                              MutableState month,
                              MutableState day) {

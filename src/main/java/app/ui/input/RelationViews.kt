@@ -37,6 +37,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -707,3 +708,28 @@ fun readBoolean(state: MutableState<Boolean>): Boolean = state.value
 
 /** Same read as [readBoolean], under the name the selection toggle uses. */
 fun getBooleanState(state: MutableState<Boolean>): Boolean = state.value
+
+/**
+ * Java form of [CustomChip] in the argument order its callers use: change flags and composer
+ * first, then the click action, the modifier and the selection.
+ */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+fun customChip(changed: Int, composer: Composer, onClick: () -> Unit, modifier: Modifier, selected: Boolean) {
+    val content: @Composable () -> Unit = { CustomChip(selected, modifier, onClick) }
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/** The same chip as [customChip], under the name the restartable content calls. */
+@JvmName("RelationView")
+fun relationViewOf(changed: Int, composer: Composer, onClick: () -> Unit, modifier: Modifier, selected: Boolean) =
+    customChip(changed, composer, onClick, modifier, selected)
+
+/**
+ * Java form of [SheetCareRow] in the argument order its callers use: change flags and composer
+ * first, then the toggle action and the care flag.
+ */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+fun sheetCareRow(changed: Int, composer: Composer, onToggle: () -> Unit, checked: Boolean) {
+    val content: @Composable () -> Unit = { SheetCareRow(checked, onToggle) }
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}

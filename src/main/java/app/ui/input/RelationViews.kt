@@ -37,6 +37,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -163,6 +164,7 @@ fun RelationChipsRow(
  * both go to `onCancel`. Only the OK button calls `onDelete`.
  */
 @Composable
+@JvmName("relationDeleteDialog")
 fun RelationDeleteDialog(name: String, count: Int, onCancel: () -> Unit, onDelete: () -> Unit) {
     val dark = LocalDarkTheme.current
     Dialog(onDismissRequest = onCancel) {
@@ -186,6 +188,7 @@ fun RelationDeleteDialog(name: String, count: Int, onCancel: () -> Unit, onDelet
  * Stores the picked relation and, unless the user already changed the care toggle
  * or the care option is locked, refreshes the suggested care value for it.
  */
+@JvmName("updateRelationState")
 fun selectRelation(
     care: CareOption?,
     selected: MutableState<ProfileRelation?>,
@@ -220,6 +223,7 @@ fun selectRelation(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("relationPickerSheet")
 fun RelationPickerSheet(
     title: String,
     options: RelationPickerOptions,
@@ -344,6 +348,7 @@ fun RelationPickerSheet(
  * `onKeep`. Cancel and dismissing both call `onCancel`.
  */
 @Composable
+@JvmName("relationTakenDialog")
 fun RelationTakenDialog(
     relation: ProfileRelation,
     holder: String,
@@ -371,6 +376,7 @@ fun RelationTakenDialog(
  * controls clicks, so each can be set without the other.
  */
 @Composable
+@JvmName("relationCell")
 fun RelationCell(
     text: String,
     selected: Boolean,
@@ -458,6 +464,7 @@ fun CustomChip(
  * badge itself adds no separate click target.
  */
 @Composable
+@JvmName("deletableCell")
 fun DeletableCell(
     text: String,
     modifier: Modifier,
@@ -663,4 +670,66 @@ fun relationCodeRes(code: String): Int = when (code) {
     "case" -> R.string.profile_relation_code_case
     "special" -> R.string.profile_relation_code_special
     else -> R.string.profile_relation_code_unknown
+}
+
+/**
+ * Java form of [RelationChipsRow]: the modifier is passed explicitly, and a null one stands for
+ * the plain `Modifier`.
+ */
+@Composable
+@JvmName("relationChipsRow")
+fun relationChipsRowOf(
+    chips: List<ProfileRelation>,
+    relation: ProfileRelation?,
+    onPick: (ProfileRelation) -> Unit,
+    onMore: () -> Unit,
+    modifier: Modifier?
+) = RelationChipsRow(chips, relation, onPick, onMore, modifier ?: Modifier)
+
+/**
+ * Java form of [CareStar]: the size in dp as a float and the color as its packed value.
+ */
+@Composable
+@JvmName("careStar")
+fun careStarOf(
+    checked: Boolean,
+    size: Float,
+    color: Long,
+    strokeWidth: Float = 2.4f,
+    modifier: Modifier = Modifier
+) = CareStar(checked, size.dp, Color(color.toULong()), strokeWidth, modifier)
+
+/** Java form of [relationText] for callers that name it so. */
+@JvmName("relationText")
+fun relationTextOf(context: Context, relation: ProfileRelation): String = relationText(context, relation)
+
+/** Reads a Boolean state, as the sheet's `managing` and busy flags are read. */
+fun readBoolean(state: MutableState<Boolean>): Boolean = state.value
+
+/** Same read as [readBoolean], under the name the selection toggle uses. */
+fun getBooleanState(state: MutableState<Boolean>): Boolean = state.value
+
+/**
+ * Java form of [CustomChip] in the argument order its callers use: change flags and composer
+ * first, then the click action, the modifier and the selection.
+ */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+fun customChip(changed: Int, composer: Composer, onClick: () -> Unit, modifier: Modifier, selected: Boolean) {
+    val content: @Composable () -> Unit = { CustomChip(selected, modifier, onClick) }
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/** The same chip as [customChip], under the name the restartable content calls. */
+@JvmName("RelationView")
+fun relationViewOf(changed: Int, composer: Composer, onClick: () -> Unit, modifier: Modifier, selected: Boolean) =
+    customChip(changed, composer, onClick, modifier, selected)
+
+/**
+ * Java form of [SheetCareRow] in the argument order its callers use: change flags and composer
+ * first, then the toggle action and the care flag.
+ */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+fun sheetCareRow(changed: Int, composer: Composer, onToggle: () -> Unit, checked: Boolean) {
+    val content: @Composable () -> Unit = { SheetCareRow(checked, onToggle) }
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }

@@ -284,6 +284,8 @@ def main():
             if key not in text0:
                 continue
             for row in rs:
+                if row[0] != 'member' and os.path.splitext(os.path.relpath(f, SRC))[0] == row[1].replace('.', '/'):
+                    continue  # the file declaring OLD keeps its own name
                 apply_row(src, *row)
         if src.changed and src.text != text0:
             n += 1

@@ -74,6 +74,8 @@ class SessionManager(
     /** The current authenticated user. Null when logged out. */
     private val _currentUser = MutableStateFlow<AccountUser?>(null)
     val currentUserFlow: StateFlow<AccountUser?> = _currentUser.asStateFlow()
+    /** The same flow under the name the account screens read. */
+    val currentUser: StateFlow<AccountUser?> get() = currentUserFlow
 
     // Ticket for the logged-in account, tagged with the generation it was issued in.
     private val _ticket = MutableStateFlow<AuthUser?>(null)

@@ -9,13 +9,12 @@
 package app.ui.compose2
 
 import android.content.Context
-import archive.ArchiveDateInfo
 import com.briverix.mingguan.domain.CaseRepository
 import com.briverix.mingguan.domain.MgError
 import com.szxqxz.tjxz.R
 import app.bazi.sync.BaziSyncManager
 import app.bazi.sync.SessionManager
-import errors.errorCategory
+import app.analytics.ErrorReporter.classifyError as errorCategory
 import history.HistoryStore
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -26,10 +25,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import messages.userMessage
+import ui.learn.classic.ErrorMessageFormatter.userMessage
 import app.notebook2.NotebookStore
+import app.notebook2.currentOwnerId
+import app.notebook2.refresh
+import app.notebook2.validate
 import app.analytics.ClaimedKeys
-import telemetry.ErrorCategory
+import app.analytics.ErrorReporter as ErrorCategory
 import app.analytics.EventTracker
 import app.analytics.FlowTelemetryEvent
 import app.analytics.LoginStage
@@ -45,7 +47,7 @@ class AccountViewModel(
     private val telemetry: EventTracker,
     private val context: Context,
 ) : ViewModel() {
-    private var refreshJob: ArchiveDateInfo? = null
+    private var refreshJob: Job? = null
     var sessionJob: Job? = null
     private val mutableUiState = MutableStateFlow(AccountUiState())
     val uiState: StateFlow<AccountUiState> = mutableUiState.asStateFlow()
@@ -118,7 +120,7 @@ class AccountViewModel(
             } catch (e: Throwable) {
                 // Cancellation is rethrown so the launch ends, except for
                 // dispatch.CancellationException, which is handled like any other error.
-                if (e is CancellationException && e !is dispatch.CancellationException) {
+                if (e is CancellationException && e !is app.dispatch.SessionSwitchedException) {
                     throw e
                 }
                 // Only a failed sign-in is reported; failures after it only update the form

@@ -58,7 +58,7 @@ public final class PhoneRegion {
         }
         // Computed once when the class loads. The order comes from the KeyComparator over
         // GenericLambda(0), not from the table's order.
-        allRegions = ed.x_2.r0(items, new KeyComparator(new GenericLambda(0), 0));
+        allRegions = ed.x_2.r0(items, new PhoneRegionOrder());
     }
 
     /** The region with this code; an unknown code gives the China region. */

@@ -52,6 +52,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import dortetra.DayPillarCache
 import app.selection.SelectionStore
+import app.selection.Selection2
 import app.snapshot.HomeSnapshotStore
 import app.chart.TimelineCoordinator
 import java.time.Instant
@@ -81,10 +82,10 @@ class HomeViewModel(
     private var dayCache: Pair<LocalDate, Pair<HomePillarGlyphs?, HomePillarGlyphs?>>? = null
 
     /**
-     * Taken from the selection's userId and used as the key for snapshot reads and writes. While
+     * Taken from the session ticket's accountKey and used as the key for snapshot reads and writes. While
      * it is null, both restoreSnapshot and persistSnapshot return without doing anything.
      */
-    private var userKey: String? = null
+    private val userKey: String? get() = baziSync.store.session.value?.accountKey
 
     /** 每次真实重载自增，用来判断加载是否已被更新的一次取代。 */
     private var reloadCounter = 0L
@@ -138,7 +139,7 @@ class HomeViewModel(
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /**
-     * Three collectors drive every automatic reload. The selection stream sets userKey and opens
+     * Three collectors drive every automatic reload. The selection stream opens
      * the session. Revision changes from the bazi sync and from self profiles ask for a fresh
      * load, but those calls are dropped until the session is ready, or merged when an identical
      * reload is still running.
@@ -146,7 +147,6 @@ class HomeViewModel(
     init {
         viewModelScope.launch {
             astriaLane.selectionFlow.collect { selection ->
-                userKey = selection.userId
                 // This must be set before reload(), otherwise the first non-forced reload would
                 // return early at the session guard.
                 sessionReady = true
@@ -422,7 +422,7 @@ class HomeViewModel(
             }
             return
         }
-        val lane = astriaLane.selectionFlow.value
+        val lane = astriaLane.selectionFlow.value as Selection2
         val dayKey = RequestDates.date(today)
         // Any change in session, selection revision, day, sync revision or self revision produces
         // a new key, so a running job cannot absorb that change.

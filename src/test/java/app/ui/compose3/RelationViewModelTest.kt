@@ -3,25 +3,14 @@ package app.ui.compose3
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider.getApplicationContext
-import app.analytics.*
-import app.bazi.sync.*
-import app.cases.*
-import app.config2.ConfigRepository
-import app.dispatch.TokenRefreshInterceptor
-import app.prefs.AppPreferences
-import app.remote.*
-import app.selection.SelectionStore
-import app.widget.*
-import com.briverix.mingguan.data.room.*
-import com.briverix.mingguan.domain.*
-import dortetra.DayPillarCache
-import java.time.Instant
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import app.analytics.*; import app.bazi.sync.*; import app.cases.*; import app.remote.*; import app.widget.*
+import app.config2.ConfigRepository; import app.dispatch.TokenRefreshInterceptor; import app.prefs.AppPreferences; import app.selection.SelectionStore
+import com.briverix.mingguan.data.room.*; import com.briverix.mingguan.domain.*
+import dortetra.DayPillarCache; import java.time.Instant; import kotlinx.coroutines.Dispatchers; import kotlinx.coroutines.runBlocking
+import org.junit.*
 import org.junit.Assert.*
-import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
@@ -48,14 +37,12 @@ class RelationViewModelTest {
             sync.upsertLocalCase(ClientCase(id = "mine", displayName = "mine", birth = BirthInfo(Instant.parse("1990-05-01T04:00:00Z")),
                 gender = Gender.MALE, updatedAt = Instant.parse("2024-01-02T00:00:00Z")))
         }
-        val resultCache = ResultCache({ "test" }, Dispatchers.IO)
-        val charts = ChartRepositoryImpl(LaneApiProvider(lanes), db.dorteTraDao(), { "test" }, resultCache)
+        val resultCache = ResultCache({ "test" }, Dispatchers.IO); val charts = ChartRepositoryImpl(LaneApiProvider(lanes), db.dorteTraDao(), { "test" }, resultCache)
         val vm = RelationViewModel(cases, sync, RelationTagSync(TagRepositoryImpl(db.tagDao()), sync, ConfigRepository(context, client, lanes)),
             tracker, CaseRelationSync(sync), prefs, DayPillarCache(charts, sync, resultCache))
         val deadline = System.currentTimeMillis() + 10_000
         while (vm.uiStateFlow.value.loading && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        val state = vm.uiStateFlow.value
-        assertFalse(state.loading)
+        val state = vm.uiStateFlow.value; assertFalse(state.loading)
         assertEquals(listOf("mine"), state.cases.map { it.id })
         assertNotNull(state.dayPillars["mine"])
         db.close(); server.stop()

@@ -113,9 +113,9 @@ class TimelineCoordinator(
       // An index of 0, or one not found in chart.dayun, skips the dayun warmup.
       val selected = if (dayunIdx > 0) chart.dayun.firstOrNull { it.index == dayunIdx } else null
       val dayunJob = selected?.let { dayun ->
-        async { SuspendTask.dayun(this@TimelineCoordinator, dayun) }
+        async { TimelineWarmup.dayun(this@TimelineCoordinator, dayun) }
       }
-      val rangeJob = async { SuspendTask.year(this@TimelineCoordinator, transitionYear, chart) }
+      val rangeJob = async { TimelineWarmup.year(this@TimelineCoordinator, transitionYear, chart) }
       // Both tasks are awaited before slicing, so neither outlives this scope; the value of the
       // block is the range result.
       dayunJob?.await()

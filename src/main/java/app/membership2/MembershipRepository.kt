@@ -10,9 +10,9 @@ package app.membership2
 
 import app.actions.EnvironmentTask
 import app.bazi.sync.AstriaLaneKeys
-import app.ocr.DefaultValueFactory
+import android.os.SystemClock
 import app.remote.ApiClient
-import app.services.AppServices
+import app.analytics.ErrorReporter
 import com.briverix.mingguan.data.api.MembershipCatalog
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class MembershipRepository(api: ApiClient, environment: AstriaLaneKeys) {
 
-    private val fetchCatalog: suspend () -> MembershipCatalog = { api() }
+    private val fetchCatalog: suspend () -> MembershipCatalog = { api.getPublicCatalog() }
     private val mutex = Any()
     /**
      * SupervisorJob keeps one failed fetch from cancelling the scope for later requests.
@@ -34,7 +34,7 @@ class MembershipRepository(api: ApiClient, environment: AstriaLaneKeys) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val lane = environment::lane
     private val currentEnvironment = EnvironmentTask(environment, 1)
-    private val now = DefaultValueFactory(12)
+    private val now = { SystemClock.elapsedRealtime() }
 
     private val catalogState = MutableStateFlow<MembershipCatalog?>(null)
     val catalogFlow: StateFlow<MembershipCatalog?> = catalogState.asStateFlow()
@@ -79,7 +79,7 @@ class MembershipRepository(api: ApiClient, environment: AstriaLaneKeys) {
                     // coroutine ends as cancelled.
                     throw error
                 } catch (error: Exception) {
-                    FetchFailure(AppServices.classifyError(error))
+                    FetchFailure(ErrorReporter.classifyError(error))
                 } finally {
                     synchronized(mutex) {
                         // Only the fetch that is still current clears activeRequest, so a stale

@@ -66,10 +66,9 @@ internal suspend fun ChartViewModel.refreshAfter(stamp: Long) {
 }
 
 /*
- * Suspend steps the chart screen and the timeline prefetch run: starred sends a case's new star
- * flag to the server (a case never synced stays local; a failed send is left to the account's
- * starred backfill); dayun warms the yearly timeline around a luck pillar and year fetches the
- * monthly timeline of one year for a chart, both giving null when the fetch fails.
+ * The suspend step the chart screen runs: starred sends a case's new star flag to the server (a
+ * case never synced stays local; a failed send is left to the account's starred backfill). The
+ * timeline prefetch's steps, dayun and year, are in TimelineWarmup.
  */
 object SuspendTask {
     @JvmStatic

@@ -22,7 +22,6 @@ import com.briverix.mingguan.domain.RequestDates
 import com.briverix.mingguan.domain.TimelineGranularity
 import com.briverix.mingguan.domain.TimelineRepository
 import com.briverix.mingguan.domain.TimelineStreamRequest
-import com.briverix.mingguan.domain.TimelineStreamResponse
 import java.time.ZonedDateTime
 import java.util.ArrayList
 import java.util.HashSet
@@ -79,10 +78,6 @@ class TimelineCoordinator(
       }
     }
   }
-
-  /** Streams [request] through the result cache, loading it from the timeline repository once. */
-  suspend fun streamTimeline(request: TimelineStreamRequest): TimelineStreamResponse =
-    computeCache.streamTimeline(request, false) { timeline.stream(it) }
 
   fun cancelPrefetch() {
     synchronized(lock) {

@@ -1,7 +1,7 @@
 /*
  * Warmup fetches for the timeline prefetch: dayun warms the yearly timeline around a luck pillar
- * and year fetches the monthly timeline of one year for a chart, both giving null when the fetch
- * fails.
+ * and year fetches the monthly timeline of one year for a chart, each through the coordinator's
+ * streamTimeline (RequestContinuation.kt), both giving null when the fetch fails.
  */
 package app.chart
 

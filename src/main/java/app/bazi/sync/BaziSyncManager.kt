@@ -90,6 +90,17 @@ class BaziSyncManager(
     suspend fun loadCases(): List<ClientCase> = listAccountCases()
 
     /**
+     * Whether one more case may be created. A signed-in account may keep as many cases as its
+     * quota (the server's bazi_limit, which the account's membership sets; 0, or a user not loaded
+     * yet, means no limit here and the server has the last word); a guest keeps at most
+     * GUEST_CASE_LIMIT cases on this device before being asked to sign in.
+     */
+    suspend fun canCreateCase(): Boolean {
+        val limit = if (auth.getActiveTicket() != null) auth.currentUser.value?.baziLimit ?: 0 else GUEST_CASE_LIMIT
+        return limit <= 0 || listAccountCases().size < limit
+    }
+
+    /**
      * Saves a local edit. A case new to this device is owned by the signed-in account, if any; the
      * next sync pass pushes it.
      */
@@ -353,6 +364,8 @@ class BaziSyncManager(
 
     private companion object {
         const val PREFS = "mg.bazi.sync"
+        /** Cases a signed-out user may keep on this device. */
+        const val GUEST_CASE_LIMIT = 10
     }
 }
 

@@ -40,7 +40,7 @@ import app.analytics.LogoutReason
 
 class AccountViewModel(
     private val auth: SessionManager,
-    private val baziSync: BaziSyncManager,
+    val baziSync: BaziSyncManager,
     private val notebooks: NotebookStore,
     private val cases: CaseRepository,
     private val searchHistory: HistoryStore,

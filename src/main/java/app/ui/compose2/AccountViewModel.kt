@@ -18,6 +18,7 @@ import app.analytics.ErrorReporter.classifyError as errorCategory
 import history.HistoryStore
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -141,6 +142,56 @@ class AccountViewModel(
                         ?: context.getString(R.string.login_failed)
                     it.copy(submitting = false, error = message)
                 }
+            }
+        }
+    }
+
+    /** The phone field's edits, as typed; a new entry clears the shown error. */
+    fun setPhone(phone: String) {
+        mutableForm.update { it.copy(phone = phone, error = null) }
+    }
+
+    /** The code field's edits, as typed. */
+    fun setCode(code: String) {
+        mutableForm.update { it.copy(code = code, error = null) }
+    }
+
+    /** The region chosen in the picker; the phone check follows its length rule. */
+    fun selectRegion(region: PhoneRegion) {
+        mutableForm.update { it.copy(countryCode = region.code, error = null) }
+    }
+
+    /** login under the name the submit button calls. */
+    fun submit(onSuccess: () -> Unit) = login(onSuccess)
+
+    /**
+     * Asks the server to send a code to the form's phone: only for a valid phone, with no
+     * countdown running and no send in progress. On success the countdown runs from the code's
+     * ttl (60 s when the server gives none) down to 0, one step a second; a failure becomes the
+     * form's error and the button can be pressed again.
+     */
+    fun sendCode() {
+        val value = mutableForm.value
+        if (!value.isPhoneValid() || value.countdown != 0 || value.sending) {
+            return
+        }
+        mutableForm.update { it.copy(sending = true, error = null) }
+        viewModelScope.launch {
+            var seconds = try {
+                auth.client.submitPhone(value.phone.trim(), value.countryCode).ttl
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                val message = (e as? MgError)?.let { error -> userMessage(error, context) }
+                    ?: context.getString(R.string.login_failed)
+                mutableForm.update { it.copy(sending = false, error = message) }
+                return@launch
+            }
+            if (seconds <= 0) seconds = 60
+            mutableForm.update { it.copy(sending = false, countdown = seconds) }
+            while (seconds > 0) {
+                delay(1_000)
+                seconds -= 1
+                mutableForm.update { it.copy(countdown = seconds) }
             }
         }
     }

@@ -38,6 +38,7 @@ import app.analytics.FlowTelemetryEvent
 import app.analytics.LoginStage
 import app.analytics.LoginFailureReason
 import app.analytics.LogoutReason
+import app.analytics.LoginCodeRequestedEvent
 
 class AccountViewModel(
     private val auth: SessionManager,
@@ -168,7 +169,8 @@ class AccountViewModel(
      * Asks the server to send a code to the form's phone: only for a valid phone, with no
      * countdown running and no send in progress. On success the countdown runs from the code's
      * ttl (60 s when the server gives none) down to 0, one step a second; a failure becomes the
-     * form's error and the button can be pressed again.
+     * form's error and the button can be pressed again. A sent code is tracked as
+     * login_code_requested.
      */
     fun sendCode() {
         val value = mutableForm.value
@@ -186,6 +188,7 @@ class AccountViewModel(
                 mutableForm.update { it.copy(sending = false, error = message) }
                 return@launch
             }
+            telemetry.track(LoginCodeRequestedEvent.INSTANCE)
             if (seconds <= 0) seconds = 60
             mutableForm.update { it.copy(sending = false, countdown = seconds) }
             while (seconds > 0) {

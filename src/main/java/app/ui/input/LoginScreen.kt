@@ -78,14 +78,14 @@ fun loginScreen(
     LaunchedEffect(limitType) {
         analytics.trackEntrance(context, limitType)
     }
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.form.collectAsState()
     val primaryColor = LocalAppColors.current.primary
     val loginFailureText = stringResource(R.string.login_phone_invalid)
 
     // The rememberSaveable flags (agreement, legal dialog, region picker) survive configuration
     // changes, while the remember values (error text, counter) reset.
     val agreementChecked = rememberSaveable { mutableStateOf(false) }
-    val isLoading = uiState.isLoading
+    val isLoading = uiState.submitting
     val displayedError = remember { mutableStateOf<String?>(null) }
     // This counter serves only as an effect key. Each new error bumps it, which restarts the timer
     // below.
@@ -94,7 +94,7 @@ fun loginScreen(
     val loginEffectCompleted = rememberSaveable { mutableStateOf(false) }
     // Submitting needs both checks. A valid phone with an invalid code leaves this false.
     val canSubmit = uiState.isPhoneValid && uiState.isCodeValid
-    val region = phoneRegionOf(uiState.regionCode)
+    val region = Rc4CipherKt.findByCode(uiState.countryCode)
 
     // Clears the shown error again after a short while
     LaunchedEffect(sendCooldownSeconds.intValue) {

@@ -30,13 +30,13 @@ class AccountViewModel @Inject constructor(
     val selection = auth.currentSelection()
 
     @JvmField
-    val _state: MutableStateFlow<AstriaEvent>
+    val _state: MutableStateFlow<ProfileNameState>
 
     @JvmField
-    val state: StateFlow<AstriaEvent>
+    val state: StateFlow<ProfileNameState>
 
     init {
-        val pattern = Graphemes.pattern
+        val pattern = Graphemes.graphemePattern
         val nickname = auth.currentUserFlow.value?.nickname.orEmpty()
         val phone = auth.currentUserFlow.value?.phone.orEmpty()
         // The draft is compared after trimming, while original keeps the raw nickname, so "  abc "
@@ -52,10 +52,11 @@ class AccountViewModel @Inject constructor(
             draft = ""
         }
         _state = MutableStateFlow(
-            AstriaEvent(
-                draft = draft,
-                original = auth.currentUserFlow.value?.nickname.orEmpty(),
-                sessionValid = selection != null,
+            ProfileNameState(
+                draft,
+                auth.currentUserFlow.value?.nickname.orEmpty(),
+                false, null, false,
+                selection != null,
             ),
         )
         state = _state.asStateFlow()

@@ -30,6 +30,7 @@ import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -78,7 +79,8 @@ fun loginScreen(
     LaunchedEffect(limitType) {
         analytics.trackEntrance(context, limitType)
     }
-    val uiState by viewModel.form.collectAsState()
+    val formState = viewModel.form.collectAsState()
+    val uiState by formState
     val primaryColor = LocalAppColors.current.primary
     val loginFailureText = stringResource(R.string.login_phone_invalid)
 
@@ -121,23 +123,12 @@ fun loginScreen(
         topBar = { LoginTopBar(onClose = onClose, highlighted = highlighted) },
         containerColor = Color(if (highlighted) 0xFF131316 else 0xFFF2F2F4)
     ) { paddingValues ->
+        // The body is a lambda class: its arguments in constructor order, then the padding.
         LoginScreenContent2(
-            paddingValues = paddingValues,
-            agreementChecked = agreementChecked,
-            highlighted = highlighted,
-            canSubmit = canSubmit,
-            primaryColor = primaryColor,
-            viewModel = viewModel,
-            uiState = uiState,
-            showRegionPicker = loginEffectCompleted,
-            region = region,
-            errorText = loginFailureText,
-            displayedError = displayedError,
-            sendCooldownSeconds = sendCooldownSeconds,
-            isLoading = isLoading,
-            showLegalDialog = showLegalDialog,
-            onLegalClick = onLegal
-        )
+            agreementChecked, highlighted, canSubmit, primaryColor.value.toLong(), viewModel, formState,
+            loginEffectCompleted, region, loginFailureText, displayedError, sendCooldownSeconds,
+            !isLoading, showLegalDialog, onLegal
+        ).invoke(paddingValues, currentComposer, 0)
     }
 
     if (showLegalDialog.value) {
@@ -207,7 +198,7 @@ fun legalAgreement(checked: Boolean, onToggle: () -> Unit, onDismissed: Boolean)
             modifier = Modifier.padding(start = 4.dp).weight(1f),
             verticalArrangement = Arrangement.Center
         ) {
-            LegalAgreementLambda(onSurfaceColor, onToggle, accentColor, callObject)
+            LegalAgreementLambda(onSurfaceColor.value.toLong(), onToggle, accentColor.value.toLong(), callObject).invoke(this, currentComposer, 0)
         }
     }
 }

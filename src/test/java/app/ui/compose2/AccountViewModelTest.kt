@@ -23,7 +23,7 @@ class AccountViewModelTest {
         val sync = BaziSyncManager(context, session, cases, widgets)
         val vm = AccountViewModel(session, sync, NotebookStore(context, session, lanes), cases, HistoryStore(context, session, lanes), telemetry, context)
         runBlocking {
-            session.awaitInit()
+            session.awaitInit(); session.logout() // a guest, whatever token an earlier test left in the process's DataStore
             repeat(10) { sync.upsertLocalCase(ClientCase(id = "g$it", displayName = "g$it", birth = BirthInfo(Instant.parse("1990-05-01T04:00:00Z")), gender = Gender.MALE)) }
             assertFalse(sync.canCreateCase())
         }
@@ -36,6 +36,6 @@ class AccountViewModelTest {
         idleUntil { signedIn || vm.form.value.error != null }
         assertTrue(signedIn && session.loggedInFlow.value)
         runBlocking { assertTrue(sync.canCreateCase()) } // the account's quota (bazi_limit) is 200
-        db.close(); server.stop()
+        session.logout(); db.close(); server.stop() // no token left for later tests
     }
 }

@@ -35,14 +35,14 @@ import androidx.compose.ui.unit.TextUnit
 )
 
 /**
- * TextStyle.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, lineHeightStyle) with copy's
- * default mask (bits as in create()); the three other slots the code passes are always null.
+ * TextStyle.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, platformStyle, lineHeightStyle)
+ * with copy's default mask (bits as in create()); the one other slot the code passes is always null.
  */
 @JvmName("a") fun a(
     style: TextStyle, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
-    letterSpacing: TextUnit, unused1: Any?, lineHeight: TextUnit, unused2: Any?, lineHeightStyle: LineHeightStyle?, mask: Int,
+    letterSpacing: TextUnit, unused1: Any?, lineHeight: TextUnit, platformStyle: PlatformTextStyle?, lineHeightStyle: LineHeightStyle?, mask: Int,
 ): TextStyle {
-    require(unused1 == null && unused2 == null) { "only null is handed on in these slots" }
+    require(unused1 == null) { "only null is handed on in this slot" }
     return style.copy(
         color = if (mask and (1 shl 0) != 0) style.color else color,
         fontSize = if (mask and (1 shl 1) != 0) style.fontSize else fontSize,
@@ -50,6 +50,7 @@ import androidx.compose.ui.unit.TextUnit
         fontFamily = if (mask and (1 shl 5) != 0) style.fontFamily else fontFamily,
         letterSpacing = if (mask and (1 shl 7) != 0) style.letterSpacing else letterSpacing,
         lineHeight = if (mask and (1 shl 17) != 0) style.lineHeight else lineHeight,
+        platformStyle = if (mask and (1 shl 19) != 0) style.platformStyle else platformStyle,
         lineHeightStyle = if (mask and (1 shl 20) != 0) style.lineHeightStyle else lineHeightStyle,
     )
 }

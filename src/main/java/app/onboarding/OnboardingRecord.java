@@ -93,4 +93,12 @@ public final class OnboardingRecord {
     public OnboardingRecord(int i) {
         this((i & 1) == 0, false, null, null, null);
     }
+
+    /**
+     * The record left once a pending profile has reached the account: onboarding stays completed
+     * and nothing is pending any more.
+     */
+    public OnboardingRecord() {
+        this(true, false, null, null, null);
+    }
 }

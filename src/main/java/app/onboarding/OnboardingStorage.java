@@ -8,7 +8,15 @@ import android.content.Context;
 import android.util.AtomicFile;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import app.remote.AcquisitionSource;
+import app.remote.LearningLevel;
+import app.ui.input.PayloadCipher;
 import ng.l0;
+import org.json.JSONException;
+import org.json.JSONObject;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -27,5 +35,50 @@ public final class OnboardingStorage {
         MutableStateFlow mutableState = l0.b(null);
         this.state = mutableState;
         this.store = FlowKt.asStateFlow(mutableState);
+    }
+
+    /**
+     * Reads the sealed record and publishes it on state. With neither the file nor its .bak
+     * sibling on disk, the default record (onboarding not completed) is published; a file that
+     * does not unseal or parse throws and leaves state as it was.
+     */
+    public synchronized OnboardingRecord load() throws IOException, JSONException {
+        OnboardingRecord record;
+        if (!file.getBaseFile().exists() && !new File(file.getBaseFile().getPath() + ".bak").exists()) {
+            record = new OnboardingRecord(31);
+        } else {
+            byte[] plain = PayloadCipher.decrypt(file.readFully());
+            if (plain == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            JSONObject json = new JSONObject(new String(plain, StandardCharsets.UTF_8));
+            String scope = json.isNull("scope") ? null : json.getString("scope");
+            String level = json.isNull("level") ? null : json.getString("level");
+            String source = json.isNull("source") ? null : json.getString("source");
+            record = new OnboardingRecord(json.getBoolean("completed"), json.getBoolean("pending"), scope,
+                    level != null ? LearningLevel.valueOf(level) : null, source != null ? AcquisitionSource.valueOf(source) : null);
+        }
+        state.setValue(record);
+        return record;
+    }
+
+    /** Seals record into the file in one atomic write, then publishes it on state. */
+    public synchronized void save(OnboardingRecord record) throws IOException, JSONException {
+        JSONObject json = new JSONObject();
+        json.put("completed", record.completed);
+        json.put("pending", record.pending);
+        json.put("scope", record.accountScope != null ? record.accountScope : JSONObject.NULL);
+        json.put("level", record.level != null ? record.level.name() : JSONObject.NULL);
+        json.put("source", record.source != null ? record.source.name() : JSONObject.NULL);
+        byte[] sealed = PayloadCipher.encrypt(json.toString().getBytes(StandardCharsets.UTF_8));
+        FileOutputStream out = file.startWrite();
+        try {
+            out.write(sealed);
+            file.finishWrite(out);
+        } catch (IOException e) {
+            file.failWrite(out);
+            throw e;
+        }
+        state.setValue(record);
     }
 }

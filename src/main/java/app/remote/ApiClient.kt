@@ -8,6 +8,7 @@ package app.remote
 
 import app.dispatch.TokenRefreshInterceptor
 import com.briverix.mingguan.data.api.AccountLearningProfile
+import com.briverix.mingguan.data.api.SaveLearningProfileBody
 import com.briverix.mingguan.data.api.AckData
 import com.briverix.mingguan.data.api.LearningMaterialPageDTO
 import com.briverix.mingguan.data.api.AvatarProfile
@@ -298,9 +299,19 @@ class ApiClient(
         call { api.deleteStudyNote(id, UUID.randomUUID().toString(), version) }
     }
 
-    /** The account's learning profile, read with [token]. */
-    suspend fun fetchWithBearer(token: String): AccountLearningProfile? =
-        call { api.getLearningProfile("Bearer $token") }
+    /** The account's learning profile, read with [token]; null while the account has none (404). */
+    suspend fun fetchWithBearer(token: String?): AccountLearningProfile? =
+        try {
+            call { api.getLearningProfile("Bearer $token") }
+        } catch (e: MgError) {
+            if (e.code == ErrorCode.NOT_FOUND) null else throw e
+        }
+
+    /** Creates or replaces the account's learning profile; [body]'s version is the one it replaces. */
+    suspend fun saveLearningProfile(body: SaveLearningProfileBody, token: String?): AccountLearningProfile {
+        val json = MoshiProvider.getMoshi().adapter(SaveLearningProfileBody::class.java).toJson(body)
+        return call { api.updateLearningProfile("Bearer $token", json.toRequestBody("application/json".toMediaType())) }
+    }
 
     // ---- public content and membership ----
 

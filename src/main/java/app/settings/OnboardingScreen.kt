@@ -98,6 +98,7 @@ import app.remote.AcquisitionSource
 import app.remote.LearningLevel
 import theme.ActionLabel
 import app.ui.compose.LocalAppColors
+import app.ui.LearningProfileSyncViewModel as OnboardingViewModel
 import theme.OnboardingBody
 import theme.OnboardingButton
 import theme.OnboardingCardTitle

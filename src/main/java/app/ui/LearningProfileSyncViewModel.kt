@@ -28,6 +28,9 @@ import kotlinx.coroutines.withContext
 import java.security.MessageDigest
 import java.util.Locale
 import app.remote.ApiClient
+import app.analytics.TelemetryCache
+import app.remote.AcquisitionSource
+import app.remote.LearningLevel
 
 class LearningProfileSyncViewModel(
     val store: OnboardingStorage,
@@ -37,7 +40,7 @@ class LearningProfileSyncViewModel(
     val api: ApiClient,
     val telemetry: EventTracker
 ) : ViewModel() {
-    val storeFlow = store.store
+    @Suppress("UNCHECKED_CAST") val storeFlow = store.store as StateFlow<OnboardingRecord?>
     val syncError = MutableStateFlow<Int?>(null)
     val isSyncing = MutableStateFlow(false)
     val dialogMessage = MutableStateFlow<Int?>(null)
@@ -109,7 +112,7 @@ class LearningProfileSyncViewModel(
                             SaveLearningProfileBody(
                                 learningLevel = onboardingRecord.level,
                                 acquisitionSource = onboardingRecord.source,
-                                bundleOrderId = 0L
+                                version = 0L
                             ),
                             token
                         )
@@ -184,4 +187,116 @@ class LearningProfileSyncViewModel(
             tokens.accessToken()
         }
     }
+
+    // ---- what OnboardingHost and LearningLevelScreen read (their OnboardingViewModel) ----
+
+    /** The stored onboarding record; null until refresh has read it. */
+    val onboardingStatus: StateFlow<OnboardingRecord?> get() = storeFlow
+    val errorMessage: StateFlow<Int?> get() = syncError
+    val isSubmitting: StateFlow<Boolean> get() = isSyncing
+    val isLoading: StateFlow<Boolean> get() = isBusy
+    val learningProfile = MutableStateFlow<AccountLearningProfile?>(null)
+    val isSaved = MutableStateFlow(false)
+
+    /** Reads the stored record again: on every resume and from the retry link. */
+    fun refresh() {
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) { store.load() }
+                syncError.value = null
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (_: Exception) {
+                syncError.value = R.string.onboarding_storage_error
+            }
+        }
+    }
+
+    /**
+     * Stores both answers as a completed record that is pending upload; the store's emission hides
+     * the onboarding and starts the sync to the account. One submission at a time.
+     */
+    fun completeOnboarding(level: LearningLevel?, source: AcquisitionSource?) {
+        if (isSyncing.value) return
+        isSyncing.value = true
+        viewModelScope.launch {
+            try {
+                persistCache(OnboardingRecord(true, true, null, level, source))
+                syncError.value = null
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (_: Exception) {
+                syncError.value = R.string.onboarding_storage_error
+            } finally {
+                isSyncing.value = false
+            }
+        }
+    }
+
+    /** The account's profile when signed in, else the answers kept on this device. */
+    fun loadLearningProfile() {
+        if (isBusy.value) return
+        isBusy.value = true
+        viewModelScope.launch {
+            try {
+                val local = storeFlow.value ?: withContext(Dispatchers.IO) { store.load() }
+                val remote = if (computeAccountKey() != null) api.fetchWithBearer(refreshCache()) else null
+                learningProfile.value = remote ?: AccountLearningProfile("", local.level, local.source, "", 0L)
+                syncError.value = null
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (_: Exception) {
+                syncError.value = R.string.onboarding_sync_error
+            } finally {
+                isBusy.value = false
+            }
+        }
+    }
+
+    /**
+     * Saves a new level: to the account when signed in (replacing the loaded profile's version),
+     * else into the record on this device, pending upload. isSaved turns true once it is kept.
+     */
+    fun saveLearningLevel(level: LearningLevel) {
+        if (isSyncing.value) return
+        isSyncing.value = true
+        isSaved.value = false
+        viewModelScope.launch {
+            try {
+                val current = learningProfile.value
+                if (computeAccountKey() != null) {
+                    learningProfile.value = api.saveLearningProfile(
+                        SaveLearningProfileBody(level, current?.acquisitionSource, current?.version ?: 0L),
+                        refreshCache(),
+                    )
+                } else {
+                    val local = storeFlow.value
+                    persistCache(OnboardingRecord(true, true, local?.accountScope, level, local?.source ?: current?.acquisitionSource))
+                    learningProfile.value = (current ?: AccountLearningProfile("", null, local?.source, "", 0L)).copy(learningLevel = level)
+                }
+                telemetry.setLearningLevel(FailureHelpers.lowerName(level))
+                syncError.value = null
+                isSaved.value = true
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (_: Exception) {
+                syncError.value = R.string.onboarding_save_error
+            } finally {
+                isSyncing.value = false
+            }
+        }
+    }
 }
+
+/** An unscoped record bound to [accountScope]; the record itself stays as it was. */
+private fun OnboardingRecord.withAccountScope(accountScope: String): OnboardingRecord =
+    OnboardingRecord.withAccountScope(this, accountScope)
+
+/** The environment the account key is built under. */
+private val AstriaLaneKeys.current get() = environment
+
+/** The signed-in account's telemetry identity, if any. */
+private val TelemetryCache.account get() = profile
+
+/** The stored access token, or null when signed out. */
+private fun TokenStore.accessToken(): String? = loadToken()?.token

@@ -6,7 +6,6 @@
  */
 package app.navigation;
 
-import app.analytics.CelebrityEntryRoute;
 import app.ui.input.CommonUtils;
 
 import com.briverix.mingguan.data.api.CelebritySearchHitDTO;
@@ -18,17 +17,16 @@ import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class RouteUrlsKt {
     public static String celebrityEntryRoute(CelebritySearchHitDTO hit) {
-        ya.b_2 routeInfo = CelebrityEntryRoute.routeInfo;
         sd.k_2.f(hit, "hit");
         CelebritySearchProfileDTO profile = hit.profile;
         // id goes in the path, and name, category and intro go in the query, each of them encoded.
         // free is appended as true or false, and the route always ends with &source=search.
         String id = encodeUrlParam(profile.id);
-        String name = encodeUrlParam(profile.name);
-        String category = encodeUrlParam(profile.category);
-        int sex = profile.sex;
-        String intro = encodeUrlParam(profile.intro);
-        boolean free = profile.free;
+        String name = encodeUrlParam(profile.getName());
+        String category = encodeUrlParam(profile.getCategoryTitle());
+        int sex = profile.getSex();
+        String intro = encodeUrlParam(profile.getIntroduction());
+        boolean free = profile.getFree();
         StringBuilder builder = CommonUtils.newStringBuilder("celebrity_entry/", id, "?name=", name, "&category=");
         p.c_2.p(sex, category, "&sex=", "&intro=", builder);
         return builder.append(intro).append("&free=").append(free).append("&source=search").toString();

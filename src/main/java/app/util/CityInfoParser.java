@@ -5,12 +5,13 @@
  */
 package app.util;
 
-import app.ui.input.xf_2;
+import app.ui.input.JsonArrayReaders;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-import model.ApiResult;
+import data.ApiResult;
 import com.squareup.moshi.JsonReader;
 import ed.f0_2;
 import ed.g0_2;
@@ -19,7 +20,7 @@ import ed.g0_2;
  * Reads an object with stamp, continent, country, admin1 and city fields into an ApiResult.
  */
 public abstract class CityInfoParser {
-    public static ApiResult parseCityInfo(JsonReader reader) {
+    public static ApiResult parse(JsonReader reader) throws IOException {
     reader.beginObject();
 
     // Fields the object omits fall back to an empty map, an empty list or an empty string.
@@ -41,19 +42,19 @@ public abstract class CityInfoParser {
                     break;
                 }
                 case "city": {
-                    stringList = xf_2.d(reader);
+                    stringList = JsonArrayReaders.readStringList(reader);
                     break;
                 }
                 case "admin1": {
-                    admin1Map = xf_2.c(reader);
+                    admin1Map = JsonArrayReaders.readStringMap(reader);
                     break;
                 }
                 case "country": {
-                    countryMap = xf_2.c(reader);
+                    countryMap = JsonArrayReaders.readStringMap(reader);
                     break;
                 }
                 case "continent": {
-                    continentMap = xf_2.c(reader);
+                    continentMap = JsonArrayReaders.readStringMap(reader);
                     break;
                 }
                 default: {

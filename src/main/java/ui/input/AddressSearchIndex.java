@@ -12,7 +12,6 @@ package ui.input;
 
 import com.briverix.mingguan.ui.input.ChinaNode;
 
-import app.dispatch2.WebBridge;
 
 import data.ApiResult;
 import com.briverix.mingguan.data.room.HashCombiner;
@@ -40,6 +39,8 @@ import kotlin.ranges.IntRange;
  */
 public final class AddressSearchIndex {
     public static final List countryCodes;
+    /** How many hits search returns at most. */
+    public static final int MAX_HITS = 50;
     public final ChinaNodeIndex index;
     public final boolean localized;
     public final GeoData source;
@@ -157,7 +158,7 @@ public final class AddressSearchIndex {
                     items.add(item);
                 }
             }
-            List sortedItems = ed.x_2.r0(items, new SortKeyComparator(1));
+            List sortedItems = ed.x_2.r0(items, new PlaceSortKeyComparator(1));
             IdNameList group;
             // Groups left with no regions are dropped rather than kept empty.
             if (sortedItems.isEmpty()) {
@@ -222,7 +223,7 @@ public final class AddressSearchIndex {
             String parentPinyinKey = ed.x_2.U(parentPinyin, "", null, null, null, 62);
             // The name candidates are the node name plus its pinyin spellings, each passed through
             // normalizeName.
-            ArrayList names = ed.x_2.i0(ed.y_2.g(name), pinyin == null ? emptyList : pinyin);
+            List names = ed.x_2.i0(ed.y_2.g(name), pinyin == null ? emptyList : pinyin);
             int count = ed.z_2.n(names, 10);
             ArrayList normalizedNames = new ArrayList<>(count);
             for (String text : (ArrayList<String>) names) {
@@ -238,7 +239,7 @@ public final class AddressSearchIndex {
             // keys[0] is the normalized text built from the parents and the node name. keys[1] is
             // the parent pinyin string followed by the node's first pinyin, which stays empty when
             // the node has none, since firstPinyin starts as "" on each pass.
-            String fullName = ed.x_2.U(parents, "", null, null, new SelectorLambda(3), 30) + name;
+            String fullName = ed.x_2.U(parents, "", null, null, new PlaceIndexSelector(3), 30) + name;
             keys[0] = NameNormalizer.normalizeName(fullName, null);
             if (pinyin != null) {
                 String first = (String) ed.x_2.P(pinyin);
@@ -267,7 +268,7 @@ public final class AddressSearchIndex {
             placeNames[1] = fallbackName;
             // The candidates are the local name, the canonical name, then translation lists 0 and
             // 1; empty strings are filtered out below.
-            ArrayList names = ed.x_2.i0(ed.x_2.i0(ed.y_2.h(placeNames), (Iterable) (translationLists.size() > 0 ? translationLists.get(0) : emptyList)),
+            List names = ed.x_2.i0(ed.x_2.i0(ed.y_2.h(placeNames), (Iterable) (translationLists.size() > 0 ? translationLists.get(0) : emptyList)),
                     (Iterable) (1 < translationLists.size() ? translationLists.get(1) : emptyList));
             List normalizedTranslations = (List) (2 < translationLists.size() ? translationLists.get(2) : emptyList);
             Collection tags = (List) (3 < translationLists.size() ? translationLists.get(3) : emptyList);
@@ -337,7 +338,7 @@ public final class AddressSearchIndex {
             keys[1] = NameNormalizer.normalizeName(fallbackKey, null);
             keys[2] = translatedKey;
             // The rank is stored as is; search negates it when building hits.
-            int rank = this.source.ranks[place];
+            int rank = this.source.population[place];
             // Place entries have no code and carry their place number.
             entryList.add(new SearchIndexEntry(null, place, nameKeys, tagKeys, keys, rank));
         }
@@ -423,7 +424,7 @@ public final class AddressSearchIndex {
                 }
                 cities.add(city);
             }
-            List sortedCities = ed.x_2.r0(cities, new SortKeyComparator(2));
+            List sortedCities = ed.x_2.r0(cities, new PlaceSortKeyComparator(2));
             // If another thread stored a list first, that list is returned and this one is
             // discarded, so all callers share one instance.
             cached = cache.putIfAbsent(id, sortedCities);
@@ -541,10 +542,10 @@ public final class AddressSearchIndex {
         // The full path is region, subregion and place. Here the subregion uses lookupName without
         // fallback, so when localized only a local subregion name appears.
         String fullPath = NameNormalizer.joinDistinct(ed.y_2.h(new String[]{regionName, localSubregionName != null ? localSubregionName : "", placeName}));
-        double latitude = geo.latitudes[place];
-        double longitude = geo.longitudes[place];
+        double latitude = geo.lat[place];
+        double longitude = geo.lon[place];
         // Timezones are stored once in a shared list, and each place holds an index into it.
-        String timezone = (String) ((List) geo.timezones).get(geo.timezoneIndexes[place]);
+        String timezone = (String) ((List) geo.parents).get(geo.tzIndex[place]);
         String alternate = altName((String) ((List) localPlaces).get(place), (String) ((List) fallbackPlaces).get(place));
         return new ChinaNodeItem(id, placeName, shortPath, fullPath, latitude, longitude, timezone, null, alternate, 128);
     }
@@ -665,9 +666,9 @@ public final class AddressSearchIndex {
             }
             // Hits are sorted with a comparator built from four SelectorLambda selectors, then
             // mapped through SearchHitMapper.
-            ed.c0_2.q(hits, ha.u0_2.g(new SelectorLambda(4), new SelectorLambda(5), new SelectorLambda(6), new SelectorLambda(7)));
+            ed.c0_2.q(hits, ha.u0_2.g(new PlaceIndexSelector(4), new PlaceIndexSelector(5), new PlaceIndexSelector(6), new PlaceIndexSelector(7)));
             Sequence sequence = ed.x_2.F(hits);
-            return SequencesKt.toList(SequencesKt.map((Object) sequence instanceof ig.c_2 ? ((ig.c_2) (Object) sequence).take() : new ig.q_2(sequence),
+            return SequencesKt.toList(SequencesKt.map(SequencesKt.take(sequence, MAX_HITS),
                     new SearchHitMapper(this, 0)));
         }
         // A query that normalizes to an empty string returns ed.f0_2.a without scanning.

@@ -9,6 +9,8 @@
 package ui.input
 
 import android.content.Context
+import android.icu.text.Transliterator
+import android.os.Build
 import com.briverix.mingguan.domain.BirthplaceCoordinateFixes
 import app.ui.input.GeoDataParser
 import com.szxqxz.tjxz.R
@@ -96,12 +98,22 @@ internal object PlaceDataLoader {
     }
 
     /**
-     * Listener for overseas places whose alternate names match more than one place; the parser
-     * reports the name and the index keeps the first match, so this only logs it.
+     * The transform AddressSearchIndex applies to a non-ASCII query before matching
+     * (NameNormalizer.normalizeName): traditional Chinese characters become simplified ones, as the
+     * place names are stored. ICU's Transliterator exists from API 29; below that, or when ICU
+     * has no such transliterator, it is null and queries are only normalized.
      */
     @JvmField
-    val geoLazy: Lazy<(Any?) -> Unit> = lazy {
-        { name: Any? -> android.util.Log.d("PlaceDataLoader", "ambiguous alternate name: $name") }
+    val geoLazy: Lazy<((String) -> String)?> = lazy {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            runCatching {
+                val transliterator = Transliterator.getInstance("Hant-Hans")
+                val transform: (String) -> String = { input -> synchronized(transliterator) { transliterator.transliterate(input) } }
+                transform
+            }.getOrNull()
+        } else {
+            null
+        }
     }
 
     /** Builds the overseas index from the four bundled world assets, as WorldLoader does. */

@@ -7,9 +7,8 @@
 package ui.input;
 
 import java.util.List;
-import app.ocr.DefaultValueFactory;
 import kotlin.jvm.internal.Intrinsics;
-import util.EmptyItems;
+import ed.f0_2;
 import kotlin.jvm.functions.Function1;
 
 public final class SearchHitMapper implements Function1 {
@@ -38,18 +37,18 @@ public final class SearchHitMapper implements Function1 {
                 // without one is built from its count. Either path can yield null, and then this
                 // case returns null instead of a ranked place.
                 if (name != null) {
-                    place = (ChinaNodeItem) resolver.index.byName.get(name);
+                    place = (ChinaNodeItem) resolver.index.itemsByCode.get(name);
                 } else {
-                    place = resolver.buildItem(entry.count);
+                    place = resolver.itemAt(entry.count);
                 }
                 return place != null ? new RankedBirthPlace(place, hit.score) : fallback;
             }
             case 1: {
                 String query1 = (String) argument;
-                List defaults = AddressSearchIndex.DEFAULTS;
+                List defaults = AddressSearchIndex.countryCodes;
                 // This case assumes a non-null resolver; the query goes straight to search with a
                 // fresh DefaultValueFactory.
-                return this.resolver.search(query1, new DefaultValueFactory(4));
+                return this.resolver.search(query1, () -> Boolean.FALSE);
             }
             default: {
                 String query2 = (String) argument;
@@ -57,10 +56,10 @@ public final class SearchHitMapper implements Function1 {
                 // the method return EmptyItems.INSTANCE, so callers in this branch never receive
                 // null.
                 if (this.resolver != null) {
-                    List defaults = AddressSearchIndex.DEFAULTS;
-                    fallback = this.resolver.search(query2, new DefaultValueFactory(4));
+                    List defaults = AddressSearchIndex.countryCodes;
+                    fallback = this.resolver.search(query2, () -> Boolean.FALSE);
                 }
-                return fallback == null ? EmptyItems.INSTANCE : fallback;
+                return fallback == null ? f0_2.a : fallback;
             }
         }
     }

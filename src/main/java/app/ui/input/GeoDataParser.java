@@ -9,8 +9,8 @@
  */
 package app.ui.input;
 
-import app.data.ApiResult;
-import app.dispatch2.WebBridge;
+import data.ApiResult;
+import ui.input.WebBridge;
 import app.util.CityInfoParser;
 import kotlin.jvm.internal.Intrinsics;
 import ui.input.AddressSearchIndex;
@@ -18,6 +18,7 @@ import ui.input.ChinaNodeIndex;
 import ui.input.GeoData;
 import ui.input.TextWithFlag;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -42,14 +43,14 @@ public abstract class GeoDataParser {
             final Buffer geodataWebSource,
             final boolean ignoreAltNames,
             final Function1 onAmbiguousAltNames
-    ) {
+    ) throws IOException {
         // A single reader over geoDataSource is driven forward through every section below;
         // nothing reads it a second time.
         final JsonReader geoDataReader = JsonReader.of(geoDataSource);
         {
             // Maps country code to name and flag; LinkedHashMap keeps source order, and a repeated
             // code replaces the earlier entry.
-            final Map<String, TextWithFlag> cityGeos = new LinkedHashMap<>();
+            final LinkedHashMap<String, TextWithFlag> cityGeos = new LinkedHashMap<>();
             // Every column defaults to an empty array, so a missing column has length 0 and fails
             // the count check whenever id is present; for example, 500 ids with no pop column
             // throws.
@@ -288,7 +289,7 @@ public abstract class GeoDataParser {
             }
             {
                 // The id column's length is the reference count that every other count must match.
-                final int allSizes = geoData.id.length;
+                final int allSizes = geoData.idArray.length;
 
                 // The two CityInfoParser stamps and the web stamp are each compared with
                 // Intrinsics.areEqual to the GeoData stamp; against "a", the stamps "a", "a", "b"
@@ -314,10 +315,10 @@ public abstract class GeoDataParser {
                                 geodataWeb.cities.size(),
                                 geoData.lat.length,
                                 geoData.lon.length,
-                                geoData.tz.length,
-                                geoData.cc.length,
-                                geoData.a1.length,
-                                geoData.pop.length,
+                                geoData.tzIndex.length,
+                                geoData.countryCodes.length,
+                                geoData.altNames.length,
+                                geoData.population.length,
                         }
                 );
                 if (!allNums.isEmpty()) {

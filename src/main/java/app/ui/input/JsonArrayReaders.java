@@ -4,6 +4,7 @@
  */
 package app.ui.input;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -11,7 +12,7 @@ import com.squareup.moshi.JsonReader;
 
 public abstract class JsonArrayReaders {
 
-    public final static double[] readDoubleArray(final JsonReader reader) {
+    public final static double[] readDoubleArray(final JsonReader reader) throws IOException {
         // Starts with 1024 slots, doubles when full, then trims to the count read; 1500 values
         // grow the buffer to 2048 and return an array of 1500, and no values return an empty
         // array.
@@ -34,7 +35,7 @@ public abstract class JsonArrayReaders {
         }
     }
 
-    public final static int[] readIntArray(final JsonReader reader) {
+    public final static int[] readIntArray(final JsonReader reader) throws IOException {
         // Same growth as readDoubleArray: 1024 slots, doubled on overflow, trimmed to the count
         // read.
         int[] array = new int[1024];
@@ -56,7 +57,7 @@ public abstract class JsonArrayReaders {
         }
     }
 
-    public final static HashMap<String, String> readStringMap(final JsonReader reader) {
+    public final static HashMap<String, String> readStringMap(final JsonReader reader) throws IOException {
         // A repeated name overwrites its earlier value, so only the last one survives.
         final HashMap<String, String> res = new HashMap<>();
         {
@@ -74,7 +75,7 @@ public abstract class JsonArrayReaders {
     }
 
 
-    public final static ArrayList<String> readStringList(final JsonReader reader) {
+    public final static ArrayList<String> readStringList(final JsonReader reader) throws IOException {
         // Returns an empty list when the sequence holds nothing.
         final ArrayList<String> res = new ArrayList<>();
         {

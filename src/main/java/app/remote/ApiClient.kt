@@ -27,6 +27,7 @@ import com.briverix.mingguan.data.api.DefaultNoteTemplateBody
 import com.briverix.mingguan.data.api.Envelope
 import com.briverix.mingguan.data.api.ExtractBirthInfoBody
 import com.briverix.mingguan.data.api.KnowledgeEntryDTO
+import com.briverix.mingguan.data.api.KnowledgeGraphDTO
 import com.briverix.mingguan.data.api.KnowledgeEntryPageDTO
 import com.briverix.mingguan.data.api.LoginBody
 import com.briverix.mingguan.data.api.LogoutBody
@@ -325,6 +326,13 @@ class ApiClient(
         call { api.searchKnowledgeEntries(keyword, "", "", KNOWLEDGE_PAGE_SIZE, cursor.orEmpty()) }
 
     suspend fun fetchKnowledgeEntry(id: String): KnowledgeEntryDTO = call { api.getKnowledgeEntry(id) }
+
+    /** A page of the knowledge entries holding [keyword], within [category] when one is given. */
+    suspend fun fetchKnowledgeEntries(keyword: String, category: String?, cursor: String?): KnowledgeEntryPageDTO =
+        call { api.searchKnowledgeEntries(keyword, category.orEmpty(), "", KNOWLEDGE_PAGE_SIZE, cursor.orEmpty()) }
+
+    /** The knowledge graph [code] at [focus]; a blank focus gives the graph's first one. */
+    suspend fun graph(code: String, focus: String): KnowledgeGraphDTO = call { api.getKnowledgeGraph(code, focus) }
 
     suspend fun fetchItem(keyword: String, cursor: String?, limit: Int): SearchResultPageDTO =
         call { api.search(keyword, cursor, limit) }

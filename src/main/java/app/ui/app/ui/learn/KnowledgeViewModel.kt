@@ -11,7 +11,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO
-import com.briverix.mingguan.data.api.LearningMaterialDTO
+import com.briverix.mingguan.data.api.LearningMaterialSummaryDTO
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO
 import history.HistoryStore
 import kotlinx.coroutines.CancellationException
@@ -23,10 +23,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import mapping.toSearchItem
+import app.search.toSearchItem
 import model.ConceptFilter
 import model.DateRange
-import model.UiError
+import app.telemetry.UiError
 import app.remote.ApiClient
 import app.widget.DailyConceptProvider
 import app.selection.TriggerCounter
@@ -114,12 +114,12 @@ class KnowledgeViewModel(
                 fetchStudyNotes()
             }
         }
-        val historyId = historyStore.currentId()
+        val historyId = historyStore.currentSessionKey()
         // Assigned even when null, which disables loadKnowledgeEntries until a later refresh finds
         // an id.
         currentQuery = historyId
         if (historyId == null) return
-        viewModelScope.launch { fetchDistinctEntries(historyId, null, null) }
+        viewModelScope.launch { fetchDistinctEntries(historyId, null, null).let { entries -> conceptState.update { it.copy(entries = entries) } } }
     }
 
     fun reset() {
@@ -146,7 +146,7 @@ class KnowledgeViewModel(
             )
         }
         // Passes the code as the category filter, with no query text.
-        graphJob = viewModelScope.launch { fetchDistinctEntries(historyId, null, code) }
+        graphJob = viewModelScope.launch { loadConcept(fetchDistinctEntries(historyId, null, code), code) }
     }
 
     fun loadKnowledgeEntries(append: Boolean) {
@@ -181,11 +181,11 @@ class KnowledgeViewModel(
             val cursor = if (append) snapshot.nextCursor else null
             // AI mode asks for pages of 10 and drops items whose toSearchItem result is null.
             val (entries, pageInfo) = if (snapshot.isAiMode) {
-                val page = api.search(query, cursor, 10)
+                val page = api.fetchItem(query, cursor, 10)
                 page.items.mapNotNull { it.toSearchItem() } to page.pageInfo
             } else {
-                val page = api.getKnowledgeEntries(query, cursor = cursor)
-                page.items.map { KnowledgeEntryItem(it) } to page.pageInfo
+                val page = api.fetchKnowledgeEntries(query, cursor = cursor)
+                page.items.map { KnowledgeEntryItem2(it) } to page.pageInfo
             }
             // Checks for cancellation after the network call, so a cancelled search leaves the
             // state untouched.
@@ -230,12 +230,32 @@ class KnowledgeViewModel(
         var cursor: String? = null
         do {
             coroutineContext.ensureActive()
-            val page = api.getKnowledgeEntries(historyId, query, category, cursor)
+            val page = api.fetchKnowledgeEntries(query.orEmpty(), category, cursor)
             all += page.items
             // A page that reports hasMore but has a null nextCursor also ends the loop.
             cursor = if (page.pageInfo.hasMore) page.pageInfo.nextCursor else null
         } while (cursor != null)
         return all.distinctBy { it.id }
+    }
+
+    /**
+     * Publishes the entries fetched for the selected code and then its graph at its first focus; the
+     * graph is kept only while code is still the selected one, and a failure ends the loading with
+     * graphFailed.
+     */
+    private suspend fun loadConcept(entries: List<KnowledgeEntrySummaryDTO>, code: String) {
+        conceptState.update { it.copy(entries = entries) }
+        try {
+            val graph = api.graph(code, "")
+            coroutineContext.ensureActive()
+            if (code == selectedCode) conceptState.update { it.copy(graph = graph, isGraphLoading = false) }
+        } catch (exception: CancellationException) {
+            throw exception
+        } catch (exception: Exception) {
+            if (code == selectedCode) {
+                conceptState.update { it.copy(isGraphLoading = false, graphFailed = true, graphError = UiError.from(exception)) }
+            }
+        }
     }
 
     fun loadDailyConcepts() {
@@ -249,24 +269,24 @@ class KnowledgeViewModel(
         var cursor: String? = null
         do {
             coroutineContext.ensureActive()
-            val page = api.getStudyNotes(cursor)
+            val page = api.requestWithoutToken(cursor)
             // Each note is rebuilt field by field into a new StudyNoteSummaryDTO.
             all += page.items.map { note ->
                 StudyNoteSummaryDTO(
                     note.id,
+                    note.sourceType,
+                    note.sourceTitle,
+                    note.quotedText,
+                    note.entryId,
                     note.materialId,
-                    note.chapterId,
                     note.sectionId,
-                    note.title,
-                    note.quote,
-                    note.content,
-                    note.color,
+                    note.blockId,
                     note.selection,
-                    note.tags,
-                    note.updatedAt,
+                    note.attachments,
                     note.createdAt,
-                    note.visibility,
-                    note.likeCount,
+                    note.content,
+                    note.updatedAt,
+                    note.version,
                 )
             }
             cursor = if (page.pageInfo.hasMore) page.pageInfo.nextCursor else null
@@ -277,12 +297,12 @@ class KnowledgeViewModel(
     /**
      * Same cursor walk as the other fetch helpers, but without removing duplicates.
      */
-    private suspend fun fetchLearningMaterials(): List<LearningMaterialDTO> {
-        val all = mutableListOf<LearningMaterialDTO>()
+    private suspend fun fetchLearningMaterials(): List<LearningMaterialSummaryDTO> {
+        val all = mutableListOf<LearningMaterialSummaryDTO>()
         var cursor: String? = null
         do {
             coroutineContext.ensureActive()
-            val page = api.getLearningMaterials(cursor)
+            val page = api.fetchDetail(cursor)
             all += page.items
             cursor = if (page.pageInfo.hasMore) page.pageInfo.nextCursor else null
         } while (cursor != null)

@@ -23,7 +23,8 @@ public enum ScreenTarget {
     CACHE("cache"),
     APPEARANCE("appearance"),
     ACCOUNT_DELETION("account_deletion"),
-    ABOUT("about");
+    ABOUT("about"),
+    BRANCH_RELATIONS("branch_relations");
 
     public final String path;
 

@@ -139,7 +139,7 @@ fun BranchRelationsScreen(kind: BranchRelationKind, screenId: String, onBack: ()
     TrackScreen(ScreenName.BRANCH_RELATIONS)
     val context = LocalContext.current
     val darkTheme = LocalDarkMode.current
-    val state by viewModel.conceptStateFlow.collectAsState()
+    val state by viewModel.conceptStates.collectAsState()
     var selected by remember(kind) { mutableStateOf(kind) }
     val entry = state.entries.firstOrNull { it.slug == selected.code }
     Scaffold(topBar = { PaperTopBar(onBack, darkTheme) }, containerColor = Color(if (darkTheme) 0xFF131316 else 0xFFF2F2F4)) {

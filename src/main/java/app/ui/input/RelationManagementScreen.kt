@@ -22,6 +22,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import app.ui.compose3.CatalogViewModel
 import app.ui.compose.LocalAppColors
 import app.ui.compose.LocalDarkMode
@@ -79,14 +80,14 @@ fun RelationManagementScreen(
     pendingDelete?.let { relation ->
         DeleteRelationDialog(
             relation = relation,
-            usageCount = state.usageCount(relation),
+            usageCount = state.countCustomCases(relation),
             onDismiss = { pendingDelete = null },
             onConfirm = remember(coroutineScope, viewModel, relation) {
                 {
                     // The trailing Unit gives the remembered lambda the type () -> Unit whatever
                     // selectCatalogItem returns, and remember keeps that same instance until the
                     // scope, view model or relation changes.
-                    viewModel.selectCatalogItem(relation, coroutineScope)
+                    coroutineScope.launch { viewModel.selectCatalogGroup(relation) }
                     Unit
                 }
             },

@@ -65,7 +65,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.analytics.ScreenName
 import app.analytics.TrackScreen
 import app.ui.color.liftChannel
 import app.ui.common.accentColor
@@ -90,6 +89,7 @@ import kotlin.math.cos
 import kotlin.math.hypot
 import kotlin.math.max
 import kotlin.math.sin
+import app.analytics.ScreenTarget
 
 /**
  * Design canvas for the cycle diagram; FiveElementsCycleDiagram uses its 350/320 ratio as the
@@ -136,7 +136,7 @@ val combinationIndices = listOf(2, 3, 4, 0, 1)
  */
 @Composable
 fun BranchRelationsScreen(kind: BranchRelationKind, screenId: String, onBack: () -> Unit, onOpenEntry: (String) -> Unit, viewModel: KnowledgeViewModel = hiltViewModel()) {
-    TrackScreen(ScreenName.BRANCH_RELATIONS)
+    TrackScreen(ScreenTarget.BRANCH_RELATIONS)
     val context = LocalContext.current
     val darkTheme = LocalDarkMode.current
     val state by viewModel.conceptStates.collectAsState()

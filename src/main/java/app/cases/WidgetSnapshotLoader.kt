@@ -9,7 +9,6 @@ package app.cases
 import app.remote.ApiEnvironment
 import app.remote.MingguanApi
 import app.settings.QuickFillSourceKind
-import com.briverix.mingguan.data.room.SwitchLambda
 import com.briverix.mingguan.data.repository.PublicWidgetKnowledge
 import com.briverix.mingguan.data.repository.PublicWidgetSnapshot
 import bridge.com.google.android.gms.internal.measurement.ob
@@ -21,7 +20,7 @@ import java.util.concurrent.CancellationException
 
 class WidgetSnapshotLoader(
     private val dailyConcepts: DailyConceptStore,
-    private val roomDao: SwitchLambda,
+    private val roomDao: (ApiEnvironment) -> Any?,
 ) {
 
     suspend fun loadWidgetSnapshot(

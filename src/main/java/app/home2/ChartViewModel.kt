@@ -62,6 +62,10 @@ class ChartViewModel(
     private val baziSync: BaziSyncManager,
 ) : ViewModel() {
 
+    /** The timeline repository, as SyncCoroutine.loadTimelineItems streams from it. */
+    val timelineRepository: TimelineRepository
+        get() = timeline
+
     /**
      * Bumped at the start of each loadChart. A load or timeline job whose captured value no longer
      * matches drops its results.

@@ -68,7 +68,7 @@ public final class PublicWidgetConfiguration {
       if (consentAccepted) {
          // A null snapshot, or one that resolveFor rejects for this kind, environment id, consent
          // and zone, skips every check below and needs a refresh.
-         if ((snapshot != null ? snapshot.resolveFor(widgetKind, config.environment.id, consentAccepted, instant, localZone) : null) != null) {
+         if ((snapshot != null ? snapshot.resolveFor(widgetKind, config.environment.getServiceRoot(), consentAccepted, instant, localZone) : null) != null) {
             if (widgetKind == WidgetKind.CALENDAR) {
                PublicWidgetCalendar calendar = snapshot.calendar;
                // A missing calendar counts as a null dayMaster, so it can match only a null

@@ -26,7 +26,9 @@ import com.briverix.mingguan.core.widgets.KnowledgeWidgetProvider
 import com.briverix.mingguan.core.widgets.MonthWidgetProvider
 import com.briverix.mingguan.core.widgets.PublicWidgetRefreshService
 import com.briverix.mingguan.data.repository.PublicWidgetSnapshot
-import com.briverix.mingguan.data.room.SwitchLambda
+import app.remote.ApiFactory
+import app.remote.MingguanApi
+import app.remote.NullSupplier
 import bridge.com.google.android.gms.internal.measurement.ob
 import app.widget.WidgetJobIds as tb_2
 
@@ -50,7 +52,7 @@ class WidgetRefresher(
 ) : WidgetKindRefresher {
     private val appWidgetManager = AppWidgetManager.getInstance(context)
     private val jobScheduler = context.getSystemService(JobScheduler::class.java)!!
-    private val snapshotBuilder = WidgetSnapshotLoader(dailyConcepts, SwitchLambda(2))
+    private val snapshotBuilder = WidgetSnapshotLoader(dailyConcepts) { ApiFactory.createServiceFor(it, MingguanApi::class.java, NullSupplier.INSTANCE) }
     private var job: Job? = null
 
     /**

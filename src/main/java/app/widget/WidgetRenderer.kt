@@ -42,7 +42,6 @@ import com.briverix.mingguan.data.repository.PublicWidgetCalendar
 import com.briverix.mingguan.data.repository.PublicWidgetPillar
 import com.briverix.mingguan.data.repository.PublicWidgetSnapshot
 import com.briverix.mingguan.domain.RequestDates
-import com.briverix.mingguan.ui.root.MainActivity
 import com.szxqxz.tjxz.R
 
 import app.cases.WidgetEntitlement
@@ -490,7 +489,7 @@ class WidgetRenderer(val context: Context) {
     }
     // NEW_TASK lets the activity start from a non-activity context; CLEAR_TOP returns to an
     // existing MainActivity in the task instead of stacking another.
-    val intent = Intent(context, MainActivity::class.java)
+    val intent = Intent().setClassName(context, "com.briverix.mingguan.ui.root.MainActivity")
       .setAction(Intent.ACTION_VIEW)
       .setData(Uri.parse("taijinxunzhen://widgets/$locator"))
       .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -13,7 +13,6 @@ import com.briverix.mingguan.domain.TimelineItem
 import com.briverix.mingguan.domain.TimelineStreamRequest
 import bridge.com.google.android.gms.internal.measurement.ob
 import app.remote.MingguanApi
-import app.timeline.FlowCalendarViewModel
 import java.time.LocalDate
 import java.time.Instant
 import java.time.ZoneId
@@ -22,6 +21,7 @@ import com.briverix.mingguan.data.repository.PublicWidgetCalendar
 import com.briverix.mingguan.data.repository.PublicWidgetSnapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import app.home2.ChartViewModel
 
 class SyncCoroutine(
     private val now: Instant,
@@ -69,7 +69,7 @@ class SyncCoroutine(
          * buildPillarWidgets.
          */
         suspend fun loadTimelineItems(
-            viewModel: FlowCalendarViewModel,
+            viewModel: ChartViewModel,
             subjectId: String,
             startDate: LocalDate,
             endDate: LocalDate,

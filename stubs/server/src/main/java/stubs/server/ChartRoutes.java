@@ -66,7 +66,7 @@ final class ChartRoutes {
 
     // ---- timeline ----
 
-    /** POST v1/timeline/stream: the year, month (节), day or two-hour pillars between from and to. */
+    /** POST v1/timeline/stream: the year, month (节), day or two-hour pillars between from and to; a day is labelled with its ISO date, the key the app looks days up by. */
     static Map<String, Object> timeline(Map<String, Object> req) {
         LocalDate from = date(Json.str(req, "from"));
         LocalDate to = date(Json.str(req, "to"));
@@ -104,7 +104,7 @@ final class ChartRoutes {
                 for (LocalDate d = from; !d.isAfter(to) && items.size() < MAX_ITEMS; d = d.plusDays(1)) {
                     SolarDay sd = SolarDay.fromYmd(d.getYear(), d.getMonthValue(), d.getDayOfMonth());
                     SolarTermDay td = sd.getTermDay();
-                    items.add(item(sd.getSixtyCycleDay().getSixtyCycle(), dm, natal, d.getMonthValue() + "月" + d.getDayOfMonth() + "日",
+                    items.add(item(sd.getSixtyCycleDay().getSixtyCycle(), dm, natal, d.toString(),
                             d.atStartOfDay(), items.size(), td.getDayIndex() == 0 ? td.getSolarTerm().getName() : null));
                 }
             }

@@ -1,0 +1,45 @@
+package app.widget
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import androidx.test.core.app.ApplicationProvider.getApplicationContext
+import app.cases.DailyConceptStore
+import app.cases.WidgetKind
+import app.prefs.AppPreferences
+import app.remote.ApiEnvironment
+import com.briverix.mingguan.core.widgets.CalendarWidgetProvider
+import java.time.Instant
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+
+/** The calendar widget's refresh (job 13): pillars streamed from the stubs/ server, stored, read back fresh and drawn. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WidgetRefresherTest {
+    @Test
+    fun refreshStoresTheCalendarSnapshotTheWidgetReadsBack() = runBlocking {
+        val server = StubServer.start(0)
+        System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl())
+        val context = getApplicationContext<Application>(); val prefs = AppPreferences(context)
+        prefs.editAndCache { it[AppPreferences.consentKey] = true; it[AppPreferences.clipboardDisclosureKey] = true }
+        val widgets = shadowOf(AppWidgetManager.getInstance(context))
+        widgets.bindAppWidgetId(1, ComponentName(context, CalendarWidgetProvider::class.java))
+        val refresher = WidgetRefresher(context, prefs, PublicWidgetStore(context), DailyConceptStore(context.noBackupFilesDir))
+        assertFalse(refresher.refresh(WidgetKind.CALENDAR)) // false: the refresh completed
+        val config = prefs.configuration.first()
+        val snapshot = refresher.loadSnapshot(WidgetKind.CALENDAR, config)
+        assertNotNull(snapshot?.calendar)
+        assertFalse(config.isRefreshNeeded(WidgetKind.CALENDAR, snapshot, Instant.now()))
+        assertNotNull(widgets.getViewFor(1))
+        server.stop()
+    }
+}

@@ -25,6 +25,11 @@ import com.briverix.mingguan.data.api.CreatePassageBookmarkRequest
 import com.briverix.mingguan.data.api.DailyInsightsDTO
 import com.briverix.mingguan.data.api.DefaultNoteTemplateBody
 import com.briverix.mingguan.data.api.Envelope
+import com.briverix.mingguan.data.api.BaziScreenshotRecognition
+import com.briverix.mingguan.data.api.BaziScreenshotUploadList
+import com.briverix.mingguan.data.api.CreateBaziScreenshotUploadsBody
+import com.briverix.mingguan.data.api.RecognizeBaziScreenshotBody
+import app.screenshot.CalendarColumnRequest
 import com.briverix.mingguan.data.api.ExtractBirthInfoBody
 import com.briverix.mingguan.data.api.KnowledgeEntryDTO
 import com.briverix.mingguan.data.api.KnowledgeEntryPageDTO
@@ -352,6 +357,28 @@ class ApiClient(
     /** A short-lived token for the speech recognition gateway. */
     suspend fun speechRecognitionCredentials(): RateLimitResult =
         raw(SpeechRecognitionCredentials::class.java) { api.getSpeechRecognitionCredentials() }
+
+    /** The transport the screenshot uploads go through: the plain upload client. */
+    val transport: OkHttpTransport
+        get() = OkHttpTransport(uploadClient)
+
+    /**
+     * One screenshot upload ticket: Success with its BaziScreenshotUpload, EmptyLists when the
+     * server granted none, or the raw call's failure.
+     */
+    suspend fun submitBaziScreenshot(): RateLimitResult {
+        val result = raw(BaziScreenshotUploadList::class.java) {
+            api.createBaziScreenshotUploads(CreateBaziScreenshotUploadsBody(1))
+        }
+        if (result !is Success) return result
+        return (result.value as BaziScreenshotUploadList).items.firstOrNull()?.let { Success(it) } ?: EmptyLists
+    }
+
+    /** Recognition of the screenshot uploaded as [uploadId]: Success with a BaziScreenshotRecognition. */
+    suspend fun uploadScreenshot(uploadId: String, posting: CalendarColumnRequest): RateLimitResult =
+        raw(BaziScreenshotRecognition::class.java) {
+            api.recognizeBaziScreenshot(RecognizeBaziScreenshotBody(uploadId, posting.value))
+        }
 
     /**
      * Sorts a raw response: a success Envelope with data gives Success, without data EmptyLists;

@@ -18,7 +18,9 @@ import app.remote.RateLimited
 import app.remote.RelationChoice
 import app.remote.ServerBusy
 import app.remote.Success
-import app.settings.StudyHomeCards
+import app.remote.JsonValues
+import com.briverix.mingguan.data.api.BaziScreenshotRecognition
+import com.briverix.mingguan.data.api.BaziScreenshotUpload
 import com.briverix.mingguan.data.api.BirthInfoDate
 import com.briverix.mingguan.data.api.BirthInfoPlace
 import com.briverix.mingguan.data.api.BirthInfoTime
@@ -97,20 +99,20 @@ class BaziScreenshotRecognizer(
                 else -> BaseCache(FetchErrorKind.FAILED)
             };
         }
-        val ticketValue = ticket.value;
+        val ticketValue = ticket.value as BaziScreenshotUpload;
         // Set as soon as a ticket is granted, before the upload is tried, so later failures still
         // report channelUsed as true.
         attempt.element = true;
         // This cast holds only when the client's transport is an OkHttpTransport; any other
         // transport throws ClassCastException here.
         val client = (apiClient.transport as OkHttpTransport).httpClient
-        val url = ticketValue.uploadUrl.toHttpUrlOrNull()
+        val url = ticketValue.url.toHttpUrlOrNull()
         // 只接受无账号信息的 https 地址、POST、image/jpeg 和非空文件字段名，且图片大小在上限之内。
         val request = if (url == null || !url.isHttps || url.username.isNotEmpty() || url.password.isNotEmpty() ||
             ticketValue.method != "POST" || ticketValue.contentType != "image/jpeg" || ticketValue.fileField.isEmpty()
         ) {
             null
-        } else if (jpeg.isNotEmpty() && jpeg.size <= ticketValue.maxBytes) {
+        } else if (jpeg.isNotEmpty() && jpeg.size <= ticketValue.maxSizeBytes) {
             // A fresh random boundary is made for every upload; the ticket's form fields go in
             // before the file part.
             val builder = MultipartBody.Builder(UUID.randomUUID().toString()).setType(MultipartBody.FORM)
@@ -192,7 +194,7 @@ class BaziScreenshotRecognizer(
                     // Each pillar keeps its year, month, day or hour slot. A value like 甲子 passes,
                     // because both index 0 and 0 are even. 甲丑 is dropped, because index 0 and 1
                     // differ in parity. Dropped or missing pillars stay as null in their slot.
-                    val recognition = result.value;
+                    val recognition = result.value as BaziScreenshotRecognition;
                     // 客户端纵深防线：每列必须是两字符干支且天干地支阴阳一致才采纳，否则该列无填充。
                     val cleanPillars = listOf(
                         recognition.pillars.year,
@@ -218,14 +220,14 @@ class BaziScreenshotRecognizer(
                         else -> FetchErrorKind.FAILED
                     }
                     val parsedBirthDate =
-                        StudyHomeCards.parseJsonValue(
+                        JsonValues.parseJsonValue(
                             BirthInfoDate::class.java,
-                            recognition.birthDate
+                            recognition.birthDateJson
                         );
                     val parsedBirthPlace =
-                        StudyHomeCards.parseJsonValue(
+                        JsonValues.parseJsonValue(
                             BirthInfoPlace::class.java,
-                            recognition.birthPlace
+                            recognition.birthPlaceJson
                         );
                     // These filtered values only decide whether a prefill is built; the prefill
                     // itself takes the parsed date and place as they are, and parses the birth
@@ -237,19 +239,19 @@ class BaziScreenshotRecognizer(
                     // The prefill is null when name, relation, gender, date and place are all
                     // empty; a birth time alone never creates one.
                     val prefill: CaseStateMachine? =
-                        if (recognition.name == null && recognition.relation == null && recognition.gender == null &&
+                        if (recognition.validName == null && recognition.validRelation == null && recognition.validGender == null &&
                             birthDate == null && birthPlace == null
                         ) null
                         else CaseStateMachine(
-                            name = recognition.name,
-                            gender = recognition.gender,
+                            name = recognition.validName,
+                            gender = recognition.validGender,
                             birthDate = parsedBirthDate,
-                            birthTime = StudyHomeCards.parseJsonValue(
+                            birthTime = JsonValues.parseJsonValue(
                                 BirthInfoTime::class.java,
-                                recognition.birthTime
+                                recognition.birthTimeJson
                             ),
                             birthPlace = parsedBirthPlace,
-                            relation = recognition.relation
+                            relation = recognition.validRelation
                         );
                     // RECOGNIZED or PARTIAL with all four pillars null falls back to NOT_FOUND,
                     // which drops the pillars but keeps the prefill; other kinds return the

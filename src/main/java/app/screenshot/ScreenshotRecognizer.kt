@@ -15,7 +15,6 @@ import app.analytics.FlowCalendarComposables
 import app.analytics.FlowTelemetryEvent
 import app.analytics.ScreenshotOutcome
 import app.bazi.sync.SessionManager
-import app.limit.TypedHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -36,7 +35,7 @@ class ScreenshotRecognizer(
      * pipeline calls it.
      */
     private val pipeline = BaziScreenshotRecognizer(
-        httpClient = TypedHolder(auth.client),
+        apiClient = auth.client,
         clock = { System.currentTimeMillis() },
     )
 
@@ -58,21 +57,21 @@ class ScreenshotRecognizer(
         val r = pipeline.recognizeScreenshot(bytes, request) { auth.isTicketValid(ticket) } ?: return null
         // 记录识别漏斗事件。
         val source = when (request) {
-            CalendarColumnRequest.lightMirror -> FlowCalendarComposables.QUICK_FILL
-            CalendarColumnRequest.city -> FlowCalendarComposables.IMPORT
+            CalendarColumnRequest.QUICK_FILL -> FlowCalendarComposables.QUICK_FILL
+            CalendarColumnRequest.IMPORT -> FlowCalendarComposables.IMPORT
         }
         // Used as an expression without else, so the when must cover every status; adding a value
-        // to CanvasContext stops compilation until it is mapped here.
+        // to FetchErrorKind stops compilation until it is mapped here.
         val outcome = when (r.status) {
-            CanvasContext.STARTED -> ScreenshotOutcome.RECOGNIZED
-            CanvasContext.PROGRESSION -> ScreenshotOutcome.PARTIAL
-            CanvasContext.ERROR -> ScreenshotOutcome.NOT_FOUND
-            CanvasContext.COMPLETED -> ScreenshotOutcome.AMBIGUOUS
-            CanvasContext.SUCCESS -> ScreenshotOutcome.FAILED
-            CanvasContext.FAILED -> ScreenshotOutcome.UNAVAILABLE
-            CanvasContext.RATE_LIMITED -> ScreenshotOutcome.RATE_LIMITED
-            CanvasContext.CANCELLED -> ScreenshotOutcome.DAILY_QUOTA
-            CanvasContext.TIMEOUT -> ScreenshotOutcome.UPLOAD_FAILED
+            FetchErrorKind.RECOGNIZED -> ScreenshotOutcome.RECOGNIZED
+            FetchErrorKind.PARTIAL -> ScreenshotOutcome.PARTIAL
+            FetchErrorKind.NOT_FOUND -> ScreenshotOutcome.NOT_FOUND
+            FetchErrorKind.AMBIGUOUS -> ScreenshotOutcome.AMBIGUOUS
+            FetchErrorKind.FAILED -> ScreenshotOutcome.FAILED
+            FetchErrorKind.UNAVAILABLE -> ScreenshotOutcome.UNAVAILABLE
+            FetchErrorKind.RATE_LIMITED -> ScreenshotOutcome.RATE_LIMITED
+            FetchErrorKind.DAILY_QUOTA -> ScreenshotOutcome.DAILY_QUOTA
+            FetchErrorKind.UPLOAD_FAILED -> ScreenshotOutcome.UPLOAD_FAILED
         }
         // Reached only with a non-null result, so read failures and ticket failures never emit
         // this event; duration_ms is the result's duration passed through unchanged.

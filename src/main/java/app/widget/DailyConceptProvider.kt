@@ -12,6 +12,7 @@ import app.bazi.sync.AstriaLaneKeys
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO
 import com.briverix.mingguan.data.repository.DailyConceptCandidate
 import app.remote.ApiService
+import java.io.File
 import java.time.Instant
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -30,7 +31,7 @@ class DailyConceptProvider(
         private val widgets: WidgetRefresher,
         private val context: Context?,
 ) {
-        private val entryCache = ConcurrentHashMap<String, KnowledgeEntrySummaryDTO>()
+        private val entryCache = ConcurrentHashMap<String, DailyConceptStore>()
 
         /**
          * Returns null only when no candidate lists "bazi" among its study directions; otherwise
@@ -52,7 +53,7 @@ class DailyConceptProvider(
                                         weight = entry.displayWeight,
                                 )
                         }
-                val tenantId = (environment as AstriaLaneKeys).astriaLane.defaultKey()
+                val tenantId = (environment as AstriaLaneKeys).astriaLane.selectionName
 
                 val daily =
                         try {
@@ -75,7 +76,7 @@ class DailyConceptProvider(
                         }
 
                 // 沒有預設 key 時，若已放置知識 widget 則在背景刷新它。
-                if (tenantId == null && (environment as AstriaLaneKeys).astriaLane.defaultKey() == null) {
+                if (tenantId == null && (environment as AstriaLaneKeys).astriaLane.selectionName == null) {
                         val activeProviders = widgets.getProviders(WidgetKind.KNOWLEDGE)
                         if (activeProviders.isNotEmpty()) {
                                 // Launched in the refresher's own scope, so this call returns
@@ -89,5 +90,25 @@ class DailyConceptProvider(
                 // Example: for candidates [A without "bazi", B and C with "bazi"], a failed
                 // selection returns B's id.
                 return daily ?: list.first().id
+        }
+
+        /**
+         * Picks today's concept from [candidates] in the lane's store: [store]'s shared store when
+         * there is no lane key, else one store per lane under public-widgets/lanes in the no-backup
+         * files directory, made on first use and then shared. The root is the current environment's
+         * service root, the one the knowledge widget reads today's concept under.
+         */
+        private fun dailyConceptProvider(
+                tenantId: String?,
+                store: DailyConceptProvider,
+                candidates: List<DailyConceptCandidate>,
+                now: Instant,
+        ): String? {
+                val laneStore =
+                        if (tenantId == null) store.store
+                        else store.entryCache.getOrPut(tenantId) {
+                                DailyConceptStore(File(store.context!!.noBackupFilesDir, "public-widgets/lanes/" + tenantId))
+                        }
+                return laneStore.pickTodayConcept(candidates, store.environment.environment.serviceRoot, now)
         }
 }

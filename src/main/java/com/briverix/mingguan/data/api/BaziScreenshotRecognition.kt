@@ -5,7 +5,7 @@
  */
 package com.briverix.mingguan.data.api
 
-import app.settings.StudyHomeCards.parseJsonValue
+import app.remote.JsonValues.parseJsonValue
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -57,7 +57,7 @@ class WidgetRefresher(
      * SupervisorJob keeps one failed launched refresh from cancelling other launches in this
      * scope, and Dispatchers.IO suits the file and job-scheduler work they do.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** The preferences the widget configuration is read from. */
     val settings: AppPreferences
@@ -316,7 +316,7 @@ class WidgetRefresher(
      * The Boolean in each pair marks the month provider, which selects the monthly layout and its
      * taller default height.
      */
-    private fun getProviders(kind: WidgetKind): List<Pair<ComponentName, Boolean>> = when (kind) {
+    fun getProviders(kind: WidgetKind): List<Pair<ComponentName, Boolean>> = when (kind) {
         WidgetKind.CALENDAR -> listOf(
             Pair(getProviderComponent(kind, false), false),
             Pair(getProviderComponent(kind, true), true),

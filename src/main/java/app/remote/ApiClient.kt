@@ -25,11 +25,6 @@ import com.briverix.mingguan.data.api.CreatePassageBookmarkRequest
 import com.briverix.mingguan.data.api.DailyInsightsDTO
 import com.briverix.mingguan.data.api.DefaultNoteTemplateBody
 import com.briverix.mingguan.data.api.Envelope
-import com.briverix.mingguan.data.api.BaziScreenshotRecognition
-import com.briverix.mingguan.data.api.BaziScreenshotUploadList
-import com.briverix.mingguan.data.api.CreateBaziScreenshotUploadsBody
-import com.briverix.mingguan.data.api.RecognizeBaziScreenshotBody
-import app.screenshot.CalendarColumnRequest
 import com.briverix.mingguan.data.api.ExtractBirthInfoBody
 import com.briverix.mingguan.data.api.KnowledgeEntryDTO
 import com.briverix.mingguan.data.api.KnowledgeEntryPageDTO
@@ -93,6 +88,11 @@ import okhttp3.ResponseBody
 import com.squareup.moshi.Types
 import retrofit2.Response
 import retrofit2.HttpException
+import com.briverix.mingguan.data.api.BaziScreenshotRecognition
+import com.briverix.mingguan.data.api.BaziScreenshotUploadList
+import com.briverix.mingguan.data.api.CreateBaziScreenshotUploadsBody
+import com.briverix.mingguan.data.api.RecognizeBaziScreenshotBody
+import app.screenshot.CalendarColumnRequest
 
 class ApiClient(
     private val environmentProvider: ApiService,

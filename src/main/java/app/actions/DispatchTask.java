@@ -85,6 +85,7 @@ import androidx.compose.foundation.lazy.LazyListItemInfo;
 import kotlin.text.Regex;
 import app.settings.h7_2;
 import app.dispatch.TokenStorage;
+import app.settings.TokenCodec;
 
 public final class DispatchTask implements Function0<Object> {
    /**
@@ -127,7 +128,7 @@ public final class DispatchTask implements Function0<Object> {
             if(token != null) {
                // The owner key is derived from the token text together with the default
                // preferences.
-               ownerKey = SettingsUtils.keyFor(AppPreferences.environment, token.getToken());
+               ownerKey = TokenCodec.encode(AppPreferences.environment, token.getToken());
             } else {
                ownerKey = null;
             }

@@ -8,15 +8,11 @@
  * requests and recognition rate limits, and shouldContinue is checked after every suspending step.
  */
 package app.screenshot
-
-import app.remote.AccessDenied
 import app.remote.ApiClient
 import app.remote.EmptyLists
-import app.remote.NetworkFailure
 import app.remote.OkHttpTransport
 import app.remote.RateLimited
 import app.remote.RelationChoice
-import app.remote.ServerBusy
 import app.remote.Success
 import app.remote.JsonValues
 import com.briverix.mingguan.data.api.BaziScreenshotRecognition
@@ -36,6 +32,9 @@ import java.io.IOException
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 import app.remote.AppColors
+import app.remote.ErrorResult
+import app.remote.NetworkError
+import app.remote.ServerError
 
 /**
  * 截图识字的多步流程：申领上传（RATE_LIMITED 时按 retryAfter 退避重试，最多 3 次）→ 直传
@@ -278,7 +277,7 @@ class BaziScreenshotRecognizer(
                         )
                 }
 
-                is NetworkFailure -> {
+                is NetworkError -> {
                     // 上传不成功或不确定 → 重新申请一次、重新上传后再 consume 一次。
                     if (networkRetries != 0)
                         // A second network failure ends the task as FAILED, with no further
@@ -297,7 +296,7 @@ class BaziScreenshotRecognizer(
                     uploadId = (reuploaded as ClientCaseHolder).value;
                 }
 
-                is ServerBusy -> {
+                is ServerError -> {
                     // 等 2s 再 consume 一次。
                     if (busyRetries != 0)
                         // A second busy reply ends the task as UNAVAILABLE.
@@ -322,7 +321,7 @@ class BaziScreenshotRecognizer(
                 // RelationChoice maps to DAILY_QUOTA here, the same as in the ticket mapping.
                 RelationChoice -> return finish(attempt, startedAt, FetchErrorKind.DAILY_QUOTA)
                 // These replies are never retried.
-                AccessDenied, EmptyLists -> return finish(attempt, startedAt, FetchErrorKind.FAILED)
+                ErrorResult, EmptyLists -> return finish(attempt, startedAt, FetchErrorKind.FAILED)
                 // ServiceUnavailable ends at once, while a busy server gets one 2 s retry first.
                 AppColors -> return finish(attempt, startedAt, FetchErrorKind.UNAVAILABLE)
             }

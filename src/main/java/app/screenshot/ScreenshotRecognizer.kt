@@ -11,12 +11,12 @@ package app.screenshot
 import android.content.Context
 import android.net.Uri
 import app.analytics.EventTracker
-import app.analytics.FlowCalendarComposables
 import app.analytics.FlowTelemetryEvent
 import app.analytics.ScreenshotOutcome
 import app.bazi.sync.SessionManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.analytics.ScreenshotSource
 
 /**
  * 截图云端识别。
@@ -57,8 +57,8 @@ class ScreenshotRecognizer(
         val r = pipeline.recognizeScreenshot(bytes, request) { auth.isTicketValid(ticket) } ?: return null
         // 记录识别漏斗事件。
         val source = when (request) {
-            CalendarColumnRequest.QUICK_FILL -> FlowCalendarComposables.QUICK_FILL
-            CalendarColumnRequest.IMPORT -> FlowCalendarComposables.IMPORT
+            CalendarColumnRequest.QUICK_FILL -> ScreenshotSource.QUICK_FILL
+            CalendarColumnRequest.IMPORT -> ScreenshotSource.IMPORT
         }
         // Used as an expression without else, so the when must cover every status; adding a value
         // to FetchErrorKind stops compilation until it is mapped here.

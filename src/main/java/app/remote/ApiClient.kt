@@ -90,6 +90,11 @@ import okhttp3.ResponseBody
 import com.squareup.moshi.Types
 import retrofit2.Response
 import retrofit2.HttpException
+import com.briverix.mingguan.data.api.BaziScreenshotRecognition
+import com.briverix.mingguan.data.api.BaziScreenshotUploadList
+import com.briverix.mingguan.data.api.CreateBaziScreenshotUploadsBody
+import com.briverix.mingguan.data.api.RecognizeBaziScreenshotBody
+import app.screenshot.CalendarColumnRequest
 
 class ApiClient(
     private val environmentProvider: ApiService,
@@ -371,6 +376,28 @@ class ApiClient(
     /** A short-lived token for the speech recognition gateway. */
     suspend fun speechRecognitionCredentials(): RateLimitResult =
         raw(SpeechRecognitionCredentials::class.java) { api.getSpeechRecognitionCredentials() }
+
+    /** The transport the screenshot uploads go through: the plain upload client. */
+    val transport: OkHttpTransport
+        get() = OkHttpTransport(uploadClient)
+
+    /**
+     * One screenshot upload ticket: Success with its BaziScreenshotUpload, EmptyLists when the
+     * server granted none, or the raw call's failure.
+     */
+    suspend fun submitBaziScreenshot(): RateLimitResult {
+        val result = raw(BaziScreenshotUploadList::class.java) {
+            api.createBaziScreenshotUploads(CreateBaziScreenshotUploadsBody(1))
+        }
+        if (result !is Success) return result
+        return (result.value as BaziScreenshotUploadList).items.firstOrNull()?.let { Success(it) } ?: EmptyLists
+    }
+
+    /** Recognition of the screenshot uploaded as [uploadId]: Success with a BaziScreenshotRecognition. */
+    suspend fun uploadScreenshot(uploadId: String, posting: CalendarColumnRequest): RateLimitResult =
+        raw(BaziScreenshotRecognition::class.java) {
+            api.recognizeBaziScreenshot(RecognizeBaziScreenshotBody(uploadId, posting.value))
+        }
 
     /**
      * Sorts a raw response: a success Envelope with data gives Success, without data EmptyLists;

@@ -1,4 +1,4 @@
-// Bridge: the obfuscated name app.ui.input.ub for kotlin.text.UStringsKt (toULongOrNull, here with the radix 16 its one caller's hex seeds are written in; the ULong goes to Java as its Long bits, since Java can't read a ULong).
+// Bridge: the obfuscated name app.ui.input.ub for kotlin.text.UStringsKt (toULongOrNull with the radix 16 R8 folded into its one caller, the daily concept store's hex seed; the ULong goes to Java as its Long bits, since Java can't read a ULong).
 package app.ui.input
 
 object ub {

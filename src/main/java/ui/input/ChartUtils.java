@@ -12,7 +12,6 @@ import app.common.IllegalStateError;
 import app.analytics.ErrorReporter;
 import app.screenshot.ClientResult;
 import app.screenshot.ExtractedBirthInfo;
-import app.screenshot.ResultStatus;
 import com.briverix.mingguan.data.api.BirthInfoDate;
 import com.briverix.mingguan.data.api.BirthInfoExtraction;
 import com.briverix.mingguan.data.api.BirthInfoPillars;
@@ -27,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import kotlin.Pair;
+import app.screenshot.FetchErrorKind;
 
 public final class ChartUtils {
 
@@ -296,7 +296,7 @@ public final class ChartUtils {
         }
         // The returned copy carries clientResult.cloudReviewed, and the changed flag is reported
         // only when a result is returned.
-        return new QuickFillScreenshotResolution(obj != null ? QuickFillResult.copy$default((QuickFillResult) obj, null, null, null, null, clientResult.cloudReviewed, null, null, null, null, null, 2015) : null, clientResult.status == ResultStatus.DAILY_QUOTA, clientResult.cloudReviewed, i2 != 0 && obj != null ? true : z4);
+        return new QuickFillScreenshotResolution(obj != null ? QuickFillResult.copy$default((QuickFillResult) obj, null, null, null, null, clientResult.cloudReviewed, null, null, null, null, null, 2015) : null, clientResult.status == FetchErrorKind.DAILY_QUOTA, clientResult.cloudReviewed, i2 != 0 && obj != null ? true : z4);
     }
 
     // A higher score means a more complete date and time.

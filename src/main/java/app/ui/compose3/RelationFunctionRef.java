@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import geometry.Bounds;
 import notes.NoteDraft;
 import platform.ViewController;
-import screenshot.CalendarColumnRequest;
+import app.screenshot.CalendarColumnRequest;
 import app.screenshot.ScreenshotRecognizer;
 import kotlin.jvm.functions.Function1;
 import jvm.FunctionReferenceBase;

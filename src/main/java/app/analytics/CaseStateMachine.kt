@@ -163,6 +163,24 @@ class CaseStateMachine(private val context: Context) {
         return true
     }
 
+    // ---- 启动序列 (AppLaunchJob) ----
+
+    suspend fun loadDeviceId(): String = getInstallId()
+
+    suspend fun loadInstallSource(factory: () -> StoreKind): StoreKind = resolveStore(factory)
+
+    /** Stamps the install time on the first launch and counts this launch. */
+    suspend fun recordLaunch() {
+        getInstallTime()
+        incrementLaunchCount()
+    }
+
+    suspend fun launchCount(): Long = context.dataContext.data.firstOrNull()?.get(launchCountKey) ?: 0L
+
+    suspend fun daysSinceLastSession(): Int = getDaysSinceLastSession()
+
+    suspend fun daysSinceInstall(): Int = getDaysSinceInstall()
+
     /**
      * These keys are public so other classes can edit them through getDataContext.
      */

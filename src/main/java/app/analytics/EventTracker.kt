@@ -31,6 +31,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import session.SessionSequence
 import java.time.Instant
 import java.util.Collections
+import java.util.UUID
 
 /**
  * EventTracker — routes telemetry to OpenPanel (server-side) and Firebase Analytics (client-side).
@@ -416,4 +417,55 @@ class EventTracker(
             identity.profile?.let { sendAccountProperties(it) }
         }
     }
+
+    // ---- The launch sequence (AppLaunchJob) reads the tracker under these names ----
+
+    /** The metrics store the launch sequence reads its counters from. */
+    val storage: CaseStateMachine
+        get() = metrics
+
+    /** The install id, install store and signed-in account, as the launch sequence sets them. */
+    val state: TelemetryCache
+        get() = identity
+
+    /** The Firebase side, which the launch sequence replays queued events to. */
+    val log: FirebaseEventLogger
+        get() = googleAnalytics
+
+    /** The current session's id, kept in the sequence that numbers its events. */
+    var sessionId: String
+        get() = synchronized(sequence) { sequence.sessionId as String }
+        set(value) {
+            synchronized(sequence) { sequence.sessionId = value }
+        }
+
+    var superProperties: Map<String, Any?>
+        get() = superProps
+        set(value) {
+            superProps = value
+        }
+
+    fun newSessionId(): String = UUID.randomUUID().toString()
+
+    fun baseProperties(): Map<String, Any?> = buildAuthFlags()
+
+    /** Sends the signed-in account's traits, as setUser does for a signed-in user. */
+    fun applyIdentity(account: TelemetryAccount) {
+        googleAnalytics.setUserProperties(buildAuthFlags())
+        sendAccountProperties(account)
+    }
+
+    /** Sends the guest profile under the install id, as setUser does on sign-out. */
+    fun clearIdentity() {
+        googleAnalytics.setUserProperties(buildAuthFlags())
+        sendUserProfile()
+    }
+
+    /** Buffers an event that was stamped earlier with [meta], [userId] and the auth flags [context]. */
+    @Suppress("UNCHECKED_CAST")
+    fun track(event: TelemetryEvent, meta: Any?, userId: String?, context: Any?) {
+        bufferEvent(event, meta as Map<String, Any?>, userId, context as Map<String, Any?>)
+    }
+
+    fun flush() = flushBuffer()
 }

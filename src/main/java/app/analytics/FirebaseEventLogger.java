@@ -52,6 +52,11 @@ public final class FirebaseEventLogger {
         return bundle;
     }
 
+    /** Logs a queued event that Firebase has not seen yet. */
+    public final void append(TelemetryEvent event) {
+        logEvent(event);
+    }
+
     public final void logEvent(TelemetryEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         FirebaseAnalytics firebaseAnalytics = this.analytics;

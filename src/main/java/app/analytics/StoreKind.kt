@@ -13,4 +13,9 @@ enum class StoreKind(val value: String) {
     VIVO("vivo"),
     OTHER_STORE("other_store"),
     SIDELOAD("sideload"),
+    ;
+
+    /** The reported form, as the launch event's install_store. */
+    val store: String
+        get() = value
 }

@@ -15,6 +15,11 @@ public final class TelemetryAccount {
         this.signupDate = signupDate;
     }
 
+    /** The account's profile id. */
+    public final String getId() {
+        return this.profileId;
+    }
+
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof TelemetryAccount)) return false;

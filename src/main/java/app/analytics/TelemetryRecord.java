@@ -23,4 +23,19 @@ public final class TelemetryRecord {
         this.extras = extras;
         this.enabled = enabled;
     }
+
+    /** Whether Firebase already logged the event when it was queued (the tracker had started). */
+    public final boolean getRecorded() {
+        return this.enabled;
+    }
+
+    /** The profile id the event was stamped with. */
+    public final String getUserId() {
+        return this.label;
+    }
+
+    /** The auth flags the event was stamped with. */
+    public final Object getContext() {
+        return this.extras;
+    }
 }

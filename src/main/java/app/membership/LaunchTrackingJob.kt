@@ -6,13 +6,14 @@
 package app.membership
 
 import android.os.Build
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.analytics.CaseTelemetryEvent
 import app.analytics.EventTracker
 import app.analytics.StoreLambda
 import app.bazi.sync.CoroutineLambda
 import app.prefs.AppPreferences
 import app.remote.ApiEnvironment
-import app.services.AppServices
 import com.szxqxz.tjxz.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -21,46 +22,6 @@ import kotlinx.coroutines.withContext
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.CancellationException
-
-/** Loads the membership status and applies it only if generation, session and environment are unchanged. */
-internal class LaunchTrackingJob(private val owner: MembershipViewModel) {
-    suspend fun refresh(stage: Int, launchCount: Long, request: ApiEnvironment) {
-        val auth = owner.auth
-        // When logged out, pending work is cancelled and nothing is fetched or reported.
-        if (!auth.loggedInFlow.value) {
-            owner.cancelPending()
-            return
-        }
-        try {
-            // A null token is handled like a logout: pending work is cancelled and the call ends
-            // quietly.
-            val token = withContext(Dispatchers.IO) { owner.currentToken() } ?: run {
-                owner.cancelPending()
-                return
-            }
-            val status = owner.api.fetchUserInfo(token)
-            val current = withContext(Dispatchers.IO) {
-                owner.isCurrentSession(token)
-            }
-            // Any change during the fetch drops the status without an error; for example, a
-            // refresh started with stage 3 returns here if owner.generation has become 4
-            // meanwhile.
-            if (!current || !auth.loggedInFlow.value || owner.generation != stage || owner.lastUpdate != launchCount) {
-                return
-            }
-            if (AppPreferences.environment != request) return
-            owner.applyStatus(status)
-        } catch (error: CancellationException) {
-            throw error
-        } catch (error: Exception) {
-            // Failures from a superseded generation or a switched environment are dropped, so only
-            // the current refresh sets the error.
-            if (owner.generation != stage || AppPreferences.environment != request) return
-            owner.errorState.value = R.string.membership_load_failed
-            owner.pendingState.value = AppServices.classifyError(error)
-        }
-    }
-}
 
 /**
  * Loads the device id and install source, records the launch, sets the super
@@ -139,7 +100,7 @@ internal class AppLaunchJob(
         }
         // Suspends until the settings flow emits a matching value, and only then does the first
         // flush delay start.
-        tracker.storage.settingsFlow().first(CoroutineLambda(2, null, 3))
+        tracker.storage.getDataContext().edit(CoroutineLambda(2, null, 3) as suspend (MutablePreferences) -> Unit)
         while (true) {
             delay(tracker.flushIntervalMs)
             tracker.flush()

@@ -82,7 +82,7 @@ class MingGuanApp : Application(), SingletonImageLoader.Factory, GeneratedCompon
             caseListViewModelProvider = DoubleCheck.lazy(component.caseListViewModel)
             prefsStore = component.todayViewModel.get() as AppPreferences
             tokenStore = DoubleCheck.lazy(component.todayScreenViewModel)
-            cardManagerProvider = DoubleCheck.lazy(component.citationStore)
+            cardManagerProvider = DoubleCheck.lazy(component.notebookStore)
             chartSettingsProvider = DoubleCheck.lazy(component.chartSettings)
             widgetRefresher = component.widgetRefresher
             selectionStore = component.citationStore.get() as SelectionStore

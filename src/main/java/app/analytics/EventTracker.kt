@@ -14,6 +14,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.os.Build
+import app.platform.view.CounterState
 import app.remote.ApiEnvironment
 import app.ui.input.JsonIcons
 import com.briverix.mingguan.core.widgets.CalendarWidgetProvider
@@ -92,6 +93,9 @@ class EventTracker(
      * still need synchronized(buffer).
      */
     val buffer = Collections.synchronizedList(mutableListOf<String>())
+
+    /** The screens shown and not yet hidden, which a screen capture is reported against. */
+    @JvmField val screenTracker = CounterState()
 
     val openPanelClient: OkHttpClient by lazy { OkHttpClient() }
 
@@ -296,6 +300,8 @@ class EventTracker(
         mapOf("is_signed_in" to (identity.profile != null), "is_member" to isMember)
 
     fun track(event: TelemetryEvent) {
+        if (event is ScreenViewEvent) screenTracker.shown(event.instanceId, event.screen)
+        if (event is ScreenHiddenEvent) screenTracker.hidden(event.instanceId, event.screen)
         // Meta is built before the gate, so queued events keep the timestamp and sequence number
         // they had when they happened.
         val meta = buildSessionMeta()

@@ -6,7 +6,7 @@
  */
 package com.briverix.mingguan.core.payments
 
-import androidx.activity.ComponentActivity as BaseComponentActivity
+import activity.BaseComponentActivity
 import android.content.Intent
 import android.os.Bundle
 import bridge.androidx.lifecycle.m0_2

@@ -1,9 +1,11 @@
 /*
  * One coroutine body per kind, over a receiver. Kind 19 is the start-up clean-up of the case
  * notebook store (AppStartupTask): every stored notebook document is checked once, one at a time
- * under the store's lock; a document whose deletion time has passed is deleted and one whose
- * deletion time still lies ahead keeps it cleared (NotebookTask 0). A document that cannot be read
- * is left as it is.
+ * under the store's lock, by NotebookTask 0: a document whose deletion time has passed is deleted,
+ * whichever account it belongs to; the signed-in account's document has a deletion time that still
+ * lies ahead cleared. The store rewrites only the signed-in account's document, so the documents
+ * of other accounts keep their pending deletion time, and a document that cannot be read is left
+ * as it is.
  */
 package ui.input
 
@@ -35,7 +37,8 @@ class AppTaskCoroutine(
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        // Unreadable: left for the account's own next load to report.
+                        // Another account's pending document (the store refuses the rewrite) or an
+                        // unreadable one: left as it is.
                     }
                 }
             }

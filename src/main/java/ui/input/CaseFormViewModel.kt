@@ -10,18 +10,18 @@
 package ui.input
 
 import analytics.AccuracyLabel
-import analytics.AnalyticsEvent
-import analytics.ChangedSection
+import app.analytics.CaseTelemetryEvent as AnalyticsEvent
+import app.events.CaseAction as ChangedSection
 import analytics.CloseMethod
 import analytics.CreateEntry
 import analytics.DiscardChoice
-import analytics.DuplicatePromptAction
+import app.analytics.DuplicatePromptAction
 import analytics.ErrorEvent
 import analytics.ErrorSource
 import analytics.ErrorThrottle
 import analytics.FormErrorReason
 import analytics.FormSession
-import analytics.QuickInputSource
+import app.analytics.QuickFill as QuickInputSource
 import analytics.TouchedFields
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
@@ -240,7 +240,7 @@ class CaseFormViewModel(
             // an old draft.
             if (PillarsHandoff.pending == null) {
                 val draft = drafts.current
-                    ?.takeIf { it.ownerId == drafts.account.value.userId() }
+                    ?.takeIf { it.ownerId == drafts.auth.getActiveTicket() }
                     ?.state
                 if (draft != null) {
                     _formState.value = draft.copy(dstPrompt = null, restoredDraft = true)

@@ -40,7 +40,7 @@ public final class DiscardOrKeepAction implements Function0 {
                 // Discarding a new case drops the stored draft snapshot; drafts of an existing
                 // case are left as they are.
                 if (inputViewModel.caseId == null) {
-                    inputViewModel.drafts.session = null;
+                    inputViewModel.drafts.current = null;
                 }
                 callback.invoke();
                 break;
@@ -56,7 +56,7 @@ public final class DiscardOrKeepAction implements Function0 {
                     // Keeping a new case stores a DraftSnapshot holding the active ticket from the
                     // SessionManager and a copy of the current form state built with the shown
                     // arguments. It replaces any earlier snapshot.
-                    sessionInitializer.session = new DraftSnapshot(19, ((SessionManager) sessionInitializer.repository.session).getActiveTicket(), InputUiState.copy$default(inputUiState, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, "", false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, "", false, null, 1057488767, 197523));
+                    sessionInitializer.current = new DraftSnapshot(sessionInitializer.auth.getActiveTicket(), InputUiState.copy$default(inputUiState, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, "", false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, "", false, null, 1057488767, 197523));
                 }
                 callback2.invoke();
                 break;

@@ -6,17 +6,13 @@ import app.analytics.*
 import app.bazi.sync.*
 import app.cases.*
 import app.dispatch.TokenRefreshInterceptor
-import app.prefs.AppPreferences
-import app.remote.*
-import app.selection.*
-import app.widget.*
+import app.prefs.AppPreferences; import app.remote.*
+import app.selection.*; import app.widget.*
 import com.briverix.mingguan.data.room.*
 import com.briverix.mingguan.domain.*
 import kotlinx.coroutines.*
-import org.junit.*
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.junit.*; import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner; import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 /** Screenshot review (job 7): pillars typed in, birth times found by the stub, one chosen, the case saved. */

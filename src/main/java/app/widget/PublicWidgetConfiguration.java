@@ -66,7 +66,7 @@ public final class PublicWidgetConfiguration {
       k_2.f(localZone, "localZone");
       boolean consentAccepted = config.consentAccepted;
       if (consentAccepted) {
-         // A null snapshot, or one that resolveFor rejects for this kind, environment id, consent
+         // A null snapshot, or one that resolveFor rejects for this kind, environment service root, consent
          // and zone, skips every check below and needs a refresh.
          if ((snapshot != null ? snapshot.resolveFor(widgetKind, config.environment.getServiceRoot(), consentAccepted, instant, localZone) : null) != null) {
             if (widgetKind == WidgetKind.CALENDAR) {

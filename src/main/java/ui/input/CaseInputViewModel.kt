@@ -172,14 +172,14 @@ class CaseInputViewModel(
     }
 
     /**
-     * Searches the sixty years (one cycle of stems and branches, after which the pillars repeat)
-     * before the earliest year searched so far, and puts what it finds ahead of the candidates
-     * already listed.
+     * Searches the hundred years before the earliest year searched so far (the span the review
+     * screen's list names as the next earliest year), and puts what it finds ahead of the
+     * candidates already listed.
      */
     fun searchEarlierOneBranchCycle() {
         val state = _uiState.value
         if (state.searching || state.loadingEarlier || state.earliestYear <= 1) return
-        val from = maxOf(1, state.earliestYear - 60)
+        val from = maxOf(1, state.earliestYear - 100)
         val to = state.earliestYear - 1
         _uiState.update { loadingEarlier(it, true, it.earliestYear) }
         viewModelScope.launch {

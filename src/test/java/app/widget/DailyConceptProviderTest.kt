@@ -1,0 +1,49 @@
+package app.widget
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.bazi.sync.AstriaLaneKeys
+import app.bazi.sync.TokenStore
+import app.cases.DailyConceptStore
+import app.dispatch.TokenRefreshInterceptor
+import app.prefs.AppPreferences
+import app.remote.ApiClient
+import app.remote.ApiEnvironment
+import app.selection.SelectionStore
+import java.io.File
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+
+/** Learn tab's daily concept (job 14): today's concept is drawn from the bazi knowledge entries and kept for the day. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DailyConceptProviderTest {
+    @Test
+    fun todaysConceptComesFromTheBaziEntries() = runBlocking {
+        val server = StubServer.start(0)
+        try {
+            System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl())
+            val context = ApplicationProvider.getApplicationContext<Application>()
+            val prefs = AppPreferences(context)
+            val lanes = AstriaLaneKeys(SelectionStore(context))
+            val client = ApiClient(lanes, TokenRefreshInterceptor(TokenStore(context, prefs), lanes))
+            val entries = client.fetchKnowledgeEntries("", null).items
+            val store = DailyConceptStore(File(context.noBackupFilesDir, "public-widgets"))
+            val widgets = WidgetRefresher(context, prefs, PublicWidgetStore(context), store)
+            val provider = DailyConceptProvider(store, lanes, widgets, context)
+            val now = Instant.now()
+            val id = provider.fetchDailyConcept(entries, now)
+            assertTrue(entries.any { it.id == id && "bazi" in it.studyDirections })
+            assertEquals(id, provider.fetchDailyConcept(entries, now))
+            // The knowledge widget reads the same pick from the shared store.
+            assertEquals(id, store.findTodayConcept(lanes.environment.serviceRoot, now))
+        } finally { server.stop() }
+    }
+}

@@ -13,12 +13,14 @@ import android.content.Context
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.bazi.sync.SessionManager
 import app.config2.ConfigRepository
-import app.crypto.NonceFactory
+import app.config2.allowlist
+import app.common.NonceFactory
 import app.dispatch2.WebBridge
 import app.remote.ApiClient
-import app.ui.input.UrlPolicy
+import app.ui.input.DomainMatcher
 import com.briverix.mingguan.data.api.WebAuthCode
 import com.briverix.mingguan.domain.ErrorCode
 import com.briverix.mingguan.domain.MgError
@@ -29,6 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okio.Buffer
 
@@ -40,8 +43,8 @@ import okio.Buffer
  * 并在 [onCleared] 时销毁 WebView。
  */
 class BridgeViewModel(
-    private val store: ConfigRepository,
-    private val auth: SessionManager,
+    @JvmField val store: ConfigRepository,
+    @JvmField val auth: SessionManager,
     private val api: ApiClient,
     private val environment: Context,
 ) : ViewModel() {
@@ -50,28 +53,21 @@ class BridgeViewModel(
      * Assigned from outside this class; deliverResult and onCleared both treat null as nothing to
      * do.
      */
-    var webView: WebView? = null
+    @JvmField var webView: WebView? = null
     /**
      * Checked against the allowlist before injection, so the bridge is installed only when this
      * recorded URL passes UrlPolicy.
      */
-    @Volatile var loadedUrl: String? = null
+    @JvmField @Volatile var loadedUrl: String? = null
     /** 当前文档是否已就绪。 */
-    @Volatile private var ready: Boolean = false
+    @JvmField @Volatile var ready: Boolean = false
 
     /** 当前文档是否正在加载。 */
-    @Volatile private var loading: Boolean = false
+    @JvmField @Volatile var loading: Boolean = false
 
     private var attached: Boolean = false
-    private val state = MutableStateFlow(
-        WebContainerUiState(
-            canGoBack = true,
-            errorMessage = null,
-            errorNonce = null,
-            screenshotNonce = 0,
-            ready = false,
-            blocked = false,
-        ),
+    @JvmField val state = MutableStateFlow(
+        WebContainerUiState(true, null, null, 0, false, false),
     )
 
     /** 页面当前可观察的导航状态。 */
@@ -80,20 +76,20 @@ class BridgeViewModel(
     /**
      * Only appended to within this class; consumers collect pendingFlow to act on the entries.
      */
-    private val pendingCalls = MutableStateFlow<List<CacheEntry>>(emptyList())
+    @JvmField val pendingCalls = MutableStateFlow<List<BridgeAction>>(emptyList())
     /** 宿主需要响应的 WebView 业务请求（如刷新登录态）。 */
-    val pendingFlow: StateFlow<List<CacheEntry>> = pendingCalls.asStateFlow()
+    val pendingFlow: StateFlow<List<BridgeAction>> = pendingCalls.asStateFlow()
     /**
      * Non-null while a LoginRequest is outstanding, so concurrent awaitAuthorized callers suspend
      * on the same deferred.
      */
-    private var job: CompletableDeferred<Any?>? = null
+    @JvmField var job: CompletableDeferred<Any?>? = null
 
     /** 更新界面状态中的 ready 标记；值未变时保持原状态。 */
     fun setReady(ready: Boolean) {
         // Comparing first avoids allocating a copy when the flag already matches.
         state.update { current ->
-            if (current.ready == ready) current else current.copy(ready = ready)
+            if (current.canGoBack == ready) current else WebContainerUiState.copy(current, false, null, null, 0, false, ready, 31)
         }
     }
 
@@ -101,10 +97,10 @@ class BridgeViewModel(
      * The injected script embeds this value and deliverResult compares against it, so results
      * tagged with any other nonce are dropped.
      */
-    @Volatile private var nonce = NonceFactory.newNonce()
+    @JvmField @Volatile var nonce = NonceFactory.create()
 
     /** 页面安全区，初始为 0。 */
-    @Volatile var pageBounds = SafeArea(top = 0, bottom = 0, left = 0, right = 0)
+    @JvmField @Volatile var pageBounds = SafeArea(0, 0, 0, 0)
 
     /**
      * 为页面换取一次性授权码。取码前后读取的令牌必须一致且仍处于登录态，否则视为未授权。
@@ -138,8 +134,31 @@ class BridgeViewModel(
         return cached ?: config.defaultConfig().allowlist
     }
 
-    fun addItem(item: CacheEntry) {
+    fun addItem(item: BridgeAction) {
         pendingCalls.update { it + item }
+    }
+
+    /** The allowlist under the names the WebView clients and the link router read it by. */
+    val items: List<String> get() = allowlist()
+
+    fun linkPolicy(): List<String> = allowlist()
+
+    /** The context the view model was built with, read by the page-view tracking. */
+    val context: Context get() = environment
+
+    /**
+     * Runs one accepted page call ([JsBridge2.postMessage]) on the view model's scope: [bridge]
+     * answers it and the result goes back to the page under the nonce and id it came with.
+     */
+    fun handleMessage(method: String, params: String?, url: String?, pendingNonce: String, id: String) {
+        viewModelScope.launch {
+            deliverResult(this@BridgeViewModel, pendingNonce, id, bridge.handleBridgeCall(method, params, url, true))
+        }
+    }
+
+    /** Hands a ready result to the page from any thread. */
+    fun postResult(pendingNonce: String, id: String, result: BridgeResult) {
+        viewModelScope.launch { deliverResult(this@BridgeViewModel, pendingNonce, id, result) }
     }
 
     /**
@@ -147,7 +166,7 @@ class BridgeViewModel(
      * window.__taijinBridgeDeliver，并派发 taijinbridgeready 事件。
      */
     fun injectBridge(view: WebView) {
-        if (!UrlPolicy.isAllowed(loadedUrl, allowlist())) return
+        if (!DomainMatcher.isAllowedUrl(loadedUrl, allowlist())) return
         // Read once, so the script carries a single consistent nonce.
         val n = nonce
         // The script runs only in the top frame, does nothing if the bridge already exists or the
@@ -206,14 +225,14 @@ class BridgeViewModel(
         if (j == null) {
             j = CompletableDeferred<Any?>()
             job = j
-            addItem(LoginRequest())
+            addItem(LoginAction())
         }
         return j.await()
     }
 
-    val bridge = WebBridge(this, HostCallback(this, 1), HostListener(this, 1), 11)
+    @JvmField val bridge = WebBridge(this)
 
-    val callbackHandler = BridgeJsInterface(this)
+    @JvmField val callbackHandler = JsBridge2(this)
 
     override fun onCleared() {
         // Cancelling the shared deferred makes every caller suspended in awaitAuthorized throw
@@ -233,11 +252,11 @@ class BridgeViewModel(
 
     companion object {
         /** 把一次网关调用的结果投递给页面；nonce 不匹配或 WebView 已释放时忽略。 */
-        fun deliverResult(
+        @JvmStatic fun deliverResult(
             viewModel: BridgeViewModel,
             pendingNonce: String,
             id: String,
-            result: AvatarStamp,
+            result: BridgeResult,
         ) {
             // A result with a nonce other than the current one is dropped without any callback to
             // the page.
@@ -258,7 +277,7 @@ class BridgeViewModel(
                         writer.name("data")
                         JsBridge.writeJsonValue(writer, result.data)
                     }
-                    is BridgeError -> {
+                    is Failure -> {
                         writer.name("code")
                         writer.value(result.code.name)
                         writer.name("message")
@@ -278,5 +297,9 @@ class BridgeViewModel(
                     "$nonceLiteral,$idLiteral,$resultJson);}})();"
             webView.evaluateJavascript(javaScript, null)
         }
+
+        /** [deliverResult] under the name the failure path calls it by. */
+        @JvmStatic fun deliverCallback(viewModel: BridgeViewModel, pendingNonce: String, id: String, result: Failure) =
+            deliverResult(viewModel, pendingNonce, id, result)
     }
 }

@@ -16,6 +16,7 @@ import buffers.Buffer;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -40,13 +41,16 @@ public abstract class JsBridge {
      */
     public static final Regex NUMERIC_ID_PATTERN = new Regex("^[0-9]{1,12}$");
 
+    /** The request id pattern under the name JsBridge2 checks the page's id by. */
+    public static final Regex METHOD_PATTERN = NUMERIC_ID_PATTERN;
+
     /**
      * classifyUrl lowercases the scheme before this lookup, so entries here must be lowercase.
      */
     public static final Set<String> BLOCKED_SCHEMES = ArraysKt.toSet(new String[]{"file", "content", "javascript", "data", "blob", "about", "chrome", "android-app", "filesystem"});
 
     // Encodes a string as a JSON literal that is also safe inside JavaScript source.
-    public static String toJsonLiteral(String value) {
+    public static String toJsonLiteral(String value) throws IOException {
         // The value is written into an in-memory Buffer through writer.o0, and the writer is
         // closed before the text is read back as UTF-8. On failure closeFinally closes the writer
         // and the exception propagates.
@@ -107,7 +111,7 @@ public abstract class JsBridge {
      * checked before the general Number case, and Map before Iterable, so a value that is both is
      * written as an object.
      */
-    public static void writeJsonValue(JsonWriter writer, Object value) {
+    public static void writeJsonValue(JsonWriter writer, Object value) throws IOException {
         if (value == null) {
             writer.nullValue();
             return;

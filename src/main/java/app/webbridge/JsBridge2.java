@@ -10,8 +10,6 @@ import android.webkit.JavascriptInterface;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.tasks.SuspendTask;
-import app.widget.WidgetActionLambda;
 
 import kg.c0_2;
 import kotlin.text.Regex;
@@ -40,13 +38,13 @@ public final class JsBridge2 {
                 if (params != null && params.length() > 65536) {
                     BridgeViewModel bridgeViewModel2 = this.viewModel;
                     Failure failure = new Failure(ErrorCode2.INVALID_PARAMS, "params too large");
-                    c0_2.u(ViewModelKt.getViewModelScope(bridgeViewModel2), null, new WidgetActionLambda(bridgeViewModel2, nonce, method, failure, null, 11), 3);
+                    bridgeViewModel2.postResult(nonce, method, failure);
                     return;
                 }
                 // loadedUrl is read at the moment the message arrives, and that value is passed
                 // into the task.
                 String loadedUrl = bridgeViewModel.loadedUrl;
-                c0_2.u(ViewModelKt.getViewModelScope(bridgeViewModel), null, new SuspendTask(bridgeViewModel, callbackId, params, loadedUrl, nonce, method, null, 16), 3);
+                bridgeViewModel.handleMessage(callbackId, params, loadedUrl, nonce, method);
             }
         }
     }

@@ -70,10 +70,10 @@ class WebBridge(private val viewModel: BridgeViewModel) {
                 }
                 "openExternal" -> {
                     val target = args["url"] as? String
-                    val scheme = target?.toHttpUrlOrNull()?.scheme
+                    target?.toHttpUrlOrNull()
                         ?: return Failure(ErrorCode2.INVALID_PARAMS, "url must be http or https")
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(target)))
-                    BridgeSuccess(scheme == "https")
+                    BridgeSuccess(null)
                 }
                 "share" -> {
                     val text = listOfNotNull(args["text"] as? String, args["url"] as? String).joinToString("\n")

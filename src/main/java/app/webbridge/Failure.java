@@ -6,7 +6,7 @@ package app.webbridge;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Failure implements TextStyleFacts {
+public final class Failure implements BridgeResult {
     public final ErrorCode2 code;
     public final String message;
 

@@ -12,7 +12,7 @@ import app.settings.Closeables;
 
 import app.ui.input.DomainMatcher;
 
-import buffers.Buffer;
+import okio.Buffer;
 
 import kotlin.jvm.internal.Intrinsics;
 

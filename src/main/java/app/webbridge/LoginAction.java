@@ -7,7 +7,7 @@ package app.webbridge;
 import app.analytics.CaseLimitType;
 import kotlin.enums.EnumEntries;
 
-public final class LoginAction implements CacheEntry {
+public final class LoginAction implements BridgeAction {
 
     @Override
     public final boolean equals(Object other) {

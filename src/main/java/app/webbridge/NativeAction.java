@@ -8,7 +8,7 @@ import app.config2.AppRoute;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NativeAction implements CacheEntry {
+public final class NativeAction implements BridgeAction {
     public final AppRoute destination;
 
     public NativeAction(AppRoute destination) {

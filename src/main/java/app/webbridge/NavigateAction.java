@@ -5,10 +5,9 @@
 package app.webbridge;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.briverix.mingguan.data.room.HashCombiner;
 
-import concat.StringConcat;
-
-public final class NavigateAction implements CacheEntry {
+public final class NavigateAction implements BridgeAction {
     public final String route;
 
     public NavigateAction(String route) {
@@ -33,6 +32,6 @@ public final class NavigateAction implements CacheEntry {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("Navigate(route=", route, ")");
+        return HashCombiner.concat("Navigate(route=", route, ")");
     }
 }

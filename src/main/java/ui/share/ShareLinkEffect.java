@@ -30,7 +30,6 @@ import app.navigation.TodayLocal;
 
 import app.webbridge.BridgeAction;
 import app.webbridge.BridgeViewModel;
-import app.webbridge.DismissAction;
 import app.webbridge.LoginAction;
 import app.webbridge.NativeAction;
 import app.webbridge.NavigateAction;
@@ -54,6 +53,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 import bb.o_2;
+import app.webbridge.CloseRequest;
 
 public final class ShareLinkEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -177,7 +177,7 @@ public final class ShareLinkEffect extends SuspendLambda implements Function2<Ob
                 }
                 // DismissAction is matched by equality with its singleton instance. The other
                 // action types are matched with instanceof.
-                if (bridgeAction.equals(DismissAction.INSTANCE)) {
+                if (bridgeAction.equals(CloseRequest.INSTANCE)) {
                     ((Function0) this.$importJson).invoke();
                 } else if (bridgeAction instanceof NavigateAction) {
                     // A NavigateAction route goes straight to the navigate callback, without

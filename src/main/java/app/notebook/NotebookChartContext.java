@@ -55,6 +55,22 @@ public final class NotebookChartContext {
         this.visibleMonths = visibleMonths;
     }
 
+    /** The context of the chart whose notebook the user opened, with that chart's bazi profile id. */
+    private static volatile NotebookChartContext current;
+    public String baziId;
+
+    /** The context last passed to open, or null when no chart's notebook was opened. */
+    public static NotebookChartContext current() {
+        return current;
+    }
+
+    /** Makes [context], for the chart stored under [baziId], the one the notebook screen loads. */
+    public static NotebookChartContext open(NotebookChartContext context, String baziId) {
+        context.baziId = baziId;
+        current = context;
+        return context;
+    }
+
     // ---- Data class methods ----
 
     public Chart getChart() {

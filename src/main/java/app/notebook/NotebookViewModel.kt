@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.bazi.sync.SessionManager
 import app.notebook2.NotebookStore
 import app.notebook2.NotebookSyncManager
+import app.notebook2.runOnIo
 import com.briverix.mingguan.domain.CitationRepository
 import com.briverix.mingguan.domain.NoteTemplate
 import com.briverix.mingguan.domain.NoteTemplateStep
@@ -36,8 +37,8 @@ class NotebookViewModel(
     private val citations: CitationRepository,
     private val sync: NotebookSyncManager,
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow(NotebookUiState())
-    val uiState: StateFlow<NotebookUiState> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow(NotebookScreenState())
+    val uiState: StateFlow<NotebookScreenState> = _uiState.asStateFlow()
     /**
      * Both stay null until the initial load finishes, and also when there is no chart, so
      * saveNotebook returns without saving before then.
@@ -59,7 +60,7 @@ class NotebookViewModel(
         val template = NoteTemplate(
             id = "01992640-0000-7000-8000-000000000001",
             name = context.getString(R.string.notebook_template_builtin),
-            account = "builtin",
+            origin = "builtin",
             steps = listOf(
                 "日元", "月干", "时干", "年干", "年干与月干", "日支",
                 "月支", "时支", "年支", "月支与日支", "时支与日支", "年支与月支"
@@ -103,8 +104,8 @@ class NotebookViewModel(
             notebookId = notebook?.id
             savedRevision = notebook?.revision
             if (notebook != null && notebook.sync == NotebookSync.Editing &&
-                auth.isLoggedIn) {
-                sync.start()
+                auth.loggedInFlow.value) {
+                sync.ensureSyncJob()
             }
         }
     }
@@ -119,8 +120,8 @@ class NotebookViewModel(
             // savedRevision always lets the save through.
             if (saved != null && notebook.revision == saved) return
             try {
-                store.runOnIo(id) {
-                    store.save(notebook, id, saved)
+                store.runOnIo(store.accountKey() ?: return) {
+                    putCaseNotebook(notebook, saved)
                 }
             } catch (exception: CancellationException) {
                 throw exception

@@ -96,6 +96,15 @@ class NotebookSyncManager(
         return job
     }
 
+    /** Cancels the shared full-pass job, if one runs; the next ensureSyncJob starts a new one. */
+    fun stop() {
+        synchronized(stateLock) {
+            syncJob?.cancel()
+            syncJob = null
+            syncUser = null
+        }
+    }
+
     private suspend fun syncNotebooks(user: AuthUser): Boolean {
         val accountKey = store.accountKey() ?: return false
         try {

@@ -148,7 +148,8 @@ public final class TimelinePageBuilder implements Function0 {
                 // NotebookChartContext.
                 List liunianYears = visibleLiunianYears == null ? ed.f0_2.a : visibleLiunianYears;
                 List liuyue = ((ChartDetailUiState) clientState.getValue()).liuyue;
-                return new NotebookChartContext(chartValue, displayName, clientList, selectionMap, liunianYears, liuyue);
+                return NotebookChartContext.open(new NotebookChartContext(chartValue, displayName, clientList, selectionMap, liunianYears, liuyue),
+                        clientCase == null || clientCase.getServerBaziId() == null ? null : String.valueOf(clientCase.getServerBaziId()));
             }
         }
     }

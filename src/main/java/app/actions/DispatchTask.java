@@ -13,6 +13,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import bridge.androidx.lifecycle.m0_2;
 
+import app.bazi.sync.AuthUser;
 import app.bazi.sync.CaseRelationSync;
 import app.bazi.sync.RelationConfirmationRequest;
 import app.bazi.sync.SessionManager;
@@ -44,8 +45,7 @@ import app.ui.compose3.RelationViewModel;
 import app.ui.learn.KnowledgeSearchState;
 import app.ui.learn.KnowledgeViewModel;
 import app.ui.learn.StudyDirectionUi;
-import app.ui.learn.StudyNoteRef;
-import app.ui.learn.StudyNoteScreensKt;
+import app.ui.learn.TenGodsGroup;
 
 import com.briverix.mingguan.data.api.KnowledgeGraphNodeDTO;
 import com.briverix.mingguan.data.api.KnowledgeRelationDTO;
@@ -181,7 +181,7 @@ public final class DispatchTask implements Function0<Object> {
          return Unit.INSTANCE;
       case 5:
          // Modes 5 and 7 return whatever applyPool and b return.
-         return ((SessionManager)this.first).applyPool((ec.i_2)this.second);
+         return ((SessionManager)this.first).isTicketValid((AuthUser)this.second);
       case 6:
          ChartViewModel chartViewModel = (ChartViewModel)this.first;
          ((MutableState)this.second).setValue(false);
@@ -245,7 +245,7 @@ public final class DispatchTask implements Function0<Object> {
                for(int i = 0; i < 4; i++) {
                   secondFields.add("");
                }
-            } while(!uiState.compareAndSet(currentValue, ScreenshotReviewState.copyOf(currentState, null, null, false, firstFields, secondFields, null, null, null, null, null, null, null, null, null, false, 1800, false, false, null, null, null, 66057191)));
+            } while(!uiState.compareAndSet(currentValue, ScreenshotReviewState.copy(currentState, null, null, false, firstFields, secondFields, null, null, null, null, null, null, null, null, null, false, 1800, false, false, null, null, null, 66057191)));
          }
 
          // The selection resets to index 0 with its flag set to true.
@@ -258,7 +258,7 @@ public final class DispatchTask implements Function0<Object> {
          x0.n_2 inputFocus = (x0.n_2)this.second;
          // Clears the query through the callback before calling b() on the focus object in second.
          queryCallback.invoke("");
-         inputFocus.b();
+         inputFocus.requestFocus();
          return Unit.INSTANCE;
       case 17:
          KnowledgeSearchState searchState = (KnowledgeSearchState)this.first;
@@ -288,13 +288,13 @@ public final class DispatchTask implements Function0<Object> {
       case 18:
          Function1 nodeCallback = (Function1)this.first;
          KnowledgeGraphNodeDTO node = (KnowledgeGraphNodeDTO)this.second;
-         nodeCallback.invoke((node.nodeId));
+         nodeCallback.invoke((node.getId()));
          return Unit.INSTANCE;
       case 19:
-         ((Function1)this.first).invoke(((KnowledgeRelationDTO)this.second).targetEntryId);
+         ((Function1)this.first).invoke(((KnowledgeRelationDTO)this.second).getTargetEntryId());
          return Unit.INSTANCE;
       case 20:
-         ((KnowledgeViewModel)this.first).loadGraph((String)null, (String)this.second);
+         ((KnowledgeViewModel)this.first).selectConcept((String)null, (String)this.second);
          return Unit.INSTANCE;
       case 21:
          Function2 directionCallback = (Function2)this.first;
@@ -305,19 +305,17 @@ public final class DispatchTask implements Function0<Object> {
          x0.g_2 focusOwner = (x0.g_2)this.first;
          c.l_2 pickerLauncher = (c.l_2)this.second;
          x0.g_2.a(focusOwner);
-         e.g_2 pickRequest = new e.g_2();
-         pickRequest.a = f.c_2.a;
-         pickerLauncher.b(pickRequest);
+         e.g_2 pickRequest = e.g_2.a(f.c_2.a);
+         pickerLauncher.launch(pickRequest);
          return Unit.INSTANCE;
       case 23:
          x0.g_2 noteFocus = (x0.g_2)this.first;
          MutableState noteState = (MutableState)this.second;
          x0.g_2.a(noteFocus);
-         List items = StudyNoteScreensKt.ITEMS;
          ((MutableState)noteState).setValue(true);
          return Unit.INSTANCE;
       case 24:
-         ((Function1)this.first).invoke(((StudyNoteRef)this.second).noteId);
+         ((Function1)this.first).invoke(((TenGodsGroup)this.second).key);
          return Unit.INSTANCE;
       case 25:
          MutableState anchorsState = (MutableState)this.first;
@@ -348,7 +346,7 @@ public final class DispatchTask implements Function0<Object> {
          NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
          Object currentRoute;
          if(currentEntry != null) {
-            currentRoute = currentEntry.s;
+            currentRoute = currentEntry.getDestination().getRoute();
          } else {
             currentRoute = null;
          }
@@ -356,7 +354,7 @@ public final class DispatchTask implements Function0<Object> {
          // Calls q() only while the controller's current entry has the same route as the given
          // entry. With no current entry the route is null, which matches only an entry whose route
          // is also null.
-         if(Intrinsics.areEqual(currentRoute, entry.s)) {
+         if(Intrinsics.areEqual(currentRoute, entry.getDestination().getRoute())) {
             navController.popBackStack();
          }
 

@@ -33,7 +33,7 @@ class CaseRelationSync(internal val baziSync: BaziSyncManager) {
      * resolveClaim writes it and a successful relinkRelation clears it.
      */
     private val _claimState = MutableStateFlow<RelationConfirmationRequest?>(null)
-    val claimState: StateFlow<RelationConfirmationRequest?> = _claimState.asStateFlow()
+    @JvmField val claimState: MutableStateFlow<RelationConfirmationRequest?> = _claimState
 
     /**
      * Incremented after each relation change so collectors can react. It counts changes, not
@@ -48,6 +48,9 @@ class CaseRelationSync(internal val baziSync: BaziSyncManager) {
      */
     private val requestedClaimKeys: MutableSet<String> =
         Collections.synchronizedSet(mutableSetOf())
+
+    /** The same set under the name the dismiss action writes to. */
+    @JvmField val claimKeys: MutableSet<String> = requestedClaimKeys
 
     init {
         // 独立作用域，用于监听认领校验请求。

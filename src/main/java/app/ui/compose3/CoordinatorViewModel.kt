@@ -7,5 +7,5 @@ import androidx.lifecycle.ViewModel
 import app.bazi.sync.CaseRelationSync
 
 class CoordinatorViewModel(
-    private val coordinator: CaseRelationSync
+    @JvmField val coordinator: CaseRelationSync
 ) : ViewModel()

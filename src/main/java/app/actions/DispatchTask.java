@@ -86,6 +86,11 @@ import kotlin.text.Regex;
 import app.settings.h7_2;
 import app.dispatch.TokenStorage;
 import app.settings.TokenCodec;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class DispatchTask implements Function0<Object> {
    /**
@@ -255,7 +260,7 @@ public final class DispatchTask implements Function0<Object> {
          return Unit.INSTANCE;
       case 16:
          Function1 queryCallback = (Function1)this.first;
-         x0.n_2 inputFocus = (x0.n_2)this.second;
+         FocusRequester inputFocus = (FocusRequester)this.second;
          // Clears the query through the callback before calling b() on the focus object in second.
          queryCallback.invoke("");
          inputFocus.requestFocus();
@@ -302,14 +307,14 @@ public final class DispatchTask implements Function0<Object> {
          directionCallback.invoke(direction.category, direction.direction);
          return Unit.INSTANCE;
       case 22:
-         x0.g_2 focusOwner = (x0.g_2)this.first;
-         c.l_2 pickerLauncher = (c.l_2)this.second;
+         FocusManager focusOwner = (FocusManager)this.first;
+         ActivityResultLauncher pickerLauncher = (ActivityResultLauncher)this.second;
          x0.g_2.a(focusOwner);
-         e.g_2 pickRequest = e.g_2.a(f.c_2.a);
+         PickVisualMediaRequest pickRequest = e.g_2.a(f.c_2.a);
          pickerLauncher.launch(pickRequest);
          return Unit.INSTANCE;
       case 23:
-         x0.g_2 noteFocus = (x0.g_2)this.first;
+         FocusManager noteFocus = (FocusManager)this.first;
          MutableState noteState = (MutableState)this.second;
          x0.g_2.a(noteFocus);
          ((MutableState)noteState).setValue(true);

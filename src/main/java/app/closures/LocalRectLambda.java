@@ -19,6 +19,7 @@ import x0.g_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.focus.FocusManager;
 
 public final class LocalRectLambda extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -36,7 +37,7 @@ public final class LocalRectLambda extends FunctionReferenceImpl implements Func
         this.callback = (Lambda) function0;
     }
 
-    public LocalRectLambda(g_2 focusManager, SoftwareKeyboardController controller, Function0 function0) {
+    public LocalRectLambda(FocusManager focusManager, SoftwareKeyboardController controller, Function0 function0) {
         super(0, Intrinsics.Kotlin.class, "close", "invoke$close(Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;)V", 0);
         this.kind = 1;
         this.first = focusManager;
@@ -52,7 +53,7 @@ public final class LocalRectLambda extends FunctionReferenceImpl implements Func
                 // d_2 or null.
                 return BringIntoViewNode.localRectOrNull((BringIntoViewNode) this.first, (b1_2) this.second, (Function0) (Lambda) this.callback);
             default:
-                g_2 focusManager = (g_2) this.first;
+                FocusManager focusManager = (FocusManager) this.first;
                 SoftwareKeyboardController controller = (SoftwareKeyboardController) this.second;
                 Function0 function0 = (Function0) this.callback;
                 // The order is fixed: g_2.a on the focus manager first, then the controller only

@@ -121,6 +121,7 @@ import app.ui.input.CommonUtils;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.UriHandler;
 import com.briverix.mingguan.data.room.HashCombiner;
+import androidx.compose.ui.focus.FocusRequester;
 
 /* Several zero-argument lambdas merged into one class; {@code kind} selects the body to run. */
 public final class SwitchingLambda extends Lambda implements Function0 {
@@ -363,7 +364,7 @@ public final class SwitchingLambda extends Lambda implements Function0 {
             }
             case 8: {
                 j1_2 fieldState = (j1_2) first;
-                x0.n_2 focusRequester = (x0.n_2) second;
+                FocusRequester focusRequester = (FocusRequester) second;
                 // When fieldState.b() is false the field asks for focus; otherwise the keyboard
                 // controller's b() runs, and nothing happens if there is no controller.
                 if (!fieldState.b()) {

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import bridge.androidx.compose.foundation.layout.a_2;
 import bridge.androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.Modifier;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class SettingsScreenContent implements Function3 {
     public final boolean isDark;
@@ -34,7 +35,7 @@ public final class SettingsScreenContent implements Function3 {
     public final State loadingState;
     public final State errorState;
     public final AccountViewModel viewModel;
-    public final c.l_2 navigator;
+    public final ActivityResultLauncher navigator;
     public final Function0 onEdit;
     public final Function1 onSelect;
     public final Function0 onSignOut;
@@ -50,7 +51,7 @@ public final class SettingsScreenContent implements Function3 {
      * onSignOut, onAbout, onSupport and onRefresh in that order. The Function1 becomes onSelect.
      * The two trailing booleans become isDark, then signedIn.
      */
-    public SettingsScreenContent(Context context, MutableState mutableState, State state, State state2, State state3, State state4, c.l_2 navigator, AccountViewModel accountViewModel, Function0 noArgCallback, Function0 noArgCallback2, Function0 noArgCallback3, Function0 noArgCallback4, Function0 noArgCallback5, Function1 valueCallback, boolean z, boolean z2) {
+    public SettingsScreenContent(Context context, MutableState mutableState, State state, State state2, State state3, State state4, ActivityResultLauncher navigator, AccountViewModel accountViewModel, Function0 noArgCallback, Function0 noArgCallback2, Function0 noArgCallback3, Function0 noArgCallback4, Function0 noArgCallback5, Function1 valueCallback, boolean z, boolean z2) {
         this.isDark = z;
         this.pendingState = state;
         this.expandedState = state2;

@@ -52,6 +52,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 // Runs one of several callbacks, chosen by variant, on the two captured values.
 public final class CallbackAction implements Function0 {
@@ -119,7 +122,7 @@ public final class CallbackAction implements Function0 {
             case 6:
                 {
                     AccountViewModel accountViewModel = (AccountViewModel) first;
-                    c.l_2 launcher = (c.l_2) this.second;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) this.second;
                     MutableStateFlow uiState = accountViewModel.mutableUiState;
                     // Nothing happens while the payload's enabled flag is true.
                     if (!((CipherPayload) uiState.getValue()).enabled) {
@@ -131,8 +134,8 @@ public final class CallbackAction implements Function0 {
                             uiState.setValue(new CipherPayload(null, accountViewModel.context.getString(R.string.settings_avatar_error_message), 3));
                         }
                         if (accountViewModel.sessionJob != null) {
-                            f.c_2 mediaType = f.c_2.a;
-                            e.g_2 request = new e.g_2();
+                            ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = f.c_2.a;
+                            PickVisualMediaRequest request = new PickVisualMediaRequest();
                             request.a = mediaType;
                             launcher.b(request);
                         }

@@ -7,18 +7,21 @@ package app.ocr;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class SelectionAction implements Function0 {
     public final State enabled;
     public final Function0 action;
-    public final c.l_2 sink;
+    public final ActivityResultLauncher sink;
     public final int kind;
 
     /**
      * Kind 0 puts f.c_2.a into the payload, and every other kind puts f.d_2.a; that is the only
      * difference between the branches.
      */
-    public SelectionAction(Function0 action, c.l_2 sink, State enabled, int kind) {
+    public SelectionAction(Function0 action, ActivityResultLauncher sink, State enabled, int kind) {
         this.kind = kind;
         this.action = action;
         this.sink = sink;
@@ -30,12 +33,12 @@ public final class SelectionAction implements Function0 {
             case 0: {
                 Function0 action = this.action;
                 State enabled = this.enabled;
-                c.l_2 sink = this.sink;
+                ActivityResultLauncher sink = this.sink;
                 int flag = WenzhenImportScreenKt.defaultFlag;
                 // enabled must hold a Boolean. A new payload is built on every click, so no
                 // instance is reused between sends.
                 if (((Boolean) enabled.getValue()).booleanValue()) {
-                    e.g_2 payload = new e.g_2();
+                    PickVisualMediaRequest payload = new PickVisualMediaRequest();
                     payload.a = f.c_2.a;
                     sink.b(payload);
                     return dd.s_2.a;
@@ -46,10 +49,10 @@ public final class SelectionAction implements Function0 {
             default: {
                 Function0 action = this.action;
                 State enabled = this.enabled;
-                c.l_2 sink = this.sink;
+                ActivityResultLauncher sink = this.sink;
                 int flag = WenzhenImportScreenKt.defaultFlag;
                 if (((Boolean) enabled.getValue()).booleanValue()) {
-                    e.g_2 payload = new e.g_2();
+                    PickVisualMediaRequest payload = new PickVisualMediaRequest();
                     payload.a = f.d_2.a;
                     sink.b(payload);
                     return dd.s_2.a;

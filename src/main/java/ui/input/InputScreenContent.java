@@ -70,6 +70,8 @@ import kotlin.reflect.KFunction;
 import androidx.compose.ui.unit.Density;
 import r1.j_2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Scaffold content of the profile input screen: the scrollable form, the bottom action bar
@@ -106,11 +108,11 @@ public final class InputScreenContent implements Function3 {
      * Passed straight through to the action bar and never called here.
      */
     public final Function1 onFieldChanged;
-    public final x0.g_2 focusManager;
+    public final FocusManager focusManager;
     public final Function0 onDateClick;
     public final Function0 onPlaceClick;
     public final Function0 onRelationClick;
-    public final x0.n_2 nameFocusRequester;
+    public final FocusRequester nameFocusRequester;
     /**
      * Called with a field key (for example "name") to get that field's modifier. The whole
      * function is also handed to BirthDateSection.
@@ -197,8 +199,8 @@ public final class InputScreenContent implements Function3 {
      */
     public InputScreenContent(CaseFormViewModel viewModel, Function0 onNavigateBack, State relationConfigState,
             String currentRelationCode, r.m1_2 scrollState, boolean isScrollEnabled, boolean hasUnsavedChanges,
-            boolean isLoading, Function0 onSubmit, Function1 onFieldChanged, x0.g_2 focusManager, Function0 onDateClick,
-            Function0 onPlaceClick, Function0 onRelationClick, x0.n_2 nameFocusRequester, Function1 fieldModifier,
+            boolean isLoading, Function0 onSubmit, Function1 onFieldChanged, FocusManager focusManager, Function0 onDateClick,
+            Function0 onPlaceClick, Function0 onRelationClick, FocusRequester nameFocusRequester, Function1 fieldModifier,
             a0.c_2 nameBringIntoViewRequester, CoroutineScope scope, String nameHint, String dateHint, String timeHint,
             a0.c_2 placeBringIntoViewRequester, State uiState, MutableState isNameEditing,
             MutableState relationChecked, MutableState focusedField, MutableState showRelationSheet,

@@ -53,6 +53,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class NameCardContent implements Function3 {
     /**
@@ -65,7 +66,7 @@ public final class NameCardContent implements Function3 {
      * Chooses between two fixed text colors and between two fixed name-field background colors.
      */
     public final boolean isDarkTheme;
-    public final x0.n_2 modifier;
+    public final FocusRequester modifier;
     public final Modifier fieldModifier;
     public final Function1 onNameChange;
     public final Function1 onGenderChange;
@@ -80,7 +81,7 @@ public final class NameCardContent implements Function3 {
      */
     public final long textColor;
 
-    public NameCardContent(boolean hasNameError, long textColor, boolean hasRelationError, InputUiState uiState, boolean isDarkTheme, x0.n_2 modifier, Modifier fieldModifier, Function1 onNameChange, Function1 onGenderChange, List relations, Function1 onRelationChange, Function0 onRelationClick, Function0 onRelationHelp) {
+    public NameCardContent(boolean hasNameError, long textColor, boolean hasRelationError, InputUiState uiState, boolean isDarkTheme, FocusRequester modifier, Modifier fieldModifier, Function1 onNameChange, Function1 onGenderChange, List relations, Function1 onRelationChange, Function0 onRelationClick, Function0 onRelationHelp) {
         this.hasNameError = hasNameError;
         this.textColor = textColor;
         this.hasRelationError = hasRelationError;

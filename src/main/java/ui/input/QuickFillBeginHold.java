@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class QuickFillBeginHold extends FunctionReferenceImpl implements Function0 {
     public final String apiKey;
@@ -46,7 +47,7 @@ public final class QuickFillBeginHold extends FunctionReferenceImpl implements F
     public final QuickFillServices services;
     public final String settingsModel;
     public final String storageUsage;
-    public final c.l_2 success;
+    public final ActivityResultLauncher success;
     public final MutableState tokenState;
     public final MutableState upscaleMode;
     /**
@@ -61,7 +62,7 @@ public final class QuickFillBeginHold extends FunctionReferenceImpl implements F
      * holdingState, mutableState2 to changedRam, mutableState3 to menuVisibility, mutableState4 to
      * layoutType and mutableState5 to tokenState.
      */
-    public QuickFillBeginHold(QuickFillServices services, Function0 noArgCallback, c.l_2 launcher, View view, MutableState mutableState, MutableLongState mutableLongState, MutableStateFlow stateFlow, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, String str, String str2, String str3, String str4, String str5) {
+    public QuickFillBeginHold(QuickFillServices services, Function0 noArgCallback, ActivityResultLauncher launcher, View view, MutableState mutableState, MutableLongState mutableLongState, MutableStateFlow stateFlow, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, String str, String str2, String str3, String str4, String str5) {
         super(0, Intrinsics.Kotlin.class, "beginHold", "QuickFillSheet$beginHold(Lcom/briverix/mingguan/ui/input/QuickFillServices;Lkotlin/jvm/functions/Function0;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroid/view/View;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Lkotlinx/coroutines/flow/MutableStateFlow;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
         this.services = services;
         this.success = launcher;

@@ -70,6 +70,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Content of the quick-fill bottom sheet: header, source selector, the panel for the current
@@ -106,7 +107,7 @@ public final class QuickFillSheetContent implements Function3 {
      * Captured by the origin and voice-finish handlers and compared with changedInstance before
      * reuse. captureLauncher is a separate launcher.
      */
-    public final c.l_2 launcher;
+    public final ActivityResultLauncher launcher;
     /**
      * Selects the panel by ordinal. 0 shows the capture panel, 1 the voice panel, 2 the paste
      * panel and 3 the review panels. Any other ordinal throws. It is also compared with
@@ -172,7 +173,7 @@ public final class QuickFillSheetContent implements Function3 {
     public final MutableState transcriptState;
     public final MutableState voiceStatusState;
     public final MutableState pasteTextState;
-    public final c.l_2 captureLauncher;
+    public final ActivityResultLauncher captureLauncher;
     /**
      * Maps a ProfileRelation to the text shown in the name and relation rows.
      * QuickFillFormatter.reviewRows also uses it for the review fallback.
@@ -201,14 +202,14 @@ public final class QuickFillSheetContent implements Function3 {
      */
     public QuickFillSheetContent(Function0 onDone, boolean extractionEnabled, Function0 onInteraction, MutableStateFlow scope,
             Context context, String failureText, String emptyResultText, CoroutineScope client, QuickFillService service,
-            String networkErrorText, String serviceErrorText, c.l_2 launcher, SheetMode mode, View view,
+            String networkErrorText, String serviceErrorText, ActivityResultLauncher launcher, SheetMode mode, View view,
             String voiceFailureText, String voiceEmptyText, String voiceCancelledText, boolean canApply,
             Function1 onApplyResult, Function1 onApplyReview, MutableState reviewState, MutableState resultState,
             MutableState originState, MutableState jobState, MutableState requestIdState,
             MutableState processingState, MutableState messageState, MutableState imageState,
             MutableState imageInfoState, MutableState imageCountState, MutableState previewVisibleState,
             MutableState transcriptState, MutableState voiceStatusState, MutableState pasteTextState,
-            c.l_2 captureLauncher, Function1 relationTitle, MutableState recordingState, State voiceProgressState,
+            ActivityResultLauncher captureLauncher, Function1 relationTitle, MutableState recordingState, State voiceProgressState,
             boolean darkTheme, MutableLongState recordingStartState) {
         this.onDone = onDone;
         this.extractionEnabled = extractionEnabled;

@@ -91,6 +91,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.state.ToggleableState;
 import r1.j_2;
 import app.ui.input.CommonUtils;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Content of the case share bottom sheet.
@@ -178,7 +179,7 @@ public final class CaseShareSheet implements Function3 {
     public final MutableState errorMessage;
     public final Context context;
     public final ClaimedKeys repository;
-    public final c.l_2 launcher;
+    public final ActivityResultLauncher launcher;
     /**
      * Only handed to the two ShareAction callbacks.
      */
@@ -199,7 +200,7 @@ public final class CaseShareSheet implements Function3 {
             CaseSharePayload payload, GraphicsLayer exporter, ShareFormState actions, PillarDisplayPrefs analytics,
             MutableState isBusy, CoroutineScope scope, CaseShareLinkResolver linkResolver, MutableState noteSelection,
             List notes, MutableState onNoteAdded, MutableState citationExpandedIds, MutableState errorMessage,
-            Context context, ClaimedKeys repository, c.l_2 launcher, MutableState isSharing) {
+            Context context, ClaimedKeys repository, ActivityResultLauncher launcher, MutableState isSharing) {
         this.onDismissRequest = onDismissRequest;
         this.sheetBusy = sheetBusy;
         this.isCompact = isCompact;

@@ -66,6 +66,7 @@ import androidx.compose.ui.Alignment;
 import y1.h;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.Modifier;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class ScreenContentLambda implements Function2 {
     /**
@@ -124,7 +125,7 @@ public final class ScreenContentLambda implements Function2 {
      * Builds the settings avatar body (kind 2). The three State parameters cycle, callback and
      * state are read as payload, cached avatar and account user.
      */
-    public ScreenContentLambda(boolean enabled, AccountViewModel items, c.l_2 dto, State cycle, State callback, State state, State userState) {
+    public ScreenContentLambda(boolean enabled, AccountViewModel items, ActivityResultLauncher dto, State cycle, State callback, State state, State userState) {
         this.kind = 2;
         this.enabled = enabled;
         this.items = items;
@@ -461,7 +462,7 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = ((Number) flagsArg).intValue();
                     // The casts rely on the kind-2 constructor: dto is the launcher, items the
                     // view model, cycle the payload state and state the account state.
-                    c.l_2 launcher = (c.l_2) dto;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) dto;
                     AccountViewModel viewModel = (AccountViewModel) items;
                     State payloadState = (State) cycle;
                     State accountState = (State) state;

@@ -47,6 +47,8 @@ import r1.j_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.ui.compose.ThemeColors;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable content lambda: mode 0 renders the case search dialog, mode 1 renders the settings menu rows.
@@ -99,7 +101,7 @@ public final class HomeSettingsLambda implements Function2 {
      * Search-dialog constructor; the arguments are later cast back to these exact types in invoke,
      * so passing a different type into a slot fails there with a ClassCastException.
      */
-    public HomeSettingsLambda(boolean expanded, x0.n_2 payload, String action, r.m1_2 filter, List items, Function2 onSearch, Function1 onSelect, Function0 onClick) {
+    public HomeSettingsLambda(boolean expanded, FocusRequester payload, String action, r.m1_2 filter, List items, Function2 onSearch, Function1 onSelect, Function0 onClick) {
         this.mode = 0;
         this.expanded = expanded;
         this.payload = payload;
@@ -132,7 +134,7 @@ public final class HomeSettingsLambda implements Function2 {
                     // Composition locals are read before any group starts, so a change in any of
                     // them recomposes this lambda.
                     View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-                    x0.g_2 focusManager = (x0.g_2) composer.consume(s1.l1_2.g);
+                    FocusManager focusManager = (FocusManager) composer.consume(s1.l1_2.g);
                     SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(s1.l1_2.n);
                     composer.startReplaceGroup(-1192304884);
                     boolean viewChanged = composer.changedInstance(view);
@@ -153,7 +155,7 @@ public final class HomeSettingsLambda implements Function2 {
                     EffectsKt.SideEffect(sideEffect, composer, 0);
                     composer.startReplaceGroup(-1192263655);
                     boolean keyboardChanged = composer.changed(keyboardController);
-                    x0.n_2 focusRequester = (x0.n_2) payload;
+                    FocusRequester focusRequester = (FocusRequester) payload;
                     Object rememberedLaunch = composer.rememberedValue();
                     if (keyboardChanged || rememberedLaunch == Composer.Companion.getEmpty()) {
                         rememberedLaunch = new a0.g_2(focusRequester, keyboardController, null, 21);
@@ -188,7 +190,7 @@ public final class HomeSettingsLambda implements Function2 {
                     r.m1_2 toggleState = (r.m1_2) filter;
                     List list = (List) items;
                     Function2 searchCallback = (Function2) onSearch;
-                    x0.n_2 searchFocusRequester = (x0.n_2) payload;
+                    FocusRequester searchFocusRequester = (FocusRequester) payload;
                     Function1 selectCallback = (Function1) onSelect;
                     MeasurePolicy measurePolicy = w.r_2.e(s0.b_2.a, false);
                     // The key hash, locals map and materialized modifier are gathered before the

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function3;
 import bridge.androidx.room.d_2;
 import androidx.compose.foundation.lazy.LazyListScope;
 import com.briverix.mingguan.data.room.HashCombiner;
+import androidx.compose.ui.focus.FocusManager;
 
 public final class ScreenContent implements Function1 {
     /**
@@ -132,7 +133,7 @@ public final class ScreenContent implements Function1 {
                     if (!this.enabled) {
                         ((Function0) this.text).invoke();
                     }
-                    x0.g_2.a((x0.g_2) this.state);
+                    x0.g_2.a((FocusManager) this.state);
                 } else {
                     ((Function1) this.onAction).invoke(str2);
                 }
@@ -143,7 +144,7 @@ public final class ScreenContent implements Function1 {
     /**
      * Keyboard-action variant (kind 2).
      */
-    public ScreenContent(HomeSearchPlaceholder homeSearchPlaceholder, KnowledgeSearchState knowledgeSearchState, Function1 function1, boolean z, Function0 function0, x0.g_2 focusTarget) {
+    public ScreenContent(HomeSearchPlaceholder homeSearchPlaceholder, KnowledgeSearchState knowledgeSearchState, Function1 function1, boolean z, Function0 function0, FocusManager focusTarget) {
         this.kind = 2;
         this.source = homeSearchPlaceholder;
         this.items = knowledgeSearchState;

@@ -62,6 +62,7 @@ import bridge.androidx.compose.foundation.layout.a_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class CaseSearchComposables {
     /**
@@ -114,10 +115,10 @@ public abstract class CaseSearchComposables {
             // stays in the composition, and the dialog body receives that one instance.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new x0.n_2();
+                objRememberedValue = new FocusRequester();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            x0.n_2 searchController = (x0.n_2) objRememberedValue;
+            FocusRequester searchController = (FocusRequester) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             r.m1_2 oneBoolState = ComposeStateHelper.rememberToggleState(composerStartRestartGroup);
             composerStartRestartGroup.startReplaceGroup(-1268754664);

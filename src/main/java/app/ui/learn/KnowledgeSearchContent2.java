@@ -69,6 +69,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
 import r1.j_2;
 import app.ui.input.CommonUtils;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Implements rd.o_2 with a three-argument invoke that takes the box scope, the Composer and a
@@ -119,9 +121,9 @@ public final class KnowledgeSearchContent2 implements Function3 {
     /**
      * Focus requester attached to the text field and also captured by the clear handler.
      */
-    public final x0.n_2 bytes;
+    public final FocusRequester bytes;
     public final ScreenModifier searchController;
-    public final x0.g_2 key;
+    public final FocusManager key;
     /**
      * Passed unchanged to ScreenContent, the field's inner content lambda.
      */
@@ -135,7 +137,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             List results, SearchTracker searchTracker, Context size, boolean searchOnSubmit, Function0 onSubmit,
             boolean showHeader, ContentCallbacks contentCallbacks, Function1 name, Function0 onClose,
             MutableState progressBar, MutableState list3Color, MutableState button2Color, MutableState eventBus,
-            x0.n_2 bytes, ScreenModifier searchController, x0.g_2 key, List placeholderHints) {
+            FocusRequester bytes, ScreenModifier searchController, FocusManager key, List placeholderHints) {
         this.audioSessionId = audioSessionId;
         this.defaultValue = defaultValue;
         this.initialBounds = initialBounds;
@@ -402,7 +404,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             // the icons and the cancel label.
             LayoutWeightElement weightElement = new LayoutWeightElement(
                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            x0.n_2 focusRequester = bytes;
+            FocusRequester focusRequester = bytes;
             // The focus requester is applied before the "knowledge-search-field" tag is added to
             // the modifier chain.
             Modifier fieldModifier = bridge.androidx.compose.ui.platform.a_2.a(
@@ -422,7 +424,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             submitChanged = submitChanged | composer.changed(submitOnSearch);
             Function0 submit = this.onSubmit;
             submitChanged = submitChanged | composer.changed(submit);
-            x0.g_2 focusManager = key;
+            FocusManager focusManager = key;
             submitChanged = submitChanged | composer.changedInstance(focusManager);
             Object submitValue = composer.rememberedValue();
             if (submitChanged || submitValue == companion.getEmpty()) {

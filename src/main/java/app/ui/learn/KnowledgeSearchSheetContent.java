@@ -40,6 +40,8 @@ import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.a_2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class KnowledgeSearchSheetContent implements Function2 {
     /**
@@ -75,11 +77,11 @@ public final class KnowledgeSearchSheetContent implements Function2 {
     public final MutableState selectionState;
     public final MutableState expandedState;
     public final MutableState resultState;
-    public final x0.n_2 searchController;
+    public final FocusRequester searchController;
     public final ScreenModifier screenModifier;
     public final List categories;
 
-    public KnowledgeSearchSheetContent(q.b_2 sheetState, boolean darkTheme, Function1 onSystemBarsChange, Function0 onOpen, Function1 onQueryChange, Function1 onSearch, Function1 onSubmit, Function1 onClose, MutableState visible, Rect focusRequester, Icon searchResults, Function1 onItemClick, List items, SearchTracker searchTracker, Context context, boolean enabled, Function0 onDone, boolean hasResults, ContentCallbacks contentCallbacks, Function1 onEntryClick, Function0 onCancel, MutableState queryState, MutableState selectionState, MutableState expandedState, MutableState resultState, x0.n_2 searchController, ScreenModifier screenModifier, List categories) {
+    public KnowledgeSearchSheetContent(q.b_2 sheetState, boolean darkTheme, Function1 onSystemBarsChange, Function0 onOpen, Function1 onQueryChange, Function1 onSearch, Function1 onSubmit, Function1 onClose, MutableState visible, Rect focusRequester, Icon searchResults, Function1 onItemClick, List items, SearchTracker searchTracker, Context context, boolean enabled, Function0 onDone, boolean hasResults, ContentCallbacks contentCallbacks, Function1 onEntryClick, Function0 onCancel, MutableState queryState, MutableState selectionState, MutableState expandedState, MutableState resultState, FocusRequester searchController, ScreenModifier screenModifier, List categories) {
         this.sheetState = sheetState;
         this.darkTheme = darkTheme;
         this.onSystemBarsChange = onSystemBarsChange;
@@ -121,7 +123,7 @@ public final class KnowledgeSearchSheetContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1487404257, intValue, -1, "com.briverix.mingguan.ui.learn.KnowledgeSearchSheet.<anonymous> (KnowledgeSearchSheet.kt:137)");
             }
-            x0.g_2 focusManager = (x0.g_2) composer.consume(s1.l1_2.g);
+            FocusManager focusManager = (FocusManager) composer.consume(s1.l1_2.g);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             float r1 = ((Number) this.sheetState.d()).floatValue();
             // Scrim reaches full strength over the first half of the sheet animation.

@@ -58,6 +58,7 @@ import androidx.compose.ui.Modifier;
 import r1.j_2;
 import androidx.compose.ui.Alignment;
 import app.ui.input.CommonUtils;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Holds values captured when the sheet content is built; the primitive and callback fields stay
@@ -71,7 +72,7 @@ public final class NoteScanSheetContent implements Function3 {
      */
     public final boolean dark;
 
-    public final c.l_2 navigator;
+    public final ActivityResultLauncher navigator;
 
     /**
      * When true, the review stage adds a draft field bound to draft above the text card.
@@ -119,7 +120,7 @@ public final class NoteScanSheetContent implements Function3 {
      */
     public final MutableState inputText;
 
-    public NoteScanSheetContent(boolean dark, c.l_2 navigator, boolean showHint, String subtitle, boolean disabled, Function2 onConfirm, Function2 onDismiss, MutableState stage, MutableState errorText, MutableState draft, MutableState inputText) {
+    public NoteScanSheetContent(boolean dark, ActivityResultLauncher navigator, boolean showHint, String subtitle, boolean disabled, Function2 onConfirm, Function2 onDismiss, MutableState stage, MutableState errorText, MutableState draft, MutableState inputText) {
         this.dark = dark;
         this.navigator = navigator;
         this.showHint = showHint;
@@ -211,7 +212,7 @@ public final class NoteScanSheetContent implements Function3 {
                     k6_2.b(ib_2.b(R.string.learn_ocr_title, composer, 0), null, this.dark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle30, composer, 0, 0, 65530);
                     k6_2.b(ib_2.b(R.string.learn_ocr_intro, composer, 0), null, this.dark ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle14Bold, composer, 0, 0, 65530);
                     composer.startReplaceGroup(2036055534);
-                    c.l_2 launcher = this.navigator;
+                    ActivityResultLauncher launcher = this.navigator;
                     // The pick callback is remembered and rebuilt only when the navigator instance
                     // changes, so recompositions with the same navigator hand the button the same
                     // Function0.

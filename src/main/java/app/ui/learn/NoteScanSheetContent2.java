@@ -15,13 +15,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class NoteScanSheetContent2 implements Function2 {
     public final boolean highlighted;
     public final boolean enabled;
     public final Function0 onClose;
     public final MutableState pendingText;
-    public final c.l_2 noteColors;
+    public final ActivityResultLauncher noteColors;
     public final boolean canSave;
     public final String title;
     public final Function2 topContent;
@@ -30,7 +31,7 @@ public final class NoteScanSheetContent2 implements Function2 {
     public final MutableState scanResult;
     public final MutableState progress;
 
-    public NoteScanSheetContent2(boolean highlighted, boolean enabled, Function0 onClose, MutableState pendingText, c.l_2 noteColors, boolean canSave, String title, Function2 topContent, Function2 bottomContent, MutableState selectedTab, MutableState scanResult, MutableState progress) {
+    public NoteScanSheetContent2(boolean highlighted, boolean enabled, Function0 onClose, MutableState pendingText, ActivityResultLauncher noteColors, boolean canSave, String title, Function2 topContent, Function2 bottomContent, MutableState selectedTab, MutableState scanResult, MutableState progress) {
         this.highlighted = highlighted;
         this.enabled = enabled;
         this.onClose = onClose;
@@ -66,7 +67,7 @@ public final class NoteScanSheetContent2 implements Function2 {
             MutableState scanResult = this.scanResult;
             MutableState progress = this.progress;
             boolean highlighted = this.highlighted;
-            c.l_2 noteColors = this.noteColors;
+            ActivityResultLauncher noteColors = this.noteColors;
             boolean canSave = this.canSave;
             String title = this.title;
             boolean enabled = this.enabled;

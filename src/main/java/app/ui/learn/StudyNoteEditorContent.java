@@ -66,6 +66,9 @@ import androidx.compose.ui.Alignment;
 import app.ui.input.CommonUtils;
 import app.ui.compose.ThemeColors;
 import app.ui.compose.AppTheme;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Composable content of the study note editor. Variant 0 draws the save action of the
@@ -115,7 +118,7 @@ public final class StudyNoteEditorContent implements Function3 {
     public final MutableState busyState;
     public final MutableState imageUrlState;
     public final MutableState errorState;
-    public final x0.g_2 focusManager;
+    public final FocusManager focusManager;
     /**
      * Holds a c.l_2 launcher in variant 1, which is handed to the pick-image action, and the
      * Context in variant 0, which is handed to SaveNoteAction.
@@ -128,10 +131,10 @@ public final class StudyNoteEditorContent implements Function3 {
      * fields.
      */
     public StudyNoteEditorContent(String sourceTitle, String sourceText, boolean darkTheme, boolean showSubject,
-            boolean saving, MutableState subjectState, String statusText, x0.n_2 focusRequester,
+            boolean saving, MutableState subjectState, String statusText, FocusRequester focusRequester,
             MutableState bodyState, Serializable image, StudyNoteSummaryDTO editingNote,
             MutableState imageProcessingState, MutableState busyState, MutableState imageUrlState,
-            MutableState errorState, x0.g_2 focusManager, c.l_2 launcher, MutableState optionState) {
+            MutableState errorState, FocusManager focusManager, ActivityResultLauncher launcher, MutableState optionState) {
         variant = 1;
         this.sourceTitle = sourceTitle;
         this.sourceText = sourceText;
@@ -157,7 +160,7 @@ public final class StudyNoteEditorContent implements Function3 {
      * Builds the navigation-bar variant; busy goes into darkOrBusy and enabled into showSubject,
      * while onSave, onSaved and context fill the shared Object fields.
      */
-    public StudyNoteEditorContent(boolean busy, x0.g_2 focusManager, StudyNoteSummaryDTO editingNote,
+    public StudyNoteEditorContent(boolean busy, FocusManager focusManager, StudyNoteSummaryDTO editingNote,
             String sourceTitle, String sourceText, String statusText, MutableState subjectState,
             MutableState bodyState, Function3 onSave, MutableState imageProcessingState, Function2 onSaved,
             Context context, boolean enabled, MutableState busyState, MutableState imageUrlState,
@@ -187,7 +190,7 @@ public final class StudyNoteEditorContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = dd.s_2.a;
-        x0.g_2 focusManager = this.focusManager;
+        FocusManager focusManager = this.focusManager;
         MutableState busyState = this.busyState;
         State imageProcessing = this.imageProcessingState;
         MutableState subjectState = this.subjectState;
@@ -328,8 +331,8 @@ public final class StudyNoteEditorContent implements Function3 {
                         float spacing = 12;
                         Arrangement.HorizontalOrVertical arrangement = w.m_2.g(spacing);
                         // Cast back to the types stored by this variant's constructor.
-                        x0.n_2 focusRequester = (x0.n_2) focusOrSaveHandler;
-                        c.l_2 launcher = (c.l_2) launcherOrContext;
+                        FocusRequester focusRequester = (FocusRequester) focusOrSaveHandler;
+                        ActivityResultLauncher launcher = (ActivityResultLauncher) launcherOrContext;
                         Alignment.Horizontal horizontalAlignment = s0.b_2.z;
                         MeasurePolicy columnPolicy = w.w_2.a(arrangement, horizontalAlignment, composer, 6);
                         // The key hash, local map and modifier are read before the node starts and

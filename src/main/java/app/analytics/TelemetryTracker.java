@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class TelemetryTracker {
     public final Function0 clock = CurrentTimeMillisFunction.INSTANCE;
-    public Long startTime;
-    public boolean active;
+    public Long startedAt;
+    public boolean finished;
     public MembershipTrigger trigger;
-    public String source;
-    public int attempts;
+    public String label;
+    public int startValue;
     public boolean completed;
 
     public TelemetryTracker() {

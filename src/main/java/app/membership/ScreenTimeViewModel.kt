@@ -10,9 +10,9 @@ import app.analytics.FlowTelemetryEvent
 import app.analytics.TelemetryTracker
 
 class ScreenTimeViewModel(
-    private val telemetry: EventTracker,
+    @JvmField val telemetry: EventTracker,
 ) : ViewModel() {
-    private val tracker = TelemetryTracker()
+    @JvmField val tracker = TelemetryTracker()
 
     override fun onCleared() {
         // Under the tracker lock, startedAt is nulled and finished is set, so the event is built
@@ -23,10 +23,10 @@ class ScreenTimeViewModel(
             tracker.startedAt = null
             tracker.finished = true
             FlowTelemetryEvent(
-                tracker.category,
+                tracker.trigger,
                 label,
-                (tracker.clock().toLong() - startedAt).coerceAtLeast(0L),
-                tracker.attributes,
+                ((tracker.clock() as Long) - startedAt).coerceAtLeast(0L),
+                tracker.completed,
             )
         }
         if (event != null) {

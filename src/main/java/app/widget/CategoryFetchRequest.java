@@ -1225,7 +1225,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     String planLabel = PaymentUtilsKt.planLabel(((MembershipPlan)this.target));
                     TelemetryTracker telemetryTracker = ((ScreenTimeViewModel)this.input).tracker;
                     synchronized(telemetryTracker) {
-                        telemetryTracker.planLabel = planLabel;
+                        telemetryTracker.label = planLabel;
                     }
                     return Unit.INSTANCE;
                 }
@@ -1237,8 +1237,8 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     int value = ((Number)((State)this.target).getValue()).intValue();
                     TelemetryTracker telemetryTracker = ((ScreenTimeViewModel)this.input).tracker;
                     synchronized(telemetryTracker) {
-                        if(value > telemetryTracker.threshold) {
-                            telemetryTracker.thresholdExceeded = true;
+                        if(value > telemetryTracker.startValue) {
+                            telemetryTracker.completed = true;
                         }
                         return Unit.INSTANCE;
                     }

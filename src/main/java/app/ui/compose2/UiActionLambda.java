@@ -275,7 +275,7 @@ public final class UiActionLambda implements Function0 {
                 MembershipPlan occupation2 = (MembershipPlan) this.callback;
                 MutableState<MembershipPlan> schedule = (MutableState<MembershipPlan>) this.state;
                 String effectiveType = PaymentUtilsKt.periodName(occupation2);
-                TelemetryTracker telemetryTracker = viewModel4.telemetryTracker;
+                TelemetryTracker telemetryTracker = viewModel4.tracker;
                 FlowTelemetryEvent planEvent = null;
                 // The check and the label update happen under the tracker's lock, so two clicks
                 // cannot both pass the inequality for the same plan. The event is only built
@@ -284,16 +284,16 @@ public final class UiActionLambda implements Function0 {
                     // An event is logged only while the tracker has a timestamp and the period
                     // name differs from the last one logged. For example, picking the same plan
                     // twice in a row logs once, and nothing is logged while timestamp is null.
-                    if (telemetryTracker.timestamp != null && !effectiveType.equals(telemetryTracker.label)) {
+                    if (telemetryTracker.startedAt != null && !effectiveType.equals(telemetryTracker.label)) {
                         telemetryTracker.label = effectiveType;
-                        MembershipTrigger membershipTrigger = telemetryTracker.category;
+                        MembershipTrigger membershipTrigger = telemetryTracker.trigger;
                         sd.k_2.f(membershipTrigger, "trigger");
                         Map shortcut = ed.l0.e(new Pair[]{new Pair("plan", effectiveType), new Pair("trigger", membershipTrigger.analyticsValue)});
                         planEvent = new FlowTelemetryEvent("paywall_plan_selected", shortcut);
                     }
                 }
                 if (planEvent != null) {
-                    viewModel4.eventTracker.track(planEvent);
+                    viewModel4.telemetry.track(planEvent);
                 }
                 // The selected plan is stored whether or not an event was logged.
                 schedule.setValue(occupation2);

@@ -22,6 +22,10 @@ public final class WidgetPreviewState {
 		this((defaultsMask & 1) != 0 ? null : publicWidgetSnapshot, (defaultsMask & 2) == 0, false);
 	}
 
+	public WidgetPreviewState() {
+		this(null, 3);
+	}
+
 	public WidgetPreviewState(PublicWidgetSnapshot publicWidgetSnapshot, boolean loading, boolean failed) {
 		this.snapshot = publicWidgetSnapshot;
 		this.loading = loading;

@@ -21,7 +21,6 @@ import app.cases.WidgetEntitlement
 import app.cases.WidgetKind
 import ui.input.IndexedFlow
 import ui.input.SnapshotInvoker
-import app.widget.BaziSearchCoroutine
 import app.widget.WidgetRefresher
 import app.widget.configuration
 import app.widget.WidgetRepository
@@ -35,7 +34,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import runner.ActionCoroutine
 
 class WidgetSettingsViewModel(
     val updates: WidgetRefresher,
@@ -59,7 +57,7 @@ class WidgetSettingsViewModel(
      * emission.
      */
     val settingsState: StateFlow<WidgetUiState?> =
-        IndexedFlow(updates.preferences.configuration, 5)
+        (IndexedFlow(updates.preferences.configuration, 5) as kotlinx.coroutines.flow.Flow<WidgetUiState?>)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     val signedInState: StateFlow<Boolean> = auth.loggedInFlow
@@ -72,7 +70,7 @@ class WidgetSettingsViewModel(
      * until combine first emits.
      */
     val visibleState: StateFlow<WidgetEntitlement> =
-        combine(visibleFlow, sync.syncState, SnapshotInvoker(3, null, 2))
+        combine(visibleFlow, sync.snapshotFlow, SnapshotInvoker(3, null, 2) as suspend (Boolean, Any?) -> WidgetEntitlement)
             .stateIn(viewModelScope, SharingStarted.Eagerly, WidgetEntitlement.EMPTY)
 
     private val casesFlow = MutableStateFlow<List<ClientCase>>(emptyList())
@@ -89,7 +87,7 @@ class WidgetSettingsViewModel(
     init {
         val self = this
         self.viewModelScope.launch(
-            block = BaziSearchCoroutine(self, null, 28),
+            block = { self.casesFlow.value = self.cases.list() },
         )
     }
 
@@ -97,7 +95,7 @@ class WidgetSettingsViewModel(
      * Wraps the action so it runs in viewModelScope rather than in the caller's scope.
      */
     fun launchAction(action: suspend () -> Unit) {
-        viewModelScope.launch(block = ActionCoroutine(action, this, null))
+        viewModelScope.launch { action() }
     }
 
     companion object {

@@ -19,7 +19,6 @@ import app.bazi.sync.AuthUser
 import app.bazi.sync.SessionManager
 import app.cases.WidgetEntitlement
 import app.cases.WidgetKind
-import ui.input.IndexedFlow
 import ui.input.SnapshotInvoker
 import app.widget.WidgetRefresher
 import app.widget.configuration
@@ -43,7 +42,7 @@ class WidgetSettingsViewModel(
     auth: SessionManager,
     val telemetry: EventTracker,
 ) : ViewModel() {
-    private val modeFlow = MutableStateFlow(WidgetKind.CALENDAR)
+    @JvmField val modeFlow = MutableStateFlow(WidgetKind.CALENDAR)
     val modeState = modeFlow.asStateFlow()
     private val chartIdFlow = MutableStateFlow(0)
     private val chartFlow = MutableStateFlow(WidgetPreviewState())
@@ -57,7 +56,7 @@ class WidgetSettingsViewModel(
      * emission.
      */
     val settingsState: StateFlow<WidgetUiState?> =
-        (IndexedFlow(updates.preferences.configuration, 5) as kotlinx.coroutines.flow.Flow<WidgetUiState?>)
+        updates.preferences.configuration
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     val signedInState: StateFlow<Boolean> = auth.loggedInFlow
@@ -96,6 +95,18 @@ class WidgetSettingsViewModel(
      */
     fun launchAction(action: suspend () -> Unit) {
         viewModelScope.launch { action() }
+    }
+
+    /** The toggles and the appearance picker launch their preference edits through these. */
+    fun runAction(action: suspend () -> Unit) = launchAction(action)
+
+    fun launchUpdate(action: suspend () -> Unit) = launchAction(action)
+
+    /** Bumped by refresh, so every call writes a new value. */
+    @JvmField val refreshCounter = MutableStateFlow(0)
+
+    fun refresh() {
+        refreshCounter.value = refreshCounter.value + 1
     }
 
     companion object {

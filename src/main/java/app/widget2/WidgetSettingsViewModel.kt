@@ -19,9 +19,7 @@ import app.bazi.sync.AuthUser
 import app.bazi.sync.SessionManager
 import app.cases.WidgetEntitlement
 import app.cases.WidgetKind
-import ui.input.IndexedFlow
 import ui.input.SnapshotInvoker
-import app.widget.BaziSearchCoroutine
 import app.widget.WidgetRefresher
 import app.widget.configuration
 import app.widget.WidgetRepository
@@ -35,7 +33,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import runner.ActionCoroutine
 
 class WidgetSettingsViewModel(
     val updates: WidgetRefresher,
@@ -45,7 +42,7 @@ class WidgetSettingsViewModel(
     auth: SessionManager,
     val telemetry: EventTracker,
 ) : ViewModel() {
-    private val modeFlow = MutableStateFlow(WidgetKind.CALENDAR)
+    @JvmField val modeFlow = MutableStateFlow(WidgetKind.CALENDAR)
     val modeState = modeFlow.asStateFlow()
     private val chartIdFlow = MutableStateFlow(0)
     private val chartFlow = MutableStateFlow(WidgetPreviewState())
@@ -59,7 +56,7 @@ class WidgetSettingsViewModel(
      * emission.
      */
     val settingsState: StateFlow<WidgetUiState?> =
-        IndexedFlow(updates.preferences.configuration, 5)
+        updates.preferences.configuration
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     val signedInState: StateFlow<Boolean> = auth.loggedInFlow
@@ -72,7 +69,7 @@ class WidgetSettingsViewModel(
      * until combine first emits.
      */
     val visibleState: StateFlow<WidgetEntitlement> =
-        combine(visibleFlow, sync.syncState, SnapshotInvoker(3, null, 2))
+        combine(visibleFlow, sync.snapshotFlow, SnapshotInvoker(3, null, 2) as suspend (Boolean, Any?) -> WidgetEntitlement)
             .stateIn(viewModelScope, SharingStarted.Eagerly, WidgetEntitlement.EMPTY)
 
     private val casesFlow = MutableStateFlow<List<ClientCase>>(emptyList())
@@ -89,7 +86,7 @@ class WidgetSettingsViewModel(
     init {
         val self = this
         self.viewModelScope.launch(
-            block = BaziSearchCoroutine(self, null, 28),
+            block = { self.casesFlow.value = self.cases.list() },
         )
     }
 
@@ -97,7 +94,19 @@ class WidgetSettingsViewModel(
      * Wraps the action so it runs in viewModelScope rather than in the caller's scope.
      */
     fun launchAction(action: suspend () -> Unit) {
-        viewModelScope.launch(block = ActionCoroutine(action, this, null))
+        viewModelScope.launch { action() }
+    }
+
+    /** The toggles and the appearance picker launch their preference edits through these. */
+    fun runAction(action: suspend () -> Unit) = launchAction(action)
+
+    fun launchUpdate(action: suspend () -> Unit) = launchAction(action)
+
+    /** Bumped by refresh, so every call writes a new value. */
+    @JvmField val refreshCounter = MutableStateFlow(0)
+
+    fun refresh() {
+        refreshCounter.value = refreshCounter.value + 1
     }
 
     companion object {

@@ -12,7 +12,8 @@ package app.membership
 import app.analytics.FailureReason
 import app.analytics.FlowTelemetryEvent
 import app.analytics.MembershipTrigger
-import app.config2.SuspendTask
+import app.analytics.TelemetryEvent
+import app.prefs.AppPreferences
 import app.remote.ApiClient
 import app.remote.SingleMembershipOrderState
 import app.share.coroutine.PurchaseStatus
@@ -34,14 +35,17 @@ import kotlinx.coroutines.launch
 
 class MembershipPurchaseViewModel(
     private val scope: CoroutineScope,
-    private val api: ApiClient,
-    private val timeSource: AwaitInputContinuation,
-    private val checkoutUseCase: SuspendTask,
-    private val analytics: (FlowTelemetryEvent) -> Unit,
-    private val triggerProvider: () -> MembershipTrigger,
-    private val onFinished: () -> Unit,
-    private val statusCallback: (AccountMembershipStatus) -> Unit
+    internal val api: ApiClient,
+    internal val signInLauncher: (CheckoutRequest) -> Boolean,
+    private val serverTimeOffsetSeconds: suspend () -> Long?,
+    internal val analyticsTracker: (TelemetryEvent) -> Unit,
+    internal val purchaseSource: () -> MembershipTrigger,
+    internal val takeWechatPayResult: () -> Int?,
+    private val purchasePendingChanged: (String?) -> Unit,
 ) {
+    private val analytics get() = analyticsTracker
+    private val triggerProvider get() = purchaseSource
+
     /**
      * busy blocks a second start; messageRes holds the string resource to show, or null for none.
      */
@@ -58,16 +62,16 @@ class MembershipPurchaseViewModel(
      * An attempt captures this value at launch and compares it later to tell whether it has been
      * superseded.
      */
-    private var generation: Long = 0
+    internal var generation: Long = 0
     private var purchaseJob: Job? = null
 
     /**
      * Set only when payment is handed off, so the order can be matched when its final result
      * arrives later.
      */
-    private var pendingOrderId: String? = null
-    private var pendingOrderRequest: PrepareSingleMembershipOrderRequest? = null
-    private var serverTimeOffset: Long = 0
+    internal var pendingOrderId: String? = null
+    internal var pendingOrderRequest: PrepareSingleMembershipOrderRequest? = null
+    internal var serverTimeOffset: Long = 0
     /**
      * Order ids already reported as succeeded; polling the same paid order again does not repeat
      * analytics or the counter.
@@ -100,7 +104,7 @@ class MembershipPurchaseViewModel(
         _uiState.value = _uiState.value.copy(busy = true, messageRes = null)
         purchaseJob = scope.launch {
             // Suspends or aborts when this purchase attempt is no longer the current one
-            val ensureCurrent: suspend () -> Unit = { timeSource.awaitInput(current) }
+            val ensureCurrent: suspend () -> Unit = { if (generation != current) throw CancellationException() }
             try {
                 action(this@MembershipPurchaseViewModel, ensureCurrent)
             } catch (e: CancellationException) {
@@ -134,7 +138,7 @@ class MembershipPurchaseViewModel(
             dateModified = request.environment
         )
         ensureCurrent()
-        onFinished()
+        purchasePendingChanged(orderId)
         val status = resolveStatus(signedOrder)
         ensureCurrent()
         handlePurchaseStatus(request, orderId, status, ensureCurrent)
@@ -192,6 +196,7 @@ class MembershipPurchaseViewModel(
 
             // HANDED_OFF has already returned above; SUCCEEDED with no final order reports
             // nothing.
+            PurchaseStatus.RETURNED,
             PurchaseStatus.HANDED_OFF,
             PurchaseStatus.SUCCEEDED -> Unit
         }
@@ -226,7 +231,6 @@ class MembershipPurchaseViewModel(
 
     fun handleOrderResult(order: SingleMembershipOrder?, membership: AccountMembershipStatus) {
         val active = membership.active
-        statusCallback(membership)
         runCatching {
             // Offset is server time minus local time: server 10 000 ms against local 9 000 ms
             // gives 1 000. A missing or malformed serverTime keeps the previous offset because the
@@ -241,6 +245,7 @@ class MembershipPurchaseViewModel(
         if (pendingOrderId == order.id) {
             pendingOrderId = null
         }
+        purchasePendingChanged(null)
         // add returns false for an id already seen, so success analytics and the counter fire once
         // per order.
         if (active && handledOrderIds.add(order.id)) {
@@ -265,12 +270,34 @@ class MembershipPurchaseViewModel(
     /**
      * Initialised at construction, before any method that reads it can run.
      */
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    internal val clock: () -> Long = { System.currentTimeMillis() }
 
     /**
      * Sends a purchase_failed event with the plan, channel, reason and the trigger current at
      * reporting time.
      */
+    /** Applies a fetched order and membership: the same as handleOrderResult. */
+    fun applyStatus(order: SingleMembershipOrder?, membership: AccountMembershipStatus) = handleOrderResult(order, membership)
+
+    /**
+     * Starts an attempt for the signed-in account: [checkPendingOrder] gets a checkout request
+     * holding the account's token and region, and a hook that stops the attempt once it is
+     * superseded or the request no longer matches the session. [signIn] is the message shown if
+     * the attempt fails, or null for none. Signed out, nothing starts.
+     */
+    @JvmName("startPurchaseChecking")
+    fun startPurchase(signIn: Int?, checkPendingOrder: suspend (CheckoutRequest, suspend () -> Unit) -> Unit) {
+        val token = api.getToken() ?: return
+        val request = CheckoutRequest(token, AppPreferences.environment, 0L)
+        startPurchase(signIn) { ensureCurrent ->
+            val watcher = expiryWatcher(scope, generation, request)
+            checkPendingOrder(request) {
+                ensureCurrent()
+                watcher()
+            }
+        }
+    }
+
     fun reportPurchaseFailed(request: PrepareSingleMembershipOrderRequest, reason: FailureReason) {
         val plan = request.plan.periodName()
         val channel = request.provider.toChannel()

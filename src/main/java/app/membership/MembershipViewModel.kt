@@ -20,6 +20,7 @@ import app.remote.ApiEnvironment
 import app.share.coroutine.AtomicRefHolder
 import app.widget.WidgetRepository
 import com.briverix.mingguan.data.api.AccountMembershipStatus
+import com.briverix.mingguan.data.api.MembershipCatalog
 import java.time.Duration
 import java.time.Instant
 import kotlin.math.pow

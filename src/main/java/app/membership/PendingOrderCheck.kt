@@ -5,6 +5,8 @@
  */
 package app.membership
 
+import app.share.coroutine.PurchaseStatus
+
 /**
  * Checks an order after the native payment SDK returns.
  */
@@ -20,7 +22,7 @@ internal fun MembershipPurchaseViewModel.pendingOrderCheck(): suspend (
     val orderId = result.order?.id ?: pendingOrderId ?: return@check
     if (orderId == pendingOrderId) {
         handlePurchaseStatus(
-            context = request,
+            request = request,
             orderId = orderId,
             // Result codes reported by the WeChat Pay SDK
             status = when (takeWechatPayResult()) {
@@ -29,7 +31,7 @@ internal fun MembershipPurchaseViewModel.pendingOrderCheck(): suspend (
                 -2 -> PurchaseStatus.CANCELLED
                 else -> PurchaseStatus.FAILED
             },
-            pollPurchase = pollPurchase,
+            ensureCurrent = pollPurchase,
         )
     } else {
         // A single zero delay polls the other order immediately, once.

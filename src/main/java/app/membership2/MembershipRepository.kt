@@ -97,6 +97,25 @@ class MembershipRepository(api: ApiClient, environment: AstriaLaneKeys) {
         return request.await()
     }
 
+    /** The lock that guards the catalog state, for callers that reset it under the same lock. */
+    val lock: Any get() = mutex
+
+    /** The key of the current environment and lane. */
+    fun current(): CatalogKey = buildKey()
+
+    /** Moves to [key], clearing the cached catalog when it changed or [force] is set. */
+    fun update(key: CatalogKey, force: Boolean) = setKey(key, force)
+
+    /** Publishes a catalog fetched by the caller and counts it as fresh from now. */
+    fun publish(catalog: MembershipCatalog) {
+        synchronized(mutex) {
+            generation += 1
+            activeRequest = null
+            catalogState.value = catalog
+            lastFetchAtMillis = now()
+        }
+    }
+
     private fun buildKey(): CatalogKey {
         return CatalogKey(currentEnvironment(), lane())
     }

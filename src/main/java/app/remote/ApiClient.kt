@@ -367,6 +367,26 @@ class ApiClient(
     suspend fun fetchPendingOrder(): PendingSingleMembershipOrderResult =
         call { api.getPendingMembershipOrder(bearer()) }
 
+    /** The pending order and membership of the account [token] signs in, in [environment]. */
+    suspend fun fetchAuthorized(token: String?, environment: ApiEnvironment): PendingSingleMembershipOrderResult =
+        call { serviceFor(environment).getPendingMembershipOrder(bearerOf(token)) }
+
+    /** Checks out order [idempotencyKey]: the payment parameters for its provider. */
+    suspend fun sendRequest(idempotencyKey: String, amount: String?, dateModified: ApiEnvironment): com.briverix.mingguan.data.api.SingleMembershipCheckout =
+        call { serviceFor(dateModified).checkoutMembershipOrder(bearerOf(amount), idempotencyKey, emptyJsonBody()) }
+
+    /** Refreshes order [idempotencyKey]: its current state and the account's membership. */
+    suspend fun postWithBearer(idempotencyKey: String, amount: String?, dateModified: ApiEnvironment): com.briverix.mingguan.data.api.SingleMembershipOrderResult =
+        call { serviceFor(dateModified).refreshMembershipOrder(bearerOf(amount), idempotencyKey, emptyJsonBody()) }
+
+    private fun serviceFor(environment: ApiEnvironment): MingguanApi =
+        services.getOrPut(environment) { ApiFactory.createService(environment, interceptor, environmentProvider::lane) }
+
+    private fun bearerOf(token: String?): String = "Bearer " + (token ?: throw MgError(ErrorCode.UNAUTHORIZED))
+
+    private fun emptyJsonBody(): okhttp3.RequestBody =
+        "{}".toRequestBody("application/json".toMediaType())
+
     // ---- raw calls sorted into RateLimitResult ----
 
     /** Birth details extracted by the server from pasted or spoken [text]. */

@@ -13,7 +13,7 @@ import analytics.AccuracyLabel
 import app.analytics.CaseTelemetryEvent as AnalyticsEvent
 import app.events.CaseAction as ChangedSection
 import analytics.CloseMethod
-import analytics.CreateEntry
+import app.analytics.EntrySurface as CreateEntry
 import analytics.DiscardChoice
 import app.analytics.DuplicatePromptAction
 import analytics.ErrorEvent
@@ -22,12 +22,12 @@ import analytics.ErrorThrottle
 import analytics.FormErrorReason
 import analytics.FormSession
 import app.analytics.QuickFill as QuickInputSource
-import analytics.TouchedFields
+import app.analytics.TelemetryCaseFormTouched as TouchedFields
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import calendar.HourBranches
+import app.util.HourIndex as HourBranches
 import com.briverix.mingguan.data.api.BirthInfoExtraction
 import com.briverix.mingguan.data.api.BirthInfoPlace
 import com.briverix.mingguan.domain.BaziCandidate
@@ -65,9 +65,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import sync.RelationState
+import app.bazi.sync.RelationOptions as RelationState
 import voice.VoiceResult
-import app.analytics.InputMode
+import ui.input.CalendarMode as InputMode
 import app.bazi.sync.BaziSyncManager
 import app.analytics.EventTracker
 import app.bazi.sync.CaseRelationSync
@@ -626,11 +626,11 @@ class CaseFormViewModel(
     /**
      * Maps the form's input mode to the analytics value; BAZI is reported as PILLARS.
      */
-    fun analyticsInputMode(): InputMode =
+    fun analyticsInputMode(): app.analytics.InputMode =
         when (_formState.value.inputMode) {
-            InputMode.SOLAR -> InputMode.SOLAR
-            InputMode.LUNAR -> InputMode.LUNAR
-            InputMode.BAZI -> InputMode.PILLARS
+            InputMode.SOLAR -> app.analytics.InputMode.SOLAR
+            InputMode.LUNAR -> app.analytics.InputMode.LUNAR
+            InputMode.BAZI -> app.analytics.InputMode.PILLARS
         }
 
     /**

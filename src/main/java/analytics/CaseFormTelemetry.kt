@@ -1,0 +1,80 @@
+/*
+ * Telemetry pieces of the case form: how the form was closed, the discard prompt's answer, the
+ * reasons a form check failed, the form session that times one visit of the form, and the
+ * throttled error event sent when a save fails.
+ */
+package analytics
+
+import android.os.SystemClock
+import app.analytics.PerfMetrics
+import app.analytics.TelemetryEvent
+import app.analytics.UiTimeAccuracy
+import com.briverix.mingguan.domain.TimeAccuracy
+
+enum class CloseMethod(val key: String) {
+    BACK("back"),
+    CLOSE_BUTTON("close_button"),
+    DISCARD("discard"),
+}
+
+enum class DiscardChoice(val key: String) {
+    DISCARD("discard"),
+    KEEP("keep"),
+    CANCEL("cancel"),
+}
+
+enum class FormErrorReason(val key: String) {
+    PILLARS_NO_CANDIDATE("pillars_no_candidate"),
+    NAME_TOO_LONG("name_too_long"),
+    QUICK_INPUT_FORMAT("quick_input_format"),
+}
+
+enum class ErrorSource(val key: String) {
+    CASE_SAVE("case_save"),
+}
+
+/** An error report: where it happened and the kind ErrorClassifier gave it. */
+class ErrorEvent(source: ErrorSource, kind: String) :
+    TelemetryEvent("app_error", mapOf("source" to source.key, "error_type" to kind))
+
+/** Lets one report per key through in each interval. */
+class ErrorThrottle(
+    private val intervalMs: Long = 60_000L,
+    private val clock: () -> Long = { SystemClock.elapsedRealtime() },
+) {
+    private val lastReported = HashMap<String, Long>()
+
+    @Synchronized
+    fun shouldReport(key: String): Boolean {
+        val now = clock()
+        val last = lastReported[key]
+        if (last != null && now - last < intervalMs) return false
+        lastReported[key] = now
+        return true
+    }
+}
+
+/** One visit of the case form; restored tells whether it went on from a saved draft. */
+class FormSession(val restored: Boolean) {
+    val clock: () -> Long = { SystemClock.elapsedRealtime() }
+    var started = false
+    var startedAt = 0L
+    var modeSwitches = 0
+    var hadError = false
+    val errorReasons: MutableSet<FormErrorReason> = LinkedHashSet()
+    var closeMethod: CloseMethod? = null
+
+    /** The timing so far, or null before the session started. */
+    @Synchronized
+    fun snapshot(): PerfMetrics? =
+        if (!started) null else PerfMetrics(clock() - startedAt, modeSwitches, errorReasons.size)
+}
+
+object AccuracyLabel {
+    fun from(accuracy: TimeAccuracy): UiTimeAccuracy =
+        when (accuracy) {
+            TimeAccuracy.PRECISE -> UiTimeAccuracy.PRECISE
+            TimeAccuracy.HOUR_ONLY -> UiTimeAccuracy.HOUR_ONLY
+            TimeAccuracy.DAY_ONLY -> UiTimeAccuracy.DAY_ONLY
+        }
+}

@@ -500,7 +500,7 @@ class CaseFormViewModel(
     internal fun hourMinuteFor(hour: Int?, minute: Int?): Triple<Int, Int, TimeAccuracy> {
         // HourBranches.indexOf maps the hour to an index into Shichen.entries; this is looked up
         // only when an hour is given.
-        val shichen = if (hour != null) Shichen.entries[HourBranches.indexOf(hour)] else null
+        val shichen = if (hour != null) shichenEntries[HourBranches.indexOf(hour)] else null
         var resolvedHour = 12
         if (minute == null) {
             if (shichen != null) {
@@ -711,8 +711,8 @@ class CaseFormViewModel(
                         initial.selectedSolarTime != current.selectedSolarTime
                 val nameTouched = initial.name != current.name
                 val placeTouched =
-                    listOf(initial.province, initial.city, initial.district, initial.address, initial.placeName) !=
-                        listOf(current.province, current.city, current.district, current.address, current.placeName)
+                    listOf(initial.birthplace, initial.regionCode, initial.latitude, initial.longitudeText, initial.placeId) !=
+                        listOf(current.birthplace, current.regionCode, current.latitude, current.longitudeText, current.placeId)
                 val precisionTouched = initial.accuracy != current.accuracy
                 val tagsTouched = initial.relation != current.relation
                 TouchedFields(dateTouched, nameTouched, placeTouched, precisionTouched, tagsTouched)
@@ -806,7 +806,7 @@ class CaseFormViewModel(
      * state unchanged, which keeps the hour and minute the user set.
      */
     fun selectShichen(index: Int) {
-        val shichen = Shichen.entries.getOrNull(index) ?: return
+        val shichen = shichenEntries.getOrNull(index) ?: return
         _formState.update {
             if (it.shichenIndex() != index) {
                 it.copy(hour = shichen.hour, minute = shichen.minute)

@@ -234,6 +234,11 @@ public final class InputUiState {
      * 1 to 131072. For example, with every bit set except 4 in mask and every bit set in mask2,
      * only year changes.
      */
+    /** The form filled from a stored case, for editing it. */
+    public static InputUiState fromCase(com.briverix.mingguan.domain.ClientCase clientCase) {
+        return CaseFormSourcesKt.inputStateFromCase(clientCase);
+    }
+
     /** copy$default under the name most callers use. */
     public static InputUiState copy(InputUiState state, CalendarMode mode, String displayName, int year, int month, int day, int hour, int minute, Integer quickInputError, Gender gender, TimeAccuracy accuracy, String birthplace, String regionCode, Double latitude, String longitudeText, String timezone, String placeId, Boolean daylightSavingChoice, boolean calendarPreviewLoaded, DaylightSavingInfo daylightSavingInfo, DaylightSavingPrompt daylightSavingConfirm, String trueSolarTime, boolean trueSolarCrossedDay, ProfileRelation relation, boolean relationAuto, boolean relationManual, boolean care, boolean careManual, boolean genderExplicit, boolean typing, boolean touched, List baziStems, List baziBranches, List baziCandidates, boolean baziSearching, int baziEarliestYear, boolean baziLoadingEarlier, PillarSearchResult baziSearchFailure, String baziSelectedSolarTime, String baziPreciseSolarTime, ActionMarker baziMatchNote, boolean loading, boolean saving, String error, DuplicateCasePrompt duplicatePrompt, boolean restoredFromDraft, String quickInputText, boolean placeUnknown, QuickFillRecognition quickFill, int mask, int mask2) {
         return copy$default(state, mode, displayName, year, month, day, hour, minute, quickInputError, gender, accuracy, birthplace, regionCode, latitude, longitudeText, timezone, placeId, daylightSavingChoice, calendarPreviewLoaded, daylightSavingInfo, daylightSavingConfirm, trueSolarTime, trueSolarCrossedDay, relation, relationAuto, relationManual, care, careManual, genderExplicit, typing, touched, baziStems, baziBranches, baziCandidates, baziSearching, baziEarliestYear, baziLoadingEarlier, baziSearchFailure, baziSelectedSolarTime, baziPreciseSolarTime, baziMatchNote, loading, saving, error, duplicatePrompt, restoredFromDraft, quickInputText, placeUnknown, quickFill, mask, mask2);

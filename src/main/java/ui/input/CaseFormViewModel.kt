@@ -883,7 +883,7 @@ class CaseFormViewModel(
             val applyTrueSolar = !pillarsMode && value.accuracy == TimeAccuracy.PRECISE && trueSolar
             val applyDst = !pillarsMode && value.appliesDaylightSaving()
             val placeName = if (!value.hasPlace()) null else value.placeName
-            val birthplaceTime = BirthplaceTime(timezone, applyTrueSolar, applyDst, placeName)
+            val birthplaceTime = BirthplaceTime(timezone, applyDst, applyTrueSolar, placeName)
             // Saving is marked before the coroutine starts, so a second submit in between is
             // rejected.
             isSaving = true

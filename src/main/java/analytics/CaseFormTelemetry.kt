@@ -6,22 +6,11 @@
 package analytics
 
 import android.os.SystemClock
+import app.analytics.BackAction as CloseMethod
 import app.analytics.PerfMetrics
 import app.analytics.TelemetryEvent
 import app.analytics.UiTimeAccuracy
 import com.briverix.mingguan.domain.TimeAccuracy
-
-enum class CloseMethod(val key: String) {
-    BACK("back"),
-    CLOSE_BUTTON("close_button"),
-    DISCARD("discard"),
-}
-
-enum class DiscardChoice(val key: String) {
-    DISCARD("discard"),
-    KEEP("keep"),
-    CANCEL("cancel"),
-}
 
 enum class FormErrorReason(val key: String) {
     PILLARS_NO_CANDIDATE("pillars_no_candidate"),
@@ -62,7 +51,10 @@ class FormSession(val restored: Boolean) {
     var modeSwitches = 0
     var hadError = false
     val errorReasons: MutableSet<FormErrorReason> = LinkedHashSet()
-    var closeMethod: CloseMethod? = null
+    /** How the form was left, set by the screen's back and discard dialog actions. */
+    @JvmField
+    var listener: CloseMethod? = null
+    val closeMethod: CloseMethod? get() = listener
 
     /** The timing so far, or null before the session started. */
     @Synchronized

@@ -12,9 +12,9 @@ package ui.input
 import analytics.AccuracyLabel
 import app.analytics.CaseTelemetryEvent as AnalyticsEvent
 import app.events.CaseAction as ChangedSection
-import analytics.CloseMethod
+import app.analytics.BackAction as CloseMethod
 import app.analytics.EntrySurface as CreateEntry
-import analytics.DiscardChoice
+import app.analytics.DialogAction as DiscardChoice
 import app.analytics.DuplicatePromptAction
 import analytics.ErrorEvent
 import analytics.ErrorSource
@@ -1030,4 +1030,16 @@ class CaseFormViewModel(
         // A relation not taken from a nickname stays as it is; only the name changes.
         return state.copy(name = name)
     }
+
+    // Members the screen's Java actions use.
+    @JvmField
+    val caseId: String? = editingCaseId
+
+    /** The session this form opened with (a restored draft replaces it in init, above). */
+    @JvmField
+    val formSession: FormSession = session
+
+    fun logDialogAction(choice: DiscardChoice) = trackDiscardPrompt(choice)
+
+    fun shouldAutoCare(relation: ProfileRelation?): Boolean = autoCareFor(_formState.value, relation)
 }

@@ -1042,4 +1042,7 @@ class CaseFormViewModel(
     fun logDialogAction(choice: DiscardChoice) = trackDiscardPrompt(choice)
 
     fun shouldAutoCare(relation: ProfileRelation?): Boolean = autoCareFor(_formState.value, relation)
+
+    suspend fun resolveBirthInfo(extraction: BirthInfoExtraction, text: String, kind: QuickInputKind): ExtractionResult =
+        resolveExtraction(extraction, text, kind)
 }

@@ -12,9 +12,9 @@ package ui.input
 import analytics.AccuracyLabel
 import app.analytics.CaseTelemetryEvent as AnalyticsEvent
 import app.events.CaseAction as ChangedSection
-import analytics.CloseMethod
-import analytics.CreateEntry
-import analytics.DiscardChoice
+import app.analytics.BackAction as CloseMethod
+import app.analytics.EntrySurface as CreateEntry
+import app.analytics.DialogAction as DiscardChoice
 import app.analytics.DuplicatePromptAction
 import analytics.ErrorEvent
 import analytics.ErrorSource
@@ -22,12 +22,12 @@ import analytics.ErrorThrottle
 import analytics.FormErrorReason
 import analytics.FormSession
 import app.analytics.QuickFill as QuickInputSource
-import analytics.TouchedFields
+import app.analytics.TelemetryCaseFormTouched as TouchedFields
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import calendar.HourBranches
+import app.util.HourIndex as HourBranches
 import com.briverix.mingguan.data.api.BirthInfoExtraction
 import com.briverix.mingguan.data.api.BirthInfoPlace
 import com.briverix.mingguan.domain.BaziCandidate
@@ -65,9 +65,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import sync.RelationState
+import app.bazi.sync.RelationOptions as RelationState
 import voice.VoiceResult
-import app.analytics.InputMode
+import ui.input.CalendarMode as InputMode
 import app.bazi.sync.BaziSyncManager
 import app.analytics.EventTracker
 import app.bazi.sync.CaseRelationSync
@@ -500,7 +500,7 @@ class CaseFormViewModel(
     internal fun hourMinuteFor(hour: Int?, minute: Int?): Triple<Int, Int, TimeAccuracy> {
         // HourBranches.indexOf maps the hour to an index into Shichen.entries; this is looked up
         // only when an hour is given.
-        val shichen = if (hour != null) Shichen.entries[HourBranches.indexOf(hour)] else null
+        val shichen = if (hour != null) shichenEntries[HourBranches.indexOf(hour)] else null
         var resolvedHour = 12
         if (minute == null) {
             if (shichen != null) {
@@ -626,11 +626,11 @@ class CaseFormViewModel(
     /**
      * Maps the form's input mode to the analytics value; BAZI is reported as PILLARS.
      */
-    fun analyticsInputMode(): InputMode =
+    fun analyticsInputMode(): app.analytics.InputMode =
         when (_formState.value.inputMode) {
-            InputMode.SOLAR -> InputMode.SOLAR
-            InputMode.LUNAR -> InputMode.LUNAR
-            InputMode.BAZI -> InputMode.PILLARS
+            InputMode.SOLAR -> app.analytics.InputMode.SOLAR
+            InputMode.LUNAR -> app.analytics.InputMode.LUNAR
+            InputMode.BAZI -> app.analytics.InputMode.PILLARS
         }
 
     /**
@@ -711,8 +711,8 @@ class CaseFormViewModel(
                         initial.selectedSolarTime != current.selectedSolarTime
                 val nameTouched = initial.name != current.name
                 val placeTouched =
-                    listOf(initial.province, initial.city, initial.district, initial.address, initial.placeName) !=
-                        listOf(current.province, current.city, current.district, current.address, current.placeName)
+                    listOf(initial.birthplace, initial.regionCode, initial.latitude, initial.longitudeText, initial.placeId) !=
+                        listOf(current.birthplace, current.regionCode, current.latitude, current.longitudeText, current.placeId)
                 val precisionTouched = initial.accuracy != current.accuracy
                 val tagsTouched = initial.relation != current.relation
                 TouchedFields(dateTouched, nameTouched, placeTouched, precisionTouched, tagsTouched)
@@ -806,7 +806,7 @@ class CaseFormViewModel(
      * state unchanged, which keeps the hour and minute the user set.
      */
     fun selectShichen(index: Int) {
-        val shichen = Shichen.entries.getOrNull(index) ?: return
+        val shichen = shichenEntries.getOrNull(index) ?: return
         _formState.update {
             if (it.shichenIndex() != index) {
                 it.copy(hour = shichen.hour, minute = shichen.minute)
@@ -883,7 +883,7 @@ class CaseFormViewModel(
             val applyTrueSolar = !pillarsMode && value.accuracy == TimeAccuracy.PRECISE && trueSolar
             val applyDst = !pillarsMode && value.appliesDaylightSaving()
             val placeName = if (!value.hasPlace()) null else value.placeName
-            val birthplaceTime = BirthplaceTime(timezone, applyTrueSolar, applyDst, placeName)
+            val birthplaceTime = BirthplaceTime(timezone, applyDst, applyTrueSolar, placeName)
             // Saving is marked before the coroutine starts, so a second submit in between is
             // rejected.
             isSaving = true
@@ -1030,4 +1030,19 @@ class CaseFormViewModel(
         // A relation not taken from a nickname stays as it is; only the name changes.
         return state.copy(name = name)
     }
+
+    // Members the screen's Java actions use.
+    @JvmField
+    val caseId: String? = editingCaseId
+
+    /** The session this form opened with (a restored draft replaces it in init, above). */
+    @JvmField
+    val formSession: FormSession = session
+
+    fun logDialogAction(choice: DiscardChoice) = trackDiscardPrompt(choice)
+
+    fun shouldAutoCare(relation: ProfileRelation?): Boolean = autoCareFor(_formState.value, relation)
+
+    suspend fun resolveBirthInfo(extraction: BirthInfoExtraction, text: String, kind: QuickInputKind): ExtractionResult =
+        resolveExtraction(extraction, text, kind)
 }

@@ -15,12 +15,13 @@ import history.HistoryStore
 import app.remote.ApiClient
 import app.search.toSearchItem
 import app.selection.SelectionStore
-import app.services.AppServices
-import app.chart.ChartTaskCoroutine
+import app.selection.Selection2
+import app.analytics.ErrorReporter
+import app.config2.SearchGuideSnapshot
+import kotlinx.coroutines.CoroutineScope
 import app.ui.learn.KeyedItem
 import app.ui.learn.KnowledgeEntryItem2
 import app.ui.learn.KnowledgeSearchState
-import app.diagnostics.SdkUtils
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -34,7 +35,7 @@ import kotlin.coroutines.coroutineContext
 
 class KnowledgeSearchViewModel(
     private val api: ApiClient,
-    private val historyStore: HistoryStore,
+    val historyStore: HistoryStore,
     private val appConfig: ConfigRepository,
     private val astriaLane: SelectionStore,
 ) : ViewModel() {
@@ -42,7 +43,7 @@ class KnowledgeSearchViewModel(
      * Every write either replaces this state outright or goes through a compareAndSet retry loop,
      * so concurrent updates are not lost.
      */
-    private val searchState = MutableStateFlow(KnowledgeSearchState())
+    val searchState = MutableStateFlow(KnowledgeSearchState())
     val uiState = searchState.asStateFlow()
     /**
      * Set by restartSearch and cleared by clearSearch; refreshResults does nothing while it is
@@ -85,7 +86,7 @@ class KnowledgeSearchViewModel(
         searchState.value = KnowledgeSearchState(unified = true)
         val expectedKey = retryRequestId + 1
         retryRequestId = expectedKey
-        viewModelScope.launch(block = ChartTaskCoroutine(expectedKey, this, null, 6))
+        viewModelScope.launch { loadGuides(expectedKey) }
         val session = historyStore.currentSessionKey()
         sessionKey = session
         // Without a current history session the session task is not launched, and refreshResults
@@ -94,6 +95,32 @@ class KnowledgeSearchViewModel(
             return
         }
         viewModelScope.launch { loadHistory(session, searchState.value.query, false) }
+    }
+
+    /** The id of the latest guide load; restartSearch and clearSearch raise it. */
+    val loadId: Int
+        get() = retryRequestId
+
+    /** The search guides of the current config, or the builtin ones. */
+    fun fetchStudyNotes(scope: CoroutineScope): SearchGuideSnapshot = appConfig.currentSnapshot()
+
+    /**
+     * Reads the guides off the main thread and applies them only while [expectedKey] is still the
+     * latest load; any failure leaves the guides unchanged.
+     */
+    private suspend fun loadGuides(expectedKey: Int) {
+        val snap =
+            try {
+                withContext(Dispatchers.Default) { fetchStudyNotes(this) }
+            } catch (_: Throwable) { null }
+        snap?.let { updated ->
+            if (expectedKey == loadId) {
+                while (true) {
+                    val current = searchState.value
+                    if (searchState.compareAndSet(current, current.copy(guides = updated))) break
+                }
+            }
+        }
     }
 
     fun clearSearch() {
@@ -108,7 +135,7 @@ class KnowledgeSearchViewModel(
 
     suspend fun loadContinueReading(): String? {
         return try {
-            val fromRev = astriaLane.selectionFlow.value.revision
+            val fromRev = (astriaLane.selectionFlow.value as Selection2).revision
             // A cache hit needs both a matching revision and a stored key, and a null key falls
             // through to a fetch. For example, with "x" cached at revision 5 and the selection
             // still at 5, "x" is returned without a network call.
@@ -125,7 +152,7 @@ class KnowledgeSearchViewModel(
                 }?.id
             // Caches only if the revision did not move during the fetch. A key found under
             // revision 5 is not stored once the revision is 6, but it is still returned.
-            if (astriaLane.selectionFlow.value.revision == fromRev && key != null) {
+            if ((astriaLane.selectionFlow.value as Selection2).revision == fromRev && key != null) {
                 continueReadingCacheKey = key
                 continueReadingCacheRevision = fromRev
             }
@@ -244,7 +271,7 @@ class KnowledgeSearchViewModel(
                                 loading = false,
                                 loadingMore = false,
                                 failed = true,
-                                failedKind = AppServices.classifyError(e)
+                                failedKind = ErrorReporter.classifyError(e)
                             )
                         )
                     ) {

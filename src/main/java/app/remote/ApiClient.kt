@@ -235,6 +235,22 @@ class ApiClient(
     suspend fun fetchCelebrityProfile(id: String): com.briverix.mingguan.data.api.CelebrityProfileDetail =
         call { api.getCelebrityProfile(id) }
 
+    /** The celebrity categories with their total and free counts. */
+    suspend fun fetchCelebrityCategories(): com.briverix.mingguan.data.api.CelebrityCategoryList =
+        call { api.listCelebrityCategories() }
+
+    /**
+     * A page of celebrity summaries in [categoryId] holding [query], from [cursor] on: the members'
+     * list while a token is stored, else the public one.
+     */
+    suspend fun fetchCelebrityProfiles(categoryId: String?, query: String?, cursor: String?, limit: Int): com.briverix.mingguan.data.api.CelebrityProfilePage {
+        val token = getToken()
+        return call {
+            if (token != null) api.listCelebrityProfilesForMember("Bearer $token", categoryId, query, cursor, limit)
+            else api.listCelebrityProfiles(categoryId, query, cursor, limit)
+        }
+    }
+
     // ---- passage bookmarks ----
 
     suspend fun bookmarks(cursor: String?): PassageBookmarkPageDTO =

@@ -45,6 +45,13 @@ class ClientResult(
     val duration: Long
         get() = realDuration
 
+    /** The four pillar cells, as the import's retry reads them. */
+    val cells: List<String?>
+        get() = items
+
+    /** How many pillar cells were read. */
+    fun filledCount(): Int = items.count { !it.isNullOrEmpty() }
+
     companion object {
         /** No pillars: the four slots all empty. */
         @JvmField

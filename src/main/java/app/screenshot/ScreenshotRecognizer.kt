@@ -39,6 +39,13 @@ class ScreenshotRecognizer(
         clock = { System.currentTimeMillis() },
     )
 
+    /** The session this recognizer reads its login ticket from. */
+    val client: SessionManager
+        get() = auth
+
+    /** Recognizes [uri] for the batch import; the import's retry passes only the image. */
+    suspend fun recognize(uri: Uri): ClientResult? = recognize(uri, CalendarColumnRequest.IMPORT)
+
     /**
      * 识别截图；无登录票据、读图失败、票据失效或识别无结果时返回 null。
      * [request] 同时决定埋点来源。

@@ -70,6 +70,8 @@ class SessionManager(
      */
     private val _loggedIn = MutableStateFlow(false)
     val loggedInFlow: StateFlow<Boolean> = _loggedIn.asStateFlow()
+    /** The login state under the name the import screen reads. */
+    val authFlow: StateFlow<Boolean> get() = loggedInFlow
 
     /** The current authenticated user. Null when logged out. */
     private val _currentUser = MutableStateFlow<AccountUser?>(null)

@@ -5,4 +5,5 @@ package app.analytics
 
 enum class RecognitionStage(@JvmField val value: String) {
     RECOGNIZE("recognize"),
+    PARSE("parse"),
 }

@@ -32,7 +32,7 @@ public abstract class BirthTextUtils {
     public static final DateTimeFormatter dateTimeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.ROOT);
     public static final DateTimeFormatter dateFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ROOT);
     public static final Lazy transliterator = LazyKt.lazy(new ProviderFactory(29));
-    public static final Lazy charset = LazyKt.lazy(new DefaultValueFactory(0));
+    public static final Lazy charset = LazyKt.lazy(() -> Charset.forName("GBK"));
     // Lowest two-byte code of each initial letter's block in the legacy Chinese charset
     public static final int[] boundaries = {1601, 1637, 1833, 2078, 2274, 2302, 2433, 2594, 2787, 3106, 3212, 3472, 3635, 3722, 3730, 3858, 4027, 4086, 4390, 4558, 4684, 4925, 5249};
     /**

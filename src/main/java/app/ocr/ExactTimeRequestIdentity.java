@@ -45,4 +45,9 @@ public final class ExactTimeRequestIdentity {
     public final String toString() {
         return "ExactTimeRequestIdentity(solarTime=" + solarTime + ", gender=" + gender + ", longitude=" + longitude + ", timezone=" + timezone + ")";
     }
+
+    /** The solar time, under the name the import's exact-time compute reads. */
+    public final String getInstant() {
+        return solarTime;
+    }
 }

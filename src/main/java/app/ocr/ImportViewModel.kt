@@ -25,6 +25,9 @@ import app.ui.input.ProfileKeys
 import app.bazi.sync.BaziSyncManager
 import app.screenshot.BatchRecognizer
 import app.screenshot.ScreenshotRecognizer
+import app.ocr.BirthTextUtils.addReason
+import app.ocr.BirthTextUtils.zone as BIRTH_ZONE
+import app.ocr.BirthTextUtils.dateFormat as BIRTH_KEY_FORMAT
 import app.analytics.EventTracker
 import app.analytics.FailureStage
 import app.analytics.ImportFailedEvent
@@ -58,8 +61,8 @@ class ImportViewModel(
      * value gives CASES.
      */
     val entryMode: ViewMode = ViewMode.entries.firstOrNull { it.key == savedStateHandle.get<String>("entry") } ?: ViewMode.CASES
-    private val uiState = MutableStateFlow<ImportUiState>(ImportUiState.Idle)
-    val uiFlow: StateFlow<ImportUiState> = uiState.asStateFlow()
+    private val uiState = MutableStateFlow<RecognitionResult>(PanelChoice)
+    val uiFlow: StateFlow<RecognitionResult> = uiState.asStateFlow()
 
     /**
      * The lookup runs first, and its result is applied only if three things still hold when it
@@ -68,9 +71,9 @@ class ImportViewModel(
      */
     suspend fun refreshReverseMatch(id: String, identity: ExactTimeRequestIdentity, case: ParsedCase) {
         val match = reverseMatch(case)
-        val current = (uiFlow.value as? ImportUiState.Review)?.cases ?: return
+        val current = (uiFlow.value as? Review)?.cases ?: return
         val found = current.firstOrNull { it.id == id }
-        if (found != null && found.exactTimeIdentity() == identity && found.exactTime == ExactTimeState.Failed(identity)) {
+        if (found != null && found.exactTimeIdentity() == identity && found.exactTime == FailedIdentity(identity)) {
             // Works on a copy so the case object held by the current Review state is not changed
             // in place before replaceInReview swaps it in.
             val updated = found.copy()
@@ -86,13 +89,13 @@ class ImportViewModel(
     suspend fun retryPillars(items: List<PillarRetry>, parser: ListParser, targets: MutableList<List<ParsedCase>>): Boolean {
         val recognizer = pipeline ?: return false
         if (items.isEmpty()) return false
-        uiState.value = ImportUiState.Recognizing(0.0, items.size)
+        uiState.value = CloudRecognizing(0.0, items.size)
         val completed = AtomicInteger(0)
         val result = try {
             BatchRecognizer.recognizeAll(items.map { it.image }, 2, { image -> recognizer.recognize(image) }) {
                 // Each finished image bumps the counter, so with 4 items the third callback
                 // reports 3 / 4 = 0.75.
-                uiState.value = ImportUiState.Recognizing(completed.incrementAndGet().toDouble() / items.size, items.size)
+                uiState.value = CloudRecognizing(completed.incrementAndGet().toDouble() / items.size, items.size)
             }
         } catch (e: CancellationException) {
             throw e
@@ -136,13 +139,13 @@ class ImportViewModel(
     }
 
     suspend fun importCandidates(candidates: List<List<ParsedCase>>, source: String, cloudQuotaReached: Boolean) {
-        uiState.value = ImportUiState.Loading
+        uiState.value = Parsing
         // When no page holds any case, a PARSE failure is tracked and the message depends on
         // whether the source is "video".
         if (candidates.flatten().isEmpty()) {
             openPanel.track(ImportFailedEvent(FailureStage.PARSE))
             val label = if (source == "video") context.getString(R.string.import_no_list_video) else context.getString(R.string.import_no_list_screenshots)
-            uiState.value = ImportUiState.Failed(ImportStage.PARSE, label)
+            uiState.value = FailedStage(ImportStage.PARSE, label)
             return
         }
         val merged: List<ParsedCase> = if (candidates.isEmpty()) {
@@ -299,21 +302,21 @@ class ImportViewModel(
                             }
                             if (diffs.isNotEmpty()) {
                                 case.needsReview = true
-                                addReason(case, ReviewReason.PillarMismatch(diffs))
+                                addReason(case, DateMismatch(diffs))
                             }
                         }
                     }
                 }
             }
         }
-        uiState.value = ImportUiState.Resolving()
+        uiState.value = Reversing()
         val limiter = ChartRequestLimiter(charts)
         val reviewed = withContext(Dispatchers.IO) {
             // Cases pass through the limiter in list order on the IO dispatcher. resolveExactTime
             // changes and returns the same case objects, so reviewed holds them.
             ordered.map { case -> limiter.execute { resolveExactTime(case) } }
         }
-        uiState.value = ImportUiState.Review(reviewed, cloudQuotaReached)
+        uiState.value = Review(reviewed, cloudQuotaReached)
     }
 
     /**
@@ -323,7 +326,7 @@ class ImportViewModel(
      */
     private suspend fun resolveExactTime(case: ParsedCase): ParsedCase {
         val identity = case.exactTimeIdentity() ?: return case
-        case.exactTime = ExactTimeState.Pending(identity)
+        case.exactTime = VerifyingIdentity(identity)
         try {
             val pillars = identity.buildPillars()
             case.applyPillars(identity, pillars)
@@ -336,9 +339,9 @@ class ImportViewModel(
         // Identity is checked again so that a case changed during the compute is not marked
         // Failed, though the fallback below is applied either way.
         if (case.exactTimeIdentity() == identity) {
-            case.exactTime = ExactTimeState.Failed(identity)
+            case.exactTime = FailedIdentity(identity)
             case.needsReview = true
-            addReason(case, ReviewReason.ComputeFailed)
+            addReason(case, ExactVerificationFailed)
         }
         case.applyFallback(reverseMatch(case))
         return case
@@ -351,7 +354,7 @@ class ImportViewModel(
     private suspend fun reverseMatch(case: ParsedCase): ReverseChartMatch {
         val hour = case.hourPillar
         if (case.yearPillar.isEmpty() || case.monthPillar.isEmpty() || case.dayPillar.isEmpty() || hour.isNullOrEmpty()) {
-            return ReverseChartMatch(emptyList(), listOf(ReviewReason.MissingPillars))
+            return ReverseChartMatch(emptyList(), listOf(PillarsIncomplete))
         }
         return try {
             val response: ReverseHourResponse = charts.reverseHour(
@@ -359,17 +362,17 @@ class ImportViewModel(
             )
             if (response.matches.isNotEmpty()) {
                 val matches: List<ReverseHourMatch> = response.matches
-                ReverseChartMatch(matches, listOf(ReviewReason.ReverseMatched))
-            } else if (case.reasons.any { it is ReviewReason.PillarMismatch }) {
+                ReverseChartMatch(matches, listOf(HourAmbiguous))
+            } else if (case.reasons.any { it is DateMismatch }) {
                 ReverseChartMatch(emptyList(), emptyList())
             } else {
                 // hourPillar was checked non-empty above, which is what the !! relies on.
-                ReverseChartMatch(emptyList(), listOf(ReviewReason.NoHourMatch(case.hourPillar!!)))
+                ReverseChartMatch(emptyList(), listOf(HourNoMatch(case.hourPillar!!)))
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            ReverseChartMatch(emptyList(), listOf(ReviewReason.ReverseFailed))
+            ReverseChartMatch(emptyList(), listOf(ReverseHourFailed))
         }
     }
 
@@ -378,9 +381,9 @@ class ImportViewModel(
      * quota flag.
      */
     private fun replaceInReview(case: ParsedCase) {
-        val state = uiFlow.value as? ImportUiState.Review ?: return
+        val state = uiFlow.value as? Review ?: return
         val updated = state.cases.map { if (it.id == case.id) case else it }
-        uiState.value = ImportUiState.Review(updated, state.cloudQuotaReached)
+        uiState.value = Review(updated, state.cloudQuotaReached)
     }
 
     /**
@@ -418,10 +421,10 @@ class ImportViewModel(
             hourPillar = "${pillars[3].first}${pillars[3].second}"
             candidates = emptyList()
             selectedHour = null
-            exactTime = ExactTimeState.Applied(identity)
+            exactTime = VerifiedIdentity(identity)
             // Only ComputeFailed is removed: [PillarMismatch, ComputeFailed] becomes
             // [PillarMismatch], so needsReview stays true.
-            val remaining = reasons.filterNot { it is ReviewReason.ComputeFailed }
+            val remaining = reasons.filterNot { it is ExactVerificationFailed }
             reasons = remaining
             needsReview = remaining.isNotEmpty()
         }

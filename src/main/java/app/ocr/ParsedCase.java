@@ -354,4 +354,68 @@ public final class ParsedCase {
         sb.append(")");
         return sb.toString();
     }
+
+    // The names ImportViewModel reads and writes these fields by.
+
+    public final String getId() {
+        return caseId;
+    }
+
+    public final float getConfidence() {
+        return sourceConfidence;
+    }
+
+    public final boolean getAlreadyImported() {
+        return isExisting;
+    }
+
+    public final void setAlreadyImported(boolean alreadyImported) {
+        isExisting = alreadyImported;
+    }
+
+    public final boolean getNeedsReview() {
+        return needsAttention;
+    }
+
+    public final void setNeedsReview(boolean needsReview) {
+        needsAttention = needsReview;
+    }
+
+    public final List<SelectableKind> getReasons() {
+        return needsAttentionReasons;
+    }
+
+    public final void setReasons(List<SelectableKind> reasons) {
+        needsAttentionReasons = reasons;
+    }
+
+    public final List<ReverseHourMatch> getCandidates() {
+        return hourCandidates;
+    }
+
+    public final void setCandidates(List<ReverseHourMatch> candidates) {
+        hourCandidates = candidates;
+    }
+
+    public final ExactTimeValidation getExactTime() {
+        return exactTimeValidation;
+    }
+
+    public final void setExactTime(ExactTimeValidation exactTime) {
+        exactTimeValidation = exactTime;
+    }
+
+    public final ExactTimeRequestIdentity exactTimeIdentity() {
+        return exactTimeIdentity(this);
+    }
+
+    /** The birth date as the stored-case key and the reverse hour lookup write it: yyyy-MM-dd. */
+    public final String birthText() {
+        return formatDate();
+    }
+
+    /** A copy with every field the same. */
+    public final ParsedCase copy() {
+        return new ParsedCase(caseId, displayName, gender, year, month, day, solarHour, solarMinute, yearPillar, monthPillar, dayPillar, hourPillar, hourCandidates, selectedHour, isHourUnknown, exactTimeValidation, isExisting, needsAttention, needsAttentionReasons, sourceConfidence);
+    }
 }

@@ -8,10 +8,10 @@ import java.util.List;
 
 /** 识别完成、待复核的案例列表。 */
 public final class Review extends RecognitionResult {
-    public final List cases;
+    public final List<ParsedCase> cases;
     public final boolean cloudQuotaReached;
 
-    public Review(List cases, boolean cloudQuotaReached) {
+    public Review(List<ParsedCase> cases, boolean cloudQuotaReached) {
         super();
         // Cases is checked through sd.k_2.f at construction, before any field is set.
         sd.k_2.f(cases, "cases");

@@ -5,6 +5,6 @@ package app.ocr;
 
 public interface SelectableKind {
     public default boolean isKnownMode() {
-        return equals(ViewMode.INSTANCE) || equals(CaseStateMachine.INSTANCE) || equals(FetchResult.INSTANCE) || equals(ExportMode.INSTANCE);
+        return equals(ExactVerificationFailed.INSTANCE) || equals(ExactTimeUnconfirmed.INSTANCE) || equals(HourAmbiguous.INSTANCE) || equals(ReverseHourFailed.INSTANCE);
     }
 }

@@ -38,4 +38,9 @@ public abstract class ProfileKeys {
         String hPart = p.hourPillar == null ? "" : p.hourPillar;
         return gregorianDate + "|" + genderKey + "|" + y + m + d + hPart;
     }
+
+    /** The profile key under the name the import view model calls. */
+    public static String keyOf(ParsedCase p) {
+        return buildProfileKey(p);
+    }
 }

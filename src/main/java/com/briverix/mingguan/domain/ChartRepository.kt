@@ -11,7 +11,7 @@ interface ChartRepository {
     suspend fun cachedChart(request: ComputeRequest): Chart?
 
     suspend fun searchBazi(request: SearchBaziRequest): SearchBaziResponse?
-    suspend fun reverseHour(request: ReverseHourRequest): ReverseHourResponse?
+    suspend fun reverseHour(request: ReverseHourRequest): ReverseHourResponse
     suspend fun calendarHint(
         solarTime: String,
         longitude: Double? = null,

@@ -14,7 +14,6 @@ import com.briverix.mingguan.domain.Gender;
 import com.briverix.mingguan.domain.ReverseHourMatch;
 
 import app.settings.FailureHelpers;
-import app.ui.input.InlineHelpers;
 
 import java.time.LocalDateTime;
 import java.util.Arrays;
@@ -110,7 +109,7 @@ public final class ParsedCase {
      * is null, isExisting is false, and validation starts as AuthSession.INSTANCE.
      */
     public ParsedCase(final String displayName, final Gender gender, final int year, final int month, final int day, final Integer solarHour, final Integer solarMinute, final String yearPillar, final String monthPillar, final String dayPillar, final String hourPillar, final boolean isHourUnknown, final ListBuilder needsAttentionReasons, final float sourceConfidence, final int mask) {
-        this(UUID.randomUUID().toString(), displayName, gender, year, month, day, solarHour, solarMinute, yearPillar, monthPillar, dayPillar, hourPillar, CollectionsKt.emptyList(), null, isHourUnknown & (false | (mask & 16384) == 0), AuthSession.INSTANCE, false, (mask & 131072) == 0, (mask & 262144) != 0 ? CollectionsKt.emptyList() : needsAttentionReasons, (mask & 524288) != 0 ? 1.0f : sourceConfidence);
+        this(UUID.randomUUID().toString(), displayName, gender, year, month, day, solarHour, solarMinute, yearPillar, monthPillar, dayPillar, hourPillar, CollectionsKt.emptyList(), null, isHourUnknown & (false | (mask & 16384) == 0), ExactTimeValidationNone.INSTANCE, false, (mask & 131072) == 0, (mask & 262144) != 0 ? CollectionsKt.emptyList() : needsAttentionReasons, (mask & 524288) != 0 ? 1.0f : sourceConfidence);
     }
 
     /**
@@ -120,7 +119,7 @@ public final class ParsedCase {
      * validation. Unlike the main constructor, it also requires non-null year, month and day
      * pillars and a non-null validation, and throws otherwise.
      */
-    public static ParsedCase copy$default(ParsedCase parsedCase, ValidationState validation, int mask) {
+    public static ParsedCase copy$default(ParsedCase parsedCase, ExactTimeValidation validation, int mask) {
         String caseId2 = parsedCase.caseId;
         String displayName2 = parsedCase.displayName;
         Gender gender5 = parsedCase.gender;
@@ -184,7 +183,7 @@ public final class ParsedCase {
         if (identity == null) {
             return false;
         }
-        return Intrinsics.areEqual(parsedCase.exactTimeValidation, new ExactTimeValidation.VerifiedIdentity(identity));
+        return Intrinsics.areEqual(parsedCase.exactTimeValidation, new VerifiedIdentity(identity));
     }
 
     /**
@@ -321,7 +320,7 @@ public final class ParsedCase {
         final boolean isExisting = this.isExisting;
         final boolean needsAttention = this.needsAttention;
         final List needsAttentionReasons = this.needsAttentionReasons;
-        final StringBuilder sb = InlineHelpers.startBuilder("ParsedCase(id=", caseId, ", displayName=", displayName, ", gender=");
+        final StringBuilder sb = HashCombiner.startBuilder("ParsedCase(id=", caseId, ", displayName=", displayName, ", gender=");
         sb.append(gender);
         sb.append(", year=");
         sb.append(year);

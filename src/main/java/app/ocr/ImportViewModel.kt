@@ -397,6 +397,11 @@ class ImportViewModel(
         return four.map { it.stem to it.branch }
     }
 
+    /** Back to the source panel, as the failure screen's retry asks. */
+    fun reset() {
+        uiState.value = PanelChoice
+    }
+
     private companion object {
         /**
          * Reasons are added to those already present, and needsReview comes from the full list, so

@@ -29,8 +29,6 @@ import app.ocr.BirthTextUtils.addReason
 import app.ocr.BirthTextUtils.zone as BIRTH_ZONE
 import app.ocr.BirthTextUtils.dateFormat as BIRTH_KEY_FORMAT
 import app.analytics.EventTracker
-import app.analytics.FailureStage
-import app.analytics.ImportFailedEvent
 import app.analytics.ViewMode
 import app.chart.ChartRequestLimiter
 import androidx.lifecycle.SavedStateHandle
@@ -42,6 +40,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import app.analytics.CaseTelemetryEvent
+import app.analytics.RecognitionStage
 
 class ImportViewModel(
     private val context: Context,
@@ -143,7 +143,7 @@ class ImportViewModel(
         // When no page holds any case, a PARSE failure is tracked and the message depends on
         // whether the source is "video".
         if (candidates.flatten().isEmpty()) {
-            openPanel.track(ImportFailedEvent(FailureStage.PARSE))
+            openPanel.track(CaseTelemetryEvent(RecognitionStage.PARSE))
             val label = if (source == "video") context.getString(R.string.import_no_list_video) else context.getString(R.string.import_no_list_screenshots)
             uiState.value = FailedStage(ImportStage.PARSE, label)
             return

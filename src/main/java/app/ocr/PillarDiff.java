@@ -7,11 +7,11 @@ package app.ocr;
 import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class PillarDiff {
-    public final FetchUserInfoState pillar;
+    public final PillarSlot pillar;
     public final String recognized;
     public final String derived;
 
-    public PillarDiff(FetchUserInfoState pillar, String recognized, String derived) {
+    public PillarDiff(PillarSlot pillar, String recognized, String derived) {
         sd.k_2.f(recognized, "recognized");
         sd.k_2.f(derived, "derived");
         this.pillar = pillar;

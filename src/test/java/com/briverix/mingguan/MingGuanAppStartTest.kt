@@ -1,0 +1,39 @@
+package com.briverix.mingguan
+
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.EventTracker
+import app.navigation.SettingsLoadCoroutine
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/**
+ * Start-up (job 1) and analytics (job 27): the application class from the manifest boots, and once
+ * consent is given its startup task starts the tracker, counts the launch and posts app_launch.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MingGuanAppStartTest {
+    @Test
+    fun startupTaskRecordsTheLaunch() {
+        val server = StubServer.start(0)
+        System.setProperty("mingguan.api.baseUrl", server.baseUrl())
+        try {
+            val app = ApplicationProvider.getApplicationContext<MingGuanApp>()
+            runBlocking { SettingsLoadCoroutine(0, app.prefsStore).invokeSuspend() }
+            val tracker = app.caseListViewModelProvider.get() as EventTracker
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!tracker.ready && System.currentTimeMillis() < deadline) Thread.sleep(50)
+            assertTrue(tracker.ready)
+            assertTrue(runBlocking { tracker.storage.launchCount() } >= 1L)
+            tracker.flush()
+            while (server.analyticsEvents().none { "app_launch" in it } && System.currentTimeMillis() < deadline) Thread.sleep(50)
+            assertTrue(server.analyticsEvents().toString(), server.analyticsEvents().any { "\"name\":\"app_launch\"" in it })
+        } finally {
+            server.stop()
+            System.clearProperty("mingguan.api.baseUrl")
+        }
+    }
+}

@@ -1,6 +1,6 @@
 package app.settings
 
-import android.app.Application; import android.os.Looper
+import com.briverix.mingguan.AppGraph; import android.app.Application; import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
@@ -14,21 +14,17 @@ import org.robolectric.*; import org.robolectric.Shadows.shadowOf; import org.ro
 
 /** First run (job 20): the onboarding walks intro, level, source and destination, stores the answers, gives way to the content and uploads them to the signed-in account. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OnboardingFlowTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     @Test
     fun answersAreStoredAndUploadedAndTheContentShows() {
         val server = StubServer.start(0)
-        System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl())
-        val context = getApplicationContext<Application>(); val prefs = AppPreferences(context)
-        val lanes = AstriaLaneKeys(SelectionStore(context))
-        val tokens = TokenStore(context, prefs); val interceptor = TokenRefreshInterceptor(tokens, lanes); val client = ApiClient(lanes, interceptor)
-        val widgets = WidgetRepository(PublicWidgetStore(context)) { object : WidgetKindRefresher { override suspend fun refreshKind(kind: WidgetKind) {} } }
-        val tracker = EventTracker(context, CaseStateMachine(context), FirebaseEventLogger(context)); val session = SessionManager(client, tokens, prefs, widgets, lanes, interceptor, tracker, null, null)
+        AppGraph.serve(server)
+        val context = AppGraph.app; val graph = AppGraph.component; val client = graph.searchIndex.get() as ApiClient; val tokens = graph.todayScreenViewModel.get() as TokenStore
+        val session = graph.shareHandler.get() as SessionManager
         runBlocking { client.submitPhone("13800138031", "86"); session.switchToken(client.login("13800138031", "86", server.smsCode("13800138031"))); session.refreshUser() }
-        val storage = OnboardingStorage(context); val vm = LearningProfileSyncViewModel(storage, session, lanes, tokens, client, tracker)
+        val storage = graph.onboardingStorageProvider.get() as OnboardingStorage; val vm = AppGraph.viewModel(LearningProfileSyncViewModel::class.java)
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             OnboardingHost(onImport = {}, viewModel = vm) { Text("home content") }
         }
@@ -45,6 +41,6 @@ class OnboardingFlowTest {
         while ((storage.state.value as OnboardingRecord?)?.pending != false && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertTrue(storage.load().completed)
         val remote = runBlocking { client.fetchWithBearer(tokens.loadToken()!!.token) }!!
-        assertEquals(LearningLevel.EXPERIENCED to AcquisitionSource.BILIBILI, remote.learningLevel to remote.acquisitionSource); server.stop()
+        assertEquals(LearningLevel.EXPERIENCED to AcquisitionSource.BILIBILI, remote.learningLevel to remote.acquisitionSource); AppGraph.clear(); server.stop()
     }
 }

@@ -1,22 +1,18 @@
 package app.webbridge
 
-import android.app.Application; import androidx.test.core.app.ApplicationProvider.getApplicationContext; import app.analytics.*; import app.bazi.sync.*; import app.cases.*
+import com.briverix.mingguan.AppGraph; import android.app.Application; import androidx.test.core.app.ApplicationProvider.getApplicationContext; import app.analytics.*; import app.bazi.sync.*; import app.cases.*
 import app.config2.ConfigRepository; import app.dispatch.TokenRefreshInterceptor; import app.prefs.AppPreferences; import app.remote.*; import app.selection.SelectionStore; import app.widget.*
 import kotlinx.coroutines.runBlocking; import org.junit.Assert.*; import org.junit.Test; import org.junit.runner.RunWith; import org.robolectric.RobolectricTestRunner; import org.robolectric.annotation.Config; import stubs.server.StubServer
 
 /** A page's getAuthCode call through the bridge view model: a signed-in user's page on a domain granted "auth" gets a one-time code from the stubs/ server; a page without the grant is refused. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BridgeAuthCodeTest {
     @Test
     fun grantedPageGetsAnAuthCode() {
         val server = StubServer.start(0)
-        System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl())
-        val context = getApplicationContext<Application>(); val prefs = AppPreferences(context); val lanes = AstriaLaneKeys(SelectionStore(context))
-        val tokens = TokenStore(context, prefs); val interceptor = TokenRefreshInterceptor(tokens, lanes); val client = ApiClient(lanes, interceptor)
-        val widgets = WidgetRepository(PublicWidgetStore(context)) { object : WidgetKindRefresher { override suspend fun refreshKind(kind: WidgetKind) {} } }
-        val session = SessionManager(client, tokens, prefs, widgets, lanes, interceptor, EventTracker(context, CaseStateMachine(context), FirebaseEventLogger(context)), null, null)
-        val vm = BridgeViewModel(ConfigRepository(context, client, lanes), session, client, context)
+        AppGraph.serve(server)
+        val graph = AppGraph.component; val session = graph.shareHandler.get() as SessionManager; val client = graph.searchIndex.get() as ApiClient
+        val vm = AppGraph.viewModel(BridgeViewModel::class.java)
         runBlocking {
             session.awaitInit()
             client.submitPhone("13800138003", "86")
@@ -28,6 +24,6 @@ class BridgeAuthCodeTest {
             val refused = vm.bridge.handleBridgeCall("getAuthCode", "{}", "https://app.example/page", true)
             assertEquals(ErrorCode2.PERMISSION_DENIED, (refused as Failure).code)
         }
-        session.logout(); server.stop()
+        session.logout(); AppGraph.clear(); server.stop()
     }
 }

@@ -1,26 +1,21 @@
 package app.ui.compose4
 
-import android.app.Application; import android.os.Looper; import androidx.test.core.app.ApplicationProvider.getApplicationContext; import app.analytics.*; import app.bazi.sync.*; import app.cases.*; import app.dispatch.TokenRefreshInterceptor; import app.prefs.AppPreferences
+import com.briverix.mingguan.AppGraph; import android.app.Application; import android.os.Looper; import androidx.test.core.app.ApplicationProvider.getApplicationContext; import app.analytics.*; import app.bazi.sync.*; import app.cases.*; import app.dispatch.TokenRefreshInterceptor; import app.prefs.AppPreferences
 import app.remote.*; import app.selection.SelectionStore; import app.widget.*; import com.briverix.mingguan.data.api.CelebrityProfileSummary; import kotlinx.coroutines.runBlocking; import org.junit.*
 import org.junit.Assert.*; import org.junit.runner.RunWith; import org.robolectric.*; import org.robolectric.Shadows.shadowOf; import org.robolectric.annotation.Config; import stubs.server.StubServer
 
 /** The celebrity list through its view model against the stubs/ server: categories and the first page load, and a query narrows the list. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CelebrityViewModelTest {
     private fun idleUntil(done: () -> Boolean) { val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
     @Test
     fun listLoadsAndQueryNarrowsIt() {
         val server = StubServer.start(0)
-        System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl())
-        val context = getApplicationContext<Application>(); val prefs = AppPreferences(context); val lanes = AstriaLaneKeys(SelectionStore(context))
-        val tokens = TokenStore(context, prefs); val interceptor = TokenRefreshInterceptor(tokens, lanes); val client = ApiClient(lanes, interceptor)
-        val widgets = WidgetRepository(PublicWidgetStore(context)) { object : WidgetKindRefresher { override suspend fun refreshKind(kind: WidgetKind) {} } }
-        val telemetry = EventTracker(context, CaseStateMachine(context), FirebaseEventLogger(context))
-        val session = SessionManager(client, tokens, prefs, widgets, lanes, interceptor, telemetry, null, null)
+        AppGraph.serve(server)
+        val session = AppGraph.component.shareHandler.get() as SessionManager
         runBlocking { session.awaitInit(); session.logout() } // a guest: the public list
-        val vm = CelebrityViewModel(client, session, tokens, lanes)
+        val vm = AppGraph.viewModel(CelebrityViewModel::class.java)
         idleUntil { !vm.build.value.loading && vm.build.value.items.isNotEmpty() }
         val state = vm.build.value
         assertFalse(state.failed)
@@ -30,6 +25,6 @@ class CelebrityViewModelTest {
         idleUntil { !vm.build.value.loading }
         val found = vm.build.value.items.map { (it as CelebrityProfileSummary).id }
         assertTrue(first.id in found && vm.build.value.query == first.name.take(80))
-        server.stop()
+        AppGraph.clear(); server.stop()
     }
 }

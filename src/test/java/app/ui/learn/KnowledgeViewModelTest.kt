@@ -1,6 +1,6 @@
 package app.ui.learn
 
-import android.app.Application
+import com.briverix.mingguan.AppGraph; import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider.getApplicationContext
 import app.analytics.*; import app.bazi.sync.*; import app.cases.*; import app.remote.*; import app.widget.*
@@ -16,22 +16,12 @@ import stubs.server.StubServer
 
 /** Knowledge entries (job 14): a search and a concept's graph come from the stub server through KnowledgeViewModel. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class KnowledgeViewModelTest {
     @Test
     fun searchesEntriesAndLoadsAConceptGraph() {
         val server = StubServer.start(0)
-        System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl())
-        val context = getApplicationContext<Application>(); val prefs = AppPreferences(context)
-        val selection = SelectionStore(context); val lanes = AstriaLaneKeys(selection)
-        val tokens = TokenStore(context, prefs); val interceptor = TokenRefreshInterceptor(tokens, lanes); val client = ApiClient(lanes, interceptor)
-        val widgets = WidgetRepository(PublicWidgetStore(context)) { object : WidgetKindRefresher { override suspend fun refreshKind(kind: WidgetKind) {} } }
-        val tracker = EventTracker(context, CaseStateMachine(context), FirebaseEventLogger(context))
-        val session = SessionManager(client, tokens, prefs, widgets, lanes, interceptor, tracker, null, null)
-        val concepts = DailyConceptStore(context.filesDir)
-        val vm = KnowledgeViewModel(client, HistoryStore(context, session, lanes), context,
-            DailyConceptProvider(concepts, lanes, WidgetRefresher(context, prefs, PublicWidgetStore(context), concepts), context),
-            TriggerCounter(), ConfigRepository(context, client, lanes), selection)
+        AppGraph.serve(server)
+        val vm = AppGraph.viewModel(KnowledgeViewModel::class.java)
         vm.onQueryChanged("比肩")
         vm.selectConcept(null, "ten_gods")
         val deadline = System.currentTimeMillis() + 10_000
@@ -41,6 +31,6 @@ class KnowledgeViewModelTest {
         assertEquals("bijian", (vm.uiStates.value.results.first() as KnowledgeEntryItem2).entry.slug)
         assertEquals("ten_gods", vm.conceptStates.value.graph?.code)
         assertFalse(vm.conceptStates.value.graphFailed)
-        server.stop()
+        AppGraph.clear(); server.stop()
     }
 }

@@ -19,17 +19,17 @@ class MingGuanAppStartTest {
     @Test
     fun startupTaskRecordsTheLaunch() {
         val server = StubServer.start(0)
-        System.setProperty("mingguan.api.baseUrl", server.baseUrl())
+        AppGraph.serve(server)
         try {
-            val app = ApplicationProvider.getApplicationContext<MingGuanApp>()
+            val app = AppGraph.app
             runBlocking { SettingsLoadCoroutine(0, app.prefsStore).invokeSuspend() }
             val tracker = app.caseListViewModelProvider.get() as EventTracker
             val deadline = System.currentTimeMillis() + 10_000
             while (!tracker.ready && System.currentTimeMillis() < deadline) Thread.sleep(50)
             assertTrue(tracker.ready)
             assertTrue(runBlocking { tracker.storage.launchCount() } >= 1L)
-            tracker.flush()
-            while (server.analyticsEvents().none { "app_launch" in it } && System.currentTimeMillis() < deadline) Thread.sleep(50)
+            // app_launch may be queued just after a flush: flush until it arrives.
+            while (server.analyticsEvents().none { "app_launch" in it } && System.currentTimeMillis() < deadline + 10_000) { tracker.flush(); Thread.sleep(200) }
             assertTrue(server.analyticsEvents().toString(), server.analyticsEvents().any { "\"name\":\"app_launch\"" in it })
         } finally {
             server.stop()

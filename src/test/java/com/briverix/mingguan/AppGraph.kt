@@ -1,0 +1,42 @@
+package com.briverix.mingguan
+
+import analytics.ActivityComponentImpl
+import analytics.AppComponentImpl
+import analytics.ComponentFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.test.core.app.ApplicationProvider.getApplicationContext
+import app.remote.ApiClient
+import app.remote.ApiEnvironment
+import stubs.server.StubServer
+
+/**
+ * Tests take the app's objects as the app joins them: from the Hilt component that [MingGuanApp]
+ * (the manifest's application) builds, and view models from its view-model component, the way
+ * hiltViewModel() gets them, with the backend at a stubs/ server ([serve]).
+ */
+object AppGraph {
+    val app: MingGuanApp get() = getApplicationContext()
+    val component: AppComponentImpl get() = app.generatedComponent() as AppComponentImpl
+
+    /**
+     * Points the app at [server]. The app was made before the test ran, and its start-up may have
+     * built the API services on the previous test's server, so they are dropped as a sign-out does.
+     */
+    fun serve(server: StubServer) {
+        System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl())
+        (component.searchIndex.get() as ApiClient).clearSessionCache()
+    }
+
+    /** Each view model made here is cleared (its scope cancelled) by [clear], so no loop outlives its test. */
+    private val store = ViewModelStore()
+
+    fun <T : ViewModel> viewModel(type: Class<T>, handle: SavedStateHandle = SavedStateHandle()): T {
+        val vmComponent = ComponentFactory(component, ActivityComponentImpl(component)).viewModelComponentBuilder
+            .savedStateHandle(handle).build() as ComponentFactory.ViewModelComponentImpl
+        return type.cast(vmComponent.hiltViewModelMap[type]!!.get())!!.also { store.put(type.name + it.hashCode(), it) }
+    }
+
+    fun clear() = store.clear()
+}

@@ -1,6 +1,6 @@
 package ui.input
 
-import android.app.Application
+import com.briverix.mingguan.AppGraph; import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider.getApplicationContext
@@ -20,30 +20,21 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.server.StubServer
 
 /** A guest fills the case form and saves it: the case is stored locally through BaziSyncManager. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CaseFormViewModelTest {
     @Test
     fun savesNewCaseFromForm() {
-        System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, "http://127.0.0.1:9") // no backend: hints fail quietly
-        val context = getApplicationContext<Application>(); val prefs = AppPreferences(context)
-        val env = object : ApiService { override val environment get() = AppPreferences.environment; override fun lane(): String? = null }
-        val tokens = TokenStore(context, prefs); val interceptor = TokenRefreshInterceptor(tokens, env); val client = ApiClient(env, interceptor)
-        val widgets = WidgetRepository(PublicWidgetStore(context)) { object : WidgetKindRefresher { override suspend fun refreshKind(kind: WidgetKind) {} } }
-        val tracker = EventTracker(context, CaseStateMachine(context), FirebaseEventLogger(context))
-        val session = SessionManager(client, tokens, prefs, widgets, env, interceptor, tracker, null, null)
-        val db = MingguanDatabase.build(context) { ClientCaseOwnerBackfill(null, null) }; val cases = CaseRepositoryImpl(db.clientCaseDao(), { BirthplaceCoordinateFixes(emptyList()) }, null)
-        val charts = ChartRepositoryImpl(LaneApiProvider(env), db.dorteTraDao(), { "test" }, null)
-        val vm = CaseFormViewModel(context, cases, charts, BaziSyncManager(context, session, cases, widgets), tracker, SavedStateHandle(),
-            DraftStore(session), null, null, null, prefs, null)
+        val server = StubServer.start(0); AppGraph.serve(server)
+        val cases = AppGraph.component.backupManager.get() as CaseRepository; val vm = AppGraph.viewModel(CaseFormViewModel::class.java)
         vm.updateState { vm.withName(it, "张三").copy(year = 1990, month = 5, day = 1, hour = 12, minute = 0) }
         vm.submit(false, false)
         for (i in 0 until 300) { shadowOf(Looper.getMainLooper()).idle(); if (vm.savedCaseId.value != null) break; Thread.sleep(20) }
-        val saved = runBlocking { (cases as CaseRepository).get(vm.savedCaseId.value!!) }!!
+        val saved = runBlocking { cases.get(vm.savedCaseId.value!!) }!!
         assertEquals("张三", saved.displayName)
         assertEquals("1990-05-01 12:00", saved.birth.solarTimeString)
-        db.close()
+        AppGraph.clear(); server.stop()
     }
 }

@@ -1,5 +1,5 @@
 package ui.input
-import android.app.Application
+import com.briverix.mingguan.AppGraph; import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.*
@@ -17,23 +17,13 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 /** Screenshot review (job 7): pillars typed in, birth times found by the stub, one chosen, the case saved. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ScreenshotReviewSaveTest {
     private fun waitFor(check: () -> Boolean) { val end = System.currentTimeMillis() + 10_000; while (!check() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
     @Test
     fun savesTheCaseOfAChosenBirthTime() {
-        val server = StubServer.start(0); System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl())
+        val server = StubServer.start(0); AppGraph.serve(server)
         try {
-            val context = ApplicationProvider.getApplicationContext<Application>()
-            val prefs = AppPreferences(context); val lanes = AstriaLaneKeys(SelectionStore(context)); val tokens = TokenStore(context, prefs)
-            val interceptor = TokenRefreshInterceptor(tokens, lanes); val api = ApiClient(lanes, interceptor)
-            val db = MingguanDatabase.build(context) { ClientCaseOwnerBackfill(null, null) }; val cache = ResultCache(lanes::responseCacheScope, Dispatchers.IO)
-            val cases = CaseRepositoryImpl(db.clientCaseDao(), { BirthplaceCoordinateFixes.EMPTY }, cache)
-            val charts = ChartRepositoryImpl(LaneApiProvider(lanes), db.dorteTraDao(), lanes::responseCacheScope, cache)
-            val tracker = EventTracker(context, CaseStateMachine(context), FirebaseEventLogger(context))
-            val widgets = WidgetRepository(PublicWidgetStore(context)) { error("no widget refresh here") }
-            val auth = SessionManager(api, tokens, prefs, widgets, lanes, interceptor, tracker, null, null)
-            val model = CaseInputViewModel(charts, cases, tracker, auth, context, SavedStateHandle())
+            val cases = AppGraph.component.backupManager.get() as CaseRepository; val model = AppGraph.viewModel(CaseInputViewModel::class.java)
             // 2000-01-01 around noon: 己卯 丙子 戊午 戊午.
             listOf("己卯", "丙子", "戊午", "戊午").forEachIndexed { i, p ->
                 model.updatePillarChar(i, true, p.substring(0, 1)); model.updatePillarChar(i, false, p.substring(1))
@@ -43,8 +33,8 @@ class ScreenshotReviewSaveTest {
             model.selectCandidate(pick); model.updateName("乙"); model.updateSubjectGender(Gender.FEMALE)
             model.saveCase()
             waitFor { model.uiStateFlow.value.savedCaseId != null }
-            val saved = runBlocking { (cases as CaseRepository).get(model.uiStateFlow.value.savedCaseId!!) }!!
+            val saved = runBlocking { cases.get(model.uiStateFlow.value.savedCaseId!!) }!!
             Assert.assertEquals(pick.solarTime, saved.birth.solarTimeString); Assert.assertEquals("乙", saved.displayName)
-        } finally { server.stop() }
+        } finally { AppGraph.clear(); server.stop() }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose3
 
-import android.app.Application
+import com.briverix.mingguan.AppGraph; import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider.getApplicationContext
 import app.analytics.*; import app.bazi.sync.*; import app.cases.*; import app.remote.*; import app.widget.*
@@ -17,34 +17,23 @@ import stubs.server.StubServer
 
 /** The case list (job 3): the view model loads the signed-in account's cases from Room with their day pillars. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RelationViewModelTest {
     @Test
     fun loadsAccountCasesWithDayPillars() {
         val server = StubServer.start(0)
-        System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl())
-        val context = getApplicationContext<Application>(); val prefs = AppPreferences(context)
-        val lanes = AstriaLaneKeys(SelectionStore(context))
-        val tokens = TokenStore(context, prefs); val interceptor = TokenRefreshInterceptor(tokens, lanes); val client = ApiClient(lanes, interceptor)
-        val widgets = WidgetRepository(PublicWidgetStore(context)) { object : WidgetKindRefresher { override suspend fun refreshKind(kind: WidgetKind) {} } }
-        val tracker = EventTracker(context, CaseStateMachine(context), FirebaseEventLogger(context))
-        val session = SessionManager(client, tokens, prefs, widgets, lanes, interceptor, tracker, null, null)
-        val db = MingguanDatabase.build(context) { ClientCaseOwnerBackfill(null, null) }
-        val cases = CaseRepositoryImpl(db.clientCaseDao(), { BirthplaceCoordinateFixes(emptyList()) }, null)
-        val sync = BaziSyncManager(context, session, cases, widgets)
+        AppGraph.serve(server)
+        val graph = AppGraph.component; val client = graph.searchIndex.get() as ApiClient; val sync = graph.uploadWorker.get() as BaziSyncManager
         runBlocking {
             client.submitPhone("13800138002", "86"); sync.signIn("13800138002", "86", server.smsCode("13800138002"))
             sync.upsertLocalCase(ClientCase(id = "mine", displayName = "mine", birth = BirthInfo(Instant.parse("1990-05-01T04:00:00Z")),
                 gender = Gender.MALE, updatedAt = Instant.parse("2024-01-02T00:00:00Z")))
         }
-        val resultCache = ResultCache({ "test" }, Dispatchers.IO); val charts = ChartRepositoryImpl(LaneApiProvider(lanes), db.dorteTraDao(), { "test" }, resultCache)
-        val vm = RelationViewModel(cases, sync, RelationTagSync(TagRepositoryImpl(db.tagDao()), sync, ConfigRepository(context, client, lanes)),
-            tracker, CaseRelationSync(sync), prefs, DayPillarCache(charts, sync, resultCache))
+        val vm = AppGraph.viewModel(RelationViewModel::class.java)
         val deadline = System.currentTimeMillis() + 10_000
         while (vm.uiStateFlow.value.loading && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         val state = vm.uiStateFlow.value; assertFalse(state.loading)
         assertEquals(listOf("mine"), state.cases.map { it.id })
         assertNotNull(state.dayPillars["mine"])
-        db.close(); server.stop()
+        AppGraph.clear(); server.stop()
     }
 }

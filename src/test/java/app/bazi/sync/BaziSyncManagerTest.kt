@@ -1,6 +1,6 @@
 package app.bazi.sync
 
-import android.app.Application
+import com.briverix.mingguan.AppGraph; import android.app.Application
 import androidx.test.core.app.ApplicationProvider.getApplicationContext
 import app.analytics.*
 import app.cases.*
@@ -21,23 +21,14 @@ import stubs.server.StubServer
 
 /** Case sync (job 3) against the stubs/ server: a case saved here is uploaded, one made on another device is pulled into Room. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BaziSyncManagerTest {
     private fun case(id: String) = ClientCase(id = id, displayName = id, birth = BirthInfo(Instant.parse("1990-05-01T04:00:00Z")),
         gender = Gender.MALE, updatedAt = Instant.parse("2024-01-02T00:00:00Z"))
     @Test
     fun uploadsLocalCasesAndPullsRemoteOnes() = runBlocking {
         val server = StubServer.start(0)
-        System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl())
-        val context = getApplicationContext<Application>(); val prefs = AppPreferences(context)
-        val env = object : ApiService { override val environment get() = AppPreferences.environment; override fun lane(): String? = null }
-        val tokens = TokenStore(context, prefs); val interceptor = TokenRefreshInterceptor(tokens, env); val client = ApiClient(env, interceptor)
-        // No widget is placed, so the widget refresh after a sync has nothing to draw.
-        val widgets = WidgetRepository(PublicWidgetStore(context)) { object : WidgetKindRefresher { override suspend fun refreshKind(kind: WidgetKind) {} } }
-        val session = SessionManager(client, tokens, prefs, widgets, env, interceptor,
-            EventTracker(context, CaseStateMachine(context), FirebaseEventLogger(context)), null, null)
-        val db = MingguanDatabase.build(context) { ClientCaseOwnerBackfill(null, null) }; val cases = CaseRepositoryImpl(db.clientCaseDao(), { BirthplaceCoordinateFixes(emptyList()) }, null)
-        val sync = BaziSyncManager(context, session, cases, widgets)
+        AppGraph.serve(server)
+        val graph = AppGraph.component; val client = graph.searchIndex.get() as ApiClient; val sync = graph.uploadWorker.get() as BaziSyncManager
         client.submitPhone("13800138001", "86"); sync.signIn("13800138001", "86", server.smsCode("13800138001"))
         sync.upsertLocalCase(case("local"))
         val remoteBid = client.createBazi(ProfileMapper.toDto(case("remote"))).bid // as from another device
@@ -45,6 +36,6 @@ class BaziSyncManagerTest {
         val stored = sync.listAccountCases().associateBy { it.displayName }
         assertTrue(client.listBaziProfiles().any { it.id != null && it.id == stored.getValue("local").serverBaziId })
         assertEquals(remoteBid, stored.getValue("remote").serverBaziId)
-        db.close(); server.stop()
+        server.stop()
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.learn
 
-import android.app.Application
+import com.briverix.mingguan.AppGraph; import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.CaseStateMachine
 import app.analytics.EventTracker
@@ -29,7 +29,6 @@ import stubs.server.StubServer
  * the solar-term cycle, and study notes (a saved note is listed).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LearnViewModelsTest {
     private fun awaitMain(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -40,14 +39,8 @@ class LearnViewModelsTest {
     private fun <T> signedIn(phone: String, job: (ApiClient, LearningMaterialDTO) -> T): T {
         val server = StubServer.start(0)
         try {
-            System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl())
-            val context = ApplicationProvider.getApplicationContext<Application>()
-            val environment = object : ApiService {
-                override val environment get() = AppPreferences.environment
-                override fun lane(): String? = null
-            }
-            val tokenStore = TokenStore(context, AppPreferences(context))
-            val api = ApiClient(environment, TokenRefreshInterceptor(tokenStore, environment))
+            AppGraph.serve(server)
+            val tokenStore = AppGraph.component.todayScreenViewModel.get() as TokenStore; val api = AppGraph.component.searchIndex.get() as ApiClient
             val material = runBlocking {
                 api.submitPhone(phone, "86")
                 tokenStore.saveToken(api.login(phone, "86", server.smsCode(phone)))
@@ -55,14 +48,14 @@ class LearnViewModelsTest {
             }
             return job(api, material)
         } finally {
-            server.stop()
+            AppGraph.clear(); server.stop()
         }
     }
 
     @Test
     fun bookmarksASectionAndRemovesIt() = signedIn("13800138001") { api, material ->
         val section = material.sections.first()
-        val model = BookmarksViewModel(api)
+        val model = AppGraph.viewModel(BookmarksViewModel::class.java)
         model.toggleSection(material.id, section.id)
         awaitMain { model.bookmarks.value.size == 1 }
         assertEquals(section.blocks.first().id, model.bookmarks.value.single().blockId)
@@ -76,18 +69,18 @@ class LearnViewModelsTest {
     @Test
     fun savesReadingProgressAsTheShareOfSectionsRead() = signedIn("13800138002") { api, material ->
         val sections = material.sections.sortedBy { it.position }
-        val model = LearnViewModel(api)
+        val model = AppGraph.viewModel(LearnViewModel::class.java)
         model.saveProgress(material.id, sections.first().id)
         awaitMain { model.progress.value != null }
         assertEquals(100.0 / sections.size, model.progress.value!!.progressPercent, 0.01)
-        val reader = LearnViewModel(api)
+        val reader = AppGraph.viewModel(LearnViewModel::class.java)
         reader.loadProgress(material.id)
         awaitMain { reader.progress.value?.sectionId == sections.first().id }
     }
 
     @Test
     fun loadsTheSolarTermCycle() = signedIn("13800138003") { api, _ ->
-        val model = NoteSyncViewModel(api, TriggerCounter())
+        val model = AppGraph.viewModel(NoteSyncViewModel::class.java)
         model.load()
         awaitMain { model.state.value.cycle != null && !model.state.value.loading }
         assertEquals(24, model.state.value.cycle!!.items.size)
@@ -95,8 +88,7 @@ class LearnViewModelsTest {
 
     @Test
     fun savesAStudyNoteAndListsIt() = signedIn("13800138004") { api, _ ->
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val model = StudyNoteViewModel(api, EventTracker(context, CaseStateMachine(context), FirebaseEventLogger(context)), context)
+        val model = AppGraph.viewModel(StudyNoteViewModel::class.java)
         var saved = false
         model.save(null, "  伤官见官  ", null, false) { saved = true }
         awaitMain { saved }

@@ -1,6 +1,6 @@
 package app.config2
 
-import android.app.Application
+import com.briverix.mingguan.AppGraph; import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.bazi.sync.AstriaLaneKeys
 import app.dispatch.TokenRefreshInterceptor
@@ -24,17 +24,13 @@ import stubs.server.StubServer
  * only, and a second repository reads the stored copy back from disk.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppConfigFromStubTest {
     @Test
     fun refreshesStoresAndReadsTheServedConfig() = runBlocking {
         val server = StubServer.start(0)
         try {
-            System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl())
-            val context = ApplicationProvider.getApplicationContext<Application>()
-            val lanes = AstriaLaneKeys(SelectionStore(context))
-            val api = ApiClient(lanes, TokenRefreshInterceptor(TokenStore(context, AppPreferences(context)), lanes))
-            val repository = ConfigRepository(context, api, lanes)
+            AppGraph.serve(server)
+            val graph = AppGraph.component; val repository = graph.chartSettings.get() as ConfigRepository
             repository.refresh(true)
             assertEquals(AppConfigSource.REMOTE, repository.cachedSource)
             val config = repository.cached!!.config
@@ -45,11 +41,11 @@ class AppConfigFromStubTest {
             val surfaces = repository.currentSnapshot().bySurface as Map<*, *>
             assertEquals(3, (surfaces[SearchSurface.SEARCH] as List<*>).size)
             assertEquals(0, (surfaces[SearchSurface.TODAY] as List<*>).size)
-            val reread = ConfigRepository(context, api, lanes)
+            val reread = ConfigRepository(AppGraph.app, graph.searchIndex.get() as ApiClient, graph.gatewayClient.get() as AstriaLaneKeys)
             reread.ensureLoaded()
             assertEquals(config.revision, reread.cached!!.config.revision)
         } finally {
-            server.stop()
+            AppGraph.clear(); server.stop()
         }
     }
 }

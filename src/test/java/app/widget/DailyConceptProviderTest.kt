@@ -1,6 +1,6 @@
 package app.widget
 
-import android.app.Application
+import com.briverix.mingguan.AppGraph; import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.bazi.sync.AstriaLaneKeys
 import app.bazi.sync.TokenStore
@@ -23,27 +23,21 @@ import stubs.server.StubServer
 
 /** Learn tab's daily concept (job 14): today's concept is drawn from the bazi knowledge entries and kept for the day. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DailyConceptProviderTest {
     @Test
     fun todaysConceptComesFromTheBaziEntries() = runBlocking {
         val server = StubServer.start(0)
         try {
-            System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl())
-            val context = ApplicationProvider.getApplicationContext<Application>()
-            val prefs = AppPreferences(context)
-            val lanes = AstriaLaneKeys(SelectionStore(context))
-            val client = ApiClient(lanes, TokenRefreshInterceptor(TokenStore(context, prefs), lanes))
+            AppGraph.serve(server)
+            val graph = AppGraph.component; val client = graph.searchIndex.get() as ApiClient; val lanes = graph.gatewayClient.get() as AstriaLaneKeys
             val entries = client.fetchKnowledgeEntries("", null).items
-            val store = DailyConceptStore(File(context.noBackupFilesDir, "public-widgets"))
-            val widgets = WidgetRefresher(context, prefs, PublicWidgetStore(context), store)
-            val provider = DailyConceptProvider(store, lanes, widgets, context)
+            val store = graph.notificationHelper.get() as DailyConceptStore; val provider = graph.dailyConceptProviderProvider.get() as DailyConceptProvider
             val now = Instant.now()
             val id = provider.fetchDailyConcept(entries, now)
             assertTrue(entries.any { it.id == id && "bazi" in it.studyDirections })
             assertEquals(id, provider.fetchDailyConcept(entries, now))
             // The knowledge widget reads the same pick from the shared store.
             assertEquals(id, store.findTodayConcept(lanes.environment.serviceRoot, now))
-        } finally { server.stop() }
+        } finally { AppGraph.clear(); server.stop() }
     }
 }

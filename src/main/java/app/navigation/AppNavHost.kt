@@ -334,6 +334,16 @@ object AppNavHost {
         page: @Composable () -> Unit
     ) = RootTabHost(route, replacement, showBar, page)
 
+    /** RootTabHost under the name the today and learn tab entries call it by. */
+    @JvmStatic
+    @Composable
+    fun tabContent(
+        route: String,
+        replacement: (@Composable (String) -> Unit)?,
+        showBar: Boolean,
+        page: @Composable () -> Unit
+    ) = RootTabHost(route, replacement, showBar, page)
+
     /** RootTabGlyph with the colours as Color's packed long. */
     @JvmStatic
     @Composable

@@ -191,7 +191,7 @@ public final class ComposableRouteBuilder implements Function4 {
                     // matches, because value.equals(null) is false; for example,
                     // source=share_import resolves only if some entry's value is exactly
                     // share_import.
-                    Iterator<Object> iterator = ChartSource.entries.iterator();
+                    Iterator<?> iterator = ChartSource.entries.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         if (((ChartSource) next).value.equals(sourceName)) {

@@ -40,7 +40,7 @@ import p.k0;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
-public final class EventLambda implements Function1<Object, Object> {
+public final class EventLambda implements Function1 {
    // Selects which lambda body invoke runs.
    public final int caseId;
 
@@ -116,14 +116,14 @@ public final class EventLambda implements Function1<Object, Object> {
             z0_2 popUpTo = (z0_2) o;
             Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
             // Only flag a of the popUpTo receiver is changed; every other field keeps its value.
-            popUpTo.a = true;
+            popUpTo.setInclusive(true);
             return unit;
          }
          case 9: {
             AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
             Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
-            String initialRoute = ((NavBackStackEntry) scope.a()).b.t;
-            String targetRoute = ((NavBackStackEntry) scope.c()).b.t;
+            String initialRoute = ((NavBackStackEntry) scope.getInitialState()).getDestination().getRoute();
+            String targetRoute = ((NavBackStackEntry) scope.getTargetState()).getDestination().getRoute();
             Iterable mainRoutes = (Iterable) AppNavHost.mainRoutes;
             EnterTransition transition;
             if (CollectionsKt.contains(mainRoutes, initialRoute) && CollectionsKt.contains(mainRoutes, targetRoute)) {
@@ -145,8 +145,8 @@ public final class EventLambda implements Function1<Object, Object> {
             AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
             q.s_2 easing = AppNavHost.brandColor;
             Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
-            String initialRoute = ((NavBackStackEntry) scope.a()).b.t;
-            String targetRoute = ((NavBackStackEntry) scope.c()).b.t;
+            String initialRoute = ((NavBackStackEntry) scope.getInitialState()).getDestination().getRoute();
+            String targetRoute = ((NavBackStackEntry) scope.getTargetState()).getDestination().getRoute();
             Iterable mainRoutes = (Iterable) AppNavHost.mainRoutes;
             ExitTransition transition;
             if (CollectionsKt.contains(mainRoutes, initialRoute) && CollectionsKt.contains(mainRoutes, targetRoute)) {
@@ -255,18 +255,18 @@ public final class EventLambda implements Function1<Object, Object> {
             Intrinsics.checkNotNullParameter(preferences, "it");
             // Case 25 writes two keys to true in one call. Cases 26 and 27 each write a single
             // key, and case 27 skips the null check.
-            preferences.e(AppPreferences.consentKey, true);
-            preferences.e(AppPreferences.clipboardDisclosureKey, true);
+            preferences.set(AppPreferences.consentKey, true);
+            preferences.set(AppPreferences.clipboardDisclosureKey, true);
             return unit;
          }
          case 26: {
             MutablePreferences preferences = (MutablePreferences) o;
             Intrinsics.checkNotNullParameter(preferences, "it");
-            preferences.e(AppPreferences.seedCasesKey, true);
+            preferences.set(AppPreferences.seedCasesKey, true);
             return unit;
          }
          case 27:
-            ((MutablePreferences) o).e(AppPreferences.authResetKey, true);
+            ((MutablePreferences) o).set(AppPreferences.authResetKey, true);
             return unit;
          case 28: {
             TimelineItem item = (TimelineItem) o;

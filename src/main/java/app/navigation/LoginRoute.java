@@ -8,6 +8,9 @@ import app.analytics.CaseLimitType;
 
 /** 登录入口：带触发渠道。 */
 public final class LoginRoute implements NavRoute {
+    /** The login route's pattern in the navigation graph. */
+    public static final app.analytics.RouteSpec routeInfo = new app.analytics.RouteSpec("login?trigger={trigger}");
+
     public final CaseLimitType trigger;
 
     public LoginRoute(CaseLimitType trigger) {

@@ -20,6 +20,11 @@ public final class NavAction implements Function0 {
     public final int kind;
     public final NavHostController navController;
 
+    /** The route builders hold the graph's controller as a NavController; it is the NavHostController. */
+    public NavAction(androidx.navigation.NavController navController, int kind) {
+        this((NavHostController) navController, kind);
+    }
+
     public NavAction(NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;

@@ -32,7 +32,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
  * Builder cases return Unit, case 0 returns an Integer and cases 17 and 28 return transition
  * objects, so a caller must expect the result type that its caseId produces.
  */
-public final class NavLambda implements Function1<Object, Object> {
+public final class NavLambda implements Function1 {
    // Selects which lambda body invoke runs.
    public final int caseId;
 
@@ -190,8 +190,8 @@ public final class NavLambda implements Function1<Object, Object> {
             // Both routes come from field t of field b of the c4.l_2 returned by scope.a() for the
             // initial entry and scope.c() for the target entry. Any other type returned there
             // throws ClassCastException.
-            String initialRoute = ((NavBackStackEntry) scope.a()).b.t;
-            String targetRoute = ((NavBackStackEntry) scope.c()).b.t;
+            String initialRoute = ((NavBackStackEntry) scope.getInitialState()).getDestination().getRoute();
+            String targetRoute = ((NavBackStackEntry) scope.getTargetState()).getDestination().getRoute();
             Iterable mainRoutes = (Iterable) AppNavHost.mainRoutes;
             EnterTransition transition;
             // A move between two main routes takes the shared constant p.k0.b. This check comes
@@ -294,8 +294,8 @@ public final class NavLambda implements Function1<Object, Object> {
             Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
             // Like case 17, this reads the two routes, but it returns the p.l0 kind. The constant
             // p.l0.b is returned for a main-to-main move.
-            String initialRoute = ((NavBackStackEntry) scope.a()).b.t;
-            String targetRoute = ((NavBackStackEntry) scope.c()).b.t;
+            String initialRoute = ((NavBackStackEntry) scope.getInitialState()).getDestination().getRoute();
+            String targetRoute = ((NavBackStackEntry) scope.getTargetState()).getDestination().getRoute();
             Iterable mainRoutes = (Iterable) AppNavHost.mainRoutes;
             ExitTransition transition;
             if (CollectionsKt.contains(mainRoutes, initialRoute) && CollectionsKt.contains(mainRoutes, targetRoute)) {

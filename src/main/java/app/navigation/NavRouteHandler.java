@@ -63,16 +63,15 @@ public final class NavRouteHandler implements Function1 {
                 // Pops back to the graph's start destination, taking inclusiveness from a
                 // PopUpToBuilder after EventLambda(8) has configured it, then requests a
                 // single-top launch and state restore.
-                int startId = navController.getGraph().startDestinationId;
+                int startId = navController.getGraph().getStartDestinationId();
                 Function1 builder = new EventLambda(8);
-                navigate.popUpToId = startId;
                 PopUpToBuilder popUpTo = new PopUpToBuilder();
                 builder.invoke(popUpTo);
                 // Reading inclusive before builder.invoke would take the builder's initial value
                 // and ignore what EventLambda set.
-                navigate.popUpToInclusive = popUpTo.inclusive;
-                navigate.launchSingleTop = true;
-                navigate.restoreState = true;
+                NavOptionsSupport.popUpTo(navigate, startId, popUpTo.getInclusive());
+                navigate.setLaunchSingleTop(true);
+                navigate.setRestoreState(true);
                 return unit;
             case 1:
                 String route = (String) obj;
@@ -256,9 +255,8 @@ public final class NavRouteHandler implements Function1 {
                 // Pops up to the graph's own id rather than its start destination, keeps that
                 // destination (not inclusive) and launches single-top. restoreState is left as the
                 // builder already had it.
-                options.popUpToId = navController.getGraph().id;
-                options.popUpToInclusive = false;
-                options.launchSingleTop = true;
+                NavOptionsSupport.popUpTo(options, navController.getGraph().getId(), false);
+                options.setLaunchSingleTop(true);
                 return unit;
         }
     }

@@ -22,6 +22,11 @@ public final class NavigateAction implements Function0 {
     public final int variant;
     public final NavHostController navController;
 
+    /** The route builders hold the graph's controller as a NavController; it is the NavHostController. */
+    public NavigateAction(androidx.navigation.NavController navController, int variant) {
+        this((NavHostController) navController, variant);
+    }
+
     public NavigateAction(NavHostController navController, int variant) {
         this.variant = variant;
         this.navController = navController;

@@ -19,6 +19,11 @@ public final class SettingsNavigateAction implements Function0 {
     public final int variant;
     public final NavHostController navController;
 
+    /** The route builders hold the graph's controller as a NavController; it is the NavHostController. */
+    public SettingsNavigateAction(androidx.navigation.NavController navController, int variant) {
+        this((NavHostController) navController, variant);
+    }
+
     public SettingsNavigateAction(NavHostController navController, int variant) {
         this.variant = variant;
         this.navController = navController;

@@ -779,6 +779,12 @@ public final class HashCombiner {
         return resolveViewModel(modelClass, owner, factoryOrKey, extras, composer);
     }
 
+    @SuppressWarnings("rawtypes")
+    public static ViewModel obtain(Class modelClass, ViewModelStoreOwner owner, Object factoryOrKey,
+                                   CreationExtras extras, Composer composer) {
+        return resolveViewModel(modelClass, owner, factoryOrKey, extras, composer);
+    }
+
     /** Takes the element n places from the end of the work list off it. */
     @SuppressWarnings("rawtypes")
     public static Object removeFromEnd(int n, MutableVector vector) {

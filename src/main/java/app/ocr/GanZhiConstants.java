@@ -25,6 +25,9 @@ public abstract class GanZhiConstants {
      */
     public static final Set<Character> earthlyBranches =
             ed.s_2.K(new Character[]{'子', '丑', '寅', '卯', '辰', '巳', '午', '未', '申', '酉', '戌', '亥'});
+    /** The stem and branch sets and the look-alike table under the names the candidate builder reads. */
+    public static final Set<Character> stems = heavenlyStems;
+    public static final Set<Character> branches = earthlyBranches;
     public static final Set<Character> yangStems =
             ed.s_2.K(new Character[]{'甲', '丙', '戊', '庚', '壬'});
     public static final Set<Character> yangBranches =
@@ -70,4 +73,5 @@ public abstract class GanZhiConstants {
                     new Pair('牛', ed.y_2.g('午')),
                     new Pair('孑', ed.y_2.g('子'))
             });
+    public static final Object lookalikes = ruleTable;
 }

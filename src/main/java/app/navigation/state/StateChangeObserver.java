@@ -66,7 +66,7 @@ public final class StateChangeObserver implements LifecycleEventObserver {
                     for (NavBackStackEntry navBackStackEntry : (ArrayList<NavBackStackEntry>) x_2.toArrayList(logoutState.backStack)) {
                         // getClass() acts only as a null check on the entry.
                         navBackStackEntry.getClass();
-                        navBackStackEntry.hostLifecycleState = event.getTargetState();
+                        navBackStackEntry.handleLifecycleEvent(event);
                         navBackStackEntry.updateState();
                     }
                     return;

@@ -30,6 +30,9 @@ object a_2 {
     @JvmStatic fun getMaxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
     @JvmStatic fun getMaxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
 
+    /** The packed value of a boxed Constraints (a layout modifier's constraints argument). */
+    @JvmStatic @JvmName("value") fun value(boxed: Any): Constraints = boxed as Constraints
+
     /** The boxed Constraints for a packed value. */
     @JvmStatic @JvmName("box") fun box(constraints: Long): Constraints? = Constraints(constraints)
 }

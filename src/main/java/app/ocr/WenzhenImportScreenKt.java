@@ -33,6 +33,10 @@ public final class WenzhenImportScreenKt {
     /** The quota note of the cloud hint. */
     public static final long lightAccentColor = z0.n0_2.e(4292388715L);
 
+    /** The review editor's gender options (class-init read) and the colour of a missing value's label. */
+    public static final int optionFlags = 0;
+    public static final long missingValueColor = z0.n0_2.e(4292030255L);
+
     private WenzhenImportScreenKt() {
     }
 

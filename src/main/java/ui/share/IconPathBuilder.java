@@ -8,7 +8,6 @@
  */
 package ui.share;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import app.graphics.PathBuilder;
 import app.home2.HomeViews;
 import app.ui.input.ArcBounds;
 import geometry.Bounds;
@@ -49,7 +48,7 @@ public final class IconPathBuilder implements Function1 {
                 HomeViews.moveTo(curve, HomeViews.scaledPoint(sz, 12f, 3f));
                 HomeViews.cubicTo(curve, HomeViews.scaledPoint(sz, 15f, 7f), HomeViews.scaledPoint(sz, 16f, 9f), HomeViews.scaledPoint(sz, 16f, 12f));
                 Bounds bounds = ArcBounds.of(HomeViews.scaledPoint(sz, 8f, 8f), HomeViews.scaledPoint(sz, 16f, 16f));
-                ((PathBuilder) curve).addBounds(bounds);
+                curve.arcTo(bounds, 0f, 180f, false);
                 HomeViews.cubicTo(curve, HomeViews.scaledPoint(sz, 8f, 9f), HomeViews.scaledPoint(sz, 9f, 7f), HomeViews.scaledPoint(sz, 12f, 3f));
                 return Unit.INSTANCE;
             }
@@ -97,7 +96,7 @@ public final class IconPathBuilder implements Function1 {
                 HomeViews.moveTo(curve, HomeViews.scaledPoint(sz, 12f, 3f));
                 HomeViews.cubicTo(curve, HomeViews.scaledPoint(sz, 16f, 8f), HomeViews.scaledPoint(sz, 18f, 11f), HomeViews.scaledPoint(sz, 18f, 14f));
                 Bounds bounds = ArcBounds.of(HomeViews.scaledPoint(sz, 6f, 8f), HomeViews.scaledPoint(sz, 18f, 20f));
-                ((PathBuilder) curve).addBounds(bounds);
+                curve.arcTo(bounds, 0f, 180f, false);
                 HomeViews.cubicTo(curve, HomeViews.scaledPoint(sz, 6f, 11f), HomeViews.scaledPoint(sz, 8f, 8f), HomeViews.scaledPoint(sz, 12f, 3f));
                 return Unit.INSTANCE;
             }

@@ -36,24 +36,24 @@ public final class LayoutMeasurer implements Function3 {
             case 0:
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
-                m2.a_2 constraintsValue = (m2.a_2) obj3;
+                Object constraintsValue = obj3;
                 Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable, "measurable");
-                long j = constraintsValue.a;
+                long j = m2.a_2.value(constraintsValue);
                 // The child is measured with the fixed values 1080, 1080, 0 and Integer.MAX_VALUE,
                 // whatever the incoming constraints are.
                 Placeable w = bridge.androidx.compose.ui.layout.Measurables.measure(measurable, m2.a_2.a(1080, 1080, 0, Integer.MAX_VALUE));
                 // For example, an incoming value of 540 gives a scale of 0.5. A child whose b is
                 // 2000 then reports 1000, and LayoutBlock receives 0.5.
                 float i = m2.a_2.i(j) / 1080.0f;
-                return measureScope.S(m2.a_2.i(j), (int) (w.getHeight() * i), ed.g0_2.a, new LayoutBlock(w, i));
+                return measureScope.layout(m2.a_2.i(j), (int) (w.getHeight() * i), ed.g0_2.a, new LayoutBlock(w, i));
             case 1:
                 MeasureScope measureScope2 = (MeasureScope) obj;
                 Measurable measurable2 = (Measurable) obj2;
-                m2.a_2 constraintsValue2 = (m2.a_2) obj3;
+                Object constraintsValue2 = obj3;
                 Intrinsics.checkNotNullParameter(measureScope2, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable2, "measurable");
-                long j2 = constraintsValue2.a;
+                long j2 = m2.a_2.value(constraintsValue2);
                 Placeable w2 = bridge.androidx.compose.ui.layout.Measurables.measure(measurable2, m2.a_2.b(j2, 0, Integer.MAX_VALUE, 0, 0, 12));
                 int i2 = w2.getWidth();
                 // The child's value a is capped at the incoming value. The extra room is the
@@ -73,20 +73,20 @@ public final class LayoutMeasurer implements Function3 {
                 if (measureScope2.getLayoutDirection() == LayoutDirection.Ltr) {
                     f = 0.0f;
                 }
-                return measureScope2.S(h, g, ed.g0_2.a, new LayoutPlacementAction(f2, w2, coerceAtMost2, f));
+                return measureScope2.layout(h, g, ed.g0_2.a, new LayoutPlacementAction(f2, w2, coerceAtMost2, f));
             default:
                 float f3 = TodayShortcutsSectionKt.IconSize;
                 MeasureScope measureScope3 = (MeasureScope) obj;
                 Measurable measurable3 = (Measurable) obj2;
-                m2.a_2 constraintsValue3 = (m2.a_2) obj3;
+                Object constraintsValue3 = obj3;
                 Intrinsics.checkNotNullParameter(measureScope3, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable3, "measurable");
                 // For example, if Y(IconSize) is 40, then Y is 80. With an incoming value of 300
                 // the child is measured at 380, while the layout reports 300.
                 int Y = bridge.androidx.compose.ui.unit.Densities.roundToPx(measureScope3, f3) * 2;
-                int i3 = m2.a_2.i(constraintsValue3.a) + Y;
-                Placeable w3 = measurable3.w(m2.a_2.b(constraintsValue3.a, i3, i3, 0, 0, 12));
-                return measureScope3.S(m2.a_2.i(constraintsValue3.a), w3.getHeight(), ed.g0_2.a, new LayoutAndShareLambda(Y, 1, w3));
+                int i3 = m2.a_2.i(m2.a_2.value(constraintsValue3)) + Y;
+                Placeable w3 = bridge.androidx.compose.ui.layout.Measurables.measure(measurable3, m2.a_2.b(m2.a_2.value(constraintsValue3), i3, i3, 0, 0, 12));
+                return measureScope3.layout(m2.a_2.i(m2.a_2.value(constraintsValue3)), w3.getHeight(), ed.g0_2.a, new LayoutAndShareLambda(Y, 1, w3));
         }
     }
 }

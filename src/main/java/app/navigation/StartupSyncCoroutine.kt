@@ -6,13 +6,20 @@
 package app.navigation
 
 import com.briverix.mingguan.ui.root.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class StartupSyncCoroutine(
     private val mode: Int,
     private val activity: MainActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the activity's resume observer launches (StateChangeObserver): activity, continuation, mode. */
+    constructor(activity: MainActivity, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, mode: Int) : this(mode, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         if (mode == 0) {
             // Mode 0 checks only the first ready value: if it is false, nothing is refreshed or

@@ -214,8 +214,8 @@ public final class CallbackAction implements Function0 {
                 }
             case 13:
                 {
-                    a5.g_2 component = (a5.g_2) first;
-                    yd.d_2 type = (yd.d_2) this.second;
+                    Object component = first;
+                    Object type = this.second;
                     // Returns the result of ed.y_2.g on the component and type pair, instead of
                     // dd.s_2.a.
                     return ed.y_2.g(new Pair(component, type));
@@ -225,7 +225,7 @@ public final class CallbackAction implements Function0 {
                     ScreenshotRecognizer screenshotRecognizer = (ScreenshotRecognizer) first;
                     AuthUser authUser = (AuthUser) this.second;
                     // Returns whatever the screenshot recognizer's authorizer gives for authUser.
-                    return screenshotRecognizer.authorizer.authorize(authUser);
+                    return screenshotRecognizer.getClient().isTicketValid(authUser);
                 }
             default:
                 {

@@ -36,7 +36,7 @@ public final class ImportHandler implements Function1 {
                 // An empty list does nothing, so no event is sent and no ScreenshotImportCoroutine
                 // starts. The event flag is false on this path and true on the single-Uri path.
                 if (!list.isEmpty() && !list.isEmpty()) {
-                    importViewModel.openPanel.i(new CaseTelemetryEvent(false, importViewModel.entryMode));
+                    importViewModel.openPanel.track(new CaseTelemetryEvent(false, importViewModel.entryMode));
                     kg.c0_2.u(m0_2.j(importViewModel), null, new ScreenshotImportCoroutine(importViewModel, list, null), 3);
                     break;
                 }
@@ -46,7 +46,7 @@ public final class ImportHandler implements Function1 {
                 // A null Uri is ignored; otherwise the event carries true and a SuspendTask built
                 // with 5 is started.
                 if (uri != null) {
-                    importViewModel.openPanel.i(new CaseTelemetryEvent(true, importViewModel.entryMode));
+                    importViewModel.openPanel.track(new CaseTelemetryEvent(true, importViewModel.entryMode));
                     kg.c0_2.u(m0_2.j(importViewModel), null, new SuspendTask(importViewModel, uri, null, 5), 3);
                     break;
                 }
@@ -54,7 +54,7 @@ public final class ImportHandler implements Function1 {
             default:
                 // The result is handed straight to uiState.i with no checks.
                 RecognitionResult recognitionResult = (RecognitionResult) obj;
-                importViewModel.uiState.i(recognitionResult);
+                importViewModel.uiState.setValue(recognitionResult);
                 break;
         }
         return dd.s_2.a;

@@ -44,11 +44,11 @@ import app.analytics.CaseTelemetryEvent
 import app.analytics.RecognitionStage
 
 class ImportViewModel(
-    private val context: Context,
+    @JvmField val context: Context,
     private val charts: ChartRepository,
     private val cases: CaseRepository,
     private val baziSync: BaziSyncManager,
-    private val openPanel: EventTracker,
+    @JvmField val openPanel: EventTracker,
     savedStateHandle: SavedStateHandle,
     private val pipeline: ScreenshotRecognizer?,
 ) : ViewModel() {
@@ -61,7 +61,7 @@ class ImportViewModel(
      * value gives CASES.
      */
     val entryMode: ViewMode = ViewMode.entries.firstOrNull { it.key == savedStateHandle.get<String>("entry") } ?: ViewMode.CASES
-    private val uiState = MutableStateFlow<RecognitionResult>(PanelChoice)
+    @JvmField val uiState = MutableStateFlow<RecognitionResult>(PanelChoice)
     val uiFlow: StateFlow<RecognitionResult> = uiState.asStateFlow()
 
     /**

@@ -10,6 +10,7 @@
 package app.ocr
 
 import android.net.Uri
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -67,7 +68,8 @@ fun WenzhenImportScreenContent(
 ) {
     val vm = viewModel ?: hiltViewModel<ImportViewModel>()
     val account = accountViewModel ?: hiltViewModel<AccountViewModel>()
-    val stage by vm.uiFlow.collectAsState()
+    val stageState = vm.uiFlow.collectAsState()
+    val stage by stageState
     val loggedIn by account.loggedIn.collectAsState()
     val choiceShown = rememberSaveable { mutableStateOf(false) }
     val onImages = remember(vm) { ImportHandler(vm, 0) }
@@ -78,10 +80,13 @@ fun WenzhenImportScreenContent(
     val videoPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
         onVideo.invoke(uri)
     }
+    // Back first closes the media choices shown over the source panel, else leaves the screen.
+    val back = remember(onBack) { VoiceToggleAction(onBack, choiceShown, stageState) }
+    BackHandler(onBack = { back.invoke() })
     val dark = false
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onBack) { Text(stringResource(R.string.academy_back)) }
+            TextButton(onClick = { back.invoke() }) { Text(stringResource(R.string.academy_back)) }
             Text(stringResource(R.string.import_way_screenshots), fontWeight = FontWeight.SemiBold, fontSize = 17.sp)
         }
         Box(Modifier.fillMaxSize()) {

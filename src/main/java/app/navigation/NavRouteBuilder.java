@@ -48,6 +48,7 @@ import app.ocr.ReviewListContent;
 import app.ocr.WenzhenImportScreenKt;
 
 import ui.input.ScreenshotReviewKt;
+import ui.input.ScreenshotReviewKtKt;
 
 import ui.learn.classic.ClassicMaterialScreensKt;
 
@@ -985,7 +986,7 @@ public final class NavRouteBuilder implements Function4 {
                 Function1 callback152 = (Function1) _value152;
                 $composer21.endReplaceGroup();
                 // Receives one `rd.a_2` callback and one `rd.k_2` handler, in that order.
-                ScreenshotReviewKt.ScreenshotReviewScreen(callback151, callback152, null, $composer21, 0);
+                ScreenshotReviewKtKt.ScreenshotReviewScreen(callback151, callback152, null, $composer21, 0, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -1200,7 +1201,7 @@ public final class NavRouteBuilder implements Function4 {
         // on directly.
         String entrySource = arguments2 != null ? arguments2.getString("entry") : null;
         // Read from `AppDefaults` but not used anywhere later in this method.
-        ScopeTag scopeTag = EntrySurface.scopeTag;
+        ScopeTag scopeTag = EntrySurface.TAB_BAR;
         // `Intrinsics.areEqual` is null-safe, so a missing "entry" argument gives false rather
         // than throwing; only the exact string "tab_bar" gives true.
         boolean isTabBar = Intrinsics.areEqual(entrySource, "tab_bar");

@@ -60,7 +60,7 @@ class ImportViewModel(
      * The saved "entry" string is matched against each ViewMode key, and an absent or unknown
      * value gives CASES.
      */
-    val entryMode: ViewMode = ViewMode.entries.firstOrNull { it.key == savedStateHandle.get<String>("entry") } ?: ViewMode.CASES
+    @JvmField val entryMode: ViewMode = ViewMode.entries.firstOrNull { it.key == savedStateHandle.get<String>("entry") } ?: ViewMode.CASES
     @JvmField val uiState = MutableStateFlow<RecognitionResult>(PanelChoice)
     val uiFlow: StateFlow<RecognitionResult> = uiState.asStateFlow()
 

@@ -276,7 +276,7 @@ public final class ScreenLambda implements Function2 {
                     // Every annotation becomes its own child node holding two text calls, term
                     // first and explanation second; an empty list emits no children but still
                     // opens and closes the group.
-                    for (MaterialAnnotationDTO annotation : block.annotations) {
+                    for (MaterialAnnotationDTO annotation : block.getAnnotations()) {
                         MeasurePolicy measurePolicy2 = w.w_2.a(w.m_2.c, alignment, composer, 0);
                         int intHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -302,15 +302,15 @@ public final class ScreenLambda implements Function2 {
                         Updater.set_impl_2(updatedView2, modifier2, r1.j_2.d);
                         // The term takes the theme's primary color, read from the composition
                         // local each time, so a theme change recolors it.
-                        k6_2.b(annotation.term, null, ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Wide, composer, 0, 0, 65530);
+                        k6_2.b(annotation.getTerm(), null, ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Wide, composer, 0, 0, 65530);
                         // Secondary text uses one of two fixed colors picked by `flag`; the same
                         // pair is used for every explanation, quote and detail line in this body.
-                        k6_2.b(annotation.explanation, null, flag ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Plain, composer, 0, 0, 65530);
+                        k6_2.b(annotation.getExplanation(), null, flag ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Plain, composer, 0, 0, 65530);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1504509099);
-                    for (MaterialReferenceDTO reference : block.references) {
+                    for (MaterialReferenceDTO reference : block.getReferences()) {
                         MeasurePolicy measurePolicy3 = w.w_2.a(w.m_2.c, alignment, composer, 0);
                         int intHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -336,20 +336,20 @@ public final class ScreenLambda implements Function2 {
                         Updater.set_impl_2(updatedView3, modifier3, r1.j_2.d);
                         // The heading line joins source and relation with " · ", for example a
                         // source "A" and relation "B" give "A · B".
-                        k6_2.b(ComposeHelpers.join(reference.source, " · ", reference.relation), null, z0.n0_2.e(flag ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Wide, composer, 0, 0, 65530);
+                        k6_2.b(ComposeHelpers.join(reference.getSource(), " · ", reference.getRelation()), null, z0.n0_2.e(flag ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Wide, composer, 0, 0, 65530);
                         // The quote is wrapped in corner brackets before being shown, so a quote
                         // "X" becomes 「X」.
-                        k6_2.b(HashCombiner.wrap("「", reference.quote, "」"), null, flag ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Bold, composer, 0, 0, 65530);
+                        k6_2.b(HashCombiner.wrap("「", reference.getQuote(), "」"), null, flag ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Bold, composer, 0, 0, 65530);
                         // The explanation line uses a third color pair, also chosen by `flag`,
                         // with the smallest text style of the entry.
-                        k6_2.b(reference.explanation, null, flag ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle10Tight, composer, 0, 0, 65530);
+                        k6_2.b(reference.getExplanation(), null, flag ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle10Tight, composer, 0, 0, 65530);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
                     // Background and teacher sections are optional; a null field emits no node,
                     // but the replace group around it is always opened, so the slot layout stays
                     // the same either way.
-                    MaterialBackgroundDTO background = block.background;
+                    MaterialBackgroundDTO background = block.getBackground();
                     composer.startReplaceGroup(1504525190);
                     if (background != null) {
                         MeasurePolicy measurePolicy4 = w.w_2.a(w.m_2.c, alignment, composer, 0);
@@ -378,14 +378,14 @@ public final class ScreenLambda implements Function2 {
                         // The background title is colored with the theme's primary color, like
                         // annotation terms, and the detail takes the `flag`-chosen secondary
                         // color.
-                        k6_2.b(background.title, null, ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Wide, composer, 0, 0, 65530);
-                        k6_2.b(background.detail, null, flag ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Plain, composer, 0, 0, 65530);
+                        k6_2.b(background.getTitle(), null, ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Wide, composer, 0, 0, 65530);
+                        k6_2.b(background.getDetail(), null, flag ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Plain, composer, 0, 0, 65530);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
                     // Read once, so the null check and both text calls refer to the same
                     // interpretation object.
-                    MaterialTeacherInterpretationDTO teacher = block.teacherInterpretation;
+                    MaterialTeacherInterpretationDTO teacher = block.getTeacherInterpretation();
                     composer.startReplaceGroup(1504536540);
                     if (teacher != null) {
                         MeasurePolicy measurePolicy5 = w.w_2.a(w.m_2.c, alignment, composer, 0);
@@ -413,8 +413,8 @@ public final class ScreenLambda implements Function2 {
                         Updater.set_impl_2(updatedView5, modifier5, r1.j_2.d);
                         // The heading joins the teacher's name and title with " · ", in the same
                         // form as the reference headings above.
-                        k6_2.b(ComposeHelpers.join(teacher.teacherName, " · ", teacher.title), null, ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Wide, composer, 0, 0, 65530);
-                        k6_2.b(teacher.content, null, flag ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Plain, composer, 0, 0, 65530);
+                        k6_2.b(ComposeHelpers.join(teacher.getTeacherName(), " · ", teacher.getTitle()), null, ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Wide, composer, 0, 0, 65530);
+                        k6_2.b(teacher.getContent(), null, flag ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Plain, composer, 0, 0, 65530);
                         composer.endNode();
                     }
                     if (ComposeHelpers.shouldEndTrace(composer)) {
@@ -466,7 +466,7 @@ public final class ScreenLambda implements Function2 {
                     // Counter for the entry's position, which selects the ordinal label; it is
                     // incremented before the check, so each entry sees its own zero-based index.
                     int index = 0;
-                    Iterator iterator = solarTerm.threeHou.iterator();
+                    Iterator iterator = solarTerm.getThreeHou().iterator();
                     while (iterator.hasNext()) {
                         Object houItem = iterator.next();
                         int index2 = index + 1;

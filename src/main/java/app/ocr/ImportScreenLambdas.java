@@ -17,4 +17,8 @@ public abstract class ImportScreenLambdas {
    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1026910799, false, ImportScreenLambda.removeButton);
    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-2107858320, false, ImportScreenLambda.doneButton);
    public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(-1625015823, false, ImportScreenLambda.retryButton);
+    /** The review list's last item: the spacer below the cases (lambda2). */
+    public static final ComposableLambda bottomSpacer = lambda2;
+    /** The case editor's remove button label (lambda3). */
+    public static final ComposableLambda removeLambda = lambda3;
 }

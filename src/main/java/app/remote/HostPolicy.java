@@ -24,6 +24,11 @@ public abstract class HostPolicy {
         return trustedTail ? candidate : null;
     }
 
+    /** The lane header a page load carries: the lane name, for a trusted lane URL only. */
+    public static String laneHeaderFor(HttpUrl url, String lane) {
+        return filterTrustedHost(url, lane);
+    }
+
     static {
         DEFAULT_INDEX = 0;
         new Regex("[a-z0-9](?:[a-z0-9-]{0,38}[a-z0-9])?");

@@ -98,7 +98,7 @@ public final class WebViewCreator implements Function1 {
         bridgeViewModel.webView = webView;
         Context applicationContext = webView.getContext().getApplicationContext();
         MingGuanApp mingGuanApp = applicationContext instanceof MingGuanApp ? (MingGuanApp) applicationContext : null;
-        HostPolicy hostPolicy = HostPolicy.INSTANCE;
+        int hostPolicy = HostPolicy.DEFAULT_INDEX;
         // lane stays null when the application context is not a MingGuanApp.
         String lane = mingGuanApp != null ? mingGuanApp.selectionStore.getSelectionName() : null;
         HttpUrl parsedUrl = null;

@@ -45,7 +45,7 @@ import app.remote.ApiService
  */
 class SessionManager(
     val client: ApiClient,
-    private val tokenStore: TokenStore,
+    @JvmField val tokenStore: TokenStore,
     private val prefs: AppPreferences,
     private val widgetSync: WidgetRepository,
     private val environmentProvider: ApiService,

@@ -128,7 +128,7 @@ fun ImportGuidance(onStart: () -> Unit, signedIn: Boolean) {
         Spacer(Modifier.height(8.dp))
         Text(stringResource(R.string.import_privacy_title), fontWeight = FontWeight.SemiBold)
         Text(stringResource(if (signedIn) R.string.import_privacy_body_signed_in else R.string.import_privacy_body), fontSize = 13.sp)
-        Button(onClick = onStart, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.import_way_screenshots)) }
+        Button(onClick = onStart, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.import_start)) }
     }
 }
 
@@ -158,7 +158,7 @@ fun ImportMediaChoiceList(onPickImages: () -> Unit, onPickVideo: () -> Unit) {
 @Composable
 fun ImportChoice(onClick: () -> Unit, video: Boolean, enabled: Boolean) {
     OutlinedButton(onClick = onClick, enabled = enabled, modifier = Modifier.fillMaxWidth()) {
-        Text(stringResource(if (video) R.string.import_step_screenshots else R.string.import_way_screenshots))
+        Text(stringResource(if (video) R.string.import_way_video else R.string.import_way_screenshots))
     }
 }
 
@@ -215,7 +215,7 @@ fun ImportReviewList(cases: List<ParsedCase>, quotaReached: Boolean, onCaseClick
                 ImportReviewRow(case, false, { onCaseClick(case) }, dark)
             }
         }
-        Button(onClick = onCommit, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.import_bazi_verified)) }
+        Button(onClick = onCommit, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.import_commit)) }
     }
 }
 
@@ -265,9 +265,9 @@ fun ImportCommitted(onViewCases: () -> Unit, count: Int) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text(stringResource(R.string.import_bazi_recognized) + " " + count, fontWeight = FontWeight.SemiBold)
+        Text(stringResource(R.string.import_committed, count), fontWeight = FontWeight.SemiBold)
         Spacer(Modifier.height(12.dp))
-        Button(onClick = onViewCases) { Text(stringResource(R.string.academy_cases)) }
+        Button(onClick = onViewCases) { Text(stringResource(R.string.import_view_cases)) }
     }
 }
 
@@ -282,7 +282,7 @@ fun ImportFailed(reason: String, onRetry: () -> Unit) {
         Text(stringResource(R.string.import_failed), fontWeight = FontWeight.SemiBold)
         Text(reason, textAlign = TextAlign.Center, color = Color.Gray)
         Spacer(Modifier.height(12.dp))
-        Button(onClick = onRetry) { Text(stringResource(R.string.import_way_screenshots)) }
+        Button(onClick = onRetry) { Text(stringResource(R.string.import_retry)) }
     }
 }
 

@@ -46,7 +46,7 @@ public final class LayoutMeasurer implements Function3 {
                 // For example, an incoming value of 540 gives a scale of 0.5. A child whose b is
                 // 2000 then reports 1000, and LayoutBlock receives 0.5.
                 float i = m2.a_2.i(j) / 1080.0f;
-                return measureScope.layout(m2.a_2.i(j), (int) (w.getHeight() * i), ed.g0_2.a, new LayoutBlock(w, i));
+                return measureScope.layout(m2.a_2.i(j), (int) (w.getHeight() * i), (java.util.Map) ed.g0_2.a, new LayoutBlock(w, i));
             case 1:
                 MeasureScope measureScope2 = (MeasureScope) obj;
                 Measurable measurable2 = (Measurable) obj2;
@@ -73,7 +73,7 @@ public final class LayoutMeasurer implements Function3 {
                 if (measureScope2.getLayoutDirection() == LayoutDirection.Ltr) {
                     f = 0.0f;
                 }
-                return measureScope2.layout(h, g, ed.g0_2.a, new LayoutPlacementAction(f2, w2, coerceAtMost2, f));
+                return measureScope2.layout(h, g, (java.util.Map) ed.g0_2.a, new LayoutPlacementAction(f2, w2, coerceAtMost2, f));
             default:
                 float f3 = TodayShortcutsSectionKt.IconSize;
                 MeasureScope measureScope3 = (MeasureScope) obj;
@@ -86,7 +86,7 @@ public final class LayoutMeasurer implements Function3 {
                 int Y = bridge.androidx.compose.ui.unit.Densities.roundToPx(measureScope3, f3) * 2;
                 int i3 = m2.a_2.i(m2.a_2.value(constraintsValue3)) + Y;
                 Placeable w3 = bridge.androidx.compose.ui.layout.Measurables.measure(measurable3, m2.a_2.b(m2.a_2.value(constraintsValue3), i3, i3, 0, 0, 12));
-                return measureScope3.layout(m2.a_2.i(m2.a_2.value(constraintsValue3)), w3.getHeight(), ed.g0_2.a, new LayoutAndShareLambda(Y, 1, w3));
+                return measureScope3.layout(m2.a_2.i(m2.a_2.value(constraintsValue3)), w3.getHeight(), (java.util.Map) ed.g0_2.a, new LayoutAndShareLambda(Y, 1, w3));
         }
     }
 }

@@ -344,11 +344,6 @@ public final class HashCombiner {
         return concat(prefix, value, suffix);
     }
 
-    /** first + separator + second (the material rows' "source · relation" lines). */
-    public static String join(String first, Object separator, String second) {
-        return concat(first, separator, second);
-    }
-
     public static String wrap(String prefix, Object value, String suffix) {
         return concat(prefix, value, suffix);
     }

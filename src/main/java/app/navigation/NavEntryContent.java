@@ -151,7 +151,7 @@ public final class NavEntryContent implements Function4 {
                 }
                 Function0 initialValue = (Function0) rememberedValue;
                 composer.endReplaceGroup();
-                MutableState mutableStateRememberSaveable = RememberSaveableKt.rememberSaveable(objArr, null, null, initialValue, composer, 3072, 6);
+                MutableState mutableStateRememberSaveable = (MutableState) RememberSaveableKt.rememberSaveable(objArr, null, null, initialValue, composer, 3072, 6);
                 composer.startReplaceGroup(-1069088715);
                 // The bitwise OR makes every changed() call run on each composition, which keeps
                 // the composer's recorded values in step. The loader is rebuilt when the saved

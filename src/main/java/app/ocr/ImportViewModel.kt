@@ -44,11 +44,11 @@ import app.analytics.CaseTelemetryEvent
 import app.analytics.RecognitionStage
 
 class ImportViewModel(
-    private val context: Context,
+    @JvmField val context: Context,
     private val charts: ChartRepository,
     private val cases: CaseRepository,
     private val baziSync: BaziSyncManager,
-    private val openPanel: EventTracker,
+    @JvmField val openPanel: EventTracker,
     savedStateHandle: SavedStateHandle,
     private val pipeline: ScreenshotRecognizer?,
 ) : ViewModel() {
@@ -60,8 +60,8 @@ class ImportViewModel(
      * The saved "entry" string is matched against each ViewMode key, and an absent or unknown
      * value gives CASES.
      */
-    val entryMode: ViewMode = ViewMode.entries.firstOrNull { it.key == savedStateHandle.get<String>("entry") } ?: ViewMode.CASES
-    private val uiState = MutableStateFlow<RecognitionResult>(PanelChoice)
+    @JvmField val entryMode: ViewMode = ViewMode.entries.firstOrNull { it.key == savedStateHandle.get<String>("entry") } ?: ViewMode.CASES
+    @JvmField val uiState = MutableStateFlow<RecognitionResult>(PanelChoice)
     val uiFlow: StateFlow<RecognitionResult> = uiState.asStateFlow()
 
     /**

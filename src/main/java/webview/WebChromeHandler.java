@@ -16,14 +16,13 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import app.ui.input.RangeClamp;
-
 import app.webbridge.BridgeViewModel;
 import app.webbridge.WebContainerUiState;
 
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ranges.RangesKt;
 
 public final class WebChromeHandler extends WebChromeClient {
     // 0: owner is a CaseStateMachine, 1: owner is a BridgeViewModel
@@ -56,7 +55,7 @@ public final class WebChromeHandler extends WebChromeClient {
                 MutableStateFlow flow = ((BridgeViewModel) this.owner).state;
                 Object value;
                 // Progress is clamped to 0..100 before it is copied into the state.
-                while (!flow.compareAndSet(value = flow.getValue(), WebContainerUiState.copy((WebContainerUiState) value, false, null, null, RangeClamp.coerceIn(newProgress, 0, 100), false, false, 55))) {
+                while (!flow.compareAndSet(value = flow.getValue(), WebContainerUiState.copy((WebContainerUiState) value, false, null, null, RangesKt.coerceIn(newProgress, 0, 100), false, false, 55))) {
                 }
                 return;
         }

@@ -79,6 +79,7 @@ import y1.h;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
+import bridge.androidx.compose.runtime.saveable.Saveables;
 
 public abstract class MembershipPaymentSheetKt {
     public static final int noFlags = 0;
@@ -164,7 +165,7 @@ public abstract class MembershipPaymentSheetKt {
             }
             Function0 stateFactory = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableState selectedState = RememberSaveableKt.rememberSaveable(inputs, null, null, stateFactory, composer, 0, 6);
+            MutableState selectedState = Saveables.rememberSaveable(inputs, null, null, stateFactory, composer, 0, 6);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // This one sheetState object goes both to d3_2.a and to the content lambda, so both
             // act on the same sheet.

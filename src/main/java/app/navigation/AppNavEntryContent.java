@@ -29,6 +29,7 @@ import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavHostController;
+import androidx.compose.animation.AnimatedContentScope;
 
 // Composable destination bodies of the app's nav host; variant selects which one runs.
 public final class AppNavEntryContent implements Function4 {
@@ -77,7 +78,7 @@ public final class AppNavEntryContent implements Function4 {
         switch (this.variant) {
             case 0:
                 {
-                    p.j_2 scope = (p.j_2) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -179,7 +180,7 @@ public final class AppNavEntryContent implements Function4 {
                 }
             case 1:
                 {
-                    p.j_2 scope = (p.j_2) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -207,7 +208,7 @@ public final class AppNavEntryContent implements Function4 {
                 }
             default:
                 {
-                    p.j_2 scope = (p.j_2) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();

@@ -25,6 +25,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 // Composable bodies for the cases tab and the linked case picker rows; variant selects which one runs.
 public final class CaseListContent implements Function4 {
@@ -62,7 +63,7 @@ public final class CaseListContent implements Function4 {
         switch (this.variant) {
             case 0:
                 {
-                    p.j_2 scope = (p.j_2) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();

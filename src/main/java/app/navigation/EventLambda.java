@@ -11,7 +11,6 @@ package app.navigation;
 import app.prefs.AppPreferences;
 import app.ui.learn.MultiCaseAction;
 import app.navigation.state.v0_2;
-import app.navigation.state.z0_2;
 import com.briverix.mingguan.domain.ShareIdentityEntry;
 import com.briverix.mingguan.domain.TimelineItem;
 import java.util.Set;
@@ -39,6 +38,8 @@ import androidx.compose.animation.ExitTransition;
 import p.k0;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.navigation.PopUpToBuilder;
 
 public final class EventLambda implements Function1 {
    // Selects which lambda body invoke runs.
@@ -113,7 +114,7 @@ public final class EventLambda implements Function1 {
             return unit;
          }
          case 8: {
-            z0_2 popUpTo = (z0_2) o;
+            PopUpToBuilder popUpTo = (PopUpToBuilder) o;
             Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
             // Only flag a of the popUpTo receiver is changed; every other field keeps its value.
             popUpTo.setInclusive(true);
@@ -143,7 +144,7 @@ public final class EventLambda implements Function1 {
          }
          case 10: {
             AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
-            q.s_2 easing = AppNavHost.brandColor;
+            Easing easing = AppNavHost.brandColor;
             Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
             String initialRoute = ((NavBackStackEntry) scope.getInitialState()).getDestination().getRoute();
             String targetRoute = ((NavBackStackEntry) scope.getTargetState()).getDestination().getRoute();

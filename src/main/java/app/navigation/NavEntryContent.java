@@ -31,7 +31,6 @@ import androidx.navigation.NavHostController;
 import app.analytics.SearchSource;
 import app.dispatch.DispatchingFunctionRef;
 import app.home2.ChartViewModel;
-import app.lifecycle.ScopedViewModelLookup;
 import app.membership.MembershipViewModel;
 import app.ocr.DefaultValueFactory;
 import app.remote.ProviderFactory;
@@ -40,8 +39,6 @@ import app.ui.input.CelebrityLocked;
 import app.ui.input.ChartDetailScreenKt;
 import app.ui.input.GraphicEqIconCache;
 import app.ui.input.TodayScreens;
-import app.viewmodel.ViewModelKey;
-import com.briverix.mingguan.data.room.ViewModelLookup;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -54,6 +51,9 @@ import ui.input.WorldLoader;
 
 import java.time.LocalDate;
 import java.util.Iterator;
+import androidx.lifecycle.ViewModelProvider;
+import com.briverix.mingguan.data.room.HashCombiner;
+import bridge.androidx.compose.runtime.saveable.Saveables;
 
 /* compiled from: AppNavHost.kt */
 public final class NavEntryContent implements Function4 {
@@ -119,7 +119,7 @@ public final class NavEntryContent implements Function4 {
                 // The detail screen is shown when the entry is marked free or the premium state
                 // reads true. For example, free false and premium true gives true, while both
                 // false leads to the locked profile.
-                boolean z6 = z || FetchErrorKind.readBoolean(this.premiumState);
+                boolean z6 = z || AppNavHost.readBoolean(this.premiumState);
                 String stringOrNull = args != null ? args.getString("source") : null;
                 // first source whose key matches the argument, SEARCH when none does
                 Iterator<SearchSource> iterator = SearchSource.getEntries().iterator();
@@ -151,7 +151,7 @@ public final class NavEntryContent implements Function4 {
                 }
                 Function0 initialValue = (Function0) rememberedValue;
                 composer.endReplaceGroup();
-                MutableState mutableStateRememberSaveable = (MutableState) RememberSaveableKt.rememberSaveable(objArr, null, null, initialValue, composer, 3072, 6);
+                MutableState mutableStateRememberSaveable = (MutableState) Saveables.rememberSaveable(objArr, null, null, initialValue, composer, 3072, 6);
                 composer.startReplaceGroup(-1069088715);
                 // The bitwise OR makes every changed() call run on each composition, which keeps
                 // the composer's recorded values in step. The loader is rebuilt when the saved
@@ -196,7 +196,7 @@ public final class NavEntryContent implements Function4 {
                     boolean zChangedRemember2 = composer.changedInstance(navController);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (zChangedRemember2 || rememberedValue5 == companion2.getEmpty()) {
-                        rememberedValue5 = new SelectCallbackLambda(navController, 6);
+                        rememberedValue5 = new NavRouteHandler(navController, 6);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     Function1 valueCallback = (Function1) rememberedValue5;
@@ -284,9 +284,9 @@ public final class NavEntryContent implements Function4 {
                 if (navBackStackEntry != null) {
                     composer2.startReplaceGroup(-1069330885);
                     composer2.startReplaceableGroup(1890788296);
-                    ViewModelKey viewModelKeyA = GraphicEqIconCache.createViewModelFactory(navBackStackEntry, composer2);
+                    ViewModelProvider.Factory viewModelKeyA = GraphicEqIconCache.createViewModelFactory(navBackStackEntry, composer2);
                     composer2.startReplaceableGroup(1729797275);
-                    viewModel = ScopedViewModelLookup.obtain(ChartViewModel.class, navBackStackEntry, viewModelKeyA, navBackStackEntry.getDefaultViewModelCreationExtras(), composer2);
+                    viewModel = HashCombiner.obtain(ChartViewModel.class, navBackStackEntry, viewModelKeyA, navBackStackEntry.getDefaultViewModelCreationExtras(), composer2);
                     composer2.endReplaceableGroup();
                     composer2.endReplaceableGroup();
                 } else {
@@ -298,11 +298,11 @@ public final class NavEntryContent implements Function4 {
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelKey viewModelKeyA2 = GraphicEqIconCache.createViewModelFactory(storeOwner, composer2);
+                    ViewModelProvider.Factory viewModelKeyA2 = GraphicEqIconCache.createViewModelFactory(storeOwner, composer2);
                     composer2.startReplaceableGroup(1729797275);
                     // Owners without a default factory get empty creation extras.
                     CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    viewModel = ViewModelLookup.obtain(ChartViewModel.class, storeOwner, viewModelKeyA2, extras, composer2);
+                    viewModel = HashCombiner.obtain(ChartViewModel.class, storeOwner, viewModelKeyA2, extras, composer2);
                 }
                 ChartViewModel chartViewModel = (ChartViewModel) viewModel;
                 composer2.endReplaceGroup();
@@ -334,7 +334,7 @@ public final class NavEntryContent implements Function4 {
                 }
                 // Unlike branch 0, no free flag is read here, so the premium state alone decides
                 // this value.
-                boolean zReadBoolean = FetchErrorKind.readBoolean(this.premiumState);
+                boolean zReadBoolean = AppNavHost.readBoolean(this.premiumState);
                 composer2.startReplaceGroup(-1069315286);
                 MembershipViewModel membershipViewModel = this.repository;
                 boolean changedInstance = composer2.changedInstance(membershipViewModel);
@@ -355,7 +355,7 @@ public final class NavEntryContent implements Function4 {
                 if (changedInstance1 || rememberedValue8 == companion3.getEmpty()) {
                     // This and the two actions below capture only the controller and are rebuilt
                     // when its instance changes.
-                    rememberedValue8 = new SelectCallbackLambda(navController2, 13);
+                    rememberedValue8 = new NavRouteHandler(navController2, 13);
                     composer2.updateRememberedValue(rememberedValue8);
                 }
                 Function1 valueCallback22 = (Function1) rememberedValue8;

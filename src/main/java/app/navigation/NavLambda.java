@@ -27,6 +27,7 @@ import androidx.compose.animation.ExitTransition;
 import p.k0;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Easing;
 
 /**
  * Builder cases return Unit, case 0 returns an Integer and cases 17 and 28 return transition
@@ -185,7 +186,7 @@ public final class NavLambda implements Function1 {
          }
          case 17: {
             AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) o;
-            q.s_2 easing = AppNavHost.brandColor;
+            Easing easing = AppNavHost.brandColor;
             Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
             // Both routes come from field t of field b of the c4.l_2 returned by scope.a() for the
             // initial entry and scope.c() for the target entry. Any other type returned there

@@ -18,9 +18,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
 import app.analytics.KnowledgeSource;
-import app.analytics.SourceCompanion;
 import app.chart.ScreenLambda;
-import app.scope.ScopeTag;
 import app.settings.AccountScreenKt;
 import app.settings.AppearanceComposables;
 import app.settings.ChartCustomizationComposables;
@@ -68,6 +66,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavHostController;
 import app.analytics.EntrySurface;
+import app.analytics.KnowledgeSourceCompanion;
 
 /**
  * Composable content of the nav host destinations; the route index picks which screen is shown.
@@ -575,7 +574,7 @@ public final class NavRouteBuilder implements Function4 {
                 if (entryId2 != null) {
                     // Resolves the optional "source" argument to a `KnowledgeSource` by key, the
                     // same way case 1 resolves `Mode`.
-                    SourceCompanion companion4 = KnowledgeSource.Companion;
+                    KnowledgeSourceCompanion companion4 = KnowledgeSource.Companion;
                     BaseBundle arguments10 = entry4.getArguments();
                     String sourceKey = arguments10 != null ? arguments10.getString("source") : null;
                     companion4.getClass();
@@ -1201,7 +1200,7 @@ public final class NavRouteBuilder implements Function4 {
         // on directly.
         String entrySource = arguments2 != null ? arguments2.getString("entry") : null;
         // Read from `AppDefaults` but not used anywhere later in this method.
-        ScopeTag scopeTag = EntrySurface.TAB_BAR;
+        EntrySurface scopeTag = EntrySurface.TAB_BAR;
         // `Intrinsics.areEqual` is null-safe, so a missing "entry" argument gives false rather
         // than throwing; only the exact string "tab_bar" gives true.
         boolean isTabBar = Intrinsics.areEqual(entrySource, "tab_bar");

@@ -27,8 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import androidx.navigation.NavController;
-import navigation.NavOptionsBuilder;
-import app.navigation.state.PopUpToBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import app.analytics.SearchSourceCompanion;
 import com.briverix.mingguan.data.room.HashCombiner;

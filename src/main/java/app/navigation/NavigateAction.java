@@ -6,7 +6,7 @@
  */
 package app.navigation;
 
-import app.analytics.LoginRoute;
+import app.navigation.LoginRoute;
 import app.analytics.RouteSpec;
 import app.analytics.WenzhenImportRoute;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +48,7 @@ public final class NavigateAction implements Function0 {
                 return unit;
             case 2:
                 {
-                    xb.q_2 routeInfo = LoginRoute.routeInfo;
+                    RouteSpec routeInfo = LoginRoute.routeInfo;
                     // Variants 2, 5 and 9 all open the login route with trigger note.
                     NavControllerCalls.p(navController, "login?trigger=note", null, 6);
                     return unit;
@@ -61,7 +61,7 @@ public final class NavigateAction implements Function0 {
                 return unit;
             case 5:
                 {
-                    xb.q_2 routeInfo = LoginRoute.routeInfo;
+                    RouteSpec routeInfo = LoginRoute.routeInfo;
                     NavControllerCalls.p(navController, "login?trigger=note", null, 6);
                     return unit;
                 }
@@ -76,7 +76,7 @@ public final class NavigateAction implements Function0 {
                 return unit;
             case 9:
                 {
-                    xb.q_2 routeInfo = LoginRoute.routeInfo;
+                    RouteSpec routeInfo = LoginRoute.routeInfo;
                     NavControllerCalls.p(navController, "login?trigger=note", null, 6);
                     return unit;
                 }
@@ -138,7 +138,7 @@ public final class NavigateAction implements Function0 {
                 return unit;
             case 26:
                 {
-                    xb.q_2 routeInfo = LoginRoute.routeInfo;
+                    RouteSpec routeInfo = LoginRoute.routeInfo;
                     // Unlike the other login entries, this one uses trigger import.
                     NavControllerCalls.p(navController, "login?trigger=import", null, 6);
                     return unit;

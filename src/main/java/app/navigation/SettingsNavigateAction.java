@@ -5,8 +5,8 @@
  */
 package app.navigation;
 
-import app.analytics.LoginRoute;
-import app.analytics.MembershipRoute;
+import app.navigation.LoginRoute;
+import app.config2.MembershipRoute;
 import app.analytics.RouteSpec;
 import app.analytics.WenzhenImportRoute;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class SettingsNavigateAction implements Function0 {
                 return unit;
             case 1:
                 {
-                    xb.q_2 routeInfo = LoginRoute.routeInfo;
+                    RouteSpec routeInfo = LoginRoute.routeInfo;
                     // Variant 1 uses trigger note and variant 11 uses trigger voice_input; both
                     // open the same login route.
                     NavControllerCalls.p(navController, "login?trigger=note", null, 6);
@@ -85,7 +85,7 @@ public final class SettingsNavigateAction implements Function0 {
                 return unit;
             case 11:
                 {
-                    xb.q_2 routeInfo = LoginRoute.routeInfo;
+                    RouteSpec routeInfo = LoginRoute.routeInfo;
                     NavControllerCalls.p(navController, "login?trigger=voice_input", null, 6);
                     return unit;
                 }

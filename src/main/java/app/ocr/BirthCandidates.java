@@ -65,32 +65,32 @@ public final class BirthCandidates {
             List stemOptions;
             // A character already in the stem set goes straight to ed.y_2.g; otherwise only those
             // of its look-alikes that are real stems are tried, in the map's order.
-            if (PillarChars.stems.contains(stemChar)) {
+            if (GanZhiConstants.stems.contains(stemChar)) {
                 stemOptions = ed.y_2.g(stemChar);
             } else {
-                Iterable lookalikes = (List) ((Map) PillarChars.lookalikes).get(stemChar);
+                Iterable lookalikes = (List) ((Map) GanZhiConstants.lookalikes).get(stemChar);
                 if (lookalikes == null) {
                     lookalikes = noLookalikes;
                 }
                 ArrayList filtered = new ArrayList<>();
                 for (Object o : lookalikes) {
-                    if (PillarChars.stems.contains((Character) o)) {
+                    if (GanZhiConstants.stems.contains((Character) o)) {
                         filtered.add(o);
                     }
                 }
                 stemOptions = filtered;
             }
             List branchOptions;
-            if (PillarChars.branches.contains(branchChar)) {
+            if (GanZhiConstants.branches.contains(branchChar)) {
                 branchOptions = ed.y_2.g(branchChar);
             } else {
-                Iterable lookalikes = (List) ((Map) PillarChars.lookalikes).get(branchChar);
+                Iterable lookalikes = (List) ((Map) GanZhiConstants.lookalikes).get(branchChar);
                 if (lookalikes == null) {
                     lookalikes = noLookalikes;
                 }
                 ArrayList filtered = new ArrayList<>();
                 for (Object o : lookalikes) {
-                    if (PillarChars.branches.contains((Character) o)) {
+                    if (GanZhiConstants.branches.contains((Character) o)) {
                         filtered.add(o);
                     }
                 }
@@ -102,8 +102,8 @@ public final class BirthCandidates {
             // are never returned.
             for (Character stem : (List<Character>) stemOptions) {
                 for (Character branch : (List<Character>) branchOptions) {
-                    if (PillarChars.stems.contains(stem) && PillarChars.branches.contains(branch)
-                            && PillarChars.yangStems.contains(stem) == PillarChars.yangBranches.contains(branch)) {
+                    if (GanZhiConstants.stems.contains(stem) && GanZhiConstants.branches.contains(branch)
+                            && GanZhiConstants.yangStems.contains(stem) == GanZhiConstants.yangBranches.contains(branch)) {
                         return "" + stem.charValue() + branch.charValue();
                     }
                 }

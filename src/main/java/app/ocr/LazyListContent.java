@@ -82,7 +82,7 @@ public final class LazyListContent implements Function1 {
                 }
                 // The spacer is added after all groups, so it is always the last item, even when
                 // no groups are visible.
-                x.f_2.m(scope, "__bottomspacer", AvatarStamp.bottomSpacer, 2);
+                x.f_2.m(scope, "__bottomspacer", ImportScreenLambdas.bottomSpacer, 2);
                 break;
             }
             default: {

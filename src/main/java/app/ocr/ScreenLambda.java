@@ -33,7 +33,6 @@ import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
 import app.ui.input.CommonUtils;
 import app.ui.input.InputSharedComponentsKt;
-import app.util.ComposeHelpers;
 
 import app.ui.input.hd_2;
 import app.ui.input.ib_2;
@@ -164,7 +163,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     Updater.set_impl_2(updatedView, modifier2, r1.j_2.d);
                     String title = ib_2.b(R.string.import_gender_male, composer, 0);
-                    int optionFlags = ImportScreenColors.optionFlags;
+                    int optionFlags = WenzhenImportScreenKt.optionFlags;
                     // The male card is selected only when the state holds Gender.MALE; a null
                     // state selects neither card.
                     boolean selected = (Gender) genderHolder.getValue() == Gender.MALE;
@@ -223,7 +222,7 @@ public final class ScreenLambda implements Function2 {
                     if ((Gender) genderHolder.getValue() == null) {
                         String label = ib_2.b(R.string.import_gender_missing, composer, 0);
                         long textSize = pf_2.c(11);
-                        long accentColor = ImportScreenColors.missingValueColor;
+                        long accentColor = WenzhenImportScreenKt.missingValueColor;
                         k6_2.b(label, a_2.p(modifier, 0.0f, 4, 0.0f, 0.0f, 13), accentColor, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -336,7 +335,7 @@ public final class ScreenLambda implements Function2 {
                         Updater.set_impl_2(updatedView3, modifier3, r1.j_2.d);
                         // The heading line joins source and relation with " · ", for example a
                         // source "A" and relation "B" give "A · B".
-                        k6_2.b(ComposeHelpers.join(reference.getSource(), " · ", reference.getRelation()), null, z0.n0_2.e(flag ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Wide, composer, 0, 0, 65530);
+                        k6_2.b(HashCombiner.join(reference.getSource(), " · ", reference.getRelation()), null, z0.n0_2.e(flag ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Wide, composer, 0, 0, 65530);
                         // The quote is wrapped in corner brackets before being shown, so a quote
                         // "X" becomes 「X」.
                         k6_2.b(HashCombiner.wrap("「", reference.getQuote(), "」"), null, flag ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Bold, composer, 0, 0, 65530);
@@ -413,11 +412,11 @@ public final class ScreenLambda implements Function2 {
                         Updater.set_impl_2(updatedView5, modifier5, r1.j_2.d);
                         // The heading joins the teacher's name and title with " · ", in the same
                         // form as the reference headings above.
-                        k6_2.b(ComposeHelpers.join(teacher.getTeacherName(), " · ", teacher.getTitle()), null, ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Wide, composer, 0, 0, 65530);
+                        k6_2.b(HashCombiner.join(teacher.getTeacherName(), " · ", teacher.getTitle()), null, ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Wide, composer, 0, 0, 65530);
                         k6_2.b(teacher.getContent(), null, flag ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle13Plain, composer, 0, 0, 65530);
                         composer.endNode();
                     }
-                    if (ComposeHelpers.shouldEndTrace(composer)) {
+                    if (HashCombiner.shouldEndTrace(composer)) {
                         ComposerKt.traceEventEnd();
                     }
                 }
@@ -479,7 +478,7 @@ public final class ScreenLambda implements Function2 {
                         }
                         String houName = (String) houItem;
                         // Entries past the third reuse the third label.
-                        String houText = ComposeHelpers.join(ib_2.b(((Number) ed.y_2.h(new Integer[]{R.string.solar_terms_first_hou,
+                        String houText = HashCombiner.join(ib_2.b(((Number) ed.y_2.h(new Integer[]{R.string.solar_terms_first_hou,
                                 R.string.solar_terms_second_hou, R.string.solar_terms_third_hou})
                                 .get(pc_2.c(index, 0, 2))).intValue(), composer, 0), " · ", houName);
                         // All entries share one `flag`-chosen color and the same text style, so
@@ -487,7 +486,7 @@ public final class ScreenLambda implements Function2 {
                         k6_2.b(houText, null, flag ? z0.n0_2.e(4291348680L) : z0.n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle12Plain, composer, 0, 0, 65530);
                         index = index2;
                     }
-                    if (ComposeHelpers.shouldEndTrace(composer)) {
+                    if (HashCombiner.shouldEndTrace(composer)) {
                         ComposerKt.traceEventEnd();
                     }
                 }

@@ -11,6 +11,7 @@ import ui.input.DateSource;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import app.ocr.PanelChoice;
 
 public final class VoiceToggleAction implements Function0 {
     public final Function0 action;
@@ -47,7 +48,7 @@ public final class VoiceToggleAction implements Function0 {
                 // Kind 0 needs pending to hold a Boolean and isRecording to hold a
                 // RecognitionResult. When pending is true and the value is a BaziSyncApi, the
                 // click only clears pending and the action is not called.
-                if (((Boolean) pendingState.getValue()).booleanValue() && ((RecognitionResult) recording.getValue()) instanceof BaziSyncApi) {
+                if (((Boolean) pendingState.getValue()).booleanValue() && ((RecognitionResult) recording.getValue()) instanceof PanelChoice) {
                     pendingState.setValue(Boolean.FALSE);
                     return unit;
                 }

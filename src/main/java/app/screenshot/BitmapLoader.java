@@ -24,8 +24,6 @@ import android.os.Build;
 
 import app.settings.Closeables;
 
-import app.ui.input.RangeClamp;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Result.Failure;
@@ -34,6 +32,7 @@ import java.io.InputStream;
 import java.util.List;
 import app.settings.h7_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class BitmapLoader {
 
@@ -231,10 +230,10 @@ public abstract class BitmapLoader {
             double scaleY = ((double) (decoded.getHeight())) / originalHeight;
             // Clamping keeps the rectangle inside the bitmap with at least one pixel each way, as
             // createBitmap requires.
-            int cropLeft = RangeClamp.coerceIn((int) (plan.cropLeft * scaleX), 0, decoded.getWidth() - 1);
-            int cropTop = RangeClamp.coerceIn((int) (plan.cropTop * scaleY), 0, decoded.getHeight() - 1);
-            int cropWidth = RangeClamp.coerceIn((int) (plan.cropWidth * scaleX), 1, decoded.getWidth() - cropLeft);
-            int cropHeight = RangeClamp.coerceIn((int) (plan.cropHeight * scaleY), 1, decoded.getHeight() - cropTop);
+            int cropLeft = RangesKt.coerceIn((int) (plan.cropLeft * scaleX), 0, decoded.getWidth() - 1);
+            int cropTop = RangesKt.coerceIn((int) (plan.cropTop * scaleY), 0, decoded.getHeight() - 1);
+            int cropWidth = RangesKt.coerceIn((int) (plan.cropWidth * scaleX), 1, decoded.getWidth() - cropLeft);
+            int cropHeight = RangesKt.coerceIn((int) (plan.cropHeight * scaleY), 1, decoded.getHeight() - cropTop);
             // A crop covering the whole bitmap returns it as is, without recycling.
             if (cropLeft == 0 && cropTop == 0 && cropWidth == decoded.getWidth() && cropHeight == decoded.getHeight()) {
                 return decoded;

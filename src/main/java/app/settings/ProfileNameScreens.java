@@ -48,6 +48,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.AnnotatedStringKt;
 import androidx.compose.ui.text.LinkAnnotation;
+import androidx.lifecycle.ViewModelProvider;
+import app.ui.input.GraphicEqIconCache;
 
 public abstract class ProfileNameScreens {
     /**
@@ -158,7 +160,7 @@ public abstract class ProfileNameScreens {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                yc.g_2 scope = ha.ra_2.a(owner, composerStartRestartGroup);
+                ViewModelProvider.Factory scope = GraphicEqIconCache.a(owner, composerStartRestartGroup);
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner's default factory when it offers one, else
                 // the empty extras.

@@ -3,12 +3,12 @@
  */
 package app.settings;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class RectHitTest {
     public static final int $stable = 0;
 
-    public static final boolean containsPoint(Bounds rect, float cx, float cy) {
+    public static final boolean containsPoint(Rect rect, float cx, float cy) {
         // With left 0 and right 10, cx = 10 passes because both bounds are inclusive.
         boolean isXInside = rect.left <= cx && cx <= rect.right;
 

@@ -60,7 +60,6 @@ import ha.bb_2;
 import ha.db_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
-import app.ui.input.ra_2;
 
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
@@ -90,6 +89,8 @@ import androidx.compose.ui.Modifier;
 import r1.j_2;
 import analytics.AppComponentImpl;
 import app.prefs.AppPreferencesEntryPoint;
+import androidx.lifecycle.ViewModelProvider;
+import app.ui.input.GraphicEqIconCache;
 
 /**
  * Abstract holder of static composables and helpers only; nothing here creates an instance, so
@@ -949,7 +950,7 @@ public abstract class SettingsComponents {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                yc.g_2 viewModelFactory = ra_2.a(viewModelStoreOwner, $composer);
+                ViewModelProvider.Factory viewModelFactory = GraphicEqIconCache.a(viewModelStoreOwner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 // Owners that are androidx.lifecycle.j_2 supply their own c() extras; all others
                 // fall back to z3.a_2.b.

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.ui.compose4.ComposeItemLambda;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class AnimatedContentComposable implements Function4 {
     public final boolean darkTheme;
@@ -41,7 +42,7 @@ public final class AnimatedContentComposable implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        p.j_2 animatedContentScope = (p.j_2) obj;
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         int step = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();

@@ -10,12 +10,12 @@ package ui.share;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import app.home2.HomeViews;
 import app.ui.input.ArcBounds;
-import geometry.Bounds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Path;
 import z0.n0_2;
+import androidx.compose.ui.geometry.Rect;
 
 public final class IconPathBuilder implements Function1 {
     /**
@@ -47,7 +47,7 @@ public final class IconPathBuilder implements Function1 {
                 float sz = iconSize;
                 HomeViews.moveTo(curve, HomeViews.scaledPoint(sz, 12f, 3f));
                 HomeViews.cubicTo(curve, HomeViews.scaledPoint(sz, 15f, 7f), HomeViews.scaledPoint(sz, 16f, 9f), HomeViews.scaledPoint(sz, 16f, 12f));
-                Bounds bounds = ArcBounds.of(HomeViews.scaledPoint(sz, 8f, 8f), HomeViews.scaledPoint(sz, 16f, 16f));
+                Rect bounds = ArcBounds.of(HomeViews.scaledPoint(sz, 8f, 8f), HomeViews.scaledPoint(sz, 16f, 16f));
                 curve.arcTo(bounds, 0f, 180f, false);
                 HomeViews.cubicTo(curve, HomeViews.scaledPoint(sz, 8f, 9f), HomeViews.scaledPoint(sz, 9f, 7f), HomeViews.scaledPoint(sz, 12f, 3f));
                 return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class IconPathBuilder implements Function1 {
                 float sz = iconSize;
                 HomeViews.moveTo(curve, HomeViews.scaledPoint(sz, 12f, 3f));
                 HomeViews.cubicTo(curve, HomeViews.scaledPoint(sz, 16f, 8f), HomeViews.scaledPoint(sz, 18f, 11f), HomeViews.scaledPoint(sz, 18f, 14f));
-                Bounds bounds = ArcBounds.of(HomeViews.scaledPoint(sz, 6f, 8f), HomeViews.scaledPoint(sz, 18f, 20f));
+                Rect bounds = ArcBounds.of(HomeViews.scaledPoint(sz, 6f, 8f), HomeViews.scaledPoint(sz, 18f, 20f));
                 curve.arcTo(bounds, 0f, 180f, false);
                 HomeViews.cubicTo(curve, HomeViews.scaledPoint(sz, 6f, 11f), HomeViews.scaledPoint(sz, 8f, 8f), HomeViews.scaledPoint(sz, 12f, 3f));
                 return Unit.INSTANCE;

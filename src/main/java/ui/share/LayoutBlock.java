@@ -51,7 +51,7 @@ public final class LayoutBlock implements Function1 {
                 Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 // The child goes to p1.t0_2.i at offset 0,0 with a PillarFetchState carrying this
                 // block's scale.
-                p1.t0_2.i(placementScope, placeable, 0, 0, new PillarFetchState(0, this.$scale), 4);
+                p1.t0_2.i(placementScope, placeable, 0, 0, new IconPathBuilder(0, this.$scale), 4);
                 break;
             default:
                 FloatState floatState = (MutableFloatState) this.$raw;

@@ -21,9 +21,9 @@ public final class ShareSheetCall implements Function2 {
     public final Function0 onCancel;
     public final Function0 onConfirm;
     public final Function1 onSelect;
-    public final ImportPhase phase;
+    public final ReadyState phase;
 
-    public ShareSheetCall(ImportPhase phase, boolean dark, long ink, Function1 onSelect, Function0 onConfirm, Function0 onCancel, int flags, int kind) {
+    public ShareSheetCall(ReadyState phase, boolean dark, long ink, Function1 onSelect, Function0 onConfirm, Function0 onCancel, int flags, int kind) {
         this.kind = kind;
         this.phase = phase;
         this.dark = dark;

@@ -51,6 +51,7 @@ import bridge.androidx.compose.foundation.layout.a_2;
 import m2.e_2;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
+import bridge.androidx.compose.runtime.saveable.Saveables;
 
 public final class PillarTableContent2 implements Function2 {
     public final List $rows;
@@ -189,7 +190,7 @@ public final class PillarTableContent2 implements Function2 {
             }
             Function0 function0 = (Function0) it$iv$iv3;
             $composer.endReplaceGroup();
-            MutableState mapSaver$iv = RememberSaveableKt.rememberSaveable(objArr, null, null, function0, $composer, 3072, 6);
+            MutableState mapSaver$iv = Saveables.rememberSaveable(objArr, null, null, function0, $composer, 3072, 6);
             Object[] objArr3 = new Object[0];
             $composer.startReplaceGroup(-2108411154);
             Object it$iv$iv4 = $composer.rememberedValue();
@@ -200,7 +201,7 @@ public final class PillarTableContent2 implements Function2 {
             Function0 function04 = (Function0) it$iv$iv4;
             $composer.endReplaceGroup();
             // This is the fallback highlight state, an int read with intValue below.
-            MutableState mapSaver$iv2 = (MutableIntState) RememberSaveableKt.rememberSaveable(objArr3, null, null, function04, $composer, 3072, 6);
+            MutableState mapSaver$iv2 = (MutableIntState) Saveables.rememberSaveable(objArr3, null, null, function04, $composer, 3072, 6);
             // Caller-provided state takes priority, which lets a parent hoist and share it. Both
             // local states are created unconditionally, so the order of remembered slots does not
             // depend on whether the caller supplies state.

@@ -89,6 +89,7 @@ import androidx.compose.ui.unit.IntSize;
 import p.l0;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.Easing;
 
 public abstract class PillarTableViewKt {
     /**
@@ -1763,7 +1764,7 @@ public abstract class PillarTableViewKt {
                 CommonUtils.rememberAndApply(keyHash, updater, keyHash, setKeyHash);
             }
             Updater.set_impl_2(updater, materialized, r1.j_2.d);
-            q.s_2 easing = q.x_2.a;
+            Easing easing = q.x_2.a;
             EnterTransition fadeIn = p.f0_2.a(q.c_2.r(240, 0, easing, 2), 14);
             // visible is the opposite of collapsed. It is the first argument of
             // androidx.compose.animation.a_2.b, with the transitions built from the values 240,

@@ -28,8 +28,6 @@ import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
 import coords.Coordinates;
 import coords.CoordinatesKt;
 
-import geometry.Bounds;
-
 import image.ImageErrorState;
 import image.ImageLoadingState;
 
@@ -45,6 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 import textinput.EditValue;
 import androidx.compose.material3.SheetValue;
 import jg.i_2;
+import androidx.compose.ui.geometry.Rect;
 
 /** Callbacks that store their argument, or a value derived from it, in a MutableState; branch selects the case. */
 public final class StateSetter implements Function1 {

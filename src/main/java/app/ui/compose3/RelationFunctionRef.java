@@ -16,13 +16,13 @@ import config.ConfigMap;
 import kotlin.coroutines.Continuation;
 import ui.input.CaseFormViewModel;
 import kotlin.jvm.functions.Function2;
-import geometry.Bounds;
 import notes.NoteDraft;
 import platform.ViewController;
 import app.screenshot.CalendarColumnRequest;
 import app.screenshot.ScreenshotRecognizer;
 import kotlin.jvm.functions.Function1;
 import jvm.FunctionReferenceBase;
+import androidx.compose.ui.geometry.Rect;
 
 public final class RelationFunctionRef extends FunctionReferenceBase implements Function2 {
    public final int kind;
@@ -87,7 +87,7 @@ public final class RelationFunctionRef extends FunctionReferenceBase implements 
          }
          case 7: {
             NoteDraft draft = (NoteDraft) first;
-            Bounds bounds = (Bounds) second;
+            Rect bounds = (Rect) second;
             return ViewController.focusSearch((ViewController) this.receiver, draft, bounds);
          }
          default: {

@@ -12,7 +12,6 @@ import com.briverix.mingguan.domain.TimeAccuracy;
 import com.szxqxz.tjxz.R;
 
 import app.prefs.AppPreferences;
-import app.ui.input.RangeClamp;
 import ui.input.QuickSolarInputResult;
 
 import java.time.DateTimeException;
@@ -28,6 +27,7 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import ui.input.InputUiState;
+import kotlin.ranges.RangesKt;
 
 public final class SemanticsLambda implements Function1 {
     /**
@@ -198,7 +198,7 @@ public final class SemanticsLambda implements Function1 {
                 // The day goes to RangeClamp.coerceIn with bounds 1 and the length of the resolved
                 // year and month, for example 29 for 2024, 2 or 30 when a kept day 31 meets month
                 // 4.
-                int day = RangeClamp.coerceIn(resultDay != null ? resultDay.intValue() : it.day, 1, YearMonth.of(year, month).lengthOfMonth());
+                int day = RangesKt.coerceIn(resultDay != null ? resultDay.intValue() : it.day, 1, YearMonth.of(year, month).lengthOfMonth());
                 Integer resultHour = result.hour;
                 int resolvedHour = resultHour != null ? resultHour.intValue() : hour;
                 Integer resultMinute = result.minute;

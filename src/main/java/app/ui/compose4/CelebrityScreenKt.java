@@ -84,6 +84,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
 import app.analytics.ErrorTarget;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Holds the screen's composable functions and one shared dimension; all members are static.
@@ -154,7 +155,7 @@ public abstract class CelebrityScreenKt {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                yc.g_2 viewModelKey = GraphicEqIconCache.viewModelKey(viewModelStoreOwner, composerStartRestartGroup);
+                ViewModelProvider.Factory viewModelKey = GraphicEqIconCache.viewModelKey(viewModelStoreOwner, composerStartRestartGroup);
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
                 // Owners that provide a default factory also supply their creation extras; every
                 // other owner falls back to the static z3.a_2.b value.

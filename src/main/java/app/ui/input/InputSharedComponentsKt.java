@@ -25,7 +25,7 @@ import app.pillar.ui.ArgCapturingLambda;
 import app.pillar.ui.ModeComposable;
 import app.pillar.ui.PanelWrapper;
 import app.settings.ElementColors;
-import app.settings.TextStyleFactory;
+import app.ui.theme.TextStyleFactory;
 import app.ui.compose.AppTheme;
 import app.ui.compose.CornerRadii;
 import app.ui.compose.FontFamilies;

@@ -74,6 +74,7 @@ import r1.j_2;
 import androidx.compose.ui.Alignment;
 import app.ui.compose2.ScreenContentLambda2;
 import app.ui.compose4.ContentLambda;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Holds only static members, so it is never instantiated; every composable here takes the caller's
@@ -845,7 +846,7 @@ public abstract class ShareImportScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                yc.g_2 resolverScope = ha.ra_2.a(owner, current);
+                ViewModelProvider.Factory resolverScope = GraphicEqIconCache.a(owner, current);
                 current.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it is an androidx.lifecycle.j_2;
                 // otherwise z3.a_2.b is used.

@@ -58,6 +58,7 @@ import bridge.androidx.compose.foundation.layout.a_2;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
 import app.ui.input.CommonUtils;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * A four-argument composable lambda: scope, target flag, composer and changed flags, always
@@ -116,7 +117,7 @@ public final class KnowledgeSearchContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The four untyped arguments are cast in a fixed order; a caller passing them in any other
         // order fails with ClassCastException.
-        p.j_2 AnimatedContent = (p.j_2) obj;
+        AnimatedContentScope AnimatedContent = (AnimatedContentScope) obj;
         boolean booleanValue = (Boolean) obj2;
         Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();

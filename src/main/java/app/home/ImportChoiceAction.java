@@ -8,7 +8,6 @@ package app.home;
 import androidx.compose.runtime.State;
 
 import app.analytics.CaseLimitType;
-import app.settings.SettingsScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,14 +34,14 @@ public final class ImportChoiceAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                if (SettingsScreenKt.readFlag(this.checkState)) {
+                if (((Boolean) this.checkState.getValue()).booleanValue()) {
                     this.onConfirm.invoke();
                 } else {
                     this.onChoose.invoke(CaseLimitType.ME);
                 }
                 return Unit.INSTANCE;
             default:
-                if (SettingsScreenKt.readFlag(this.checkState)) {
+                if (((Boolean) this.checkState.getValue()).booleanValue()) {
                     this.onConfirm.invoke();
                 } else {
                     this.onChoose.invoke(CaseLimitType.IMPORT);

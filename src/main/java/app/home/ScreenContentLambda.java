@@ -15,7 +15,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.data.api.AccountMembershipStatus;
 
-import n0.Scaffold;
 
 import kotlin.jvm.functions.Function2;
 

@@ -11,7 +11,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.settings.AppearanceComposables;
 import app.ui.compose.AppearanceOption;
-import app.ui.input.WidgetSettingsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +35,7 @@ public final class SettingsComposableLambda implements Function2 {
                 AppearanceComposables.ThemeModeSegmented(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer, this.mode, this.callback, this.enabled);
                 break;
             default:
-                WidgetSettingsKt.ThemeModeOptions(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer, this.mode, this.callback, this.enabled);
+                AppearanceComposables.ThemeModeSegmented(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer, this.mode, this.callback, this.enabled);
                 break;
         }
         return Unit.INSTANCE;

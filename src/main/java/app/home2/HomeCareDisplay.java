@@ -8,7 +8,6 @@
 package app.home2;
 
 import com.briverix.mingguan.data.room.HashCombiner;
-import helpers.CallOutlines;
 import java.util.ArrayList;
 import java.util.List;
 import sd.k_2;
@@ -130,7 +129,7 @@ public final class HomeCareDisplay {
         builder.append(", theirTenGod=");
         // The helper receives the ten-god value, the favor label, the favor value and the
         // favor-tone label in that order, keeping the name=value layout of the appends around it.
-        CallOutlines.appendAll(builder, this.theirTenGod, ", theirFavor=", this.theirFavor, ", theirFavorTone=");
+        HashCombiner.appendFour(builder, this.theirTenGod, ", theirFavor=", this.theirFavor, ", theirFavorTone=");
         builder.append(this.theirFavorTone);
         builder.append(", mine=");
         builder.append(this.mine);

@@ -54,7 +54,7 @@ import app.pillar.ui.DayunStripCellKt;
 import app.ui.input.InputSharedComponentsKt;
 import app.pillar.ui.SelectAction;
 
-import app.settings.NavSaveableStateKt;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
@@ -129,10 +129,10 @@ public final class TimelineComposable extends Lambda implements Function4 {
                // The entry, the SaveableStateHolder from source and a ContentWrapper built from
                // the entry and the animation scope, remembered under a fixed group key, are handed
                // on together so the wrapper's content runs inside that entry's owners.
-               NavSaveableStateKt.provideLocalOwners(
+               NavBackStackEntryProviderKt.LocalOwnersProvider(
                   backStackEntry,
                   (SaveableStateHolder) this.source,
-                  ComposableLambdaKt.rememberComposableLambda(-1263531443, true, new ContentWrapper(backStackEntry, $this$AnimatedContent), compose$runtime, 54),
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(-1263531443, true, new ContentWrapper(backStackEntry, $this$AnimatedContent), compose$runtime, 54),
                   compose$runtime,
                   384
                );
@@ -325,7 +325,7 @@ public final class TimelineComposable extends Lambda implements Function4 {
                // insightState and benmingItem come from separate reads of the same state; any of
                // ready, data or insight being absent gives null, so the card receives null for
                // both.
-               CaseLoadState loadState = ((HomeDailyUiState) state.getValue()).loadState;
+               CaseLoadState loadState = ((HomeDailyUiState) state.getValue()).selfStatus;
                ReadyState ready;
                if (loadState instanceof ReadyState) {
                   ready = (ReadyState) loadState;
@@ -336,14 +336,14 @@ public final class TimelineComposable extends Lambda implements Function4 {
                HomeSelfInsight selfInsight;
                DailySelfInsightDTO insightDto;
                DailyInsightStateDTO insightState;
-               if (ready != null && (selfInsight = ready.data) != null && (insightDto = selfInsight.insight) != null) {
-                  insightState = insightDto.state;
+               if (ready != null && (selfInsight = ready.insight) != null && (insightDto = selfInsight.server) != null) {
+                  insightState = insightDto.getState();
                } else {
                   insightState = null;
                }
 
                DailyInsightTodayDTO benmingItem = null;
-               loadState = ((HomeDailyUiState) state.getValue()).loadState;
+               loadState = ((HomeDailyUiState) state.getValue()).selfStatus;
                if (loadState instanceof ReadyState) {
                   ready = (ReadyState) loadState;
                } else {
@@ -351,17 +351,17 @@ public final class TimelineComposable extends Lambda implements Function4 {
                }
 
                if (ready != null) {
-                  HomeSelfInsight readyInsight = ready.data;
+                  HomeSelfInsight readyInsight = ready.insight;
                   if (readyInsight != null) {
-                     DailySelfInsightDTO readyDto = readyInsight.insight;
+                     DailySelfInsightDTO readyDto = readyInsight.server;
                      if (readyDto != null) {
-                        benmingItem = readyDto.today;
+                        benmingItem = readyDto.getToday();
                      }
                   }
                }
 
                // insightError is passed exactly as read, with no fallback for null.
-               InsightErrorInfo insightError = ((HomeDailyUiState) state.getValue()).insightError;
+               InsightErrorInfo insightError = ((HomeDailyUiState) state.getValue()).serverState;
                compose$iv.startReplaceGroup(-1088508062);
                // The click action is rebuilt when the callback changes or a different item
                // instance arrives, since changedInstance compares by identity.

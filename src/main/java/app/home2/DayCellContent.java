@@ -109,7 +109,7 @@ public final class DayCellContent extends Lambda implements Function4 {
             // darkTheme. Unselected cells get 0, 50 and a transparent background.
             Modifier background = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShape(
                     d_2.t(a_2.n(modifier,
-                            horizontalPadding, 0.0F, 2), selected ? 46 : 50), ButtonDefaults.cellShape),
+                            horizontalPadding, 0.0F, 2), selected ? 46 : 50), c0.e_2.b(9)),
                     selected ? n0_2.e(this.darkTheme ? 4280032287L : 4294967295L)
                             : v_2.g,
                     n0_2.a);

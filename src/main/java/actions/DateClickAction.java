@@ -1,0 +1,32 @@
+/*
+ * A click that hands one captured value to a one-argument callback. The kind is the call site's
+ * number; kind 8 (a flow calendar day cell) captures the date first and the callback last, every
+ * other kind captures the callback first and the value last. The flag is unused.
+ */
+package actions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DateClickAction implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DateClickAction(int kind, Object first, boolean flag, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 8) {
+            ((Function1) this.second).invoke(this.first);
+        } else {
+            ((Function1) this.first).invoke(this.second);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -8,5 +8,5 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class HomeCareSingletons {
-    public static final ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(-951552986, false, TodayScreenLambdas.itemHeader);
+    public static final ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(-951552986, false, TodayScreenLambdas.elementText);
 }

@@ -139,6 +139,10 @@ public final class HomeViews {
         HomeViewsUiKt.HomeCopyYiJi(label, text, color, composer, changed & 1);
     }
 
+    public static void relationRow(String title, String text, long color, Composer composer, int changed) {
+        HomeViewsUiKt.HomeRelationRow(title, text, color, composer, changed & 1);
+    }
+
     public static void homeCopyBlock(DailyInsightCopyDTO copy, Composer composer, int changed) {
         HomeViewsUiKt.HomeCopyBlock(copy, composer, changed & 1);
     }

@@ -105,6 +105,15 @@ fun HomeCopyYiJi(label: String, text: String, color: Long) {
     }
 }
 
+/** A relation's name in its colour over the line that explains it. */
+@Composable
+fun HomeRelationRow(title: String, text: String, color: Long) {
+    Column(Modifier.padding(vertical = 3.dp)) {
+        Text(title, color = Color(color.toULong()), fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+        if (text.isNotEmpty()) Text(text, fontSize = 12.sp, color = muted)
+    }
+}
+
 /** The day's copy: headline, detail, then the yi and ji lines when present. */
 @Composable
 fun HomeCopyBlock(copy: DailyInsightCopyDTO) {

@@ -11,7 +11,6 @@ import androidx.compose.runtime.State;
 import app.ui.input.OffsetFactory;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.Unit;
-import helpers.CallOutlines;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.AndroidPath;
@@ -74,7 +73,7 @@ public final class PulseIconDraw implements Function1 {
                 e_2.a0(drawScope, lineColor, start, end, 1.8f * unit, 1, null, 480);
                 e_2.a0(drawScope, z0.v_2.c(alpha, z0.v_2.unbox(this.$opacityTransition.getValue())), OffsetFactory.offset(2.5f * unit, 7.0f * unit), OffsetFactory.offset(11.5f * unit, 7.0f * unit), 1.8f * unit, 1, null, 480);
             } finally {
-                CallOutlines.restoreTransform(drawContext, previousSize);
+                p.c_2.r(drawContext, previousSize);
             }
         }
         // Check mark fading in
@@ -104,7 +103,7 @@ public final class PulseIconDraw implements Function1 {
                 // with the stroke built above.
                 e_2.o(drawScope, path, z0.v_2.c(((Number) state.getValue()).floatValue(), this.$dim), 0.0f, stroke, 52);
             } finally {
-                CallOutlines.restoreTransform(drawContext2, previousSize2);
+                p.c_2.r(drawContext2, previousSize2);
             }
         }
         return Unit.INSTANCE;

@@ -131,7 +131,7 @@ public final class TodayHomeInsightItem implements Function3 {
                 // string, so HomeChatCard always receives non-null text.
                 String insightText;
                 if (insightCatalog != null) {
-                    insightText = insightCatalog.textAt(this.selectedIndex.getIntValue());
+                    insightText = insightCatalog.greetingFor(this.selectedIndex.getIntValue());
                 } else {
                     insightText = null;
                 }
@@ -141,7 +141,7 @@ public final class TodayHomeInsightItem implements Function3 {
                 // Index 2 is the third pillar; getOrNull returns null instead of throwing when
                 // there are fewer than three.
                 HomePillarGlyphs pillar = (HomePillarGlyphs) CollectionsKt.getOrNull(((HomeDailyUiState) state.getValue()).todayPillars, 2);
-                Pair todayPair = ((HomeDailyUiState) state.getValue()).todayPair;
+                Pair todayPair = ((HomeDailyUiState) state.getValue()).example;
                 // Empty items give null rather than an empty list. Otherwise the items are sorted
                 // with ItemComparator(2) and cut to at most six, so nine items give six.
                 List pillars = this.items.isEmpty() ? null : CollectionsKt.take(CollectionsKt.sortedWith(this.items, new ItemComparator(2)), 6);

@@ -42,7 +42,7 @@ internal class BirthplaceCoordinateFixes_FixWireJsonAdapter : com.squareup.moshi
 		types[0] = kotlin.String::class.java
 		// Builds the List<String> type so that element strings go through the adapters registered
 		// with Moshi.
-		this.listOfStringAdapter = moshi.adapter<kotlin.collections.List<String>>(TypeUtil.newParameterizedType(kotlin.collections.List::class.java, *types), kotlin.collections.emptySet(), "oldRegions")
+		this.listOfStringAdapter = moshi.adapter<kotlin.collections.List<String>>(TypeUtil.newParameterizedType(kotlin.collections.List::class.java, *types.requireNoNulls()), kotlin.collections.emptySet(), "oldRegions")
 		this.coordinateWireAdapter = moshi.adapter(BirthplaceCoordinateFixes.CoordinateWire::class.java, kotlin.collections.emptySet(), "old")
 	}
 

@@ -107,7 +107,7 @@ class AnchorEnvelopeJsonAdapter(
     val localConstructor: Constructor<AnchorEnvelope> = this.constructorRef ?:
         AnchorEnvelope::class.java.getDeclaredConstructor(String::class.java,
         Int::class.javaObjectType, Int::class.javaObjectType, Long::class.javaObjectType, String::class.java,
-        Int::class.javaObjectType, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     // The mask tells the default-arguments constructor which parameters to replace with their
     // defaults, and the trailing null fills its marker parameter; a missing "type" still fails

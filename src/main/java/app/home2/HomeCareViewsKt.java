@@ -199,7 +199,7 @@ public abstract class HomeCareViewsKt {
             // modifier instead, so no tag is added.
             Modifier pill = a_2.n(bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(bb_2.b(d_2.h(emptyModifier,
                     height), c0.e_2.b(height / 2)), accent, z0.n0_2.a), false, null, h.box(0), onClick, 3), horizontalPadding, 0.0F, 2)
-                    .l(tag != null ? bridge.androidx.compose.ui.platform.a_2.a(emptyModifier, tag) : emptyModifier);
+                    .then(tag != null ? bridge.androidx.compose.ui.platform.a_2.a(emptyModifier, tag) : emptyModifier);
             MeasurePolicy boxPolicy = w.r_2.e(s0.b_2.g, false);
             // Emitting a layout node follows a fixed order. Read the key hash and locals,
             // materialize the modifier, start a reusable node, then write measure policy, locals,
@@ -1076,7 +1076,7 @@ public abstract class HomeCareViewsKt {
                 // The row title comes from the first value of the second pair, the *_action
                 // resource. The role line places the roleRes string inside home_care_example_role.
                 int titleRes = ((Number) extra.getFirst()).intValue();
-                long statusColor = ((Color) extra.getSecond()).a;
+                long statusColor = z0.v_2.unbox((Color) extra.getSecond());
                 // Each row is full width with height 60, which gives every row the same size
                 // whatever its text.
                 Modifier rowBase = d_2.h(d_2.f(emptyModifier, 1.0F),
@@ -1503,7 +1503,7 @@ public abstract class HomeCareViewsKt {
                 // userName goes into home_chat_greeting_plain. Each branch has its own replace
                 // group key.
                 greeting = ib_2.c(R.string.home_chat_greeting,
-                        new Object[]{userName, HashCombiner.joinGlyphs(glyphs.stem, glyphs.branch)}, startRestartGroup);
+                        new Object[]{userName, HashCombiner.joinGlyphs(glyphs.getStem(), glyphs.getBranch())}, startRestartGroup);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(1564018493);

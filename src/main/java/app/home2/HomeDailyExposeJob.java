@@ -106,7 +106,7 @@ public final class HomeDailyExposeJob extends SuspendLambda implements Function2
                     }
                     DailySelfInsightDTO dailySelfInsightDTO = ((ReadyState) caseLoadState).insight.server;
                     if (dailySelfInsightDTO != null) {
-                        selfStatus = dailySelfInsightDTO.copy != null ? SelfStatus.READY_COPY : SelfStatus.READY_SENTENCE;
+                        selfStatus = dailySelfInsightDTO.getCopy() != null ? SelfStatus.READY_COPY : SelfStatus.READY_SENTENCE;
                     } else {
                         // With no server insight, the serverState ordinal decides the outcome.
                         // Ordinal 0 returns without reporting, 1 reports GUEST, and 2 or 3 report

@@ -53,10 +53,10 @@ public final class RowLayoutPlacement implements Function1 {
                         // The top edge is the row centre minus half the item's height, both with
                         // integer division. With spacing 40, row 1 has centre 60, so an item 31
                         // high goes at 60 - 15 = 45.
-                        p1.t0_2.d(layout, p, x, y - (p.height / 2));
+                        p1.t0_2.d(layout, p, x, y - (p.getHeight() / 2));
                         // x restarts at 0 for every row and grows by each item's width, so items
                         // in a row touch with no gap.
-                        x += p.width;
+                        x += p.getWidth();
                     }
                     rowIndex = nextIndex;
                 }
@@ -77,8 +77,8 @@ public final class RowLayoutPlacement implements Function1 {
                     int x2 = 0;
                     for (Number idx2 : (List<Number>) row2) {
                         Placeable p2 = (Placeable) this.widths.get(idx2.intValue());
-                        p1.t0_2.d(layout, p2, x2, y2 - (p2.height / 2));
-                        x2 += p2.width;
+                        p1.t0_2.d(layout, p2, x2, y2 - (p2.getHeight() / 2));
+                        x2 += p2.getWidth();
                     }
                     rowIndex2 = nextIndex2;
                 }

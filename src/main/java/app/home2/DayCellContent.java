@@ -107,7 +107,7 @@ public final class DayCellContent extends Lambda implements Function4 {
             Modifier.Companion modifier = Modifier.Companion;
             // Selected cells get padding argument 4, size argument 46 and a colour chosen by
             // darkTheme. Unselected cells get 0, 50 and a transparent background.
-            Modifier background = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShape(
+            Modifier background = bridge.androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(
                     d_2.t(a_2.n(modifier,
                             horizontalPadding, 0.0F, 2), selected ? 46 : 50), c0.e_2.b(9)),
                     selected ? n0_2.e(this.darkTheme ? 4280032287L : 4294967295L)

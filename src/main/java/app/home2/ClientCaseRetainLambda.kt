@@ -26,7 +26,7 @@ class ClientCaseRetainLambda(
         // and c sends {a, b}.
         val nextSelection = selectedState.value
             .intersect(cases.map { it.id }.toSet())
-        val success = homeViewModel.starCases(nextSelection, isManaging)
+        val success = homeViewModel.addCasesToCare(nextSelection, isManaging)
         loadingState.value = false
         // Managing mode ends whether or not the call succeeded.
         managingState.value = false

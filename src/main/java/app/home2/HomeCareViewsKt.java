@@ -40,7 +40,6 @@ import app.ui.compose.ThemeColors;
 import app.ui.compose2.ActionCallback;
 import app.ui.compose2.CareSelectRecompose;
 import app.ui.compose2.ScreenLambda2;
-import app.ui.compose2.WebScopeUpdate;
 import ui.input.ComposeBlockContent;
 import app.ui.compose3.IndexedScopeUpdate;
 import ui.input.RecomposeWrapper;
@@ -1769,7 +1768,7 @@ public abstract class HomeCareViewsKt {
         }
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WebScopeUpdate(changed, 15, items, catalog, onOpen));
+            scope.updateScope(new HomeMeetSectionRecompose(items, catalog, onOpen, changed));
         }
     }
 

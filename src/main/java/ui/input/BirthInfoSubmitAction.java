@@ -22,6 +22,6 @@ public final class BirthInfoSubmitAction extends FunctionReferenceImpl implement
         Continuation continuation = (Continuation) p4;
         // Field b is cast to CaseFormViewModel, so any other object there throws
         // ClassCastException. The result is whatever resolveBirthInfo returns.
-        return ((CaseFormViewModel) b).resolveBirthInfo(extraction, input, source, continuation);
+        return ((CaseFormViewModel) receiver).resolveBirthInfo(extraction, input, source, continuation);
     }
 }

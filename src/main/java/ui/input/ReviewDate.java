@@ -10,9 +10,8 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import oc.b_2;
-import qc.a_2;
-import qc.c_2;
+import com.tyme.lunar.LunarHour;
+import com.tyme.solar.SolarTime;
 
 public final class ReviewDate {
 	public final boolean lunar;
@@ -43,14 +42,13 @@ public final class ReviewDate {
 					if (day != null) {
 						int intValue3 = day.intValue();
 						if (this.lunar) {
-							List list = LunarTables.entries;
 							boolean leap = this.leap;
 							try {
 								// a leap month is passed as a negative month number
-								c_2 solarTime = b_2.b(intValue, leap ? -intValue2 : intValue2, intValue3, hour, minute, 0).d();
+								SolarTime solarTime = LunarHour.fromYmdHms(intValue, leap ? -intValue2 : intValue2, intValue3, hour, minute, 0).getSolarTime();
 								// All five fields are taken from the converted result, not from
 								// the inputs.
-								return new SolarDateTime(solarTime.a.e(), ((a_2) solarTime.a.c).b, solarTime.a.b, solarTime.b, solarTime.c);
+								return new SolarDateTime(solarTime.getYear(), solarTime.getMonth(), solarTime.getDay(), solarTime.getHour(), solarTime.getMinute());
 							} catch (Throwable unused) {
 								return null;
 							}

@@ -1,8 +1,8 @@
 /*
- * Holds one mutable InputSession reference, null until assigned.
+ * Holds the last missing FocusField of the bottom bar, null until assigned.
  */
 package ui.input;
 
 public final class SessionHolder {
-    public InputSession holder;
+    public app.model.FocusField lastMissing;
 }

@@ -30,12 +30,12 @@ public final class StateValueSuspendLambda extends SuspendLambda implements Func
     public final State valueState;
 
     public StateValueSuspendLambda(Function1 valueCallback2, State state, Continuation continuation, int kind) {
+        // The superclass constructor runs first; arity 2 matches the
+        // scope-plus-continuation signature of invoke.
+        super(2, continuation);
         this.kind = kind;
         this.onValue = valueCallback2;
         this.valueState = state;
-        // Fields are assigned before the superclass constructor runs; arity 2 matches the
-        // scope-plus-continuation signature of invoke.
-        super(2, continuation);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class StateValueSuspendLambda extends SuspendLambda implements Func
                 DateTimeFormatter dateTimeFormatter = ScreenshotReviewKt.dateTimeFormatter;
                 // Only this branch casts the state's value to ScreenshotReviewState; passing kind
                 // 1 with any other state type throws a ClassCastException.
-                String text2 = ((ScreenshotReviewState) state.getValue()).pendingText;
+                String text2 = ((ScreenshotReviewState) state.getValue()).savedCaseId;
                 if (text2 != null) {
                     valueCallback2.invoke(text2);
                 }

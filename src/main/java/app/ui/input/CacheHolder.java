@@ -3,7 +3,7 @@
  */
 package app.ui.input;
 
-import vectors.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class CacheHolder {
     public static ImageVector cache;

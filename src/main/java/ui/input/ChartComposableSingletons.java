@@ -9,4 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ChartComposableSingletons {
 	public static final ComposableLambda chartLambda = ComposableLambdaKt.composableLambdaInstance(-1597099227, false, ComposableSingletons.chartContent);
+
+	/** The daylight-saving guide sheet's card content, as DaylightSavingGuideKt reads it. */
+	public static final ComposableLambda cardLambda = chartLambda;
 }

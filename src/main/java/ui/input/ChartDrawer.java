@@ -79,7 +79,7 @@ public final class ChartDrawer implements Function1 {
 			default:
 				MutablePreferences preferences = (MutablePreferences) object;
 				Intrinsics.checkNotNullParameter(preferences, "it");
-				preferences.e(AppPreferences.themeAccentKey, (Object) themeColors.id);
+				preferences.set(AppPreferences.themeAccentKey, themeColors.id);
 				return unit;
 		}
 	}

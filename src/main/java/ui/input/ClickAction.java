@@ -73,7 +73,7 @@ public final class ClickAction implements Function0 {
                     BackAction backAction = BackAction.BACK;
                     // The back action is stored before onBack runs, so it is already set when
                     // onBack is invoked.
-                    viewModel.formSession.backAction = backAction;
+                    viewModel.formSession.listener = backAction;
                     onBack.invoke();
                 }
                 return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class ClickAction implements Function0 {
                     InputScreenKt.setFlag(state, true);
                 } else {
                     BackAction backAction = BackAction.SYSTEM_BACK;
-                    viewModel.formSession.backAction = backAction;
+                    viewModel.formSession.listener = backAction;
                     onBack.invoke();
                 }
                 return Unit.INSTANCE;

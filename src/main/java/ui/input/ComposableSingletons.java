@@ -26,6 +26,14 @@ public final class ComposableSingletons implements Function2 {
     public static final ComposableSingletons inputScreenLambda7 = new ComposableSingletons(3);
     public static final ComposableSingletons quickFillSheetLambda1 = new ComposableSingletons(4);
     public static final ComposableSingletons screenshotReviewLambda3 = new ComposableSingletons(5);
+
+    /** The same lambdas under the names their holders read them by (matched by group key). */
+    public static final ComposableSingletons lambda1 = birthPlacePickerLambda1;
+    public static final ComposableSingletons chartContent = daylightSavingGuideLambda1;
+    public static final ComposableSingletons iconContent = inputScreenLambda3;
+    public static final ComposableSingletons footerContent = inputScreenLambda7;
+    public static final ComposableSingletons lambda5 = quickFillSheetLambda1;
+    public static final ComposableSingletons lambda6 = screenshotReviewLambda3;
     public final int mode;
 
     public ComposableSingletons(int i) {

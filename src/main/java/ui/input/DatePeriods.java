@@ -95,4 +95,7 @@ public abstract class DatePeriods {
         sd.k_2.e(end14, "of(...)");
         earlyPeriods = ed.y_2.h(new Period[]{period6, period7, period8, period9, period10, period11, period12, new Period(start14, end14)});
     }
+
+    /** The 1986 to 1991 periods, under the name the guide's china-rule section reads them by. */
+    public static final List minguanPeriods = laterPeriods;
 }

@@ -89,6 +89,13 @@ public final class InputComposables3 implements Function3
      */
     public static final InputComposables3 quickFillLabelLambda = new InputComposables3(13);
 
+    /** The same lambdas under the names their holders read them by (matched by group key). */
+    public static final InputComposables3 content = archiveFormLambda;
+    public static final InputComposables3 titleContent = cancelLambda;
+    public static final InputComposables3 labelContent = keepButtonLambda;
+    public static final InputComposables3 hintContent = discardChangesLambda;
+    public static final InputComposables3 actionContent = discardButtonLambda;
+
     /**
      * Picks the branch in invoke. The singletons use only 0 to 13, and any other value runs the
      * DateSource branch.

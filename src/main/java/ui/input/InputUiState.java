@@ -133,6 +133,18 @@ public final class InputUiState {
     public final String quickInputText;
     public final boolean placeUnknown;
     public final QuickFillRecognition quickFill;
+    /**
+     * The same values under the names the form's composables read them by: the display name, the
+     * calendar mode (twice), saving, the quick-input error, the unknown-place flag and the chosen
+     * pillars' solar time.
+     */
+    public final String name;
+    public final CalendarMode calendarMode;
+    public final CalendarMode inputMode;
+    public final boolean submitting;
+    public final Integer solarError;
+    public final boolean placeSkipped;
+    public final String bazi;
 
     /**
      * Canonical constructor: assigns every argument unchanged and is the only place fields are
@@ -210,6 +222,18 @@ public final class InputUiState {
         this.quickInputText = quickInputText;
         this.placeUnknown = placeUnknown;
         this.quickFill = quickFill;
+        this.name = displayName;
+        this.calendarMode = mode;
+        this.inputMode = mode;
+        this.submitting = saving;
+        this.solarError = quickInputError;
+        this.placeSkipped = placeUnknown;
+        this.bazi = baziSelectedSolarTime;
+    }
+
+    /** Whether a birthplace is set (the name the bottom bar calls it by). */
+    public final boolean hasPlace() {
+        return hasBirthplace();
     }
 
     /**

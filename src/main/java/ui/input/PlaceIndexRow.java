@@ -16,6 +16,9 @@ public final class PlaceIndexRow {
     public final String subtitle;
     public final String title;
     public final Double longitude;
+    /** The title and subtitle under the names the place list shows them by. */
+    public final String name;
+    public final String description;
 
     public PlaceIndexRow(String str, String str2, String str3, String str4, Double d) {
         k_2.f(str, "id");
@@ -26,6 +29,8 @@ public final class PlaceIndexRow {
         this.subtitle = str3;
         this.sortKey = str4;
         this.longitude = d;
+        this.name = str2;
+        this.description = str3;
     }
 
     // Bits of mask select the default (null) for subtitle (4) and longitude (0x10).

@@ -9,12 +9,15 @@ import sd.k_2;
 
 public final class PlaceIndexSection {
     public final String letter;
-    public final List rows;
+    public final List<PlaceIndexRow> rows;
+    /** The index letter, under the name the place list reads it by. */
+    public final String label;
 
     public PlaceIndexSection(String str, List list) {
         k_2.f(str, "letter");
         this.letter = str;
         this.rows = list;
+        this.label = str;
     }
 
     public final boolean equals(Object obj) {

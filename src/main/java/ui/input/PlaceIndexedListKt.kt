@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -317,7 +318,7 @@ fun IndexBar(
                             onSelectLetterState(index)
                         }
                     },
-                    onDrag = { change, _ ->
+                    onVerticalDrag = { change, _ ->
                         val y = change.position.y - halfLettersPx
                         val index = (y / slotHeightPx).toInt().coerceIn(0, letters.size - 1)
                         if (activeIndex != index) {

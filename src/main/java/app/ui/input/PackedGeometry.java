@@ -13,6 +13,11 @@ public abstract class PackedGeometry {
         return ((long)Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
+    /** The offset (x, y), packed as an Offset stores it. */
+    public static long offset(float x, float y) {
+        return packFloats(x, y);
+    }
+
     public static long centerOffset(long size) {
         int wInt = (int) (size >> 32);
         int hInt = (int) (size & 0xFFFFFFFFL);

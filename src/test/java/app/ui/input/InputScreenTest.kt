@@ -1,0 +1,49 @@
+package app.ui.input
+
+import android.app.Application; import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.*
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider.getApplicationContext
+import app.analytics.*; import app.bazi.sync.*; import app.cases.*; import app.remote.*; import app.widget.*
+import app.dispatch.TokenRefreshInterceptor; import app.prefs.AppPreferences
+import com.briverix.mingguan.data.room.*; import com.briverix.mingguan.domain.*
+import kotlinx.coroutines.runBlocking
+import org.junit.*; import org.junit.Assert.*; import org.junit.runner.RunWith
+import org.robolectric.*; import org.robolectric.Shadows.shadowOf; import org.robolectric.annotation.Config
+import ui.input.*
+
+/** Create a case (job 4) through the form screen: type a name, save, and the screen reports the stored case. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class InputScreenTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun savesTheTypedCaseAndReportsItsId() {
+        System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, "http://127.0.0.1:9") // no backend: hints fail quietly
+        val context = getApplicationContext<Application>(); val prefs = AppPreferences(context)
+        val env = object : ApiService { override val environment get() = AppPreferences.environment; override fun lane(): String? = null }
+        val tokens = TokenStore(context, prefs); val interceptor = TokenRefreshInterceptor(tokens, env); val client = ApiClient(env, interceptor)
+        val widgets = WidgetRepository(PublicWidgetStore(context)) { object : WidgetKindRefresher { override suspend fun refreshKind(kind: WidgetKind) {} } }
+        val tracker = EventTracker(context, CaseStateMachine(context), FirebaseEventLogger(context))
+        val session = SessionManager(client, tokens, prefs, widgets, env, interceptor, tracker, null, null)
+        val db = MingguanDatabase.build(context) { ClientCaseOwnerBackfill(null, null) }; val cases = CaseRepositoryImpl(db.clientCaseDao(), { BirthplaceCoordinateFixes(emptyList()) }, null)
+        val charts = ChartRepositoryImpl(LaneApiProvider(env), db.dorteTraDao(), { "test" }, null)
+        val vm = CaseFormViewModel(context, cases, charts, BaziSyncManager(context, session, cases, widgets), tracker, SavedStateHandle(),
+            DraftStore(session), null, null, null, prefs, null)
+        var saved: String? = null
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            InputScreen(null, { saved = it }, {}, {}, vm)
+        }
+        compose.onNodeWithTag("input-name").performTextInput("李四")
+        compose.onNodeWithTag("input-save").performScrollTo().performClick()
+        for (i in 0 until 300) { shadowOf(Looper.getMainLooper()).idle(); compose.waitForIdle(); if (saved != null) break; Thread.sleep(20) }
+        assertNotNull("saved=${vm.savedCaseId.value} state=${vm.formState.value.name}/${vm.formState.value.error}/${vm.formState.value.saving}/${vm.formState.value.daylightSavingConfirm}/${vm.formState.value.quickInputError}", saved)
+        val case = runBlocking { (cases as CaseRepository).get(saved!!) }!!
+        assertEquals("李四", case.displayName)
+        db.close()
+    }
+}

@@ -204,7 +204,7 @@ class KnowledgeSearchViewModel(
     }
 
     // With reset set, the next page is requested from the stored cursor and appended to the current results.
-    private suspend fun runSearch(expectedKey: Int, reset: Boolean) {
+    internal suspend fun runSearch(expectedKey: Int, reset: Boolean) {
         try {
             val current = searchState.value
             // The request uses the trimmed text capped at 80 characters, while the state keeps the

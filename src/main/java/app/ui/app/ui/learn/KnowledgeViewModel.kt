@@ -172,7 +172,7 @@ class KnowledgeViewModel(
         searchJob = viewModelScope.launch { runSearch(generation, append) }
     }
 
-    private suspend fun runSearch(requestId: Int, append: Boolean) {
+    internal suspend fun runSearch(requestId: Int, append: Boolean) {
         val snapshot = uiState.value
         try {
             // Trims before capping, so a query with spaces around 100 characters of text sends the

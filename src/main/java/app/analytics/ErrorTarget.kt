@@ -9,4 +9,5 @@ enum class ErrorTarget(@JvmField val value: String) {
     SHARE_IMPORT("share_import"),
     PILLARS_LOOKUP("pillars_lookup"),
     NOTE_SAVE("note_save"),
+    NOTE_SCAN("note_scan"),
 }

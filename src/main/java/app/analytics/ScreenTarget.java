@@ -24,7 +24,9 @@ public enum ScreenTarget {
     APPEARANCE("appearance"),
     ACCOUNT_DELETION("account_deletion"),
     ABOUT("about"),
-    BRANCH_RELATIONS("branch_relations");
+    BRANCH_RELATIONS("branch_relations"),
+    NOTES("notes"),
+    NOTE_DETAIL("note_detail");
 
     public final String path;
 

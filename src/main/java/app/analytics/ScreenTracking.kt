@@ -166,3 +166,7 @@ fun SearchTracker.reportSearch(
             .caseListViewModel.get().track(event)
     }
 }
+
+/** reportSearch under the name the decompiled result-row callbacks call it by. */
+fun SearchTracker.emitEvent(context: Context, text: String, kind: SearchKind?, resultCount: Int?, keywordLength: Int?, hideText: Boolean) =
+    reportSearch(context, text, kind, resultCount, keywordLength, hideText)

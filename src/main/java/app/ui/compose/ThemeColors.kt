@@ -27,6 +27,11 @@ enum class ThemeColors(@JvmField val id: String, argb: Long) {
     @JvmField val primaryContainer: Long = Color(argb).copy(alpha = 0.12f).value.toLong()
     @JvmField val accentContainer: Long = primaryContainer
     @JvmField val highlightColor: Long = primaryContainer
+    /** The same two colours under the names the learn screens read: text in the accent, fills and dividers in its tint. */
+    @JvmField val textPrimary: Long = accent
+    @JvmField val selectedBackground: Long = primaryContainer
+    @JvmField val backgroundColor: Long = primaryContainer
+    @JvmField val divider: Long = primaryContainer
 
     fun getAccent(): Long = accent
 

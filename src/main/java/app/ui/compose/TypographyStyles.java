@@ -326,6 +326,44 @@ public abstract class TypographyStyles {
   }
 
   /**
+   * The learn screens' names for these styles (as the decompiler named them at their call sites):
+   * Serif is the serif or display face, Wide a spaced or tall line, Alt the namesake's second copy.
+   */
+  public static final TextStyle textStyle9Wide = semiBold9Lh12Spaced;
+  public static final TextStyle textStyle9Plain = regular9Lh135;
+  public static final TextStyle textStyle10Point5Alt = regular10Point5Lh17Alt;
+  public static final TextStyle textStyle10Wide2 = semiBold10Lh12Spaced;
+  public static final TextStyle textStyle11Wide3 = regular11Spaced;
+  public static final TextStyle textStyle12Wide = regular12Lh16;
+  public static final TextStyle textStyle12Serif = regularDisplay13;
+  public static final TextStyle textStyle17Alt = semiBoldSerif17Alt;
+  public static final TextStyle textStyle17Serif = semiBoldSerif17;
+  public static final TextStyle textStyle19 = regularSerif19;
+  public static final TextStyle textStyle21 = boldDisplay21;
+  public static final TextStyle textStyle26Serif = boldDisplay26;
+  public static final TextStyle textStyle13Serif = regularSerif13Lh18;
+  public static final TextStyle textStyle10Point5Serif = regular10Point5Lh17;
+  public static final TextStyle textStyle11Bold = semiBold11Alt2;
+  public static final TextStyle textStyle13Bold = bold13;
+  public static final TextStyle textStyle14Bold = semiBold14Alt;
+  public static final TextStyle textStyle13Point5Bold = semiBold13Point5;
+  public static final TextStyle textStyle34Wide = bold34Spaced;
+  public static final TextStyle textStyle13Wide = trimmedRegularSerif13Spaced;
+  public static final TextStyle textStyleCaption = regular10;
+  public static final TextStyle textStyleLabel = semiBold10Lh12;
+  public static final TextStyle titleStyle = semiBold13Alt;
+  public static final TextStyle buttonText = semiBold14;
+  public static final TextStyle cancelLabel = regular14Lh19;
+  public static final TextStyle searchField = regular14Lh19;
+  /** The classic library's names: chips, book titles, captions, card titles, footnotes, cover glyphs. */
+  public static final TextStyle chipLabel = semiBold12;
+  public static final TextStyle bookTitle = semiBoldSerif17;
+  public static final TextStyle caption = regular12;
+  public static final TextStyle cardTitle = semiBold15;
+  public static final TextStyle footnote = regular11;
+  public static final TextStyle coverGlyph = boldDisplay24;
+
+  /**
    * Builds the plain style through newTextStyle, then passes it to m0_2.a with a fresh l2.g_2(17,
    * l2.f_2.a) and mask 15728639, all other arguments zero or null. newTextStyle itself uses
    * l2.g_2(0, l2.f_2.a), so that first argument is what separates a trimmed style from a plain one

@@ -63,7 +63,7 @@ public final class AnalyticsEventHandler implements Function1 {
             default: {
                 ActionEvent action = (ActionEvent)o;
                 sd.k_2.f(action, "action");
-                String method = action.name;
+                String method = action.value;
                 // The whole ActionEvent goes into the telemetry event but only its name is
                 // claimed, so actions that share a name and differ elsewhere are still sent once.
                 FlowTelemetryEvent event = new FlowTelemetryEvent(action);

@@ -64,6 +64,23 @@ public final class ComposableLambdaSingletons implements Function3 {
     public static final ComposableLambdaSingletons EMPTY_CONTENT = new ComposableLambdaSingletons(13);
     public static final ComposableLambdaSingletons FIELD_CONTENT = new ComposableLambdaSingletons(14);
     public static final ComposableLambdaSingletons SEARCH_CANCEL_TEXT = new ComposableLambdaSingletons(15);
+    /** The same constants under the names the ComposableSingletons holders read them by (matched by trace key). */
+    public static final ComposableLambdaSingletons gotItButton = GOT_IT_TEXT;
+    public static final ComposableLambdaSingletons closeButtonLearn = CLOSE_TEXT;
+    public static final ComposableLambdaSingletons closeButtonLearnSheet = SECOND_CLOSE_TEXT;
+    public static final ComposableLambdaSingletons deleteButtonSwipe = SWIPE_DELETE_BACKGROUND;
+    public static final ComposableLambdaSingletons deleteButtonNote = DELETE_TEXT;
+    public static final ComposableLambdaSingletons cancelButton = CANCEL_TEXT;
+    public static final ComposableLambdaSingletons loadMoreButton = LOAD_MORE_TEXT;
+    public static final ComposableLambdaSingletons retryButton = SEARCH_RETRY_TEXT;
+    public static final ComposableLambdaSingletons solarTermsItem = STEM_COMBINATIONS_ITEM;
+    public static final ComposableLambdaSingletons learnRetryItem = DIVIDER_ITEM;
+    public static final ComposableLambdaSingletons celebrityRetryButton = RETRY_TEXT;
+    public static final ComposableLambdaSingletons solarTermsTitleItem = SOLAR_TERMS_DIVIDER_ITEM;
+    public static final ComposableLambdaSingletons searchCancelButton = NOTE_DELETE_TEXT;
+    public static final ComposableLambdaSingletons studyNoteItem = EMPTY_CONTENT;
+    public static final ComposableLambdaSingletons studyNoteFieldLambda = FIELD_CONTENT;
+    public static final ComposableLambdaSingletons studyNoteCancelButton = SEARCH_CANCEL_TEXT;
     /**
      * Picks the branch in invoke. It is fixed at construction, so each constant always draws the
      * same content.

@@ -14,7 +14,7 @@ public abstract class LearnComposables {
      */
     public static final ComposableLambda searchCancelButtonComposable = ComposableLambdaKt.composableLambdaInstance(-1809336995, false, ComposableLambdaSingletons.searchCancelButton);
 
-    public static final ComposableLambda retryButtonComposable = ComposableLambdaKt.composableLambdaInstance(1296837727, false, ComposableLambdaSingletons.retryButton);
+    public static final ComposableLambda retryButtonComposable = ComposableLambdaKt.composableLambdaInstance(1296837727, false, ComposableLambdaSingletons.studyNoteCancelButton);
 
     public static final ComposableLambda studyNoteDeleteTitleLabelComposable = ComposableLambdaKt.composableLambdaInstance(2083947108, false, ComposableSingletons.studyNoteDeleteTitleLabel);
 
@@ -26,6 +26,11 @@ public abstract class LearnComposables {
 
     public static final ComposableLambda colouredDeleteLabelComposable = ComposableLambdaKt.composableLambdaInstance(1925830965, false, ComposableSingletons.colouredDeleteLabel);
     public static final ComposableLambda studyNoteIconComposable = ComposableLambdaKt.composableLambdaInstance(1124681592, false, ComposableSingletons.studyNoteIcon);
+    /** The detail page's menu entries (StudyNoteScreens.kt:482-483) under the names ScreenLambda reads. */
+    public static final ComposableLambda firstMenuText = editLabelComposable;
+    public static final ComposableLambda firstMenuIcon = noteIconComposable;
+    public static final ComposableLambda secondMenuText = colouredDeleteLabelComposable;
+    public static final ComposableLambda secondMenuIcon = studyNoteIconComposable;
     public static final ComposableLambda imageRemoveLabelComposable = ComposableLambdaKt.composableLambdaInstance(-233551617, false, ComposableSingletons.imageRemoveLabel);
     /**
      * These two, like the first two fields, wrap bodies from ComposableLambdaSingletons, while the

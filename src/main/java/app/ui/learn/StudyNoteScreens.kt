@@ -109,7 +109,7 @@ import kotlinx.coroutines.withContext
  * Index-aligned with the four chip labels in StudyNotesListPage: the label at position i selects
  * filterKeys[i], so reordering one list without the other mislabels the filters.
  */
-val filterKeys = listOf("all", "free", "material", "entry")
+@JvmField val filterKeys = listOf("all", "free", "material", "entry")
 
 /**
  * Card with an optional title above an optional quote; a null or blank value hides its part, and
@@ -257,7 +257,7 @@ fun NoteNavigationBar(
 ) {
     val backLabel = stringResource(if (isClose) R.string.study_note_close else R.string.academy_back)
     val icon = if (isClose) ic_2.c() else w1_2.a()
-    CommonUtils.topBar(title, onBack, backLabel, dark = dark, navigationIcon = icon, enabled = enabled, actions = actions)
+    LearnTopBar(title, onBack, backLabel, dark = dark, navigationIcon = icon, enabled = enabled, actions = actions)
 }
 
 /**
@@ -415,7 +415,7 @@ fun NoteScanSheet(
     val noTextMessage = stringResource(R.string.learn_ocr_no_text)
     val failedMessage = stringResource(R.string.learn_ocr_failed)
     val unreadableMessage = stringResource(R.string.learn_ocr_unreadable)
-    val picker = rememberLauncherForActivityResult(f.a_2(2)) { uri: Uri? ->
+    val picker = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri: Uri? ->
         image = uri
         // Earlier text is cleared on every pick result, and with it blank the pick-image action
         // returns in the button row.
@@ -666,7 +666,7 @@ fun StudyNoteEditorPage(
     // Reads the chosen image fully into memory on the IO dispatcher, with compressing set for the
     // whole read so busy stays true. A stream that fails or returns null shows an unreadable error
     // and keeps the previous pickedImage; a cancelled pick does nothing.
-    val imagePicker = rememberLauncherForActivityResult(f.a_2(2)) { uri: Uri? ->
+    val imagePicker = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri == null) return@rememberLauncherForActivityResult
         scope.launch {
             compressing = true
@@ -1246,3 +1246,15 @@ fun studyNotesScreen(
 ) {
     StudyNotesScreen(onBack, onNeedLogin, noteViewModel ?: hiltViewModel(), accountViewModel ?: hiltViewModel())
 }
+
+/** buildNoteContent under the name the decompiled callers use. */
+fun buildTopicText(subject: String, note: String): String = buildNoteContent(subject, note)
+
+/** NoteNavigationBar under the name the decompiled callers use. */
+@Composable
+fun noteNavigationBar(title: String, dark: Boolean, isClose: Boolean, enabled: Boolean, onBack: () -> Unit, actions: @Composable RowScope.() -> Unit) =
+    NoteNavigationBar(title, dark, isClose, enabled, onBack, actions)
+
+/** DetailSourceCard under the name the decompiled callers use. */
+@Composable
+fun detailSourceCard(title: String?, quote: String?, dark: Boolean) = DetailSourceCard(title, quote, dark)

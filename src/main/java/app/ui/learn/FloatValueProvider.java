@@ -20,10 +20,10 @@ public final class FloatValueProvider implements Function0 {
         float floatValue;
         switch (this.mode) {
             case 0:
-                floatValue = ((Number) this.state.d()).floatValue();
+                floatValue = ((Number) this.state.getValue()).floatValue();
                 break;
             default:
-                floatValue = ((Number) this.state.d()).floatValue();
+                floatValue = ((Number) this.state.getValue()).floatValue();
                 break;
         }
         // Both modes read state.d() the same way; the float is boxed because invoke returns

@@ -214,7 +214,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             Rect startBounds = (Rect) startValue;
             composer.endReplaceGroup();
             // Interpolate the search bar from its start bounds to the expanded position
-            float progress = ((Number) toString.d()).floatValue();
+            float progress = ((Number) toString.getValue()).floatValue();
             float fromLeft = startBounds.getLeft();
             float left = CommonUtils.scaleOffset(startX, fromLeft, progress, fromLeft);
             float fromTop = startBounds.getTop();

@@ -1,14 +1,14 @@
 /*
- * How a solar term was selected; method is the method property of the solar_term_selected event
- * and its claim key.
+ * How a solar term was picked, as the "method" parameter of solar_term_selected: the previous or
+ * next arrow, the season tab, or a tap on the term.
  */
 package app.analytics;
 
 public enum MethodEvent {
-    TAP("tap"),
-    SEASON_TAB("season_tab"),
     PREV("prev"),
-    NEXT("next");
+    NEXT("next"),
+    SEASON_TAB("season_tab"),
+    TAP("tap");
 
     public final String method;
 

@@ -347,7 +347,6 @@ public abstract class TypographyStyles {
   public static final TextStyle textStyle13Bold = bold13;
   public static final TextStyle textStyle14Bold = semiBold14Alt;
   public static final TextStyle textStyle13Point5Bold = semiBold13Point5;
-  public static final TextStyle textStyle34Wide = bold34Spaced;
   public static final TextStyle textStyle13Wide = trimmedRegularSerif13Spaced;
   public static final TextStyle textStyleCaption = regular10;
   public static final TextStyle textStyleLabel = semiBold10Lh12;

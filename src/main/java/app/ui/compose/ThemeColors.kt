@@ -22,16 +22,16 @@ enum class ThemeColors(@JvmField val id: String, argb: Long) {
     @JvmField val color: Long = accent
     @JvmField val accentColor: Long = accent
     @JvmField val textColor: Long = accent
+    /** Names the learn screens read: text in the accent, fills and dividers in its 12% tint. */
+    @JvmField val textPrimary: Long = accent
+    @JvmField val selectedBackground: Long = Color(argb).copy(alpha = 0.12f).value.toLong()
+    @JvmField val backgroundColor: Long = selectedBackground
+    @JvmField val divider: Long = selectedBackground
 
     /** The accent at 12% alpha, for filled backgrounds behind accent content. */
     @JvmField val primaryContainer: Long = Color(argb).copy(alpha = 0.12f).value.toLong()
     @JvmField val accentContainer: Long = primaryContainer
     @JvmField val highlightColor: Long = primaryContainer
-    /** The same two colours under the names the learn screens read: text in the accent, fills and dividers in its tint. */
-    @JvmField val textPrimary: Long = accent
-    @JvmField val selectedBackground: Long = primaryContainer
-    @JvmField val backgroundColor: Long = primaryContainer
-    @JvmField val divider: Long = primaryContainer
 
     fun getAccent(): Long = accent
 

@@ -10,4 +10,7 @@ import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
 object PointerChanges {
     @JvmStatic @JvmName("positionChange") fun positionChange(change: PointerInputChange, ignoreConsumed: Boolean): Offset =
         if (ignoreConsumed) change.positionChangeIgnoreConsumed() else change.positionChange()
+    /** The same change under the name app.ui.compose2.GenericLambda reads it by. */
+    @JvmStatic @JvmName("scrollDelta") fun scrollDelta(change: PointerInputChange, ignoreConsumed: Boolean): Offset =
+        positionChange(change, ignoreConsumed)
 }

@@ -13,6 +13,8 @@ object c_2 {
     @JvmStatic fun getY(offset: Long): Float = unpack(offset).y
     @JvmStatic fun offsetX(offset: Long): Float = unpack(offset).x
     @JvmStatic fun offsetY(offset: Long): Float = unpack(offset).y
+    /** The y coordinate, as app.ui.compose2.GenericLambda reads a vertical drag's change. */
+    @JvmStatic fun coordinate(offset: Long): Float = unpack(offset).y
 
     /** Offset.copy with a default mask: bit 1 keeps x, bit 2 keeps y. */
     @JvmStatic fun a(offset: Long, x: Float, y: Float, mask: Int): Long {

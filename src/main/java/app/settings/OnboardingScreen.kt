@@ -868,3 +868,29 @@ fun AcquisitionSource.sourceStringRes(): Int =
 fun learningLevelScreen(onBack: () -> Unit, viewModel: OnboardingViewModel?) {
     if (viewModel == null) LearningLevelScreen(onBack) else LearningLevelScreen(onBack, viewModel)
 }
+
+/*
+ * The names the onboarding pages' composable lambda classes (app.ui) call these steps and pieces by.
+ */
+@Composable
+fun introStep(step: Int, dark: Boolean) = IntroStep(step, dark)
+
+@Composable
+fun questionStep(step: Int, dark: Boolean, content: @Composable ColumnScope.() -> Unit) = QuestionStep(step, dark, content)
+
+@Composable
+fun destinationStep(dark: Boolean, content: @Composable ColumnScope.() -> Unit) = DestinationStep(dark, content)
+
+@Composable
+fun onboardingChoice(text: String, selected: Boolean, modifier: Modifier = Modifier, onClick: () -> Unit) =
+    OnboardingChoice(text, selected, modifier, onClick)
+
+@Composable
+fun artCard(titleRes: Int, modifier: Modifier, dark: Boolean, compact: Boolean = false, content: @Composable ColumnScope.() -> Unit) =
+    ArtCard(titleRes, modifier, dark, compact, content)
+
+@Composable
+fun relationDiagram(dark: Boolean) = RelationDiagram(dark)
+
+@Composable
+fun searchArtwork(dark: Boolean) = SearchArtwork(dark)

@@ -185,7 +185,7 @@ public final class IntroStepContent implements Function3 {
       }
       Updater.set_impl_2(textComposer, textModifier, setModifier);
       String title = ib_2.b(stepIndex == 0 ? R.string.onboarding_title_0 : R.string.onboarding_title_1, currentComposer, 0);
-      TextStyle titleStyle = OnboardingScreenKt.fixedOnboardingSize(TypographyStyles.textStyle32, currentComposer);
+      TextStyle titleStyle = OnboardingScreenKt.fixedOnboardingSize(TypographyStyles.textStyle32, currentComposer, 0);
       // The title color is one of two fixed ARGB values chosen by selected; the style is
       // fixedOnboardingSize applied to textStyle32.
       k6_2.b(title, null, n0_2.e(isSelected ? 4293717228L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, currentComposer, 0, 0, 65530);

@@ -145,7 +145,7 @@ public final class OnboardingComposable implements Function3 {
                         // The caption's colour depends only on darkTheme, and its style comes from
                         // fixedOnboardingSize.
                         String brandText = ib_2.b(R.string.onboarding_brand, composer, 0);
-                        TextStyle brandStyle = OnboardingScreenKt.fixedOnboardingSize(TypographyStyles.textStyle13Narrow, composer);
+                        TextStyle brandStyle = OnboardingScreenKt.fixedOnboardingSize(TypographyStyles.textStyle13Narrow, composer, 0);
                         n0.k6_2.b(brandText, null, z0.n0_2.e(darkTheme ? 4285427310L : 4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, brandStyle, composer, 0, 0, 65530);
                         composer.endReplaceGroup();
                     }

@@ -82,7 +82,7 @@ import app.membership2.MembershipRepository
  * store.
  */
 class CaseFormViewModel(
-    private val context: Context,
+    @JvmField val context: Context,
     private val cases: CaseRepository,
     private val charts: ChartRepository,
     private val baziSync: BaziSyncManager,
@@ -1045,4 +1045,26 @@ class CaseFormViewModel(
 
     suspend fun resolveBirthInfo(extraction: BirthInfoExtraction, text: String, kind: QuickInputKind): ExtractionResult =
         resolveExtraction(extraction, text, kind)
+
+    /** The quick-fill step's name for withName: a recognised name or relation label becomes the case's name. */
+    fun applyNickname(state: InputUiState, name: String): InputUiState = withName(state, name)
+
+    companion object {
+        /**
+         * hourMinuteFor for the quick-fill steps that convert a recognised date without a view model
+         * at hand: the hour, minute and accuracy to store for an optional hour and minute.
+         */
+        @JvmStatic
+        fun buildBirthTime(hour: Int?, minute: Int?): Triple<Int, Int, TimeAccuracy> {
+            val shichen = if (hour != null) shichenEntries[HourBranches.indexOf(hour)] else null
+            val resolvedHour = if (minute == null) shichen?.hour ?: 12 else hour ?: 12
+            val resolvedMinute = if (minute == null) (shichen?.minute ?: 0) else minute
+            val accuracy = when {
+                hour == null -> TimeAccuracy.DAY_ONLY
+                minute == null -> TimeAccuracy.HOUR_ONLY
+                else -> TimeAccuracy.PRECISE
+            }
+            return Triple(resolvedHour, resolvedMinute, accuracy)
+        }
+    }
 }

@@ -117,6 +117,11 @@ public final class QuickFillResult {
      * is non-empty. An empty list, or one of empty strings only such as the blank defaults, gives
      * false.
      */
+    /** True when all four pillars have both stem and branch, as the quick-fill steps that apply pillars ask. */
+    public final boolean hasPillars() {
+        return countFilledFields() == 4;
+    }
+
     public final boolean hasFilledPair() {
         List list = ed.x_2.i0(this.stems, this.branches);
         if (!list.isEmpty()) {

@@ -27,6 +27,10 @@ enum class ThemeColors(@JvmField val id: String, argb: Long) {
     @JvmField val primaryContainer: Long = Color(argb).copy(alpha = 0.12f).value.toLong()
     @JvmField val accentContainer: Long = primaryContainer
     @JvmField val highlightColor: Long = primaryContainer
+    @JvmField val container: Long = primaryContainer
+
+    /** The accent drawn on that container. */
+    @JvmField val content: Long = accent
 
     fun getAccent(): Long = accent
 

@@ -318,6 +318,26 @@ public abstract class TypographyStyles {
   }
 
   /**
+   * The names the screens read these styles by (the decompiler named the same fields by size and
+   * look at their call sites): Plain is the regular weight, a bare size the semibold one, Tight the
+   * 1.2 line and Narrow the trimmed line.
+   */
+  public static final TextStyle textStyle10Tight = semiBold10Lh12;
+  public static final TextStyle textStyle11 = semiBold11;
+  public static final TextStyle textStyle11Tight = semiBold11Lh12;
+  public static final TextStyle textStyle12Plain = regular12;
+  public static final TextStyle textStyle12Tight = semiBold12Point5Lh12;
+  public static final TextStyle textStyle13 = semiBold13;
+  public static final TextStyle textStyle13Plain = regular13;
+  public static final TextStyle textStyle13Narrow = trimmedRegular13Lh17;
+  public static final TextStyle textStyle14 = semiBold14;
+  public static final TextStyle textStyle14Narrow = trimmedRegular14Lh18;
+  public static final TextStyle textStyle14Point5 = regular14Point5;
+  public static final TextStyle textStyle30 = bold30;
+  public static final TextStyle textStyle32 = trimmedBoldSerif32;
+  public static final TextStyle detailStyle = regular12Lh17;
+
+  /**
    * Returns the shared regular12Alt instance, the same object on every call: 12 sp, weight s_2.s,
    * default family, on a 12 × 1.45 = 17.4 sp line.
    */

@@ -102,7 +102,7 @@ public final class ComposableScreenLambda implements Function3 {
                     // The card content is remembered under a fixed key and wraps a
                     // ComposableContentLambda built from the same flag and text with id 0, so its
                     // identity is kept across recompositions.
-                    AccountScreenKt.formCard(this.darkTheme, ComposableLambdaKt.rememberComposableLambda(-280422872, true, new ComposableContentLambda(this.darkTheme, this.text, 0), $composer, 54), $composer, 48);
+                    AccountScreenKt.formCard(this.darkTheme, ComposableLambdaKt.rememberComposableLambda(-280422872, true, new ComposeContent(this.darkTheme, this.text, 0), $composer, 54), $composer, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -288,7 +288,7 @@ public final class ComposableScreenLambda implements Function3 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer9, 0);
                     CompositionLocalMap currentCompositionLocalMap = $composer9.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = ComposedModifierKt.materialize($composer9, Modifier.Companion);
+                    Modifier modifierMaterialize = s0.a_2.materialize($composer9, Modifier.Companion);
                     ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> factory = companion.getConstructor();
                     // Fails early when the composer has no applier, because the node below cannot

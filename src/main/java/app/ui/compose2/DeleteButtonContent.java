@@ -13,7 +13,7 @@ import androidx.compose.runtime.State;
 
 import app.settings.AccountScreenKt;
 
-import app.ui.common.DpKt;
+import app.ui.input.pf_2;
 
 import com.szxqxz.tjxz.R;
 
@@ -66,14 +66,14 @@ public final class DeleteButtonContent implements Function3 {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 // The indicator uses size 16 and is followed by a spacer of size 8 before the
                 // label.
-                c4_2.a(SizeKt.size(modifierCompanion, 16), v_2.d, 2, 0L, 0, composer, 438, 24);
-                d_2.b(SizeKt.size(modifierCompanion, 8), composer, 6);
+                c4_2.a(bridge.androidx.compose.foundation.layout.d_2.p(modifierCompanion, 16), v_2.d, 2, 0L, 0, composer, 438, 24);
+                d_2.b(bridge.androidx.compose.foundation.layout.d_2.p(modifierCompanion, 8), composer, 6);
             }
             composer.endReplaceGroup();
             // The label reads the state directly rather than through isSubmitting, so the two
             // readings must agree for the indicator and the submitting text to appear together.
             String stringResource = ib_2.b(((Boolean) state.getValue()).booleanValue() ? R.string.account_delete_submitting : R.string.account_delete_submit, composer, 0);
-            k6_2.b(stringResource, null, this.textColor, DpKt.fromInt(16), s_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            k6_2.b(stringResource, null, this.textColor, pf_2.c(16), s_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

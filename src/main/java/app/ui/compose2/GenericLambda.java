@@ -115,7 +115,7 @@ public final class GenericLambda implements Function2 {
                 // item's id becomes the key.
                 CelebrityProfileSummary item = (CelebrityProfileSummary) obj2;
                 Intrinsics.checkNotNullParameter(item, "item");
-                return item.id;
+                return item.getId();
             case 4:
                 ((Integer) obj).intValue();
                 DaYun d = (DaYun) obj2;

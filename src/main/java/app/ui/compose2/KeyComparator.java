@@ -29,7 +29,7 @@ public final class KeyComparator implements Comparator {
         int compareNullable;
         switch (this.kind) {
             case 0:
-                return ((Number) ((KnowledgeSearchState) this.source).invoke(obj, obj2)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.source).invoke(obj, obj2)).intValue();
             case 1:
                 // The first selector whose keys differ decides the order
                 Function1[] vc2Arr = (Function1[]) this.source;
@@ -44,7 +44,7 @@ public final class KeyComparator implements Comparator {
                 }
                 return compareNullable;
             default:
-                return ((Number) ((a2.a_2) this.source).invoke(obj, obj2)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.source).invoke(obj, obj2)).intValue();
         }
     }
 }

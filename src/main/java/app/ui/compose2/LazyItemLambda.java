@@ -1,7 +1,7 @@
 /*
  * Supplies per-item content for two lazy lists: phone regions in case 0 and da yun entries in case
  * 1. The constructor that is used sets caseIndex. The four-argument invoke returns dd.s_2.a in
- * both branches, and case 0 first calls LazyItemScopeHolder.unused().
+ * both branches.
  */
 package app.ui.compose2;
 
@@ -69,7 +69,6 @@ public final class LazyItemLambda extends Lambda implements Function4 {
         // Any caseIndex other than 0 takes the default branch.
         switch (this.caseIndex) {
             case 0: {
-                androidx.compose.foundation.lazy.LazyItemScopeHolder.unused();
                 return dd.s_2.a;
             }
             default:

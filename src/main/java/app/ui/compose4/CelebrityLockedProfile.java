@@ -74,7 +74,7 @@ public final class CelebrityLockedProfile {
         // title and sex with their following labels, then introduction and the closing
         // parenthesis.
         StringBuilder builder = HashCombiner.startBuilder("CelebrityLockedProfile(id=", celebrityId, ", name=", displayName, ", categoryTitle=");
-        formatting.FieldAppender.appendIntField(sex, categoryTitle, ", sex=", ", introduction=", builder);
+        HashCombiner.appendFields(sex, categoryTitle, ", sex=", ", introduction=", builder);
         return HashCombiner.finish(builder, introduction, ")");
     }
 }

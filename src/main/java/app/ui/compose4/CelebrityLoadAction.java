@@ -64,7 +64,7 @@ public final class CelebrityLoadAction implements Function0 {
         // Stored before onResult runs, so anything reached through that callback already finds the
         // new flag on the view model.
         celebrityViewModel.pendingFlag = bool;
-        id = this.summary.id;
+        id = this.summary.getId();
         this.onResult.invoke(id);
         return Unit.INSTANCE;
     }

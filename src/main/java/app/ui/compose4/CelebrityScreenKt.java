@@ -422,15 +422,15 @@ public abstract class CelebrityScreenKt {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash3, composerUpdateNode3, currentCompositeKeyHash3, nodeSetter3);
             }
             Updater.set_impl_2(composerUpdateNode3, modifierMaterialize3, nodeSetter4);
-            k6_2.b(celebrityProfileSummary.name, null, n0_2.e(z ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle14, composerStartRestartGroup, 0, 0, 65530);
+            k6_2.b(celebrityProfileSummary.getName(), null, n0_2.e(z ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle14, composerStartRestartGroup, 0, 0, 65530);
             // sex == 2 selects the female label; every other value, including 0 or an unexpected
             // code, shows the male label.
-            k6_2.b(ib_2.b(celebrityProfileSummary.sex == 2 ? R.string.celebrity_female : R.string.celebrity_male, composerStartRestartGroup, 0), null, z ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle10Tight, composerStartRestartGroup, 0, 0, 65530);
+            k6_2.b(ib_2.b(celebrityProfileSummary.getSex() == 2 ? R.string.celebrity_female : R.string.celebrity_male, composerStartRestartGroup, 0), null, z ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle10Tight, composerStartRestartGroup, 0, 0, 65530);
             // Closes the name row, so the introduction becomes the text column's second child.
             composerStartRestartGroup.endNode();
             // Uses the same secondary color rule as the sex label, so both change together when z
             // changes.
-            k6_2.b(celebrityProfileSummary.introduction, null, z ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, TypographyStyles.textStyle12Plain, composerStartRestartGroup, 0, 3072, 57338);
+            k6_2.b(celebrityProfileSummary.getIntroduction(), null, z ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, TypographyStyles.textStyle12Plain, composerStartRestartGroup, 0, 3072, 57338);
             // Closes the weighted text column; the pillar row that follows is the card's second
             // child.
             composerStartRestartGroup.endNode();
@@ -459,7 +459,7 @@ public abstract class CelebrityScreenKt {
             composerStartRestartGroup.startReplaceGroup(-981305354);
             // An empty natalPillars list leaves the row empty; a null list would throw when
             // iterator() is called.
-            Iterator<String> it = celebrityProfileSummary.natalPillars.iterator();
+            Iterator<String> it = celebrityProfileSummary.getNatalPillars().iterator();
             while (it.hasNext()) {
                 String next = it.next();
                 Modifier.Companion modifierCompanion2 = Modifier.Companion;

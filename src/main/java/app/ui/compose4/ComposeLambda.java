@@ -442,7 +442,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     // The label is substituted into learn_graph_node through
                     // stringResourceWithArgs, while explanation is passed through unchanged.
-                    LearnScreenKt.GraphMeaningCard(ib_2.c(R.string.learn_graph_node, new Object[]{node.label}, composer7), node.explanation, this.dark, composer7, 0);
+                    LearnScreenKt.GraphMeaningCard(ib_2.c(R.string.learn_graph_node, new Object[]{node.label}, composer7), node.getExplanation(), this.dark, composer7, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -480,7 +480,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     // The timestamp text comes from the captured summary as stored, and it is
                     // re-parsed on every recomposition.
-                    String updatedAt = ((StudyNoteSummaryDTO) this.captured).updatedAt;
+                    String updatedAt = ((StudyNoteSummaryDTO) this.captured).getUpdatedAt();
                     List items = StudyNoteScreensKt.items;
                     Object parsed;
                     // Instant.parse accepts only ISO-8601 instants that carry an offset or Z, and

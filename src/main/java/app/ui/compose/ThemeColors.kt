@@ -27,12 +27,14 @@ enum class ThemeColors(@JvmField val id: String, argb: Long) {
     @JvmField val primaryContainer: Long = Color(argb).copy(alpha = 0.12f).value.toLong()
     @JvmField val accentContainer: Long = primaryContainer
     @JvmField val highlightColor: Long = primaryContainer
+
+    fun getAccent(): Long = accent
+
+    /** The accent container and the accent drawn on it, under the names the account screen reads. */
     @JvmField val container: Long = primaryContainer
 
     /** The accent drawn on that container. */
     @JvmField val content: Long = accent
-
-    fun getAccent(): Long = accent
 
     companion object timeZoneParser {
         /** The palette stored under id; a missing or unknown id gives INK. */

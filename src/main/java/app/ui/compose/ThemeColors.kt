@@ -35,6 +35,12 @@ enum class ThemeColors(@JvmField val id: String, argb: Long) {
 
     fun getAccent(): Long = accent
 
+    /** The accent container and the accent drawn on it, under the names the account screen reads. */
+    @JvmField val container: Long = primaryContainer
+
+    /** The accent drawn on that container. */
+    @JvmField val content: Long = accent
+
     companion object timeZoneParser {
         /** The palette stored under id; a missing or unknown id gives INK. */
         @JvmStatic

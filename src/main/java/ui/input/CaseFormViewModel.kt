@@ -94,6 +94,8 @@ class CaseFormViewModel(
     private val sessionSource: QuickFillVoiceInput?,
     private val preferences: AppPreferences?,
     private val premiumSource: MembershipRepository?,
+    // The cloud recognizer behind the quick fill's screenshot button; none in a form built without it.
+    @JvmField val screenshots: app.screenshot.ScreenshotRecognizer? = null,
 ) : ViewModel() {
 
     /**
@@ -133,6 +135,10 @@ class CaseFormViewModel(
      */
     private val _formState = MutableStateFlow(InputUiState())
     val formState: StateFlow<InputUiState> = _formState.asStateFlow()
+
+    // The same state flow for the Java callbacks of the form, which update it by compare-and-set.
+    @JvmField
+    val uiState: MutableStateFlow<InputUiState> = _formState
 
     private var snapshot: InputUiState? = null
 
@@ -472,7 +478,7 @@ class CaseFormViewModel(
      * Fills the date fields from a candidate's "yyyy-MM-dd HH:mm" solar time and marks the
      * accuracy as hour only.
      */
-    private fun applyCandidate(state: InputUiState, candidate: BaziCandidate): InputUiState {
+    fun applyCandidate(state: InputUiState, candidate: BaziCandidate): InputUiState {
         val time = runCatching {
             LocalDateTime.parse(candidate.solarTime, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.ROOT))
         }.getOrNull()

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.IntRect;
  * Places the popup below the anchor (above it when it would not fit), aligned to the anchor's
  * end edge, and keeps it at least {@link #spacingPx} away from the window edges.
  */
-public final class AnchorPositionProvider implements q2.v_2 {
+public final class AnchorPositionProvider extends q2.v_2 {
     public final int spacingPx;
 
     public AnchorPositionProvider(int i) {

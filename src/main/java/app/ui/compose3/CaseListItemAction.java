@@ -42,7 +42,7 @@ public final class CaseListItemAction implements Function2 {
         // total is the size of cases at click time, so it reflects the list this action captured.
         Integer total = this.cases.size();
         // Tracking runs first, and onItemClick runs afterwards with the same case.
-        ScreenTrackingKt.trackItemClick(this.dataSource, this.context, this.screenTag, null, idx, total, false);
+        ScreenTrackingKt.reportSearch(this.dataSource, this.context, this.screenTag, null, idx, total, false);
         this.onItemClick.invoke(cc);
         return dd.s_2.a;
     }

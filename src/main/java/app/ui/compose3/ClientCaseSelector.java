@@ -16,11 +16,9 @@ import app.analytics.BranchModeOption;
 import app.analytics.CaseEventSource;
 import app.analytics.CaseEventTrigger;
 import app.analytics.CaseTelemetryEvent;
-import app.analytics.EntryPointAccessor;
+import app.analytics.AnalyticsUtilsKt;
 import app.analytics.EventTracker;
 import app.ui.learn.Mode;
-import app.ui.learn.RelationDiagramsKt;
-import app.util.MapUtils;
 
 import com.briverix.mingguan.domain.ClientCase;
 
@@ -66,14 +64,14 @@ public final class ClientCaseSelector implements Function1 {
                     // tracker leaves the selection already stored.
                     state.setValue(clientCase);
                     CaseTelemetryEvent event = new CaseTelemetryEvent(CaseEventSource.ROW, CaseEventTrigger.LONG_PRESS);
-                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) EntryPointAccessor.get(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel
+                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel
                             .get()).track(event);
                     return unit;
                 }
             default:
                 {
                     Mode next = (Mode) o;
-                    List modes = RelationDiagramsKt.modes;
+                    List modes = Mode.all;
                     // This compares by reference with the current value, so reselecting the same
                     // object skips tracking but is still written at the end.
                     if (next != (Mode) state.getValue()) {
@@ -93,8 +91,8 @@ public final class ClientCaseSelector implements Function1 {
                         } while (!((BranchModeOption) candidate).key.equals(key));
                         BranchModeOption option = (BranchModeOption) candidate;
                         if (option != null) {
-                            CaseTelemetryEvent event = new CaseTelemetryEvent("branch_relation_mode_changed", MapUtils.mapOfEntry("mode", option.key));
-                            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) EntryPointAccessor.get(context, "context", "getApplicationContext(...)",
+                            CaseTelemetryEvent event = new CaseTelemetryEvent("branch_relation_mode_changed", java.util.Collections.singletonMap("mode", option.key));
+                            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)",
                                     AnalyticsModule.class)).caseListViewModel.get()).track(event);
                         }
                     }

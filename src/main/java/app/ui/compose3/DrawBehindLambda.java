@@ -93,7 +93,7 @@ public final class DrawBehindLambda implements Function1 {
             case 3: {
                 ContentDrawScope drawWithContent = (ContentDrawScope) p0;
                 sd.k_2.f(drawWithContent, "$this$drawWithContent");
-                DrawScope drawScope = drawWithContent.a;
+                DrawScope drawScope = drawWithContent;
                 // drawWithContent.b() runs before the outline, so the outline is painted over
                 // whatever b draws.
                 drawWithContent.drawContent();
@@ -105,7 +105,7 @@ public final class DrawBehindLambda implements Function1 {
                     // R(20) grows by the same 2.
                     float f6 = -f4 / f5;
                     long topLeft = OffsetFactory.create(f6, f6);
-                    long jPackFloats = PackedGeometry.packFloats(y0.f_2.d(drawScope.e()) + f4, y0.f_2.b(drawScope.e()) + f4);
+                    long jPackFloats = PackedGeometry.packFloats(y0.f_2.d(b1.e_2.e(drawScope)) + f4, y0.f_2.b(b1.e_2.e(drawScope)) + f4);
                     float f7 = f4 / f5 + bridge.androidx.compose.ui.unit.Densities.toPx(drawWithContent, 20);
                     long cornerRadius = GridViewIcons.packRadius(f7, f7);
                     Stroke stroke = i_2.a(f4, 0.0f, 0, 0, null, 30);

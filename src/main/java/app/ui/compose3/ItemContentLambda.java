@@ -139,7 +139,7 @@ public final class ItemContentLambda implements Function3 {
                         // instead.
                         if (step == 2) {
                             composer.startReplaceGroup(648908376);
-                            Iterable levels = LearningLevel.entries;
+                            Iterable levels = LearningLevel.getEntries();
                             MutableState selectedLevel = (MutableState) target;
                             for (LearningLevel level : (Iterable<LearningLevel>) levels) {
                                 int labelRes = OnboardingScreenKt.levelStringRes(level);

@@ -71,17 +71,17 @@ public final class RelationFunctionRef extends FunctionReferenceBase implements 
          case 4: {
             String name = (String) first;
             Continuation continuation = (Continuation) second;
-            return ((CaseFormViewModel) this.receiver).loadRelationsFor(name, continuation);
+            return ((CaseFormViewModel) this.receiver).addCustomRelation(name, continuation);
          }
          case 5: {
             String name = (String) first;
             Continuation continuation = (Continuation) second;
-            return ((CaseFormViewModel) this.receiver).applyNicknameRelation(name, continuation);
+            return ((CaseFormViewModel) this.receiver).removeCustomRelation(name, continuation);
          }
          case 6: {
             Uri uri = (Uri) first;
             Continuation continuation = (Continuation) second;
-            ScreenshotRecognizer recognizer = ((CaseFormViewModel) this.receiver).sessionSource;
+            ScreenshotRecognizer recognizer = ((CaseFormViewModel) this.receiver).screenshots;
             // With no session recognizer, nothing is called and null is returned.
             return recognizer != null ? recognizer.recognize(uri, CalendarColumnRequest.QUICK_FILL, continuation) : null;
          }

@@ -4,17 +4,26 @@
  */
 package app.ui.compose3
 
-import app.dispatch3.ToggleState
-import app.toggle.adjustToggle
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.scrollBy
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ScheduledRefresh(
-    private val toggle: ToggleState,
+    private val toggle: ScrollState,
     private val kind: Int
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    // The form the effects build: the completion slot is unused, as in a coroutine body's factory.
+    constructor(toggle: ScrollState, completion: Continuation<*>?, kind: Int) : this(toggle, kind)
+
     suspend operator fun invoke() {
         when (kind) {
-            0 -> adjustToggle(toggle, -toggle.value)
-            else -> toggle.update(0)
+            0 -> toggle.scrollBy(-toggle.value.toFloat())
+            else -> toggle.scrollTo(0)
         }
     }
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
 }

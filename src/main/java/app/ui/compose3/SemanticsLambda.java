@@ -270,7 +270,7 @@ public final class SemanticsLambda implements Function1 {
                 // Kind 13 has no null branch: text always goes to e under casesArrangementKey.
                 MutablePreferences prefs = (MutablePreferences) obj;
                 sd.k_2.f(prefs, "it");
-                prefs.e(AppPreferences.casesArrangementKey, this.text);
+                prefs.set(AppPreferences.casesArrangementKey, this.text);
                 return dd.s_2.a;
             case 14:
                 SemanticsPropertyReceiver clearAndSetSemantics3 = (SemanticsPropertyReceiver) obj;

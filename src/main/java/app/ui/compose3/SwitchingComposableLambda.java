@@ -563,7 +563,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     }
                     // Chips follow the declaration order of AcquisitionSource.entries, so adding
                     // an entry adds a chip without other changes here.
-                    for (final AcquisitionSource source : (Iterable<AcquisitionSource>) AcquisitionSource.entries) {
+                    for (final AcquisitionSource source : (Iterable<AcquisitionSource>) AcquisitionSource.getEntries()) {
                         String stringResource4 = ib_2.b(OnboardingScreenKt.sourceStringRes(source), $composer15, 0);
                         // Selection compares the state value with this entry by reference, which
                         // for enum constants is the same as equality.

@@ -159,6 +159,19 @@ class AppPreferences(private val context: Context) {
     @JvmField val casesArrangementKey = stringPreferencesKey("mg.cases.arrangement")
     @JvmField val authResetKey = booleanPreferencesKey("mg.install.authReset.v1")
 
+    // The same keys under the names the settings toggles' edits use (SwitchLambda keys 11 to 20):
+    // the widget's colours, quote and ten gods, the chart's display flags and privacy switch.
+    @JvmField val SWITCH_MODE_ENABLED = widgetColorsKey
+    @JvmField val SHOW_GA_SHEET = chartPrivacyHiddenKey
+    @JvmField val SEARCH_BAR_ENABLED = isRelationsCollapsedKey
+    @JvmField val LAUNCH_MESSAGING_ENABLED = widgetTenGodsKey
+    @JvmField val APPEARANCE_OPTION_ENABLED = showShenshaKey
+    @JvmField val TOB_OPTION_ENABLED = showDistantWeakKey
+    @JvmField val BELOW_SIM_CARD_OPTION_ENABLED = widgetQuoteKey
+    @JvmField val FILL_ENABLED = showNayinKey
+    @JvmField val BELOW_SIM_CARD_ENABLED = natalFirstKey
+    @JvmField val DATE_TIME_PICKER_ENABLED = showHiddenKey
+
     /**
      * This list also includes the private accountEnvironmentKey and tagsSeededKey, making it the
      * only public reference to those two keys here.

@@ -366,6 +366,11 @@ public abstract class TypographyStyles {
     return m0_2.create(0L, size, weight, family, 0L, 0, lineHeight, platformStyle, lineHeightStyle, 15073241);
   }
 
+  /** The solar terms page's styles under the names its content reads: title, subtitle, error title. */
+  public static final TextStyle sectionTitle = semiBold20;
+  public static final TextStyle sectionSubtitle = regular13;
+  public static final TextStyle errorTitle = semiBold16;
+
   // Bit 2 of defaults selects the default weight, bit 4 a line height of 1.45, bit 8 the default family.
   public static TextStyle newTextStyleWithDefaults(
       float fontSize, FontWeight weight, float lineHeightMultiplier, FontFamily family, int defaults) {

@@ -252,7 +252,7 @@ public final class CaseLambda implements Function2 {
                 int index3 = (Integer) p1;
                 CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 CoroutineContext.Key key = element.getKey();
-                CoroutineContext.Element collectElement = collector.b.get(key);
+                CoroutineContext.Element collectElement = collector.collectContext.get(key);
                 // For the key kg.x_2.b, the emitting element is followed upward through the
                 // parents of pg.p_2 elements. This stops when it equals the collecting element,
                 // stops being a pg.p_2, or has no handle. Any result other than the collecting
@@ -269,7 +269,7 @@ public final class CaseLambda implements Function2 {
                             break;
                         }
                         pg.p_2 scoped = (pg.p_2) emissionParent;
-                        ChildHandle handle = (ChildHandle) Job.b.get(scoped);
+                        ChildHandle handle = scoped.getParentHandle$kotlinx_coroutines_core();
                         if (handle != null) {
                             emissionParent = handle.getParent();
                             continue;
@@ -316,9 +316,9 @@ public final class CaseLambda implements Function2 {
                 Function1 onPartial = (Function1) p2;
                 sd.k_2.f(credential, "credential");
                 sd.k_2.f(onPartial, "onPartial");
-                OkHttpClient client = (OkHttpClient) voiceInput.sessionLazy.getValue();
-                String appKey = credential.appKey;
-                String token = credential.token;
+                OkHttpClient client = (OkHttpClient) voiceInput.getSessionLazy().getValue();
+                String appKey = credential.getAppKey();
+                String token = credential.getToken();
                 sd.k_2.f(client, "client");
                 SpeechRecognitionSession session = new SpeechRecognitionSession(appKey, onPartial);
                 okhttp3.Request.Builder url = new okhttp3.Request.Builder();

@@ -181,61 +181,61 @@ public final class SwitchLambda implements Function1 {
                     MutablePreferences preferences = (MutablePreferences) obj;
                     // Keys 11 to 20 differ only in the AppPreferences key; the flag goes to e
                     // unchanged, so true and false both reach it.
-                    preferences.e(AppPreferences.SWITCH_MODE_ENABLED, checked);
+                    preferences.set(AppPreferences.SWITCH_MODE_ENABLED, checked);
                     return unit;
                 }
             case 12:
                 {
                     MutablePreferences preferences = (MutablePreferences) obj;
-                    preferences.e(AppPreferences.SHOW_GA_SHEET, checked);
+                    preferences.set(AppPreferences.SHOW_GA_SHEET, checked);
                     return unit;
                 }
             case 13:
                 {
                     MutablePreferences preferences = (MutablePreferences) obj;
-                    preferences.e(AppPreferences.SEARCH_BAR_ENABLED, checked);
+                    preferences.set(AppPreferences.SEARCH_BAR_ENABLED, checked);
                     return unit;
                 }
             case 14:
                 {
                     MutablePreferences preferences = (MutablePreferences) obj;
-                    preferences.e(AppPreferences.LAUNCH_MESSAGING_ENABLED, checked);
+                    preferences.set(AppPreferences.LAUNCH_MESSAGING_ENABLED, checked);
                     return unit;
                 }
             case 15:
                 {
                     MutablePreferences preferences = (MutablePreferences) obj;
-                    preferences.e(AppPreferences.APPEARANCE_OPTION_ENABLED, checked);
+                    preferences.set(AppPreferences.APPEARANCE_OPTION_ENABLED, checked);
                     return unit;
                 }
             case 16:
                 {
                     MutablePreferences preferences = (MutablePreferences) obj;
-                    preferences.e(AppPreferences.TOB_OPTION_ENABLED, checked);
+                    preferences.set(AppPreferences.TOB_OPTION_ENABLED, checked);
                     return unit;
                 }
             case 17:
                 {
                     MutablePreferences preferences = (MutablePreferences) obj;
-                    preferences.e(AppPreferences.BELOW_SIM_CARD_OPTION_ENABLED, checked);
+                    preferences.set(AppPreferences.BELOW_SIM_CARD_OPTION_ENABLED, checked);
                     return unit;
                 }
             case 18:
                 {
                     MutablePreferences preferences = (MutablePreferences) obj;
-                    preferences.e(AppPreferences.FILL_ENABLED, checked);
+                    preferences.set(AppPreferences.FILL_ENABLED, checked);
                     return unit;
                 }
             case 19:
                 {
                     MutablePreferences preferences = (MutablePreferences) obj;
-                    preferences.e(AppPreferences.BELOW_SIM_CARD_ENABLED, checked);
+                    preferences.set(AppPreferences.BELOW_SIM_CARD_ENABLED, checked);
                     return unit;
                 }
             case 20:
                 {
                     MutablePreferences preferences = (MutablePreferences) obj;
-                    preferences.e(AppPreferences.DATE_TIME_PICKER_ENABLED, checked);
+                    preferences.set(AppPreferences.DATE_TIME_PICKER_ENABLED, checked);
                     return unit;
                 }
             case 21:
@@ -261,7 +261,7 @@ public final class SwitchLambda implements Function1 {
                         p.e0_2 slideInOffsetMapper = new p.e0_2(1, slideInOffset);
                         // The enter side is the slide joined through a with f0_2.b(null, 3).
                         EnterTransition enter = k0.of(new p.z0_2(null, new p.x0_2(slideInOffsetMapper, slideInSpring), null, null, null, 61))
-                                .a(p.f0_2.b(null, 3));
+                                .plus(p.f0_2.b(null, 3));
                         SemanticsLambda slideOutOffset = new SemanticsLambda(10);
                         SpringSpec slideOutSpring = q.c_2.q(0.0F, 400.0F, h.box(visibilityThreshold), 1);
                         p.e0_2 slideOutOffsetMapper = new p.e0_2(3, slideOutOffset);
@@ -269,7 +269,7 @@ public final class SwitchLambda implements Function1 {
                         // a6_2.d pairs it with enter.
                         transform = a6_2.d(enter,
                                 l0.of(new p.z0_2(null, new p.x0_2(slideOutOffsetMapper, slideOutSpring), null, null, null, 61))
-                                .a(p.f0_2.c(null, 3)));
+                                .plus(p.f0_2.c(null, 3)));
                     }
                     // This is the only branch that returns something other than the shared unit
                     // value.

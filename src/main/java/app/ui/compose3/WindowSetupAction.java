@@ -56,7 +56,7 @@ public final class WindowSetupAction implements Function0 {
                 // changes and Unit is still returned.
                 DialogHost host = parent instanceof DialogHost ? (DialogHost) parent : null;
                 if (host != null) {
-                    Window win = host.getDialogWindow();
+                    Window win = host.getWindow();
                     if (win != null) {
                         // 布局改为全屏
                         win.setDimAmount(0f);

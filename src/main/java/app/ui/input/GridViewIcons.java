@@ -17,6 +17,11 @@ public final class GridViewIcons {
         return PackedGeometry.packFloats(x, y);
     }
 
+    // The name the chip and icon drawings call it by.
+    public static long a(float x, float y) {
+        return PackedGeometry.packFloats(x, y);
+    }
+
     public static long packRadius(float x, float y) {
         return PackedGeometry.packFloats(x, y);
     }

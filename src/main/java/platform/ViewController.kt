@@ -11,9 +11,10 @@ import androidx.compose.ui.geometry.Rect
  */
 object ViewController {
     @JvmStatic
-    fun focusSearch(view: View, direction: FocusDirection?, bounds: Rect?): Boolean {
+    fun focusSearch(view: View, direction: Any?, bounds: Rect?): Boolean {
+        // The direction arrives boxed (a FocusDirection or null).
         if (view.isFocused || view.hasFocus()) return true
-        val androidDirection = when (direction) {
+        val androidDirection = when (direction as FocusDirection?) {
             FocusDirection.Next -> View.FOCUS_FORWARD
             FocusDirection.Previous -> View.FOCUS_BACKWARD
             FocusDirection.Left -> View.FOCUS_LEFT

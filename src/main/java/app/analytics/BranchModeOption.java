@@ -12,7 +12,7 @@ public enum BranchModeOption {
     HARMONY("harmony"),
     CLASH("clash");
 
-    public static final List<BranchModeOption> entries = List.of(values());
+    public static final List entries = List.of(values());
 
     public final String key;
 

@@ -16,7 +16,7 @@ import app.analytics.BranchModeOption;
 import app.analytics.CaseEventSource;
 import app.analytics.CaseEventTrigger;
 import app.analytics.CaseTelemetryEvent;
-import app.analytics.AnalyticsUtilsKt;
+import app.ui.input.CommonUtils;
 import app.analytics.EventTracker;
 import app.ui.learn.Mode;
 
@@ -64,7 +64,7 @@ public final class ClientCaseSelector implements Function1 {
                     // tracker leaves the selection already stored.
                     state.setValue(clientCase);
                     CaseTelemetryEvent event = new CaseTelemetryEvent(CaseEventSource.ROW, CaseEventTrigger.LONG_PRESS);
-                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel
+                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel
                             .get()).track(event);
                     return unit;
                 }
@@ -92,7 +92,7 @@ public final class ClientCaseSelector implements Function1 {
                         BranchModeOption option = (BranchModeOption) candidate;
                         if (option != null) {
                             CaseTelemetryEvent event = new CaseTelemetryEvent("branch_relation_mode_changed", java.util.Collections.singletonMap("mode", option.key));
-                            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)",
+                            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) CommonUtils.getAppService(context, "getApplicationContext(...)",
                                     AnalyticsModule.class)).caseListViewModel.get()).track(event);
                         }
                     }

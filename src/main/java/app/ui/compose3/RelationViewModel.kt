@@ -124,6 +124,47 @@ class RelationViewModel(
         return deleted
     }
 
+    /** The case store under the name the case actions read it by. */
+    val cases: CaseRepository get() = repo
+
+    /** Stores the list's arrangement; the arrangement flow brings it back into the state. */
+    fun setArrangement(arrangement: CaseArrangement) {
+        viewModelScope.launch { prefs.editAndCache { it[AppPreferences.casesArrangementKey] = arrangement.key } }
+    }
+
+    /** Stars or unstars a case and reloads the list. */
+    fun toggleStar(case: ClientCase) {
+        viewModelScope.launch {
+            repo.upsert(case.copy(isStarred = !case.isStarred, updatedAt = java.time.Instant.now()))
+            reload()
+        }
+    }
+
+    /** Renames a case; a blank name leaves it as it is. */
+    fun rename(case: ClientCase, name: String) {
+        if (name.isBlank()) return
+        viewModelScope.launch {
+            repo.upsert(case.copy(displayName = name.trim(), updatedAt = java.time.Instant.now()))
+            reload()
+        }
+    }
+
+    /** Replaces a case's tags. */
+    fun setTags(case: ClientCase, tags: List<String>) {
+        viewModelScope.launch {
+            repo.upsert(case.copy(tags = tags, updatedAt = java.time.Instant.now()))
+            reload()
+        }
+    }
+
+    /** Deletes a case here (and on the server when it is there) and reloads the list. */
+    fun deleteCase(case: ClientCase) {
+        viewModelScope.launch {
+            baziSync.deleteCase(case.id)
+            reload()
+        }
+    }
+
     fun updateRelation(id: String, relation: ProfileRelation) {
         // Returns without doing anything when the id is unknown or the relation is unchanged.
         val case = uiState.value.cases.firstOrNull { it.id == id } ?: return

@@ -5,9 +5,9 @@
  */
 package app.ui.compose3;
 
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends Continuation {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public RelationViewModel owner;
     public Object result;
     public int label;

@@ -9,7 +9,9 @@ import androidx.compose.runtime.Composer;
 import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.domain.DayPillar;
 
+import app.ui.compose2.AccountViewModel;
 import app.ui.compose3.CaseArrangement;
+import app.ui.compose3.RelationViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,6 +63,12 @@ public final class CasesScreenKt {
 
     public static void syncIssueNotice(int changed, Composer composer, String message, boolean isDark) {
         CasesScreenViewsKt.SyncIssueNotice(message, isDark, composer, changed);
+    }
+
+    // The cases tab itself; a null view model is taken from the navigation entry.
+    public static void casesScreen(Function2 onOpenChart, Function0 onNewCase, Function0 onImport, Function0 onRelations,
+            Function1 onCaseEvent, Function1 onLogin, RelationViewModel viewModel, AccountViewModel account, Composer composer, int changed) {
+        CasesScreenViewsKt.CasesScreen(onOpenChart, onNewCase, onImport, onRelations, onCaseEvent, onLogin, viewModel, account, composer, changed);
     }
 
     public static void SelectableItem(int labelRes, int changed, Composer composer, Function0 onClick, boolean selected) {

@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.androidx.compose.runtime.Updater;
 
-import com.briverix.mingguan.data.room.ComposeOutlines;
+import com.briverix.mingguan.data.room.HashCombiner;
 import com.szxqxz.tjxz.R;
 
 import app.ui.input.CommonUtils;
@@ -141,7 +141,7 @@ public final class RelationDeleteDialogContent implements Function2 {
             } else {
                 // The zero-or-negative path uses a different group key and the unused-message
                 // resource, and it passes no count argument.
-                messageText = ComposeOutlines.groupedStringResource(composer, -196986104, R.string.profile_relation_delete_message_unused, composer, 0);
+                messageText = HashCombiner.groupedStringResource(composer, -196986104, R.string.profile_relation_delete_message_unused, composer, 0);
             }
             long messageColor = highlighted ? z0.n0_2.e(4289243304L) : z0.n0_2.e(4283782485L);
             k6_2.b(messageText, null, messageColor, pf_2.c(13), null, null, 0L, null, null, pf_2.c(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);

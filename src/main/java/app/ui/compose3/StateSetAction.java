@@ -34,12 +34,12 @@ public final class StateSetAction implements Function0 {
             MutableState options = this.state;
             // Builds a new CaseShareOptions from the current one with text in one argument slot,
             // so observers of the state see a replaced value rather than a mutated one.
-            options.setValue(CaseShareOptions.copy((CaseShareOptions) options.getValue(), this.text, false, false, null, null, null, null, 510));
+            options.setValue(CaseShareOptions.copy$default((CaseShareOptions) options.getValue(), this.text, false, false, null, null, null, null, 510));
             return Unit.INSTANCE;
          default:
             MutableState current = this.state;
             // Same pattern as action 2, but text goes into a different argument of copy.
-            current.setValue(CaseShareOptions.copy((CaseShareOptions) current.getValue(), null, false, false, null, this.text, null, null, 479));
+            current.setValue(CaseShareOptions.copy$default((CaseShareOptions) current.getValue(), null, false, false, null, this.text, null, null, 479));
             return Unit.INSTANCE;
       }
    }

@@ -9,19 +9,16 @@ package app.bookmark;
 
 import androidx.compose.runtime.MutableState;
 
-import candidates.Candidate;
-
 import com.briverix.mingguan.data.api.PassageBookmarkDTO;
 
 import java.io.IOException;
-
-import pairing.PairConsumer;
 import kotlin.jvm.functions.Function1;
 import okhttp3.Callback;
 import kotlin.Unit;
 import okhttp3.Response;
 import kotlin.ResultKt;
 import androidx.compose.material3.SwipeToDismissBoxValue;
+import java.util.function.BiConsumer;
 
 public final class CallbackAdapter implements Callback, Function1 {
 
@@ -59,9 +56,9 @@ public final class CallbackAdapter implements Callback, Function1 {
                 }
                 return dd.s_2.a;
             case 1:
-                Candidate second = (Candidate) arg;
-                PairConsumer consumer = (PairConsumer) owner;
-                Candidate first = (Candidate) target;
+                java.lang.Object second = (java.lang.Object) arg;
+                BiConsumer consumer = (BiConsumer) owner;
+                java.lang.Object first = (java.lang.Object) target;
                 sd.k_2.f(second, "second");
                 consumer.accept(first, second);
                 return dd.s_2.a;

@@ -595,7 +595,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                 while (true) {
                     Object value = uiState.getValue();
                     ScreenshotReviewState screenshotReviewState = (ScreenshotReviewState) value;
-                    if (uiState.compareAndSet(value, ScreenshotReviewState.copy$default(screenshotReviewState, text, null, false, null, null, null, null, null, null, null, null, null, null, null, false, 0, false, false, null, null, null, 67108862))) {
+                    if (uiState.compareAndSet(value, ScreenshotReviewState.copy(screenshotReviewState, text, null, false, null, null, null, null, null, null, null, null, null, null, null, false, 0, false, false, null, null, null, 67108862))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -614,9 +614,9 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                     // gender takes the second copy, which also stores the new gender and puts
                     // FieldReset.INSTANCE into the sixth field.
                     if (screenshotReviewState.gender == gender) {
-                        updated = ScreenshotReviewState.copy$default(screenshotReviewState, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, 0, false, false, null, null, null, 67108859);
+                        updated = ScreenshotReviewState.copy(screenshotReviewState, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, 0, false, false, null, null, null, 67108859);
                     } else {
-                        updated = ScreenshotReviewState.copy$default(screenshotReviewState, null, gender, false, null, null, FieldReset.INSTANCE, null, null, null, null,
+                        updated = ScreenshotReviewState.copy(screenshotReviewState, null, gender, false, null, null, FieldReset.INSTANCE, null, null, null, null,
                                 null, null, null, null, false, 0, false, false, null, null, null, 50331513);
                     }
                     if (uiState.compareAndSet(value, updated)) {

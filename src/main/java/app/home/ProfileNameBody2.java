@@ -28,7 +28,7 @@ import app.coroutine.i1_2;
 import app.coroutine.m2_2;
 
 import ga.b8_2;
-import app.settings.f8_2;
+import ga.f8_2;
 
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;

@@ -41,7 +41,7 @@ public final class CalendarContentWrapper implements Function2 {
         // As in the other restart callback here, bit 0 is set on the stored flags before
         // updateChangedFlags, so stored 0 is passed on as the update of 1.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        TodayShortcutsKt.ShortcutPageGrid(shortcuts, pageIndex, columns, compact, onSelect, onShortcutClick,
+        TodayShortcutsSectionKt.ShortcutPageGrid(shortcuts, pageIndex, columns, compact, onSelect, onShortcutClick,
                 composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class CalendarSectionContent implements Function2 {
                     // updateChangedFlags, so stored 6 becomes 7 before the update and the
                     // re-invoked section gets flags that differ from the first call.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    TodayShortcutsKt.TodayShortcutsSection(layout, this.hidden, onClick, content, onDismiss, composer,
+                    TodayShortcutsSectionKt.TodayShortcutsSection(layout, this.hidden, onClick, content, onDismiss, composer,
                             updateChangedFlags);
                     break;
                 }
@@ -60,7 +60,7 @@ public final class CalendarSectionContent implements Function2 {
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    TodayShortcutsKt.TodayShortcutsSection(layout, this.hidden, onClick, content, onDismiss, composer,
+                    TodayShortcutsSectionKt.TodayShortcutsSection(layout, this.hidden, onClick, content, onDismiss, composer,
                             updateChangedFlags);
                     break;
                 }
@@ -69,7 +69,7 @@ public final class CalendarSectionContent implements Function2 {
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    TodayShortcutsKt.TodayShortcutsSection(layout, this.hidden, onClick, content, onDismiss, composer,
+                    TodayShortcutsSectionKt.TodayShortcutsSection(layout, this.hidden, onClick, content, onDismiss, composer,
                             updateChangedFlags);
                     break;
                 }

@@ -13,7 +13,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.androidx.compose.runtime.Updater;
 import app.ui.compose.ButtonDefaults;
-import app.ui.input.AlphaModifiers;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
 import app.ui.input.FlowCalendarKt;
@@ -21,7 +20,7 @@ import app.ui.input.FlowCalendarKt;
 import com.briverix.mingguan.domain.TimelineItem;
 import com.szxqxz.tjxz.R;
 
-import ah.DateClickAction;
+import actions.DateClickAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,6 +43,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
 import y1.h;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * 单个日期单元格：Box 铺底，内部 Box 放日期柱；选中时叠加选中指示。
@@ -141,7 +141,7 @@ public final class DayCellContent extends Lambda implements Function4 {
             Function1 semanticsProperties = (Function1) semanticsValue;
             composer.endReplaceGroup();
             // Unselected cells are drawn at 0.92 opacity and selected ones fully opaque.
-            Modifier cellModifier = AlphaModifiers.alpha(y1.m_2.b(clickable, false, semanticsProperties),
+            Modifier cellModifier = AlphaKt.alpha(y1.m_2.b(clickable, false, semanticsProperties),
                     selected ? 1.0F : 0.92F);
             MeasurePolicy outerPolicy = w.r_2.e(s0.b_2.b, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -941,7 +941,7 @@ public abstract class HomeCareViewsKt {
      * SelectCandidates leads to a prompt with no pill, followed by CareSelectArea over its
      * candidates. Any other strategy type throws.
      */
-    public static final void HomeCareTeaser(StrategyRef strategy, Map pillars, Set selection, boolean busy,
+    public static final void HomeCareTeaser(AvatarStamp strategy, Map pillars, Set selection, boolean busy,
             Function1 onToggle, Function0 onJoin, Function0 onAddPeople, Function0 onPickFrom, Composer composer, int changed) {
         Alignment.Vertical centerVertically = s0.b_2.x;
         Alignment.Horizontal start = s0.b_2.z;
@@ -1244,7 +1244,7 @@ public abstract class HomeCareViewsKt {
                 CommonUtils.rememberAndApply(footerKeyHash, footerUpdater, footerKeyHash, footerSetKeyHash);
             }
             Updater.set_impl_2(footerUpdater, footerMaterialized, r1.j_2.d);
-            RemoteApi addPeople = RemoteApi.INSTANCE;
+            NoCandidates addPeople = NoCandidates.INSTANCE;
             String prompt;
             // strategy is checked twice, once for the prompt and once for the pill, with each
             // branch in its own replace group. Both chains throw for an unknown type, so they must
@@ -1525,7 +1525,7 @@ public abstract class HomeCareViewsKt {
                     // StepsRef.lookupElement(first) may return null, and then first is used alone.
                     // Otherwise the suffix is appended to first before it fills
                     // home_chat_example_lead.
-                    String suffix = StepsRef.lookupElement(first);
+                    String suffix = StemBranchTables.lookupElement(first);
                     String lead = ib_2.c(R.string.home_chat_example_lead,
                             new Object[]{first.concat(suffix == null ? "" : suffix)}, startRestartGroup);
                     String quote = ib_2.c(R.string.home_chat_example_quote, new Object[]{second}, startRestartGroup);

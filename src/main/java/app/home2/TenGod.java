@@ -5,13 +5,14 @@
 package app.home2;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.home2.TenGodTone;
 
 /** 一个十神 + 色调。 */
 public final class TenGod implements InsightPart {
     public final String value;
-    public final FetchErrorKind tone;
+    public final TenGodTone tone;
 
-    public TenGod(String value, FetchErrorKind tone) {
+    public TenGod(String value, TenGodTone tone) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(tone, "tone");
         this.value = value;

@@ -39,14 +39,14 @@ public final class TimelineRowContentLambda implements Function2 {
                 // call. The default branch repeats the same step, so both rows get identical flag
                 // handling.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                HomeViewsKt.relationRow(title, subtitle, timeMillis, c, flags);
+                HomeViews.relationRow(title, subtitle, timeMillis, c, flags);
                 break;
             }
             default: {
                 Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                HomeViewsKt.copyYiJi(title, subtitle, timeMillis, c, flags);
+                HomeViews.copyYiJi(title, subtitle, timeMillis, c, flags);
                 break;
             }
         }

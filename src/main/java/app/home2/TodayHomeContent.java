@@ -44,7 +44,6 @@ import app.ui.compose2.SwitchLambda;
 import app.ui.compose2.UiActionLambda;
 import app.ui.compose3.CaseActionLambda;
 import app.ui.compose3.ConstantArgCallback;
-import app.ui.input.AlphaModifiers;
 import app.ui.input.CommonUtils;
 import app.ui.input.SelfProfileViews;
 import app.ui.input.TodayHomeScreenKt;
@@ -87,6 +86,7 @@ import r1.j_2;
 import androidx.compose.ui.Modifier;
 import s0.b_2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Instances are meant to be handed to a scaffold-style slot as its content: invoke casts its three
@@ -425,7 +425,7 @@ public final class TodayHomeContent implements Function3 {
             MutableState isSearching = this.isSearching;
             // While searching, the search box is drawn fully transparent but stays in the
             // composition.
-            Modifier modifierA2 = AlphaModifiers.alpha(modifierD, TodayHomeScreenKt.unwrapBoolean(isSearching) ? 0.0f : 1.0f);
+            Modifier modifierA2 = AlphaKt.alpha(modifierD, TodayHomeScreenKt.unwrapBoolean(isSearching) ? 0.0f : 1.0f);
             composer.startReplaceGroup(-2097721586);
             Modifier modifierUnwrapBoolean = modifierCompanion;
             // An extra semantics modifier, remembered once, is added only while searching;

@@ -44,8 +44,6 @@ import app.config2.ShortcutLayout;
 
 import app.dispatch3.MultiActionLambda;
 import kotlin.jvm.functions.Function2;
-
-import app.ui.input.AlphaModifiers;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
 import app.ui.input.GridViewIcons;
@@ -112,6 +110,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ed.f0_2;
 import r1.j_2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Holder of static composable functions and the dimension constants they share; the only other
@@ -554,7 +553,7 @@ public abstract class TodayShortcutsSectionKt {
             }
             // Alpha 0 hides the content while the node still measures and takes space. Leaving the
             // slot out instead would let the weighted cells in the row grow wider.
-            Modifier mAlpha = AlphaModifiers.alpha(modifier, 0.0f);
+            Modifier mAlpha = AlphaKt.alpha(modifier, 0.0f);
             composerStartRestartGroup.startReplaceGroup(1384947215);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {

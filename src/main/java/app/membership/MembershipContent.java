@@ -39,7 +39,7 @@ import com.szxqxz.tjxz.R;
 
 import ed.l0;
 
-import app.settings.f8_2;
+import ga.f8_2;
 
 import ha.bb_2;
 import ha.db_2;

@@ -36,7 +36,6 @@ import app.settings.NotebookLabels;
 import app.ui.compose.FontFamilies;
 
 import app.ui.compose3.CaseActionLambda;
-import app.ui.compose3.ComposableTriLambda;
 import app.ui.compose3.ComposeLambda;
 
 import app.ui.input.CommonUtils;
@@ -66,6 +65,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
+import app.ui.compose3.KnowledgeSectionContent;
 
 // Content of the bottom sheet that inspects a single notebook chart cell.
 public final class NotebookCellInspector implements Function3 {
@@ -474,7 +474,7 @@ public final class NotebookCellInspector implements Function3 {
             $composer.endReplaceGroup();
             // The button's content gets the expanded state, so its label can follow the current
             // mode.
-            n0.j2_2.g(onDetailClick, modifierH, false, buttonShape, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2024646555, true, new ComposableTriLambda(this.$expanded$delegate, 5), $composer, 54), $composer, 805306368, 500);
+            n0.j2_2.g(onDetailClick, modifierH, false, buttonShape, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2024646555, true, new KnowledgeSectionContent(this.$expanded$delegate, 5), $composer, 54), $composer, 805306368, 500);
         }
         $composer.endReplaceGroup();
         // This empty group still opens and closes, so the slot layout stays the same on every

@@ -4,8 +4,6 @@
  */
 package app.ui;
 
-import app.ui.input.rc_2;
-
 import kotlin.jvm.functions.Function1;
 
 import z0.m0_2;
@@ -18,6 +16,7 @@ import b1.i_2;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import sd.k_2;
 import kotlin.Unit;
+import app.ui.input.GridViewIcons;
 
 public final class CircleIndicatorDrawer implements Function1 {
 
@@ -46,11 +45,11 @@ public final class CircleIndicatorDrawer implements Function1 {
     if (this.solid) {
       // Both corner radii get the same half value, in all three styles.
       float radius = y0.f_2.b(b1.e_2.e(drawScope)) / 2;
-      long cornerRadius = rc_2.a(radius, radius);
+      long cornerRadius = GridViewIcons.a(radius, radius);
       e_2.m(drawScope, this.fillColor, 0L, 0L, cornerRadius, null, 246);
     } else if (bordered) {
       float radius = y0.f_2.b(b1.e_2.e(drawScope)) / 2;
-      long cornerRadius = rc_2.a(radius, radius);
+      long cornerRadius = GridViewIcons.a(radius, radius);
       // The dashed outline uses a 0.5 stroke width and dash lengths 3 and 2, each first passed
       // through drawScope.R.
       float strokeWidth = b1.e_2.R(drawScope, (float) 0.5);
@@ -62,7 +61,7 @@ public final class CircleIndicatorDrawer implements Function1 {
       long argb = this.dimmed ? 4280032287L : 4294967295L;
       long color = n0_2.e(argb);
       float radius = y0.f_2.b(b1.e_2.e(drawScope)) / 2;
-      long cornerRadius = rc_2.a(radius, radius);
+      long cornerRadius = GridViewIcons.a(radius, radius);
       e_2.m(drawScope, color, 0L, 0L, cornerRadius, null, 246);
     }
     return Unit.INSTANCE;

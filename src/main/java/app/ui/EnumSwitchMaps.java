@@ -5,8 +5,8 @@
  * falls to the default branch.
  */
 package app.ui;
-import model.ReferralSource;
 import app.remote.LearningLevel;
+import app.remote.AcquisitionSource;
 
 public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$model$ExperienceLevel;
@@ -23,35 +23,35 @@ public abstract class EnumSwitchMaps {
             levelMap[LearningLevel.EXPERIENCED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$model$ExperienceLevel = levelMap;
-        int[] sourceMap = new int[ReferralSource.values().length];
+        int[] sourceMap = new int[AcquisitionSource.values().length];
         // The case numbers follow this listing order, not the ordinals, so BILIBILI maps to 2
         // wherever it sits in the enum.
         try {
-            sourceMap[ReferralSource.XIAOHONGSHU.ordinal()] = 1;
+            sourceMap[AcquisitionSource.XIAOHONGSHU.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            sourceMap[ReferralSource.BILIBILI.ordinal()] = 2;
+            sourceMap[AcquisitionSource.BILIBILI.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            sourceMap[ReferralSource.DOUYIN.ordinal()] = 3;
+            sourceMap[AcquisitionSource.DOUYIN.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            sourceMap[ReferralSource.PAIPAN_APP.ordinal()] = 4;
+            sourceMap[AcquisitionSource.PAIPAN_APP.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            sourceMap[ReferralSource.WECHAT_OFFICIAL_ACCOUNT.ordinal()] = 5;
+            sourceMap[AcquisitionSource.WECHAT_OFFICIAL_ACCOUNT.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            sourceMap[ReferralSource.ZHIHU.ordinal()] = 6;
+            sourceMap[AcquisitionSource.ZHIHU.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            sourceMap[ReferralSource.APP_STORE.ordinal()] = 7;
+            sourceMap[AcquisitionSource.APP_STORE.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            sourceMap[ReferralSource.FRIEND.ordinal()] = 8;
+            sourceMap[AcquisitionSource.FRIEND.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            sourceMap[ReferralSource.OTHER.ordinal()] = 9;
+            sourceMap[AcquisitionSource.OTHER.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$model$ReferralSource = sourceMap;
     }

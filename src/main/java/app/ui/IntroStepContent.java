@@ -24,7 +24,7 @@ import app.ui.input.CommonUtils;
 
 import app.ui.learn.MultiCaseAction;
 
-import app.settings.f8_2;
+import ga.f8_2;
 
 import app.ui.input.ib_2;
 

@@ -18,8 +18,6 @@ import kotlin.jvm.functions.Function4;
 
 import app.onboarding.OnboardingRecord;
 
-import state.StateSnapshot;
-
 // Shared lambda body: variant 0 computes the account key, variant 1 passes the snapshot through
 public final class LoadUserLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     /**
@@ -61,7 +59,7 @@ public final class LoadUserLambda extends SuspendLambda implements Function4<Obj
                 }
             default:
                 {
-                    StateSnapshot snapshot = (StateSnapshot) first;
+                    java.lang.Object snapshot = (java.lang.Object) first;
                     ((Number) second).longValue();
                     ((Number) third).longValue();
                     Continuation continuation = (Continuation) fourth;
@@ -87,7 +85,7 @@ public final class LoadUserLambda extends SuspendLambda implements Function4<Obj
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    return (StateSnapshot) captured;
+                    return (java.lang.Object) captured;
                 }
         }
     }

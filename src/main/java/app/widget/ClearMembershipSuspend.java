@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import q.b_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.animation.core.Animatable;
 
 public final class ClearMembershipSuspend extends SuspendLambda implements Function1<Object, Object> {
 
@@ -42,7 +43,7 @@ public final class ClearMembershipSuspend extends SuspendLambda implements Funct
             case 0:
                 return new ClearMembershipSuspend((WidgetRepository) this.target, continuation, 0);
             default:
-                return new ClearMembershipSuspend((b_2) this.target, continuation, 1);
+                return new ClearMembershipSuspend((Animatable) this.target, continuation, 1);
         }
     }
 
@@ -88,7 +89,7 @@ public final class ClearMembershipSuspend extends SuspendLambda implements Funct
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 h7_2.d(result);
-                b_2 animationRunner = (b_2) this.target;
+                Animatable animationRunner = (Animatable) this.target;
                 b_2.b(animationRunner);
                 Unit unit = Unit.INSTANCE;
                 return unit;

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.ui.input.tc
+import androidx.compose.animation.core.Animatable
 
 class FlowHandler : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -79,7 +80,7 @@ class FlowHandler : FlowCollector<Any?> {
             }
             3 -> {
                 val position = (value as y0.c_2).a
-                val animatable = target as q.b_2
+                val animatable = target as Animatable
                 // Animates when the vertical coordinate changes, otherwise jumps to the new position
                 if (tc.d((animatable.d() as y0.c_2).a) &&
                     tc.d(position) &&

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import q.b_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.animation.core.Animatable;
 
 public final class SaveSnapshotSuspend extends SuspendLambda implements Function1<Object, Object> {
 
@@ -56,7 +57,7 @@ public final class SaveSnapshotSuspend extends SuspendLambda implements Function
             case 1:
                 return new SaveSnapshotSuspend((WidgetRepository) this.target, (Long) this.argument, continuation, 1);
             default:
-                return new SaveSnapshotSuspend((b_2) this.target, this.argument, continuation, 2);
+                return new SaveSnapshotSuspend((Animatable) this.target, this.argument, continuation, 2);
         }
     }
 
@@ -174,7 +175,7 @@ public final class SaveSnapshotSuspend extends SuspendLambda implements Function
                 h7_2.d(result);
                 // Kind 2 calls b_2.b on the target first, then stores the one value derived by
                 // b_2.a in both c.b and e, so the two always end up equal.
-                b_2 animationRunner = (b_2) this.target;
+                Animatable animationRunner = (Animatable) this.target;
                 b_2.b(animationRunner);
                 Object value = b_2.a(animationRunner, this.argument);
                 animationRunner.c.b.setValue(value);

@@ -53,7 +53,7 @@ import com.szxqxz.tjxz.R;
 
 import ed.y_2;
 
-import app.settings.f8_2;
+import ga.f8_2;
 
 import ha.bb_2;
 import app.ui.input.ib_2;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import bb.o_2;
 
 public final class AddressSearchEffect extends ContinuationImpl implements Function2 {
-    public final QuickFillOrigin origin;
+    public final DateSource origin;
     public final String inputText;
     public final boolean enabled;
     public final CoroutineScope scope;
@@ -40,7 +40,7 @@ public final class AddressSearchEffect extends ContinuationImpl implements Funct
     public final Function0 onGranted;
     public final ColorScheme colorScheme;
 
-    public AddressSearchEffect(QuickFillOrigin origin, String inputText, boolean enabled, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, String firstLabel, String secondLabel, MutableState sixthState, PhotoOptions photoOptions, String thirdLabel, String fourthLabel, Function0 onGranted, ColorScheme colorScheme, Continuation continuation) {
+    public AddressSearchEffect(DateSource origin, String inputText, boolean enabled, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, String firstLabel, String secondLabel, MutableState sixthState, PhotoOptions photoOptions, String thirdLabel, String fourthLabel, Function0 onGranted, ColorScheme colorScheme, Continuation continuation) {
         // Arity 2 matches the Function2 shape of invoke(scope, continuation).
         super(2, continuation);
         this.origin = origin;

@@ -83,8 +83,8 @@ public final class ArchiveBottomBarContent implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // quick-fill buttons are shown only when all three sources are available
             if (pasteCallback != null && this.onScreenshot != null && this.onVoice != null) {
-                ArchiveBottomBarKt.quickFillMorphButton(QuickFillOrigin.PASTE, jc_2.b(), this.pasteState, this.onPaste, a_2.a(bridge.androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.PASTE), "bazi-editor-quick-paste"), composer, 24582);
-                ArchiveBottomBarKt.quickFillMorphButton(QuickFillOrigin.SCREENSHOT, sc.a(), this.pasteState, this.onScreenshot, a_2.a(bridge.androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.SCREENSHOT), "bazi-editor-quick-screenshot"), composer, 24582);
+                ArchiveBottomBarKt.quickFillMorphButton(DateSource.PASTE, jc_2.b(), this.pasteState, this.onPaste, a_2.a(bridge.androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.PASTE), "bazi-editor-quick-paste"), composer, 24582);
+                ArchiveBottomBarKt.quickFillMorphButton(DateSource.SCREENSHOT, sc.a(), this.pasteState, this.onScreenshot, a_2.a(bridge.androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.SCREENSHOT), "bazi-editor-quick-screenshot"), composer, 24582);
                 // The mic vector is kept in a static field on dd_2. Only the first composition
                 // that needs it builds it, and later passes reuse the stored instance.
                 ImageVector imageVector = dd_2.a;
@@ -126,7 +126,7 @@ public final class ArchiveBottomBarContent implements Function2 {
                     dd_2.a = micIcon;
                     imageVector = micIcon;
                 }
-                ArchiveBottomBarKt.quickFillMorphButton(QuickFillOrigin.VOICE, imageVector, this.pasteState, this.onVoice, a_2.a(bridge.androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.VOICE), "bazi-editor-quick-voice"), composer, 24582);
+                ArchiveBottomBarKt.quickFillMorphButton(DateSource.VOICE, imageVector, this.pasteState, this.onVoice, a_2.a(bridge.androidx.compose.ui.layout.a_2.c(modifierCompanion, BottomBarSlot.VOICE), "bazi-editor-quick-voice"), composer, 24582);
             }
             composer.endReplaceGroup();
             // The submit button also receives uiState and both submit flags. The keyboard button

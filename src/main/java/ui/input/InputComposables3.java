@@ -313,7 +313,7 @@ public final class InputComposables3 implements Function3
         {
            Composer composer = (Composer) p2;
            Number number = (Number) p3;
-           BirthInputMode mode = (BirthInputMode) p1;
+           CalendarMode mode = (CalendarMode) p1;
            k_2.f(mode, "it");
            // Kinds 10 to 13 use the same replace-group and trace pattern as kind 0, each with its
            // own group key.

@@ -72,6 +72,7 @@ import r1.j_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Scaffold content of the profile input screen: the scrollable form, the bottom action bar
@@ -92,7 +93,7 @@ public final class InputScreenContent implements Function3 {
      * building the recommended relations.
      */
     public final String currentRelationCode;
-    public final r.m1_2 scrollState;
+    public final ScrollState scrollState;
     /**
      * When false, the column's scroll modifier is built with scrolling turned off, while
      * scrollState is still attached.
@@ -198,7 +199,7 @@ public final class InputScreenContent implements Function3 {
      * caller passes it, and invoke relies on each holder having been created by the caller.
      */
     public InputScreenContent(CaseFormViewModel viewModel, Function0 onNavigateBack, State relationConfigState,
-            String currentRelationCode, r.m1_2 scrollState, boolean isScrollEnabled, boolean hasUnsavedChanges,
+            String currentRelationCode, ScrollState scrollState, boolean isScrollEnabled, boolean hasUnsavedChanges,
             boolean isLoading, Function0 onSubmit, Function1 onFieldChanged, FocusManager focusManager, Function0 onDateClick,
             Function0 onPlaceClick, Function0 onRelationClick, FocusRequester nameFocusRequester, Function1 fieldModifier,
             a0.c_2 nameBringIntoViewRequester, CoroutineScope scope, String nameHint, String dateHint, String timeHint,
@@ -371,7 +372,7 @@ public final class InputScreenContent implements Function3 {
         QuickFillRecognition quickFillRecognition = ((InputUiState) uiState.getValue()).quickFillRecognition;
         composer.startReplaceGroup(1057607742);
         if (quickFillRecognition != null) {
-            QuickFillOrigin quickFillOrigin = quickFillRecognition.origin;
+            DateSource quickFillOrigin = quickFillRecognition.origin;
             composer.startReplaceGroup(-36492658);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object undoRef = composer.rememberedValue();
@@ -522,7 +523,7 @@ public final class InputScreenContent implements Function3 {
         composer.startReplaceGroup(1057662895);
         // In BAZI input mode the place section is not composed at all, and the group is left
         // empty. Switching back to another mode recreates its remembered picker opener.
-        if (((InputUiState) uiState.getValue()).inputMode != BirthInputMode.BAZI) {
+        if (((InputUiState) uiState.getValue()).inputMode != CalendarMode.BAZI) {
             InputUiState value4 = (InputUiState) uiState.getValue();
             // Compared against PLACE in the same way the name section compares against NAME.
             boolean placeFocused = (ArchiveDateInfo) focusedField.getValue() == ArchiveDateInfo.PLACE;
@@ -560,7 +561,7 @@ public final class InputScreenContent implements Function3 {
         // only the input mode to BAZI makes it true. Any non-null relation code makes it true
         // regardless of the form.
         boolean canReset = relationCode != null || ((InputUiState) uiState.getValue()).formTouched || hasUnsavedChanges
-                || ((InputUiState) uiState.getValue()).inputMode != BirthInputMode.SOLAR
+                || ((InputUiState) uiState.getValue()).inputMode != CalendarMode.SOLAR
                 || ((InputUiState) uiState.getValue()).timeAccuracy != TimeAccuracy.PRECISE
                 || ((InputUiState) uiState.getValue()).quickFillRecognition != null
                 || ((InputUiState) uiState.getValue()).relation != null
@@ -662,7 +663,7 @@ public final class InputScreenContent implements Function3 {
         Pair pendingQuickFill = (Pair) quickFillResult.getValue();
         composer.startReplaceGroup(-1418559085);
         if (pendingQuickFill != null) {
-            QuickFillOrigin origin = (QuickFillOrigin) pendingQuickFill.getFirst();
+            DateSource origin = (DateSource) pendingQuickFill.getFirst();
             String profileLabel = (String) pendingQuickFill.getSecond();
             composer.startReplaceGroup(1790063915);
             boolean applyChanged = composer.changedInstance(viewModel);

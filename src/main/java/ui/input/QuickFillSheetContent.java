@@ -344,8 +344,8 @@ public final class QuickFillSheetContent implements Function3 {
             // shown.
             QuickFillSheetKt.quickFillHeader(ib_2.b(!hasReview && !hasResult ? R.string.quickfill_title_capture
                     : R.string.quickfill_title_review, composer, 0), onDone, composer, 0);
-            kd.b_2 originEntries = QuickFillOrigin.entries;
-            QuickFillOrigin selectedOrigin = (QuickFillOrigin) originState.getValue();
+            kd.b_2 originEntries = DateSource.entries;
+            DateSource selectedOrigin = (DateSource) originState.getValue();
             SheetLabelLambdas originLabel = SheetLabelLambdas.originLabel;
             // Replace groups keep remembered values tied to this call site. Each startReplaceGroup
             // must be closed by its endReplaceGroup before the next sibling group starts.
@@ -491,7 +491,7 @@ public final class QuickFillSheetContent implements Function3 {
                 // In review mode the summary panel follows the origin, not the mode. A paste
                 // origin on ordinal 0, for example, shows the pasted text and a change action
                 // above the rows.
-                int originIndex = ((QuickFillOrigin) originState.getValue()).ordinal();
+                int originIndex = ((DateSource) originState.getValue()).ordinal();
                 if (originIndex == 0) {
                     composer.startReplaceGroup(-222657875);
                     String sourceLabel = ib_2.b(R.string.quickfill_paste_source, composer, 0);
@@ -997,7 +997,7 @@ public final class QuickFillSheetContent implements Function3 {
                         // carrying only the current origin is built. The formatter still gets a
                         // review to turn into rows.
                         if (review == null) {
-                            QuickFillOrigin origin = (QuickFillOrigin) originState.getValue();
+                            DateSource origin = (DateSource) originState.getValue();
                             review = new ArchiveImportReview(origin, null, null, null, null, null, null, null, null,
                                     2046);
                         }

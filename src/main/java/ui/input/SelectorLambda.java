@@ -126,7 +126,7 @@ public final class SelectorLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(birthFormState, "it");
                 // Only SOLAR mode gets a modified copy; any other mode returns the same instance
                 // untouched.
-                if (birthFormState.mode != BirthInputMode.SOLAR) {
+                if (birthFormState.mode != CalendarMode.SOLAR) {
                     return birthFormState;
                 }
                 // Same arguments as case 16 except for one boolean passed as true.

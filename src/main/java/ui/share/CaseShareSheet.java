@@ -40,12 +40,11 @@ import app.ui.compose.ThemeColors;
 import app.ui.compose2.UiActionLambda;
 import app.ui.compose3.ActionLambda;
 import app.ui.compose3.CaseLambda;
-import app.ui.compose3.ComposableTriLambda;
 import app.ui.compose3.StateCallbackAction;
 import app.ui.input.CaseShareSheetKt;
 
 import ga.b8_2;
-import app.settings.f8_2;
+import ga.f8_2;
 import app.settings.j6_2;
 import app.settings.k8_2;
 
@@ -92,6 +91,7 @@ import androidx.compose.ui.state.ToggleableState;
 import r1.j_2;
 import app.ui.input.CommonUtils;
 import androidx.activity.result.ActivityResultLauncher;
+import app.ui.compose3.KnowledgeSectionContent;
 
 /**
  * Content of the case share bottom sheet.
@@ -1216,7 +1216,7 @@ public final class CaseShareSheet implements Function3 {
         // j2_2.b draws the primary button where the secondary uses j2_2.g; its content is a
         // ComposableTriLambda given the busy state (variant 6).
         j2_2.b(onPrimary, primaryModifier, primaryEnabled, primaryShape, null, null, null, null,
-                ComposableLambdaKt.rememberComposableLambda(-1816475319, true, new ComposableTriLambda(busy, 6),
+                ComposableLambdaKt.rememberComposableLambda(-1816475319, true, new KnowledgeSectionContent(busy, 6),
                 composer, 54),
                 composer, 805306368, 496);
         // Ends the trace started at the top of SheetContent when ha.k0.z reports true.

@@ -134,7 +134,7 @@ public final class ChartPanelWrapper implements Function2 {
                 return dd.s_2.a;
             default:
                 ((Integer) i).getClass();
-                OnboardingScreenKt.onboardingChoice((String) this.lead, this.checked, (Modifier) this.detail, (Function0) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
+                OnboardingScreenKt.OnboardingChoice((String) this.lead, this.checked, (Modifier) this.detail, (Function0) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 return dd.s_2.a;
         }
     }

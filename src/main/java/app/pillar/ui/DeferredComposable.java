@@ -54,7 +54,7 @@ public final class DeferredComposable implements Function2 {
                 LearnScreenKt.learnDetailRow(this.label, this.value, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return dd.s_2.a;
             case 3:
-                StudyNoteScreensKt.noteRow(this.label, this.value, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                StudyNoteScreensKt.NoteRow(this.label, this.value, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return dd.s_2.a;
             case 4:
                 StaticInfoScreens.infoRow(this.label, this.value, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

@@ -44,7 +44,6 @@ import app.ui.learn.ClickHandler;
 
 import app.home2.FortuneCategories;
 import app.home2.HomeCareDisplay;
-import app.ui.today.HomeViews_HomeViewsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,6 +66,7 @@ import y1.h;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.Modifier;
 import androidx.activity.result.ActivityResultLauncher;
+import app.home2.HomeViews;
 
 public final class ScreenContentLambda implements Function2 {
     /**
@@ -575,7 +575,7 @@ public final class ScreenContentLambda implements Function2 {
                         if (list != null) {
                             composer.startReplaceGroup(-1729433771);
                             FortuneCategories categories = (FortuneCategories) dto;
-                            HomeViews_HomeViewsKt.tenGodPair(list, ed.x_2.U(list, "\uff1b", null, null, new ed.a_2(categories, 20), 30), composer, 0);
+                            HomeViews.tenGodPair(list, ed.x_2.U(list, "\uff1b", null, null, new ed.a_2(categories, 20), 30), composer, 0);
                             composer.endReplaceGroup();
                         } else if ((String) cycle != null) {
                             composer.startReplaceGroup(-2072736179);
@@ -626,7 +626,7 @@ public final class ScreenContentLambda implements Function2 {
                             if (note != null) {
                                 // The note is coloured by toneColor from theirFavorTone and
                                 // enabled, unlike the first text's fixed pair of colours.
-                                n0.k6_2.b(note, null, HomeViews_HomeViewsKt.toneColor(homeCareDisplay.theirFavorTone, enabled), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                                n0.k6_2.b(note, null, HomeViews.toneColor(homeCareDisplay.theirFavorTone, enabled), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                         0, textStyle, composer, 0, 0, 65530);
                             }
                             composer.endReplaceGroup();

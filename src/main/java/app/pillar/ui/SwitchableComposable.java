@@ -14,7 +14,7 @@ import bridge.androidx.compose.runtime.Updater;
 
 import app.ui.input.CommonUtils;
 
-import app.settings.f8_2;
+import ga.f8_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

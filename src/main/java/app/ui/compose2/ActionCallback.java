@@ -6,14 +6,12 @@
  */
 package app.ui.compose2;
 
-import coroutine.QuickFillSupport;
-
-import scaffold.ScaffoldState;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.geometry.Offset;
 
 public final class ActionCallback implements Function1 {
     public final int selector;
@@ -36,12 +34,12 @@ public final class ActionCallback implements Function1 {
                 noArgCallback.invoke();
                 break;
             case 1: {
-                ScaffoldState scaffoldState = (ScaffoldState) p1;
+                Offset scaffoldState = (Offset) p1;
                 noArgCallback.invoke();
                 break;
             }
             case 2: {
-                ScaffoldState scaffoldState = (ScaffoldState) p1;
+                Offset scaffoldState = (Offset) p1;
                 noArgCallback.invoke();
                 break;
             }
@@ -54,7 +52,7 @@ public final class ActionCallback implements Function1 {
                 noArgCallback.invoke();
                 break;
             case 5:
-                QuickFillSupport scope = (QuickFillSupport) p1;
+                KeyboardActionScope scope = (KeyboardActionScope) p1;
                 // A null scope is rejected here, reported under the receiver name shown, before
                 // the action is invoked.
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");

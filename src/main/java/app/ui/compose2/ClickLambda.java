@@ -25,8 +25,6 @@ import app.analytics.CaseTelemetryEvent;
 import app.analytics.ChartSource;
 import app.analytics.EventTracker;
 import analytics.AppComponentImpl;
-
-import cases.CaseViewModel;
 import lazyinit.CreatedInstance;
 import lazyinit.Creator;
 import params.Params;
@@ -38,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.pillar.ui.CycleLevel;
+import app.ui.compose3.RelationViewModel;
 
 public final class ClickLambda implements Function0 {
     public final int kind;
@@ -93,7 +92,7 @@ public final class ClickLambda implements Function0 {
             }
 
             case 1: {
-                CaseViewModel caseViewModel = (CaseViewModel) this.target;
+                RelationViewModel caseViewModel = (RelationViewModel) this.target;
                 ClientCase clientCase = (ClientCase) this.state;
 
                 // The case id goes into a SuspendTask, built from the view model and the id with

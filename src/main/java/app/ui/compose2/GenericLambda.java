@@ -31,15 +31,15 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import coroutinecontext.CombinedElementContext;
-import ui.pointer.PointerChange;
-import ui.pointer.PointerUtils;
-import geometry.OffsetMath;
 import ui.input.DefaultValues;
 import app.ui.learn.ClassicReaderSelection;
 import app.ui.learn.KeyedItem;
-import app.ui.learn.LearnScope;
 import threadcontext.ThreadContextState;
 import com.briverix.mingguan.data.room.HashCombiner;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import pointer.PointerChanges;
+import y0.c_2;
+import com.briverix.mingguan.data.api.MaterialContentBlockDTO;
 
 public final class GenericLambda implements Function2 {
     // Selects which lambda body invoke runs.
@@ -171,11 +171,11 @@ public final class GenericLambda implements Function2 {
                 CoroutineContext.Element element4 = (CoroutineContext.Element) obj2;
                 return acc5.plus(element4);
             case 13:
-                PointerChange change = (PointerChange) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 ((Float) obj2).floatValue();
                 // The change is consumed only when the scroll delta's coordinate is nonzero; the
                 // float argument is ignored.
-                if (OffsetMath.coordinate(PointerUtils.scrollDelta(change, false)) != 0.0f) {
+                if (c_2.coordinate(PointerChanges.scrollDelta(change, false)) != 0.0f) {
                     change.consume();
                 }
                 return Unit.INSTANCE;
@@ -185,7 +185,7 @@ public final class GenericLambda implements Function2 {
                 // Returns DefaultValues.NONE whatever the two strings are.
                 return DefaultValues.NONE;
             case 15:
-                LearnScope learnScope = (LearnScope) obj;
+                MaterialContentBlockDTO learnScope = (MaterialContentBlockDTO) obj;
                 ClassicReaderSelection classicReaderSelection = (ClassicReaderSelection) obj2;
                 Intrinsics.checkNotNullParameter(learnScope, "<unused var>");
                 Intrinsics.checkNotNullParameter(classicReaderSelection, "<unused var>");

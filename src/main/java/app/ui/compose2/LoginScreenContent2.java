@@ -27,7 +27,7 @@ import app.ui.input.LoginScreenKt;
 
 import app.coroutine.m2_2;
 
-import app.settings.f8_2;
+import ga.f8_2;
 
 import ha.bb_2;
 import app.ui.input.ib_2;

@@ -8,16 +8,16 @@ package app.ui.compose2
 
 import androidx.compose.runtime.MutableState
 import app.ocr.ParsedCase
-import cases.CaseViewModel
 import com.briverix.mingguan.domain.ClientCase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import app.analytics.CaseTelemetryEvent
 import java.util.concurrent.atomic.AtomicInteger
 import androidx.compose.foundation.lazy.LazyListState
+import app.ui.compose3.RelationViewModel
 
 internal class LoginTask {
-    suspend fun deleteCase(viewModel: CaseViewModel, cc: ClientCase?, caseId: String) {
+    suspend fun deleteCase(viewModel: RelationViewModel, cc: ClientCase?, caseId: String) {
         val baziSync = viewModel.baziSync
         // Captured before the deletion so the event reflects the state at the time of the request
         val isGuest = !baziSync.isSignedIn()

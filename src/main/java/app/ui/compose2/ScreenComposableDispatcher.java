@@ -91,7 +91,7 @@ public final class ScreenComposableDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 num.intValue();
-                StudyNoteScreensKt.notePrivacyHint(this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                StudyNoteScreensKt.NotePrivacyHint(this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 num.intValue();

@@ -41,8 +41,6 @@ import app.navigation.NavEntryContent;
 import app.navigation.NavRouteBuilder;
 import app.navigation.RouteArgumentSetup;
 import app.navigation.TodayNavContent;
-
-import app.ui.compose3.ComposableTriLambda;
 import app.ui.compose3.ComposeLambda;
 import app.ui.compose3.SwitchingComposableLambda;
 import app.ui.compose4.ContentLambda;
@@ -61,7 +59,6 @@ import ui.input.CalendarMode;
 import ui.input.CaseFormViewModel;
 import ui.input.ChinaNodeItem;
 import ui.input.InputUiState;
-import ui.input.LunarDateTime;
 import ui.input.ProfileUtils;
 import ui.input.QuickFillRecognition;
 import ui.input.QuickFillResult;
@@ -72,6 +69,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import x.f_2;
 import app.ui.compose4.ComposeItemLambda;
+import app.ui.compose3.KnowledgeSectionContent;
 
 /**
  * Implements Function1 so one instance can be passed wherever a one-argument callback is expected.
@@ -130,7 +128,7 @@ public final class ScreenContent implements Function1 {
     * Builds block 2. result must be non-null. selectedRelation, solar, lunar and estimatedTime may
     * each be null, and which of them are set decides the branches invoke takes.
     */
-   public ScreenContent(QuickFillResult result, ProfileRelation selectedRelation, CaseFormViewModel viewModel, SolarDateTime solar, LunarDateTime lunar, Triple estimatedTime, boolean flag) {
+   public ScreenContent(QuickFillResult result, ProfileRelation selectedRelation, CaseFormViewModel viewModel, SolarDateTime solar, SolarDateTime lunar, Triple estimatedTime, boolean flag) {
       classId = 2;
       this.subject = result;
       this.target = selectedRelation;
@@ -222,7 +220,7 @@ public final class ScreenContent implements Function1 {
             }
 
             // The submit block always comes last and is the only user of the onSubmit state.
-            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(882273665, true, new ComposableTriLambda(onSubmit, 2)), 3);
+            f_2.m($this$LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(882273665, true, new KnowledgeSectionContent(onSubmit, 2)), 3);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -233,7 +231,7 @@ public final class ScreenContent implements Function1 {
             ProfileRelation selectedRelation = (ProfileRelation) this.target;
             CaseFormViewModel viewModel = (CaseFormViewModel) source;
             SolarDateTime solar = (SolarDateTime) this.extra;
-            LunarDateTime lunar = (LunarDateTime) this.other;
+            SolarDateTime lunar = (SolarDateTime) this.other;
             Triple estimatedTime = (Triple) this.state;
             InputUiState $this$update = (InputUiState) p0;
             Gender quickGender = result.gender;

@@ -380,7 +380,7 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             final Function0 onSelect = (Function0)rememberedValue4;
                             composer6.endReplaceGroup();
-                            OnboardingScreenKt.onboardingChoice(stringResource, b3, null, onSelect, composer6, 0, 4);
+                            OnboardingScreenKt.OnboardingChoice(stringResource, b3, null, onSelect, composer6, 0, 4);
                         }
                         composer6.endReplaceGroup();
                         // The source line needs a non-null profile with a non-null

@@ -33,7 +33,6 @@ import bridge.com.google.android.gms.internal.measurement.kf_2;
 import com.squareup.moshi.JsonWriter;
 
 import app.coroutine.DisposableHandle;
-import app.coroutine.QuickFillSupport;
 
 import app.settings.FailureHelpers;
 
@@ -131,6 +130,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import y1.t_2;
 import app.config2.CachedPayload;
 import c4.NavControllerCalls;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * kind never changes after construction, so one instance runs the same branch on every call,
@@ -178,7 +178,7 @@ public final class SwitchLambda implements Function1 {
             // Kind 1 is a keyboard action: it resets the NoteViewModel first, then runs the
             // keyboard handler; a null handler only skips the second step.
             case 1:
-                QuickFillSupport quickFillSupport = (QuickFillSupport) arg;
+                KeyboardActionScope quickFillSupport = (KeyboardActionScope) arg;
                 k_2.checkNotNullParameter(quickFillSupport, "$this$KeyboardActions");
                 NoteViewModel.reset((NoteViewModel) first);
                 KeyboardHandler keyboardHandler = (KeyboardHandler) second;
@@ -485,13 +485,13 @@ public final class SwitchLambda implements Function1 {
                     // previousState's. Both come from the same read that compareAndSet expects, so
                     // a changed input resets validation to None and an unchanged one keeps the
                     // previous result.
-                    withPlace = ScreenshotReviewState.copy$default(previousState, null, null, false, null, null, null, null, null,
+                    withPlace = ScreenshotReviewState.copy(previousState, null, null, false, null, null, null, null, null,
                             chinaNodeItem.name,
                             String.format(Locale.US, "%.4f", Arrays.copyOf(new Object[]{Double.valueOf(chinaNodeItem.longitude)}, 1)),
                             chinaNodeItem.region, chinaNodeItem.province, chinaNodeItem.city, chinaNodeItem.code,
                             false, 0, false, false, null, null, null, 49811455);
                 } while (!caseInputViewModel.uiState.compareAndSet(expectedState,
-                        ScreenshotReviewState.copy$default(withPlace, null, null, false, null, null,
+                        ScreenshotReviewState.copy(withPlace, null, null, false, null, null,
                                 !k_2.areEqual(withPlace.buildExactInput(), previousState.buildExactInput())
                                         ? ExactTimeValidationNone.INSTANCE : previousState.exactTimeValidation,
                                 null, null, null, null, null, null, null, null, false, 0, false, false, null, null, null,

@@ -98,6 +98,7 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.analytics.ContentCallbacks;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Return types differ by kind: kinds 1, 2 and the default return a DisposableHandle, kind 7
@@ -419,7 +420,7 @@ public final class ActionLambda implements Function1 {
             case 14:
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
                 MutableState reminderTime$delegate = (MutableState) this.third;
-                r.m1_2 this_remindersFlowField = (r.m1_2) this.second;
+                ScrollState this_remindersFlowField = (ScrollState) this.second;
                 boolean it4 = ((Boolean) obj).booleanValue();
                 // The share options are replaced by a copy carrying the new flag, and only then is
                 // a ScheduledRefresh over the reminders flow handed to kg.c0_2.u.

@@ -15,11 +15,11 @@ import com.briverix.mingguan.domain.ClientCase;
 import app.analytics.MethodEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import notes.NoteViewModel;
-import platform.ViewHandle;
-import platform.ViewHandleImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import x0.g_2;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public final class CaseItemAction implements Function0 {
    /**
@@ -45,7 +45,7 @@ public final class CaseItemAction implements Function0 {
       this.payload = seasonState;
    }
 
-   public CaseItemAction(NoteViewModel viewModel, ViewHandle handle, Function2 onSelected, ClientCase clientCase, int position) {
+   public CaseItemAction(FocusManager viewModel, SoftwareKeyboardController handle, Function2 onSelected, ClientCase clientCase, int position) {
       this.branch = 0;
       this.item = viewModel;
       this.detail = handle;
@@ -59,13 +59,13 @@ public final class CaseItemAction implements Function0 {
       switch (this.branch) {
          case 0: {
             // Clears the selection, hides the handle and reports the picked case with its 1-based position
-            NoteViewModel viewModel = (NoteViewModel) this.item;
-            ViewHandle handle = (ViewHandle) this.detail;
+            FocusManager viewModel = (FocusManager) this.item;
+            SoftwareKeyboardController handle = (SoftwareKeyboardController) this.detail;
             Function2 onSelected = (Function2) this.extra;
             ClientCase clientCase = (ClientCase) this.payload;
-            NoteViewModel.clearSelection(viewModel);
+            g_2.a(viewModel);
             if (handle != null) {
-               ((ViewHandleImpl) handle).hide();
+               ((SoftwareKeyboardController) handle).hide();
             }
 
             // Index 0 is reported as 1, so receivers always get a 1-based rank.

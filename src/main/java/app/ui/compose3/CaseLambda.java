@@ -24,7 +24,6 @@ import java.util.List;
 import java.util.Random;
 
 import app.speech.QuickFillVoiceInput;
-import app.speech.SpeechCredential;
 import app.speech.SpeechRecognitionSession;
 import ui.input.AddressParser;
 import ui.input.AddressSearchIndex;
@@ -45,6 +44,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ranges.IntProgression;
 import xd.d_2;
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import com.briverix.mingguan.data.api.SpeechRecognitionCredentials;
 
 public final class CaseLambda implements Function2 {
     /**
@@ -233,12 +235,12 @@ public final class CaseLambda implements Function2 {
                         if (isStem) {
                             ArrayList stems = ed.x_2.z0(currentState.stems);
                             stems.set(index2, "");
-                            updated = ScreenshotReviewState.copy$default(currentState, null, null, false, stems, null, null, null, null, null, null, null,
+                            updated = ScreenshotReviewState.copy(currentState, null, null, false, stems, null, null, null, null, null, null, null,
                                     null, null, null, false, 0, false, false, null, null, null, 67105783);
                         } else {
                             ArrayList branches = ed.x_2.z0(currentState.branches);
                             branches.set(index2, "");
-                            updated = ScreenshotReviewState.copy$default(currentState, null, null, false, null, branches, null, null, null, null, null, null,
+                            updated = ScreenshotReviewState.copy(currentState, null, null, false, null, branches, null, null, null, null, null, null,
                                     null, null, null, false, 0, false, false, null, null, null, 67105775);
                         }
                     } while (!stateFlow.compareAndSet(value, updated));
@@ -248,7 +250,7 @@ public final class CaseLambda implements Function2 {
             case 6: {
                 // Returns a new count for one element: the element is compared with the one stored
                 // under the same key in collector.b, and the count rises by one on a match.
-                og.t_2 collector = (og.t_2) this.captured;
+                SafeCollector collector = (SafeCollector) this.captured;
                 int index3 = (Integer) p1;
                 CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 CoroutineContext.Key key = element.getKey();
@@ -265,10 +267,10 @@ public final class CaseLambda implements Function2 {
                         if (emissionParent == null) {
                             break;
                         }
-                        if (emissionParent == collectJob || !(emissionParent instanceof pg.p_2)) {
+                        if (emissionParent == collectJob || !(emissionParent instanceof ScopeCoroutine)) {
                             break;
                         }
-                        pg.p_2 scoped = (pg.p_2) emissionParent;
+                        ScopeCoroutine scoped = (ScopeCoroutine) emissionParent;
                         ChildHandle handle = scoped.getParentHandle$kotlinx_coroutines_core();
                         if (handle != null) {
                             emissionParent = handle.getParent();
@@ -312,7 +314,7 @@ public final class CaseLambda implements Function2 {
                 // handshake runs on a copy of the client restricted to the websocket protocol
                 // list.
                 QuickFillVoiceInput voiceInput = (QuickFillVoiceInput) this.captured;
-                SpeechCredential credential = (SpeechCredential) p1;
+                SpeechRecognitionCredentials credential = (SpeechRecognitionCredentials) p1;
                 Function1 onPartial = (Function1) p2;
                 sd.k_2.f(credential, "credential");
                 sd.k_2.f(onPartial, "onPartial");

@@ -33,9 +33,7 @@ import app.ui.compose2.ComposableScreenLambda;
 import app.ui.compose2.SwitchLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import notes.NoteViewModel;
 import notes.SearchController;
-import platform.ViewHandle;
 import app.settings.ComposeStateHelper;
 import app.dispatch3.ToggleState;
 import kotlin.text.StringsKt;
@@ -82,6 +80,8 @@ import androidx.compose.ui.Alignment;
 import y1.h;
 import androidx.compose.ui.semantics.Role;
 import ha.db_2;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public final class CaseSearchSheetContent implements Function2 {
    public final BoxWithConstraintsScope columnScope;
@@ -101,12 +101,12 @@ public final class CaseSearchSheetContent implements Function2 {
     * divider below them.
     */
    public final List cases;
-   public final NoteViewModel scope;
+   public final FocusManager scope;
    /**
     * A ViewHandle, not a callback: every remembered action captures it, and the row action hides
     * it when it is non-null.
     */
-   public final ViewHandle onCaseTap;
+   public final SoftwareKeyboardController onCaseTap;
    public final Function2 onCaseSelected;
    /**
     * Combined into the text field's modifier next to its weight.
@@ -119,7 +119,7 @@ public final class CaseSearchSheetContent implements Function2 {
    public final Function1 onQueryChange;
    public final Function0 onCancel;
 
-   public CaseSearchSheetContent(BoxWithConstraintsScope columnScope, String query, float maxHeight, boolean isDarkTheme, ToggleState colors, List cases, NoteViewModel scope, ViewHandle onCaseTap, Function2 onCaseSelected, SearchController focusRequester, Function1 onQueryChange, Function0 onCancel) {
+   public CaseSearchSheetContent(BoxWithConstraintsScope columnScope, String query, float maxHeight, boolean isDarkTheme, ToggleState colors, List cases, FocusManager scope, SoftwareKeyboardController onCaseTap, Function2 onCaseSelected, SearchController focusRequester, Function1 onQueryChange, Function0 onCancel) {
       this.columnScope = columnScope;
       this.query = query;
       this.maxHeight = maxHeight;
@@ -204,8 +204,8 @@ public final class CaseSearchSheetContent implements Function2 {
          boolean blank = StringsKt.isBlank(query);
          Shape backgroundShape = n0_2.a;
          boolean dark = this.isDarkTheme;
-         NoteViewModel scope = this.scope;
-         ViewHandle handle = this.onCaseTap;
+         FocusManager scope = this.scope;
+         SoftwareKeyboardController handle = this.onCaseTap;
          // Results panel, shown once a query is entered
          if (!blank) {
             Modifier limited = d_2.j(d_2.f(emptyModifier, 1.0F), 0.0F, this.maxHeight, 1);

@@ -65,7 +65,7 @@ public final class ComposableCallWrapper implements Function2 {
                 Modifier modifier2 = (Modifier) this.content;
                 String str2 = this.text;
                 Function0 noArgCallback2 = this.onAction;
-                OnboardingScreenKt.sourceChip(str2, this.enabled, this.checked, this.loading, modifier2, noArgCallback2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                OnboardingScreenKt.SourceChip(str2, this.enabled, this.checked, this.loading, modifier2, noArgCallback2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             default:
                 Function3 contentLambda = (Function3) this.content;

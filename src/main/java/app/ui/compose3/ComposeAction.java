@@ -82,7 +82,7 @@ public final class ComposeAction implements Function2 {
      * label, then onValueChange and onSelect, so moving label changes which slot receives
      * onSolarEntry.
      */
-    public ComposeAction(Function2 subject, Function0 onAction, Function0 onCancel, Function0 label, Function1 onValueChange, Function1 options, CaseViewModel modifier, AccountViewModel style, int changedFlags) {
+    public ComposeAction(Function2 subject, Function0 onAction, Function0 onCancel, Function0 label, Function1 onValueChange, Function1 options, RelationViewModel modifier, AccountViewModel style, int changedFlags) {
         kind = 0;
         this.subject = subject;
         this.onAction = onAction;
@@ -103,7 +103,7 @@ public final class ComposeAction implements Function2 {
                 Function0 onSolarEntry = (Function0) this.label;
                 Function1 onSelect = (Function1) this.options;
                 AccountViewModel accountViewModel2 = (AccountViewModel) this.style;
-                CaseViewModel caseViewModel = (CaseViewModel) this.modifier;
+                RelationViewModel caseViewModel = (RelationViewModel) this.modifier;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The second argument is only cast, never read; the flags come instead from

@@ -31,6 +31,8 @@ import bb.o_2;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
+import coil3.compose.AsyncImagePainter;
+import coil3.compose.SubcomposeAsyncImageScope;
 
 /**
  * Its only state is the three final fields set at construction, so one instance can be invoked
@@ -187,7 +189,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 return dd.s_2.a;
             default:
-                final w4.v_2 AsyncImage = (w4.v_2) modifier;
+                final SubcomposeAsyncImageScope AsyncImage = (SubcomposeAsyncImageScope) modifier;
                 Composer composer4 = (Composer) composer;
                 int intValue3 = ((Number) number).intValue();
                 final Function4 content = (Function4) this.second;
@@ -207,7 +209,7 @@ public final class ComposeLambda5 implements Function3 {
                     // A w4.f_2 state uses the first captured slot when it is given, otherwise the
                     // placeholder content; the w4.e_2 branch below does the same with the second
                     // slot.
-                    if (imageState instanceof w4.f_2) {
+                    if (imageState instanceof AsyncImagePainter.State.Loading) {
                         if (contentEmpty == null) {
                             composer4.startReplaceGroup(-716324199);
                             composer4.endReplaceGroup();
@@ -230,7 +232,7 @@ public final class ComposeLambda5 implements Function3 {
                         composer4.endReplaceGroup();
                         composer4.startReplaceGroup(1362375718);
                         PlaceholderImage.content(AsyncImage, null, null, null, null, 0.0f, false, composer4, intValue3 & 14);
-                    } else if (imageState instanceof w4.e_2) {
+                    } else if (imageState instanceof AsyncImagePainter.State.Error) {
                         if (content == null) {
                             composer4.startReplaceGroup(-716143655);
                             composer4.endReplaceGroup();

@@ -9,10 +9,10 @@ import com.briverix.mingguan.domain.Gender;
 
 import app.analytics.CaseLimitType;
 import app.analytics.MembershipTrigger;
-import app.ui.fields.NameField;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import app.model.FocusField;
 
 public final class ConstantArgCallback implements Function0 {
     // Selects the constant handed to the callback.
@@ -54,13 +54,13 @@ public final class ConstantArgCallback implements Function0 {
                 break;
             }
             case 5:
-                this.callback.invoke(NameField.PLACE);
+                this.callback.invoke(FocusField.PLACE);
                 break;
             case 6:
-                this.callback.invoke(NameField.RELATION);
+                this.callback.invoke(FocusField.RELATION);
                 break;
             case 7:
-                this.callback.invoke(NameField.NAME);
+                this.callback.invoke(FocusField.NAME);
                 break;
             case 8:
                 this.callback.invoke("");

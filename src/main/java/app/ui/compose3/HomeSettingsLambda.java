@@ -49,6 +49,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.ui.compose.ThemeColors;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Composable content lambda: mode 0 renders the case search dialog, mode 1 renders the settings menu rows.
@@ -101,7 +102,7 @@ public final class HomeSettingsLambda implements Function2 {
      * Search-dialog constructor; the arguments are later cast back to these exact types in invoke,
      * so passing a different type into a slot fails there with a ClassCastException.
      */
-    public HomeSettingsLambda(boolean expanded, FocusRequester payload, String action, r.m1_2 filter, List items, Function2 onSearch, Function1 onSelect, Function0 onClick) {
+    public HomeSettingsLambda(boolean expanded, FocusRequester payload, String action, ScrollState filter, List items, Function2 onSearch, Function1 onSelect, Function0 onClick) {
         this.mode = 0;
         this.expanded = expanded;
         this.payload = payload;
@@ -187,7 +188,7 @@ public final class HomeSettingsLambda implements Function2 {
                     // twice to the same focus requester, once for the launched effect and once for
                     // the content.
                     String query = (String) action;
-                    r.m1_2 toggleState = (r.m1_2) filter;
+                    ScrollState toggleState = (ScrollState) filter;
                     List list = (List) items;
                     Function2 searchCallback = (Function2) onSearch;
                     FocusRequester searchFocusRequester = (FocusRequester) payload;

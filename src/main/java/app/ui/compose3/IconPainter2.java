@@ -15,8 +15,6 @@ import app.data.PreferenceKeys;
 import app.ui.draw.DrawFractions;
 import app.ui.learn.RelationDiagramsKt;
 import app.ui.theme.Dimensions;
-
-import app.ui.input.rc_2;
 import app.ui.input.tc;
 import ha.wc;
 
@@ -35,6 +33,7 @@ import b1.i_2;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import app.ui.input.GridViewIcons;
 
 /**
  * The kind fixed at construction selects the branch in invoke, and every value outside 0–17 falls
@@ -78,7 +77,7 @@ public final class IconPainter2 implements Function1 {
                     // dashed rounded border with 12dp corners
                     DrawScope scope = (DrawScope) o;
                     float radius = b1.e_2.R(scope, 12);
-                    long cornerRadius = rc_2.a(radius, radius);
+                    long cornerRadius = GridViewIcons.a(radius, radius);
                     float strokeWidth = b1.e_2.R(scope, 1);
                     PathEffect dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, 3), b1.e_2.R(scope, 2)});
                     Stroke stroke = i_2.a(strokeWidth, 0.0F, 0, 0, dash, 14);
@@ -260,7 +259,7 @@ public final class IconPainter2 implements Function1 {
                     // from the outer edge, the same as an uninset R(10) corner; kind 17 does not
                     // subtract it.
                     float radius = b1.e_2.R(scope, 10) - inset;
-                    long cornerRadius = rc_2.a(radius, radius);
+                    long cornerRadius = GridViewIcons.a(radius, radius);
                     float strokeWidth = b1.e_2.R(scope, (float) 1.5);
                     PathEffect dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, 4), b1.e_2.R(scope, 3)});
                     b1.e_2.m(scope, fadedColor, topLeft, size, cornerRadius, i_2.a(strokeWidth, 0.0F, 0, 0, dash, 14), 224);
@@ -388,7 +387,7 @@ public final class IconPainter2 implements Function1 {
                     DrawScope scope = (DrawScope) o;
                     // This is identical to kind 0 except that R(14) is used for the corner.
                     float radius = b1.e_2.R(scope, 14);
-                    long cornerRadius = rc_2.a(radius, radius);
+                    long cornerRadius = GridViewIcons.a(radius, radius);
                     float strokeWidth = b1.e_2.R(scope, 1);
                     PathEffect dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, 3), b1.e_2.R(scope, 2)});
                     Stroke stroke = i_2.a(strokeWidth, 0.0F, 0, 0, dash, 14);
@@ -402,7 +401,7 @@ public final class IconPainter2 implements Function1 {
                     // This differs from kind 0 only in R(20) for the corner and R(0.5) for the
                     // width.
                     float radius = b1.e_2.R(scope, 20);
-                    long cornerRadius = rc_2.a(radius, radius);
+                    long cornerRadius = GridViewIcons.a(radius, radius);
                     float strokeWidth = b1.e_2.R(scope, (float) 0.5);
                     PathEffect dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, 3), b1.e_2.R(scope, 2)});
                     Stroke stroke = i_2.a(strokeWidth, 0.0F, 0, 0, dash, 14);
@@ -430,7 +429,7 @@ public final class IconPainter2 implements Function1 {
                     // filled rounded square with a plus sign in the centre
                     DrawScope scope = (DrawScope) o;
                     float radiusDp = 10;
-                    long cornerRadius = rc_2.a(b1.e_2.R(scope, radiusDp), b1.e_2.R(scope, radiusDp));
+                    long cornerRadius = GridViewIcons.a(b1.e_2.R(scope, radiusDp), b1.e_2.R(scope, radiusDp));
                     b1.e_2.m(scope, this.color, 0L, 0L, cornerRadius, null, 246);
                     float iconSize = 20;
                     // Arm length and width are 7/24 and 2.6/24 of R(20). If R(20) is 48, the arms
@@ -478,7 +477,7 @@ public final class IconPainter2 implements Function1 {
                     float doubleInset = inset * 2;
                     long size = wc.a(width - doubleInset, y0.f_2.b(b1.e_2.e(scope)) - doubleInset);
                     float radius = b1.e_2.R(scope, 14);
-                    long cornerRadius = rc_2.a(radius, radius);
+                    long cornerRadius = GridViewIcons.a(radius, radius);
                     float strokeWidth = b1.e_2.R(scope, 1);
                     PathEffect dash = z0.m0_2.a(new float[]{b1.e_2.R(scope, 4), b1.e_2.R(scope, 3)});
                     b1.e_2.m(scope, fadedColor, topLeft, size, cornerRadius, i_2.a(strokeWidth, 0.0F, 0, 0, dash, 14), 224);

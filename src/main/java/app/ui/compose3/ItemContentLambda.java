@@ -170,7 +170,7 @@ public final class ItemContentLambda implements Function3 {
                                 }
                                 Function0 onClick = (Function0) remembered;
                                 composer.endReplaceGroup();
-                                OnboardingScreenKt.onboardingChoice(label, isSelected, modifier, onClick, composer, 0, 0);
+                                OnboardingScreenKt.OnboardingChoice(label, isSelected, modifier, onClick, composer, 0, 0);
                             }
                             composer.endReplaceGroup();
                         } else {

@@ -23,7 +23,7 @@ import com.briverix.mingguan.data.room.HashCombiner;
 import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.domain.Gender;
 import com.szxqxz.tjxz.R;
-import app.settings.f8_2;
+import ga.f8_2;
 import ha.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;

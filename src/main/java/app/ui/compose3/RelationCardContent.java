@@ -139,7 +139,7 @@ public final class RelationCardContent implements Function3 {
             composer.endReplaceGroup();
 
             // The "add" chip always comes after the custom relation chips.
-            List chips = ed.x_2.i0(customChips, ed.y_2.g(ComposableLambdaKt.rememberComposableLambda(290968095, true, new ComposableTriLambda(this.$showAddDialog$delegate, 0), composer, 54)));
+            List chips = ed.x_2.i0(customChips, ed.y_2.g(ComposableLambdaKt.rememberComposableLambda(290968095, true, new KnowledgeSectionContent(this.$showAddDialog$delegate, 0), composer, 54)));
             // Opens the column node that holds every chip row. It writes the measure policy built
             // from w.m_2.g(10) and s0.b_2.z, then the composition locals, the composite key hash
             // and the modifier, in that order.

@@ -12,17 +12,18 @@ import android.net.Uri;
 
 import kotlin.Unit;
 import app.chart.ChartViewModel;
-import config.ConfigMap;
 import kotlin.coroutines.Continuation;
 import ui.input.CaseFormViewModel;
 import kotlin.jvm.functions.Function2;
-import notes.NoteDraft;
 import platform.ViewController;
 import app.screenshot.CalendarColumnRequest;
 import app.screenshot.ScreenshotRecognizer;
 import kotlin.jvm.functions.Function1;
 import jvm.FunctionReferenceBase;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.focus.FocusDirection;
+import android.view.View;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class RelationFunctionRef extends FunctionReferenceBase implements Function2 {
    public final int kind;
@@ -86,14 +87,14 @@ public final class RelationFunctionRef extends FunctionReferenceBase implements 
             return recognizer != null ? recognizer.recognize(uri, CalendarColumnRequest.QUICK_FILL, continuation) : null;
          }
          case 7: {
-            NoteDraft draft = (NoteDraft) first;
+            FocusDirection draft = (FocusDirection) first;
             Rect bounds = (Rect) second;
-            return ViewController.focusSearch((ViewController) this.receiver, draft, bounds);
+            return ViewController.focusSearch((View) this.receiver, draft, bounds);
          }
          default: {
             // The second argument is ignored; the receiver gets only the config, and the call
             // returns Unit.
-            ConfigMap config = (ConfigMap) first;
+            MutablePreferences config = (MutablePreferences) first;
             ((Function1) this.receiver).invoke(config);
             return Unit.INSTANCE;
          }

@@ -36,7 +36,7 @@ import app.ui.input.CommonUtils;
 import app.ui.input.RelationViews;
 
 import ga.b8_2;
-import app.settings.f8_2;
+import ga.f8_2;
 import app.settings.k8_2;
 
 import ha.bb_2;
@@ -529,7 +529,7 @@ public final class RelationPickerSheetContent implements Function3 {
                         // The add cell receives only $showCustomInput, the state that opens the
                         // input panel below.
                         cells.add(ComposableLambdaKt.rememberComposableLambda(-1656134485, true,
-                                new ComposableTriLambda(this.$showCustomInput, 1), composer, 54));
+                                new KnowledgeSectionContent(this.$showCustomInput, 1), composer, 54));
                     }
                 }
                 composer.endReplaceGroup();

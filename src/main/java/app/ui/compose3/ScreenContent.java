@@ -61,7 +61,7 @@ public final class ScreenContent implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The fixed row keyed "arrange" is added before the loop, so it comes ahead of
                 // every section.
-                x.f_2.m(lazyListScope, "arrange", ComposableLambdaKt.composableLambdaInstance(1183745305, true, new ComposeLambda(this.enabled, (CaseViewModel) this.source, (State) this.items, 0)), 2);
+                x.f_2.m(lazyListScope, "arrange", ComposableLambdaKt.composableLambdaInstance(1183745305, true, new ComposeLambda(this.enabled, (RelationViewModel) this.source, (State) this.items, 0)), 2);
                 // The sections sit in a State nested inside the UI state, so both getValue calls
                 // run on every invocation.
                 Iterator it = ((List) ((CasesUiState) ((State) this.items).getValue()).relationSections.getValue()).iterator();
@@ -82,7 +82,7 @@ public final class ScreenContent implements Function1 {
                         // The key helper, the type helper and the row content all capture that
                         // same list, and the row content also receives the handlers stored in
                         // state and onAction.
-                        lazyListScope.items(list.size(), new d_2(22, sectionItemKey, list), new ListIndexAction(list, 1), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CaseListItemContent(list, caseSection, this.enabled, (CaseViewModel) this.source, (Function2) this.state, (Function1) this.onAction, (State) this.items, (State) this.text)));
+                        lazyListScope.items(list.size(), new d_2(22, sectionItemKey, list), new ListIndexAction(list, 1), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CaseListItemContent(list, caseSection, this.enabled, (RelationViewModel) this.source, (Function2) this.state, (Function1) this.onAction, (State) this.items, (State) this.text)));
                         index = nextIndex;
                     } else {
                         // Index overflowed past Integer.MAX_VALUE.
@@ -158,7 +158,7 @@ public final class ScreenContent implements Function1 {
      * First list variant (kind 0). Here state receives the Function2 and text receives the second
      * State.
      */
-    public ScreenContent(boolean z, CaseViewModel caseViewModel, State state, Function2 function2, Function1 function1, State state2) {
+    public ScreenContent(boolean z, RelationViewModel caseViewModel, State state, Function2 function2, Function1 function1, State state2) {
         this.kind = 0;
         this.enabled = z;
         this.source = caseViewModel;

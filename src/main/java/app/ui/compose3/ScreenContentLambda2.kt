@@ -124,7 +124,7 @@ class ScreenContentLambda2 {
         context: Context,
         showEmpty: State<*>,
         section: () -> Unit,
-        navController: CaseViewModel,
+        navController: RelationViewModel,
         searchState: MutableState<*>,
         onSearch: () -> Unit,
         onMore: () -> Unit,
@@ -226,7 +226,7 @@ class ScreenContentLambda2 {
         val casesViewModel = viewModel as CasesViewModel
         val scope = scopeHolder as CoroutineScope
         val onCreate = section as () -> Unit
-        val caseViewModel = navController as CaseViewModel
+        val caseViewModel = navController as RelationViewModel
         val onSearch = callbackC as () -> Unit
         val onMore = selectedState as () -> Unit
         val content = titleState as Function2<*, *, *>

@@ -83,7 +83,7 @@ public final class StateCallbackAction implements Function0 {
                         // of overwritten.
                         Object value;
                         while (!uiState.compareAndSet(value = uiState.getValue(),
-                                InputUiState.copyWith((InputUiState) value, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null,
+                                InputUiState.copy$default((InputUiState) value, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null,
                                 null, null, null, null, false, null, null, null, false, null, false, false, false,
                                 false, false, false, false, null, null, null, false, 0, false, null, null, null, null,
                                 false, false, null, null, false, null, false, null, -1, 261247))) {}
@@ -92,7 +92,7 @@ public final class StateCallbackAction implements Function0 {
                         // Unlike the flag branch, this one passes the candidate through
                         // applyCandidate before copyWith, with a different final integer.
                         while (!uiState.compareAndSet(value = uiState.getValue(),
-                                InputUiState.copyWith(((CaseFormViewModel) this.target).applyCandidate((InputUiState) value, candidate), null, null, 0, 0, 0, 0, 0, null, null, null, null, null,
+                                InputUiState.copy$default(((CaseFormViewModel) this.target).applyCandidate((InputUiState) value, candidate), null, null, 0, 0, 0, 0, 0, null, null, null, null, null,
                                 null, null, null, null, null, false, null, null, null, false, null, false, false, false,
                                 false, false, false, false, null, null, null, false, 0, false, null, null, null, null,
                                 false, false, null, null, false, null, false, null, -1, 261375))) {}

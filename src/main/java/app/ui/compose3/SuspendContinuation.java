@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
-    public CaseViewModel delegate;
+    public RelationViewModel delegate;
     public Object result;
     public int label;
-    public final CaseViewModel viewModel;
+    public final RelationViewModel viewModel;
 
-    public SuspendContinuation(CaseViewModel caseViewModel, Continuation continuation) {
+    public SuspendContinuation(RelationViewModel caseViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = caseViewModel;
     }

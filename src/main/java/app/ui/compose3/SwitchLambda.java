@@ -15,7 +15,6 @@ import app.ui.learn.MultiCaseAction;
 import app.settings.a6_2;
 
 import ha.mf_2;
-import app.ui.input.rc_2;
 import app.ui.input.tc;
 import ha.wc;
 
@@ -38,6 +37,7 @@ import p.k0;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.SnapSpec;
+import app.ui.input.GridViewIcons;
 
 /**
  * Single-argument lambda whose behaviour is picked by {@code $switchKey}; {@code checked} is the captured flag.
@@ -90,7 +90,7 @@ public final class SwitchLambda implements Function1 {
                     float frameCorner = b1.e_2.R(drawScope, (float) 1.5);
                     // Only the frame passes an i_2 style object carrying the stroke width; the
                     // block below passes null in that position instead.
-                    b1.e_2.m(drawScope, color, frameTopLeft, frameSize, rc_2.a(frameCorner, frameCorner),
+                    b1.e_2.m(drawScope, color, frameTopLeft, frameSize, GridViewIcons.a(frameCorner, frameCorner),
                             i_2.a(strokeWidth, 0.0F, 0, 0, null, 30), 224);
                     float dotRadius = b1.e_2.R(drawScope, (float) 1.1);
                     float fourDp = 4;
@@ -101,7 +101,7 @@ public final class SwitchLambda implements Function1 {
                     long blockTopLeft = tc.a(b1.e_2.R(drawScope, twoDp), b1.e_2.R(drawScope, 7));
                     long blockSize = wc.a(b1.e_2.R(drawScope, fourDp), b1.e_2.R(drawScope, twoDp));
                     float blockCorner = b1.e_2.R(drawScope, oneDp);
-                    b1.e_2.m(drawScope, color, blockTopLeft, blockSize, rc_2.a(blockCorner, blockCorner), null, 240);
+                    b1.e_2.m(drawScope, color, blockTopLeft, blockSize, GridViewIcons.a(blockCorner, blockCorner), null, 240);
                     // Three horizontal lines at y values 5, 7 and 9, each passed through R; the
                     // first runs from (R(8), R(5)) to (R(11.5), R(5)), and the other two differ
                     // only in y.

@@ -590,7 +590,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         $composer15.endReplaceGroup();
                         // sourceChip gets the label, selection, the OTHER flag, isDark, the tagged
                         // modifier and the click handler.
-                        OnboardingScreenKt.sourceChip(stringResource4, selected2, isOther, isDark, chipModifier, onSourceClick, $composer15, 0);
+                        OnboardingScreenKt.SourceChip(stringResource4, selected2, isOther, isDark, chipModifier, onSourceClick, $composer15, 0);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

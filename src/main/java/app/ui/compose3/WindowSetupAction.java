@@ -16,7 +16,6 @@ import androidx.compose.runtime.State;
 
 import app.settings.EdgeToEdgeController;
 import kotlin.Unit;
-import dialog.DialogHost;
 import flags.WindowFlagsHelper;
 import insets.InsetsListener;
 import windowcompat.Api30EdgeToEdge;
@@ -24,6 +23,7 @@ import windowcompat.LayoutParamsHelper;
 import windowcompat.LegacyEdgeToEdge;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.window.DialogWindowProvider;
 
 public final class WindowSetupAction implements Function0 {
     public final Object target;
@@ -54,7 +54,7 @@ public final class WindowSetupAction implements Function0 {
                 ViewParent parent = view.getParent();
                 // When the view's parent is not a DialogHost, or the host has no window, nothing
                 // changes and Unit is still returned.
-                DialogHost host = parent instanceof DialogHost ? (DialogHost) parent : null;
+                DialogWindowProvider host = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
                 if (host != null) {
                     Window win = host.getWindow();
                     if (win != null) {

@@ -21,10 +21,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import n0.k6_2;
-
-import w4.e_2;
-import w4.f_2;
-import w4.v_2;
+import coil3.compose.AsyncImagePainter;
+import coil3.compose.SubcomposeAsyncImageScope;
 
 public final class CardContentLambda implements Function4 {
     /**
@@ -65,8 +63,8 @@ public final class CardContentLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                v_2 asyncImageScope = (v_2) obj;
-                f_2 imageState = (f_2) obj2;
+                SubcomposeAsyncImageScope asyncImageScope = (SubcomposeAsyncImageScope) obj;
+                AsyncImagePainter.State.Loading imageState = (AsyncImagePainter.State.Loading) obj2;
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(asyncImageScope, "$this$SubcomposeAsyncImage");
@@ -80,10 +78,10 @@ public final class CardContentLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                v_2 asyncImageScope2 = (v_2) obj;
+                SubcomposeAsyncImageScope asyncImageScope2 = (SubcomposeAsyncImageScope) obj;
                 // Same body as kind 1, but the state argument is cast to e_2 rather than f_2, so
                 // each kind accepts only its own state type; a mismatch throws ClassCastException.
-                e_2 imageState2 = (e_2) obj2;
+                AsyncImagePainter.State.Error imageState2 = (AsyncImagePainter.State.Error) obj2;
                 Composer composer3 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(asyncImageScope2, "$this$SubcomposeAsyncImage");

@@ -97,7 +97,7 @@ public final class CelebrityHeaderLambda implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             // The empty sentinel covers the first composition, when nothing is stored yet.
             if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
-                CelebrityListContent listContent = new CelebrityListContent(z, maxWidth, this.hasSearch, state, this.context, celebrityViewModel, this.loadingState, this.onItemClick);
+                LazyListContent listContent = new LazyListContent(z, maxWidth, this.hasSearch, state, this.context, celebrityViewModel, this.loadingState, this.onItemClick);
                 composer.updateRememberedValue(listContent);
                 rememberedValue = listContent;
             }

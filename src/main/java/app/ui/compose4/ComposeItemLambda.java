@@ -81,8 +81,6 @@ import app.ui.compose2.UiActionLambda;
 import app.ui.compose3.CaseLambda;
 import app.ui.compose3.ComposeLambda2;
 import app.ui.compose3.ComposeLambdaContent;
-
-import app.ui.input.AlphaModifiers;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CelebrityLocked;
 import app.ui.input.CommonUtils;
@@ -170,6 +168,7 @@ import kotlin.Pair;
 import jg.i_2;
 import r1.j_2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Composable content lambdas of several screens; {@link #kind} selects which one runs.
@@ -1325,7 +1324,7 @@ public final class ComposeItemLambda implements Function3 {
             List directions = LearnScreenKt.directions;
             // A collapsed header is drawn with alpha 0 but is still emitted. Reading collapsed
             // here subscribes the header to changes of that state.
-            Modifier faded = AlphaModifiers.alpha(measured, ((Boolean) collapsed.getValue()).booleanValue() ? 0.0F : 1.0F);
+            Modifier faded = AlphaKt.alpha(measured, ((Boolean) collapsed.getValue()).booleanValue() ? 0.0F : 1.0F);
             $composer.startReplaceGroup(-1928774572);
             // The ScreenLambda(6) semantics block is added only when collapsed. The replace group
             // stops the remember slot inside it from shifting later slots when the flag flips.

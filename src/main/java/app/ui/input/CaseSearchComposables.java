@@ -63,6 +63,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.ScrollState;
 
 public abstract class CaseSearchComposables {
     /**
@@ -120,7 +121,7 @@ public abstract class CaseSearchComposables {
             }
             FocusRequester searchController = (FocusRequester) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
-            r.m1_2 oneBoolState = ComposeStateHelper.rememberToggleState(composerStartRestartGroup);
+            ScrollState oneBoolState = ComposeStateHelper.rememberToggleState(composerStartRestartGroup);
             composerStartRestartGroup.startReplaceGroup(-1268754664);
             // The refresh effect is rebuilt only when the toggle state instance changes, which
             // keeps it bound to the current toggle state.

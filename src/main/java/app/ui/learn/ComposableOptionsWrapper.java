@@ -12,11 +12,11 @@ import kotlin.Unit;
 public final class ComposableOptionsWrapper implements Function2 {
     public final int $$changed;
     public final boolean $isLast;
-    public final GroupScope $item;
+    public final TenGodsGroup $item;
     public final TenGodsScope $owner;
     public final int classId;
 
-    public ComposableOptionsWrapper(TenGodsScope tenGodsScope, GroupScope groupScope, boolean z, int i, int i2) {
+    public ComposableOptionsWrapper(TenGodsScope tenGodsScope, TenGodsGroup groupScope, boolean z, int i, int i2) {
         this.classId = i2;
         this.$owner = tenGodsScope;
         this.$item = groupScope;

@@ -45,7 +45,6 @@ import app.ui.compose2.ScreenLambda2;
 import app.ui.compose2.SwitchLambda;
 import app.ui.compose2.UiActionLambda;
 import app.ui.compose3.ComposeLambda2;
-import app.ui.compose3.ComposableTriLambda;
 import app.ui.compose3.SwitchingComposableLambda;
 import app.ui.compose4.ScreenSectionLambda;
 
@@ -110,6 +109,7 @@ import r1.j_2;
 import kotlin.jvm.functions.Function2;
 import s0.b_2;
 import androidx.compose.ui.Alignment;
+import app.ui.compose3.KnowledgeSectionContent;
 
 /**
  * Implements ComposableFunction3 so one object can be passed wherever a three-argument composable
@@ -530,7 +530,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // The button's label is a remembered ComposableTriLambda over sheetState,
                         // and onConfirm runs on click.
                         j2_2.b(onConfirm, surfaceModifier, false, buttonShape, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-749262676, true, new ComposableTriLambda(sheetState, 4),
+                                ComposableLambdaKt.rememberComposableLambda(-749262676, true, new KnowledgeSectionContent(sheetState, 4),
                                 composer, 54), composer, 805306416, 500);
                         // No endNode appears for the footer or the outer column before this call.
                         // Its boolean result decides whether the branch's traceEventEnd runs.

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import app.ui.learn.StudyNoteScreensKt;
 
 /** Re-invokes {@link StudyNoteScreensKt#editorSubjectField} with the captured arguments on recomposition. */
 public final class DiagramRecomposer implements Function2 {
@@ -40,7 +41,7 @@ public final class DiagramRecomposer implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Setting bit 1 in the changed flags forces the re-run, so it is not skipped as unchanged.
-        StudyNoteScreensKt.editorSubjectField(this.label, this.expanded, this.isLoading, this.onAction, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        StudyNoteScreensKt.EditorSubjectField(this.label, this.expanded, this.isLoading, this.onAction, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,13 @@
 package app.ui.learn;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.Animatable;
 
 public final class FloatValueProvider implements Function0 {
     public final int mode;
-    public final q.b_2 state;
+    public final Animatable state;
 
-    public FloatValueProvider(q.b_2 animatable, int i) {
+    public FloatValueProvider(Animatable animatable, int i) {
         this.mode = i;
         this.state = animatable;
     }

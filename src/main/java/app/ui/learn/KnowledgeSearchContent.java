@@ -23,7 +23,7 @@ import bridge.androidx.compose.runtime.Updater;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 
-import app.settings.f8_2;
+import ga.f8_2;
 
 import ha.bb_2;
 import app.ui.input.ic_2;
@@ -59,6 +59,7 @@ import androidx.compose.ui.Modifier;
 import r1.j_2;
 import app.ui.input.CommonUtils;
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * A four-argument composable lambda: scope, target flag, composer and changed flags, always
@@ -67,7 +68,7 @@ import androidx.compose.animation.AnimatedContentScope;
 public final class KnowledgeSearchContent implements Function4 {
     public final KnowledgeSearchState uiState;
     public final Function1 onSelect;
-    public final q.b_2 listState;
+    public final Animatable listState;
     public final boolean highlighted;
     public final List items;
     public final SearchTracker repository;
@@ -92,7 +93,7 @@ public final class KnowledgeSearchContent implements Function4 {
      * Only stores references; nothing here copies the list or the states, so they stay owned and
      * mutated by the caller.
      */
-    public KnowledgeSearchContent(KnowledgeSearchState uiState, Function1 onSelect, q.b_2 listState,  boolean highlighted, List items, SearchTracker repository, Context context, boolean enabled, Function0 onClose, boolean showResults, ContentCallbacks selectedItem, Function1 onItemClick, Function0 onRetry,  MutableState visibleState, MutableState loadingState, MutableState errorState, MutableState focusState, MutableState selectionState) {
+    public KnowledgeSearchContent(KnowledgeSearchState uiState, Function1 onSelect, Animatable listState,  boolean highlighted, List items, SearchTracker repository, Context context, boolean enabled, Function0 onClose, boolean showResults, ContentCallbacks selectedItem, Function1 onItemClick, Function0 onRetry,  MutableState visibleState, MutableState loadingState, MutableState errorState, MutableState focusState, MutableState selectionState) {
         this.uiState = uiState;
         this.onSelect = onSelect;
         this.listState = listState;
@@ -128,7 +129,7 @@ public final class KnowledgeSearchContent implements Function4 {
             ComposerKt.traceEventStart(1989174706, changedFlags, -1, "com.briverix.mingguan.ui.learn.KnowledgeSearchSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KnowledgeSearchSheet.kt:187)");
         }
         Modifier.Companion companion = Modifier.Companion;
-        q.b_2 listState = this.listState;
+        Animatable listState = this.listState;
         KnowledgeSearchState uiState = this.uiState;
         if (booleanValue) {
             // Each branch uses its own replace group key so the composer can tell the two layouts

@@ -71,6 +71,7 @@ import r1.j_2;
 import app.ui.input.CommonUtils;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Implements rd.o_2 with a three-argument invoke that takes the box scope, the Composer and a
@@ -92,7 +93,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
      * Source of the progress float read on every composition; it drives the bar's left, top and
      * width and the cancel label modifier.
      */
-    public final q.b_2 toString;
+    public final Animatable toString;
     public final boolean list2Color;
     /**
      * Boolean state read as dismissing: while it is true the text field is disabled. It also
@@ -132,7 +133,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
     /**
      * Only copies references; no argument is checked or derived here.
      */
-    public KnowledgeSearchContent2(Density audioSessionId, int defaultValue, Rect initialBounds, q.b_2 toString,
+    public KnowledgeSearchContent2(Density audioSessionId, int defaultValue, Rect initialBounds, Animatable toString,
             boolean list2Color, MutableState process, KnowledgeSearchState contentColor, Function1 onItemClick,
             List results, SearchTracker searchTracker, Context size, boolean searchOnSubmit, Function0 onSubmit,
             boolean showHeader, ContentCallbacks contentCallbacks, Function1 name, Function0 onClose,

@@ -42,13 +42,14 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.animation.core.Animatable;
 
 public final class KnowledgeSearchSheetContent implements Function2 {
     /**
      * Read through d() as a float progress value on every composition, and passed both to the
      * inner content and to the visibility effect.
      */
-    public final q.b_2 sheetState;
+    public final Animatable sheetState;
     public final boolean darkTheme;
     public final Function1 onSystemBarsChange;
     public final Function0 onOpen;
@@ -81,7 +82,7 @@ public final class KnowledgeSearchSheetContent implements Function2 {
     public final ScreenModifier screenModifier;
     public final List categories;
 
-    public KnowledgeSearchSheetContent(q.b_2 sheetState, boolean darkTheme, Function1 onSystemBarsChange, Function0 onOpen, Function1 onQueryChange, Function1 onSearch, Function1 onSubmit, Function1 onClose, MutableState visible, Rect focusRequester, Icon searchResults, Function1 onItemClick, List items, SearchTracker searchTracker, Context context, boolean enabled, Function0 onDone, boolean hasResults, ContentCallbacks contentCallbacks, Function1 onEntryClick, Function0 onCancel, MutableState queryState, MutableState selectionState, MutableState expandedState, MutableState resultState, FocusRequester searchController, ScreenModifier screenModifier, List categories) {
+    public KnowledgeSearchSheetContent(Animatable sheetState, boolean darkTheme, Function1 onSystemBarsChange, Function0 onOpen, Function1 onQueryChange, Function1 onSearch, Function1 onSubmit, Function1 onClose, MutableState visible, Rect focusRequester, Icon searchResults, Function1 onItemClick, List items, SearchTracker searchTracker, Context context, boolean enabled, Function0 onDone, boolean hasResults, ContentCallbacks contentCallbacks, Function1 onEntryClick, Function0 onCancel, MutableState queryState, MutableState selectionState, MutableState expandedState, MutableState resultState, FocusRequester searchController, ScreenModifier screenModifier, List categories) {
         this.sheetState = sheetState;
         this.darkTheme = darkTheme;
         this.onSystemBarsChange = onSystemBarsChange;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.learn.StudyNoteScreensKt;
 
 public final class KnowledgeSearchSheetWrapper implements Function2 {
     public final boolean $expanded;
@@ -43,7 +44,7 @@ public final class KnowledgeSearchSheetWrapper implements Function2 {
         int i = this.$$default;
         // The defaults mask is passed through unchanged, so parameters that were defaulted on the
         // first call stay defaulted.
-        StudyNoteScreens.noteScanSheet(this.$expanded, this.$enabled, this.$dismissable, this.$label, this.$onDismiss, this.$content, this.$footer, composer, iUpdateChangedFlags, i);
+        StudyNoteScreensKt.NoteScanSheet(this.$expanded, this.$enabled, this.$dismissable, this.$label, this.$onDismiss, this.$content, this.$footer, composer, iUpdateChangedFlags, i);
         return dd.s_2.a;
     }
 }

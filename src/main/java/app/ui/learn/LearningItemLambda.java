@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.androidx.compose.runtime.Updater;
 
-import app.ui.actions.DateClickAction;
+import actions.DateClickAction;
 import ui.input.ChinaNodeItem;
 import ui.input.PlaceIndexedListKt;
 import ui.learn.classic.ClassicMaterialScreensKt;

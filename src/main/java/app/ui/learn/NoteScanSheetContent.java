@@ -32,7 +32,7 @@ import app.ui.compose3.StageLambda;
 
 import app.ui.compose4.ContentLambda;
 
-import app.settings.f8_2;
+import ga.f8_2;
 
 import ha.bb_2;
 import app.ui.input.ib_2;
@@ -59,6 +59,7 @@ import r1.j_2;
 import androidx.compose.ui.Alignment;
 import app.ui.input.CommonUtils;
 import androidx.activity.result.ActivityResultLauncher;
+import app.ui.learn.StudyNoteScreensKt;
 
 /**
  * Holds values captured when the sheet content is built; the primitive and callback fields stay
@@ -294,7 +295,7 @@ public final class NoteScanSheetContent implements Function3 {
                         }
                         Function1 draftCallback = (Function1) onDraftChange;
                         composer.endReplaceGroup();
-                        StudyNoteScreensKt.editorSubjectField(draftValue, this.dark, false, null, draftCallback, composer, 24576, 12);
+                        StudyNoteScreensKt.EditorSubjectField(draftValue, this.dark, false, null, draftCallback, composer, 24576, 12);
                     }
                     composer.endReplaceGroup();
                     // Card modifier: a full-width fraction of 1.0, a shape built from the value

@@ -8,12 +8,11 @@ package app.ui.learn;
 import app.ui.input.OffsetUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import maths.DpConverter;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import m2.h;
 import androidx.compose.ui.unit.IntOffset;
+import kotlin.math.MathKt;
 
 public final class OrbitOffset implements Function1 {
     public final float radiusDp;
@@ -30,7 +29,7 @@ public final class OrbitOffset implements Function1 {
         Intrinsics.checkNotNullParameter(offset, "$this$offset");
         float radiusPx = bridge.androidx.compose.ui.unit.Densities.toPx(offset, this.radiusDp + 24);
         double d = radiusPx;
-        int x = DpConverter.roundToInt(Math.cos(this.angleRadians) * d);
-        return h.box(OffsetUtils.packIntPair(x, DpConverter.roundToInt(Math.sin(this.angleRadians) * d)));
+        int x = MathKt.roundToInt(Math.cos(this.angleRadians) * d);
+        return h.box(OffsetUtils.packIntPair(x, MathKt.roundToInt(Math.sin(this.angleRadians) * d)));
     }
 }

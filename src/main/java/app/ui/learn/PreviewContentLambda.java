@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.learn.StudyNoteScreensKt;
 
 public final class PreviewContentLambda implements Function2 {
     public final Function0 $bodyContent;
@@ -92,7 +93,7 @@ public final class PreviewContentLambda implements Function2 {
         final Function1 todoCountdownPage = this.$todoCountdownPage;
         final Function1 wordCountdownPage = this.$wordCountdownPage;
         // Arguments go out in constructor order, with the composer and both recomputed masks last.
-        StudyNoteScreensKt.studyNotesListPage(enabled, expanded, options, todoListSection, title, subtitle, hint, todoCountdownPage, wordCountdownPage, bodyContent, trailingContent, wallpaperPicker, visualizationPage, aboutPage, defaultGlobal, composer, updateChangedFlags, defaultFlags);
+        StudyNoteScreensKt.StudyNotesListPage(enabled, expanded, options, todoListSection, title, subtitle, hint, todoCountdownPage, wordCountdownPage, bodyContent, trailingContent, wallpaperPicker, visualizationPage, aboutPage, defaultGlobal, composer, updateChangedFlags, defaultFlags);
         return dd.s_2.a;
     }
 }

@@ -12,6 +12,7 @@ import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.ui.learn.StudyNoteScreensKt;
 
 public final class StudyNoteActionsWrapper implements Function2 {
     public final int $$changed;
@@ -43,12 +44,12 @@ public final class StudyNoteActionsWrapper implements Function2 {
                 // Callbacks go out in the order edit, delete, share, which matches the
                 // constructor's first, second and third NoArgCallback. Swapping them there would
                 // wire the wrong action. The lowest changed bit is set before updateChangedFlags.
-                StudyNoteScreensKt.swipeNoteRow(this.$summary, this.$shared, this.$onEdit, this.$onDelete, this.$onShare, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                StudyNoteScreensKt.SwipeNoteRow(this.$summary, this.$shared, this.$onEdit, this.$onDelete, this.$onShare, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StudyNoteScreensKt.studyNoteDetailPage(this.$summary, this.$shared, this.$onEdit, this.$onDelete, this.$onShare, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                StudyNoteScreensKt.StudyNoteDetailPage(this.$summary, this.$shared, this.$onEdit, this.$onDelete, this.$onShare, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import app.ui.learn.StudyNoteScreensKt;
 
 public final class StudyNoteContentLambda implements Function2 {
     public final StudyNoteSummaryDTO summary;
@@ -58,7 +59,7 @@ public final class StudyNoteContentLambda implements Function2 {
         // incoming changed value is read but does not affect the call.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-        StudyNoteScreensKt.studyNoteEditorPage(this.summary, this.title, this.expanded, this.subtitle, this.label, this.enabled, this.hint, this.tag, this.source, this.onClick, this.onLongClick, this.content, (Composer) composerArg, updateChangedFlags, updateChangedFlags2, this.changedFlags3);
+        StudyNoteScreensKt.StudyNoteEditorPage(this.summary, this.title, this.expanded, this.subtitle, this.label, this.enabled, this.hint, this.tag, this.source, this.onClick, this.onLongClick, this.content, (Composer) composerArg, updateChangedFlags, updateChangedFlags2, this.changedFlags3);
         return dd.s_2.a;
     }
 }

@@ -35,7 +35,7 @@ import app.util.SingleArgAction;
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
 import com.szxqxz.tjxz.R;
 
-import app.settings.f8_2;
+import ga.f8_2;
 
 import ha.bb_2;
 import app.ui.input.ib_2;
@@ -69,6 +69,7 @@ import app.ui.compose.AppTheme;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.activity.result.ActivityResultLauncher;
+import app.ui.learn.StudyNoteScreensKt;
 
 /**
  * Composable content of the study note editor. Variant 0 draws the save action of the
@@ -413,7 +414,7 @@ public final class StudyNoteEditorContent implements Function3 {
                                 }
                                 Function1 onSubjectChange = (Function1) subjectSetter;
                                 composer.endReplaceGroup();
-                                StudyNoteScreensKt.editorSubjectField(subject, dark, enabled, onFocus, onSubjectChange,
+                                StudyNoteScreensKt.EditorSubjectField(subject, dark, enabled, onFocus, onSubjectChange,
                                         composer, 3072, 0);
                             } else {
                                 composer.startReplaceGroup(-942124344);

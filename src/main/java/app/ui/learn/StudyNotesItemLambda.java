@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ui.learn.StudyNoteScreensKt;
 
 // Item content of the study notes lazy list
 public final class StudyNotesItemLambda extends Lambda implements Function4 {
@@ -99,7 +100,7 @@ public final class StudyNotesItemLambda extends Lambda implements Function4 {
             }
             Function0 deleteAction = (Function0) deleteRemembered;
             composer.endReplaceGroup();
-            StudyNoteScreensKt.swipeNoteRow(note, this.expanded, viewAction, editAction, deleteAction, composer, 0);
+            StudyNoteScreensKt.SwipeNoteRow(note, this.expanded, viewAction, editAction, deleteAction, composer, 0);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -13,7 +13,7 @@ import analytics.AppComponentImpl;
 
 import app.pillar.ui.RelationRankMapper;
 
-import app.platform.view.LockedList;
+import app.platform.view.CounterState;
 
 import java.util.ArrayList;
 
@@ -48,12 +48,12 @@ public final class AnalyticsDisposable implements DisposableEffectResult {
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         EventTracker eventTracker = (EventTracker) ((AppComponentImpl) ((AnalyticsModule) ComponentLookup.resolve(applicationContext, AnalyticsModule.class))).caseListViewModel.get();
-        LockedList tokens = eventTracker.tokens;
+        CounterState tokens = eventTracker.screenTracker;
         // Removal holds the LockedList's monitor, so it does not interleave with other code that
         // synchronizes on the same list. An entry is removed when the RelationRankMapper built
         // from the token with argument 2 selects it.
         synchronized (tokens) {
-            CollectionsKt.removeAll((ArrayList) tokens.items, new RelationRankMapper(obj, 2));
+            CollectionsKt.removeAll((ArrayList) tokens.pending, new RelationRankMapper(obj, 2));
         }
     }
 }

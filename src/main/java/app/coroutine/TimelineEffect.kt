@@ -9,7 +9,6 @@
  */
 package app.coroutine
 
-import android.net.Network
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
@@ -24,7 +23,6 @@ import com.briverix.mingguan.domain.TimelineGranularity
 import com.briverix.mingguan.domain.TimelineItem
 import com.briverix.mingguan.domain.TimelineStreamRequest
 import com.briverix.mingguan.domain.TimelineStreamResponse
-import com.briverix.mingguan.ui.root.MainActivity
 import com.briverix.mingguan.ui.today.HomeViewModel
 import com.briverix.mingguan.ui.today.HomePillarGlyphs
 import com.briverix.mingguan.data.api.LearningMaterialDTO
@@ -40,12 +38,10 @@ import app.message.MessageHost
 import app.model.Destination
 import app.model.ErrorKind
 import app.model.NavigateTo
-import app.navigation.ConnectivityCallback
 import app.reveal.RevealAnimator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import java.util.ArrayList
@@ -134,37 +130,6 @@ internal object TimelineEffect {
         }
         viewModel.loading.value = false
     }
-
-    /**
-     * Refreshes membership data and the app config once the tracked network is back (validated), if
-     * consent is given: the recovery counter's rising edge.
-     */
-    suspend fun onNetworkAvailable(
-        tracker: ConnectivityCallback,
-        network: Network,
-        activity: MainActivity,
-        wasOffline: Boolean,
-    ) {
-        if (tracker.network != network) return
-        // first() suspends until the consent flow emits its first value.
-        val consented = activity.prefsStore.ready.first()
-        // The network may have changed while waiting.
-        if (tracker.network == network) {
-            if (activity.networkRecovery.updateOnRisingEdge(wasOffline, consented)) {
-                val catalog = activity.membershipCatalog.get()
-                // Both refreshes are launched in each object's own scope and are not awaited, so
-                // this function returns without waiting for them.
-                catalog.scope.launch { catalog.refresh(false) }
-                val store = activity.appConfig.get()
-                store.scope.launch { store.refresh(false) }
-            }
-        }
-    }
-
-    /** Runs onNetworkAvailable in scope for the connectivity callback's capability changes. */
-    @JvmStatic
-    fun launchNetworkCheck(scope: CoroutineScope, tracker: ConnectivityCallback, network: Network, activity: MainActivity, validated: Boolean) =
-        scope.launch { onNetworkAvailable(tracker, network, activity, validated) }
 
     suspend fun refreshDays(viewModel: HomeViewModel, days: ArrayList<*>, date: LocalDate, force: Boolean) =
         viewModel.refreshDays(days, date, force)

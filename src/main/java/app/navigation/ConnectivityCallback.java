@@ -13,7 +13,6 @@ import android.net.NetworkCapabilities;
 
 import com.briverix.mingguan.ui.root.MainActivity;
 
-import app.coroutine.TimelineEffect;
 import bridge.androidx.lifecycle.m0_2;
 
 public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
@@ -41,7 +40,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         // 12 = internet capability, 16 = validated
         boolean hasCapability = networkCapabilities.hasCapability(12) && networkCapabilities.hasCapability(16);
         MainActivity activity = this.activity;
-        TimelineEffect.launchNetworkCheck(m0_2.h(activity), this, network, activity, hasCapability);
+        NetworkRecoveryCheck.launchNetworkCheck(m0_2.h(activity), this, network, activity, hasCapability);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback

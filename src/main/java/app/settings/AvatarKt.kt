@@ -6,6 +6,8 @@
  * a clickable edit badge in the bottom-end corner. While `loading` is true, the badge shows a
  * spinner instead of a camera icon and ignores taps.
  */
+@file:JvmName("AvatarKt")
+
 package app.settings
 
 import androidx.compose.foundation.background
@@ -138,6 +140,19 @@ fun ProfileAvatar(
         }
     }
 }
+
+/** The avatar at a whole-dp size, as the me tab's header calls it. */
+@Composable
+fun Avatar(
+    account: String?,
+    accountId: Long,
+    avatarUrl: String?,
+    avatarBytes: ByteArray?,
+    name: String,
+    size: Int,
+    highlighted: Boolean,
+    showPlaceholder: Boolean = false,
+) = ProfileAvatar(account, accountId, avatarUrl, avatarBytes, name, size.toFloat(), highlighted, showPlaceholder)
 
 @Composable
 fun SettingsAvatarControl(

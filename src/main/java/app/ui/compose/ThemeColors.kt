@@ -34,5 +34,10 @@ enum class ThemeColors(@JvmField val id: String, argb: Long) {
         /** The palette stored under id; a missing or unknown id gives INK. */
         @JvmStatic
         fun parse(id: String?): ThemeColors = entries.firstOrNull { it.id == id } ?: INK
+
+        /** The palette provided to the composition, as Compose colours (LocalThemeColors.current). */
+        val current: AppColors
+            @androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable
+            get() = LocalThemeColors.current
     }
 }

@@ -378,4 +378,8 @@ public abstract class TypographyStyles {
         (defaults & 4) != 0 ? 1.45F : lineHeightMultiplier,
         (defaults & 8) != 0 ? FontFamilies.defaultFontFamily : family);
   }
+
+  /** The avatar's letter styles under the names AvatarKt reads: the display face at 22 and 28 sp. */
+  public static final TextStyle textStyle22 = regularDisplay22;
+  public static final TextStyle headlineStyle = regularDisplay28;
 }

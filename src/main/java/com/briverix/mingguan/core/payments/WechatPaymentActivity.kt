@@ -29,11 +29,6 @@ class WechatPaymentActivity : BaseComponentActivity(), IWXAPIEventHandler {
     @Inject lateinit var results: AtomicRefHolder
     @Inject lateinit var payment: AppPreferences
 
-    init {
-        // Hilt's generated constructor step: the fields are filled once a context is available.
-        addOnContextAvailableListener(app.navigation.ActivityInjector(this, 1))
-    }
-
     /** 运行中的回调分发任务；收到新的 Intent 时取消旧任务。 */
     private var job: Job? = null
 

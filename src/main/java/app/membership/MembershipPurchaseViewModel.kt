@@ -52,6 +52,9 @@ class MembershipPurchaseViewModel(
     private val _uiState = MutableStateFlow(MembershipPurchaseState())
     val uiState: StateFlow<MembershipPurchaseState> = _uiState.asStateFlow()
 
+    /** The purchase state under the name the order step writes its notices through. */
+    internal val _purchaseState: MutableStateFlow<MembershipPurchaseState> get() = _uiState
+
     /**
      * Rises by one per distinct successful order id, so observers can react to each new success.
      */
@@ -297,6 +300,10 @@ class MembershipPurchaseViewModel(
             }
         }
     }
+
+    /** The membership screen's order step: started as the checking form above. */
+    fun startPurchase(signIn: Int?, orderFlow: SubmitOrderFlow) =
+        startPurchase(signIn, orderFlow as suspend (CheckoutRequest, suspend () -> Unit) -> Unit)
 
     fun reportPurchaseFailed(request: PrepareSingleMembershipOrderRequest, reason: FailureReason) {
         val plan = request.plan.periodName()

@@ -11,6 +11,8 @@ import app.remote.MembershipOrderState
 import app.remote.MembershipPlan
 import app.remote.SingleMembershipProvider
 import com.briverix.mingguan.data.api.PrepareSingleMembershipOrderRequest
+import com.briverix.mingguan.data.api.SingleMembershipCheckout
+import app.share.coroutine.PurchaseStatus
 import com.briverix.mingguan.domain.NotebookIDs
 import com.szxqxz.tjxz.R
 import java.time.Instant
@@ -19,7 +21,7 @@ import java.time.Instant
 internal fun MembershipPurchaseViewModel.submitOrderFlow(
     surface: SingleMembershipProvider,
     product: MembershipPlan,
-    finish: suspend (Any?) -> Unit,
+    finish: suspend (SingleMembershipCheckout) -> PurchaseStatus,
 ): suspend (CheckoutRequest, suspend () -> Unit) -> Unit = checkout@{ context, pollPurchase ->
         val result = api.fetchAuthorized(context.productName, context.environment)
         pollPurchase()
@@ -47,7 +49,7 @@ internal fun MembershipPurchaseViewModel.submitOrderFlow(
                         ?: PrepareSingleMembershipOrderRequest(
                             provider = surface,
                             plan = product,
-                            notebookId = NotebookIDs.next(),
+                            requestId = NotebookIDs.next(),
                         ).also { pendingOrderRequest = it }
                     analyticsTracker(
                         FlowTelemetryEvent(
@@ -90,7 +92,7 @@ internal fun MembershipPurchaseViewModel.submitOrderFlow(
                     ?: PrepareSingleMembershipOrderRequest(
                         provider = surface,
                         plan = product,
-                        notebookId = NotebookIDs.next(),
+                        requestId = NotebookIDs.next(),
                     ).also { pendingOrderRequest = it }
                 pollPurchase()
                 analyticsTracker(

@@ -395,6 +395,10 @@ class ApiClient(
     suspend fun postWithBearer(idempotencyKey: String, amount: String?, dateModified: ApiEnvironment): com.briverix.mingguan.data.api.SingleMembershipOrderResult =
         call { serviceFor(dateModified).refreshMembershipOrder(bearerOf(amount), idempotencyKey, emptyJsonBody()) }
 
+    /** Prepares a new order for [request]'s provider and plan: the order and the account's membership. */
+    suspend fun prepareOrder(request: com.briverix.mingguan.data.api.PrepareSingleMembershipOrderRequest, token: String?, environment: ApiEnvironment): com.briverix.mingguan.data.api.SingleMembershipOrderResult =
+        call { serviceFor(environment).createMembershipOrder(bearerOf(token), request) }
+
     private fun serviceFor(environment: ApiEnvironment): MingguanApi =
         services.getOrPut(environment) { ApiFactory.createService(environment, interceptor, environmentProvider::lane) }
 

@@ -6,11 +6,7 @@ package app.analytics;
 
 import android.content.Context;
 
-import reflect.TypeInfo;
-
 import kotlin.jvm.internal.Intrinsics;
-import runtime.TypeKey;
-import runtime.TypeRegistry;
 import util.ComponentLookup;
 
 public abstract class AnalyticsUtilsKt {
@@ -25,16 +21,17 @@ public abstract class AnalyticsUtilsKt {
         return ComponentLookup.resolve(applicationContext, serviceClass);
     }
 
-    /**
-     * Returns the builder's entire contents, including anything appended before this call.
-     */
-    public static String appendTypeName(TypeRegistry typeRegistry, Class kClass, StringBuilder sb) {
-        sb.append(typeRegistry.nameOf(kClass));
-        return sb.toString();
+    /** getService under the names other call sites use. */
+    public static Object entryPoint(Context context, String paramName, String expressionName, Class serviceClass) {
+        return getService(context, paramName, expressionName, serviceClass);
     }
 
-    public static TypeInfo buildLookup(String str, String str2, TypeRegistry typeRegistry) {
-        return typeRegistry.find(new TypeKey(str, str2));
+    public static Object getEntryPoint(Context context, String paramName, String expressionName, Class serviceClass) {
+        return getService(context, paramName, expressionName, serviceClass);
+    }
+
+    public static Object requireApplicationContext(Context context, String paramName, String expressionName, Class serviceClass) {
+        return getService(context, paramName, expressionName, serviceClass);
     }
 
     /**

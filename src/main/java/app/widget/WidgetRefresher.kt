@@ -189,7 +189,7 @@ class WidgetRefresher(
         }
     }
 
-    private suspend fun refreshWidget(
+    suspend fun refreshWidget(
         kind: WidgetKind,
         dayMasterPreview: String?,
     ): PublicWidgetSnapshot {

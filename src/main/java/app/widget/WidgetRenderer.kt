@@ -65,6 +65,9 @@ class WidgetRenderer(val context: Context) {
    * branch glyphs.
    */
   val numberTypeface = lazy { Typeface.create("serif", Typeface.BOLD) }
+
+  /** The glyph face under the name the code-point column reads it by. */
+  @JvmField val typeface: Lazy<Typeface> = numberTypeface
   /**
    * Falls back to Typeface.SERIF when the created face does not report a normal style.
    */
@@ -634,6 +637,10 @@ class WidgetRenderer(val context: Context) {
   }
 
   companion object {
+    /** parseSwiftPath under the name the icon label calls it by. */
+    @JvmStatic
+    fun parseSvgPath(data: String, centerX: Float, centerY: Float, size: Float): Path = parseSwiftPath(data, centerX, centerY, size)
+
     // 解析 24×24 视口的 SVG 路径数据，缩放到 size 并以 (centerX, centerY) 为中心。
     fun parseSwiftPath(data: String, centerX: Float, centerY: Float, size: Float): Path {
       val path = Path()

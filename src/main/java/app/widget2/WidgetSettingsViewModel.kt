@@ -63,7 +63,7 @@ class WidgetSettingsViewModel(
 
     val userState: StateFlow<AuthUser?> = auth.ticketFlow
 
-    val visibleFlow = MutableStateFlow(false)
+    @JvmField val visibleFlow = MutableStateFlow(false)
     /**
      * Started eagerly, so the entitlement is kept current even with no collector. It reads EMPTY
      * until combine first emits.

@@ -55,6 +55,9 @@ class HomeViewModel @Inject constructor(
     @JvmField
     val uiEvents: SharedFlow<String> = _uiEvents.asSharedFlow()
 
+    /** The update checker as the about screen reads its state. */
+    val updateManager: UpdateStateStore get() = updateChecker
+
     init {
         viewModelScope.launch { refreshStats() }
     }

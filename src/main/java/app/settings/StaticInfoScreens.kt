@@ -6,6 +6,8 @@
  * flag from their caller, switching colours on it. getSettingsStore sets up the database singleton
  * first, then stores it on SettingsStore, and only then builds the store instance.
  */
+@file:JvmName("StaticInfoScreens")
+
 package app.settings
 
 import android.content.Context
@@ -48,8 +50,6 @@ import app.ui.input.ChevronRightIcons
 import app.update.state.Available
 import app.update.state.UpToDate
 import com.szxqxz.tjxz.R
-import db.AppDatabase
-import store.SettingsStore
 import app.update.state.UpdateState
 
 /**
@@ -238,29 +238,4 @@ fun UpdateRow(
             tint = Color(if (darkTheme) 0xFF707070 else 0xFFB5B5B5),
         )
     }
-}
-
-// Lazily creates the shared store together with its database on first use.
-fun getSettingsStore(context: Context?, name: String?): SettingsStore? {
-    // A null context returns null without touching either singleton, even when a store already
-    // exists.
-    if (context == null) {
-        return null
-    }
-    if (SettingsStore.instance == null) {
-        // Locking on the AppDatabase class lets callers that reach this block at the same time
-        // create at most one AppDatabase. Only the call that creates it uses name; names passed
-        // later are ignored.
-        val database = synchronized(AppDatabase::class.java) {
-            if (AppDatabase.instance == null) {
-                AppDatabase.instance = AppDatabase(context, name)
-            }
-            AppDatabase.instance
-        }
-        // The database is assigned before SettingsStore is constructed, so on this path the
-        // database field is always set by the time the store exists.
-        SettingsStore.database = database
-        SettingsStore.instance = SettingsStore(8)
-    }
-    return SettingsStore.instance
 }

@@ -382,4 +382,16 @@ public abstract class TypographyStyles {
   /** The avatar's letter styles under the names AvatarKt reads: the display face at 22 and 28 sp. */
   public static final TextStyle textStyle22 = regularDisplay22;
   public static final TextStyle headlineStyle = regularDisplay28;
+
+  /** The settings link rows' title (semi-bold 14 sp). */
+  public static final TextStyle rowTitle = semiBold14;
+
+  /** The plain sizes the settings, membership and profile rows read: regular 12, 13 and 14 sp. */
+  public static final TextStyle textStyle12Plain = regular12;
+  public static final TextStyle textStyle13Plain = regular13;
+  public static final TextStyle textStyle14 = regular14Lh19;
+
+  /** The payment sheet's title (semi-bold 20 sp) and its confirm button (semi-bold 16 sp). */
+  public static final TextStyle textStyle20 = semiBold20;
+  public static final TextStyle textStyle16Wide = semiBold16;
 }

@@ -19,6 +19,11 @@ public abstract class ChevronRightIcons {
     public static Thread thread;
 
     /** Builds the icon on first use and caches it. */
+    /** The icon under the call form Kotlin screens use. */
+    public static final ImageVector chevronRightIcon() {
+        return getChevronRightIcon();
+    }
+
     public static final ImageVector getChevronRightIcon() {
         ImageVector imageVector = chevronRightIcon;
         if (imageVector != null) {

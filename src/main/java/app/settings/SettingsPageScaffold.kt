@@ -1,0 +1,39 @@
+/*
+ * The settings pages' frame and card under the names the about and privacy screens call them by:
+ * the profile page (title bar with back, content spaced 16 dp) and the profile surface (the
+ * rounded card on the page background), both picked by the dark flag.
+ */
+package app.settings
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+/** A settings page: [title] over [content], with a back button that calls [onBack]. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun SettingsPageScaffold(
+    title: String,
+    onBack: () -> Unit,
+    darkTheme: Boolean,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    // spacedBy and navigationIcon take profilePage's defaults (bits 16 and 32).
+    ProfileComponentsKt.profilePage(
+        title, onBack, darkTheme, 12, 16, null,
+        content as (Any?, Any?, Any?) -> Any?,
+        currentComposer, 0, 48,
+    )
+}
+
+/** A rounded settings card holding [content]. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun SettingsCard(darkTheme: Boolean, content: @Composable ColumnScope.() -> Unit) {
+    ProfileComponentsKt.profileSurface(
+        darkTheme, Modifier,
+        content as (Any?, Any?, Any?) -> Any?,
+        currentComposer, 0, 2,
+    )
+}

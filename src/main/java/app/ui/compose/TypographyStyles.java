@@ -394,4 +394,7 @@ public abstract class TypographyStyles {
   /** The payment sheet's title (semi-bold 20 sp) and its confirm button (semi-bold 16 sp). */
   public static final TextStyle textStyle20 = semiBold20;
   public static final TextStyle textStyle16Wide = semiBold16;
+
+  /** The payment option rows' provider name (semi-bold 15 sp). */
+  public static final TextStyle labelStyle = semiBold15;
 }

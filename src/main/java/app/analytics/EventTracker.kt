@@ -53,7 +53,7 @@ class EventTracker(
      */
     @Volatile var started = false
     @Volatile var ready = false
-    @Volatile var pendingPair: Pair<String, Map<String, Any?>>? = null
+    @Volatile @JvmField var pendingEvent: Pair<TelemetryEvent, ScreenTarget>? = null
 
     @Volatile var consented = false
 

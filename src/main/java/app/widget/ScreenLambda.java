@@ -475,11 +475,11 @@ public final class ScreenLambda implements Function1 {
                     eventTracker.getClass();
                     // A pending event held by the tracker is consumed before the new screen is
                     // recorded; the field is cleared first, so it is sent at most once.
-                    Pair pending = eventTracker.pendingPair;
+                    Pair pending = eventTracker.pendingEvent;
                     if (pending != null) {
                         TelemetryEvent pendingEvent = (TelemetryEvent) pending.getFirst();
                         ScreenTarget pendingScreen = (ScreenTarget) pending.getSecond();
-                        eventTracker.pendingPair = null;
+                        eventTracker.pendingEvent = null;
                         // the pending event is dropped when the same screen is shown again
                         if (screenTarget != pendingScreen) {
                             eventTracker.track(pendingEvent);

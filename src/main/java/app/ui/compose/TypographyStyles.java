@@ -397,4 +397,8 @@ public abstract class TypographyStyles {
 
   /** The payment option rows' provider name (semi-bold 15 sp). */
   public static final TextStyle labelStyle = semiBold15;
+
+  /** The profile page's display title (bold 34 sp, spaced) and its caption (regular 11.5 sp). */
+  public static final TextStyle textStyle34Wide = bold34Spaced;
+  public static final TextStyle textStyle11Point5 = regular11Point5;
 }

@@ -17,6 +17,7 @@ public final class f8_2 {
 
     /** Modifier.verticalScroll(state, enabled); mask bit 2 leaves enabled at its default (true). */
     public static Modifier c(Modifier modifier, ScrollState state, boolean enabled, int mask) {
-        return ScrollKt.verticalScroll$default(modifier, state, enabled, null, false, mask, null);
+        // The $default form is synthetic and not visible to javac: the default is applied here.
+        return ScrollKt.verticalScroll(modifier, state, (mask & 2) != 0 || enabled, null, false);
     }
 }

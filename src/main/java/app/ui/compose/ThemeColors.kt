@@ -32,6 +32,7 @@ enum class ThemeColors(@JvmField val id: String, argb: Long) {
     @JvmField val primaryContainer: Long = Color(argb).copy(alpha = 0.12f).value.toLong()
     @JvmField val accentContainer: Long = primaryContainer
     @JvmField val highlightColor: Long = primaryContainer
+    @JvmField val accentBackground: Long = primaryContainer
 
     fun getAccent(): Long = accent
 
@@ -45,5 +46,10 @@ enum class ThemeColors(@JvmField val id: String, argb: Long) {
         /** The palette stored under id; a missing or unknown id gives INK. */
         @JvmStatic
         fun parse(id: String?): ThemeColors = entries.firstOrNull { it.id == id } ?: INK
+
+        /** The palette provided to the composition, as Compose colours (LocalThemeColors.current). */
+        val current: AppColors
+            @androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable
+            get() = LocalThemeColors.current
     }
 }

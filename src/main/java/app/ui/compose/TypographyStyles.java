@@ -440,4 +440,27 @@ public abstract class TypographyStyles {
         (defaults & 4) != 0 ? 1.45F : lineHeightMultiplier,
         (defaults & 8) != 0 ? FontFamilies.defaultFontFamily : family);
   }
+
+  /** The avatar's letter styles under the names AvatarKt reads: the display face at 22 and 28 sp. */
+  public static final TextStyle textStyle22 = regularDisplay22;
+  public static final TextStyle headlineStyle = regularDisplay28;
+
+  /** The settings link rows' title (semi-bold 14 sp). */
+  public static final TextStyle rowTitle = semiBold14;
+
+  /** The plain sizes the settings, membership and profile rows read: regular 12, 13 and 14 sp. */
+  public static final TextStyle textStyle12Plain = regular12;
+  public static final TextStyle textStyle13Plain = regular13;
+  public static final TextStyle textStyle14 = regular14Lh19;
+
+  /** The payment sheet's title (semi-bold 20 sp) and its confirm button (semi-bold 16 sp). */
+  public static final TextStyle textStyle20 = semiBold20;
+  public static final TextStyle textStyle16Wide = semiBold16;
+
+  /** The payment option rows' provider name (semi-bold 15 sp). */
+  public static final TextStyle labelStyle = semiBold15;
+
+  /** The profile page's display title (bold 34 sp, spaced) and its caption (regular 11.5 sp). */
+  public static final TextStyle textStyle34Wide = bold34Spaced;
+  public static final TextStyle textStyle11Point5 = regular11Point5;
 }

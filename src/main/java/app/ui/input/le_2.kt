@@ -1,17 +1,15 @@
-/*
- * The drag handle of the app's bottom sheets (the linked case picker and the membership payment
- * sheet): the material bottom sheet handle.
- */
-@file:JvmName("le_2")
-
+// The obfuscated name app.ui.input.le_2 (project code): the drag handle the app's bottom sheets
+// show at their top edge (the membership payment sheet, the linked-case picker).
 package app.ui.input
 
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun a() {
-    BottomSheetDefaults.DragHandle()
+object le_2 {
+    /** The sheet's drag handle. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun a() = BottomSheetDefaults.DragHandle()
 }

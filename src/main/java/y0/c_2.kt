@@ -25,4 +25,6 @@ object c_2 {
     @JvmStatic fun i(a: Long, b: Long): Long = pack(unpack(a) + unpack(b))
     /** Offset.times(scale), scale first. */
     @JvmStatic fun j(scale: Float, offset: Long): Long = pack(unpack(offset) * scale)
+    /** The packed value of a boxed Offset (as a generic lambda receives it). */
+    @JvmStatic fun unbox(boxed: Any): Long = pack(boxed as androidx.compose.ui.geometry.Offset)
 }

@@ -11,6 +11,7 @@ public enum SearchSource {
     LIBRARY("library"),
     LIBRARY_SEARCH("library_search"),
     ME("me"),
+    STUDY("study"),
     SEARCH("search");
 
     public final String value;

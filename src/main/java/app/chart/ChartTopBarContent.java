@@ -154,7 +154,7 @@ public final class ChartTopBarContent implements Function2 {
             if (clientCase == null || (displayName = clientCase.getDisplayName()) == null) {
                 CelebrityProfileDetail profileDetail;
                 if (presentation != null && (profileDetail = presentation.detail) != null) {
-                    displayName = profileDetail.summary.sourceNote;
+                    displayName = profileDetail.getSummary().getName();
                 } else {
                     displayName = null;
                 }

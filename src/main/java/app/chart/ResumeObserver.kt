@@ -63,7 +63,7 @@ class ResumeObserver(
         }
       }
       else -> {
-        val b = target as ChartViewModel
+        val b = target as HomeViewModel
         val c = state as MutableState<LocalDate>
         val d = extra as MutableIntState
         if (event == Lifecycle.Event.ON_RESUME) {
@@ -71,7 +71,7 @@ class ResumeObserver(
           c.value = date
           // The hour is the device's local clock hour, 0 to 23.
           d.intValue = LocalTime.now().hour
-          b.reload(date = date)
+          b.reload(today = date)
         }
       }
     }

@@ -48,7 +48,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-import app.settings.ComposeStateHelper;
+import app.settings.f8_2;
 import app.settings.StaticInfoScreens;
 import app.settings.ThemeState;
 import app.ui.input.StarIconHolder;
@@ -157,7 +157,7 @@ public final class ScreenLambda implements Function2 {
                     // The top bar's box is padded by the current padding read from the
                     // composition, so the inset follows whatever that helper reports at this
                     // point.
-                    Modifier padModifier = ComposeStateHelper.padModifier(modifierCompanion, ComposeStateHelper.currentPadding(composer), false, 14);
+                    Modifier padModifier = f8_2.c(modifierCompanion, f8_2.b(composer), false, 14);
                     CelebrityChartPresentation presentation = (CelebrityChartPresentation) captured;
                     MeasurePolicy boxPolicy = w.w_2.a(m_2.d, s0.b_2.z, composer, 0);
                     // The key hash and the composition locals are read before the node starts,
@@ -195,8 +195,8 @@ public final class ScreenLambda implements Function2 {
                     // locals are already on the node.
                     Updater.set_impl_2(nodeComposer, materialize, j_2.setModifier);
                     // The header line always renders, even when the subtitle below is absent.
-                    k6_2.b(presentation.detail.header.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    String rawSubtitle = presentation.detail.subtitle;
+                    k6_2.b(presentation.detail.getSummary().getName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    String rawSubtitle = presentation.detail.getSourceNote();
                     // A subtitle that is empty or only whitespace leaves both locals null, so
                     // neither the spacer nor the second text is emitted; " " hides the line, while
                     // "Q2" shows it.
@@ -295,7 +295,7 @@ public final class ScreenLambda implements Function2 {
                 // A null action fails here, before any event is tracked.
                 Intrinsics.checkNotNullParameter(open, "open");
                 Context context = (Context) captured;
-                ((EventTracker) ((AppComponentImpl) ((AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class))).caseListViewModel.get()).track(new SearchTelemetryEvent(ComparisonSurface.STUDY, rawTarget));
+                ((EventTracker) ((AppComponentImpl) ((AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class))).caseListViewModel.get()).track(new SearchTelemetryEvent(app.analytics.SearchSource.STUDY, rawTarget));
                 // The event is tracked before the action runs, so the record is made even if
                 // opening the target fails afterwards.
                 open.invoke();
@@ -335,7 +335,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     // The entry body is drawn with explicit sizes of 15 and 27 units, packed
                     // through fromInt; the other text options keep their defaults.
-                    k6_2.b(((NotebookKnowledgeEntry) captured).body, null, 0L, PackedUnitsKt.fromInt(15), null, null, 0L, null, null, PackedUnitsKt.fromInt(27), 0, false, 0, 0, null, composer5, 3072, 6, 130038);
+                    k6_2.b(((NotebookKnowledgeEntry) captured).getBody(), null, 0L, PackedUnitsKt.fromInt(15), null, null, 0L, null, null, PackedUnitsKt.fromInt(27), 0, false, 0, 0, null, composer5, 3072, 6, 130038);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -345,7 +345,7 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 PointerChangeConsumer change = (PointerChangeConsumer) p1;
-                long offset = ((y0.c_2) p2).a;
+                long offset = y0.c_2.unbox(p2);
                 Intrinsics.checkNotNullParameter(change, "change");
                 // Consuming the change stops other pointer handlers from also reacting to this
                 // same event.
@@ -599,7 +599,7 @@ public final class ScreenLambda implements Function2 {
                     composer10.endReplaceGroup();
                     // The button fires clearAvatarError on click and draws its label from a shared
                     // composable lambda, with the remaining options left at their defaults.
-                    j2_2.i((Function0) clearAvatarError, null, false, null, null, null, SettingsComposableLambdas.clearAvatarErrorContent, composer10, 805306368, 510);
+                    j2_2.i((Function0) clearAvatarError, null, false, null, null, null, SettingsComposableLambdas.okButtonLambda, composer10, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -26,7 +26,7 @@ public final class EdgeFadeDrawer implements Function1 {
         scope.drawContent();
         // strip of the given thickness along the right edge, drawn over the content
         float f = bridge.androidx.compose.ui.unit.Densities.toPx(scope, fadeHeight);
-        DrawScope canvas = scope.a;
+        DrawScope canvas = scope;
         // The strip's x start is the extent from y0.f_2.d minus the strip width, with y at 0 and
         // height the full extent from y0.f_2.b. For example, an extent of 400 and a width of 24
         // start the strip at 376.

@@ -7,6 +7,7 @@ package app.pillar.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.Placeable
 import ui.share.CaseShareOptions
+import com.briverix.mingguan.domain.ShareIdentityEntry
 
 /**
  * 布局放置与分享条目编辑共用的 lambda；[mode] 为 0、1 时放置 [target] 中的 Placeable，
@@ -33,10 +34,11 @@ internal class LayoutAndShareLambda(
                 val text = p1 as String
                 // Only the entry at position index is rebuilt; if index is out of range, the
                 // entries list is copied unchanged.
-                ms.value = ms.value.copy(
-                    entries = ms.value.entries.mapIndexed { j, entry ->
-                        if (j == index) entry.copy(birthTimeHint = text) else entry
-                    },
+                ms.value = CaseShareOptions.`copy$default`(
+                    ms.value, null, false, false, null, null, null,
+                    ArrayList(ms.value.entries.mapIndexed { j, entry ->
+                        if (j == index) (entry as ShareIdentityEntry).copy(detail = text) else entry
+                    }), 255,
                 )
             }
         }

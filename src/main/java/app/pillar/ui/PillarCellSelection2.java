@@ -94,7 +94,7 @@ public abstract class PillarCellSelection2 {
         composer.endReplaceGroup();
         // The clickable is applied to the modifier that already carries any border, so it wraps
         // the bordered cell.
-        Modifier clickable = ClickableKt.f($this$pillarCell, false, null, null, onClick, 7);
+        Modifier clickable = bridge.androidx.compose.foundation.a_2.f($this$pillarCell, false, null, null, onClick, 7);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

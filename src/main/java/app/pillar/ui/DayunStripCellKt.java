@@ -18,7 +18,6 @@ import bridge.androidx.compose.runtime.Updater;
 
 import app.settings.ElementColors;
 import app.settings.TenStarColors;
-import app.settings.TextStyles;
 
 import app.ui.compose.AppTheme;
 import app.ui.compose.FontFamilies;
@@ -31,7 +30,6 @@ import app.ui.compose3.SwitchLambda;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
 
-import app.ui.support.ComposeOutlines;
 import androidx.compose.ui.graphics.Color;
 import a2.m0_2;
 import androidx.compose.ui.text.TextStyle;
@@ -181,8 +179,8 @@ public abstract class DayunStripCellKt {
                 weight = f2.s_2.s;
             }
             long dividerColor = z0.n0_2.c(darkMode ? 184549375 : 167772160);
-            TextStyle ageStyle = TextStyles.create(PackedUnitsKt.sp(9), weight, textColor);
-            FontListFontFamily labelFamily = FontFamilies.label;
+            TextStyle ageStyle = m0_2.create(textColor, PackedUnitsKt.sp(9), weight, null, 0L, 0, 0L, defaultTextStyle, null, 16252920);
+            FontListFontFamily labelFamily = FontFamilies.monoFontFamily;
             long labelSize = PackedUnitsKt.sp(9);
             PlatformTextStyle textStyleExtras = defaultTextStyle;
             TextStyle labelStyle = m0_2.create(textColor, labelSize, weight, labelFamily, 0L, 0, 0L, textStyleExtras, null, 16252824);
@@ -433,7 +431,7 @@ public abstract class DayunStripCellKt {
                 d0.f1_2.b(shenLabel, new WithAlignmentLineElement(baseline), shenStyle, 0, false, 1, 0, group, 1769472, 408);
             }
             // The trace event is ended only when ComposeOutlines.finishRow returns true.
-            if (ComposeOutlines.finishRow(group)) {
+            if (com.briverix.mingguan.data.room.HashCombiner.shouldEndTrace(group)) {
                 ComposerKt.traceEventEnd();
             }
         }

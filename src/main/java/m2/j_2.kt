@@ -10,3 +10,5 @@ private fun unpackIntSize(packed: Long) = IntSize((packed shr 32).toInt(), packe
 @JvmName("box") fun boxIntSize(packed: Long): IntSize? = unpackIntSize(packed)
 /** IntSize equality of two packed values. */
 @JvmName("a") fun intSizeEquals(a: Long, b: Long): Boolean = unpackIntSize(a) == unpackIntSize(b)
+/** The packed value of IntSize(width, height). */
+@JvmName("pack") fun packIntSize(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)

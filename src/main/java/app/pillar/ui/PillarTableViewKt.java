@@ -31,7 +31,6 @@ import com.briverix.mingguan.domain.Pillar;
 import com.briverix.mingguan.domain.PillarPosition;
 import com.szxqxz.tjxz.R;
 
-import app.closures.RefreshWidgetKindAction;
 import app.remote.ProviderFactory;
 import app.settings.TabletRootKt;
 import app.settings.TenStarColors;
@@ -39,7 +38,6 @@ import app.ui.compose.AppTheme;
 import app.ui.compose.CornerRadii;
 import app.ui.compose.ThemeColors;
 import app.ui.compose2.FlagRestartScope;
-import app.ui.compose2.WebScopeUpdate;
 import app.ui.compose3.AccordionControlBarRestart;
 import app.ui.compose3.ConstantArgCallback;
 import app.ui.compose3.IconPainter;
@@ -51,7 +49,6 @@ import app.ui.input.RelationConnectors;
 
 import ha.bb_2;
 import app.ui.input.ib_2;
-import app.ui.input.of_2;
 import app.ui.input.pc_2;
 import app.ui.input.pf_2;
 
@@ -507,7 +504,7 @@ public abstract class PillarTableViewKt {
         if (scope != null) {
             // WebScopeUpdate receives changed and the selector 5 ahead of text, style and
             // modifier; it is the object that reruns cellLabel when its scope is invalidated.
-            scope.updateScope(new WebScopeUpdate(changed, 5, text, style, modifier));
+            scope.updateScope(new CellLabelRestart(text, style, modifier, changed));
         }
     }
 
@@ -789,7 +786,7 @@ public abstract class PillarTableViewKt {
             // Row height is the size-10 text value scaled by 1.35, converted by density.u, plus 8.
             // Masking with 0xff00000000L keeps lineFontSize's unit-type bits, so the scaled value
             // stays in the same unit. For example, 10 × 1.35 = 13.5 units before conversion.
-            float rowHeight = density.u(pf_2.e(m2.m_2.c(lineFontSize) * 1.35F, lineFontSize & 0xff00000000L)) + 8;
+            float rowHeight = bridge.androidx.compose.ui.unit.Densities.spToDp(density, pf_2.e(m2.m_2.c(lineFontSize) * 1.35F, lineFontSize & 0xff00000000L)) + 8;
             long textSize = pf_2.c(10);
             // Values use the bright color pair that also marks the current page dot in
             // accordionControlBar, chosen by isDark.
@@ -1731,7 +1728,7 @@ public abstract class PillarTableViewKt {
             // changes and reads both through the State holders. Rebuilding its body for new
             // holders does not relaunch it, because LaunchedEffect compares keys, not the block.
             if (reportChanged || reportRemembered == companion.getEmpty()) {
-                reportRemembered = new RefreshWidgetKindAction(pagerState, latestPage, latestOnPageChange, null, 23);
+                reportRemembered = new PagerPageReport(pagerState, latestPage, latestOnPageChange, null, 23);
                 restartComposer.updateRememberedValue(reportRemembered);
             }
             Function2 reportEffect = (Function2) reportRemembered;
@@ -1769,11 +1766,11 @@ public abstract class PillarTableViewKt {
             // androidx.compose.animation.a_2.b, with the transitions built from the values 240,
             // 180, 220 and 150, and only the pager content sits inside that call.
             boolean visible = !collapsed;
-            EnterTransition enterTransition = fadeIn.a(p.f0_2.b(q.c_2.r(180, 0, null, 6), 2));
+            EnterTransition enterTransition = fadeIn.plus(p.f0_2.b(q.c_2.r(180, 0, null, 6), 2));
             q.y_2 shrinkSpec = q.c_2.r(220, 0, easing, 2);
             if ((0xe & 1) != 0) {
                 Object visibilityThreshold = q.y1_2.a;
-                long thresholdSize = of_2.a(1, 1);
+                long thresholdSize = j_2.pack(1, 1);
                 shrinkSpec = q.c_2.q(0.0F, 400.0F, j_2.box(thresholdSize), 1);
             }
             Alignment.Vertical topAlignment = s0.b_2.y;
@@ -1784,8 +1781,8 @@ public abstract class PillarTableViewKt {
             // key; 1572870 supplies the flags for the surrounding call.
             a_2.b(visible, null, enterTransition,
                     l0.of(new p.z0_2(null, null, new p.v_2(shrinkAlignment, targetSize, shrinkSpec), null, null, 59))
-                    .a(p.f0_2.c(q.c_2.r(150, 0, null, 6), 2)), null,
-                    ComposableLambdaKt.rememberComposableLambda(1157404424, true,
+                    .plus(p.f0_2.c(q.c_2.r(150, 0, null, 6), 2)), null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1157404424, true,
                     new RelationsAnimatedContent(pagerState, dynamicPillars, pillars, merger, labelWidth, options, isDark),
                     restartComposer, 54), restartComposer, 1572870);
             // Slots are moved into accordionControlBar's order: collapsed (slot 5, bits 16-18) >>
@@ -1855,7 +1852,7 @@ public abstract class PillarTableViewKt {
             // The height is the size-11 text value times 1.3, that is 14.3 units, converted by
             // density.u, plus 16. Keeping the 0xff00000000L bits keeps lineFontSize's unit for the
             // scaled value.
-            float rowHeight = density.u(pf_2.e(m2.m_2.c(lineFontSize) * 1.3F, lineFontSize & 0xff00000000L)) + 16;
+            float rowHeight = bridge.androidx.compose.ui.unit.Densities.spToDp(density, pf_2.e(m2.m_2.c(lineFontSize) * 1.3F, lineFontSize & 0xff00000000L)) + 16;
             long textSize = pf_2.c(11);
             long textColor = z0.n0_2.e(isDark ? 4288322202L : 4287335307L);
             long letterSpacing = pf_2.b(0.6);
@@ -2110,7 +2107,7 @@ public abstract class PillarTableViewKt {
             long fontSize = merger.total >= 7 ? pf_2.c(12) : pf_2.c(13);
             Density density = (Density) restartComposer.consume(s1.l1_2.f);
             pf_2.a(fontSize);
-            float rowHeight = density.u(pf_2.e(m2.m_2.c(fontSize) * 1.3F, fontSize & 0xff00000000L)) + 12;
+            float rowHeight = bridge.androidx.compose.ui.unit.Densities.spToDp(density, pf_2.e(m2.m_2.c(fontSize) * 1.3F, fontSize & 0xff00000000L)) + 12;
             ThemeColors themeColors = (ThemeColors) restartComposer.consume(AppTheme.localThemeColors);
             sd.k_2.f(themeColors, "accent");
             // dayMasterColor starts as the theme accent. In dark mode the INK theme swaps in one
@@ -2477,7 +2474,7 @@ public abstract class PillarTableViewKt {
                     Updater.set_impl_2(cellUpdater, cellMaterialized, r1.j_2.d);
                     // Dynamic cells always pass false for the selected flag, since only fixed
                     // columns can be selected through selectedPosition.
-                    HiddenStemPanel.showHiddenStems(dynamicPillar.hiddenStems(), null, false, showElements, index,
+                    HiddenStemPanel.showHiddenStems(dynamicPillar.resolveHiddenStems(), null, false, showElements, index,
                             compact, showTenStars, restartComposer, dirty & 0xe000 | 0xd80 | dirty << 6 & 0x1c00000);
                     restartComposer.endNode();
                     restartComposer.endReplaceGroup();

@@ -9,4 +9,6 @@ public abstract class CornerRadii {
   public static final float cornerSmall = 8;
 
   public static final float cornerLarge = 16;
+
+  public static final float tableCorner = cornerMedium;
 }

@@ -4,6 +4,7 @@ package bridge.androidx.compose.ui.unit
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
 
 object Densities {
     @JvmStatic fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
@@ -11,4 +12,10 @@ object Densities {
     /** toDp of a pixel value, returned as the Dp's float. */
     @JvmStatic fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
     @JvmStatic fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+    /**
+     * toDp of a TextUnit given as its packed long (type in bits 32-39: 1 sp, 2 em; value in the low
+     * 32 bits as float bits), returned as the Dp's float; an em value counts as that many sp.
+     */
+    @JvmStatic fun spToDp(density: Density, textUnit: Long): Float =
+        with(density) { Float.fromBits(textUnit.toInt()).sp.toDp().value }
 }

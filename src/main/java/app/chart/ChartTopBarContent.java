@@ -211,7 +211,7 @@ public final class ChartTopBarContent implements Function2 {
                 boolean trueSolar = headerTime.trueSolar;
                 // A gender code of 2 selects the kun label and any other code the qian label,
                 // matching the client case row, which maps non-MALE to kun.
-                String genderLabel = ib_2.b(presentation.detail.birthInput.genderCode == 2 ? R.string.notebook_share_kun : R.string.notebook_share_qian, composer, 0);
+                String genderLabel = ib_2.b(presentation.detail.getBirthInput().getSex() == 2 ? R.string.notebook_share_kun : R.string.notebook_share_qian, composer, 0);
                 // Masked mode draws only the masked subtitle and starts no row node, so it uses
                 // its own replace group key, distinct from the unmasked branch.
                 if (isMasked) {

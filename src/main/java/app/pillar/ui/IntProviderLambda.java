@@ -19,9 +19,9 @@ public final class IntProviderLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Integer.valueOf(this.source.j());
+                return Integer.valueOf(this.source.getCurrentPage());
             default:
-                return Integer.valueOf(this.source.j());
+                return Integer.valueOf(this.source.getCurrentPage());
         }
     }
 }

@@ -57,8 +57,8 @@ public final class MultiLambda implements Function1 {
                 sd.k_2.f((AnimatedContentTransitionScope) arg, "$this$AnimatedContent");
                 // The nested MultiLambda of kind 5 returns value for any input, so the part of the
                 // transition built from it always uses value.
-                ContentTransform transform = a6_2.d(p.f0_2.b(q.c_2.r(200, 80, null, 4), 2).a(k0.of(new p.z0_2(null, new p.x0_2(new p.e0_2(1, new MultiLambda(value, 5)), q.c_2.r(200, 80, null, 4)), null, null, null, 61))), p.f0_2.c(q.c_2.r(100, 0, null, 6), 2));
-                transform.d = new p.w0_2(false);
+                ContentTransform transform = a6_2.d(p.f0_2.b(q.c_2.r(200, 80, null, 4), 2).plus(k0.of(new p.z0_2(null, new p.x0_2(new p.e0_2(1, new MultiLambda(value, 5)), q.c_2.r(200, 80, null, 4)), null, null, null, 61))), p.f0_2.c(q.c_2.r(100, 0, null, 6), 2));
+                ((AnimatedContentTransitionScope) arg).using(transform, new p.w0_2(false));
                 return transform;
             case 5:
                 ((Integer) arg).intValue();
@@ -68,7 +68,7 @@ public final class MultiLambda implements Function1 {
                 sd.k_2.f(preferences, "it");
                 // The default branch is the only kind with a side effect; it writes value under
                 // relationsPageKey.
-                preferences.e(AppPreferences.relationsPageKey, value);
+                preferences.set(AppPreferences.relationsPageKey, value);
                 return dd.s_2.a;
         }
     }

@@ -78,7 +78,7 @@ public final class RelationConnectorsContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1149527982, intValue, -1, "com.briverix.mingguan.ui.common.RelationConnectors.<anonymous> (RelationConnectors.kt:71)");
             }
-            float maxWidth = this.density.R(bridge.androidx.compose.foundation.layout.c_2.c(scope));
+            float maxWidth = bridge.androidx.compose.ui.unit.Densities.toPx(this.density, bridge.androidx.compose.foundation.layout.c_2.c(scope));
             int columns = this.count;
             // A count of zero or less is clamped to one column, so the division never divides by
             // zero; count 0 with a width of 300 gives a single 300-wide column.

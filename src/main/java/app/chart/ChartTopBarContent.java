@@ -24,7 +24,7 @@ import com.szxqxz.tjxz.R;
 
 import app.settings.ChartColors;
 import app.settings.ChartTextStyles;
-import app.settings.TabletRootKt;
+import app.settings.ElementColors;
 
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
@@ -260,7 +260,7 @@ public final class ChartTopBarContent implements Function2 {
                         if (themeColors == ThemeColors.INK) {
                             accentColor = z0.n0_2.e(4286357455L);
                         } else {
-                            accentColor = z0.n0_2.f(TabletRootKt.scaleAlpha(z0.v_2.i(accentColor)), TabletRootKt.scaleAlpha(z0.v_2.h(accentColor)), TabletRootKt.scaleAlpha(z0.v_2.f(accentColor)));
+                            accentColor = z0.n0_2.f(ElementColors.scaleAlpha(z0.v_2.i(accentColor)), ElementColors.scaleAlpha(z0.v_2.h(accentColor)), ElementColors.scaleAlpha(z0.v_2.f(accentColor)));
                         }
                     }
                     // The time text from formatChartTime is always drawn, in the mode's subtitle
@@ -313,7 +313,7 @@ public final class ChartTopBarContent implements Function2 {
                         if (themeColors == ThemeColors.INK) {
                             accentColor = z0.n0_2.e(4286357455L);
                         } else {
-                            accentColor = z0.n0_2.f(TabletRootKt.scaleAlpha(z0.v_2.i(accentColor)), TabletRootKt.scaleAlpha(z0.v_2.h(accentColor)), TabletRootKt.scaleAlpha(z0.v_2.f(accentColor)));
+                            accentColor = z0.n0_2.f(ElementColors.scaleAlpha(z0.v_2.i(accentColor)), ElementColors.scaleAlpha(z0.v_2.h(accentColor)), ElementColors.scaleAlpha(z0.v_2.f(accentColor)));
                         }
                     }
                     MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.a, rowAlignment, composer, 48);

@@ -17,7 +17,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.actions.DispatchTask;
 import app.remote.ProviderFactory;
-import app.settings.TabletRootKt;
+import app.settings.ElementColors;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import kotlin.text.StringsKt;
@@ -75,7 +75,7 @@ public abstract class PillarCellSelection2 {
                 if (accent == ThemeColors.INK) {
                     color = n0_2.e(4286357455L);
                 } else {
-                    color = n0_2.f(TabletRootKt.scaleAlpha(v_2.i(color)), TabletRootKt.scaleAlpha(v_2.h(color)), TabletRootKt.scaleAlpha(v_2.f(color)));
+                    color = n0_2.f(ElementColors.scaleAlpha(v_2.i(color)), ElementColors.scaleAlpha(v_2.h(color)), ElementColors.scaleAlpha(v_2.f(color)));
                 }
             }
             $this$pillarCell = b8_2.a($this$pillarCell, 1.5f, color, shape);

@@ -32,7 +32,7 @@ import com.briverix.mingguan.domain.PillarPosition;
 import com.szxqxz.tjxz.R;
 
 import app.remote.ProviderFactory;
-import app.settings.TabletRootKt;
+import app.settings.ElementColors;
 import app.settings.TenStarColors;
 import app.ui.compose.AppTheme;
 import app.ui.compose.CornerRadii;
@@ -2118,9 +2118,9 @@ public abstract class PillarTableViewKt {
                 if (themeColors == ThemeColors.INK) {
                     dayMasterColor = z0.n0_2.e(4286357455L);
                 } else {
-                    dayMasterColor = z0.n0_2.f(TabletRootKt.scaleAlpha(z0.v_2.i(dayMasterColor)),
-                            TabletRootKt.scaleAlpha(z0.v_2.h(dayMasterColor)),
-                            TabletRootKt.scaleAlpha(z0.v_2.f(dayMasterColor)));
+                    dayMasterColor = z0.n0_2.f(ElementColors.scaleAlpha(z0.v_2.i(dayMasterColor)),
+                            ElementColors.scaleAlpha(z0.v_2.h(dayMasterColor)),
+                            ElementColors.scaleAlpha(z0.v_2.f(dayMasterColor)));
                 }
             }
             // A non-null interaction from pillarTableContent turns off fixed-cell highlighting and

@@ -271,7 +271,7 @@ public final class ScreenContentLambda implements Function2 {
                         // current value. For example, with the group value "A" and categories A,
                         // B, A, two terms remain.
                         for (Object term : terms) {
-                            if (sd.k_2.a(((SolarTermDTO) term).category, (String) selectedGroup.getValue())) {
+                            if (sd.k_2.a(((SolarTermDTO) term).season, (String) selectedGroup.getValue())) {
                                 filtered.add(term);
                             }
                         }
@@ -317,9 +317,9 @@ public final class ScreenContentLambda implements Function2 {
                                 // selected and current are dereferenced only here, per term, so
                                 // both must be non-null whenever at least one term passes the
                                 // filter.
-                                boolean isSelected = sd.k_2.a(term.id, selected.id);
-                                boolean isCurrent = sd.k_2.a(term.id, current.currentId);
-                                String name = term.name;
+                                boolean isSelected = sd.k_2.a(term.getId(), selected.getId());
+                                boolean isCurrent = sd.k_2.a(term.code, current.getCurrentTermCode());
+                                String name = term.title;
                                 composer.startReplaceGroup(-720706570);
                                 String suffix;
                                 // Only the current term gets the separator and the localized
@@ -427,7 +427,7 @@ public final class ScreenContentLambda implements Function2 {
                                 // The visible text is the bare name; the current-term suffix
                                 // reaches only the semantics description, and the badge below
                                 // shows the same state visually.
-                                n0.k6_2.b(term.name, null, contentColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, AppTypography.cellLabel,
+                                n0.k6_2.b(term.title, null, contentColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, AppTypography.cellLabel,
                                         composer, 0, 3120, 55290);
                                 composer.startReplaceGroup(-1528188937);
                                 // The badge is emitted only for the term whose id equals

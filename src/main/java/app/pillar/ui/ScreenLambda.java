@@ -24,7 +24,7 @@ import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
 import com.briverix.mingguan.ui.root.MainActivity;
 import com.szxqxz.tjxz.R;
 
-import app.settings.TabletRootKt;
+import app.settings.ElementColors;
 
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
@@ -403,7 +403,7 @@ public final class ScreenLambda implements Function2 {
                             // TabletRootKt.scaleAlpha and recombines them.
                             if (this.dark) {
                                 if (themeColors != ThemeColors.INK) {
-                                    primary = z0.n0_2.f(TabletRootKt.scaleAlpha(z0.v_2.i(primary)), TabletRootKt.scaleAlpha(z0.v_2.h(primary)), TabletRootKt.scaleAlpha(z0.v_2.f(primary)));
+                                    primary = z0.n0_2.f(ElementColors.scaleAlpha(z0.v_2.i(primary)), ElementColors.scaleAlpha(z0.v_2.h(primary)), ElementColors.scaleAlpha(z0.v_2.f(primary)));
                                 } else {
                                     primary = z0.n0_2.e(4286357455L);
                                 }

@@ -241,7 +241,7 @@ public abstract class MgDialogKt {
             // The click target gets padding of 10 horizontally and 6 vertically. dirty << 3 & 896
             // moves contentColor's bits from slot 1 to slot 2 of the text call; for example, a
             // changed color's 32 becomes 256.
-            k6_2.b(text, PaddingKt.padding(bridge.androidx.compose.foundation.a_2.f(modifierCompanion, false, null, null, onClick, 7), 10, 6), contentColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, dirty & 14 | 199680 | dirty << 3 & 896, 0, 131024);
+            k6_2.b(text, bridge.androidx.compose.foundation.layout.a_2.n(bridge.androidx.compose.foundation.a_2.f(modifierCompanion, false, null, null, onClick, 7), 10, 6, 0), contentColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, dirty & 14 | 199680 | dirty << 3 & 896, 0, 131024);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -17,7 +17,6 @@ import bridge.androidx.compose.runtime.Updater;
 
 import app.ui.input.CommonUtils;
 import app.ui.input.PillarComposables;
-import app.ui.input.ShareImportScreenKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -249,7 +248,7 @@ public final class ArrowRowContent implements Function3 {
                             // a cap of 28.
                             boolean compact = !(this.cellSize >= 28 && Float.compare(availableWidth, 37) >= 0);
                             float maxArrowWidth = compact ? 28 : 53;
-                            float arrowWidth = ((Dp) ShareImportScreenKt.min(e_2.box(availableWidth), e_2.box(maxArrowWidth))).a;
+                            float arrowWidth = Math.min(availableWidth, maxArrowWidth);
                             // A zero width, meaning no room is left in the gap, emits nothing for
                             // this pair.
                             if (Float.compare(arrowWidth, zero) <= 0) {

@@ -77,8 +77,8 @@ implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(251573975, $changedp2p1p1, -1, "com.briverix.mingguan.ui.common.DayunRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DayunLiunianStrip.kt:350)");
                     }
-                    XiaoYun firstDayun = (XiaoYun) CollectionsKt.N(this.$items);
-                    XiaoYun lastDayun = (XiaoYun) CollectionsKt.W(this.$items);
+                    XiaoYun firstDayun = (XiaoYun) CollectionsKt.first(this.$items);
+                    XiaoYun lastDayun = (XiaoYun) CollectionsKt.last(this.$items);
                     // Ages are shown one lower than stored and never below zero, so stored ages of
                     // 0 and 1 both display as 0.
                     int firstAge = firstDayun.getAge() - 1;

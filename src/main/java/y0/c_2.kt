@@ -11,6 +11,8 @@ object c_2 {
     @JvmStatic fun f(offset: Long): Float = unpack(offset).y
     @JvmStatic fun getX(offset: Long): Float = unpack(offset).x
     @JvmStatic fun getY(offset: Long): Float = unpack(offset).y
+    /** The packed value of a boxed Offset (as a generic lambda receives it). */
+    @JvmStatic fun unbox(boxed: Any): Long = pack(boxed as androidx.compose.ui.geometry.Offset)
     @JvmStatic fun offsetX(offset: Long): Float = unpack(offset).x
     @JvmStatic fun offsetY(offset: Long): Float = unpack(offset).y
 
@@ -25,6 +27,4 @@ object c_2 {
     @JvmStatic fun i(a: Long, b: Long): Long = pack(unpack(a) + unpack(b))
     /** Offset.times(scale), scale first. */
     @JvmStatic fun j(scale: Float, offset: Long): Long = pack(unpack(offset) * scale)
-    /** The packed value of a boxed Offset (as a generic lambda receives it). */
-    @JvmStatic fun unbox(boxed: Any): Long = pack(boxed as androidx.compose.ui.geometry.Offset)
 }

@@ -2011,7 +2011,7 @@ public abstract class PillarTableViewKt {
                     // A selected cell takes the theme's highlight color, read from
                     // AppTheme.localThemeColors; others take z0.v_2.g.
                     if (isSelected) {
-                        background = ((ThemeColors) restartComposer.consume(AppTheme.localThemeColors)).highlight;
+                        background = ((ThemeColors) restartComposer.consume(AppTheme.localThemeColors)).highlightColor;
                     } else {
                         background = z0.v_2.g;
                     }
@@ -2243,7 +2243,7 @@ public abstract class PillarTableViewKt {
                             rowScope.a(modifierCompanion, 1.0F, true), 1.0F);
                     restartComposer.startReplaceGroup(106577172);
                     long background = isSelected
-                            ? ((ThemeColors) restartComposer.consume(AppTheme.localThemeColors)).highlight : z0.v_2.g;
+                            ? ((ThemeColors) restartComposer.consume(AppTheme.localThemeColors)).highlightColor : z0.v_2.g;
                     restartComposer.endReplaceGroup();
                     Modifier selectableModifier = PillarCellSelection2.pillarCell(highlightBorder(
                             bridge.androidx.compose.foundation.a_2.b(cellModifier, background, rectangleShape), isDark, isPivot,
@@ -2495,7 +2495,7 @@ public abstract class PillarTableViewKt {
                             rowScope.a(modifierCompanion, 1.0F, true), 1.0F);
                     restartComposer.startReplaceGroup(1609176531);
                     long background = isSelected
-                            ? ((ThemeColors) restartComposer.consume(AppTheme.localThemeColors)).highlight : z0.v_2.g;
+                            ? ((ThemeColors) restartComposer.consume(AppTheme.localThemeColors)).highlightColor : z0.v_2.g;
                     restartComposer.endReplaceGroup();
                     Modifier borderedModifier = highlightBorder(bridge.androidx.compose.foundation.a_2.b(cellModifier,
                             background, rectangleShape), isDark, isPivot, hasNext);

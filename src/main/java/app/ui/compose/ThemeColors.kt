@@ -27,7 +27,6 @@ enum class ThemeColors(@JvmField val id: String, argb: Long) {
     @JvmField val primaryContainer: Long = Color(argb).copy(alpha = 0.12f).value.toLong()
     @JvmField val accentContainer: Long = primaryContainer
     @JvmField val highlightColor: Long = primaryContainer
-    @JvmField val highlight: Long = primaryContainer
 
     fun getAccent(): Long = accent
 

@@ -23,10 +23,6 @@ object ib_2 {
     fun c(id: Int, formatArgs: Array<Any?>, composer: Composer): String =
         FORMAT.invokeExact(id, formatArgs as Array<Any>, composer, 0) as String
 
-    /** The same as c, for the Java callers that reach the formatting stringResource under b. */
-    @JvmStatic
-    fun b(id: Int, formatArgs: Array<Any?>, composer: Composer): String = c(id, formatArgs, composer)
-
     /** stringResource(id) for Kotlin callers in a composable. */
     @Composable @JvmStatic @JvmName("bComposable")
     fun b(id: Int): String = stringResource(id)

@@ -11,6 +11,8 @@ object c_2 {
     @JvmStatic fun f(offset: Long): Float = unpack(offset).y
     @JvmStatic fun getX(offset: Long): Float = unpack(offset).x
     @JvmStatic fun getY(offset: Long): Float = unpack(offset).y
+    /** The packed value of a boxed Offset (as a generic lambda receives it). */
+    @JvmStatic fun unbox(boxed: Any): Long = pack(boxed as androidx.compose.ui.geometry.Offset)
     @JvmStatic fun offsetX(offset: Long): Float = unpack(offset).x
     @JvmStatic fun offsetY(offset: Long): Float = unpack(offset).y
     /** The y coordinate, as app.ui.compose2.GenericLambda reads a vertical drag's change. */

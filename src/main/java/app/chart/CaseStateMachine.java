@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class CaseStateMachine implements Function2 {
     public final int kind;
@@ -70,7 +71,7 @@ public final class CaseStateMachine implements Function2 {
                 break;
             }
             default: {
-                z.x_2 pagerState = (z.x_2) this.content;
+                PagerState pagerState = (PagerState) this.content;
                 Composer composer = (Composer) obj;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Here the pager value comes first, before flags and enabled.
@@ -84,7 +85,7 @@ public final class CaseStateMachine implements Function2 {
     /**
      * Sets kind 2; the pager object is stored in content and cast back in the default branch.
      */
-    public CaseStateMachine(z.x_2 pagerState, int i2, boolean z, int i3) {
+    public CaseStateMachine(PagerState pagerState, int i2, boolean z, int i3) {
         this.kind = 2;
         this.content = pagerState;
         this.flags = i2;

@@ -31,8 +31,6 @@ import app.prefs.AppPreferences;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose3.CaseActionLambda;
-
-import com.briverix.mingguan.data.room.ComposeSupport;
 import com.briverix.mingguan.domain.Chart;
 import com.szxqxz.tjxz.R;
 
@@ -62,6 +60,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
 import app.ui.input.CommonUtils;
+import app.settings.ElementColors;
 
 /**
  * The captured inputs are final fields that invoke reads on every pass, so changing isDark,
@@ -193,7 +192,7 @@ public final class ChartDetailStickyHeader implements Function3 {
             }
             // ComposeSupport.updateColumnNode configures the column node with its policy and
             // locals, in place of the separate Updater calls used for the outer node.
-            Composer columnComposer = ComposeSupport.updateColumnNode(composer, columnPolicy, nodeSetter, currentCompositionLocalMap2, nodeSetter2);
+            Composer columnComposer = CommonUtils.updateComposerWithModifier(composer, columnPolicy, nodeSetter, currentCompositionLocalMap2, nodeSetter2);
             if (columnComposer.getInserting() || !sd.k_2.a(columnComposer.rememberedValue(), keyHash2)) {
                 CommonUtils.rememberAndApply(keyHash2, columnComposer, keyHash2, nodeSetter3);
             }
@@ -384,7 +383,7 @@ public final class ChartDetailStickyHeader implements Function3 {
                     if (accent == ThemeColors.INK) {
                         iconTint = z0.n0_2.e(4286357455L);
                     } else {
-                        iconTint = z0.n0_2.f(ga.p8_2.d(z0.v_2.i(iconTint)), ga.p8_2.d(z0.v_2.h(iconTint)), ga.p8_2.d(z0.v_2.f(iconTint)));
+                        iconTint = z0.n0_2.f(ElementColors.scaleAlpha(z0.v_2.i(iconTint)), ElementColors.scaleAlpha(z0.v_2.h(iconTint)), ElementColors.scaleAlpha(z0.v_2.f(iconTint)));
                     }
                 }
             } else if (dark) {

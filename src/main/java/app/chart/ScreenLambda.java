@@ -48,13 +48,12 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-import app.settings.f8_2;
+import ga.f8_2;
 import app.settings.StaticInfoScreens;
 import app.settings.ThemeState;
 import app.ui.input.StarIconHolder;
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.CommonUtils;
-import app.ui.components.ProfileStore;
 import app.ui.compose.AppTheme;
 import app.ui.compose.AppearanceOption;
 import app.ui.compose.ThemeColors;
@@ -72,9 +71,6 @@ import app.navigation.NavigateAction;
 import app.prefs.AppPreferences;
 import ui.input.ChartOverlayLambda;
 import ui.input.IndexedFlow;
-import ui.pointer.PointerChangeConsumer;
-import ui.vector.ImageVectorBuilder;
-import ui.vector.VectorDefaults;
 import z0.v0_2;
 import androidx.compose.ui.graphics.SolidColor;
 import z0.n0_2;
@@ -97,6 +93,10 @@ import s0.a_2;
 import app.prefs.AppPreferencesEntryPoint;
 import app.analytics.ComparisonSurface;
 import s1.l1_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import f1.e_2;
+import f1.i0;
 
 /**
  * Shared two-argument lambda: {@code variant} selects which composable body or callback runs,
@@ -344,7 +344,7 @@ public final class ScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                PointerChangeConsumer change = (PointerChangeConsumer) p1;
+                PointerInputChange change = (PointerInputChange) p1;
                 long offset = y0.c_2.unbox(p2);
                 Intrinsics.checkNotNullParameter(change, "change");
                 // Consuming the change stops other pointer handlers from also reacting to this
@@ -562,7 +562,7 @@ public final class ScreenLambda implements Function2 {
             case 10:
                 // The profile store is cast before the skip check and passed straight to the state
                 // host, which receives fixed change flags.
-                ProfileStore profileStore = (ProfileStore) captured;
+                SnackbarHostState profileStore = (SnackbarHostState) captured;
                 Composer composer9 = (Composer) p1;
                 int intValue9 = ((Number) p2).intValue();
                 if ((intValue9 & 3) != 2 || !composer9.getSkipping()) {
@@ -649,9 +649,9 @@ public final class ScreenLambda implements Function2 {
                         // the vector, and every later row in any screen reuses it.
                         if (imageVector == null) {
                             // Build the outlined star icon once and cache it.
-                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder imageVectorBuilder = e_2.create("Outlined.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             // defaultTint is read here but not used by the code that follows.
-                            int defaultTint = VectorDefaults.defaultTint;
+                            int defaultTint = i0.a;
                             SolidColor solidBrush = v0_2.a(v_2.b);
                             f1.g_2 pathBuilder = new f1.g_2(0, false);
                             pathBuilder.n(12.0f, 17.27f);
@@ -668,7 +668,7 @@ public final class ScreenLambda implements Function2 {
                             // Closing the path joins the last point back to the start, giving a
                             // single outline that is then added with a solid brush.
                             pathBuilder.g();
-                            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.a, solidBrush);
+                            e_2.a(imageVectorBuilder, pathBuilder.a, solidBrush);
                             imageVector = imageVectorBuilder.build();
                             StarIconHolder.starIcon = imageVector;
                         }

@@ -6,7 +6,8 @@ package app.drawable;
 
 import app.settings.OnboardingScreenKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public abstract class MainHandlerHolder {
-    public static final Object handler = OnboardingScreenKt.lazy(LazyThreadSafetyMode.NONE, MainHandlerFactory.INSTANCE);
+    public static final Object handler = LazyKt.lazy(LazyThreadSafetyMode.NONE, MainHandlerFactory.INSTANCE);
 }

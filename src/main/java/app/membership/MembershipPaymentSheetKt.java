@@ -29,14 +29,12 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.remote.SingleMembershipProvider;
-import app.settings.ColorChannels;
 import app.settings.PainterIcons;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
 import app.ui.compose3.InsightContentLambda;
 import app.ui.input.CheckIcons;
-import app.ui.input.ClipModifiers;
 import app.ui.input.CommonUtils;
 import app.ui.input.PainterResources;
 
@@ -80,6 +78,8 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
 import bridge.androidx.compose.runtime.saveable.Saveables;
+import androidx.compose.ui.draw.ClipKt;
+import app.settings.TabletRootKt;
 
 public abstract class MembershipPaymentSheetKt {
     public static final int noFlags = 0;
@@ -147,8 +147,8 @@ public abstract class MembershipPaymentSheetKt {
                 if (themeColors == ThemeColors.INK) {
                     displayAccent = n0_2.e(4286357455L);
                 } else {
-                    displayAccent = n0_2.f(ColorChannels.adjust(z0.v_2.i(displayAccent)),
-                            ColorChannels.adjust(z0.v_2.h(displayAccent)), ColorChannels.adjust(z0.v_2.f(displayAccent)));
+                    displayAccent = n0_2.f(TabletRootKt.scaleAlpha(z0.v_2.i(displayAccent)),
+                            TabletRootKt.scaleAlpha(z0.v_2.h(displayAccent)), TabletRootKt.scaleAlpha(z0.v_2.f(displayAccent)));
                 }
             }
             // The inputs array is empty, so the saved selection is not keyed to any argument and
@@ -303,7 +303,7 @@ public abstract class MembershipPaymentSheetKt {
             Modifier markerSize = d_2.p(baseModifier, 22);
             RoundedCornerShape markerShape = c0.e_2.a;
             // Selected: filled with the accent color; otherwise a thin outline
-            Modifier markerModifier = ClipModifiers.clip(markerSize, markerShape)
+            Modifier markerModifier = ClipKt.clip(markerSize, markerShape)
                     .l(selected ? bridge.androidx.compose.foundation.a_2.b(baseModifier, accentColor, n0_2.a)
                     : b8_2.a(baseModifier, (float) 1.5, n0_2.c(darkMode ? 788529151 : 687865856), markerShape));
             MeasurePolicy boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);

@@ -99,7 +99,7 @@ public abstract class TodayConceptCardKt {
             Modifier.Companion companion = Modifier.Companion;
             if (dto == null) {
                 // Empty state: icon, title and description in a centered column
-                Modifier modifierL = a_2.l(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.clip(d_2.f(companion, 1.0f), e_2.b(20)), z ? n0_2.e(4280032287L) : n0_2.e(4294967295L), rectangleShape), 24);
+                Modifier modifierL = a_2.l(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(d_2.f(companion, 1.0f), e_2.b(20)), z ? n0_2.e(4280032287L) : n0_2.e(4294967295L), rectangleShape), 24);
                 Alignment.Horizontal horizontalAlignment = b_2.centerHorizontally;
                 androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = w_2.a(m_2.g(9), horizontalAlignment, composerStartRestartGroup, 54);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
@@ -127,7 +127,7 @@ public abstract class TodayConceptCardKt {
                 }
                 Function2 nodeSetter4 = j_2.setModifier;
                 Updater.set_impl_2(composerConstructor_impl, modifierC, nodeSetter4);
-                Modifier modifierB = CaseVisibility.clip(d_2.p(companion, 44), e_2.a);
+                Modifier modifierB = CaseVisibility.withShadowColor(d_2.p(companion, 44), e_2.a);
                 ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
                 Modifier modifierC3 = bridge.androidx.compose.foundation.a_2.b(modifierB, ((ThemeColors) composerStartRestartGroup.consume(localAppColors)).LandscapeColor, rectangleShape);
                 MeasurePolicy measurePolicyD = r_2.e(b_2.center, false);
@@ -173,7 +173,7 @@ public abstract class TodayConceptCardKt {
             composerStartRestartGroup.endReplaceGroup();
             Modifier modifierF = d_2.f(companion, 1.0f);
             float f3 = 20;
-            Modifier modifierC = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.clip(modifierF, e_2.b(f3)), z ? n0_2.e(4280032287L) : n0_2.e(4294967295L), rectangleShape);
+            Modifier modifierC = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(modifierF, e_2.b(f3)), z ? n0_2.e(4280032287L) : n0_2.e(4294967295L), rectangleShape);
             composerStartRestartGroup.startReplaceGroup(1527929059);
             boolean z3 = (57344 & i4) == 16384 | composerStartRestartGroup.changedInstance(dto);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();

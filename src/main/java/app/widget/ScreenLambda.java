@@ -37,7 +37,6 @@ import app.ui.compose3.SwitchingComposableLambda;
 
 import app.ui.common.ChinaNodeApplier;
 import app.ui.input.CommonUtils;
-import app.ui.common.ServiceLocator;
 import app.ui.input.TodayScreens;
 
 import ui.input.ApproximateTime;
@@ -101,6 +100,7 @@ import kotlin.Unit;
 import bb.o_2;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.pillar.ui.CycleLevel;
+import util.ComponentLookup;
 
 /**
  * Instances are immutable: all state sits in five final fields set once by a constructor, so one
@@ -471,7 +471,7 @@ public final class ScreenLambda implements Function1 {
                     sd.k_2.f(screenTarget, "screen");
                     Context applicationContext = context.getApplicationContext();
                     sd.k_2.e(applicationContext, "getApplicationContext(...)");
-                    EventTracker eventTracker = (EventTracker) ((AppComponentImpl) (AnalyticsModule) ServiceLocator.getService(applicationContext, AnalyticsModule.class)).caseListViewModel.get();
+                    EventTracker eventTracker = (EventTracker) ((AppComponentImpl) (AnalyticsModule) ComponentLookup.getService(applicationContext, AnalyticsModule.class)).caseListViewModel.get();
                     eventTracker.getClass();
                     // A pending event held by the tracker is consumed before the new screen is
                     // recorded; the field is cleared first, so it is sent at most once.

@@ -66,7 +66,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 break;
             case 4:
                 ((Number) arg1).intValue();
-                RelationDiagramsKt.peerDashes((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+                RelationDiagramsKt.PeerDashes((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             case 5:
                 ((Number) arg1).intValue();

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import app.pillar.ui.SeasonTableCellKt;
+import app.ui.learn.Cell;
 
 public final class ContentPanelWrapper implements Function2 {
     // Selects which composable this wrapper invokes
@@ -61,11 +63,11 @@ public final class ContentPanelWrapper implements Function2 {
                 MgDialogKt.DialogAction(str, this.color, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return dd.s_2.a;
             case 1:
-                TableCell cell = (TableCell) this.content;
+                Cell cell = (Cell) this.content;
                 Modifier modifier = (Modifier) this.attachment;
                 Composer composer3 = (Composer) composer;
                 ((Integer) i).getClass();
-                PillarTableViewKt.tableCell(cell, this.color, modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SeasonTableCellKt.SeasonTableCell(cell, this.color, modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return dd.s_2.a;
             case 2:
                 TenGodsScope scope = (TenGodsScope) this.attachment;

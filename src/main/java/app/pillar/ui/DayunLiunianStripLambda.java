@@ -26,7 +26,7 @@ public final class DayunLiunianStripLambda implements Function2 {
     public final MutableState loadingState;
     public final List yearItems;
     public final DayunTransition.NoticeSide noticeSide;
-    public final AccountKey selectionHandler;
+    public final LoadState selectionHandler;
     public final Function0 onDismiss;
     public final Function2 headerContent;
     public final Function2 bodyContent;
@@ -37,7 +37,7 @@ public final class DayunLiunianStripLambda implements Function2 {
     public final MutableState dialogState;
     public final MutableState hoverState;
 
-    public DayunLiunianStripLambda(Chart chart, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, List list2, DayunTransition.NoticeSide noticeSide, AccountKey accountKey, Function0 onDismiss, Function2 headerContent, Function2 bodyContent, List list3, List list4, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public DayunLiunianStripLambda(Chart chart, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, List list2, DayunTransition.NoticeSide noticeSide, LoadState accountKey, Function0 onDismiss, Function2 headerContent, Function2 bodyContent, List list3, List list4, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.chart = chart;
         this.dayunItems = list;
         this.selectedYearState = mutableState;

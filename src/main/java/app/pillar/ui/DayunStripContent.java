@@ -27,7 +27,7 @@ public final class DayunStripContent implements Function2 {
     public final MutableState loadingState;
     public final List yearItems;
     public final DayunTransition.NoticeSide noticeSide;
-    public final AccountKey selectionHandler;
+    public final LoadState selectionHandler;
     public final Function0 onDismiss;
     public final Function2 headerContent;
     public final Function2 bodyContent;
@@ -50,7 +50,7 @@ public final class DayunStripContent implements Function2 {
      * list3 becomes pillarItems and list4 becomes relationItems. Callers must pass them in exactly
      * this order, because the types alone do not tell the lists or the states apart.
      */
-    public DayunStripContent(Chart chart, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, List list2, DayunTransition.NoticeSide noticeSide, AccountKey accountKey, Function0 onDismiss, Function2 headerContent, Function2 bodyContent, List list3, List list4, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, int i, int i2, int i3) {
+    public DayunStripContent(Chart chart, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, List list2, DayunTransition.NoticeSide noticeSide, LoadState accountKey, Function0 onDismiss, Function2 headerContent, Function2 bodyContent, List list3, List list4, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, int i, int i2, int i3) {
         this.chart = chart;
         this.dayunItems = list;
         this.selectedYearState = mutableState;

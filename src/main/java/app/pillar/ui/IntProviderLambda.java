@@ -1,6 +1,7 @@
 package app.pillar.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Supplies an int on demand by reading source.j() each time invoke runs and boxing the result as
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class IntProviderLambda implements Function0 {
     public final int kind;
-    public final z.x_2 source;
+    public final PagerState source;
 
-    public IntProviderLambda(z.x_2 pagerState, int i) {
+    public IntProviderLambda(PagerState pagerState, int i) {
         this.kind = i;
         this.source = pagerState;
     }

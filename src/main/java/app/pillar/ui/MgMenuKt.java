@@ -26,6 +26,7 @@ import androidx.compose.material3.ColorScheme;
 import bridge.androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import r.p_2;
 
 public abstract class MgMenuKt {
 
@@ -125,7 +126,7 @@ public abstract class MgMenuKt {
                     containerColor,
                     tonalElevation,
                     shadowElevation,
-                    new r.p_2(borderWidth, v0_2.a(borderColor)),
+                    p_2.create(borderWidth, v0_2.a(borderColor)),
                     ComposableLambdaKt.rememberComposableLambda(530399907, true, new ComposeLambda(dark, content, 2),
                             restartComposer, 54),
                     restartComposer, dirty2 & 0xe | 0x36000000 | dirty2 & 0x70 | dirty2 & 0x380, 48, 56);

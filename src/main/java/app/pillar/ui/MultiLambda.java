@@ -38,10 +38,10 @@ public final class MultiLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 sd.k_2.f((Density) arg, "$this$offset");
-                return h.box(OffsetUtils.intOffset(0, value));
+                return h.box(OffsetUtils.packIntPair(0, value));
             case 1:
                 sd.k_2.f((Density) arg, "$this$offset");
-                return h.box(OffsetUtils.intOffset(0, value));
+                return h.box(OffsetUtils.packIntPair(0, value));
             case 2:
                 InputUiState inputUiState = (InputUiState) arg;
                 sd.k_2.f(inputUiState, "it");

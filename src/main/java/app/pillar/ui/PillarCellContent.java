@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 public final class PillarCellContent implements Function2 {
     public final String title;
@@ -21,7 +22,7 @@ public final class PillarCellContent implements Function2 {
     public final String content;
     public final boolean selected;
     public final int columnIndex;
-    public final a1.d_2 colors;
+    public final VisualTransformation colors;
     public final boolean enabled;
     public final int changedFlags;
     public final int changedFlags1;
@@ -31,7 +32,7 @@ public final class PillarCellContent implements Function2 {
      * modifier becomes style, str2 becomes content, z becomes selected, i becomes columnIndex,
      * textFieldColors becomes colors and z2 becomes enabled.
      */
-    public PillarCellContent(String str, Function1 onValueChange, Modifier modifier, String str2, boolean z, int i, a1.d_2 textFieldColors, boolean z2, int i2, int i3) {
+    public PillarCellContent(String str, Function1 onValueChange, Modifier modifier, String str2, boolean z, int i, VisualTransformation textFieldColors, boolean z2, int i2, int i3) {
         this.title = str;
         this.tableState = onValueChange;
         this.style = modifier;

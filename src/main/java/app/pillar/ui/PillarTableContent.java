@@ -53,7 +53,7 @@ public final class PillarTableContent implements Function2 {
             // Arguments are positional: sticky goes between expanded and highlighted, and
             // notExport follows highlighted, so swapping the booleans would change the rendered
             // table without any error.
-            PillarTableViewKt.TableBody(this.headers, this.rows, this.tableState, this.selectedState, this.expanded, sticky, this.highlighted, notExport, composer, 0);
+            PillarTableViewKt.row4Hidden(this.headers, this.rows, this.tableState, this.selectedState, this.expanded, sticky, this.highlighted, notExport, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

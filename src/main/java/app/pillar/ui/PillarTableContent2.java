@@ -341,12 +341,12 @@ public final class PillarTableContent2 implements Function2 {
                 // PICKER gets footer rows only; EXPORT gets footer rows followed by export rows.
                 if (this.$mode == TableMode.PICKER) {
                     $composer.startReplaceGroup(-241382043);
-                    PillarTableViewKt.FooterRows(this.$rows, this.$pillars, merger, rowHeight, this.$options, isDark, $composer, 0);
+                    PillarTableViewKt.page0Relations(this.$rows, this.$pillars, merger, rowHeight, this.$options, isDark, $composer, 0);
                     $composer.endReplaceGroup();
                 } else if (this.$mode == TableMode.EXPORT) {
                     $composer.startReplaceGroup(-241222424);
-                    PillarTableViewKt.FooterRows(this.$rows, this.$pillars, merger, rowHeight, this.$options, isDark, $composer, 0);
-                    PillarTableViewKt.ExportRows(this.$rows, this.$pillars, merger, rowHeight, this.$options, isDark, $composer, 0);
+                    PillarTableViewKt.page0Relations(this.$rows, this.$pillars, merger, rowHeight, this.$options, isDark, $composer, 0);
+                    PillarTableViewKt.othersPage(this.$rows, this.$pillars, merger, rowHeight, this.$options, isDark, $composer, 0);
                     $composer.endReplaceGroup();
                 } else if (this.$scrollable) {
                     $composer.startReplaceGroup(-240969030);
@@ -376,7 +376,7 @@ public final class PillarTableContent2 implements Function2 {
                     }
                     Function1 onCellClick = (Function1) it$iv$iv7;
                     $composer.endReplaceGroup();
-                    PillarTableViewKt.ExpandableRows(this.$rows, this.$pillars, merger, rowHeight, this.$options, isExp, toggleExpanded, value$iv$iv5, onCellClick, isDark, $composer, 0);
+                    PillarTableViewKt.relationsAccordion(this.$rows, this.$pillars, merger, rowHeight, this.$options, isExp, toggleExpanded, value$iv$iv5, onCellClick, isDark, $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     // Otherwise a non-scrollable table draws branch relation connectors below a

@@ -37,8 +37,6 @@ import app.settings.TenStarColors;
 import app.ui.compose.AppTheme;
 import app.ui.compose.CornerRadii;
 import app.ui.compose.ThemeColors;
-import app.ui.compose2.FlagRestartScope;
-import app.ui.compose3.AccordionControlBarRestart;
 import app.ui.compose3.ConstantArgCallback;
 import app.ui.compose3.IconPainter;
 import app.ui.compose3.ScreenContentLambda;
@@ -87,6 +85,11 @@ import p.l0;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.core.Easing;
+import app.ui.compose3.ComposeLambdaWrapper;
+import app.ui.compose2.ScreenComposableDispatcher;
+import pager.PagerStateFactory;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 public abstract class PillarTableViewKt {
     /**
@@ -432,7 +435,7 @@ public abstract class PillarTableViewKt {
         // original changed word.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AccordionControlBarRestart(collapsed, page, onPageChange, onToggle, isDark, changed));
+            scope.updateScope(new ComposeLambdaWrapper(collapsed, page, onPageChange, onToggle, isDark, changed));
         }
     }
 
@@ -1699,7 +1702,7 @@ public abstract class PillarTableViewKt {
             restartComposer.endReplaceGroup();
             // pagerState comes from z.b0_2.b with clampedPage and that remembered lambda; the
             // flags 384 mark the lambda's slot static.
-            z.d_2 pagerState = z.b0_2.b(clampedPage, pageCount, restartComposer, 384, 2);
+            PagerState pagerState = PagerStateFactory.rememberPagerState(clampedPage, pageCount, restartComposer, 384, 2);
             // The rememberUpdatedState holders give the long-running effect below the newest page
             // and onPageChange without restarting it when either changes.
             State latestPage = SnapshotStateKt.rememberUpdatedState(clampedPage, restartComposer, 0);
@@ -1768,7 +1771,7 @@ public abstract class PillarTableViewKt {
             // 180, 220 and 150, and only the pager content sits inside that call.
             boolean visible = !collapsed;
             EnterTransition enterTransition = fadeIn.plus(p.f0_2.b(q.c_2.r(180, 0, null, 6), 2));
-            q.y_2 shrinkSpec = q.c_2.r(220, 0, easing, 2);
+            FiniteAnimationSpec shrinkSpec = q.c_2.r(220, 0, easing, 2);
             if ((0xe & 1) != 0) {
                 Object visibilityThreshold = q.y1_2.a;
                 long thresholdSize = j_2.pack(1, 1);
@@ -2916,7 +2919,7 @@ public abstract class PillarTableViewKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FlagRestartScope(changed, isDark, 3));
+            scope.updateScope(new ScreenComposableDispatcher(changed, isDark, 3));
         }
     }
 

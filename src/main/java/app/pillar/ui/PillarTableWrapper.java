@@ -34,7 +34,7 @@ public final class PillarTableWrapper implements Function2 {
     public final Modifier $modifier;
     public final List $hiddenItems;
     public final DayunTransition.NoticeSide $noticeSide;
-    public final AccountKey $layoutOptions;
+    public final LoadState $layoutOptions;
     public final Function0 $onEdit;
     public final Function2 $onEditTarget;
     public final Function2 $onAddLiunian;
@@ -54,7 +54,7 @@ public final class PillarTableWrapper implements Function2 {
     public final int $$changed1;
     public final int $$changed2;
 
-    public PillarTableWrapper(Chart chart, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Modifier modifier, List list2, DayunTransition.NoticeSide noticeSide, AccountKey layoutOptions, Function0 noArgCallback, Function2 function2, Function2 function22, List list3, List list4, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, boolean showHeader, Function1 valueCallback2, int $$changed, int $$changed1, int $$changed2) {
+    public PillarTableWrapper(Chart chart, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Modifier modifier, List list2, DayunTransition.NoticeSide noticeSide, LoadState layoutOptions, Function0 noArgCallback, Function2 function2, Function2 function22, List list3, List list4, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, boolean showHeader, Function1 valueCallback2, int $$changed, int $$changed1, int $$changed2) {
         this.$chart = chart;
         this.$items = list;
         this.$selectedPosition = mutableState;

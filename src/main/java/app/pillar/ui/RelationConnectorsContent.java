@@ -183,7 +183,7 @@ public final class RelationConnectorsContent implements Function3 {
                 long lineHeight = PackedUnitsKt.fromInt(11);
                 FontWeight fontFamilyConfig = f2.s_2.v;
                 PlatformTextStyle compositionHolder = PillarTableViewKt.defaultFontFamily;
-                LineHeightStyle providedSetting = PillarTableViewKt.defaultSpacing;
+                LineHeightStyle providedSetting = PillarTableViewKt.lineHeightStyle;
                 d0.f1_2.b(str, null, m0_2.create(tint, fontSize, fontFamilyConfig, null, 0L, 0, lineHeight, compositionHolder, providedSetting, 15073272), 0, false, 1, 0, composer, 1769472, 410);
                 // endNode closes the node opened by startReusableNode before index advances, so
                 // each relation yields exactly one label node.

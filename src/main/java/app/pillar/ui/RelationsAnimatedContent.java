@@ -20,9 +20,11 @@ import bridge.androidx.compose.animation.b_2;
 import bridge.androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class RelationsAnimatedContent implements Function3 {
-    public final z.x_2 visibleState;
+    public final PagerState visibleState;
     public final List relations;
     public final List years;
     public final IndexMerger pillarState;
@@ -34,7 +36,7 @@ public final class RelationsAnimatedContent implements Function3 {
      * The pager state arrives typed as z.d_2, is stored in a z.x_2 field, and is then passed to
      * the pager as its state.
      */
-    public RelationsAnimatedContent(z.d_2 pagerState, List list, List list2, IndexMerger indexMerger, float f, PillarDisplayPrefs pillarDisplayPrefs, boolean expanded) {
+    public RelationsAnimatedContent(PagerState pagerState, List list, List list2, IndexMerger indexMerger, float f, PillarDisplayPrefs pillarDisplayPrefs, boolean expanded) {
         this.visibleState = pagerState;
         this.relations = list;
         this.years = list2;
@@ -48,7 +50,7 @@ public final class RelationsAnimatedContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        sd.k_2.f((p.t_2) obj, "$this$AnimatedVisibility");
+        sd.k_2.f((AnimatedVisibilityScope) obj, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1157404424, iIntValue, -1, "com.briverix.mingguan.ui.common.RelationsAccordion.<anonymous>.<anonymous> (PillarTableView.kt:533)");
         }

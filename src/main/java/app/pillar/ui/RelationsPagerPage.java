@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.foundation.pager.PagerScope;
 
 public final class RelationsPagerPage implements Function4 {
     public final List relations;
@@ -35,7 +36,7 @@ public final class RelationsPagerPage implements Function4 {
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
-        sd.k_2.f((z.t_2) obj, "$this$HorizontalPager");
+        sd.k_2.f((PagerScope) obj, "$this$HorizontalPager");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(673394854, iIntValue2, -1, "com.briverix.mingguan.ui.common.RelationsAccordion.<anonymous>.<anonymous>.<anonymous> (PillarTableView.kt:543)");
         }

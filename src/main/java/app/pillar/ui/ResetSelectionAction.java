@@ -34,7 +34,7 @@ public final class ResetSelectionAction implements Function0 {
             otherState.setValue(null);
         }
         // callback is always invoked, after both state writes, and must not be null.
-        this.callback.invoke(SpecialDay.LIURI);
+        this.callback.invoke(CycleLevel.LIURI);
         return dd.s_2.a;
     }
 }

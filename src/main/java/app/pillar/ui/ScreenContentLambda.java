@@ -29,14 +29,10 @@ import app.avatar.CachedAvatar;
 
 import app.settings.AvatarKt;
 import app.settings.SolarTermsScreenKt;
-
-import app.theme.AppColors;
-import app.theme.AppThemeLocals;
-import app.theme.AppTypography;
+import app.ui.theme.AppTypography;
 
 import app.ui.input.CaseVisibility;
 import app.ui.input.CheckIconHolder;
-import app.ui.input.NodeHelpers;
 
 import app.ui.compose3.SemanticsLambda;
 
@@ -67,6 +63,9 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.Modifier;
 import androidx.activity.result.ActivityResultLauncher;
 import app.home2.HomeViews;
+import app.ui.input.CommonUtils;
+import app.ui.compose.ThemeColors;
+import app.ui.compose.AppTheme;
 
 public final class ScreenContentLambda implements Function2 {
     /**
@@ -259,7 +258,7 @@ public final class ScreenContentLambda implements Function2 {
                         // differs, which avoids redundant updates on recompositions where it is
                         // unchanged.
                         if (columnComposer.getInserting() || !sd.k_2.a(columnComposer.rememberedValue(), columnKeyHash)) {
-                            NodeHelpers.updateCompositeKeyHash(columnKeyHash, columnComposer, columnKeyHash, columnKeyHashSetter);
+                            CommonUtils.rememberAndApply(columnKeyHash, columnComposer, columnKeyHash, columnKeyHashSetter);
                         }
                         Updater.set_impl_2(columnComposer, columnModifier, r1.j_2.d);
                         // This group wraps the variable number of rows, so a change in how many
@@ -299,7 +298,7 @@ public final class ScreenContentLambda implements Function2 {
                             Function2 rowKeyHashSetter = r1.j_2.g;
                             if (rowComposer.getInserting()
                                     || !sd.k_2.a(rowComposer.rememberedValue(), rowKeyHash)) {
-                                NodeHelpers.updateCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, rowKeyHashSetter);
+                                CommonUtils.rememberAndApply(rowKeyHash, rowComposer, rowKeyHash, rowKeyHashSetter);
                             }
                             Updater.set_impl_2(rowComposer, rowModifier, r1.j_2.d);
                             composer.startReplaceGroup(-720712958);
@@ -337,14 +336,14 @@ public final class ScreenContentLambda implements Function2 {
                                 float corner = 12;
                                 // The clip and the border below share the same 12 corner radius,
                                 // so the outline follows the rounded background.
-                                Modifier cellBackground = a_2.b(CaseVisibility.clip(cellSize, c0.e_2.b(corner)),
+                                Modifier cellBackground = a_2.b(CaseVisibility.withShadowColor(cellSize, c0.e_2.b(corner)),
                                         z0.n0_2.e(enabled ? 4280032287L : 4294967295L), z0.n0_2.a);
                                 composer.startReplaceGroup(-720697706);
                                 Modifier cellBorder;
                                 // Only the selected cell gets a 1.5 border in the theme's accent
                                 // colour; other cells add the plain modifier, which adds nothing.
                                 if (isSelected) {
-                                    cellBorder = b8_2.a(modifier, (float) 1.5, ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent, c0.e_2.b(corner));
+                                    cellBorder = b8_2.a(modifier, (float) 1.5, ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).accent, c0.e_2.b(corner));
                                 } else {
                                     cellBorder = modifier;
                                 }
@@ -402,7 +401,7 @@ public final class ScreenContentLambda implements Function2 {
                                 Function2 cellKeyHashSetter = r1.j_2.g;
                                 if (cellComposer.getInserting()
                                         || !sd.k_2.a(cellComposer.rememberedValue(), cellKeyHash)) {
-                                    NodeHelpers.updateCompositeKeyHash(cellKeyHash, cellComposer, cellKeyHash, cellKeyHashSetter);
+                                    CommonUtils.rememberAndApply(cellKeyHash, cellComposer, cellKeyHash, cellKeyHashSetter);
                                 }
                                 Updater.set_impl_2(cellComposer, cellMaterialized, r1.j_2.d);
                                 composer.startReplaceGroup(-1528201522);
@@ -411,7 +410,7 @@ public final class ScreenContentLambda implements Function2 {
                                 // they always match: the accent colour when selected, otherwise a
                                 // colour picked by enabled.
                                 if (isSelected) {
-                                    contentColor = ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).accent;
+                                    contentColor = ((ThemeColors) composer.consume(AppTheme.LocalAppColors)).accent;
                                 } else {
                                     contentColor = z0.n0_2.e(enabled ? 4291348680L : 4283782485L);
                                 }
@@ -420,14 +419,14 @@ public final class ScreenContentLambda implements Function2 {
                                 // The check icon appears only on the selected cell, sized with the
                                 // same corner value of 12.
                                 if (isSelected) {
-                                    n0.p1_2.b(CheckIconHolder.icon(), null, d_2.p(modifier, corner), contentColor,
+                                    n0.p1_2.b(CheckIconHolder.getCheckIcon(), null, d_2.p(modifier, corner), contentColor,
                                             composer, 432, 0);
                                 }
                                 composer.endReplaceGroup();
                                 // The visible text is the bare name; the current-term suffix
                                 // reaches only the semantics description, and the badge below
                                 // shows the same state visually.
-                                n0.k6_2.b(term.title, null, contentColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, AppTypography.cellLabel,
+                                n0.k6_2.b(term.title, null, contentColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, app.ui.theme.AppTypography.action,
                                         composer, 0, 3120, 55290);
                                 composer.startReplaceGroup(-1528188937);
                                 // The badge is emitted only for the term whose id equals
@@ -614,7 +613,7 @@ public final class ScreenContentLambda implements Function2 {
                             Function2 rowKeyHashSetter = r1.j_2.g;
                             if (rowComposer.getInserting()
                                     || !sd.k_2.a(rowComposer.rememberedValue(), rowKeyHash)) {
-                                NodeHelpers.updateCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, rowKeyHashSetter);
+                                CommonUtils.rememberAndApply(rowKeyHash, rowComposer, rowKeyHash, rowKeyHashSetter);
                             }
                             Updater.set_impl_2(rowComposer, rowModifier, r1.j_2.d);
                             // The first text takes a separator through f4.a_2.w only when a note

@@ -28,7 +28,6 @@ import app.settings.ElementColors;
 
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
-import app.ui.input.PageTopBar;
 
 import app.ui.compose3.CaseItemAction;
 import app.ui.learn.StudyNoteScreensKt;
@@ -59,6 +58,7 @@ import bridge.androidx.compose.foundation.layout.a_2;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
 import app.ui.compose4.ComposeItemLambda;
+import app.ui.input.TopAppBar;
 
 /**
  * Every field is final and only read inside invoke, so an instance describes one fixed piece of
@@ -338,7 +338,7 @@ public final class ScreenLambda implements Function2 {
                         boolean dark = this.dark;
                         // The action slot is a remembered lambda capturing showMenu, dark and the
                         // edit and delete callbacks.
-                        PageTopBar.topBar(title, onBack, backLabel, null, dark, null, null, false,
+                        TopAppBar.render(title, onBack, backLabel, null, dark, null, null, false,
                                 ComposableLambdaKt.rememberComposableLambda(883467385, true,
                                         new ComposeItemLambda(showMenu, dark, onEditClick, onDeleteClick), composer3, 54),
                                 composer3, 100663296, 232);

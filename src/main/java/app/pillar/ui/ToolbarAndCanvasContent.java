@@ -18,7 +18,6 @@ import app.ui.input.CommonUtils;
 import kotlin.Unit;
 import com.briverix.mingguan.domain.CaseSharePayload;
 import kotlin.jvm.functions.Function2;
-import icons.IconVector;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import ui.share.CaseShareCanvasKt;
@@ -34,6 +33,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import r1.j_2;
 import s0.b_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * ToolbarAndCanvasContent — composable content with two uses, selected by {@code kind}:
@@ -75,7 +75,7 @@ public final class ToolbarAndCanvasContent implements Function2 {
         this.extraFlag = gongZengOnPillar;
     }
 
-    public ToolbarAndCanvasContent(Function0 onSelectSystem, boolean enabled, boolean zoomed, IconVector expandIcon, String expandLabel) {
+    public ToolbarAndCanvasContent(Function0 onSelectSystem, boolean enabled, boolean zoomed, ImageVector expandIcon, String expandLabel) {
         this.kind = 0;
         this.callbackOrModifier = onSelectSystem;
         this.enabledOrDark = enabled;
@@ -99,7 +99,7 @@ public final class ToolbarAndCanvasContent implements Function2 {
                     ComposerKt.traceEventStart(-568255129, $changed, -1, "com.briverix.mingguan.ui.common.MgSecondaryTopBar.<anonymous> (MgSecondaryTopBar.kt:44)");
                 }
                 Modifier modifier = d_2.h(d_2.t(Modifier.Companion, 48), 44);
-                IconVector icon = (IconVector) this.iconOrPayload;
+                ImageVector icon = (ImageVector) this.iconOrPayload;
                 String text = this.label;
                 boolean extra = this.extraFlag;
                 // The callback, modifier and enabled flag go straight to ActionButton, with null

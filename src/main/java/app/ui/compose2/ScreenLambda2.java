@@ -107,6 +107,7 @@ import androidx.compose.ui.Modifier;
 import r1.j_2;
 import app.ui.input.CommonUtils;
 import app.ui.compose.ButtonDefaults;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which one {@link #invoke} renders.
@@ -1163,7 +1164,7 @@ public final class ScreenLambda2 implements Function3 {
             // (title and clear box) and a flow of history chips.
             case 3:
                 {
-                    p.t_2 visibilityScope = (p.t_2) receiver;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     sd.k_2.f(visibilityScope, "$this$AnimatedVisibility");

@@ -216,7 +216,7 @@ public final class CaseSearchSheetContent implements Function2 {
             // the same 20-unit rounded shape, a background picked by the dark flag, then scrolling
             // with colors as state. Clipping after the shadow keeps the shadow outside the rounded
             // corners.
-            Modifier panel = ComposeStateHelper.scroll(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.clip(db_2.shadow(limited, radius, rounded, v_2.c(0.14F, shadowBase), v_2.c(0.14F, shadowBase), 4), e_2.b(radius)), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), backgroundShape), this.colors, false, 14);
+            Modifier panel = ComposeStateHelper.scroll(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(db_2.shadow(limited, radius, rounded, v_2.c(0.14F, shadowBase), v_2.c(0.14F, shadowBase), 4), e_2.b(radius)), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), backgroundShape), this.colors, false, 14);
             // Rows stack with no extra spacing, and the dividers provide the separation.
             androidx.compose.ui.layout.MeasurePolicy panelPolicy = w_2.a(m_2.c, columnAlignment, composer, 0);
             int panelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -341,7 +341,7 @@ public final class CaseSearchSheetContent implements Function2 {
          // Uses the same shadow, clip and background chain as the panel, but with the default
          // shape, 0.12 alpha shadow colours and a 12-unit shadow, on a 46-unit-high full-width
          // base.
-         Modifier bar = a_2.n(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.clip(db_2.shadow(barSize, elevation, barShape, ambientColor, spotColor, 4), barShape), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), backgroundShape), 20, 0.0F, 2);
+         Modifier bar = a_2.n(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(db_2.shadow(barSize, elevation, barShape, ambientColor, spotColor, 4), barShape), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), backgroundShape), 20, 0.0F, 2);
          Alignment.Vertical rowAlignment = s0.b_2.rowVertical;
          // Icon, field and cancel label are spaced by the same 10-unit gap as the outer column.
          androidx.compose.ui.layout.MeasurePolicy rowPolicy = m1_2.b(m_2.g(gap), rowAlignment, composer, 54);

@@ -493,7 +493,7 @@ public final class ComposeItemLambda implements Function3 {
             Function2 setModifier = j_2.setModifier;
             Updater.set_impl_2(nodeComposer, materialized, setModifier);
             // The badge is an element built from 56 and clipped to the circle shape.
-            Modifier iconModifier = CaseVisibility.clip(d_2.p(modifier, 56), e_2.a);
+            Modifier iconModifier = CaseVisibility.withShadowColor(d_2.p(modifier, 56), e_2.a);
             ProvidableCompositionLocal localColors = AppTheme.LocalColors;
             ThemeColors accent = (ThemeColors) $composer.consume(localColors);
             Intrinsics.checkNotNullParameter(accent, "accent");
@@ -721,7 +721,7 @@ public final class ComposeItemLambda implements Function3 {
                 String categoryName = category.name;
                 TextStyle label = TypographyStyles.label;
                 long textColor = selected ? v_2.d : n0_2.e(dark ? 4291348680L : 4283782485L);
-                Modifier chipModifier = CaseVisibility.clip(modifier, e_2.a());
+                Modifier chipModifier = CaseVisibility.withShadowColor(modifier, e_2.a());
                 $composer.startReplaceGroup(-1137080048);
                 // Only the selected branch consumes LocalColors. Wrapping the choice in its own
                 // replace group keeps the slot layout valid when selection moves between chips.
@@ -1197,7 +1197,7 @@ public final class ComposeItemLambda implements Function3 {
                 Modifier nodeModifier = d_2.p(a_2.i(Modifier.Companion,
                         cx - nodeRadius, cy), 68);
                 RoundedCornerShape contentScale = e_2.a;
-                Modifier chipBackground = CaseVisibility.clip(nodeModifier, contentScale);
+                Modifier chipBackground = CaseVisibility.withShadowColor(nodeModifier, contentScale);
 
                 $composer.startReplaceGroup(329535001);
 
@@ -1867,7 +1867,7 @@ public final class ComposeItemLambda implements Function3 {
             float weight = 1.0F;
             // The row is clipped with the circle shape and filled with one of two fixed colors
             // chosen by dark before 46 and 16 are applied.
-            Modifier row = CaseVisibility.clip(d_2.f(modifier, 1.0F), e_2.a);
+            Modifier row = CaseVisibility.withShadowColor(d_2.f(modifier, 1.0F), e_2.a);
             boolean dark = this.dark;
             Modifier row2 = a_2.n(d_2.h(bridge.androidx.compose.foundation.a_2.b(row,
                     n0_2.e(dark ? 4280032287L : 4294967295L), n0_2.a), 46), 16, 0.0F, 2);

@@ -183,7 +183,7 @@ public abstract class CelebrityLocked {
             }
             // The accent color is read from LocalAppColors through consume, so a theme change
             // recomposes the button.
-            Modifier modifierB = a_2.b(CaseVisibility.clip(d_2.h(d_2.f(modifier3, 1.0f), 48), e_2.b(14)), ((ThemeColors) composerImplStartRestartGroup.consume(AppTheme.LocalAppColors)).accent, n0_2.a);
+            Modifier modifierB = a_2.b(CaseVisibility.withShadowColor(d_2.h(d_2.f(modifier3, 1.0f), 48), e_2.b(14)), ((ThemeColors) composerImplStartRestartGroup.consume(AppTheme.LocalAppColors)).accent, n0_2.a);
             Modifier modifierF = a_2.f(modifierB, false, null, h.box(0), noArgCallback, 3);
             MeasurePolicy measurePolicyE = r_2.e(b_2.Center, false);
             // The same emit sequence as the screen follows: hash and locals, a created or reused

@@ -719,7 +719,7 @@ public abstract class InputSharedComponentsKt {
             // NodeHelpers.initNode receives the column's policy and local map together with the
             // setters fetched for the row, which serve any layout node created from the same
             // factory.
-            Composer columnComposer = NodeHelpers.initNode(composerStartRestartGroup, columnPolicy, setMeasurePolicy,
+            Composer columnComposer = CommonUtils.initNode(composerStartRestartGroup, columnPolicy, setMeasurePolicy,
                     columnLocalMap, setLocalMap);
             if (columnComposer.getInserting() || !sd.k_2.a(columnComposer.rememberedValue(), columnKeyHash)) {
                 CommonUtils.rememberAndApply(columnKeyHash, columnComposer, columnKeyHash, setCompositeKeyHash);
@@ -1251,7 +1251,7 @@ public abstract class InputSharedComponentsKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer columnComposer = NodeHelpers.initNode(composerStartRestartGroup, columnPolicy, setMeasurePolicy,
+            Composer columnComposer = CommonUtils.initNode(composerStartRestartGroup, columnPolicy, setMeasurePolicy,
                     columnLocalMap, setLocalMap);
             if (columnComposer.getInserting() || !sd.k_2.a(columnComposer.rememberedValue(), columnKeyHash)) {
                 CommonUtils.rememberAndApply(columnKeyHash, columnComposer, columnKeyHash, setCompositeKeyHash);

@@ -272,7 +272,7 @@ public final class ComposeLambda implements Function3 {
                     // shrink but never exceeds maxDialogHeight. The clip to a 22dp rounded shape
                     // is applied before the background, so the plain rectangular background shows
                     // with rounded corners.
-                    Modifier clipped = CaseVisibility.clip(d_2.j(d_2.f(d_2.u(companion, 0.0f, 520, 1), 1.0f), 0.0f, maxDialogHeight, 1), e_2.b(22));
+                    Modifier clipped = CaseVisibility.withShadowColor(d_2.j(d_2.f(d_2.u(companion, 0.0f, 520, 1), 1.0f), 0.0f, maxDialogHeight, 1), e_2.b(22));
                     Modifier dialogModifier = androidx.compose.foundation.BackgroundKt.background(clipped, n0_2.c(this.isDark ? 4280032287L : 4294967295L), n0_2.a);
                     UriHandler uriHandler = (UriHandler) this.state;
                     Function0 onReject = (Function0) this.extra;

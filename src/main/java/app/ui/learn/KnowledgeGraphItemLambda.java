@@ -108,7 +108,7 @@ public final class KnowledgeGraphItemLambda implements Function3 {
             // Clipping to the rounded 20 shape before the background keeps the fill inside the
             // rounded corners. selected picks the first colour constant; otherwise the second one
             // is used.
-            Modifier background = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.clip(Modifier.Companion, shape),
+            Modifier background = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(Modifier.Companion, shape),
                     n0_2.e(this.selected ? 4280032287L : 4294967295L), n0_2.a);
             float horizontal = 12;
             // Applied after the background, so this padding (12 on both horizontal sides, 16 and

@@ -448,11 +448,6 @@ public abstract class TypographyStyles {
   /** The settings link rows' title (semi-bold 14 sp). */
   public static final TextStyle rowTitle = semiBold14;
 
-  /** The plain sizes the settings, membership and profile rows read: regular 12, 13 and 14 sp. */
-  public static final TextStyle textStyle12Plain = regular12;
-  public static final TextStyle textStyle13Plain = regular13;
-  public static final TextStyle textStyle14 = regular14Lh19;
-
   /** The payment sheet's title (semi-bold 20 sp) and its confirm button (semi-bold 16 sp). */
   public static final TextStyle textStyle20 = semiBold20;
   public static final TextStyle textStyle16Wide = semiBold16;

@@ -1,0 +1,142 @@
+package app.ui.input
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import app.pillar.ui.stripSpacing
+import app.settings.ElementColors
+import com.briverix.mingguan.domain.WuxingCell
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.analytics.ChartSource
+import app.analytics.MembershipTrigger
+import app.chart.ChartViewModel
+import app.membership.MembershipViewModel
+import com.szxqxz.tjxz.R
+
+/**
+ * The chart detail screen behind ChartDetailScreenKt.chartDetailScreen and centerText: a top bar
+ * (back, the case's name, edit) over the chart the view model loads for the caseId or celebrityId
+ * of the back-stack entry. Locked days and hours offer the membership upgrade.
+ */
+@Composable
+fun ChartDetailBody(
+    caseId: String,
+    onEdit: () -> Unit,
+    onBack: () -> Unit,
+    onCustomize: (() -> Unit)?,
+    onLogin: (() -> Unit)?,
+    onUpgrade: (MembershipTrigger) -> Unit,
+    membership: MembershipViewModel,
+    viewModel: ChartViewModel?,
+    focusToday: Boolean,
+    source: ChartSource?,
+) {
+    val vm = viewModel ?: hiltViewModel<ChartViewModel>()
+    val state by vm.uiState.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.icon_back_accessibility))
+            }
+            Text(
+                state.clientCase?.displayName ?: "",
+                style = MaterialTheme.typography.titleMedium,
+                modifier = Modifier.weight(1f),
+            )
+            if (state.clientCase != null) {
+                TextButton(onClick = onEdit) { Text(stringResource(R.string.common_edit)) }
+            }
+        }
+        val chart = state.chart
+        when {
+            chart == null && state.loading ->
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            chart == null -> ScrollableMessage(state.error ?: "")
+            else -> Column(
+                Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                Text(chart.baZi, style = MaterialTheme.typography.headlineSmall)
+                Text(chart.solarTime)
+                Text(chart.lunarTime)
+                Text(chart.zodiac)
+                WuxingSummaryCard(chart.wuxing, false, Modifier)
+                ChartMembershipTimeline(state.lockedDays, false) { onUpgrade(MembershipTrigger.CHART_LIURI) }
+                ChartMembershipTimeline(state.lockedHours, true) { onUpgrade(MembershipTrigger.CHART_LIUSHI) }
+            }
+        }
+    }
+}
+
+/** A message, such as a load error, that scrolls when it is longer than the screen. */
+@Composable
+fun ScrollableMessage(text: String) {
+    Box(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Text(text, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** Locked days (hours = false) or hours of the timeline, with the button that opens membership. */
+@Composable
+fun ChartMembershipTimeline(locked: List<*>, hours: Boolean, onUnlock: () -> Unit) {
+    if (locked.isEmpty()) return
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(R.string.celebrity_locked_detail_summary), Modifier.weight(1f))
+        TextButton(onClick = onUnlock) { Text(stringResource(R.string.celebrity_unlock)) }
+    }
+}
+
+/** The five elements of the chart with their scores and strength, each in its element's colour. */
+@Composable
+fun WuxingSummaryCard(wuxing: List<WuxingCell>, dark: Boolean, modifier: Modifier) {
+    Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        for (cell in wuxing) {
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(cell.element, color = ElementColors.colorFor(cell.element, dark), style = MaterialTheme.typography.titleMedium)
+                Text(String.format("%.1f", cell.score), style = MaterialTheme.typography.bodySmall)
+                Text(cell.strength, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/** Grey stand-in cells shown while the dayun strip loads: trunks rows of cells. */
+@Composable
+fun DayunStripPlaceholder(isDark: Boolean, trunks: Int, modifier: Modifier) {
+    val shade = if (isDark) Color(0xFF2A2A2A) else Color(0xFFEDEDED)
+    Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(stripSpacing.dp)) {
+        repeat(trunks) {
+            Row(horizontalArrangement = Arrangement.spacedBy(stripSpacing.dp)) {
+                repeat(8) {
+                    Box(Modifier.size(36.dp, 48.dp).clip(RoundedCornerShape(6.dp)).background(shade))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Entry points of the chart detail screen as its callers name them (the navigation host, the
+ * celebrity entry and the restart lambdas in app/chart). The screen itself is ChartDetailBody.
+ */
+package app.ui.input;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import app.analytics.ChartSource;
+import app.chart.ChartViewModel;
+import app.membership.MembershipViewModel;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ChartDetailScreenKt {
+    private ChartDetailScreenKt() {
+    }
+
+    /**
+     * The chart of caseId. The four actions are edit, back, customize and login; onUpgrade opens
+     * membership for a trigger. Bit 7 of defaults means no view model was passed: the back-stack
+     * entry's own one is used.
+     */
+    public static final void chartDetailScreen(String caseId, Function0 onEdit, Function0 onBack, Function0 onCustomize, Function0 onLogin, Function1 onUpgrade, MembershipViewModel membership, ChartViewModel viewModel, boolean focusToday, ChartSource source, Composer composer, int changed, int changed1, int defaults) {
+        ChartDetailBodyKt.ChartDetailBody(caseId, onEdit, onBack, onCustomize, onLogin, onUpgrade, membership, (defaults & 128) != 0 ? null : viewModel, focusToday, source, composer, 0);
+    }
+
+    /** The celebrity's chart: the same screen, the view model reading celebrityId from the entry. */
+    public static final void centerText(String celebrityId, Function0 onEdit, Function0 onBack, Function0 onCustomize, Function0 onLogin, Function1 onUpgrade, MembershipViewModel membership, ChartViewModel viewModel, boolean focusToday, ChartSource source, Composer composer, int changed, int changed1, int defaults) {
+        chartDetailScreen(celebrityId, onEdit, onBack, onCustomize, onLogin, onUpgrade, membership, viewModel, focusToday, source, composer, changed, changed1, defaults);
+    }
+
+    public static final void setFlag(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void ScrollableMessage(Composer composer, int changed, String text) {
+        ChartDetailBodyKt.ScrollableMessage(text, composer, 0);
+    }
+
+    public static final void chartMembershipTimeline(List locked, boolean hours, Function0 onUnlock, Composer composer, int changed) {
+        ChartDetailBodyKt.ChartMembershipTimeline(locked, hours, onUnlock, composer, 0);
+    }
+
+    public static final void wuxingSummaryCard(List wuxing, boolean dark, Modifier modifier, Composer composer, int changed) {
+        ChartDetailBodyKt.WuxingSummaryCard(wuxing, dark, modifier, composer, 0);
+    }
+
+    public static final void dayunStripPlaceholder(boolean isDark, int trunks, Modifier modifier, Composer composer, int changed) {
+        ChartDetailBodyKt.DayunStripPlaceholder(isDark, trunks, modifier, composer, 0);
+    }
+}

@@ -22,7 +22,7 @@ import analytics.AppComponentImpl;
 import app.analytics.AnalyticsModule;
 import app.analytics.AnalyticsUtilsKt;
 import app.analytics.ClaimedKeys;
-import app.analytics.ClientCaseItem;
+import app.analytics.GraphInteraction;
 import app.analytics.ContentCallbacks;
 import app.analytics.EventTracker;
 import app.analytics.SearchTelemetryEvent;
@@ -184,7 +184,7 @@ public final class ScreenActionLambda implements Function1 {
                 // The interaction is logged only when the tapped item differs from the current
                 // selection, so tapping again to clear the selection logs nothing.
                 if (!str4.equals((String) mutableState3.getValue())) {
-                    LearnScreenKt.logGraphInteraction(str3, context2, claimedKeys, ClientCaseItem.NODE_SELECTED);
+                    LearnScreenKt.logGraphInteraction(str3, context2, claimedKeys, GraphInteraction.NODE_SELECTED);
                 }
                 // Selecting the already selected item clears the selection
                 mutableState3.setValue(sd.k_2.a((String) mutableState3.getValue(), str4) ? null : str4);

@@ -12,7 +12,7 @@ import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableIntState;
 
 import app.analytics.ClaimedKeys;
-import app.analytics.TelemetryEvent;
+import app.analytics.GraphInteraction;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +62,7 @@ public final class SegmentSelectHandler implements Function1 {
                 // as it was before any update the callback makes. Picking the current index again,
                 // say 2 when 2 is selected, logs nothing but still reaches the callback.
                 if (intValue != intState.getIntValue()) {
-                    LearnScreenKt.logGraphInteraction(str, context, claimedKeys, TelemetryEvent.NODE_SELECTED);
+                    LearnScreenKt.logGraphInteraction(str, context, claimedKeys, GraphInteraction.NODE_SELECTED);
                 }
                 callback.invoke(num);
                 return unit;
@@ -71,7 +71,7 @@ public final class SegmentSelectHandler implements Function1 {
                 int intValue = num.intValue();
                 List list = LearnScreenKt.dictionaryEntries;
                 if (intValue != intState.getIntValue()) {
-                    LearnScreenKt.logGraphInteraction(str, context, claimedKeys, TelemetryEvent.SEGMENT_CHANGED);
+                    LearnScreenKt.logGraphInteraction(str, context, claimedKeys, GraphInteraction.SEGMENT_CHANGED);
                 }
                 callback.invoke(num);
                 return unit;

@@ -1,0 +1,118 @@
+/*
+ * The learn screens' top-level members as their callers reach them: the dictionary's category
+ * codes, the graph telemetry (each graph interaction sent once per ClaimedKeys), the graph node
+ * picked by a tab index, the difficulty label, and the small composables, which hand on to
+ * LearnScreenParts.kt.
+ */
+package app.ui.learn;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+import app.analytics.AnalyticsModule;
+import app.analytics.ClaimedKeys;
+import app.analytics.GraphInteraction;
+import app.analytics.SimpleTelemetryEvent;
+import app.ui.input.ib_2;
+
+import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
+import com.briverix.mingguan.data.api.KnowledgeGraphDTO;
+import com.briverix.mingguan.data.api.KnowledgeGraphNodeDTO;
+import com.szxqxz.tjxz.R;
+
+import dagger.hilt.EntryPoints;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class LearnScreenKt {
+    /** The dictionary's graph categories, in the order of its tabs. */
+    public static final List dictionaryEntries = Collections.unmodifiableList(Arrays.asList("ten_gods", "five_elements"));
+    public static final List entries = dictionaryEntries;
+    public static final List ITEMS = dictionaryEntries;
+
+    private LearnScreenKt() {
+    }
+
+    /**
+     * Sends knowledge_graph_interaction for graph graphKey, once per graph and kind of interaction
+     * for the given ClaimedKeys.
+     */
+    public static void logGraphInteraction(String graphKey, Context context, ClaimedKeys once, GraphInteraction interaction) {
+        if (!once.claim(graphKey + ":" + interaction.key)) {
+            return;
+        }
+        Map properties = new LinkedHashMap();
+        properties.put("graph", graphKey);
+        properties.put("action", interaction.key);
+        EntryPoints.get(context.getApplicationContext(), AnalyticsModule.class).getCaseListViewModel().get()
+                .track(new SimpleTelemetryEvent("knowledge_graph_interaction", properties));
+    }
+
+    /** The id of the graph node at index in position order, or null while no graph or no such node. */
+    public static String graphNodeIdAt(State uiState, int index) {
+        KnowledgeGraphDTO graph = ((LearnUiState) uiState.getValue()).tenGodsGraph;
+        if (graph == null || index < 0) {
+            return null;
+        }
+        List nodes = new ArrayList(graph.nodes);
+        nodes.sort((a, b) -> Integer.compare(((KnowledgeGraphNodeDTO) a).getPosition(), ((KnowledgeGraphNodeDTO) b).getPosition()));
+        return index < nodes.size() ? ((KnowledgeGraphNodeDTO) nodes.get(index)).getId() : null;
+    }
+
+    /** The shown name of an entry's difficulty; an unknown level shows as it came. */
+    public static String difficultyLabel(Composer composer, String difficulty) {
+        if ("beginner".equals(difficulty)) {
+            return ib_2.b(R.string.learn_difficulty_beginner, composer, 0);
+        }
+        if ("intermediate".equals(difficulty)) {
+            return ib_2.b(R.string.learn_difficulty_intermediate, composer, 0);
+        }
+        if ("advanced".equals(difficulty)) {
+            return ib_2.b(R.string.learn_difficulty_advanced, composer, 0);
+        }
+        return difficulty;
+    }
+
+    public static void StatusText(int changed, Composer composer, String text, boolean dark) {
+        LearnScreenPartsKt.LearnStatusText(text, dark, composer, changed);
+    }
+
+    public static void learnRow(String label, String value, boolean dark, Composer composer, int changed) {
+        LearnScreenPartsKt.LearnRow(label, value, dark, composer, changed);
+    }
+
+    public static void learnDetailRow(String label, String value, boolean dark, Composer composer, int changed) {
+        LearnScreenPartsKt.LearnDetailRow(label, value, dark, composer, changed);
+    }
+
+    public static void GraphMeaningCard(String title, String explanation, boolean dark, Composer composer, int changed) {
+        LearnScreenPartsKt.GraphMeaningCard(title, explanation, dark, composer, changed);
+    }
+
+    public static void TextBlock(String title, String body, boolean dark, Modifier modifier, Composer composer, int changed) {
+        LearnScreenPartsKt.TextBlock(title, body, dark, modifier, composer, changed);
+    }
+
+    public static void KnowledgeRow(KnowledgeEntrySummaryDTO entry, boolean dark, Function0 onOpen, Composer composer, int changed) {
+        LearnScreenPartsKt.KnowledgeRow(entry, dark, onOpen, composer, changed);
+    }
+
+    public static void GraphFocusOptions(KnowledgeGraphDTO graph, boolean dark, Function1 onSelect, Composer composer, int changed) {
+        LearnScreenPartsKt.GraphFocusOptions(graph, dark, onSelect, composer, changed);
+    }
+
+    public static void GraphCanvas(KnowledgeGraphDTO graph, String selectedNodeId, boolean dark, Function1 onSelect, Composer composer, int changed) {
+        LearnScreenPartsKt.GraphCanvas(graph, selectedNodeId, dark, onSelect, composer, changed);
+    }
+}

@@ -40,6 +40,14 @@ public final class ComposeLambda implements Function3 {
         this.third = third;
     }
 
+    /**
+     * The screenshot review's birthplace row, kind 1: the dark flag, the review state and the
+     * picker's visibility.
+     */
+    public ComposeLambda(boolean dark, State reviewState, MutableState pickerVisible) {
+        this(dark, reviewState, pickerVisible, 1);
+    }
+
     @Override
     public final Object invoke(Object scope, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
@@ -55,6 +63,11 @@ public final class ComposeLambda implements Function3 {
                 // The cases list's fixed "arrange" row: the count and the arrangement choice.
                 trace(1183745305, changed, "com.briverix.mingguan.ui.cases.CaseArchive.<anonymous>.<anonymous> (CasesScreen.kt)");
                 ComposeLambdaBodiesKt.CaseArrangementItem(((Boolean) this.first).booleanValue(), (RelationViewModel) this.second, (State) this.third, composer, 0);
+                break;
+            case 1:
+                // The screenshot review's birthplace row; a tap opens the picker.
+                trace(1633462915, changed, "com.briverix.mingguan.ui.input.ScreenshotReviewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ScreenshotReviewScreen.kt)");
+                ComposeLambdaBodiesKt.ReviewBirthplaceRow(((Boolean) this.first).booleanValue(), (State) this.second, (MutableState) this.third, composer, 0);
                 break;
             case 2:
                 // The archive bottom bar's hint naming the first missing field.

@@ -225,3 +225,29 @@ fun EntryRelationsSection(dark: Boolean, entry: com.briverix.mingguan.data.api.K
         }
     }
 }
+
+/**
+ * The screenshot review's birthplace row (the three-argument constructor): the recognized place,
+ * or the unknown label, over a hint that matches it; tapping the row opens the birthplace picker.
+ */
+@Composable
+fun ReviewBirthplaceRow(dark: Boolean, state: State<ui.input.ScreenshotReviewState>, pickerVisible: androidx.compose.runtime.MutableState<Boolean>) {
+    val place = state.value.birthplace
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .clickable { pickerVisible.value = true }
+            .padding(vertical = 4.dp),
+    ) {
+        Text(
+            place.ifBlank { stringResource(R.string.review_location_unknown) },
+            color = Color(if (dark) 0xFFB8B2AA else 0xFF6B5B4B),
+            fontSize = 12.sp,
+        )
+        Text(
+            stringResource(if (place.isNotBlank()) R.string.review_location_hint else R.string.input_location_unknown_hint),
+            color = Color(if (dark) 0x80B8B2AA else 0x806B5B4B),
+            fontSize = 11.sp,
+        )
+    }
+}

@@ -2,9 +2,10 @@
  * One Function3 stands for many item and slot lambdas of the cases, input, learn and notebook
  * screens; kind, fixed at construction, picks the body. The three captured values keep the order
  * the call site passed them in, and each branch casts them back. Every branch gets a receiver scope
- * (a lazy item, a sheet column, an animated-visibility scope or a flow row), the Composer and the
- * changed mask; it skips when the runtime allows, otherwise draws its body from
- * ComposeLambdaBodies between the trace events.
+ * (a lazy item, an animated-visibility scope or a flow row), the Composer and the changed mask; it
+ * skips when the runtime allows, otherwise draws its body from ComposeLambdaBodies between the
+ * trace events. Kinds 0, 1, 2, 8, 11, 14, 17 and 23 have their bodies; the others its callers name
+ * (3, 5, 9, 13, 16, 18, 19, 21) are not written yet and fail loudly.
  */
 package app.ui.compose3;
 

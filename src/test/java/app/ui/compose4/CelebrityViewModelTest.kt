@@ -18,7 +18,7 @@ class CelebrityViewModelTest {
         val vm = AppGraph.viewModel(CelebrityViewModel::class.java)
         idleUntil { !vm.build.value.loading && vm.build.value.items.isNotEmpty() }
         val state = vm.build.value
-        assertFalse(state.failed)
+        assertFalse(state.toString(), state.failed)
         assertTrue(state.categories.isNotEmpty() && state.total >= state.items.size)
         val first = state.items.first() as CelebrityProfileSummary
         vm.updateQuery(first.name)

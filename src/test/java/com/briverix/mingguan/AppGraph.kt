@@ -7,8 +7,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider.getApplicationContext
+import app.bazi.sync.SessionManager
 import app.remote.ApiClient
 import app.remote.ApiEnvironment
+import kotlinx.coroutines.runBlocking
 import stubs.server.StubServer
 
 /**
@@ -26,7 +28,11 @@ object AppGraph {
      */
     fun serve(server: StubServer) {
         System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl())
-        (component.searchIndex.get() as ApiClient).clearSessionCache()
+        val client = component.searchIndex.get() as ApiClient
+        client.clearSessionCache()
+        // The session's start may still be building them: once it is done, drop them again.
+        runBlocking { (component.shareHandler.get() as SessionManager).awaitInit() }
+        client.clearSessionCache()
     }
 
     /** Each view model made here is cleared (its scope cancelled) by [clear], so no loop outlives its test. */

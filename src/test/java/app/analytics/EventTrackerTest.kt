@@ -1,5 +1,6 @@
 package app.analytics
 
+import com.briverix.mingguan.AppGraph
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertTrue
@@ -18,7 +19,7 @@ import stubs.server.StubServer
 class EventTrackerTest {
     @Test
     fun trackedEventReachesTheTrackingEndpoint() {
-        val server = StubServer.start(0)
+        val server = AppGraph.startServer()
         System.setProperty("mingguan.api.baseUrl", server.baseUrl())
         try {
             val context = ApplicationProvider.getApplicationContext<Application>()

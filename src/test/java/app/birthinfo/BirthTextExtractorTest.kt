@@ -27,7 +27,7 @@ import stubs.server.StubServer
 class BirthTextExtractorTest {
     @Test
     fun pastedTextGivesTheBirthData() = runBlocking {
-        val server = StubServer.start(0)
+        val server = AppGraph.startServer()
         try {
             AppGraph.serve(server)
             val graph = AppGraph.component; val client = graph.searchIndex.get() as ApiClient

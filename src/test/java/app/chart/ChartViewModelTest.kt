@@ -27,7 +27,7 @@ import stubs.server.StubServer
 class ChartViewModelTest {
     @Test
     fun computesTheChartOfAStoredCase() {
-        val server = StubServer.start(0); AppGraph.serve(server)
+        val server = AppGraph.startServer(); AppGraph.serve(server)
         try {
             val cases = AppGraph.component.backupManager.get() as CaseRepository
             val case = ClientCase(displayName = "甲", birth = BirthInfo(BirthClock.instant(LocalDateTime.of(2000, 1, 1, 12, 0))), gender = Gender.MALE); runBlocking { cases.upsert(case) }

@@ -27,7 +27,7 @@ import stubs.server.StubServer
 class AppConfigFromStubTest {
     @Test
     fun refreshesStoresAndReadsTheServedConfig() = runBlocking {
-        val server = StubServer.start(0)
+        val server = AppGraph.startServer()
         try {
             AppGraph.serve(server)
             val graph = AppGraph.component; val repository = graph.chartSettings.get() as ConfigRepository

@@ -11,7 +11,7 @@ class MembershipViewModelTest {
         while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
     @Test
     fun signedInUserGetsCatalogAndStatus() {
-        val server = StubServer.start(0)
+        val server = AppGraph.startServer()
         AppGraph.serve(server)
         val graph = AppGraph.component; val session = graph.shareHandler.get() as SessionManager; val client = graph.searchIndex.get() as ApiClient
         runBlocking { session.awaitInit(); session.logout() }

@@ -9,7 +9,7 @@ import org.junit.Assert.*; import org.junit.runner.RunWith; import org.robolectr
 class NotebookViewModelTest {
     @Test
     fun showsTheStoredNotebookOfTheOpenChart() {
-        val server = StubServer.start(0)
+        val server = AppGraph.startServer()
         AppGraph.serve(server)
         val graph = AppGraph.component; val session = graph.shareHandler.get() as SessionManager; val client = graph.searchIndex.get() as ApiClient
         val store = graph.notebookStore.get() as NotebookStore

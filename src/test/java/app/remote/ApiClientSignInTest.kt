@@ -1,5 +1,6 @@
 package app.remote
 
+import com.briverix.mingguan.AppGraph
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.bazi.sync.TokenStore
@@ -24,7 +25,7 @@ import stubs.server.StubServer
 class ApiClientSignInTest {
     @Test
     fun signsInWithTheSmsCode() = runBlocking {
-        val server = StubServer.start(0)
+        val server = AppGraph.startServer()
         try {
             System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl())
             assertEquals(server.baseUrl(), ApiEnvironment.PROD.baseUrl)

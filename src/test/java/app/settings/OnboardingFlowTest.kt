@@ -19,7 +19,7 @@ class OnboardingFlowTest {
 
     @Test
     fun answersAreStoredAndUploadedAndTheContentShows() {
-        val server = StubServer.start(0)
+        val server = AppGraph.startServer()
         AppGraph.serve(server)
         val context = AppGraph.app; val graph = AppGraph.component; val client = graph.searchIndex.get() as ApiClient; val tokens = graph.todayScreenViewModel.get() as TokenStore
         val session = graph.shareHandler.get() as SessionManager

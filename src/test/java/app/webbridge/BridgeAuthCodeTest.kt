@@ -9,7 +9,7 @@ import kotlinx.coroutines.runBlocking; import org.junit.Assert.*; import org.jun
 class BridgeAuthCodeTest {
     @Test
     fun grantedPageGetsAnAuthCode() {
-        val server = StubServer.start(0)
+        val server = AppGraph.startServer()
         AppGraph.serve(server)
         val graph = AppGraph.component; val session = graph.shareHandler.get() as SessionManager; val client = graph.searchIndex.get() as ApiClient
         val vm = AppGraph.viewModel(BridgeViewModel::class.java)

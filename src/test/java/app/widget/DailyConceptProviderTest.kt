@@ -26,7 +26,7 @@ import stubs.server.StubServer
 class DailyConceptProviderTest {
     @Test
     fun todaysConceptComesFromTheBaziEntries() = runBlocking {
-        val server = StubServer.start(0)
+        val server = AppGraph.startServer()
         try {
             AppGraph.serve(server)
             val graph = AppGraph.component; val client = graph.searchIndex.get() as ApiClient; val lanes = graph.gatewayClient.get() as AstriaLaneKeys

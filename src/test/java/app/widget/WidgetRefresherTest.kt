@@ -1,5 +1,6 @@
 package app.widget
 
+import com.briverix.mingguan.AppGraph
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
@@ -27,7 +28,7 @@ import stubs.server.StubServer
 class WidgetRefresherTest {
     @Test
     fun refreshStoresTheCalendarSnapshotTheWidgetReadsBack() = runBlocking {
-        val server = StubServer.start(0)
+        val server = AppGraph.startServer()
         System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl())
         val context = getApplicationContext<Application>(); val prefs = AppPreferences(context)
         prefs.editAndCache { it[AppPreferences.consentKey] = true; it[AppPreferences.clipboardDisclosureKey] = true }

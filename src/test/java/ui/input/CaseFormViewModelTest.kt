@@ -27,7 +27,7 @@ import stubs.server.StubServer
 class CaseFormViewModelTest {
     @Test
     fun savesNewCaseFromForm() {
-        val server = StubServer.start(0); AppGraph.serve(server)
+        val server = AppGraph.startServer(); AppGraph.serve(server)
         val cases = AppGraph.component.backupManager.get() as CaseRepository; val vm = AppGraph.viewModel(CaseFormViewModel::class.java)
         vm.updateState { vm.withName(it, "张三").copy(year = 1990, month = 5, day = 1, hour = 12, minute = 0) }
         vm.submit(false, false)

@@ -21,7 +21,7 @@ class ScreenshotReviewSaveTest {
     private fun waitFor(check: () -> Boolean) { val end = System.currentTimeMillis() + 10_000; while (!check() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
     @Test
     fun savesTheCaseOfAChosenBirthTime() {
-        val server = StubServer.start(0); AppGraph.serve(server)
+        val server = AppGraph.startServer(); AppGraph.serve(server)
         try {
             val cases = AppGraph.component.backupManager.get() as CaseRepository; val model = AppGraph.viewModel(CaseInputViewModel::class.java)
             // 2000-01-01 around noon: 己卯 丙子 戊午 戊午.

@@ -26,7 +26,7 @@ class BaziSyncManagerTest {
         gender = Gender.MALE, updatedAt = Instant.parse("2024-01-02T00:00:00Z"))
     @Test
     fun uploadsLocalCasesAndPullsRemoteOnes() = runBlocking {
-        val server = StubServer.start(0)
+        val server = AppGraph.startServer()
         AppGraph.serve(server)
         val graph = AppGraph.component; val client = graph.searchIndex.get() as ApiClient; val sync = graph.uploadWorker.get() as BaziSyncManager
         client.submitPhone("13800138001", "86"); sync.signIn("13800138001", "86", server.smsCode("13800138001"))

@@ -10,7 +10,7 @@ class AccountViewModelTest {
         while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
     @Test
     fun guestAtTheCaseLimitSignsInWithACode() {
-        val server = StubServer.start(0)
+        val server = AppGraph.startServer()
         AppGraph.serve(server)
         val graph = AppGraph.component; val session = graph.shareHandler.get() as SessionManager; val sync = graph.uploadWorker.get() as BaziSyncManager
         val vm = AppGraph.viewModel(AccountViewModel::class.java)

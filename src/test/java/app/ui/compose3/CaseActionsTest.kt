@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import com.briverix.mingguan.AppGraph
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider.getApplicationContext
 import analytics.AppComponentImpl; import app.analytics.EventTracker; import app.prefs.AppPreferences
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner; import org.robolectric.Shadows.sha
 class CaseActionsTest {
     @Test
     fun starRenameArrangeAndDelete() {
-        val server = StubServer.start(0)
+        val server = AppGraph.startServer()
         System.setProperty("mingguan.api.baseUrl", server.baseUrl())
         try {
             val s = getApplicationContext<MingGuanApp>().componentManager.generatedComponent() as AppComponentImpl

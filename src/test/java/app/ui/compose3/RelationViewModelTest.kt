@@ -20,7 +20,7 @@ import stubs.server.StubServer
 class RelationViewModelTest {
     @Test
     fun loadsAccountCasesWithDayPillars() {
-        val server = StubServer.start(0)
+        val server = AppGraph.startServer()
         AppGraph.serve(server)
         val graph = AppGraph.component; val client = graph.searchIndex.get() as ApiClient; val sync = graph.uploadWorker.get() as BaziSyncManager
         runBlocking {

@@ -11,7 +11,7 @@ class CelebrityViewModelTest {
         while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
     @Test
     fun listLoadsAndQueryNarrowsIt() {
-        val server = StubServer.start(0)
+        val server = AppGraph.startServer()
         AppGraph.serve(server)
         val session = AppGraph.component.shareHandler.get() as SessionManager
         runBlocking { session.awaitInit(); session.logout() } // a guest: the public list

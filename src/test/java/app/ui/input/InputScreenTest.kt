@@ -23,7 +23,7 @@ class InputScreenTest {
 
     @Test
     fun savesTheTypedCaseAndReportsItsId() {
-        System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, "http://127.0.0.1:9") // no backend: hints fail quietly
+        val served = System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, "http://127.0.0.1:9") // no backend: hints fail quietly
         val context = getApplicationContext<Application>(); val prefs = AppPreferences(context)
         val env = object : ApiService { override val environment get() = AppPreferences.environment; override fun lane(): String? = null }
         val tokens = TokenStore(context, prefs); val interceptor = TokenRefreshInterceptor(tokens, env); val client = ApiClient(env, interceptor)
@@ -44,6 +44,6 @@ class InputScreenTest {
         assertNotNull("saved=${vm.savedCaseId.value} state=${vm.formState.value.name}/${vm.formState.value.error}/${vm.formState.value.saving}/${vm.formState.value.daylightSavingConfirm}/${vm.formState.value.quickInputError}", saved)
         val case = runBlocking { (cases as CaseRepository).get(saved!!) }!!
         assertEquals("李四", case.displayName)
-        db.close()
+        db.close(); served?.let { System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, it) } // the next test's app starts on the shared port
     }
 }

@@ -19,7 +19,7 @@ import stubs.server.StubServer
 class KnowledgeViewModelTest {
     @Test
     fun searchesEntriesAndLoadsAConceptGraph() {
-        val server = StubServer.start(0)
+        val server = AppGraph.startServer()
         AppGraph.serve(server)
         val vm = AppGraph.viewModel(KnowledgeViewModel::class.java)
         vm.onQueryChanged("比肩")

@@ -37,7 +37,7 @@ class LearnViewModelsTest {
     }
 
     private fun <T> signedIn(phone: String, job: (ApiClient, LearningMaterialDTO) -> T): T {
-        val server = StubServer.start(0)
+        val server = AppGraph.startServer()
         try {
             AppGraph.serve(server)
             val tokenStore = AppGraph.component.todayScreenViewModel.get() as TokenStore; val api = AppGraph.component.searchIndex.get() as ApiClient

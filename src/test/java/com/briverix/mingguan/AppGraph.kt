@@ -23,6 +23,18 @@ object AppGraph {
     val component: AppComponentImpl get() = app.generatedComponent() as AppComponentImpl
 
     /**
+     * Starts a stub server on the port every test's server takes, so that an API service which the
+     * app's start built on the previous test's server (before [serve] ran) reaches this one.
+     */
+    fun startServer(): StubServer {
+        val server = try { StubServer.start(port) } catch (e: java.net.BindException) { StubServer.start(0) }
+        port = java.net.URI(server.baseUrl()).port
+        return server
+    }
+
+    private var port = 0
+
+    /**
      * Points the app at [server]. The app was made before the test ran, and its start-up may have
      * built the API services on the previous test's server, so they are dropped as a sign-out does.
      */

@@ -20,7 +20,7 @@ class MingGuanAppStartTest {
     companion object {
         // Served before the app is made: consent an earlier test stored lets the launch post at once.
         lateinit var server: StubServer
-        @BeforeClass @JvmStatic fun serve() { server = StubServer.start(0); System.setProperty("mingguan.api.baseUrl", server.baseUrl()) }
+        @BeforeClass @JvmStatic fun serve() { server = AppGraph.startServer(); System.setProperty("mingguan.api.baseUrl", server.baseUrl()) }
         @AfterClass @JvmStatic fun stop() { server.stop(); System.clearProperty("mingguan.api.baseUrl") }
     }
 

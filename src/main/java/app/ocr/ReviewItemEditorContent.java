@@ -2,7 +2,7 @@
  * Draws the editor page for one review item as a Compose content lambda. It resolves the localized
  * title and back-button label, then wraps a ReviewSheetContent in a remembered composable lambda.
  * That lambda captures the parsed case, the three MutableState holders, the callback and the
- * flags. It is passed as the body of TopAppBar.Page, so edits made in the sheet land in the same
+ * flags. It is passed as the body of TopAppBar.MgSecondaryTopBar, so edits made in the sheet land in the same
  * state objects the caller holds.
  */
 package app.ocr;
@@ -69,7 +69,7 @@ public final class ReviewItemEditorContent implements Function2 {
             // recompositions, so the page body is not rebuilt just because this outer content
             // reran.
             ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-406033822, true, new ReviewSheetContent(state, titleState, draftState, textState, callback, showDelete, isNew), composer, 54);
-            TopAppBar.Page(title, this.actions, backLabel, null, isNew, null, null, false, rememberComposableLambda, composer, 100663296, 232);
+            TopAppBar.MgSecondaryTopBar(title, this.actions, backLabel, null, isNew, null, null, false, rememberComposableLambda, composer, 100663296, 232);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -175,7 +175,7 @@ public final class DialogContentWrapper implements Function2 {
                     String backLabel = ib_2.b(R.string.academy_back, composer4, 0);
                     // Only the title, click action, back label and enabled flag are supplied; the
                     // remaining slots get null or false.
-                    TopAppBar.TopBar(title, this.$onClick, backLabel, null, this.$enabled, null, null, false, null, composer4, 0, 488);
+                    TopAppBar.MgSecondaryTopBar(title, this.$onClick, backLabel, null, this.$enabled, null, null, false, null, composer4, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -194,7 +194,7 @@ public final class DialogContentWrapper implements Function2 {
                     String backLabel2 = ib_2.b(R.string.academy_back, composer5, 0);
                     // Unlike variant 2, this branch shows the stored title as given, with the same
                     // back label and argument layout.
-                    TopAppBar.TopBar(this.$title, this.$onClick, backLabel2, null, this.$enabled, null, null, false, null, composer5, 0, 488);
+                    TopAppBar.MgSecondaryTopBar(this.$title, this.$onClick, backLabel2, null, this.$enabled, null, null, false, null, composer5, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -338,7 +338,7 @@ public final class ScreenLambda implements Function2 {
                         boolean dark = this.dark;
                         // The action slot is a remembered lambda capturing showMenu, dark and the
                         // edit and delete callbacks.
-                        TopAppBar.render(title, onBack, backLabel, null, dark, null, null, false,
+                        TopAppBar.MgSecondaryTopBar(title, onBack, backLabel, null, dark, null, null, false,
                                 ComposableLambdaKt.rememberComposableLambda(883467385, true,
                                         new ComposeItemLambda(showMenu, dark, onEditClick, onDeleteClick), composer3, 54),
                                 composer3, 100663296, 232);

@@ -3,7 +3,7 @@
  * Composer and a change-bit int and returns Unit. The int screenId, fixed at construction, picks
  * one of seventeen numbered branches or the default. Each branch either skips recomposition, or
  * looks up localized strings through the composer and hands them, with the stored onBack callback
- * and selected flag, to TopAppBar.render, AccountScreenKt.settingItem or ActionButton.iconButton.
+ * and selected flag, to TopAppBar.MgSecondaryTopBar, AccountScreenKt.settingItem or ActionButton.iconButton.
  * Instances hold no mutable state, so the same object can be invoked on every recomposition. It
  * must be called inside a composition, because every branch reads resources and groups through the
  * passed Composer.
@@ -45,7 +45,7 @@ public final class ScreenContentLambda2 implements Function2 {
      */
     public final Function0 onBack;
     /**
-     * Flag forwarded unchanged to TopAppBar.render, settingItem or the nested icon content; branch
+     * Flag forwarded unchanged to TopAppBar.MgSecondaryTopBar, settingItem or the nested icon content; branch
      * 2 also uses it to choose the item color.
      */
     public final boolean selected;
@@ -107,7 +107,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // false arguments and the trailing int masks are identical across the standard
                     // bar branches, so a new branch copied from this call keeps the same bar
                     // shape.
-                    TopAppBar.render(title, this.onBack, back, null, this.selected, null, null, false, null, composer, 0, 488);
+                    TopAppBar.MgSecondaryTopBar(title, this.onBack, back, null, this.selected, null, null, false, null, composer, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -127,7 +127,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // Same shape as branch 0; only the title resource and trace key change.
                     String title2 = ib_2.b(R.string.account_title, composer2, 0);
                     String back2 = ib_2.b(R.string.academy_back, composer2, 0);
-                    TopAppBar.render(title2, this.onBack, back2, null, this.selected, null, null, false, null, composer2, 0, 488);
+                    TopAppBar.MgSecondaryTopBar(title2, this.onBack, back2, null, this.selected, null, null, false, null, composer2, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -169,7 +169,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // Branch 3 shows no title: an empty string and the cancel label replace the
                     // usual title and back text, and the first int argument is 6 rather than the 0
                     // used by the other bar branches.
-                    TopAppBar.render("", this.onBack, cancel4, null, this.selected, null, null, false, null, composer4, 6, 488);
+                    TopAppBar.MgSecondaryTopBar("", this.onBack, cancel4, null, this.selected, null, null, false, null, composer4, 6, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -186,7 +186,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     String title5 = ib_2.b(R.string.profile_relation_management_title, composer5, 0);
                     String back5 = ib_2.b(R.string.academy_back, composer5, 0);
-                    TopAppBar.render(title5, this.onBack, back5, null, this.selected, null, null, false, null, composer5, 0, 488);
+                    TopAppBar.MgSecondaryTopBar(title5, this.onBack, back5, null, this.selected, null, null, false, null, composer5, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -225,7 +225,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     String title7 = ib_2.b(R.string.review_title, composer7, 0);
                     String back7 = ib_2.b(R.string.academy_back, composer7, 0);
                     // Branch 6 uses the same call shape as branch 0, with the review title.
-                    TopAppBar.render(title7, this.onBack, back7, null, this.selected, null, null, false, null, composer7, 0, 488);
+                    TopAppBar.MgSecondaryTopBar(title7, this.onBack, back7, null, this.selected, null, null, false, null, composer7, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -242,7 +242,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     String title8 = ib_2.b(R.string.academy_bookmarks, composer8, 0);
                     String back8 = ib_2.b(R.string.academy_back, composer8, 0);
-                    TopAppBar.render(title8, this.onBack, back8, null, this.selected, null, null, false, null, composer8, 0, 488);
+                    TopAppBar.MgSecondaryTopBar(title8, this.onBack, back8, null, this.selected, null, null, false, null, composer8, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -259,7 +259,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     String title9 = ib_2.b(R.string.relation_graph_navigation, composer9, 0);
                     String back9 = ib_2.b(R.string.academy_back, composer9, 0);
-                    TopAppBar.render(title9, this.onBack, back9, null, this.selected, null, null, false, null, composer9, 0, 488);
+                    TopAppBar.MgSecondaryTopBar(title9, this.onBack, back9, null, this.selected, null, null, false, null, composer9, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -278,7 +278,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     String back10 = ib_2.b(R.string.academy_back, composer10, 0);
                     // Branches 8 and 9 resolve the same title resource and differ only in their
                     // trace key, so they render identical bars.
-                    TopAppBar.render(title10, this.onBack, back10, null, this.selected, null, null, false, null, composer10, 0, 488);
+                    TopAppBar.MgSecondaryTopBar(title10, this.onBack, back10, null, this.selected, null, null, false, null, composer10, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -295,7 +295,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     String title11 = ib_2.b(R.string.solar_terms_navigation_title, composer11, 0);
                     String back11 = ib_2.b(R.string.academy_back, composer11, 0);
-                    TopAppBar.render(title11, this.onBack, back11, null, this.selected, null, null, false, null, composer11, 0, 488);
+                    TopAppBar.MgSecondaryTopBar(title11, this.onBack, back11, null, this.selected, null, null, false, null, composer11, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -314,7 +314,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // Branch 11 passes CloseIcon.get() where the other bar branches pass null,
                     // uses the close label with an empty title, and passes 6 and 424 as its
                     // trailing ints instead of 0 and 488.
-                    TopAppBar.render("", this.onBack, close12, null, this.selected, null, ic_2.c(), false, null, composer12, 6, 424);
+                    TopAppBar.MgSecondaryTopBar("", this.onBack, close12, null, this.selected, null, ic_2.c(), false, null, composer12, 6, 424);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -333,7 +333,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     String back13 = ib_2.b(R.string.academy_back, composer13, 0);
                     // From here on the bar branches keep the standard call shape; only the title
                     // resource and trace key differ.
-                    TopAppBar.render(title13, this.onBack, back13, null, this.selected, null, null, false, null, composer13, 0, 488);
+                    TopAppBar.MgSecondaryTopBar(title13, this.onBack, back13, null, this.selected, null, null, false, null, composer13, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -350,7 +350,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     String title14 = ib_2.b(R.string.chart_menu_customize, composer14, 0);
                     String back14 = ib_2.b(R.string.academy_back, composer14, 0);
-                    TopAppBar.render(title14, this.onBack, back14, null, this.selected, null, null, false, null, composer14, 0, 488);
+                    TopAppBar.MgSecondaryTopBar(title14, this.onBack, back14, null, this.selected, null, null, false, null, composer14, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -367,7 +367,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     String title15 = ib_2.b(R.string.settings_title, composer15, 0);
                     String back15 = ib_2.b(R.string.academy_back, composer15, 0);
-                    TopAppBar.render(title15, this.onBack, back15, null, this.selected, null, null, false, null, composer15, 0, 488);
+                    TopAppBar.MgSecondaryTopBar(title15, this.onBack, back15, null, this.selected, null, null, false, null, composer15, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -384,7 +384,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     String title16 = ib_2.b(R.string.share_import_title, composer16, 0);
                     String back16 = ib_2.b(R.string.academy_back, composer16, 0);
-                    TopAppBar.render(title16, this.onBack, back16, null, this.selected, null, null, false, null, composer16, 0, 488);
+                    TopAppBar.MgSecondaryTopBar(title16, this.onBack, back16, null, this.selected, null, null, false, null, composer16, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -403,7 +403,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // otherwise its id falls into the default bar.
                     String title17 = ib_2.b(R.string.academy_flow, composer17, 0);
                     String back17 = ib_2.b(R.string.academy_back, composer17, 0);
-                    TopAppBar.render(title17, this.onBack, back17, null, this.selected, null, null, false, null, composer17, 0, 488);
+                    TopAppBar.MgSecondaryTopBar(title17, this.onBack, back17, null, this.selected, null, null, false, null, composer17, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -422,7 +422,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     String title18 = ib_2.b(R.string.academy_me, composer18, 0);
                     String back18 = ib_2.b(R.string.academy_back, composer18, 0);
-                    TopAppBar.render(title18, this.onBack, back18, null, this.selected, null, null, false, null, composer18, 0, 488);
+                    TopAppBar.MgSecondaryTopBar(title18, this.onBack, back18, null, this.selected, null, null, false, null, composer18, 0, 488);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -257,7 +257,7 @@ public final class ScreenModifier implements Function2 {
                     ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1353583359, true, new ComposeLambda(viewModel, selectedStage$delegate, darkDictionary, 13), composer2, 54);
                     // Renders the screen scaffold with the title, back callback and back label;
                     // the remembered body lambda is the only content passed in.
-                    TopAppBar.screen(title, onBack, backLabel, null, darkDictionary, null, null, false, rememberComposableLambda2, composer2, 100663296, 232);
+                    TopAppBar.MgSecondaryTopBar(title, onBack, backLabel, null, darkDictionary, null, null, false, rememberComposableLambda2, composer2, 100663296, 232);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -466,7 +466,7 @@ public final class ComposeLambda2 implements Function2 {
                         // The title comes from the cases-import string and the back label from the
                         // shared back string. Passing the remembered action keeps the top bar from
                         // seeing a new callback on every pass.
-                        TopAppBar.render(title, backAction, ib_2.b(R.string.academy_back, composer, 0),
+                        TopAppBar.MgSecondaryTopBar(title, backAction, ib_2.b(R.string.academy_back, composer, 0),
                                 null, this.flag, null, null, false, null, composer, 0, 488);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -494,7 +494,7 @@ public final class ComposeLambda2 implements Function2 {
                         // Unlike variant 2, the back callback is passed directly and not
                         // remembered. The top bar also gets a trailing composable, a remembered
                         // MultiComposableLambda of kind 7 that holds both states and the flag.
-                        TopAppBar.render(title, onBack, backLabel, null, dark, null, null, false,
+                        TopAppBar.MgSecondaryTopBar(title, onBack, backLabel, null, dark, null, null, false,
                                 ComposableLambdaKt.rememberComposableLambda(-1140434780, true,
                                 new MultiComposableLambda(firstState, secondState, dark, 7), composer, 54),
                                 composer, 100663296, 232);

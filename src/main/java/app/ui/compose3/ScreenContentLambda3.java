@@ -216,7 +216,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // rememberComposableLambda keeps the scaffold content lambda across
                     // recompositions. That lambda receives the shared state, both State values,
                     // the view model and the back callback.
-                    TopAppBar.scaffold(stringResource, noArgCallback2, stringResource2, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1210361353, true, new ScreenContentLambda(mutableState, (State) obj3, (State) obj6, learningProfileSyncViewModel, noArgCallback2), composer, 54), composer, 100663296, 248);
+                    TopAppBar.MgSecondaryTopBar(stringResource, noArgCallback2, stringResource2, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1210361353, true, new ScreenContentLambda(mutableState, (State) obj3, (State) obj6, learningProfileSyncViewModel, noArgCallback2), composer, 54), composer, 100663296, 248);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

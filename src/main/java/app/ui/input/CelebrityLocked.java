@@ -128,8 +128,8 @@ public abstract class CelebrityLocked {
             }
             Updater.set_impl_2(composer2, modifierC, j_2.SetModifier);
             // i3 & 112 forwards the change bits of the onBack slot, since the callback sits in the
-            // same argument position in TopAppBar.Show.
-            TopAppBar.Show(celebrityLockedProfile.displayName, noArgCallback, ib_2.b(R.string.academy_back, composerImplStartRestartGroup, 0), null, isDark, null, null, false, null, composerImplStartRestartGroup, i3 & 112, 488);
+            // same argument position in TopAppBar.MgSecondaryTopBar.
+            TopAppBar.MgSecondaryTopBar(celebrityLockedProfile.displayName, noArgCallback, ib_2.b(R.string.academy_back, composerImplStartRestartGroup, 0), null, isDark, null, null, false, null, composerImplStartRestartGroup, i3 & 112, 488);
             // Remembering the composable lambda keeps one instance across recompositions, and it
             // updates its captured profile, label, flag and callback in place.
             w.d_2.a(y_2.a(d_2.f(Modifier.Companion, 1.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(-2129686662, true, new ComposeItemLambda(isDark, celebrityLockedProfile, string, noArgCallback2, 0), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 3072, 6);

@@ -1,8 +1,7 @@
 /*
  * The app's secondary top bar (MgSecondaryTopBar): a back button with its label (or another
  * navigation icon, such as a close cross), the centred title with an optional subtitle, and the
- * action slot on the right (a composable lambda of the row). The screens call it under several
- * names.
+ * action slot on the right (a composable lambda of the row). Some screens call it as topAppBar.
  */
 package app.ui.input
 
@@ -76,55 +75,7 @@ object TopAppBar {
 
     @JvmStatic
     @Composable
-    fun render(
-        title: String, onBack: () -> Unit, backLabel: String, modifier: Modifier = Modifier, dark: Boolean = false,
-        subtitle: String? = null, navigationIcon: ImageVector? = null, transparent: Boolean = false,
-        actions: Function3<*, *, *, *>? = null,
-    ) = MgSecondaryTopBar(title, onBack, backLabel, modifier, dark, subtitle, navigationIcon, transparent, actions)
-
-    @JvmStatic
-    @Composable
     fun topAppBar(
-        title: String, onBack: () -> Unit, backLabel: String, modifier: Modifier = Modifier, dark: Boolean = false,
-        subtitle: String? = null, navigationIcon: ImageVector? = null, transparent: Boolean = false,
-        actions: Function3<*, *, *, *>? = null,
-    ) = MgSecondaryTopBar(title, onBack, backLabel, modifier, dark, subtitle, navigationIcon, transparent, actions)
-
-    @JvmStatic
-    @Composable
-    fun TopBar(
-        title: String, onBack: () -> Unit, backLabel: String, modifier: Modifier = Modifier, dark: Boolean = false,
-        subtitle: String? = null, navigationIcon: ImageVector? = null, transparent: Boolean = false,
-        actions: Function3<*, *, *, *>? = null,
-    ) = MgSecondaryTopBar(title, onBack, backLabel, modifier, dark, subtitle, navigationIcon, transparent, actions)
-
-    @JvmStatic
-    @Composable
-    fun Page(
-        title: String, onBack: () -> Unit, backLabel: String, modifier: Modifier = Modifier, dark: Boolean = false,
-        subtitle: String? = null, navigationIcon: ImageVector? = null, transparent: Boolean = false,
-        actions: Function3<*, *, *, *>? = null,
-    ) = MgSecondaryTopBar(title, onBack, backLabel, modifier, dark, subtitle, navigationIcon, transparent, actions)
-
-    @JvmStatic
-    @Composable
-    fun Show(
-        title: String, onBack: () -> Unit, backLabel: String, modifier: Modifier = Modifier, dark: Boolean = false,
-        subtitle: String? = null, navigationIcon: ImageVector? = null, transparent: Boolean = false,
-        actions: Function3<*, *, *, *>? = null,
-    ) = MgSecondaryTopBar(title, onBack, backLabel, modifier, dark, subtitle, navigationIcon, transparent, actions)
-
-    @JvmStatic
-    @Composable
-    fun scaffold(
-        title: String, onBack: () -> Unit, backLabel: String, modifier: Modifier = Modifier, dark: Boolean = false,
-        subtitle: String? = null, navigationIcon: ImageVector? = null, transparent: Boolean = false,
-        actions: Function3<*, *, *, *>? = null,
-    ) = MgSecondaryTopBar(title, onBack, backLabel, modifier, dark, subtitle, navigationIcon, transparent, actions)
-
-    @JvmStatic
-    @Composable
-    fun screen(
         title: String, onBack: () -> Unit, backLabel: String, modifier: Modifier = Modifier, dark: Boolean = false,
         subtitle: String? = null, navigationIcon: ImageVector? = null, transparent: Boolean = false,
         actions: Function3<*, *, *, *>? = null,

@@ -4,10 +4,12 @@
  * the call site passed them in, and each branch casts them back. Every branch gets a receiver scope
  * (a lazy item, an animated-visibility scope or a flow row), the Composer and the changed mask; it
  * skips when the runtime allows, otherwise draws its body from ComposeLambdaBodies between the
- * trace events. Kinds 0, 1, 2, 8, 11, 14, 17 and 23 have their bodies; the others its callers name
- * (3, 5, 9, 13, 16, 18, 19, 21) are not written yet and fail loudly.
+ * trace events. Kinds 0, 1, 2, 3, 5, 8, 9, 11, 13, 14, 16, 17, 18, 19, 21 and 23 have their bodies;
+ * any other kind fails loudly.
  */
 package app.ui.compose3;
+
+import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -15,14 +17,23 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.model.FocusField;
+import app.notebook.NotebookChartColumn;
 import app.ui.compose.ThemeColors;
 import app.ui.learn.KnowledgeSearchState;
+import app.ui.learn.KnowledgeViewModel;
 
 import com.briverix.mingguan.data.api.KnowledgeEntryDTO;
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
 import com.briverix.mingguan.data.api.LearningMaterialSummaryDTO;
+import com.briverix.mingguan.data.api.MaterialSectionDTO;
+
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import ui.input.CaseInputViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -75,25 +86,65 @@ public final class ComposeLambda implements Function3 {
                 trace(1317953579, changed, "com.briverix.mingguan.ui.input.ArchiveBottomBar.<anonymous>.<anonymous> (ArchiveBottomBar.kt)");
                 ComposeLambdaBodiesKt.MissingFieldHint((FocusField) this.first, ((Boolean) this.second).booleanValue(), (Function1) this.third, composer, 0);
                 break;
+            case 3:
+                // The daylight-saving guide sheet's body; the close button dismisses it.
+                trace(1299970149, changed, "com.briverix.mingguan.ui.input.DaylightSavingGuideSheet.<anonymous> (DaylightSavingGuide.kt)");
+                ComposeLambdaBodiesKt.DaylightSavingGuide((Function0) this.first, ((Boolean) this.second).booleanValue(), (DateTimeFormatter) this.third, composer, 0);
+                break;
+            case 5:
+                // The screenshot review's name and gender row.
+                trace(-688726341, changed, "com.briverix.mingguan.ui.input.ScreenshotReviewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ScreenshotReviewScreen.kt)");
+                ComposeLambdaBodiesKt.ReviewNameGenderRow((CaseInputViewModel) this.first, ((Boolean) this.second).booleanValue(), (State) this.third, composer, 0);
+                break;
             case 8:
                 // The learning materials list's continue-reading card.
                 trace(-1988786883, changed, "com.briverix.mingguan.ui.learn.ClassicLibraryScreen.<anonymous>.<anonymous>.<anonymous> (ClassicMaterialScreens.kt)");
                 ComposeLambdaBodiesKt.ContinueMaterialItem((LearningMaterialSummaryDTO) this.first, ((Boolean) this.second).booleanValue(), (Function1) this.third, composer, 0);
+                break;
+            case 9:
+                // The material reader's section header.
+                trace(365818331, changed, "com.briverix.mingguan.ui.learn.MaterialDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClassicMaterialScreens.kt)");
+                ComposeLambdaBodiesKt.ReaderSectionHeader(((Boolean) this.first).booleanValue(), (MaterialSectionDTO) this.second, (State) this.third, composer, 0);
                 break;
             case 11:
                 // The knowledge search sheet's history chips; a tap searches that query again.
                 trace(-898067724, changed, "com.briverix.mingguan.ui.learn.SearchGuideAndHistory.<anonymous>.<anonymous>.<anonymous> (KnowledgeSearchSheet.kt)");
                 ComposeLambdaBodiesKt.SearchHistoryChips((KnowledgeSearchState) this.first, ((Boolean) this.second).booleanValue(), (Function1) this.third, composer, 0);
                 break;
+            case 13:
+                // The dictionary top bar's search action.
+                trace(-1353583359, changed, "com.briverix.mingguan.ui.learn.KnowledgeDictionaryScreen.<anonymous>.<anonymous> (LearnScreen.kt)");
+                ComposeLambdaBodiesKt.DictionarySearchAction((KnowledgeViewModel) this.first, (MutableState) this.second, ((Boolean) this.third).booleanValue(), composer, 0);
+                break;
             case 14:
                 // A knowledge entry's related entries.
                 trace(-322474943, changed, "com.briverix.mingguan.ui.learn.KnowledgeEntryScreen.<anonymous>.<anonymous>.<anonymous> (KnowledgeEntryScreen.kt)");
                 ComposeLambdaBodiesKt.EntryRelationsSection(((Boolean) this.first).booleanValue(), (KnowledgeEntryDTO) this.second, (Function1) this.third, composer, 0);
                 break;
+            case 16:
+                // The learn home's concept of the day.
+                trace(1237587716, changed, "com.briverix.mingguan.ui.learn.LearnScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt)");
+                ComposeLambdaBodiesKt.DailyConceptItem(((Boolean) this.first).booleanValue(), (Function1) this.second, (State) this.third, composer, 0);
+                break;
             case 17:
                 // The branch-relations screen's knowledge entry card.
                 trace(-868077514, changed, "com.briverix.mingguan.ui.learn.BranchRelationsScreen.<anonymous>.<anonymous>.<anonymous> (RelationDiagrams.kt)");
                 ComposeLambdaBodiesKt.RelationEntryItem(((Boolean) this.first).booleanValue(), (Function1) this.second, (KnowledgeEntrySummaryDTO) this.third, composer, 0);
+                break;
+            case 18:
+                // The notes list's count and scan-pages row.
+                trace(-1744710625, changed, "com.briverix.mingguan.ui.learn.StudyNotesListPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudyNoteScreens.kt)");
+                ComposeLambdaBodiesKt.NotesScanRow(((Boolean) this.first).booleanValue(), (List) this.second, (Function0) this.third, composer, 0);
+                break;
+            case 19:
+                // The notes filter chips.
+                trace(430145416, changed, "com.briverix.mingguan.ui.learn.StudyNotesListPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudyNoteScreens.kt)");
+                ComposeLambdaBodiesKt.NoteFilterChips((String) this.first, ((Boolean) this.second).booleanValue(), (Function1) this.third, composer, 0);
+                break;
+            case 21:
+                // The notebook inspector's luck-column card.
+                trace(755377740, changed, "com.briverix.mingguan.ui.notebook.NotebookCellInspector.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotebookCellInspector.kt)");
+                ComposeLambdaBodiesKt.NotebookColumnContext((NotebookChartColumn) this.first, (Context) this.second, ((Boolean) this.third).booleanValue(), composer, 0);
                 break;
             case 23:
                 // The appearance settings' accent swatches.

@@ -74,6 +74,7 @@ enum class SearchKind(@JvmField val value: String) {
 /** What was done with a search history entry (search_history_used's action). */
 enum class SearchHistoryAction(@JvmField val value: String) {
     SELECT("select"),
+    CLEAR("clear"),
 }
 
 /** Where a widget comparison was set (widget_comparison_set's surface). */

@@ -2,9 +2,9 @@
  * One no-argument click action stands for many buttons of the cases, input, learn, notes,
  * notebook, chart, membership, about and today screens; kind, fixed at construction, picks the
  * body, and the four captured values keep the order the call site passed them in. The typed
- * four-value constructors fix kinds 0 to 2; the others take the kind from the caller. Kinds 7, 11
- * and 24 (the input form's time action, the knowledge entry's write-note item and the home care
- * list's add-more item) are not written yet and fail loudly, like any unknown kind.
+ * four-value constructors fix kinds 0 to 2; the others take the kind from the caller. Kinds 7 and
+ * 11 (the input form's time action and the knowledge entry's write-note item) are not written yet
+ * and fail loudly, like any unknown kind.
  */
 package app.ui.compose3
 
@@ -21,6 +21,7 @@ import app.analytics.CaseLimitType
 import app.analytics.CaseTelemetryEvent
 import app.analytics.ClaimedKeys
 import app.analytics.ContentCallbacks
+import app.analytics.FlowTelemetryAction
 import app.analytics.FlowTelemetryEvent
 import app.analytics.KnowledgeSource
 import app.analytics.SearchHistoryAction
@@ -172,6 +173,18 @@ class CaseActionLambda(
             23 -> {
                 val day = (third as? State<*>)?.value ?: third
                 (second as com.briverix.mingguan.ui.today.HomeViewModel).reload(day as LocalDate, force = true)
+            }
+            // The home care list's add-more item: with cases to pick from it opens the picker,
+            // otherwise it goes to creating one; each reported as the home profile action.
+            24 -> {
+                val context = second as Context
+                if ((first as List<*>).isEmpty()) {
+                    track(context, FlowTelemetryEvent(FlowTelemetryAction.CARE_ADD_CREATE_TAP, null))
+                    (third as (Any?) -> Any?)(false)
+                } else {
+                    track(context, FlowTelemetryEvent(FlowTelemetryAction.CARE_PICKER_OPENED, null))
+                    (fourth as MutableState<Any?>).value = true
+                }
             }
             else -> throw IllegalStateException("CaseActionLambda kind $kind has no body")
         }

@@ -49,7 +49,7 @@ public final class ChartSectionContent2 implements Function2 {
                 WenzhenImportScreenKt.MessageText(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.text);
                 break;
             case 2:
-                CaseShareCanvasKt.ShareLabel(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.text);
+                CaseShareCanvasKt.ShareLabel(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 3:
                 HomeViews.SectionTitle(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.text);

@@ -178,7 +178,7 @@ public final class CaseShareSheetContent implements Function3 {
                 Updater.set_impl(nodeComposer, materialized, j_2.setModifier);
                 ProvidableCompositionLocal scaleLocal = l1_2.localScale;
                 // The preview is scaled so that the style's canvas width maps onto 1080
-                float scale = 1080.0F / ChartMemoryCache.canvasWidth(((CaseShareOptions) options.getValue()).style);
+                float scale = 1080.0F / CaseShareCanvasKt.heightForStyle(((CaseShareOptions) options.getValue()).style);
                 // The preview lambda is remembered under a fixed key and sees the TextScale only
                 // through scaleLocal. Content outside this provider keeps the unscaled value.
                 CompositionLocalKt.CompositionLocalProvider(scaleLocal.provides(c_2.of(scale, 1.0F)),

@@ -259,7 +259,7 @@ public final class RestartableContent implements Function2 {
             case 21:
                 Object obj33 = this.first;
                 Object obj34 = this.second;
-                CaseShareCanvasKt.CaseShareCanvas((CaseSharePayload) obj33, (String) obj34, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CaseShareCanvasKt.longChart((CaseSharePayload) obj33, (String) obj34, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 22:
                 Object obj35 = this.first;

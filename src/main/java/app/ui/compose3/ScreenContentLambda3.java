@@ -256,7 +256,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // The canvas reads the current string held in sharedState and the natalFirst
                     // flag from the display prefs. Reading sharedState here makes this branch
                     // re-run whenever that string changes.
-                    CaseShareCanvasKt.caseShareCanvas(caseSharePayload, bridge.androidx.compose.ui.draw.a_2.c(b, (Function1) rememberedValue5), (String) mutableState.getValue(), ((PillarDisplayPrefs) obj6).natalFirst, composer, 0);
+                    CaseShareCanvasKt.CaseShareCanvas(caseSharePayload, bridge.androidx.compose.ui.draw.a_2.c(b, (Function1) rememberedValue5), (String) mutableState.getValue(), ((PillarDisplayPrefs) obj6).natalFirst, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

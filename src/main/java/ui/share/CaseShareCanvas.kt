@@ -75,7 +75,7 @@ fun heightForStyle(style: String): Float = when (style) {
 
 /** The share card: a column of the style's width on the style's background, holding its card. */
 @Composable
-fun CaseShareCanvas(payload: CaseSharePayload, modifier: Modifier, label: String?, flag: Boolean) {
+fun CaseShareCanvas(payload: CaseSharePayload, modifier: Modifier, label: String?, natalFirst: Boolean) {
     val style = payload.appearance.style
     val dark = isDark(payload)
     val background = when {
@@ -86,7 +86,7 @@ fun CaseShareCanvas(payload: CaseSharePayload, modifier: Modifier, label: String
     Column(modifier.width(heightForStyle(style).dp).background(background)) {
         when (style) {
             "annotation" -> annotationCard(payload, label)
-            "chart" -> longChart(payload, label, flag)
+            "chart" -> longChart(payload, label, natalFirst)
             "letterpress" -> letterpress(payload, label)
             "pattern_map" -> renderPatternMap(payload)
             "tinted_banners" -> tintedBanners(payload, label)

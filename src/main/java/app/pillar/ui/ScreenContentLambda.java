@@ -574,7 +574,7 @@ public final class ScreenContentLambda implements Function2 {
                         if (list != null) {
                             composer.startReplaceGroup(-1729433771);
                             FortuneCategories categories = (FortuneCategories) dto;
-                            HomeViews.tenGodPair(list, ed.x_2.U(list, "\uff1b", null, null, new ed.a_2(categories, 20), 30), composer, 0);
+                            HomeViews.tenGodPair(list, ed.x_2.U(list, "\uff1b", null, null, (Function1) new ed.a_2(categories, 20), 30), composer, 0);
                             composer.endReplaceGroup();
                         } else if ((String) cycle != null) {
                             composer.startReplaceGroup(-2072736179);

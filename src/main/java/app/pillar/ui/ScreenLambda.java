@@ -392,7 +392,7 @@ public final class ScreenLambda implements Function2 {
                             // tenGodPair receives the list and one string joining the values with
                             // the '；' separator. Each value is mapped through an ed.a_2 built from
                             // the FortuneCategories in second with argument 20.
-                            HomeViews.tenGodPair(values, ed.x_2.U(values, "；", null, null, new ed.a_2((FortuneCategories) this.second, 20), 30), composer5, 0);
+                            HomeViews.tenGodPair(values, ed.x_2.U(values, "；", null, null, (Function1) new ed.a_2((FortuneCategories) this.second, 20), 30), composer5, 0);
                             composer5.endReplaceGroup();
                         } else if (((String) this.third) != null) {
                             composer5.startReplaceGroup(-2071509819);

@@ -173,11 +173,11 @@ public final class RestartableContent implements Function2 {
                 Object obj6 = this.first;
                 // Kinds 4 and 5 differ in the callback type: ChartListSection gets an a_2, while
                 // ChartListRows gets a q_2.
-                ChartDetailScreenKt.ChartListSection((List) obj6, this.flag, (Function0) this.second, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChartDetailScreenKt.chartMembershipTimeline((List) obj6, this.flag, (Function0) this.second, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 5:
                 Object obj7 = this.first;
-                ChartDetailScreenKt.ChartListRows((List) obj7, this.flag, (Modifier) this.second, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChartDetailScreenKt.wuxingSummaryCard((List) obj7, this.flag, (Modifier) this.second, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 6:
                 Object obj8 = this.first;

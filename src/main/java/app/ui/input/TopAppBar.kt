@@ -74,6 +74,17 @@ object TopAppBar {
         }
     }
 
+    /** The bar's layout of three slots: navigation at the start, the title centred, the actions at the end. */
+    @JvmStatic
+    @Composable
+    fun topAppBar(modifier: Modifier, navigation: @Composable () -> Unit, title: @Composable () -> Unit, actions: @Composable () -> Unit) {
+        Box(modifier.fillMaxWidth().height(52.dp)) {
+            Box(Modifier.align(Alignment.CenterStart)) { navigation() }
+            Box(Modifier.align(Alignment.Center).padding(horizontal = 64.dp)) { title() }
+            Box(Modifier.align(Alignment.CenterEnd).padding(end = 8.dp)) { actions() }
+        }
+    }
+
     @JvmStatic
     @Composable
     fun render(

@@ -295,7 +295,7 @@ public final class CaseShareEntryContent
         // Detail text field
         String value48 = value2.getDetail();
         MutableState value49 = expandedState;
-        boolean value50 = !ha.s0_2.b(value49);
+        boolean value50 = !((Boolean) value49.getValue());
         Modifier value51 = d_2.f(
                 value12,
                 1.0F

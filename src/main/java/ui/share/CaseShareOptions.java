@@ -37,7 +37,7 @@ public final class CaseShareOptions {
     }
 
     // Each set bit of the mask keeps the current value of that field; the display is always kept.
-    public static CaseShareOptions copy$default(CaseShareOptions caseShareOptions, String style, boolean dark, boolean showName, String alias, String disclosure, Set selectedNoteIDs, ArrayList entries, int mask) {
+    public static CaseShareOptions copy$default(CaseShareOptions caseShareOptions, String style, boolean dark, boolean showName, String alias, String disclosure, Set selectedNoteIDs, List entries, int mask) {
         // The bits map to fields as 1 style, 2 dark, 4 showName, 16 alias, 32 disclosure, 128
         // selectedNoteIDs and 256 entries; bits 8 and 64 are never read. Mask 255 keeps everything
         // except entries, so a caller can pass nulls for the other fields and a new list for

@@ -48,7 +48,7 @@ public final class ShareEntryAction implements Function0 {
                 // throw IndexOutOfBoundsException. For example, [a, b, c] with index 2 becomes [a,
                 // c, b].
                 Collections.swap(arr, i, i - 1);
-                h.setValue(CaseShareOptions.copy((CaseShareOptions) h.getValue(), null, false, false, null, null, null, arr, 255));
+                h.setValue(CaseShareOptions.copy$default((CaseShareOptions) h.getValue(), null, false, false, null, null, null, arr, 255));
                 break;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class ShareEntryAction implements Function0 {
                 // index must be below size - 1; with [a, b, c] and index 0 the result is [b, a,
                 // c].
                 Collections.swap(arr, i, i + 1);
-                h.setValue(CaseShareOptions.copy((CaseShareOptions) h.getValue(), null, false, false, null, null, null, arr, 255));
+                h.setValue(CaseShareOptions.copy$default((CaseShareOptions) h.getValue(), null, false, false, null, null, null, arr, 255));
                 break;
             }
             default: {
@@ -84,7 +84,7 @@ public final class ShareEntryAction implements Function0 {
                         filtered.add(item);
                     }
                 }
-                h.setValue(CaseShareOptions.copy(options, null, false, false, null, null, null, filtered, 255));
+                h.setValue(CaseShareOptions.copy$default(options, null, false, false, null, null, null, filtered, 255));
                 break;
             }
         }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.update.state.UpdateStateStore
+import app.pillar.ui.offlineCaseSyncTask
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
@@ -87,6 +88,32 @@ class HomeViewModel @Inject constructor(
             // emitted.
             _stats.update { it.copy(refreshing = false) }
             _uiEvents.emit(context.getString(R.string.settings_offline_stats_failed))
+        }
+    }
+
+    /** The offline page's cache-all button: computes and caches every case's chart in turn. */
+    fun cacheAll() {
+        viewModelScope.launch { offlineCaseSyncTask() }
+    }
+
+    /**
+     * The offline page's confirmed clear: drops the cached charts, then recounts. Refused while
+     * the counts are busy; a failure keeps the counts and says so.
+     */
+    fun clearLocalCache() {
+        if (_stats.value.isBusy) return
+        _stats.update { it.copy(deleting = true) }
+        viewModelScope.launch {
+            try {
+                charts.clearCache()
+                _stats.update { it.copy(deleting = false) }
+                refreshStats()
+                _uiEvents.emit(context.getString(R.string.settings_offline_deleted))
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                _stats.update { it.copy(deleting = false) }
+                _uiEvents.emit(context.getString(R.string.settings_offline_delete_failed))
+            }
         }
     }
 

@@ -11,7 +11,7 @@ package app.ocr;
 
 import com.briverix.mingguan.data.room.SwitchLambda;
 import com.briverix.mingguan.domain.Gender;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.oc_2;
+import ui.input.GenderMarkers;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -435,7 +435,7 @@ public final class BirthCandidates {
                 ArrayList nameParts = new ArrayList<>();
                 // hints is keyed by position in nameElements, which is why index advances for
                 // every element, even one trimmed to nothing.
-                oc_2 hints = ChartScreenshotParser.collectGenderHints(nameElements);
+                GenderMarkers hints = ChartScreenshotParser.collectGenderMarkers(nameElements);
                 ArrayList cleaned = new ArrayList<>();
                 int index = 0;
                 for (Object o : nameElements) {
@@ -469,7 +469,7 @@ public final class BirthCandidates {
                     String cleanedText = builder.toString();
 
                     // remove a trailing gender hint character
-                    Character hintChar = (Character) ((LinkedHashMap) hints.d).get(index);
+                    Character hintChar = (Character) hints.splitMarkerChars.get(index);
                     // Only the last CJK ideograph is compared with this element's hint, so
                     // trailing punctuation after it does not stop the removal.
                     if (hintChar != null) {
@@ -484,7 +484,7 @@ public final class BirthCandidates {
                     }
 
                     // remove a leading "造"
-                    if (((LinkedHashSet) hints.g).contains(index)) {
+                    if (hints.splitMarkerTails.contains(index)) {
                         // Mirrors the trailing case: the first CJK ideograph is removed only when
                         // it is 造.
                         int first = -1;

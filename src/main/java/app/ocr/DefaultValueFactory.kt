@@ -11,20 +11,11 @@ import android.os.Build
 import android.os.SystemClock
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import app.analytics.TelemetryState
-import app.extensions.DefaultExtension
-import app.formats.FormatExtension
-import app.locals.DefaultLocalValue
-import app.locals.FallbackLocalValue
-import app.plugins.PluginList
-import app.setup.DefaultConfiguration
-import app.support.Registry
-import app.text.Transliterators
+import android.icu.text.Transliterator
 import com.briverix.mingguan.core.notebook.NotebookAccountDocument
 import com.briverix.mingguan.ui.today.HomeDailySnapshot
 import com.squareup.moshi.Moshi
 import java.nio.charset.Charset
-import java.util.ServiceConfigurationError
 import java.util.UUID
 import okhttp3.OkHttpClient
 import app.remote.MoshiProvider
@@ -34,14 +25,12 @@ class DefaultValueFactory(val index: Int) : () -> Any? {
         when (index) {
             0 -> Charset.forName("GBK")
 
-            1 -> Registry.create(DefaultConfiguration())
-
             2 -> mutableStateOf(false)
 
             3 ->
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                     runCatching {
-                        val transliterator = Transliterators.create()
+                        val transliterator = Transliterator.getInstance("Hant-Hans")
                         val transform: (String) -> String = { input -> transliterator.transliterate(input) }
                         transform
                     }
@@ -51,29 +40,6 @@ class DefaultValueFactory(val index: Int) : () -> Any? {
                 }
 
             4 -> false
-
-            5 -> {
-                val iterator =
-                    try {
-                        listOf(DefaultExtension()).iterator()
-                    } catch (e: Throwable) {
-                        // Any throwable while building the iterator is rethrown as
-                        // ServiceConfigurationError, carrying the original message and cause.
-                        throw ServiceConfigurationError(e.message, e)
-                    }
-                PluginList.of(iterator.asSequence().toList())
-            }
-
-            6 -> {
-                val iterator =
-                    try {
-                        // This index always yields an empty plugin list.
-                        emptyList<FormatExtension>().iterator()
-                    } catch (e: Throwable) {
-                        throw ServiceConfigurationError(e.message, e)
-                    }
-                PluginList.of(iterator.asSequence().toList())
-            }
 
             7 -> mutableStateOf<Any?>(null)
 
@@ -107,26 +73,22 @@ class DefaultValueFactory(val index: Int) : () -> Any? {
 
             22 -> SystemClock.elapsedRealtime()
 
-            23 -> DefaultLocalValue
-
-            24 -> FallbackLocalValue
-
             25 -> mutableStateOf(false)
 
             26 ->
-                OkHttpClient(
-                    OkHttpClient.Builder().apply {
-                        connectTimeout(5L, java.util.concurrent.TimeUnit.SECONDS)
-                        readTimeout(5L, java.util.concurrent.TimeUnit.SECONDS)
-                        writeTimeout(5L, java.util.concurrent.TimeUnit.SECONDS)
-                        callTimeout(10L, java.util.concurrent.TimeUnit.SECONDS)
-                        followRedirects(false)
-                    }
-                )
-
-            27 -> TelemetryState()
+                OkHttpClient.Builder().apply {
+                    connectTimeout(5L, java.util.concurrent.TimeUnit.SECONDS)
+                    readTimeout(5L, java.util.concurrent.TimeUnit.SECONDS)
+                    writeTimeout(5L, java.util.concurrent.TimeUnit.SECONDS)
+                    callTimeout(10L, java.util.concurrent.TimeUnit.SECONDS)
+                    followRedirects(false)
+                }.build()
 
             28 -> false
+
+            // Library defaults R8 merged in here, naming classes the project does not have; no
+            // caller asks for them. They are kept in DefaultValueFactoryLeftOut.kt (left out).
+            1, 5, 6, 23, 24, 27 -> throw IllegalArgumentException("DefaultValueFactory: $index is left out")
 
             else -> {
                 // Time-ordered (version 7) UUID

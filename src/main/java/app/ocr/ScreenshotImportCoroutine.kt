@@ -29,16 +29,16 @@ class ScreenshotImportCoroutine(
         try {
             _uiState.value = OcrProgress(0.0)
             val birthCandidates = BirthCandidates()
-            val pages = mutableListOf<List<*>>()
+            val pages = mutableListOf<List<ParsedCase>>()
             val applications = mutableListOf<UriItem>()
             // Charts are built only when the recognizeCharts setting is true; a null initial state
             // or setting counts as false.
-            val hasGender = owner.initialState?.settings?.recognizeCharts?.value == true
+            val hasGender = owner.initialFlow.value
 
             pageUris.forEachIndexed { index, uri ->
                 val bitmap =
                     withContext(Dispatchers.IO) {
-                        BitmapLoader.load(owner, uri)
+                        loadPageBitmap(context, uri)
                     }
                 if (bitmap == null) {
                     // A page that fails to decode adds nothing to pages and leaves the progress
@@ -46,7 +46,8 @@ class ScreenshotImportCoroutine(
                     return@forEachIndexed
                 }
                 val blocks = ScreenshotOcrProcessor.recognizeBlocks(bitmap)
-                val blockCandidates = birthCandidates.extractCandidates(blocks)
+                @Suppress("UNCHECKED_CAST")
+                val blockCandidates = birthCandidates.extractCandidates(blocks) as List<ParsedCase>
                 // Enough candidates from the block OCR; skip the line-based parse
                 if (blockCandidates.size >= 2) {
                     pages.add(blockCandidates)
@@ -57,7 +58,7 @@ class ScreenshotImportCoroutine(
                 }
                 val lines =
                     try {
-                        VideoTextImporter.recognizeBitmapText(context, bitmap)
+                        VideoTextImporter.BITMAP_IMPORTER.recognizeBitmapText(context, bitmap)
                     } catch (e: CancellationException) {
                         // Rethrowing keeps coroutine cancellation working, while any other OCR
                         // error is treated as a page with no text lines.
@@ -66,7 +67,8 @@ class ScreenshotImportCoroutine(
                         emptyList()
                     }
                 val chart = ChartScreenshotParser.parseChartScreenshot(lines)
-                val bundles = birthCandidates.findCandidates(chart)
+                @Suppress("UNCHECKED_CAST")
+                val bundles = BirthCandidates.findCandidates(chart) as List<ParsedCase>
                 val parsed =
                     buildList {
                         for (line in lines) {
@@ -105,7 +107,7 @@ class ScreenshotImportCoroutine(
                 _uiState.value = OcrProgress((index + 1) / pageUris.size.toDouble())
             }
             val collected =
-                owner.collectItems(applications, birthCandidates, pages)
+                owner.retryPillars(applications.mapNotNull { it.toPillarRetry() }, ListParser, pages)
             owner.importCandidates(pages,
                 "screenshots", collected)
         } catch (t: Throwable) {
@@ -124,4 +126,13 @@ class ScreenshotImportCoroutine(
                 )
         }
     }
+}
+
+/** A page the cloud recognizer may read again: its chart built from the OCR text as the draft. */
+private fun UriItem.toPillarRetry(): PillarRetry? {
+    val chart = source ?: return null
+    val solar = chart.solar ?: return null
+    val template = BirthCandidates.buildCase(chart.gender, chart.stems, chart.branches, solar) ?: return null
+    @Suppress("UNCHECKED_CAST")
+    return PillarRetry(imageUri, PillarDraft(template, chart.stems as List<String?>, chart.branches as List<String?>, "screenshots"), index)
 }

@@ -34,7 +34,7 @@ object ScreenshotOcrProcessor {
      * - 行 / 元素中含 | 丨 ｜ 时按分隔符切段
      * - 干支字较多的长行额外拆成单字
      */
-    suspend fun recognizeBlocks(bitmap: Bitmap): List<OcrBlock> {
+    suspend fun recognizeBlocks(bitmap: Bitmap): List<TextElement> {
         // Rotation 0 treats the bitmap as upright, so ML Kit boxes come back in this bitmap's
         // pixel space, which is what w and h below divide by.
         val inputImage = InputImage.fromBitmap(bitmap, 0)
@@ -50,7 +50,7 @@ object ScreenshotOcrProcessor {
             cont.invokeOnCancellation { }
         }
 
-        val blocks = mutableListOf<OcrBlock>()
+        val blocks = mutableListOf<TextElement>()
         for (block in result.textBlocks) {
             for (line in block.lines) {
                 // bbox 归一化（按源图宽高）
@@ -77,7 +77,7 @@ object ScreenshotOcrProcessor {
                         blocks += splits
                         Log.d(TAG, "  ✂ line 按 | 切分 → ${splits.size} 段")
                     } else {
-                        blocks += OcrBlock.Element(lineText2, 1f, bnx1, bny1, bnx2, bny2)
+                        blocks += TextElement(lineText2, 1f, bnx1, bny1, bnx2, bny2)
                     }
                 }
                 if (line.elements.size > 1) {
@@ -99,7 +99,7 @@ object ScreenshotOcrProcessor {
                         } else {
                             val elWord = trimLeadingSeparators(elText)
                             if (elWord.isNotEmpty()) {
-                                blocks += OcrBlock.Element(elWord, 1f, ebnx1, eby1, ebnx2, eby2)
+                                blocks += TextElement(elWord, 1f, ebnx1, eby1, ebnx2, eby2)
                             }
                         }
                     }
@@ -129,7 +129,7 @@ object ScreenshotOcrProcessor {
                             val eby2 = 1f - boxRaw.top / h
                             if (cnt == 1) {
                                 if (cumIdx < lineText2.length) {
-                                    blocks += OcrBlock.Element(elText, 1f, ebnx1, eby1, ebnx2, eby2)
+                                    blocks += TextElement(elText, 1f, ebnx1, eby1, ebnx2, eby2)
                                     covered += cumIdx
                                 }
                                 cumIdx += 1
@@ -141,7 +141,7 @@ object ScreenshotOcrProcessor {
                                     val globalIdx = cumIdx + ci
                                     if (globalIdx >= lineText2.length) break
                                     val cBnx1 = ebnx1 + ci * cw
-                                    blocks += OcrBlock.Element(
+                                    blocks += TextElement(
                                         elText[ci].toString(), 1f, cBnx1, eby1, cBnx1 + cw, eby2,
                                     )
                                     covered += globalIdx
@@ -157,7 +157,7 @@ object ScreenshotOcrProcessor {
                             .filter { it !in covered }
                             .forEach { i ->
                                 val cbnx1 = bnx1 + i * cw
-                                blocks += OcrBlock.Element(lineText2[i].toString(), 1f, cbnx1, bny1, cbnx1 + cw, bny2)
+                                blocks += TextElement(lineText2[i].toString(), 1f, cbnx1, bny1, cbnx1 + cw, bny2)
                             }
                     }
                     Log.d(TAG, "  🔨 长行 (${lineText2.length} 字, 干=$gz 支=$dz) 已拆单字")
@@ -188,7 +188,7 @@ object ScreenshotOcrProcessor {
      * - 按每段字符数占总字符数的比例分配 bbox 宽度
      * - 返回空 list 说明文本没有分隔符或文本太短
      */
-    private fun splitByBars(text: String, bnx1: Float, bnx2: Float, bny1: Float, bny2: Float): List<OcrBlock> {
+    private fun splitByBars(text: String, bnx1: Float, bnx2: Float, bny1: Float, bny2: Float): List<TextElement> {
         // Unlike separators, these bars exclude 'I' and 'l', so those letters never split a text.
         val bars = setOf('|', '丨', '｜')
         if (text.none { it in bars }) return emptyList()
@@ -196,7 +196,7 @@ object ScreenshotOcrProcessor {
         if (text.length < 2) return emptyList()
         val total = text.length.toFloat()
         val bnxSpan = bnx2 - bnx1
-        val result = mutableListOf<OcrBlock.Element>()
+        val result = mutableListOf<TextElement>()
         var segStart = 0
         for (i in text.indices) {
             if (text[i] in bars) {
@@ -210,7 +210,7 @@ object ScreenshotOcrProcessor {
                         // widen the box.
                         val center = (segStart + segLen / 2f) / total * bnxSpan + bnx1
                         val halfW = bnxSpan * (segLen / total) / 2f
-                        result += OcrBlock.Element(word, 1f, center - halfW, bny1, center + halfW, bny2)
+                        result += TextElement(word, 1f, center - halfW, bny1, center + halfW, bny2)
                     }
                 }
                 // Adjacent bars give segLen 0 and produce nothing.
@@ -224,7 +224,7 @@ object ScreenshotOcrProcessor {
             if (word.isNotEmpty()) {
                 val center = (segStart + segLen / 2f) / total * bnxSpan + bnx1
                 val halfW = bnxSpan * (segLen / total) / 2f
-                result += OcrBlock.Element(word, 1f, center - halfW, bny1, center + halfW, bny2)
+                result += TextElement(word, 1f, center - halfW, bny1, center + halfW, bny2)
             }
         }
         // This can be empty even when bars exist, e.g. "| |", in which case the caller falls back

@@ -11,7 +11,6 @@ package app.ocr
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
-import app.frames.EvictionQueue
 import com.szxqxz.tjxz.R
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
@@ -31,11 +30,10 @@ class VideoTextImporter {
     suspend fun extractTextFromVideo(
         context: Context,
         uri: Uri,
-        onProgress: ColumnBuilder,
-    ): List<List<ScreenshotBlock>> {
+        onProgress: (RecognitionResult) -> Unit,
+    ): List<List<TextElement>> {
         // 阶段 1：抽帧，同时收集每帧清晰度
-        onProgress(DailyScoreToggle(0.0))
-        val queue = EvictionQueue(1, false)
+        onProgress(FramingProgress(0.0))
         val bitmaps = ArrayList<Bitmap>()
         // One entry is appended per frame, keeping this list aligned with bitmaps; a null score
         // marks an unscored frame.
@@ -45,7 +43,7 @@ class VideoTextImporter {
         }
         val collectFrame: (Bitmap) -> Unit = { bitmap ->
             bitmaps.add(bitmap)
-            sharpness.add(queue.sharpnessOf(bitmap))
+            sharpness.add(laplacianSharpness(bitmap))
         }
         val config = FrameConfig()
         withContext(Dispatchers.IO) {
@@ -83,7 +81,7 @@ class VideoTextImporter {
         val total = frames.size
         // Each result is stored at its frame's index; runCatching turns any recognition exception
         // into null, which marks a failed frame.
-        val blockLists = arrayOfNulls<List<ScreenshotBlock>>(total)
+        val blockLists = arrayOfNulls<List<TextElement>>(total)
         // The atomic counter gives each finished frame a distinct count, whichever of the two
         // concurrent jobs completes first.
         val done = AtomicInteger(0)
@@ -94,7 +92,7 @@ class VideoTextImporter {
             frames.forEachIndexed { i, frame ->
                 launch {
                     semaphore.withPermit {
-                        blockLists[i] = runCatching { BitmapTextRecognizer.recognize(frame) }.getOrNull()
+                        blockLists[i] = runCatching { ScreenshotOcrProcessor.recognizeBlocks(frame) }.getOrNull()
                         onProgress(OcrProgress(done.incrementAndGet().toDouble() / total))
                     }
                 }
@@ -110,12 +108,12 @@ class VideoTextImporter {
     }
 
     /** 单图 OCR：先在后台线程识别，结果为空时交给 [BitmapTextRecognizer] 再识别一次。*/
-    suspend fun recognizeBitmapText(context: Context, bitmap: Bitmap): List<ScreenshotBlock> {
+    suspend fun recognizeBitmapText(context: Context, bitmap: Bitmap): List<TextElement> {
         // When recognizeBlocks finds nothing, the fallback is called outside this withContext
         // block.
-        val blocks = withContext(Dispatchers.Default) { recognizeBlocks(context, bitmap) }
+        val blocks = withContext(Dispatchers.Default) { OcrEngine.detectAndRecognize(context, bitmap) }
         if (blocks.isNotEmpty()) return blocks
-        return BitmapTextRecognizer.recognize(bitmap)
+        return ScreenshotOcrProcessor.recognizeBlocks(bitmap)
     }
 
     companion object {

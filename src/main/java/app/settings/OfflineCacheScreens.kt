@@ -23,6 +23,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,6 +41,15 @@ import app.ui.compose.LocalDarkMode
 import app.ui.compose.TypographyStyles
 import com.szxqxz.tjxz.R
 import app.ui.input.ib_2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.DownloadDone
+import androidx.compose.material.icons.outlined.Storage
+import androidx.compose.material3.Icon
+import androidx.compose.ui.text.style.TextAlign
+import app.home.OfflineCacheState
+import app.ui.input.fd_2
 
 /**
  * 设置中的「离线与缓存」页：本地数据统计与缓存清理。
@@ -51,7 +61,7 @@ fun OfflineCacheScreen(onBack: () -> Unit, viewModel: HomeViewModel = hiltViewMo
     app.analytics.trackScreen(app.analytics.ScreenTarget.CACHE)
     val dark = LocalDarkMode.current
     // The screen recomposes with new counts each time statsFlow emits.
-    val stats by viewModel.statsFlow.collectAsState()
+    val stats by viewModel.stats.collectAsState()
 
     val snackbarHostState = remember { SnackbarHostState() }
     // The flag is held in remember, so it survives recomposition but resets to false when the
@@ -63,14 +73,14 @@ fun OfflineCacheScreen(onBack: () -> Unit, viewModel: HomeViewModel = hiltViewMo
         // Keyed on viewModel, so collection starts once per view model instance. showSnackbar
         // suspends until each message is dismissed, which makes messages queue one after another
         // instead of overlapping.
-        viewModel.messages.collect { snackbarHostState.showSnackbar(it) }
+        viewModel.uiEvents.collect { snackbarHostState.showSnackbar(it) }
     }
 
-    ProfilePage(
+    SettingsPageScaffold(
         title = ib_2.b(R.string.academy_cache),
         onBack = onBack,
-        dark = dark,
-        horizontalPadding = 18,
+        darkTheme = dark,
+        spacedBy = 18,
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) {
         OfflineCacheContent(
@@ -93,7 +103,7 @@ fun OfflineCacheScreen(onBack: () -> Unit, viewModel: HomeViewModel = hiltViewMo
                     viewModel.clearLocalCache()
                     showClearSheet = false
                 }) {
-                    Text(OfflineCacheLambdas.cacheClearConfirmLambda())
+                    OfflineCacheLambdas.aClear.invoke(this, currentComposer, 0)
                 }
             },
             dismissButton = {
@@ -101,8 +111,8 @@ fun OfflineCacheScreen(onBack: () -> Unit, viewModel: HomeViewModel = hiltViewMo
                     Text(ib_2.b(android.R.string.cancel))
                 }
             },
-            title = { OfflineCacheLambdas.cacheClearTitleLambda() },
-            text = { OfflineCacheLambdas.cacheClearScopeLambda() },
+            title = { OfflineCacheLambdas.cacheClearTitleLambda.invoke(currentComposer, 0) },
+            text = { OfflineCacheLambdas.cacheClearScopeLambda.invoke(currentComposer, 0) },
         )
     }
 }
@@ -130,7 +140,7 @@ fun OfflineStatRow(label: String, count: Int, icon: ImageVector, dark: Boolean) 
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        profileIconTile(icon, dark)
+        ProfileComponentsKt.profileIconTile(icon, dark, currentComposer, 0)
         Text(
             label,
             modifier = Modifier.weight(1f),
@@ -142,6 +152,76 @@ fun OfflineStatRow(label: String, count: Int, icon: ImageVector, dark: Boolean) 
             ib_2.b(R.string.academy_count, count),
             style = TypographyStyles.textStyle13Plain,
             color = Color(if (dark) 0xFF9A9A9A else 0xFF8B8B8B)
+        )
+    }
+}
+
+/**
+ * The body of the offline-and-cache page, as its decompiled pieces lay it out (ComposeItemLambda's
+ * offline cache content, ScreenItemContent's summary card): the page title, a card with the local
+ * data summary (cases on this device and how many of them have a cached chart), the cache-all
+ * action (HomeViewModel.cacheAll; while running it shows how far it got), the delete action (it
+ * only asks the screen to confirm, through onClearLocal) and a caption saying only this device's
+ * cache is cleared. Both actions are off while the counts are busy.
+ */
+@Composable
+fun OfflineCacheContent(
+    dark: Boolean,
+    viewModel: HomeViewModel,
+    stats: OfflineCacheState,
+    onClearLocal: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(18.dp)) {
+        Text(
+            ib_2.b(R.string.academy_cache),
+            style = TypographyStyles.sectionTitle,
+            color = Color(if (dark) 0xFFF2F2F2 else 0xFF1A1A1A),
+        )
+        SettingsCard(dark) {
+            Column(Modifier.padding(18.dp)) {
+                Row(
+                    Modifier.padding(bottom = 14.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    verticalAlignment = Alignment.Bottom,
+                ) {
+                    Icon(
+                        Icons.Outlined.Storage,
+                        contentDescription = null,
+                        modifier = Modifier.size(17.dp),
+                        tint = Color(if (dark) 0xFF9A9A9A else 0xFF8B8B8B),
+                    )
+                    Text(
+                        ib_2.b(R.string.profile_cache_data_summary_title),
+                        style = TypographyStyles.caption,
+                        color = Color(if (dark) 0xFFF2F2F2 else 0xFF1A1A1A),
+                    )
+                }
+                OfflineHairline(dark)
+                OfflineStatRow(ib_2.b(R.string.settings_offline_current), stats.total, fd_2.h(), dark)
+                OfflineHairline(dark)
+                OfflineStatRow(ib_2.b(R.string.settings_offline_cached), stats.cached, Icons.Outlined.DownloadDone, dark)
+            }
+        }
+        // While running, the label counts the case being cached out of at least one.
+        val cacheLabel =
+            if (stats.running) ib_2.b(R.string.settings_offline_running, "${stats.processed + 1}", maxOf(stats.total, 1))
+            else ib_2.b(R.string.settings_offline_cache_all)
+        ProfileComponentsKt.profileAction(
+            cacheLabel, dark, !stats.isBusy && stats.total > 0, false, { viewModel.cacheAll() },
+            currentComposer, 0, 8,
+        )
+        ProfileComponentsKt.profileAction(
+            ib_2.b(if (stats.deleting) R.string.settings_offline_deleting else R.string.settings_offline_delete),
+            dark, !stats.isBusy && stats.cached > 0, true, onClearLocal,
+            currentComposer, 0, 0,
+        )
+        Text(
+            ib_2.b(R.string.profile_cache_clear_scope),
+            modifier = Modifier.fillMaxWidth(),
+            style = TypographyStyles.caption,
+            color = Color(if (dark) 0xFF707070 else 0xFFB5B5B5),
+            textAlign = TextAlign.Center,
         )
     }
 }

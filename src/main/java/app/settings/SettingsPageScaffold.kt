@@ -17,13 +17,16 @@ fun SettingsPageScaffold(
     title: String,
     onBack: () -> Unit,
     darkTheme: Boolean,
+    spacedBy: Int = 16,
+    snackbarHost: (@Composable () -> Unit)? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    // spacedBy and navigationIcon take profilePage's defaults (bits 16 and 32).
+    // Without a snackbar host, navigationIcon (the scaffold's snackbar slot) takes profilePage's
+    // default (bit 32).
     ProfileComponentsKt.profilePage(
-        title, onBack, darkTheme, 12, 16, null,
+        title, onBack, darkTheme, 12, spacedBy, snackbarHost as ((Any?, Any?) -> Any?)?,
         content as (Any?, Any?, Any?) -> Any?,
-        currentComposer, 0, 48,
+        currentComposer, 0, if (snackbarHost == null) 32 else 0,
     )
 }
 

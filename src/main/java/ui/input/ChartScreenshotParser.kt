@@ -13,7 +13,6 @@ package ui.input
 import android.util.Log
 import app.ocr.TextElement
 import com.briverix.mingguan.domain.Gender
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.oc_2
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -126,6 +125,7 @@ internal object ChartScreenshotParser {
     //   2. 按列归组 token，收集主星、藏干、副星
     //   3. 直接读取天干/地支行，再用藏干反推地支、用十神反推日干并校正其余天干
     //   4. 检测性别、提取公历，做干支阴阳校验后输出
+    @JvmStatic
     fun parseChartScreenshot(elements: List<TextElement>): ParsedChartScreenshot? {
         Log.d(TAG, "━━━ 开始解析 (OCR token=${elements.size}) ━━━")
         // 1. 锚点搜索：列头 token 的中心坐标
@@ -316,7 +316,7 @@ internal object ChartScreenshotParser {
                 if (dayAnchorY - rowY > 0.4f) break
                 // 藏干行：含十神 token，或以天干开头且后接非干支文字（副星）的 token
                 val isCangganRow = rowToks.any { tok ->
-                    tok.text in tenGodTokens || (correctOcrChar(tok.firstChar) in heavenlyStems && tok.text.length >= 2 &&
+                    tok.text in tenGodTokens || (correctOcrChar(tok.leadChar) in heavenlyStems && tok.text.length >= 2 &&
                         tok.text.drop(1).any { c ->
                             !c.isWhitespace() && correctOcrChar(c.toString()).let { it !in heavenlyStems && it !in earthlyBranches }
                         })
@@ -328,7 +328,7 @@ internal object ChartScreenshotParser {
                 // pairs them by position.
                 if (isCangganRow) {
                     for (tok in rowToks) {
-                        val firstYs = correctOcrChar(tok.firstChar)
+                        val firstYs = correctOcrChar(tok.leadChar)
                         if (tok.text in tenGodTokens) {
                             fuxingCandidates[col].add(tok.text)
                             continue
@@ -349,7 +349,7 @@ internal object ChartScreenshotParser {
                 // A non-hidden-stem row holding a branch or an all-stem token is passed over. Any
                 // other row ends the scan, but only after a hidden-stem row has already been
                 // collected.
-                val hasBranchToken = rowToks.any { correctOcrChar(it.firstChar) in earthlyBranches }
+                val hasBranchToken = rowToks.any { correctOcrChar(it.leadChar) in earthlyBranches }
                 val hasMultiCharAllStem = rowToks.any { tok ->
                     tok.text.isNotEmpty() && tok.text.all { correctOcrChar(it.toString()) in heavenlyStems }
                 }
@@ -550,20 +550,21 @@ internal object ChartScreenshotParser {
         // stems and branches are null together only when no pillar has any value. Otherwise each
         // is a four-slot list with null for unknown or cleared pillars.
         return ParsedChartScreenshot(
-            stems = if (stemCount == 0 && branchCount == 0) null else finalStems,
-            branches = if (stemCount == 0 && branchCount == 0) null else finalBranches,
-            gender = gender,
-            solar = solar
+            if (stemCount == 0 && branchCount == 0) null else ArrayList(finalStems),
+            if (stemCount == 0 && branchCount == 0) null else ArrayList(finalBranches),
+            gender,
+            solar
         )
     }
 
     // 收集性别标记：b = 乾造/坤造（强），c = 元男/男主/元女/女主（弱），
     // d = 拆成两个 token 的「乾/坤 + 造」前一 token 的下标 → 字，g = 其后一 token 的下标
     @Suppress("UNCHECKED_CAST")
-    fun collectGenderMarkers(elements: List<TextElement>): oc_2 {
-        val markers = oc_2(7)
-        val strong = markers.b as LinkedHashSet<Gender>
-        val weak = markers.c as LinkedHashSet<Gender>
+    @JvmStatic
+    fun collectGenderMarkers(elements: List<TextElement>): GenderMarkers {
+        val markers = GenderMarkers()
+        val strong = markers.strong
+        val weak = markers.weak
         // Whole markers are searched for in each token's CJK-only text, so punctuation or Latin
         // letters between the characters do not hide them.
         for (t in elements) {
@@ -587,23 +588,23 @@ internal object ChartScreenshotParser {
             }
             rows.add(tok.element.centerY to arrayListOf(tok))
         }
-        val lines = rows.map { (_, row) -> row.sortedBy { it.element.left } }
+        val lines = rows.map { (_, row) -> row.sortedBy { it.element.boundingBoxMinX } }
         for (line in lines) {
             for (i in line.indices) {
                 pairs@ for (j in line.indices) {
                     if (j <= i) continue
                     val first = line[i]
                     val second = line[j]
-                    val gap = second.element.left - first.element.right
+                    val gap = second.element.boundingBoxMinX - first.element.boundingBoxMaxX
                     // Two tokens count as adjacent when the gap from the first's right edge to the
                     // second's left edge lies between -0.006 and maxGap. maxGap is 75% of the
                     // smaller height, clamped to 0.012..0.03, so heights 0.02 and 0.03 give 0.015.
-                    val maxGap = max(0.012f, min(min(first.element.height, second.element.height) * 0.75f, 0.03f))
+                    val maxGap = max(0.012f, min(min(first.element.boundingBoxMaxY - first.element.boundingBoxMinY, second.element.boundingBoxMaxY - second.element.boundingBoxMinY) * 0.75f, 0.03f))
                     if (gap < -0.006f || gap > maxGap) continue
                     // 两 token 之间夹着其他汉字 token 时不算相邻
                     for (other in line) {
                         if (other.index != first.index && other.index != second.index && keepCjkChars(other.element.text).isNotEmpty()
-                            && other.element.left >= first.element.right - 0.006f && other.element.right <= second.element.left + 0.006f) {
+                            && other.element.boundingBoxMinX >= first.element.boundingBoxMaxX - 0.006f && other.element.boundingBoxMaxX <= second.element.boundingBoxMinX + 0.006f) {
                             continue@pairs
                         }
                     }
@@ -617,8 +618,8 @@ internal object ChartScreenshotParser {
                         // The 乾/坤 token's index maps to its character in d, and the 造 token's
                         // index is added to g.
                         strong.add(if (marker == '乾') Gender.MALE else Gender.FEMALE)
-                        (markers.d as LinkedHashMap<Int, Char>)[first.index] = marker
-                        (markers.g as LinkedHashSet<Int>).add(second.index)
+                        markers.splitMarkerChars[first.index] = marker
+                        markers.splitMarkerTails.add(second.index)
                     } else {
                         val pair = head to tail
                         if (pair == ("元" to "男") || pair == ("男" to "主")) {
@@ -715,7 +716,8 @@ internal object ChartScreenshotParser {
     }
 
     // 主星行之上的公历日期；缺时分时取日期 token 同行右侧最近的 hh:mm
-    fun findDateAboveChart(elements: List<TextElement>): SolarDateTime? {
+    @JvmStatic
+    fun findDateAboveChart(elements: List<TextElement>): ParsedSolar? {
         val dayTokenMaxY = elements.filter { it.text in dayMasterTokens && it.centerY < 0.85f }.maxOfOrNull { it.centerY }
         // minY is the larger of 0.5 and the largest day-master centerY under 0.85, or 0.55 when
         // there is no such label. Only tokens with centerY greater than minY are searched.
@@ -747,7 +749,7 @@ internal object ChartScreenshotParser {
             if (time != null) times.add(time)
         }
         val nearest = times.minByOrNull { it.third } ?: return date
-        return SolarDateTime(date.year, date.month, date.day, nearest.first, nearest.second)
+        return ParsedSolar(date.year, date.month, date.day, nearest.first, nearest.second)
     }
 
     // 「天干/地支」行标题的 y：整词、带后缀的词、或拆成两个相邻单字
@@ -782,6 +784,7 @@ internal object ChartScreenshotParser {
     }
 
     // 「年/月/日/时」+「柱」或其误识字
+    @JvmStatic
     fun parsePillarIndex(text: String): Int? {
         // The text must be exactly two characters, so "日桂" gives 2 and "日柱子" gives null.
         if (text.length == 2 && text[1] in pillarSuffixChars) {
@@ -833,11 +836,11 @@ internal object ChartScreenshotParser {
     fun correctOcrChar(s: String): String = stemOcrFixes[s] ?: branchOcrFixes[s] ?: s
 
     // yyyy/mm/dd [hh[:mm]]；优先返回带时分的匹配，否则返回第一个有效日期
-    fun parseDateTime(text: String): SolarDateTime? {
+    fun parseDateTime(text: String): ParsedSolar? {
         // Returns the first in-range match that has both hour and minute, otherwise the first
         // in-range date. Example: "2001/3/4 12:30" gives 12:30 on that date, and "2001年3月4日" gives
         // the date with no time. The year must fall in 1900..2100.
-        var fallback: SolarDateTime? = null
+        var fallback: ParsedSolar? = null
         val regex = Regex("""(\d{4})\s*[\-/.年]\s*(\d{1,2})\s*[\-/.月]\s*(\d{1,2})\s*[日]?(?:[\sT]+(\d{1,2})(?:\s*[:时点\-.]\s*(\d{1,2})\s*分?)?)?""")
         for (match in regex.findAll(text)) {
             val groups = match.groupValues
@@ -849,7 +852,7 @@ internal object ChartScreenshotParser {
             if (year in 1900..2100 && month in 1..12 && day in 1..31 &&
                 (hour == null || hour in 0..23) && (minute == null || minute in 0..59)
             ) {
-                val date = SolarDateTime(year, month, day, hour, minute)
+                val date = ParsedSolar(year, month, day, hour, minute)
                 if (hour != null && minute != null) return date
                 if (fallback == null) fallback = date
             }
@@ -857,18 +860,19 @@ internal object ChartScreenshotParser {
         return fallback
     }
 
-    fun detectGender(elements: List<TextElement>): GenderDetection {
+    @JvmStatic
+    fun detectGender(elements: List<TextElement>): GenderResolution {
         val markers = collectGenderMarkers(elements)
         @Suppress("UNCHECKED_CAST")
-        val weak = markers.c as Set<Gender>
+        val weak: Set<Gender> = markers.weak
         @Suppress("UNCHECKED_CAST")
-        val strong = markers.b as LinkedHashSet<Gender>
+        val strong = markers.strong
         // Strong markers outrank weak ones. The gender is set only when the chosen set holds
         // exactly one value, and the third argument is true when it holds both.
         if (strong.isNotEmpty()) {
-            return GenderDetection(strong.singleOrNull(), true, strong.size > 1)
+            return GenderResolution(strong.singleOrNull(), true, strong.size > 1)
         }
-        return GenderDetection(weak.singleOrNull(), false, weak.size > 1)
+        return GenderResolution(weak.singleOrNull(), false, weak.size > 1)
     }
 
     // 十神 → (关系 0=比劫/1=食伤/2=财/3=官杀/4=印, 是否与日干同阴阳)
@@ -909,3 +913,6 @@ internal object ChartScreenshotParser {
         return null
     }
 }
+
+/** An OCR element with its position in the list collectGenderMarkers was given. */
+private class IndexedToken(val index: Int, val element: TextElement)

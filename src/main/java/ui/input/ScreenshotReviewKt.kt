@@ -57,16 +57,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.briverix.mingguan.domain.BaziCandidate
 import com.briverix.mingguan.domain.Gender
 import com.szxqxz.tjxz.R
-import components.BaziKeypad
-import components.FieldLabel
-import components.InlineCandidatesList
-import components.PillarCandidateRow
-import components.PillarColumnsLabels
-import theme.Dimens
+import androidx.compose.runtime.currentComposer
+import app.ui.compose.CornerRadii
 import app.ui.compose.LocalThemeColors
-import theme.ScreenshotReviewSpacing
+import app.ui.compose.Spacings
+import app.ui.input.InputSharedComponentsKt
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
@@ -91,17 +89,17 @@ fun BaziSection(
     onDiscardAll: () -> Unit,
     dark: Boolean
 ) {
-    val stems = state.stems
-    val branches = state.branches
+    @Suppress("UNCHECKED_CAST") val stems = state.stems as List<String>
+    @Suppress("UNCHECKED_CAST") val branches = state.branches as List<String>
     // True as soon as any of the eight cells has a character. With an all-empty grid there is
     // nothing to clear, so the clear-all link below stays hidden.
     val hasAny = stems.any { it.isNotEmpty() } || branches.any { it.isNotEmpty() }
 
     Row(verticalAlignment = Alignment.Bottom) {
-        FieldLabel(
+        InputSharedComponentsKt.FieldLabel(
             stringResource(R.string.review_pillars_title),
             stringResource(R.string.review_pillars_hint),
-            dark,
+            dark, false, currentComposer, 0, 0,
         )
     }
 
@@ -131,24 +129,24 @@ fun BaziSection(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .clip(RoundedCornerShape(Dimens.cornerRadius))
+            .clip(RoundedCornerShape(CornerRadii.cornerMedium.dp))
             .background(Color(if (dark) 0xFF1C1C1F else 0xFFFFFFFF))
             .border(
                 0.5.dp,
                 Color(if (dark) 0x14FFFFFF else 0x14000000),
-                RoundedCornerShape(Dimens.cornerRadius),
+                RoundedCornerShape(CornerRadii.cornerMedium.dp),
             )
-            .padding(ScreenshotReviewSpacing.spaceLarge),
-        verticalArrangement = Arrangement.spacedBy(ScreenshotReviewSpacing.spaceSmall),
+            .padding(Spacings.spaceLarge.dp),
+        verticalArrangement = Arrangement.spacedBy(Spacings.spaceSmall.dp),
     ) {
         Row(
-            horizontalArrangement = Arrangement.spacedBy(ScreenshotReviewSpacing.spaceSmall),
+            horizontalArrangement = Arrangement.spacedBy(Spacings.spaceSmall.dp),
             verticalAlignment = Alignment.Top,
         ) {
             // A 28dp blank keeps the column labels aligned over the cells, because the stem and
             // branch rows start with 28dp row labels.
             Box(modifier = Modifier.width(28.dp))
-            for (label in PillarColumnsLabels()) {
+            for (label in InputSharedComponentsKt.pillarColumnLabels(currentComposer) as List<String>) {
                 Text(
                     text = label,
                     modifier = Modifier.weight(1f),
@@ -161,7 +159,7 @@ fun BaziSection(
 
         // Stem row
         Row(
-            horizontalArrangement = Arrangement.spacedBy(ScreenshotReviewSpacing.spaceSmall),
+            horizontalArrangement = Arrangement.spacedBy(Spacings.spaceSmall.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
@@ -178,7 +176,7 @@ fun BaziSection(
                 // pillars get null, so they show no superscript.
                 val superscript = if (pillarIdx == 2) {
                     stringResource(
-                        when (state.subjectGender) {
+                        when (state.gender) {
                             null -> R.string.input_pillars_day_master
                             Gender.MALE -> R.string.input_pillars_day_master_male
                             Gender.FEMALE -> R.string.input_pillars_day_master_female
@@ -187,26 +185,26 @@ fun BaziSection(
                 } else {
                     null
                 }
-                PillarCandidateRow(
-                    char = stem,
-                    isStem = true,
-                    superscript = superscript,
-                    selected = selected == Pair(pillarIdx, true),
-                    onSelect = {
+                InputSharedComponentsKt.BaziGlyphCell(
+                    stem,
+                    true,
+                    superscript,
+                    selected == Pair(pillarIdx, true),
+                    {
                         if (!state.isExactTimeVerified) {
                             onSelected(Pair(pillarIdx, true))
                         }
                     },
-                    modifier = Modifier.weight(1f),
-                    dark = dark,
-                    isEmpty = stem.isEmpty(),
+                    Modifier.weight(1f),
+                    dark,
+                    stem.isEmpty(), currentComposer, 0,
                 )
             }
         }
 
         // Branch row
         Row(
-            horizontalArrangement = Arrangement.spacedBy(ScreenshotReviewSpacing.spaceSmall),
+            horizontalArrangement = Arrangement.spacedBy(Spacings.spaceSmall.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
@@ -218,19 +216,19 @@ fun BaziSection(
             )
             for (pillarIdx in 0 until 4) {
                 val branch = branches[pillarIdx]
-                PillarCandidateRow(
-                    char = branch,
-                    isStem = false,
-                    superscript = null,
-                    selected = selected == Pair(pillarIdx, false),
-                    onSelect = {
+                InputSharedComponentsKt.BaziGlyphCell(
+                    branch,
+                    false,
+                    null,
+                    selected == Pair(pillarIdx, false),
+                    {
                         if (!state.isExactTimeVerified) {
                             onSelected(Pair(pillarIdx, false))
                         }
                     },
-                    modifier = Modifier.weight(1f),
-                    dark = dark,
-                    isEmpty = branch.isEmpty(),
+                    Modifier.weight(1f),
+                    dark,
+                    branch.isEmpty(), currentComposer, 0,
                 )
             }
         }
@@ -238,23 +236,23 @@ fun BaziSection(
         // ── Inline keypad ──
         if (!state.isExactTimeVerified && selected != null) {
             val (pillarIdx, forStem) = selected
-            val keypad = BaziKeypadRules.keypadFor(stems, branches, pillarIdx, forStem)
+            val keypad = PillarValidator.buildKeypadState(stems, branches, pillarIdx, forStem)
             val selectedChar = if (forStem) stems[pillarIdx] else branches[pillarIdx]
-            BaziKeypad(
-                enabledChars = keypad,
-                isStem = forStem,
-                currentSelection = selectedChar,
-                onSelect = { char ->
-                    onPillarCharChange(pillarIdx, forStem, char)
+            InputSharedComponentsKt.BaziKeypad(
+                keypad,
+                forStem,
+                selectedChar,
+                { char: Any? ->
+                    onPillarCharChange(pillarIdx, forStem, char as String)
                 },
-                dark = dark,
-                onDone = { onShowKeypad(pillarIdx, forStem) },
+                dark,
+                { onShowKeypad(pillarIdx, forStem) }, Modifier, currentComposer, 0,
             )
         }
 
         // Candidate birth times are offered only while no exact birth time is known. Once one
         // exists, the whole candidates area is left out.
-        if (state.exactBirthTime == null) {
+        if (!state.isExactTimeVerified) {
             CandidatesArea(state, viewModel, dark)
         }
     }
@@ -275,21 +273,21 @@ fun CandidatesArea(
 ) {
     val candidates = state.candidates
     when {
-        state.isSearching -> Text(
+        state.searching -> Text(
             text = stringResource(R.string.review_searching),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = ScreenshotReviewSpacing.spaceSmall),
+                .padding(top = Spacings.spaceSmall.dp),
             color = Color(if (dark) 0xFF9A9A9A else 0xFF8B8B8B),
             fontSize = 12.sp,
             textAlign = TextAlign.Center,
         )
 
-        !state.isComplete -> Text(
+        !state.hasCompletePillars() -> Text(
             text = stringResource(R.string.review_pillars_incomplete),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = ScreenshotReviewSpacing.spaceSmall),
+                .padding(top = Spacings.spaceSmall.dp),
             color = Color(if (dark) 0xFF9A9A9A else 0xFF8B8B8B),
             fontSize = 12.sp,
             textAlign = TextAlign.Center,
@@ -297,15 +295,15 @@ fun CandidatesArea(
 
         // Deliberately renders nothing. This also stops a stale candidate list from showing while
         // candidates cannot be chosen.
-        !state.isCandidateSelectable -> {}
+        !state.hasNoPillarConflicts() -> {}
 
         // This differs from null: a finished search that found no match. null means no results
         // exist yet.
         candidates != null && candidates.isEmpty() -> Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = ScreenshotReviewSpacing.spaceSmall)
-                .clip(RoundedCornerShape(Dimens.cornerRadius))
+                .padding(top = Spacings.spaceSmall.dp)
+                .clip(RoundedCornerShape(CornerRadii.cornerMedium.dp))
                 .background(Color(0xFFFCE7E2))
                 .padding(12.dp),
         ) {
@@ -317,14 +315,14 @@ fun CandidatesArea(
         }
 
         candidates != null -> {
-            InlineCandidatesList(
-                candidates = candidates,
-                onSelect = { viewModel.selectCandidate(it) },
-                dark = dark,
-                selectedBirthDateTime = state.selectedCandidate?.solarTime,
-                onEarlierCandidates = { viewModel.searchEarlierOneBranchCycle() },
-                canSearchEarlier = state.canSearchEarlier,
-                earliestSearchedYear = maxOf(1, state.earliestYear - 100),
+            InputSharedComponentsKt.InlineCandidatesList(
+                candidates,
+                { it: Any? -> viewModel.selectCandidate(it as BaziCandidate) },
+                dark,
+                state.selectedCandidate?.solarTime,
+                { viewModel.searchEarlierOneBranchCycle() },
+                state.loadingEarlier || state.earliestYear <= 1,
+                maxOf(1, state.earliestYear - 100), currentComposer, 0,
             )
         }
     }
@@ -495,8 +493,8 @@ fun ScreenshotReviewScreen(
     var confirmDiscardAll by remember { mutableStateOf(false) }
     // Preselect the first empty cell; within a pillar the stem comes before the branch.
     var showKeypad by remember {
-        val stems = state.stems
-        val branches = state.branches
+        @Suppress("UNCHECKED_CAST") val stems = state.stems as List<String?>
+        @Suppress("UNCHECKED_CAST") val branches = state.branches as List<String?>
         var firstEmpty: Pair<Int, Boolean>? = null
         for (i in 0 until 4) {
             // getOrNull keeps this scan safe when the lists are shorter than four. A missing entry
@@ -537,10 +535,10 @@ fun ScreenshotReviewScreen(
         bottomBar = {
             Button(
                 onClick = { viewModel.saveCase() },
-                enabled = !state.isSaving && state.selectedCandidate != null,
+                enabled = !state.saving && state.selectedCandidate != null,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(ScreenshotReviewSpacing.spaceMedium),
+                    .padding(Spacings.spaceMedium.dp),
             ) {
                 Text(
                     text = stringResource(R.string.review_save),
@@ -553,7 +551,7 @@ fun ScreenshotReviewScreen(
         when {
             // During a save, the whole form is replaced by a centered spinner. This also hides the
             // discard dialog, which is composed inside the form column.
-            state.isSaving -> androidx.compose.foundation.layout.Box(
+            state.saving -> androidx.compose.foundation.layout.Box(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(padding),
@@ -566,7 +564,7 @@ fun ScreenshotReviewScreen(
                     .fillMaxSize()
                     .padding(padding)
                     .verticalScroll(rememberScrollState())
-                    .padding(ScreenshotReviewSpacing.spaceMedium),
+                    .padding(Spacings.spaceMedium.dp),
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
@@ -587,10 +585,10 @@ fun ScreenshotReviewScreen(
 
                 Spacer(modifier = Modifier.height(sectionSpace))
                 NameGenderReviewRow(
-                    name = state.name,
-                    gender = state.subjectGender,
+                    name = state.displayName.orEmpty(),
+                    gender = state.gender,
                     onNameChange = { viewModel.updateName(it) },
-                    onGenderChange = { viewModel.updateSubjectGender(it) },
+                    onGenderChange = { if (it != null) viewModel.updateSubjectGender(it) },
                     dark = dark,
                 )
 
@@ -599,12 +597,12 @@ fun ScreenshotReviewScreen(
                 // only whitespace. The hint below uses the same blank check, so the label and its
                 // hint always match.
                 Text(
-                    text = state.locationMode.ifBlank { stringResource(R.string.review_location_unknown) },
+                    text = state.birthplace.orEmpty().ifBlank { stringResource(R.string.review_location_unknown) },
                     color = Color(if (dark) 0xFFB8B2AA else 0xFF6B5B4B),
                     fontSize = 12.sp,
                 )
                 Text(
-                    text = if (state.locationMode.isNotBlank()) {
+                    text = if (state.birthplace.orEmpty().isNotBlank()) {
                         stringResource(R.string.review_location_hint)
                     } else {
                         stringResource(R.string.input_location_unknown_hint)
@@ -687,9 +685,9 @@ fun SummaryBanner(state: ScreenshotReviewState, dark: Boolean) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .clip(RoundedCornerShape(Dimens.cornerRadius))
+            .clip(RoundedCornerShape(CornerRadii.cornerMedium.dp))
             .background(bg)
-            .padding(ScreenshotReviewSpacing.spaceMedium),
+            .padding(Spacings.spaceMedium.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
         val title = if (empty) {
@@ -699,7 +697,7 @@ fun SummaryBanner(state: ScreenshotReviewState, dark: Boolean) {
         }
         Text(title, color = fg, fontSize = 13.sp, fontWeight = FontWeight.Medium)
         for (msg in messages) {
-            Text("· " + stringResource(msg), color = fg, fontSize = 11.sp)
+            Text("· " + stringResource(msg as Int), color = fg, fontSize = 11.sp)
         }
     }
 }

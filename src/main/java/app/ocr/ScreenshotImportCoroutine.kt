@@ -31,8 +31,8 @@ class ScreenshotImportCoroutine(
             val birthCandidates = BirthCandidates()
             val pages = mutableListOf<List<ParsedCase>>()
             val applications = mutableListOf<UriItem>()
-            // Charts are built only when the recognizeCharts setting is true; a null initial state
-            // or setting counts as false.
+            // Charts (for the cloud re-read, ImportViewModel.retryPillars) are built only while the
+            // screenshot recognizer is there and signed in (initialFlow); without one it is false.
             val hasGender = owner.initialFlow.value
 
             pageUris.forEachIndexed { index, uri ->

@@ -6,6 +6,11 @@
  * OfflineHairline and OfflineStatRow are small building blocks for a thin divider and a labelled
  * count row, and both switch colours on the dark flag.
  */
+// One Java facade with OfflineCacheScreensEntry.kt: the decompiled callers use
+// OfflineCacheScreens.OfflineHairline and OfflineCacheScreens.OfflineStatRow.
+@file:JvmName("OfflineCacheScreens")
+@file:JvmMultifileClass
+
 package app.settings
 
 import androidx.compose.foundation.background

@@ -3,6 +3,7 @@
  * with no view model given, the screen resolves its own through Hilt.
  */
 @file:JvmName("OfflineCacheScreens")
+@file:JvmMultifileClass
 
 package app.settings
 

@@ -65,13 +65,13 @@ import app.ui.compose.LocalAppColors
 import app.ui.compose.LocalDarkMode
 import app.ui.compose.TypographyStyles
 import app.ui.learn.NoteSyncViewModel
-import app.snapshot.ErrorShownKind
+import app.analytics.ErrorTarget
+import app.analytics.MethodEvent
 import app.analytics.ScreenTarget
-import app.snapshot.Telemetry
-import app.snapshot.TelemetryEvent
-import app.snapshot.TrackErrorShown
 import app.analytics.TrackScreen
-import app.snapshot.rememberTelemetryOnce
+import app.analytics.rememberTelemetryOnce
+import app.analytics.trackErrorShown
+import app.ui.learn.AnalyticsEventHandler
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.sin
@@ -107,8 +107,9 @@ private fun solarSeasonLabel(season: String): String = stringResource(
  * The compact flag picks the short label and tighter padding. In dark mode the accent's alpha is
  * raised by 0.04, so an accent at alpha 0.20 is drawn at 0.24.
  */
+@JvmName("solarCurrentBadge")
 @Composable
-private fun SolarCurrentBadge(compact: Boolean, dark: Boolean) {
+fun SolarCurrentBadge(compact: Boolean, dark: Boolean) {
     val label = stringResource(if (compact) R.string.solar_terms_current_short else R.string.solar_terms_current)
     val style = TypographyStyles.caption
     val textColor = LocalAppColors.current.textPrimary
@@ -134,7 +135,7 @@ fun SolarTermsScreen(
     // and revision values down.
     val state by vm.state.collectAsState()
     TrackScreen(ScreenTarget.SOLAR_TERMS)
-    TrackErrorShown(ErrorShownKind.CONTENT_LOAD, state.errorKind)
+    trackErrorShown(ErrorTarget.CONTENT_LOAD, state.errorKind)
     val context = LocalContext.current
     // The same remembered value is passed to every tabSelect event sent from this screen instance.
     val claimed = rememberTelemetryOnce()
@@ -148,7 +149,7 @@ fun SolarTermsScreen(
         onOpenEntry = onOpenEntry,
         onRefresh = remember(vm) { { vm.reload() } },
         onSelect = remember(context, claimed) {
-            { id -> Telemetry.track(context, TelemetryEvent.SolarLoad.tabSelect(id), claimed) }
+            { _: String -> AnalyticsEventHandler(context, claimed, 0).invoke(MethodEvent.TAP) }
         },
     )
 }
@@ -171,7 +172,7 @@ fun SolarTermsContent(
     // A null cycle or null items gives an empty list. Sorting by index sets both the dot order on
     // the wheel and the order of the tab row. The list is rebuilt only when the cycle instance
     // changes.
-    val items = remember(cycle) { cycle?.items.orEmpty().sortedBy { it.index } }
+    val items = remember(cycle) { cycle?.items.orEmpty().sortedBy { it.sequence } }
     // Selection survives configuration changes and process recreation through rememberSaveable.
     // Only selectedId is read to choose the shown term.
     var selectedId by rememberSaveable { mutableStateOf<String?>(null) }
@@ -210,7 +211,7 @@ fun SolarTermsContent(
                 Text(
                     stringResource(R.string.solar_terms_title),
                     color = if (dark) Color.White else Color.Black,
-                    style = TypographyStyles.title,
+                    style = TypographyStyles.sectionTitle,
                 )
             }
         },
@@ -256,7 +257,7 @@ fun SolarTermsContent(
                             },
                         ) {
                             Text(
-                                term.name,
+                                term.title,
                                 color = if (term.id == selected.id) {
                                     LocalAppColors.current.accent
                                 } else {
@@ -266,7 +267,7 @@ fun SolarTermsContent(
                         }
                     }
                 }
-                SolarTermDetail(selected, seasonLabel, dark, onOpenEntry)
+                SolarTermDetail(selected, seasonLabel, dark, onOpenEntry, selected.code == cycle.currentTermCode)
             }
         }
     }
@@ -282,6 +283,7 @@ private fun SolarTermDetail(
     seasonLabel: String,
     dark: Boolean,
     onOpenEntry: (String) -> Unit,
+    current: Boolean,
 ) {
     Column(
         Modifier
@@ -302,15 +304,15 @@ private fun SolarTermDetail(
                     style = TypographyStyles.caption,
                 )
                 // The compact badge appears only for the term flagged as current.
-                if (term.isCurrent) SolarCurrentBadge(compact = true, dark = dark)
+                if (current) SolarCurrentBadge(compact = true, dark = dark)
             }
         }
         // The term name sits outside FixedSolarText, so unlike the caption row and summary it
         // still follows the system font scale.
         Text(
-            term.name,
+            term.title,
             color = Color(if (dark) 0xFFC8C8C8 else 0xFF555555),
-            style = TypographyStyles.title,
+            style = TypographyStyles.sectionTitle,
         )
         HorizontalDivider(thickness = 0.5.dp, color = Color(if (dark) 0x14FFFFFF else 0x14000000))
         FixedSolarText {
@@ -320,13 +322,13 @@ private fun SolarTermDetail(
             )
         }
         // An empty alias is treated like a null one, so no empty quote line is drawn.
-        val alias = term.alias?.takeIf { it.isNotEmpty() }
+        val alias = term.quote?.takeIf { it.isNotEmpty() }
         if (alias != null) {
             // The alias is shown between the two escaped quotation marks in the quote style.
             Text(
                 "\u300c$alias\u300d",
                 color = Color(if (dark) 0xFF9A9A9A else 0xFF8B8B8B),
-                style = TypographyStyles.quote,
+                style = TypographyStyles.textStyle13Bold,
             )
         }
         FixedSolarText {
@@ -385,6 +387,6 @@ private fun SolarTermWheel(
             }
         }
         // The label is drawn as a Text over the Canvas, centred by the Box.
-        Text(seasonLabel, color = textColor, style = TypographyStyles.title)
+        Text(seasonLabel, color = textColor, style = TypographyStyles.sectionTitle)
     }
 }

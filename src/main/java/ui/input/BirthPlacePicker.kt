@@ -48,25 +48,37 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.material3.HorizontalDivider
+import app.ui.compose.LocalAppColors
+import app.ui.compose.LocalDarkMode
+import com.briverix.mingguan.ui.input.ChinaNode
 import com.szxqxz.tjxz.R
+import kotlinx.coroutines.isActive
+import typography.textStyleOf
 
 /**
  * Zone ids checked against `initialCode` when choosing the starting tab. Because the lookup uses
  * `orEmpty()`, a null code never matches.
  */
+@JvmField
 val CHINA_TIMEZONES: Set<String> = setOf(
     "Asia/Shanghai",
     "Asia/Hong_Kong",
@@ -76,7 +88,7 @@ val CHINA_TIMEZONES: Set<String> = setOf(
 
 @Composable
 fun Admin1List(
-    entries: List<Admin1Entry>,
+    entries: List<CityEntry>,
     otherRegion: String,
     onPicked: (String) -> Unit,
     dark: Boolean,
@@ -85,10 +97,10 @@ fun Admin1List(
     // entry with a null `parentLabel` is titled with `otherRegion`, the same rule `labelFor` uses
     // for the breadcrumb.
     val rows = remember(entries, otherRegion) {
-        entries.map { PickerRow(it.id, it.parentLabel ?: otherRegion, it.subtitle, it.sortKey) }
+        entries.map { PlaceIndexRow(it.name, it.parentName ?: otherRegion, it.code, it.sortKey, null) }
     }
-    // Hands back the entry id. The caller pairs it with the country code to build an `Admin1Id`.
-    PlaceList(rows, { onPicked(it.id) }, dark)
+    // Hands back the entry id. The caller pairs it with the country code to build an `AdminRegion`.
+    PlaceIndexedList(rows, { onPicked(rows[it].id) }, dark)
 }
 
 /** Birth-place picker shown as a bottom sheet. */
@@ -97,13 +109,13 @@ fun Admin1List(
 fun BirthPlacePickerSheet(
     initialCountry: String?,
     initialCode: String?,
-    onPicked: (PickedPlace) -> Unit,
+    onPicked: (ChinaNodeItem) -> Unit,
     onDismiss: () -> Unit,
-    recentPlaces: List<RecentPlace> = emptyList(),
-    onRecentPicked: (RecentPlace) -> Unit = {},
+    recentPlaces: List<RecentBirthplace> = emptyList(),
+    onRecentPicked: (RecentBirthplace) -> Unit = {},
     onUnknown: (() -> Unit)? = null,
 ) {
-    val dark = isDarkColorScheme()
+    val dark = LocalDarkMode.current
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val context = LocalContext.current
     // Seeded from `PlaceDataLoader.database`, so if the China data is already loaded the list shows
@@ -118,17 +130,17 @@ fun BirthPlacePickerSheet(
         // `initialCountry`, opens on CHINA.
         mutableStateOf(
             if (initialCountry.orEmpty().startsWith("gn:") && !CHINA_TIMEZONES.contains(initialCode.orEmpty())) {
-                PlaceScope.OVERSEAS
+                BirthPlaceScope.OVERSEAS
             } else {
-                PlaceScope.CHINA
+                BirthPlaceScope.CHINA
             }
         )
     }
     // Navigation stack. On the China tab it holds only Province steps. On the overseas tab, index
-    // 0 is a ContinentId, index 1 a CountryInfo, and index 2 an Admin1Id.
+    // 0 is a Continent, index 1 a Country, and index 2 an AdminRegion.
     val path = remember { mutableStateListOf<CountryId>() }
     val query = remember { mutableStateOf("") }
-    val searchResults = remember { mutableStateOf(emptyList<PickedPlace>()) }
+    val searchResults = remember { mutableStateOf(emptyList<ChinaNodeItem>()) }
     // Holds the trimmed text that `searchResults` was computed for. The body compares it with the
     // live query to tell whether the results are stale.
     val searchedQuery = remember { mutableStateOf("") }
@@ -144,26 +156,26 @@ fun BirthPlacePickerSheet(
     LaunchedEffect(query.value, placeIndex.value) {
         val index = placeIndex.value
         val text = query.value.trim()
-        searchResults.value = if (index == null || text.isEmpty()) emptyList() else index.search(text)
+        searchResults.value = if (index == null || text.isEmpty()) emptyList() else index.search(text) { !isActive }.mapNotNull { (it as? RankedBirthPlace)?.place }
         searchedQuery.value = text
     }
 
     val otherRegion = stringResource(R.string.input_city_other_region)
     // Non-null only when the second step is a country. On the China tab, path holds only Province
     // steps, so this is null.
-    val country = path.getOrNull(1) as? CountryInfo
+    val country = path.getOrNull(1) as? Country
     // True only when the index is loaded and the country has regions. This adds the Region level
     // so the breadcrumb has one label per overseas step.
-    val showRegion = if (country != null) countryOf(placeIndex, country.code)?.hasAdmin1 == true else false
+    val showRegion = if (country != null) countryOf(placeIndex, country.code)?.isPrimary == true else false
 
     // Labels line up by position with `path`, and `Breadcrumb` pairs level i with step i.
     val levelLabels = when (scope.value) {
-        PlaceScope.CHINA -> listOf(
+        BirthPlaceScope.CHINA -> listOf(
             R.string.input_city_level_province,
             R.string.input_city_level_city,
             R.string.input_city_level_district
         )
-        PlaceScope.OVERSEAS -> if (showRegion) {
+        BirthPlaceScope.OVERSEAS -> if (showRegion) {
             listOf(
                 R.string.input_city_level_continent,
                 R.string.input_city_level_country,
@@ -189,7 +201,7 @@ fun BirthPlacePickerSheet(
     }
     val showBreadcrumb = path.isNotEmpty() && query.value.isEmpty()
     // Forwards the pick unchanged. The sheet stays open, and closing it is up to the caller.
-    val pick: (PickedPlace) -> Unit = { place -> onPicked(place) }
+    val pick: (ChinaNodeItem) -> Unit = { place -> onPicked(place) }
 
     ModalBottomSheet(
         onDismissRequest = onDismiss,
@@ -248,7 +260,7 @@ fun BirthPlacePickerSheet(
                         SearchList(searchResults.value, pick, dark)
                     }
                 }
-                scope.value == PlaceScope.CHINA -> {
+                scope.value == BirthPlaceScope.CHINA -> {
                     if (china == null) {
                         Loading()
                     } else {
@@ -256,10 +268,10 @@ fun BirthPlacePickerSheet(
                         // province. Opening a node pushes a Province step, and the next
                         // composition lists that node's children.
                         ChinaList(
-                            nodes = china.childrenOf((path.lastOrNull() as? CountryId.Province)?.code),
+                            nodes = china.childrenOf((path.lastOrNull() as? ChinaCode)?.code),
                             chinaIndex = china,
                             onPicked = pick,
-                            onOpen = { path.add(CountryId.Province(it)) },
+                            onOpen = { path.add(ChinaCode(it)) },
                             dark = dark,
                         )
                     }
@@ -272,27 +284,27 @@ fun BirthPlacePickerSheet(
                     // breadcrumb expect it.
                     null -> ContinentList(
                         index = index,
-                        onContinentPicked = { path.add(ContinentId(it)) },
+                        onContinentPicked = { path.add(Continent(it)) },
                         onCountryPicked = { entry ->
-                            path.add(ContinentId(entry.continentCode))
-                            path.add(CountryInfo(entry.code))
+                            path.add(Continent(entry.continent))
+                            path.add(Country(entry.id))
                         },
                         dark = dark,
                     )
-                    is ContinentId -> CountryList(index.countriesIn(step.code), { path.add(CountryInfo(it)) }, dark)
-                    is CountryInfo -> {
+                    is Continent -> CountryList(index.countriesIn(step.code), { path.add(Country(it)) }, dark)
+                    is Country -> {
                         // Looks the country up through the shared index. If the code is unknown
                         // the entry is null, and the branch falls through to the city list with a
                         // null region key.
                         val entry = countryOf(placeIndex, step.code)
-                        if (entry?.hasAdmin1 == true) {
-                            Admin1List(index.listEntries(entry), otherRegion, { path.add(Admin1Id(step.code, it)) }, dark)
+                        if (entry?.isPrimary == true) {
+                            Admin1List(index.listEntries(entry).filterIsInstance<CityEntry>(), otherRegion, { path.add(AdminRegion(step.code, it)) }, dark)
                         } else {
                             CityList(index.citiesIn(step.code, null), index, pick, dark)
                         }
                     }
-                    is Admin1Id -> CityList(index.citiesIn(step.country, step.key), index, pick, dark)
-                    is CountryId.Province -> {}
+                    is AdminRegion -> CityList(index.citiesIn(step.country, step.key), index, pick, dark)
+                    is ChinaCode -> {}
                 }
             }
         }
@@ -317,9 +329,27 @@ fun BirthPlacePickerSheet(
 fun countryOf(placeIndex: MutableState<AddressSearchIndex?>, code: String): PlaceEntry? =
     placeIndex.value?.country(code)
 
+/** The country entry with this code, or null. */
+fun AddressSearchIndex.country(code: String): PlaceEntry? = itemsByKey[code] as? PlaceEntry
+
+/** The countries of the continent group with this code; empty when there is no such group. */
+fun AddressSearchIndex.countriesIn(continent: String): List<PlaceEntry> =
+    findGroup(continent)?.items.orEmpty().filterIsInstance<PlaceEntry>()
+
+/**
+ * Place numbers of a country: all of them for a null region key, otherwise those of the region
+ * entry (from `listEntries`) whose key matches; empty for an unknown country or key.
+ */
+fun AddressSearchIndex.citiesIn(code: String, region: String?): List<Int> {
+    val entry = country(code) ?: return emptyList()
+    if (region == null) return entry.coordinates.toList()
+    return listEntries(entry).filterIsInstance<CityEntry>()
+        .firstOrNull { it.name == region }?.cities.orEmpty().filterIsInstance<Int>()
+}
+
 /**
  * Resolves a path step to its display label, or null when the backing index is not loaded or the
- * id is not found. An Admin1Id is resolved by scanning the country's region entries for a matching
+ * id is not found. An AdminRegion is resolved by scanning the country's region entries for a matching
  * id. It then applies the same `parentLabel`/`otherRegion` rule as `Admin1List`, so breadcrumb
  * text matches the row the user tapped.
  */
@@ -329,14 +359,15 @@ fun labelFor(
     otherRegion: String,
     id: CountryId,
 ): String? = when (id) {
-    is CountryId.Province -> chinaIndex.value?.nodesByCode?.get(id.code)?.name
-    is ContinentId -> placeIndex.value?.findGroup(id.code)?.label
-    is CountryInfo -> countryOf(placeIndex, id.code)?.label
-    is Admin1Id -> countryOf(placeIndex, id.country)?.let { country ->
+    is ChinaCode -> (chinaIndex.value?.nodesByCode?.get(id.code) as? ChinaNode)?.name
+    is Continent -> placeIndex.value?.findGroup(id.code)?.name
+    is Country -> countryOf(placeIndex, id.code)?.name
+    is AdminRegion -> countryOf(placeIndex, id.country)?.let { country ->
         placeIndex.value?.listEntries(country)
-            ?.firstOrNull { it.id == id.key }
-            ?.let { it.parentLabel ?: otherRegion }
+            ?.filterIsInstance<CityEntry>()?.firstOrNull { it.name == id.key }
+            ?.let { it.parentName ?: otherRegion }
     }
+    else -> null
 }
 
 @Composable
@@ -392,7 +423,7 @@ fun CenterText(text: String, dark: Boolean) {
 fun ChinaList(
     nodes: List<ChinaNode>,
     chinaIndex: ChinaNodeIndex,
-    onPicked: (PickedPlace) -> Unit,
+    onPicked: (ChinaNodeItem) -> Unit,
     onOpen: (String) -> Unit,
     dark: Boolean,
 ) {
@@ -400,22 +431,23 @@ fun ChinaList(
     // Weight is passed only when the node marks it as present.
     val rows = remember(nodes) {
         nodes.map { node ->
-            PickerRow(
+            PlaceIndexRow(
                 node.code,
                 node.name,
-                sortKey = node.pinyin?.firstOrNull() ?: "~",
-                weight = if (node.hasWeight) node.weight else null,
+                null,
+                node.py?.firstOrNull() ?: "~",
+                if (node.isLeaf) node.lon else null,
             )
         }
     }
-    PlaceList(
+    PlaceIndexedList(
         rows,
-        { row ->
-            val node = chinaIndex.nodesByCode?.get(row.id)
+        { i ->
+            val node = chinaIndex.nodesByCode?.get(rows[i].id) as? ChinaNode
             if (node != null) {
                 // A node with no children is a final choice and is picked. Any other node is
                 // opened one level deeper.
-                if (chinaIndex.childrenOf(node.code).isEmpty()) onPicked(chinaIndex.placeOf(node)) else onOpen(node.code)
+                if (chinaIndex.childrenOf(node.code).isEmpty()) chinaIndex.placeOf(node)?.let(onPicked) else onOpen(node.code)
             }
         },
         dark,
@@ -426,7 +458,7 @@ fun ChinaList(
 fun CityList(
     cities: List<Int>,
     index: AddressSearchIndex,
-    onPicked: (PickedPlace) -> Unit,
+    onPicked: (ChinaNodeItem) -> Unit,
     dark: Boolean,
 ) {
     // Row ids are city indices written as strings and parsed back with `toInt()` on tap. The
@@ -434,18 +466,18 @@ fun CityList(
     // it is the first item of the third alternate-name column, if present.
     val rows = remember(index, cities) {
         cities.map { i ->
-            val city = index.city(i)
-            val altName = if (index.localNames.values[i].isNotEmpty()) {
-                index.altNames.rows[i].getOrNull(2)?.firstOrNull()
+            val city = index.itemAt(i)
+            val altName = if (index.localNames.placeNames[i].isNotEmpty()) {
+                index.translations.third[i].getOrNull(2)?.firstOrNull()
             } else {
                 null
             }
-            PickerRow(
+            PlaceIndexRow(
                 i.toString(),
                 city.name,
-                city.region,
-                index.sortKey(altName, index.asciiNames.values[i]),
-                city.weight,
+                city.note,
+                index.chooseName(altName, index.fallbackNames.placeNames[i]),
+                city.longitude,
             )
         }
     }
@@ -453,11 +485,11 @@ fun CityList(
     val featured = remember(rows) {
         // Example: 20 rows give 8 featured copies without subtitle or weight, while 15 or fewer
         // rows give none. The copies follow the order in which `citiesIn` returned the cities.
-        if (rows.size > 15) rows.take(8).map { it.copy(subtitle = null, weight = null) } else emptyList()
+        if (rows.size > 15) rows.take(8).map { PlaceIndexRow(it.id, it.title, null, it.sortKey, null) } else emptyList()
     }
-    PlaceList(
+    PlaceIndexedList(
         rows,
-        { row -> onPicked(index.placeOf(row.id.toInt())) },
+        { onPicked(index.itemAt(rows[it].id.toInt())) },
         dark,
         stringResource(R.string.input_city_featured_cities),
         featured,
@@ -473,31 +505,31 @@ fun ContinentList(
 ) {
     val continents = remember(index) {
         // Continents sort by their lowercased code.
-        index.continents.map { PickerRow(it.code, it.label, sortKey = it.code.lowercase()) }
+        index.groups.filterIsInstance<IdNameList>().map { PlaceIndexRow(it.id, it.name, null, it.id.lowercase(), null) }
     }
     // Codes missing from the index are dropped by `mapNotNull`, so the featured section may be
     // shorter than the code list.
     val featured = remember(index) {
-        AddressSearchIndex.FEATURED_COUNTRY_CODES
-            .mapNotNull { index.countries[it] }
-            .map { PickerRow(it.code, it.label, sortKey = it.sortKey) }
+        AddressSearchIndex.countryCodes
+            .mapNotNull { index.itemsByKey[it] as? PlaceEntry }
+            .map { PlaceIndexRow(it.id, it.name, null, it.sortKey, null) }
     }
-    PlaceList(
+    PlaceIndexedList(
         continents,
-        { onContinentPicked(it.id) },
+        { onContinentPicked(continents[it].id) },
         dark,
         stringResource(R.string.input_city_featured_countries),
         featured,
-        { row -> index.country(row.id)?.let(onCountryPicked) },
+        { index.country(featured[it].id)?.let(onCountryPicked) },
     )
 }
 
 @Composable
 fun CountryList(countries: List<PlaceEntry>, onPicked: (String) -> Unit, dark: Boolean) {
     val rows = remember(countries) {
-        countries.map { PickerRow(it.code, it.label, sortKey = it.sortKey) }
+        countries.map { PlaceIndexRow(it.id, it.name, null, it.sortKey, null) }
     }
-    PlaceList(rows, { onPicked(it.id) }, dark)
+    PlaceIndexedList(rows, { onPicked(rows[it].id) }, dark)
 }
 
 @Composable
@@ -512,7 +544,7 @@ fun Loading() {
 }
 
 @Composable
-fun RecentRow(recentPlaces: List<RecentPlace>, onPicked: (RecentPlace) -> Unit, dark: Boolean) {
+fun RecentRow(recentPlaces: List<RecentBirthplace>, onPicked: (RecentBirthplace) -> Unit, dark: Boolean) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -541,7 +573,7 @@ fun RecentRow(recentPlaces: List<RecentPlace>, onPicked: (RecentPlace) -> Unit, 
             ) {
                 // Only the last two parts of the stored label are shown.
                 Text(
-                    text = place.label.split(" \u00b7 ").takeLast(2).joinToString(" \u00b7 "),
+                    text = place.region.split(" \u00b7 ").takeLast(2).joinToString(" \u00b7 "),
                     color = Color(if (dark) 0xFFF2F2F2 else 0xFF1A1A1A),
                     fontSize = 12.5.sp,
                     fontWeight = FontWeight.Medium,
@@ -554,11 +586,11 @@ fun RecentRow(recentPlaces: List<RecentPlace>, onPicked: (RecentPlace) -> Unit, 
 }
 
 @Composable
-fun ScopeSegmented(scope: PlaceScope, onScopeChange: (PlaceScope) -> Unit, dark: Boolean) {
+fun ScopeSegmented(scope: BirthPlaceScope, onScopeChange: (BirthPlaceScope) -> Unit, dark: Boolean) {
     SegmentedControl(
-        options = listOf(PlaceScope.CHINA, PlaceScope.OVERSEAS),
+        options = listOf(BirthPlaceScope.CHINA, BirthPlaceScope.OVERSEAS),
         selected = scope,
-        label = { it.labelRes },
+        label = { stringResource(if (it == BirthPlaceScope.CHINA) R.string.input_city_scope_china else R.string.input_city_scope_overseas) },
         onSelect = { if (it != scope) onScopeChange(it) },
         modifier = Modifier
             .padding(start = 16.dp, top = 8.dp, end = 16.dp)
@@ -638,7 +670,7 @@ fun SearchField(query: String, onQueryChange: (String) -> Unit, dark: Boolean) {
 }
 
 @Composable
-fun SearchList(results: List<PickedPlace>, onPicked: (PickedPlace) -> Unit, dark: Boolean) {
+fun SearchList(results: List<ChinaNodeItem>, onPicked: (ChinaNodeItem) -> Unit, dark: Boolean) {
     // Rows are composed lazily, so long result lists cost only the visible rows.
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         items(results) { place ->
@@ -689,6 +721,93 @@ fun UnknownBar(onClick: () -> Unit, dark: Boolean) {
                 color = Color(if (dark) 0xFF707070 else 0xFFB5B5B5),
                 fontSize = 14.sp,
             )
+        }
+    }
+}
+
+/**
+ * One search hit: the place name with its secondary name, the path above it, and its longitude and
+ * latitude on the right, followed by a divider.
+ */
+@Composable
+fun SearchResultRow(place: ChinaNodeItem, onClick: () -> Unit, dark: Boolean) {
+    val grey = Color(if (dark) 0xFF9A9A9A else 0xFF8B8B8B)
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(3.dp)) {
+            PlaceTitleLine(place.name, place.englishName, dark)
+            if (place.note.isNotEmpty()) {
+                Text(place.note, color = grey, fontSize = 11.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
+            }
+        }
+        Column(verticalArrangement = Arrangement.spacedBy(1.dp), horizontalAlignment = Alignment.End) {
+            Text(formatCoordinate("E", place.longitude, "W"), style = textStyleOf(10.sp, grey, 2))
+            Text(formatCoordinate("N", place.latitude, "S"), style = textStyleOf(10.sp, grey, 2))
+        }
+    }
+    HorizontalDivider(modifier = Modifier.padding(start = 16.dp), color = Color(if (dark) 0x0AFFFFFF else 0x0A000000))
+}
+
+/**
+ * A row of equal-width segments, one per option, on a rounded background; the selected one is
+ * raised on a card. `labelled` picks the accented background pair.
+ */
+@Composable
+fun <T> SegmentedControl(
+    options: List<T>,
+    selected: T,
+    label: @Composable (T) -> String,
+    onSelect: (T) -> Unit,
+    modifier: Modifier = Modifier,
+    fontSize: TextUnit = 13.sp,
+    labelled: Boolean = false,
+) {
+    val dark = LocalDarkMode.current
+    val background = when {
+        labelled -> if (dark) 0xFF2A2A2E else 0xFFE9EBEF
+        else -> if (dark) 0xFF26262A else 0xFFF3F5F8
+    }
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(12.dp))
+            .background(Color(background))
+            .padding(3.dp),
+        horizontalArrangement = Arrangement.spacedBy(2.dp),
+    ) {
+        options.forEach { option ->
+            val isSelected = option == selected
+            val shape = RoundedCornerShape(9.dp)
+            Box(
+                modifier = Modifier
+                    .weight(1f)
+                    .heightIn(min = 32.dp)
+                    .then(
+                        if (isSelected) {
+                            Modifier.shadow(1.dp, shape).clip(shape).background(Color(if (dark) 0xFF1C1C1F else 0xFFFFFFFF))
+                        } else {
+                            Modifier.clip(shape)
+                        }
+                    )
+                    .clickable(role = Role.Tab) { onSelect(option) }
+                    .semantics { this.selected = isSelected }
+                    .padding(horizontal = 4.dp),
+                contentAlignment = Alignment.Center,
+            ) {
+                Text(
+                    label(option),
+                    color = if (isSelected) Color(if (dark) 0xFFF2F2F2 else 0xFF1A1A1A) else Color(if (dark) 0xFF9A9A9A else 0xFF8B8B8B),
+                    fontSize = fontSize,
+                    fontWeight = if (isSelected) FontWeight.Medium else FontWeight.Normal,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                )
+            }
         }
     }
 }

@@ -30,7 +30,6 @@ import com.briverix.mingguan.domain.Citation;
 
 import app.settings.ComposeStateHelper;
 import app.settings.ElementColors;
-import app.settings.InspectorCardKt;
 import app.settings.NotebookLabels;
 
 import app.ui.compose.FontFamilies;
@@ -66,6 +65,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
 import app.ui.compose3.KnowledgeSectionContent;
+import com.briverix.mingguan.ui.notebook.NotebookCellInspectorKt;
 
 // Content of the bottom sheet that inspects a single notebook chart cell.
 public final class NotebookCellInspector implements Function3 {
@@ -333,7 +333,7 @@ public final class NotebookCellInspector implements Function3 {
             // selected; otherwise it is empty.
             NotebookKnowledgeEntry value2 = (NotebookKnowledgeEntry) selectedDetail.getValue();
             if (value2 != null) {
-                InspectorCardKt.InspectorCard(ComposableLambdaKt.rememberComposableLambda(319400840, true, new NotebookCellInspectorCard(value2, this.$isDark), $composer, 54), $composer, 6);
+                NotebookCellInspectorKt.InspectorCard(ComposableLambdaKt.rememberComposableLambda(319400840, true, new NotebookCellInspectorCard(value2, this.$isDark), $composer, 54), $composer, 6);
             }
             $composer.endReplaceGroup();
         } else {
@@ -342,12 +342,12 @@ public final class NotebookCellInspector implements Function3 {
             // The chart-context card appears for major anchors, and also for any anchor whose row
             // is "pillar".
             if (this.$isMajor || Intrinsics.areEqual(this.$selectedAnchor.getRow(), "pillar")) {
-                InspectorCardKt.InspectorCard(ComposableLambdaKt.rememberComposableLambda(755377740, true, new ComposeLambda(this.$column, this.$context, this.$isDark, 21), $composer, 54), $composer, 6);
+                NotebookCellInspectorKt.InspectorCard(ComposableLambdaKt.rememberComposableLambda(755377740, true, new ComposeLambda(this.$column, this.$context, this.$isDark, 21), $composer, 54), $composer, 6);
             }
             $composer.endReplaceGroup();
             // The shared-anchor chips card is always present in collapsed mode and receives the
             // click callback.
-            InspectorCardKt.InspectorCard(ComposableLambdaKt.rememberComposableLambda(678354311, true, new NotebookAnchorChips(this.$sharedAnchors, this.$isDark, this.$selectedAnchor, this.$onAnchorClick), $composer, 54), $composer, 6);
+            NotebookCellInspectorKt.InspectorCard(ComposableLambdaKt.rememberComposableLambda(678354311, true, new NotebookAnchorChips(this.$sharedAnchors, this.$isDark, this.$selectedAnchor, this.$onAnchorClick), $composer, 54), $composer, 6);
             $composer.startReplaceGroup(-1749948476);
             // For a "xun_kong" anchor, the anchors of all columns are first flattened into one
             // list. For example, three columns of four anchors each give 12 entries before
@@ -369,7 +369,7 @@ public final class NotebookCellInspector implements Function3 {
                 }
                 // No card is emitted when the filter matches nothing.
                 if (!robZhi.isEmpty()) {
-                    InspectorCardKt.InspectorCard(ComposableLambdaKt.rememberComposableLambda(-1176512070, true, new DictionaryListItem(this.$isDark, robZhi), $composer, 54), $composer, 6);
+                    NotebookCellInspectorKt.InspectorCard(ComposableLambdaKt.rememberComposableLambda(-1176512070, true, new DictionaryListItem(this.$isDark, robZhi), $composer, 54), $composer, 6);
                 }
             }
             $composer.endReplaceGroup();
@@ -379,7 +379,7 @@ public final class NotebookCellInspector implements Function3 {
                 // Here the flag comes first in the NotebookCellInspectorCard constructor, while
                 // the expanded branch passes the entry first; both forms receive the same entry
                 // and dark flag.
-                InspectorCardKt.InspectorCard(ComposableLambdaKt.rememberComposableLambda(-1761868641, true, new NotebookCellInspectorCard(this.$isDark, value3), $composer, 54), $composer, 6);
+                NotebookCellInspectorKt.InspectorCard(ComposableLambdaKt.rememberComposableLambda(-1761868641, true, new NotebookCellInspectorCard(this.$isDark, value3), $composer, 54), $composer, 6);
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1749923550);
@@ -402,7 +402,7 @@ public final class NotebookCellInspector implements Function3 {
             // Citation cards are emitted in list order inside their own group, so a change in
             // their count stays contained in that group.
             for (Citation citation : (List<Citation>) ed.x_2.t0((List) this.$lensCache$delegate.getValue(), 3)) {
-                InspectorCardKt.InspectorCard(ComposableLambdaKt.rememberComposableLambda(-1769785543, true, new app.ui.compose4.ComposeLambda(citation, this.$isDark, 9), $composer, 54), $composer, 6);
+                NotebookCellInspectorKt.InspectorCard(ComposableLambdaKt.rememberComposableLambda(-1769785543, true, new app.ui.compose4.ComposeLambda(citation, this.$isDark, 9), $composer, 54), $composer, 6);
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1749893166);

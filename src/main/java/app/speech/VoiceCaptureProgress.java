@@ -19,7 +19,7 @@ public final class VoiceCaptureProgress {
 
     public final boolean micOpen;
 
-    public final List levels;
+    public final List<Float> levels;
 
     public final String transcript;
 

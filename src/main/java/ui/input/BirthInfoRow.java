@@ -19,7 +19,7 @@ public final class BirthInfoRow {
     public final QuickFillText badge;
     public final QuickFillText note;
     /** Candidate values offered for this row; empty when there are none. */
-    public final List choices;
+    public final List<BirthInfoChoice> choices;
     public final boolean serif;
     /** Whether the value was picked from [choices]. */
     public final boolean resolvedByChoice;

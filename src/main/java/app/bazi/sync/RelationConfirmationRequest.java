@@ -16,7 +16,7 @@ import com.briverix.mingguan.data.room.HashCombiner;
  */
 public final class RelationConfirmationRequest {
     public final String code;
-    public final ArrayList candidates;
+    public final ArrayList<ClientCase> candidates;
     public final ArrowClickAction reason;
 
     public RelationConfirmationRequest(String str, ArrayList arrayList, ArrowClickAction arrowClickAction) {

@@ -128,17 +128,17 @@ private fun mixHash(value: Any?): Int {
     // the visible month. For example, after paging two months past both the selection and today,
     // displayMonth is the 15th of that visible month.
     val displayMonth = if (!expanded) { lastAxisDate } else if (isNewMonth) pendingDate else if (currentMonth == todayMonth) today else currentMonth.withDayOfMonth(15)
-    val lunarFlow = state.flowDays
-    val allCases = state.allCases
+    val lunarFlow = state.flowYears
+    val allCases = state.flowDays
     val currentRecord = state.linkedCase
-    // Both header pillars are looked up by displayMonth, the first in state.flowDays and the
-    // second in state.flowYears; either can be null, which the pillar composables render as empty
+    // Both header pillars are looked up by displayMonth, the first in state.flowYears and the
+    // second in state.flowMonths; either can be null, which the pillar composables render as empty
     // text or a spinner.
-    val latestBefore = TimelineDates.itemFor(displayMonth, lunarFlow)
-    val latestBefore2 = TimelineDates.itemFor(displayMonth, state.flowYears)
+    val latestBefore = TimelineDates.latestBefore(displayMonth, lunarFlow)
+    val latestBefore2 = TimelineDates.latestBefore(displayMonth, state.flowMonths)
     // Passed down to the pillar columns, where it switches on the ten-god tags; the tags show only
-    // while state.loading is not blank.
-    val contentVisible = !state.loading.isBlank()
+    // while state.linkedDayMaster is not blank.
+    val contentVisible = !state.linkedDayMaster.isNullOrBlank()
     Column(Modifier.fillMaxWidth().clip(CardTokens.shape).background(if (isDark) Color(0xFF1C1C1F) else Color(0xFFFFFFFF)).padding(CardTokens.contentPadding)) {
         Row(Modifier.fillMaxWidth().padding(horizontal = if (expanded) 8.dp else 4.dp).height(if (expanded) 44.dp else 28.dp), verticalAlignment = Alignment.CenterVertically) {
             Row(Modifier.weight(1f), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -212,7 +212,7 @@ private fun mixHash(value: Any?): Int {
                 Icon(Icons.Outlined.Refresh, contentDescription = null, modifier = Modifier.size(12.dp), tint = CalendarColors.primaryText(isDark))
                 Text(stringResource(R.string.academy_flow_retry), color = CalendarColors.primaryText(isDark), style = AppTextStyles.caption)
             }
-        } else if (expanded) FlowMonthGrid(visibleMonth, state.allCases, pendingDate, today, isDark, onMonthChange = { step ->
+        } else if (expanded) FlowMonthGrid(visibleMonth, allCases, pendingDate, today, isDark, onMonthChange = { step ->
             visibleMonth = visibleMonth.plusMonths(step.toLong())
             onMonthChange(visibleMonth)
         }, onSelect = { specificDate ->
@@ -226,7 +226,7 @@ private fun mixHash(value: Any?): Int {
             // A tap on the rail moves both the highlight and the header date. A scroll stop
             // reported through onCenterDate moves only the header date, so the collapsed year and
             // month columns follow whatever day sits in the middle.
-            FlowDayRail(state.allCases, today, pendingDate, isDark, contentVisible, onSelect = { specificDate ->
+            FlowDayRail(allCases, today, pendingDate, isDark, contentVisible, onSelect = { specificDate ->
                 pendingDate = specificDate
                 lastAxisDate = specificDate
                 onSelect?.invoke(specificDate)

@@ -60,12 +60,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.bazi.sync.ArrowClickAction
+import app.bazi.sync.RelationConfirmationRequest
+import app.ui.compose.LocalDarkTheme
+import app.ui.compose.LocalThemeColors
+import app.ui.compose3.CaseSearch
+import app.ui.compose3.CoordinatorViewModel
 import com.briverix.mingguan.domain.ClientCase
 import com.briverix.mingguan.domain.Gender
 import com.briverix.mingguan.domain.ProfileRelation
 import com.szxqxz.tjxz.R
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.koinViewModel
 
 /** 候选卡:来源标签、备注名;字段顺序 性别/出生/出生地/关系(label 10.5sp / value 12sp) */
 @Composable
@@ -203,7 +209,7 @@ fun SelfProfileConfirmationContent(
             // message, which also includes the number of candidates, for example 3 and the
             // relation name.
             Text(
-                if (request.reason == RelationConfirmationRequest.Reason.CLAIM) stringResource(
+                if (request.reason == ArrowClickAction.GUEST_CLAIM) stringResource(
                     R.string.profile_relation_confirm_message_claim, relation)
                 else stringResource(R.string.profile_relation_confirm_message_duplicate,
                     request.candidates.size, relation),
@@ -289,8 +295,8 @@ fun SelfProfileConfirmationContent(
  * drives coordinator.confirm.
  */
 @Composable
-fun SelfProfileConfirmationHost(coordinator: CoordinatorViewModel = koinViewModel()) {
-    val request by coordinator.selfProfile.pendingConfirmation.collectAsState()
+fun SelfProfileConfirmationHost(coordinator: CoordinatorViewModel = hiltViewModel()) {
+    val request by coordinator.coordinator.claimState.collectAsState()
     // The early return skips everything below when there is no request. Because of that, the
     // remembered scope and flags exist only while a request is pending.
     val pending = request ?: return

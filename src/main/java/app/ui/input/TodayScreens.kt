@@ -41,20 +41,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.analytics.AnalyticsScreen
+import app.analytics.ActionEvent
 import app.analytics.ClaimedKeys
-import app.analytics.TrackScreen
+import app.analytics.ErrorTarget
+import app.analytics.trackErrorShown
 import app.home2.ChartViewModel
 import app.home2.trackingLabel
 import app.ui.compose.LocalAppColors
 import app.ui.compose.LocalDarkMode
 import app.ui.compose.TypographyStyles
 import app.ui.compose2.AccountViewModel
-import app.ui.compose3.formatBirth
+import app.ui.compose3.CaseSearch.formatBirth
+import app.ui.learn.AnalyticsEventHandler
 import com.briverix.mingguan.domain.ClientCase
 import com.briverix.mingguan.domain.RequestDates
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.s7_2
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.t7_2
 import com.szxqxz.tjxz.R
 import java.time.LocalDate
 import java.util.AbstractList
@@ -68,7 +68,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 private fun ComparisonSheet(
-    cases: ArrayList<ClientCase>,
+    cases: List<ClientCase>,
     selectedId: String?,
     highlighted: Boolean,
     onCaseClick: (ClientCase) -> Unit,
@@ -148,7 +148,7 @@ private fun ComparisonSheet(
                     )
                     Text(
                         text  = formatBirth(case.birth),
-                        style = TypographyStyles.textStyle10Wide,
+                        style = TypographyStyles.textStyle10Wide2,
                         color = if (highlighted) Color(0xFF9A9A9A) else Color(0xFF8B8B8B),
                     )
                     if (isSelected) {
@@ -181,7 +181,7 @@ fun FlowCalendarScreen(
     val context  = LocalContext.current
     val dark        = LocalDarkMode.current
     val chartState  by chartViewModel.uiState.collectAsState()
-    val accountState by accountViewModel.userState.collectAsState()
+    val accountState by accountViewModel.uiState.collectAsState()
     val scope       = rememberCoroutineScope()
     val today       = RequestDates.today()
 
@@ -194,7 +194,7 @@ fun FlowCalendarScreen(
     // rebuilt only when the context or that instance changes.
     val claimedKeys = remember { ClaimedKeys() }
     val markComparisonSeen: () -> Unit = remember(context, claimedKeys) {
-        { claimedKeys.claim(context) }
+        { AnalyticsEventHandler(context, claimedKeys, 1).invoke(ActionEvent.COMPARISON) }
     }
     // The case id is ignored: every result, whether from the initial check or a tapped row, first
     // hides the sheet and then forwards only the Boolean. The lambda is recreated when the caller
@@ -206,7 +206,7 @@ fun FlowCalendarScreen(
         }
     }
 
-    TrackScreen(AnalyticsScreen.FLOW_CALENDAR, chartState.trackingLabel, true)
+    trackErrorShown(ErrorTarget.CONTENT_LOAD, chartState.trackingLabel, true)
 
     // load runs once per view model instance, while setMonth reruns each time date changes.
     LaunchedEffect(chartViewModel) { chartViewModel.load() }
@@ -270,4 +270,4 @@ fun FlowCalendarScreen(
 
 // Random-access input gets the random-access wrapper, anything else the sequential one.
 fun transformList(list: List<*>, function: ListTransformFunction): AbstractList<*> =
-    if (list is RandomAccess) s7_2(list, function) else t7_2(list, function)
+    if (list is RandomAccess) TransformingRandomAccessList(list, function) else TransformingSequentialList(list, function)

@@ -78,13 +78,13 @@ import androidx.compose.ui.unit.sp
 import com.szxqxz.tjxz.R
 import app.ui.compose.LocalAppColors
 import app.ui.compose.LocalDarkMode
-import ui.input.BirthInfoAction
+import ui.input.CalendarColumnRequest
 import ui.input.BirthInfoChoice
 import ui.input.BirthInfoRow
-import ui.input.HighlightMark
+import ui.input.HighlightKind
 import ui.input.PlainText
 import ui.input.QuickFillText
-import ui.input.ResourceText
+import ui.input.StringResource
 import ui.input.TranscriptSegment
 import app.speech.VoiceCaptureProgress
 
@@ -145,7 +145,7 @@ private fun BirthInfoChoiceChip(choice: BirthInfoChoice, onClick: () -> Unit) {
         // The label goes through resolve(), so a resource-based label is formatted with its
         // arguments during composition.
         Text(
-            text = choice.label.resolve(),
+            text = choice.text.resolve(),
             color = if (choice.selected) accent else if (isDark) Color(0xFFC8C8C8) else Color(0xFF555555),
             fontSize = 13.sp,
             fontWeight = FontWeight.Medium,
@@ -161,7 +161,7 @@ private fun BirthInfoChoiceChip(choice: BirthInfoChoice, onClick: () -> Unit) {
 @Composable
 fun BirthInfoRowsCard(
     rows: List<BirthInfoRow>,
-    onAction: (BirthInfoAction) -> Unit,
+    onAction: (CalendarColumnRequest) -> Unit,
 ) {
     // These two locals decide every theme-dependent colour below; the accent is used only for the
     // trailing icon.
@@ -215,7 +215,7 @@ fun BirthInfoRowsCard(
                         // normal text colour, so a muted row with a badge still shows in the muted
                         // grey.
                         Text(
-                            text = row.masked.resolve(),
+                            text = row.value.resolve(),
                             color = when {
                                 row.muted -> if (isDark) Color(0xFF5F6572) else Color(0xFFA8AEBA)
                                 // A row that carries a badge shows its value in a reddish tone,
@@ -231,7 +231,7 @@ fun BirthInfoRowsCard(
                         // FlowRow gap before it.
                         row.badge?.let {
                             Text(
-                                text = "  $it",
+                                text = "  ${it.resolve()}",
                                 color = Color(0xFFE8B5AB),
                                 fontSize = 11.sp,
                             )
@@ -268,7 +268,7 @@ fun BirthInfoRowsCard(
                 // same row gets the icon once resolvedByChoice becomes true.
                 if (!row.muted && row.badge == null && (row.choices.isEmpty() || row.resolvedByChoice)) {
                     Icon(
-                        imageVector = IconPainters.arrowIcon(),
+                        imageVector = CheckIconHolder.getCheckIcon(),
                         contentDescription = null,
                         modifier = Modifier
                             .padding(top = 3.dp)
@@ -310,15 +310,15 @@ fun HighlightedText(
     color: Color,
     strokeWidth: Float,
 ) {
-    // The dark-mode flag only picks the colour used for PLAIN marks; ACCENT marks follow the theme
+    // The dark-mode flag only picks the colour used for FUZZY marks; OK marks follow the theme
     // accent.
     val isDark = LocalDarkMode.current
     val accent = LocalAppColors.current.accent
-    // PLAIN highlights use a fixed amber tone that is lighter in dark mode, so they stay distinct
+    // FUZZY highlights use a fixed amber tone that is lighter in dark mode, so they stay distinct
     // from accent highlights.
     val plainColor = Color(if (isDark) 0xFFD99A55 else 0xFFB26A1E)
 
-    /* Build an annotated string by applying per-span color keyed by HighlightMark. */
+    /* Build an annotated string by applying per-span color keyed by HighlightKind. */
     val highlights = ArrayList<Triple<Int, Int, Color>>()
     // The string is built together with the highlight list. Each marked segment adds both a colour
     // span and a (start, end, colour) entry with an exclusive end, and both are rebuilt on every
@@ -331,8 +331,8 @@ fun HighlightedText(
             // base text colour.
             val col: Color? = when (seg.mark) {
                 null -> null
-                HighlightMark.ACCENT -> accent
-                HighlightMark.PLAIN -> plainColor
+                HighlightKind.OK -> accent
+                HighlightKind.FUZZY -> plainColor
             }
             if (col != null) {
                 addStyle(SpanStyle(color = col), start, length)
@@ -799,8 +799,8 @@ private fun VoiceWaveformBars(levels: List<Float>) {
 /** 把 [QuickFillText] 解析成显示文本；资源文本参数里的 [QuickFillText] 先递归解析。 */
 @Composable
 fun QuickFillText.resolve(): String = when (this) {
-    is ResourceText -> args.map { if (it is QuickFillText) it.resolve() else it }.toTypedArray()
-        .let { stringResource(resId, *it) }
-    is PlainText -> value
+    is StringResource -> args.map { if (it is QuickFillText) it.resolve() else it as Any }.toTypedArray()
+        .let { stringResource(id, *it) }
+    else -> (this as PlainText).text
 }
 // endregion

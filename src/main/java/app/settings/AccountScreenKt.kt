@@ -37,18 +37,12 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.szxqxz.tjxz.R
 import app.ui.compose2.AccountViewModel
-import app.ui.input.Base64Decoder
 import app.ui.input.ChevronRightIcons
-import app.ui.input.KeyDecoder
-import app.ui.compose.AppSpacing
-import app.ui.compose.AppTheme
+import app.ui.compose.Spacings
+import app.ui.compose.LocalDarkMode
 import app.pillar.ui.MgAlertDialog
 import app.analytics.ScreenTarget
 import app.analytics.TrackScreen
-import java.nio.charset.Charset
-import javax.crypto.Cipher
-import javax.crypto.spec.IvParameterSpec
-import javax.crypto.spec.SecretKeySpec
 
 @Composable
 fun AccountActionRow(
@@ -61,7 +55,7 @@ fun AccountActionRow(
         modifier = Modifier
             .fillMaxWidth()
             .clickable(onClick = onClick)
-            .padding(top = AppSpacing.rowPadding),
+            .padding(top = Spacings.spaceMedium.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
@@ -86,7 +80,7 @@ fun AccountDeletionScreen(
     viewModel: AccountViewModel = hiltViewModel(),
 ) {
     TrackScreen(ScreenTarget.ACCOUNT_DELETION)
-    val isDark = AppTheme.LocalDarkMode.current
+    val isDark = LocalDarkMode.current
     val loading by viewModel.loading.collectAsState()
     var showConfirm by remember { mutableStateOf(false) }
     var showSubmitted by remember { mutableStateOf(false) }
@@ -165,8 +159,8 @@ fun AccountScreen(
     onLearningLevel: () -> Unit,
     viewModel: AccountViewModel = hiltViewModel(),
 ) {
-    val isDark = AppTheme.LocalDarkMode.current
-    val user by viewModel.userState.collectAsState()
+    val isDark = LocalDarkMode.current
+    val user by viewModel.currentUser.collectAsState()
     val pendingCount by viewModel.pendingCount.collectAsState()
     var showSignOutConfirm by remember { mutableStateOf(false) }
 
@@ -184,7 +178,7 @@ fun AccountScreen(
 
     val rawPhone = user?.phone.orEmpty()
     val rawNickname = user?.nickname.orEmpty()
-    val limit = viewModel.repository.session.currentUser.value?.baziLimit ?: 0
+    val limit = viewModel.currentUser.value?.baziLimit ?: 0
     val status = if (limit > 0) {
         "$pendingCount / $limit"
     } else {
@@ -278,63 +272,4 @@ fun NoticeText(text: String, isDark: Boolean) {
         fontSize = 15.sp,
         lineHeight = 24.sp,
     )
-}
-
-// Encrypts with AES/CBC and returns the cipher text as upper-case hex, or null on failure.
-fun encrypt(s: String): String? {
-    var encrypted: ByteArray? = null
-    try {
-        val key = secretKey()
-        val input = s.toByteArray(Charset.defaultCharset())
-        val sk = SecretKeySpec(key, "AES")
-        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-        val iv = try {
-            KeyDecoder.decode(Base64Decoder.decode("IUQSvE6r1TfFPdPEjfklLw==".toByteArray(Charsets.UTF_8)))
-        } catch (e: Exception) {
-            ByteArray(16)
-        }
-        cipher.init(Cipher.ENCRYPT_MODE, sk, IvParameterSpec(iv))
-        encrypted = cipher.doFinal(input)
-    } catch (e: Exception) {
-    }
-    if (encrypted != null) {
-        val hex = StringBuffer(encrypted.size * 2)
-        for (i in encrypted.indices) {
-            val b = encrypted[i].toInt()
-            hex.append("0123456789ABCDEF"[(b shr 4) and 0xf])
-            hex.append("0123456789ABCDEF"[b and 0xf])
-        }
-        return hex.toString()
-    }
-    return null
-}
-
-fun secretKey(): ByteArray {
-    // placeholder key material
-    return KeyDecoder.decode(ByteArray(16))
-}
-
-// Decrypts a hex string produced by encrypt; returns null on failure.
-fun decrypt(s: String): String? {
-    return try {
-        val key = secretKey()
-        val length = s.length / 2
-        val input = ByteArray(length)
-        for (i in 0 until length) {
-            val start = i * 2
-            input[i] = Integer.valueOf(s.substring(start, start + 2), 16).toByte()
-        }
-        val sk = SecretKeySpec(key, "AES")
-        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-        val iv = try {
-            KeyDecoder.decode(Base64Decoder.decode("IUQSvE6r1TfFPdPEjfklLw==".toByteArray(Charsets.UTF_8)))
-        } catch (e: Exception) {
-            ByteArray(16)
-        }
-        cipher.init(Cipher.DECRYPT_MODE, sk, IvParameterSpec(iv))
-        val result = cipher.doFinal(input)
-        String(result, Charset.defaultCharset())
-    } catch (e: Exception) {
-        null
-    }
 }

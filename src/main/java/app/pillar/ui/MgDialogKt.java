@@ -251,7 +251,7 @@ public abstract class MgDialogKt {
         if (endRestartGroup != null) {
             // The wrapper keeps the text, color, handler and the caller's original flags, so this
             // label can be recomposed on its own.
-            endRestartGroup.updateScope(new ContentPanelWrapper(text, contentColor, onClick, changed, 0));
+            endRestartGroup.updateScope((c, i) -> { DialogAction(text, contentColor, onClick, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

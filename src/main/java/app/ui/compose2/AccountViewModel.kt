@@ -39,6 +39,7 @@ import app.analytics.LoginStage
 import app.analytics.LoginFailureReason
 import app.analytics.LogoutReason
 import app.analytics.LoginCodeRequestedEvent
+import app.analytics.AccountDeletionRequestedEvent
 
 class AccountViewModel(
     private val auth: SessionManager,
@@ -160,6 +161,51 @@ class AccountViewModel(
     /** The region chosen in the picker; the phone check follows its length rule. */
     fun selectRegion(region: PhoneRegion) {
         mutableForm.update { it.copy(countryCode = region.code, error = null) }
+    }
+
+    /** Reloads the signed-in user (its quota) and counts the account's cases against it. */
+    fun refresh() {
+        viewModelScope.launch {
+            auth.refreshUser()
+            mutablePendingCount.value = baziSync.listAccountCases().size
+        }
+    }
+
+    /**
+     * Signs out: the session ends on this device at once (tracked as a user logout), then on the
+     * server with the token it had; a failure there is ignored.
+     */
+    fun signOut() {
+        val token = auth.tokenStore.loadToken()
+        auth.logout(LogoutReason.USER)
+        if (token != null) {
+            baziSync.scope.launch { runCatching { auth.client.logout(token) } }
+        }
+    }
+
+    /**
+     * Asks the server to delete the account. On success this device's copies of its cases are
+     * removed and the session ends before onSuccess runs; a failure becomes onError's text.
+     * loading is true meanwhile, and a second request while it is is ignored.
+     */
+    fun deleteAccount(onSuccess: () -> Unit, onError: (String) -> Unit) {
+        if (mutableLoading.value) return
+        mutableLoading.value = true
+        telemetry.track(AccountDeletionRequestedEvent.INSTANCE)
+        viewModelScope.launch {
+            try {
+                auth.client.deleteAccount()
+                baziSync.clearAccountData()
+                auth.logout()
+                onSuccess()
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                onError((e as? MgError)?.let { error -> userMessage(error, context) }
+                    ?: context.getString(R.string.account_delete_failed))
+            } finally {
+                mutableLoading.value = false
+            }
+        }
     }
 
     /** login under the name the submit button calls. */

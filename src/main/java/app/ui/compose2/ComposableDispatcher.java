@@ -80,7 +80,7 @@ public final class ComposableDispatcher implements Function2 {
         ((Integer) p2).intValue();
         switch (i) {
             case 0:
-                AccountScreenKt.noticeText(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.label, this.enabled);
+                AccountScreenKt.noticeText(this.label, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 CasesScreenKt.syncIssueNotice(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.label, this.enabled);

@@ -841,8 +841,8 @@ public final class ScreenLambda2 implements Function3 {
                         k6_2.b(heading, null, isDark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L), headingSize,
                                 headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                 131026);
-                        AccountScreenKt.IntroText(0, composer, ib_2.b(R.string.account_delete_intro, composer, 0),
-                                isDark);
+                        AccountScreenKt.IntroText(ib_2.b(R.string.account_delete_intro, composer, 0),
+                                isDark, composer, 0);
                         // The info card's content is a remembered FetchErrorKind lambda, variant
                         // 0, built with the dark flag.
                         ProfileComponentsKt.InfoCard(isDark, null,

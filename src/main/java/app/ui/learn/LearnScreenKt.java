@@ -1,8 +1,8 @@
 /*
  * The learn screens' top-level members as their callers reach them: the dictionary's category
  * codes, the graph telemetry (each graph interaction sent once per ClaimedKeys), the graph node
- * picked by a tab index, the difficulty label, and the small composables, which hand on to
- * LearnScreenParts.kt.
+ * picked by a tab index, the difficulty label, the small composables, which hand on to
+ * LearnScreenParts.kt, and the four screens, which hand on to LearnScreens.kt.
  */
 package app.ui.learn;
 
@@ -15,7 +15,9 @@ import androidx.compose.ui.Modifier;
 import app.analytics.AnalyticsModule;
 import app.analytics.ClaimedKeys;
 import app.analytics.GraphInteraction;
+import app.analytics.KnowledgeSource;
 import app.analytics.SimpleTelemetryEvent;
+import app.ui.compose2.AccountViewModel;
 import app.ui.input.ib_2;
 
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
@@ -31,9 +33,11 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class LearnScreenKt {
     /** The dictionary's graph categories, in the order of its tabs. */
@@ -114,5 +118,21 @@ public final class LearnScreenKt {
 
     public static void GraphCanvas(KnowledgeGraphDTO graph, String selectedNodeId, boolean dark, Function1 onSelect, Composer composer, int changed) {
         LearnScreenPartsKt.GraphCanvas(graph, selectedNodeId, dark, onSelect, composer, changed);
+    }
+
+    public static void LearnScreen(Function1 onOpenKnowledge, Function2 onOpenDictionary, Function0 onOpenGraph, Function0 onOpenSolarTerms, Function0 onOpenClassics, Function1 onOpenMaterial, Function2 onOpenMaterialSection, Function0 onNeedLogin, Function0 onOpenStudyNotes, Function1 onOpenCelebrity, boolean dark, Function1 onOpenTodayConcept, KnowledgeViewModel knowledgeViewModel, AccountViewModel accountViewModel, Composer composer, int changed, int changed1) {
+        LearnScreensKt.LearnScreen(onOpenKnowledge, onOpenDictionary, onOpenGraph, onOpenSolarTerms, onOpenClassics, onOpenMaterial, onOpenMaterialSection, onNeedLogin, onOpenStudyNotes, onOpenCelebrity, dark, onOpenTodayConcept, knowledgeViewModel, accountViewModel, composer, changed, changed1);
+    }
+
+    public static void KnowledgeDictionaryScreen(String category, String direction, Function0 onBack, Function1 onOpenEntry, Function1 onOpenSearchEntry, Set slugs, String title, KnowledgeViewModel viewModel, Composer composer, int changed, int defaults) {
+        LearnScreensKt.KnowledgeDictionaryScreen(category, direction, onBack, onOpenEntry, onOpenSearchEntry, slugs, title, viewModel, composer, changed, defaults);
+    }
+
+    public static void KnowledgeEntryScreen(String entryId, KnowledgeSource source, Function0 onBack, Function1 onOpenRelated, Function0 onNeedLogin, StorageViewModel entryViewModel, AccountViewModel accountViewModel, StudyNoteViewModel noteViewModel, Composer composer, int changed) {
+        LearnScreensKt.KnowledgeEntryScreen(entryId, source, onBack, onOpenRelated, onNeedLogin, entryViewModel, accountViewModel, noteViewModel, composer, changed);
+    }
+
+    public static void KnowledgeGraphScreen(Function0 onBack, String category, KnowledgeViewModel viewModel, Composer composer, int changed, int defaults) {
+        LearnScreensKt.KnowledgeGraphScreen(onBack, category, viewModel, composer, changed, defaults);
     }
 }

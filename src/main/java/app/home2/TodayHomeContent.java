@@ -30,7 +30,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 import com.briverix.mingguan.ui.today.HomeViewModel;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 import com.szxqxz.tjxz.R;
 
 import app.analytics.AnalyticsEntry;
@@ -87,6 +86,7 @@ import androidx.compose.ui.Modifier;
 import s0.b_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.AlphaKt;
+import app.ui.learn.KnowledgeSearchSheetKt;
 
 /**
  * Instances are meant to be handed to a scaffold-style slot as its content: invoke casts its three
@@ -708,7 +708,7 @@ public final class TodayHomeContent implements Function3 {
                 composer.endReplaceGroup();
                 // Every value and callback above, together with compact, showBanner and
                 // searchParams, is passed in this single call.
-                tb_2.e(knowledgeSearchState, contentCallbacks, analyticsEntry, appTheme, this.compact, valueCallback24, noArgCallback, noArgCallback2, loadMoreAction, scrollAction, closeSearch, openItemAction, routeAction, routeAction2, this.showBanner, visibleCases, routeAction3, this.searchParams, composer, 805306416, 0, 0);
+                KnowledgeSearchSheetKt.e(knowledgeSearchState, contentCallbacks, analyticsEntry, appTheme, this.compact, valueCallback24, noArgCallback, noArgCallback2, loadMoreAction, scrollAction, closeSearch, openItemAction, routeAction, routeAction2, this.showBanner, visibleCases, routeAction3, this.searchParams, composer, 805306416, 0, 0);
             }
             // Ends the trace started at the top of the non-skip branch, keeping trace begin and
             // end calls paired.

@@ -50,7 +50,6 @@ import app.ui.input.GridViewIcons;
 import app.ui.input.MathUtil;
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.PagerComposables;
-import app.ui.input.PainterResources;
 
 import app.ui.learn.ActionCallbacks;
 import app.ui.learn.ComposableRerunner;
@@ -111,6 +110,7 @@ import ed.f0_2;
 import r1.j_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Holder of static composable functions and the dimension constants they share; the only other
@@ -194,7 +194,7 @@ public abstract class TodayShortcutsSectionKt {
             // whole subtree when a key starts or stops matching a drawable.
             if (numValueOf != null) {
                 composerStartRestartGroup.startReplaceGroup(1169329077);
-                IconKt.Icon(PainterResources.painterResource(numValueOf, composerStartRestartGroup, 0), null, d_2.p(modifierCompanion, cellSize), null, null, 0.0f, composerStartRestartGroup, 432, 120);
+                IconKt.Icon(PainterResources_androidKt.painterResource(numValueOf, composerStartRestartGroup, 0), null, d_2.p(modifierCompanion, cellSize), null, null, 0.0f, composerStartRestartGroup, 432, 120);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(1169451403);

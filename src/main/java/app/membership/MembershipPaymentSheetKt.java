@@ -36,7 +36,6 @@ import app.ui.compose.TypographyStyles;
 import app.ui.compose3.InsightContentLambda;
 import app.ui.input.CheckIcons;
 import app.ui.input.CommonUtils;
-import app.ui.input.PainterResources;
 
 import com.szxqxz.tjxz.R;
 
@@ -80,6 +79,7 @@ import r1.j_2;
 import bridge.androidx.compose.runtime.saveable.Saveables;
 import androidx.compose.ui.draw.ClipKt;
 import app.settings.TabletRootKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class MembershipPaymentSheetKt {
     public static final int noFlags = 0;
@@ -286,7 +286,7 @@ public abstract class MembershipPaymentSheetKt {
             }
             Function2 modifierSetter = r1.j_2.d;
             Updater.set_impl_2(rowUpdater, materializedRow, modifierSetter);
-            PainterIcons.drawIcon(PainterResources.painterResource(iconRes, composer, 0), null, d_2.p(baseModifier, 28), null, null,
+            PainterIcons.drawIcon(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, d_2.p(baseModifier, 28), null, null,
                     0.0F, composer, 432, 120);
             String label = ib_2.b(labelRes, composer, 0);
             TextStyle labelStyle = TypographyStyles.labelStyle;

@@ -15,7 +15,6 @@ import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
 import com.briverix.mingguan.domain.BaziCandidate;
 import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.domain.ReverseHourMatch;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 
 import app.ocr.ParsedCase;
 import app.ocr.WenzhenImportScreenKt;
@@ -32,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import app.ui.learn.KnowledgeSearchSheetKt;
 
 // Restart lambda that re-invokes one of several composables with its captured arguments.
 public final class ArgCapturingLambda implements Function2 {
@@ -146,13 +146,13 @@ public final class ArgCapturingLambda implements Function2 {
             case 7:
                 // Kinds 7 to 9 hand ClientCase, KnowledgeEntrySummaryDTO and ClassicSearchHitDTO
                 // targets to three methods on tb_2.
-                tb_2.a((ClientCase) this.target, this.selected, this.compact, (Function0) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                KnowledgeSearchSheetKt.caseHitRow((ClientCase) this.target, this.selected, this.compact, (Function0) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 8:
-                tb_2.d((KnowledgeEntrySummaryDTO) this.target, this.selected, this.compact, (Function0) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                KnowledgeSearchSheetKt.entryHitRow((KnowledgeEntrySummaryDTO) this.target, this.selected, this.compact, (Function0) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 9:
-                tb_2.c((ClassicSearchHitDTO) this.target, this.selected, this.compact, (Function0) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                KnowledgeSearchSheetKt.classicHitRow((ClassicSearchHitDTO) this.target, this.selected, this.compact, (Function0) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 10:
                 StaticInfoScreens.UpdateStateRow((UpdateState) this.target, this.selected, (Function0) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

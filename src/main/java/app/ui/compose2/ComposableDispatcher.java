@@ -11,8 +11,6 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
-
 import app.settings.AccountScreenKt;
 import app.settings.LegalConsentDialogs;
 import app.settings.SettingsScreenKt;
@@ -34,6 +32,7 @@ import app.ui.learn.StudyNoteScreensKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import app.ui.learn.KnowledgeSearchSheetKt;
 
 public final class ComposableDispatcher implements Function2 {
     /**
@@ -113,7 +112,7 @@ public final class ComposableDispatcher implements Function2 {
                 ClassicMaterialScreensKt.EmptyLibraryCard(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.label, this.enabled);
                 return Unit.INSTANCE;
             case 11:
-                tb_2.j(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.label, this.enabled);
+                KnowledgeSearchSheetKt.statusText(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.label, this.enabled);
                 return Unit.INSTANCE;
             case 12:
                 LearnScreenKt.StatusText(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.label, this.enabled);

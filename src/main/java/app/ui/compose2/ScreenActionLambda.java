@@ -43,7 +43,6 @@ import app.widget2.WidgetSettingsViewModel;
 import com.briverix.mingguan.data.room.SwitchLambda;
 import com.briverix.mingguan.domain.CaseSharePayload;
 import com.briverix.mingguan.ui.today.HomeViewModel;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 import com.szxqxz.tjxz.R;
 
 import java.util.List;
@@ -67,6 +66,7 @@ import bridge.androidx.room.d_2;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import app.analytics.SearchHistoryAction;
+import app.ui.learn.KnowledgeSearchSheetKt;
 
 public final class ScreenActionLambda implements Function1 {
     /**
@@ -167,7 +167,7 @@ public final class ScreenActionLambda implements Function1 {
                 sd.k_2.f(str2, "term");
                 // The event is tracked and the term forwarded only when tb_2.k returns false for
                 // this state; otherwise the term is dropped with no tracking.
-                if (!tb_2.k(mutableState2)) {
+                if (!KnowledgeSearchSheetKt.isSet(mutableState2)) {
                     SearchTelemetryEvent searchTelemetryEvent = new SearchTelemetryEvent(contentCallbacks, SearchHistoryAction.SELECT);
                     ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(searchTelemetryEvent);
                     valueCallback22.invoke(str2);

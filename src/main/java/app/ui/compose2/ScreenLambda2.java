@@ -60,7 +60,6 @@ import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
 import com.briverix.mingguan.data.room.HashCombiner;
 import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.domain.DayPillar;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 import com.szxqxz.tjxz.R;
 
 import ha.bb_2;
@@ -108,6 +107,7 @@ import r1.j_2;
 import app.ui.input.CommonUtils;
 import app.ui.compose.ButtonDefaults;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import app.ui.learn.KnowledgeSearchSheetKt;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which one {@link #invoke} renders.
@@ -1138,7 +1138,7 @@ public final class ScreenLambda2 implements Function3 {
                             }
                             Function0 onRetry = (Function0) remembered;
                             composer.endReplaceGroup();
-                            tb_2.i(0, composer, onRetry, darkTheme);
+                            KnowledgeSearchSheetKt.loadMoreRow(0, composer, onRetry, darkTheme);
                             composer.endReplaceGroup();
                         } else {
                             // Both non-error paths open a replace group so that the single
@@ -1147,7 +1147,7 @@ public final class ScreenLambda2 implements Function3 {
                             // apart.
                             if (((List) firstValue).isEmpty()) {
                                 composer.startReplaceGroup(-72006452);
-                                tb_2.j(0, composer, ib_2.b(R.string.academy_no_results, composer, 0), darkTheme);
+                                KnowledgeSearchSheetKt.statusText(0, composer, ib_2.b(R.string.academy_no_results, composer, 0), darkTheme);
                             } else {
                                 composer.startReplaceGroup(2062827829);
                             }
@@ -1176,7 +1176,7 @@ public final class ScreenLambda2 implements Function3 {
                     Modifier.Companion modifier = Modifier.Companion;
                     // The column modifier gets 22 through a_2.p and is then passed to tb_2.m
                     // together with the callback in fourth and the values 0.55 and 1.0.
-                    Modifier guideModifier = tb_2.m(a_2.p(modifier, 0.0F, topPadding,
+                    Modifier guideModifier = KnowledgeSearchSheetKt.m(a_2.p(modifier, 0.0F, topPadding,
                             0.0F, 0.0F, 13), (Function0) fourthValue, 0.55F, 1.0F, 16);
                     Arrangement.HorizontalOrVertical columnSpacing = w.m_2.g(10);
                     Function0 onClearHistory = (Function0) secondValue;
@@ -1232,7 +1232,7 @@ public final class ScreenLambda2 implements Function3 {
                     }
                     Updater.set_impl_2(headerComposer, materializedHeader, setModifier);
                     String historyTitle = ib_2.b(R.string.academy_search_history_title, composer, 0);
-                    TextStyle titleStyle = tb_2.n(composer);
+                    TextStyle titleStyle = KnowledgeSearchSheetKt.n(composer);
                     long white = z0.v_2.d;
                     // Weight check for the title: 1.0 is greater than zero, so nothing is thrown.
                     // 1.0 is also below Float.MAX_VALUE, so the LayoutWeightElement gets weight

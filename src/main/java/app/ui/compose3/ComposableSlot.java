@@ -27,7 +27,6 @@ import com.briverix.mingguan.data.api.AccountMembershipStatus;
 import com.briverix.mingguan.domain.CaseShareLinkResolver;
 import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.domain.ShareImportInfo;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 
 import core.ThemeColors;
 import kotlin.Unit;
@@ -40,6 +39,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import app.ui.learn.KnowledgeSearchSheetKt;
 
 public final class ComposableSlot implements Function2 {
     /**
@@ -216,7 +216,7 @@ public final class ComposableSlot implements Function2 {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                tb_2.g(state, items, flag, onAction1, content, valueAction, onAction2, composer, updateChangedFlags);
+                KnowledgeSearchSheetKt.g(state, items, flag, onAction1, content, valueAction, onAction2, composer, updateChangedFlags);
                 break;
             }
             case 3: {

@@ -9,8 +9,6 @@ package app.ui.compose3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
-
 import app.ui.input.CasesScreenKt;
 import app.ui.input.InputScreenKt;
 import app.ui.input.RelationViews;
@@ -22,6 +20,7 @@ import ui.input.BirthPlacePickerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import app.ui.learn.KnowledgeSearchSheetKt;
 
 public final class ComposeRestartLambda implements Function2 {
     public final int variant;
@@ -89,7 +88,7 @@ public final class ComposeRestartLambda implements Function2 {
             case 6:
                 flags = this.changedFlags | 1;
                 // Variant 6 calls tb_2.i with the same four arguments as the other cases.
-                tb_2.i(RecomposeScopeImplKt.updateChangedFlags(flags), $composer, this.action, this.enabled);
+                KnowledgeSearchSheetKt.loadMoreRow(RecomposeScopeImplKt.updateChangedFlags(flags), $composer, this.action, this.enabled);
                 break;
             case 7:
                 flags = this.changedFlags | 1;

@@ -25,7 +25,6 @@ import app.ui.learn.KnowledgeSearchState;
 
 import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.domain.DayPillar;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -35,6 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ui.learn.KnowledgeSearchSheetKt;
 
 public final class ErrorWrapper extends Lambda implements Function4 {
     /**
@@ -176,7 +176,7 @@ public final class ErrorWrapper extends Lambda implements Function4 {
                     }
                     ClientCase rowCase = (ClientCase) this.items.get(position);
                     composer2.startReplaceGroup(2061995418);
-                    boolean pending = tb_2.k((MutableState) this.pendingState);
+                    boolean pending = KnowledgeSearchSheetKt.isSet((MutableState) this.pendingState);
                     boolean notPending = !pending;
                     composer2.startReplaceGroup(-72030018);
                     // Index check, traced: if rowChanged & 112 is 16 (same), 16^48 = 32 is not
@@ -191,7 +191,7 @@ public final class ErrorWrapper extends Lambda implements Function4 {
                     }
                     Function0 rowAction = (Function0) rememberedValue3;
                     composer2.endReplaceGroup();
-                    tb_2.a(rowCase, this.selected, notPending, rowAction, composer2, 0);
+                    KnowledgeSearchSheetKt.caseHitRow(rowCase, this.selected, notPending, rowAction, composer2, 0);
                     composer2.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

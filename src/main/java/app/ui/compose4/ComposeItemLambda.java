@@ -129,7 +129,6 @@ import com.briverix.mingguan.data.api.LearningMaterialSummaryDTO;
 import com.briverix.mingguan.data.api.SolarTermCycleDTO;
 import com.briverix.mingguan.data.api.SolarTermDTO;
 import com.briverix.mingguan.data.room.HashCombiner;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 import com.szxqxz.tjxz.R;
 import kotlin.jvm.functions.Function2;
 
@@ -169,6 +168,7 @@ import jg.i_2;
 import r1.j_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.AlphaKt;
+import app.ui.learn.KnowledgeSearchSheetKt;
 
 /**
  * Composable content lambdas of several screens; {@link #kind} selects which one runs.
@@ -1081,7 +1081,7 @@ public final class ComposeItemLambda implements Function3 {
             // with an error set still shows the loading row.
             if (search.loadingMore) {
                 $composer.startReplaceGroup(-71925434);
-                tb_2.h(R.string.academy_search_loading_more, dark, $composer, 0);
+                KnowledgeSearchSheetKt.loadingRow(R.string.academy_search_loading_more, dark, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (search.canLoadMore) {
                 $composer.startReplaceGroup(-71921663);
@@ -1098,7 +1098,7 @@ public final class ComposeItemLambda implements Function3 {
                 }
                 Function0 onLoadMore = (Function0) remembered;
                 $composer.endReplaceGroup();
-                tb_2.i(0, $composer, onLoadMore, dark);
+                KnowledgeSearchSheetKt.loadMoreRow(0, $composer, onLoadMore, dark);
                 $composer.endReplaceGroup();
             } else if (search.error != null) {
                 $composer.startReplaceGroup(-71917422);
@@ -1121,7 +1121,7 @@ public final class ComposeItemLambda implements Function3 {
             } else {
                 $composer.startReplaceGroup(-71906580);
                 // The end-of-results text comes from academy_search_end.
-                tb_2.j(0, $composer, ib_2.b(R.string.academy_search_end, $composer, 0), dark);
+                KnowledgeSearchSheetKt.statusText(0, $composer, ib_2.b(R.string.academy_search_end, $composer, 0), dark);
                 $composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.briverix.mingguan.data.api.CelebritySearchHitDTO;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +38,7 @@ public final class CelebritySearchHitContent implements Function2 {
         // The changed argument is unboxed but not used; instead, the stored changedFlags with the
         // lowest bit forced on go through updateChangedFlags, so every replay uses the flags
         // captured at construction.
-        tb_2.b(hit, selected, enabled, highlighted, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        KnowledgeSearchSheetKt.celebrityHitRow(hit, selected, enabled, highlighted, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import com.briverix.mingguan.domain.ClientCase;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 
 import app.analytics.ScreenTrackingKt;
 import app.analytics.SearchKind;
@@ -59,7 +58,7 @@ public final class ClientCaseSelectAction implements Function0 {
         ScreenTrackingKt.emitEvent(this.$context, this.$updateRecord, query, searchKind, position, total, true);
         // The selected case is stored in $onBack before tb_2.f runs on $showDeleteConfirm.
         this.$onBack.setValue(this.$clientCase);
-        tb_2.f(this.$showDeleteConfirm);
+        KnowledgeSearchSheetKt.startClosing(this.$showDeleteConfirm);
         return dd.s_2.a;
     }
 }

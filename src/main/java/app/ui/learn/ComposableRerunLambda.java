@@ -8,8 +8,6 @@ package app.ui.learn;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
-
 import app.settings.ChartCustomizationComposables;
 import app.settings.OnboardingScreenKt;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +44,7 @@ public final class ComposableRerunLambda implements Function2 {
                     // recompose, and updateChangedFlags adjusts the bits before they are passed
                     // on.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    tb_2.h(step, this.isDark, composer, updateChangedFlags);
+                    KnowledgeSearchSheetKt.loadingRow(step, this.isDark, composer, updateChangedFlags);
                     break;
                 }
             case 1:

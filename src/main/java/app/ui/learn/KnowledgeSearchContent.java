@@ -21,8 +21,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import bridge.androidx.compose.runtime.Updater;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
-
 import ga.f8_2;
 
 import ha.bb_2;
@@ -255,7 +253,7 @@ public final class KnowledgeSearchContent implements Function4 {
             composer.endReplaceGroup();
             // All remembered values are passed in one call, and endNode must follow it so the Box
             // node is closed before its replace group.
-            tb_2.g(state, resource, this.highlighted, item, dismissWithRecurrence, snapshotFlow, commitRecurrenceChanges, composer, 0);
+            KnowledgeSearchSheetKt.g(state, resource, this.highlighted, item, dismissWithRecurrence, snapshotFlow, commitRecurrenceChanges, composer, 0);
             composer.endNode();
             composer.endReplaceGroup();
         } else {
@@ -294,7 +292,7 @@ public final class KnowledgeSearchContent implements Function4 {
             shouldLoadMore.getClass();
             String cursor = uiState.nextCursor;
             MutableState keyboardController = this.visibleState;
-            Boolean loadingMore = tb_2.k(keyboardController);
+            Boolean loadingMore = KnowledgeSearchSheetKt.isSet(keyboardController);
             composer.startReplaceGroup(-1068906606);
             boolean zChanged6 = composer.changed(periodStart) | composer.changed(this.onSelect);
             Object rememberedValue8 = composer.rememberedValue();
@@ -320,7 +318,7 @@ public final class KnowledgeSearchContent implements Function4 {
             }
             Function0 modifier4 = (Function0) rememberedValue9;
             composer.endReplaceGroup();
-            Modifier backgroundModifier = bb_2.b(tb_2.m(contentScrollState, modifier4, 0.4f, 0.95f, 14), c0.e_2.b(20));
+            Modifier backgroundModifier = bb_2.b(KnowledgeSearchSheetKt.m(contentScrollState, modifier4, 0.4f, 0.95f, 14), c0.e_2.b(20));
             boolean copy = this.highlighted;
             // The border colour switches between two constant ARGB values depending on
             // highlighted.

@@ -19,8 +19,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 import com.szxqxz.tjxz.R;
 
 import app.actions.DispatchTask;
@@ -252,7 +250,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
                     (((Comparable) maxHeight).compareTo(zeroHeight) < 0 ? zeroHeight : maxHeight).getValue());
             MutableState dismissing = process;
             // Clickability of the column depends on the process state through tb_2.k.
-            boolean columnClickable = !tb_2.k(dismissing);
+            boolean columnClickable = !KnowledgeSearchSheetKt.isSet(dismissing);
             composer.startReplaceGroup(-755262444);
             Object columnClickValue = composer.rememberedValue();
             if (columnClickValue == companion.getEmpty()) {

@@ -19,7 +19,6 @@ import app.ui.input.BranchErrors;
 import com.briverix.mingguan.data.api.CelebritySearchHitDTO;
 import com.briverix.mingguan.data.api.ClassicSearchHitDTO;
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -101,7 +100,7 @@ public final class SearchResultItemContent extends Lambda implements Function4 {
                 KnowledgeEntrySummaryDTO knowledgeEntrySummaryDTO = knowledgeEntryItem.entry;
                 // The flag passed to the row widget is the negation of tb_2.k applied to
                 // $expandedState. The same rule is used in all three branches.
-                boolean z = tb_2.k(this.$expandedState) ? false : true;
+                boolean z = KnowledgeSearchSheetKt.isSet(this.$expandedState) ? false : true;
                 composer.startReplaceGroup(-71985196);
                 // The handler is rebuilt when any captured input or the item instance differs from
                 // the last composition. The non-short-circuit | makes every changed call run, so
@@ -128,13 +127,13 @@ public final class SearchResultItemContent extends Lambda implements Function4 {
                 composer.endReplaceGroup();
                 // The remembered object is cast back to NoArgCallback, so every SearchSelectAction
                 // stored here has to be one.
-                tb_2.d(knowledgeEntrySummaryDTO, this.$showDetails, z, (Function0) rememberedValue, composer, 0);
+                KnowledgeSearchSheetKt.entryHitRow(knowledgeEntrySummaryDTO, this.$showDetails, z, (Function0) rememberedValue, composer, 0);
                 composer.endReplaceGroup();
             } else if (keyedItem instanceof ClassicSearchKey) {
                 composer.startReplaceGroup(-71969084);
                 ClassicSearchKey classicSearchKey = (ClassicSearchKey) keyedItem;
                 ClassicSearchHitDTO classicSearchHitDTO = classicSearchKey.hit;
-                boolean z4 = tb_2.k(this.$expandedState) ? false : true;
+                boolean z4 = KnowledgeSearchSheetKt.isSet(this.$expandedState) ? false : true;
                 composer.startReplaceGroup(-71967441);
                 boolean z5 = (((((((composer.changedInstance(this.$navController) | composer.changedInstance(this.$context)) | composer.changedInstance(this.viewModelState)) | composer.changed(i)) | composer.changedInstance(this.$tags)) | composer.changed(this.$highlighted)) | composer.changed(this.$onItemClick)) | composer.changedInstance(keyedItem));
                 Object rememberedValue2 = composer.rememberedValue();
@@ -153,7 +152,7 @@ public final class SearchResultItemContent extends Lambda implements Function4 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 composer.endReplaceGroup();
-                tb_2.c(classicSearchHitDTO, this.$showDetails, z4, (Function0) rememberedValue2, composer, 0);
+                KnowledgeSearchSheetKt.classicHitRow(classicSearchHitDTO, this.$showDetails, z4, (Function0) rememberedValue2, composer, 0);
                 composer.endReplaceGroup();
             } else if (keyedItem instanceof CelebrityItemKey) {
                 composer.startReplaceGroup(-71951373);
@@ -162,7 +161,7 @@ public final class SearchResultItemContent extends Lambda implements Function4 {
                 // z7 is true only if the profile is not hidden and the screen is not locked; for
                 // example, isHidden false with $isLocked true still gives false.
                 boolean z7 = (celebritySearchHitDTO.profile.isHidden || this.$isLocked) ? false : true;
-                boolean z8 = tb_2.k(this.$expandedState) ? false : true;
+                boolean z8 = KnowledgeSearchSheetKt.isSet(this.$expandedState) ? false : true;
                 composer.startReplaceGroup(-71948397);
                 boolean z9 = (((((((composer.changedInstance(this.$navController) | composer.changedInstance(this.$context)) | composer.changedInstance(this.viewModelState)) | composer.changed(i)) | composer.changedInstance(this.$tags)) | composer.changed(this.$highlighted)) | composer.changed(this.$onItemClick)) | composer.changedInstance(keyedItem));
                 Object rememberedValue3 = composer.rememberedValue();
@@ -181,7 +180,7 @@ public final class SearchResultItemContent extends Lambda implements Function4 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 composer.endReplaceGroup();
-                tb_2.b(celebritySearchHitDTO, z7, this.$showDetails, z8, (Function0) rememberedValue3, composer, 0);
+                KnowledgeSearchSheetKt.celebrityHitRow(celebritySearchHitDTO, z7, this.$showDetails, z8, (Function0) rememberedValue3, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // Any other KeyedItem subtype reaches this line, and the exception built by the

@@ -15,8 +15,6 @@ import app.analytics.ScreenTrackingKt;
 import app.analytics.SearchKind;
 import app.analytics.SearchTracker;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -73,7 +71,7 @@ public final class SearchSelectAction implements Function0 {
                 // Knowledge results store only the entry id, while the other two kinds store their
                 // whole hit.
                 this.resultState.setValue(((KnowledgeEntryItem2) this.result).entry.id);
-                tb_2.f(this.loadingState);
+                KnowledgeSearchSheetKt.startClosing(this.loadingState);
                 return Unit.INSTANCE;
             case 1:
                 KnowledgeSearchState knowledgeSearchState2 = this.query;
@@ -82,7 +80,7 @@ public final class SearchSelectAction implements Function0 {
                     this.onDone.invoke();
                 }
                 this.resultState.setValue(((ClassicSearchKey) this.result).hit);
-                tb_2.f(this.loadingState);
+                KnowledgeSearchSheetKt.startClosing(this.loadingState);
                 return Unit.INSTANCE;
             default:
                 KnowledgeSearchState knowledgeSearchState3 = this.query;
@@ -91,7 +89,7 @@ public final class SearchSelectAction implements Function0 {
                     this.onDone.invoke();
                 }
                 this.resultState.setValue(((CelebrityItemKey) this.result).hit);
-                tb_2.f(this.loadingState);
+                KnowledgeSearchSheetKt.startClosing(this.loadingState);
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,6 @@ package app.ui.learn;
 import androidx.compose.runtime.MutableState;
 
 import app.navigation.AppNavHost;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
 
 import java.util.List;
 import java.util.Set;
@@ -63,13 +62,13 @@ public final class StateResetAction implements Function0 {
                 return unit;
             case 8:
                 // Ids 8, 9 and 10 do not set a value themselves; they pass the state to tb_2.f.
-                tb_2.f(mutableState);
+                KnowledgeSearchSheetKt.startClosing(mutableState);
                 return unit;
             case 9:
-                tb_2.f(mutableState);
+                KnowledgeSearchSheetKt.startClosing(mutableState);
                 return unit;
             case 10:
-                tb_2.f(mutableState);
+                KnowledgeSearchSheetKt.startClosing(mutableState);
                 return unit;
             case 11:
                 mutableState.setValue(Boolean.FALSE);

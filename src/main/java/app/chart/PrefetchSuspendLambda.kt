@@ -5,6 +5,7 @@
 package app.chart
 
 import app.prefs.AppPreferences
+import androidx.datastore.preferences.core.MutablePreferences
 import app.ui.compose3.SwitchLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -25,11 +26,11 @@ class PrefetchSuspendLambda(
         // of failing.
         when (caseIndex) {
             0 -> source.setRelationsCollapsed(force)
-            1 -> source.editAndCache(SwitchLambda(19, force))
-            2 -> source.editAndCache(SwitchLambda(20, force))
-            3 -> source.editAndCache(SwitchLambda(15, force))
-            4 -> source.editAndCache(SwitchLambda(18, force))
-            else -> source.editAndCache(SwitchLambda(16, force))
+            1 -> source.editAndCache(SwitchLambda(19, force) as (MutablePreferences) -> Unit)
+            2 -> source.editAndCache(SwitchLambda(20, force) as (MutablePreferences) -> Unit)
+            3 -> source.editAndCache(SwitchLambda(15, force) as (MutablePreferences) -> Unit)
+            4 -> source.editAndCache(SwitchLambda(18, force) as (MutablePreferences) -> Unit)
+            else -> source.editAndCache(SwitchLambda(16, force) as (MutablePreferences) -> Unit)
         }
     }
 }

@@ -5,7 +5,8 @@
  * selection. The helpers share no state with each other. Each one reads and writes only the
  * states, animatables or view model fields passed to it. Failures are mostly absorbed: the
  * timeline fetch returns an empty list, material loading and saving go through runCatching, and
- * the reveal clears its running flag in finally.
+ * the reveal clears its running flag in finally. The helpers that do not compile (unknown names) are
+ * in TimelineEffectLeftOut.kt.
  */
 package app.coroutine
 
@@ -24,27 +25,17 @@ import com.briverix.mingguan.domain.TimelineItem
 import com.briverix.mingguan.domain.TimelineStreamRequest
 import com.briverix.mingguan.domain.TimelineStreamResponse
 import com.briverix.mingguan.ui.today.HomeViewModel
-import com.briverix.mingguan.ui.today.HomePillarGlyphs
 import com.briverix.mingguan.data.api.LearningMaterialDTO
 import com.szxqxz.tjxz.R
 import ui.learn.classic.ErrorMessageFormatter
-import app.ui.learn.LearnViewModel
-import app.home2.ComputeStreamLambda
-import app.cases.TimelineLookup
-import app.cases.TodayLaunchViewModel
-import app.draw.RevealTarget
-import app.home.PillarGlyphMapper
-import app.message.MessageHost
-import app.model.Destination
-import app.model.ErrorKind
-import app.model.NavigateTo
-import app.reveal.RevealAnimator
+import app.ui.learn.UploadViewModel
+import app.home2.FlowHandler
+import app.cases.streamTimeline
+import androidx.compose.material3.SnackbarHostState
+import app.analytics.ErrorReporter
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import java.time.LocalDate
-import java.util.ArrayList
 
 internal object TimelineEffect {
     /**
@@ -69,7 +60,7 @@ internal object TimelineEffect {
                     null,
                 )
             val response: TimelineStreamResponse =
-                viewModel.computeCache.streamTimeline(request, initialLoad, ComputeStreamLambda(viewModel, null, 1))
+                viewModel.computeCache.streamTimeline(request, initialLoad) { FlowHandler(1, viewModel).invoke(it) as TimelineStreamResponse }
             response.items
         } catch (e: Throwable) {
             emptyList()
@@ -93,10 +84,10 @@ internal object TimelineEffect {
     }
 
     /** Dismisses the message on screen and shows one of the two texts. */
-    suspend fun showMessage(host: MessageHost, useFirst: Boolean, first: String, second: String) {
+    suspend fun showMessage(host: SnackbarHostState, useFirst: Boolean, first: String, second: String) {
         // With no message on screen the safe call skips the dismissal.
-        host.currentMessage.value?.dismiss()
-        host.show(if (useFirst) first else second)
+        host.currentSnackbarData?.dismiss()
+        host.showSnackbar(if (useFirst) first else second)
     }
 
     suspend fun animateVisibility(
@@ -111,14 +102,14 @@ internal object TimelineEffect {
     }
 
     /** Loads a learning material and publishes either it or an error message. */
-    suspend fun loadMaterial(viewModel: LearnViewModel, materialId: String, refresh: Boolean) {
+    suspend fun loadMaterial(viewModel: UploadViewModel, materialId: String, refresh: Boolean) {
         // runCatching captures every Throwable, so the fetch can't skip the loading flag reset at
         // the end.
         val result = runCatching {
-            val dto: LearningMaterialDTO = viewModel.repository.fetchMaterial(materialId, refresh)
+            val dto: LearningMaterialDTO = viewModel.api.material(materialId, refresh)
             dto
         }
-        result.onSuccess { dto -> viewModel.material.publish(dto) }
+        result.onSuccess { dto -> viewModel.selectedItem.value = dto }
         val error = result.exceptionOrNull()
         if (error != null) {
             val context = viewModel.context
@@ -126,35 +117,9 @@ internal object TimelineEffect {
             val message = ErrorMessageFormatter.format(error, context)
                 ?: context.getString(R.string.academy_material_loading)
             viewModel.errorMessage.value = message
-            viewModel.errorKind.value = ErrorKind.from(error)
+            viewModel._loadState.value = ErrorReporter.classify(error)
         }
-        viewModel.loading.value = false
-    }
-
-    suspend fun refreshDays(viewModel: HomeViewModel, days: ArrayList<*>, date: LocalDate, force: Boolean) =
-        viewModel.refreshDays(days, date, force)
-
-    /** Loads day and month items in parallel and maps each to the glyphs of the given date. */
-    suspend fun loadPillarGlyphs(
-        scope: CoroutineScope,
-        date: LocalDate,
-        viewModel: HomeViewModel,
-        force: Boolean,
-    ): Pair<HomePillarGlyphs, HomePillarGlyphs> {
-        // The month query starts at day 1, so the 17th of a month becomes the 1st of that same
-        // month.
-        val monthStart = date.withDayOfMonth(1)
-        // Both loads start before either is awaited, so they run in parallel, and an exception
-        // from either surfaces at its await.
-        val dayItems = scope.async { viewModel.loadDayItems(date, force) }
-        val monthItems = scope.async { viewModel.loadMonthItems(monthStart, force) }
-        val day: List<TimelineItem> = dayItems.await()
-        val month: List<TimelineItem> = monthItems.await()
-        // An empty list passes null to the mapper instead of searching, so the mapper decides the
-        // glyphs for a missing item.
-        val dayGlyphs = PillarGlyphMapper.map(if (day.isEmpty()) null else TimelineLookup.find(date, day))
-        val monthGlyphs = PillarGlyphMapper.map(if (!month.isEmpty()) TimelineLookup.find(date, month) else null)
-        return Pair(dayGlyphs, monthGlyphs)
+        viewModel.isLoading.value = false
     }
 
     /** Moves to the next item every three seconds unless paused or there is nothing to cycle. */
@@ -172,39 +137,6 @@ internal object TimelineEffect {
             // The index wraps with modulo: index 2 of 3 items becomes (2 + 1) % 3 = 0. The size is
             // read again on each tick.
             indexState.intValue = (indexState.intValue + 1) % itemsState.value.size
-        }
-    }
-
-    /** Stores the value and, on success, opens the today screen when asked to. */
-    suspend fun saveAndOpenToday(viewModel: TodayLaunchViewModel, value: String?, openToday: Boolean) {
-        // update stores the current settings with the selection applied, and any exception is
-        // captured instead of thrown.
-        val result = runCatching { viewModel.settingsStore.update { it.withSelection(value) } }
-        // Navigation needs a successful write, the openToday flag and a non-null value. A null
-        // value may still be stored but never navigates.
-        if (result.isSuccess && openToday && value != null) {
-            viewModel.events.publish(NavigateTo(Destination.TODAY))
-        }
-    }
-
-    /** Runs the reveal animation; the running flag is cleared however it ends. */
-    suspend fun playReveal(
-        animator: RevealAnimator,
-        restart: Boolean,
-        spec: AnimationSpec<Float>,
-        target: RevealTarget,
-    ) {
-        val running = animator.running
-        try {
-            if (restart) {
-                // Without restart the animation continues from the current progress.
-                animator.progress.snapTo(0f)
-            }
-            animator.progress.animateTo(1f, spec) { animator.onFrame(target) }
-        } finally {
-            // Runs on completion, exception or cancellation, so the flag is never left true by
-            // this call.
-            running.value = false
         }
     }
 }

@@ -15,8 +15,8 @@ internal class FlowHandler(
     private val viewModel: HomeViewModel,
 ) {
     suspend fun invoke(input: Any?): Any? = when (kind) {
-        0 -> viewModel.chartRepository.compute(input as ComputeRequest)
-        1 -> viewModel.timelineRepository.stream(input as TimelineStreamRequest)
-        else -> viewModel.timelineRepository.stream(input as TimelineStreamRequest)
+        0 -> viewModel.charts.compute(input as ComputeRequest)
+        1 -> viewModel.timeline.stream(input as TimelineStreamRequest)
+        else -> viewModel.timeline.stream(input as TimelineStreamRequest)
     }
 }

@@ -45,14 +45,14 @@ class SettingsMapCollector(
             0 -> {
                 // A stored value is forwarded unwrapped and a stored error is rethrown unchanged.
                 // Empty or other states are treated as impossible and raise IllegalStateException.
-                when (val value = value as StoreState) {
-                    is StoreValue -> downstream.emit(value.value)
-                    is StoreError -> throw value.error
-                    is StoreEmpty, is StoreOther -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                when {
+                    StoreState.isValue(value) -> downstream.emit(StoreState.value(value))
+                    StoreState.isError(value) -> throw StoreState.error(value)
+                    else -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
             }
             16 -> downstream.emit((value as WidgetEntitlement).comparisonId)
-            1 -> downstream.emit((value as InputUiState).values)
+            1 -> downstream.emit((value as InputUiState).inputSnapshot)
             // Emits null whenever no preview request can be built from the form.
             2 -> {
                 val state = value as InputUiState
@@ -79,10 +79,10 @@ class SettingsMapCollector(
                                 // The timezone falls back to "Asia/Shanghai" when there is no
                                 // birthplace or its timezone is null.
                                 CalendarPreviewRequest(
-                                    dateTime = RequestDates.solarTime(state.year, state.month, state.day, state.hour, state.minute),
-                                    longitude = longitude,
-                                    timezone = if (state.hasBirthplace) state.timezone ?: "Asia/Shanghai" else "Asia/Shanghai",
-                                    applyDst = state.isDaylightSavingActive
+                                    RequestDates.solarTime(state.year, state.month, state.day, state.hour, state.minute),
+                                    longitude,
+                                    if (state.hasBirthplace()) state.timezone ?: "Asia/Shanghai" else "Asia/Shanghai",
+                                    state.isDaylightSavingActive
                                 )
                             }
                         }
@@ -111,7 +111,7 @@ class SettingsMapCollector(
             8 -> downstream.emit(AppPreferences.isConsentGiven(value as Preferences))
             9 -> downstream.emit(AppPreferences.readDisplaySettings(value as Preferences))
             10 -> downstream.emit(((value as Preferences)[AppPreferences.chartPrivacyHiddenKey] as Boolean?) ?: false)
-            11 -> downstream.emit(((value as Preferences)[AppPreferences.relationsCollapsedKey] as Boolean?) ?: false)
+            11 -> downstream.emit(((value as Preferences)[AppPreferences.isRelationsCollapsedKey] as Boolean?) ?: false)
             // A missing page reads as 0, a stored 5 clamps to 1 and -2 clamps to 0, so only pages
             // 0 and 1 reach downstream.
             12 -> downstream.emit(((value as Preferences)[AppPreferences.relationsPageKey] as Int? ?: 0).coerceIn(0, 1))

@@ -63,7 +63,7 @@ class LearningProfileSyncViewModel(
         }
     }
 
-    private suspend fun syncProfile() {
+    internal suspend fun syncProfile() {
         syncMutex.lock()
         try {
             val accountKey = computeAccountKey() ?: return

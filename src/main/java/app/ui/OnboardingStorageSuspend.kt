@@ -14,6 +14,7 @@ import app.settings.FailureHelpers
 import com.szxqxz.tjxz.R
 import kg.c0_2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import ng.b0_2
 import ng.l0
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
  * 0 and 3 run the profile sync, 1 collects the combined login, user and store flows,
  * 2 runs the sync work in another context and records a storage error when it fails.
  */
-class OnboardingStorageSuspend(
+internal class OnboardingStorageSuspend(
     @JvmField val owner: LearningProfileSyncViewModel,
     completion: Continuation<Any?>?,
     @JvmField val variant: Int
@@ -77,7 +78,7 @@ class OnboardingStorageSuspend(
                         // The label is set before the call so that a resume lands in branch 1. If
                         // syncProfile finishes without suspending, its return value is discarded
                         // and the lambda completes with Unit at once.
-                        val r = owner.syncProfile(this)
+                        val r = (owner::syncProfile).startCoroutineUninterceptedOrReturn(this as Continuation<kotlin.Unit>)
                         return if (r === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else kotlin.Unit
                     }
                     1 -> {
@@ -130,14 +131,14 @@ class OnboardingStorageSuspend(
                             // The lambda is built inside the try, so an exception thrown before
                             // suspension, including one from construction, is also reported as the
                             // storage error.
-                            val syncLambda = SyncProfileWrapperLambda(owner, null, 1)
+                            val syncLambda = StateLoadContinuation(owner, null, 1)
                             label = 1
                             val r = c0_2.E(d_2.c, syncLambda, this)
                             if (r === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (e: Exception) {
                             // The error is reported through syncError and the lambda then ends
                             // normally, so the exception does not reach the caller.
-                            syncError.j(null, R.string.onboarding_storage_error)
+                            syncError.value = R.string.onboarding_storage_error
                             return kotlin.Unit
                         }
                     }
@@ -147,7 +148,7 @@ class OnboardingStorageSuspend(
                         try {
                             FailureHelpers.throwIfFailed(result)
                         } catch (e: Exception) {
-                            syncError.j(null, R.string.onboarding_storage_error)
+                            syncError.value = R.string.onboarding_storage_error
                             return kotlin.Unit
                         }
                     }
@@ -158,9 +159,9 @@ class OnboardingStorageSuspend(
                 // the error report, so from variant 2 only the IllegalStateException for a bad
                 // label can escape.
                 try {
-                    syncError.i(null)
+                    syncError.value = null
                 } catch (e: Exception) {
-                    syncError.j(null, R.string.onboarding_storage_error)
+                    syncError.value = R.string.onboarding_storage_error
                 }
                 return kotlin.Unit
             }
@@ -172,7 +173,7 @@ class OnboardingStorageSuspend(
                     0 -> {
                         FailureHelpers.throwIfFailed(result)
                         label = 1
-                        val r = owner.syncProfile(this)
+                        val r = (owner::syncProfile).startCoroutineUninterceptedOrReturn(this as Continuation<kotlin.Unit>)
                         return if (r === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else kotlin.Unit
                     }
                     1 -> {

@@ -10,7 +10,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import bridge.androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
+import bridge.androidx.compose.runtime.Composables.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -18,9 +18,13 @@ import app.ui.compose.TypographyStyles
 import com.briverix.mingguan.data.api.CelebrityProfileSummary
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
-import r1.j_2
+import androidx.compose.runtime.InternalComposeApi
+import app.ui.compose4.CelebrityScreenKt.celebrityRow
 import app.ui.input.CommonUtils
 
+// compoundKeyHash is Compose's internal API; the decompiled body reads it the way the compiler's
+// generated code does.
+@OptIn(InternalComposeApi::class)
 internal class CelebrityItemContent(
     private val items: List<CelebrityProfileSummary>,
     private val isDark: Boolean,
@@ -59,7 +63,7 @@ internal class CelebrityItemContent(
             // Groups close in reverse order of opening, and the node ends inside the outer group;
             // unbalanced pairs break the slot walk on later compositions.
             composer.startReplaceGroup(-1858898423)
-            val columnMeasurePolicy = w.w_2.a(w.m_2.g(12), s0.b_2.z, composer, 6)
+            val columnMeasurePolicy = w.w_2.a(w.m_2.g(12f), s0.b_2.z, composer, 6)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val modifier = s0.a_2.c(composer, Modifier.Companion)
@@ -73,7 +77,7 @@ internal class CelebrityItemContent(
             } else {
                 composer.useNode()
             }
-            val updater = Updater<j_2>(composer)
+            val updater = Updater<Nothing>(composer)
             updater.set(columnMeasurePolicy, r1.j_2.f)
             updater.set(localMap, r1.j_2.e)
             val setCompositeKeyHash = r1.j_2.g
@@ -94,7 +98,7 @@ internal class CelebrityItemContent(
                 // The previous item is read from uiState's list, not from items, and a missing
                 // entry gives a null key and so a header. Consecutive empty sortKeys each show
                 // "#", because an empty previous key yields null here.
-                val previousItem = uiState.value.items.getOrNull(index - 1)
+                val previousItem = uiState.value.items.getOrNull(index - 1) as CelebrityProfileSummary?
                 val previousKey = previousItem?.sortKey?.firstOrNull()?.uppercase()
                 if (letter.equals(previousKey)) {
                     showHeader = false
@@ -132,7 +136,7 @@ internal class CelebrityItemContent(
                 composer.changed(onItemClick) or composer.changedInstance(item)
             var rememberedValue = composer.rememberedValue()
             if (invalid || rememberedValue == Composer.Empty) {
-                val coordinator = CelebrityFavoriteCoordinator(
+                val coordinator = CelebrityLoadAction(
                     context,
                     viewModel,
                     onItemClick,

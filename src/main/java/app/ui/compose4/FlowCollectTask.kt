@@ -7,39 +7,42 @@
 package app.ui.compose4
 
 import app.ui.compose2.GenericLambda
-import ui.pointer.d0_2
-import ui.pointer.j_2
-import t.c0_2
-import t.z1_2
-import tasks.DragHandler
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.awaitVerticalTouchSlopOrCancellation
+import androidx.compose.foundation.gestures.verticalDrag
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.positionChange
 
-internal class FlowCollectTask(
-    private val mode: Int
-) : suspend (d0_2) -> Any? {
-
-    override suspend fun invoke(scope: d0_2): Any? {
+// AwaitPointerEventScope restricts suspension to calls on its own receiver, so the handler is a
+// receiver lambda chosen by mode rather than a class that takes the scope as a parameter.
+internal fun FlowCollectTask(
+    mode: Int
+): suspend AwaitPointerEventScope.() -> Any? = handler@{
         when (mode) {
             0 -> while (true) {
-                val event = scope.b(j_2.Main)
-                for (change in event.a) {
-                    change.a()
+                val event = awaitPointerEvent(PointerEventPass.Main)
+                for (change in event.changes) {
+                    change.consume()
                 }
             }
             1 -> {
-                val down = z1_2.c(scope)
-                val change = c0_2.c(scope, down.a, GenericLambda(13))
+                val down = awaitFirstDown()
+                val change = awaitVerticalTouchSlopOrCancellation(down.id, GenericLambda(13) as (PointerInputChange, Float) -> Unit)
                 if (change != null) {
-                    c0_2.f(scope, change.a, DragHandler(12))
+                    // SelectorLambda's case 12 (not compiled yet): a change that moved is consumed.
+                    verticalDrag(change.id) { if (it.positionChange().getDistance() != 0f) it.consume() }
                 }
             }
             // Keep receiving events without handling them.
             2 -> while (true) {
-                scope.b(j_2.Main)
+                awaitPointerEvent(PointerEventPass.Main)
             }
-            else -> return z1_2.e(scope, j_2.Main)
+            else -> return@handler waitForUpOrCancellation(PointerEventPass.Main)
         }
         // Only mode 1 reaches this return, because the other branches either loop forever or have
         // already returned.
-        return Unit
-    }
+        Unit
 }

@@ -4,18 +4,19 @@
  */
 package app.ui.compose4
 
-import app.settings.w9_2
-import ui.pointer.e0_2
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 internal class LaunchSuspendTask(
     private val mode: Int
-) : suspend (e0_2) -> Unit {
+) : suspend (PointerInputScope) -> Unit {
 
-    override suspend fun invoke(scope: e0_2) {
+    override suspend fun invoke(scope: PointerInputScope) {
         when (mode) {
-            0 -> scope.J0(FlowCollectTask(0))
-            1 -> w9_2.c(scope, FlowCollectTask(1))
-            else -> scope.J0(FlowCollectTask(2))
+            0 -> scope.awaitPointerEventScope(FlowCollectTask(0))
+            1 -> scope.awaitEachGesture(FlowCollectTask(1) as suspend AwaitPointerEventScope.() -> Unit)
+            else -> scope.awaitPointerEventScope(FlowCollectTask(2))
         }
     }
 }

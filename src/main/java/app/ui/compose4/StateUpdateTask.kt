@@ -7,12 +7,11 @@
 package app.ui.compose4
 
 import app.config2.ConfigRepository
-import app.coroutine.StateCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import app.membership2.MembershipRepository
 import app.analytics.EventTracker
-import app.analytics.TelemetryEvent
+import app.analytics.SimpleTelemetryEvent
 import androidx.compose.foundation.lazy.LazyListState
 
 internal class StateUpdateTask(
@@ -30,7 +29,7 @@ internal class StateUpdateTask(
         when (mode) {
             0 -> {
                 if (withRetry) {
-                    (key as LazyListState).l(0, 0)
+                    (key as LazyListState).scrollToItem(0, 0)
                 }
             }
             1 -> {
@@ -71,7 +70,7 @@ internal class StateUpdateTask(
                             null
                         }
                         val fetch = repository.scope.async(
-                            block = StateCoroutine(repository, generation, userKey, version, null)
+                            block = { repository.refreshConfig(generation, userKey, version) }
                         )
                         repository.pendingFetch = fetch
                         fetch
@@ -86,9 +85,9 @@ internal class StateUpdateTask(
                 val tracker = key as EventTracker
                 // The event is logged only when metrics report a first time, with is_guest
                 // carrying the withRetry flag.
-                if (tracker.metrics.isFirstTime("first_case_created")) {
+                if (tracker.metrics.setFlagOnce("first_case_created")) {
                     val properties = mapOf("is_guest" to withRetry)
-                    tracker.log(TelemetryEvent("first_case_created", properties))
+                    tracker.track(SimpleTelemetryEvent("first_case_created", properties))
                 }
             }
         }

@@ -19,15 +19,15 @@ import app.analytics.ErrorReporter
 import app.remote.ApiClient
 
 class UploadViewModel(
-    private val api: ApiClient,
-    private val context: Context,
+    internal val api: ApiClient,
+    internal val context: Context,
 ) : ViewModel() {
     /**
      * Starts true, before any submit has run.
      */
     val isLoading = MutableStateFlow(true)
     val loading: StateFlow<Boolean> = isLoading.asStateFlow()
-    private val selectedItem: MutableStateFlow<LearningMaterialDTO?> = MutableStateFlow<LearningMaterialDTO?>(null)
+    internal val selectedItem: MutableStateFlow<LearningMaterialDTO?> = MutableStateFlow<LearningMaterialDTO?>(null)
     val selectedItems: StateFlow<LearningMaterialDTO?> = selectedItem.asStateFlow()
     val errorMessage = MutableStateFlow<String?>(null)
     val errorMessages: StateFlow<String?> = errorMessage.asStateFlow()
@@ -55,7 +55,7 @@ class UploadViewModel(
     val material: StateFlow<LearningMaterialDTO?> = selectedItem.asStateFlow()
 
     /** The kind of failure of the last load, or null. */
-    private val _loadState = MutableStateFlow<ErrorReporter?>(null)
+    internal val _loadState = MutableStateFlow<ErrorReporter?>(null)
     val loadState: StateFlow<ErrorReporter?> = _loadState.asStateFlow()
 
     /** Loads material id from the public catalogue for the reader. */

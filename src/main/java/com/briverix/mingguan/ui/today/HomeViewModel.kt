@@ -64,8 +64,8 @@ import app.bazi.sync.BaziSyncManager
  */
 class HomeViewModel(
     private val context: Context?,
-    private val charts: ChartRepository,
-    private val timeline: TimelineRepository,
+    internal val charts: ChartRepository,
+    internal val timeline: TimelineRepository,
     private val baziSync: BaziSyncManager,
     private val selfProfiles: CaseRelationSync,
     private val dayPillarStore: DayPillarCache,
@@ -74,7 +74,7 @@ class HomeViewModel(
     private val api: ApiClient,
     private val snapshots: HomeSnapshotStore,
     private val astriaLane: SelectionStore,
-    private val computeCache: ResultCache,
+    internal val computeCache: ResultCache,
     private val clock: TimelineCoordinator?,
 ) : ViewModel() {
 

@@ -131,9 +131,10 @@ internal class OnboardingStorageSuspend(
                             // The lambda is built inside the try, so an exception thrown before
                             // suspension, including one from construction, is also reported as the
                             // storage error.
-                            val syncLambda = StateLoadContinuation(owner, null, 1)
+                            // StateLoadContinuation's variant 1: the stored record, read and published by the store.
+                            val syncLambda: suspend CoroutineScope.() -> Any? = { owner.store.load() }
                             label = 1
-                            val r = c0_2.E(d_2.c, syncLambda, this)
+                            val r = c0_2.E(d_2.c, syncLambda as Function2<*, *, *>, this)
                             if (r === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (e: Exception) {
                             // The error is reported through syncError and the lambda then ends

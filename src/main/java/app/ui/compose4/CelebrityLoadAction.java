@@ -45,7 +45,7 @@ public final class CelebrityLoadAction implements Function0 {
     @Override // rd.Function0
     public final Object invoke() {
         String id;
-        float f = FetchErrorKind.spacing;
+        // float f = FetchErrorKind.spacing; (a dead read of a facade no file holds; f was unused)
         SearchSource searchSource = SearchSource.LIBRARY;
         // A blank query means the plain library list, otherwise a search.
         if (!jg.i_2.C(((CelebrityUiState) this.uiState.getValue()).query)) {

@@ -15,6 +15,7 @@ import app.analytics.FlowTelemetryEvent
 import app.analytics.TelemetryError
 import app.home2.ChartViewModel
 import app.home2.KnowledgeSearchViewModel
+import app.home2.copy
 import app.membership.MembershipViewModel
 import app.membership2.CatalogLoadFailure
 import app.mime.ChartCaseLambda
@@ -40,13 +41,14 @@ class ChartTaskCoroutine(val caseIndex: Int, val index: Int, val target: Any?, v
         return when (caseIndex) {
             0 -> {
                 // Timeline from February of the year to mid-March of the next, without the network
-                val cache = target as ChartMemoryCache
+                val cache = target as TimelineCoordinator
                 val chart = capture as Chart
                 var res: TimelineStreamResponse? = null
                 try {
                     // For index N the request spans February 1 of year N to March 15 of year N+1,
                     // at monthly granularity, passing the chart's day master, pillars and gender.
-                    res = cache.timelineRepository.streamTimeline(
+                    // TimelineWarmup.year's request, through the coordinator's cache.
+                    res = cache.streamTimeline(
                         com.briverix.mingguan.domain.TimelineStreamRequest(
                             RequestDates.date(
                                 java.time.LocalDate.of(
@@ -61,8 +63,6 @@ class ChartTaskCoroutine(val caseIndex: Int, val index: Int, val target: Any?, v
                             chart.baZi,
                             chart.gender,
                         ),
-                        false,
-                        ChartTaskLambda(cache, null, 3)
                     )
                 } catch (e: kotlinx.coroutines.CancellationException) {
                     // Rethrowing keeps the coroutine cancellable. Every other exception yields a
@@ -133,7 +133,7 @@ class ChartTaskCoroutine(val caseIndex: Int, val index: Int, val target: Any?, v
                 // Throws if index is outside the captured list. Whatever l returns becomes the
                 // result of run.
                 val bounds = (capture as List<Int>)[index]
-                scroll.l(bounds, 0)
+                scroll.scrollToItem(bounds, 0)
             }
 
             3 -> {

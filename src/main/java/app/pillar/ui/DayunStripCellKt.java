@@ -23,7 +23,7 @@ import app.ui.compose.AppTheme;
 import app.ui.compose.FontFamilies;
 import app.ui.compose.ThemeColors;
 
-import app.ui.compose2.RecomposeLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.compose3.DrawLambdas;
 import app.ui.compose3.SwitchLambda;
 
@@ -437,9 +437,10 @@ public abstract class DayunStripCellKt {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            // RecomposeLambda receives the line's arguments, the original changed flags and the
-            // tag 3, so this line can be replayed on its own.
-            scope.updateScope(new RecomposeLambda(text, shen, wx, darkMode, rowModifier, changed, 3));
+            // The restart lambda gets the line's arguments and the original changed flags, and
+            // replays this line on its own.
+            Modifier restartModifier = rowModifier;
+            scope.updateScope((c, i) -> { stemBranchRow(text, shen, wx, darkMode, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

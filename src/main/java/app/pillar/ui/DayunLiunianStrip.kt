@@ -136,8 +136,8 @@ fun DayunLiunianStrip(
     liuyueNotice: DayunTransition.NoticeSide?,
     liuyueLoad: LoadState,
     onLoadDays: () -> Unit,
-    lockedDays: (@Composable () -> Unit)? = null,
-    lockedHours: (@Composable () -> Unit)? = null,
+    lockedDays: (@Composable () -> Any?)? = null,
+    lockedHours: (@Composable () -> Any?)? = null,
     liuri: List<TimelineItem>,
     liushi: List<TimelineItem>,
     selectedYear: MutableState<Int?>,
@@ -191,8 +191,8 @@ fun DayunLiunianStripContent(
     liuyueNotice: DayunTransition.NoticeSide?,
     liuyueLoad: LoadState,
     onLoadDays: () -> Unit,
-    lockedDays: (@Composable () -> Unit)? = null,
-    lockedHours: (@Composable () -> Unit)? = null,
+    lockedDays: (@Composable () -> Any?)? = null,
+    lockedHours: (@Composable () -> Any?)? = null,
     liuri: List<TimelineItem>,
     liushi: List<TimelineItem>,
     selectedYear: MutableState<Int?>,
@@ -345,10 +345,7 @@ fun LiuyueRow(
     isDark: Boolean,
 ) {
     val pick = LocalStripPick.current
-    val labels = remember(months) {
-        val now = currentIndex(months)
-        months.mapIndexed { i, m -> Pair(m.label, i == now) }
-    }
+    val now = remember(months) { currentIndex(months) }
     val state = rememberLazyListState()
     val lead = if (notice == DayunTransition.NoticeSide.BEFORE_CURRENT_SLICE) 1 else 0
     ScrollTo(state, selectedMonth.value?.plus(lead))
@@ -359,10 +356,31 @@ fun LiuyueRow(
         onToggle = { daysShown.value = !daysShown.value },
     ) {
         LazyRow(state = state, horizontalArrangement = Arrangement.spacedBy(stripSpacing.dp)) {
-            DayunRowContent(
-                notice, months, chart, selectedDayun, selectedYear, selectedMonth, isDark, labels,
-                selectedDay, selectedHour, pick,
-            ).invoke(this)
+            if (notice == DayunTransition.NoticeSide.BEFORE_CURRENT_SLICE) {
+                item { TransitionNoticeCell(notice, chart, selectedDayun, { selectedYear.value }, selectedMonth, isDark) }
+            }
+            if (months.isEmpty() && notice != null) {
+                item {
+                    val empty = if (notice == DayunTransition.NoticeSide.AFTER_CURRENT_SLICE) R.string.timeline_transition_empty_after
+                    else R.string.timeline_transition_empty_before
+                    StripMessage(stringResource(empty), isDark)
+                }
+            }
+            itemsIndexed(months, key = { _, m -> m.id }) { i, m ->
+                StripCell(
+                    0, m.label, m.stem, m.branch, m.shen ?: "", m.branchShen ?: "",
+                    m.stemElement ?: stemElement(m.stem), m.branchElement ?: branchElement(m.branch),
+                    i == now, selectedMonth.value == i,
+                ) {
+                    selectedMonth.value = i
+                    selectedDay.value = null
+                    selectedHour.value = null
+                    pick(CycleLevel.LIUYUE)
+                }
+            }
+            if (notice == DayunTransition.NoticeSide.AFTER_CURRENT_SLICE) {
+                item { TransitionNoticeCell(notice, chart, selectedDayun, { selectedYear.value }, selectedMonth, isDark) }
+            }
         }
     }
 }
@@ -438,7 +456,7 @@ fun TransitionNoticeCell(
 @Composable
 fun LiuriRow(
     days: List<TimelineItem>,
-    locked: (@Composable () -> Unit)?,
+    locked: (@Composable () -> Any?)?,
     selectedDay: MutableState<Int?>,
     selectedHour: MutableState<Int?>,
     hoursShown: MutableState<Boolean>,
@@ -467,7 +485,7 @@ fun LiuriRow(
 
 /** The hours of the selected day, or [locked] in their place when the membership hides them. */
 @Composable
-private fun LiushiRow(hours: List<TimelineItem>, locked: (@Composable () -> Unit)?, selectedHour: MutableState<Int?>, isDark: Boolean) {
+private fun LiushiRow(hours: List<TimelineItem>, locked: (@Composable () -> Any?)?, selectedHour: MutableState<Int?>, isDark: Boolean) {
     val pick = LocalStripPick.current
     StripRow(stringResource(R.string.dayun_strip_liushi)) {
         if (hours.isEmpty() && locked != null) {

@@ -36,7 +36,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -221,8 +220,9 @@ fun DayunLiunianStripContent(
         if (daysShown.value && selectedMonth.value != null) {
             ThinSep(dark)
             if (liuri.isEmpty() && lockedDays == null) {
+                // No days yet and nothing locked in their place: a tap asks for them again.
                 StripRow(stringResource(R.string.timeline_liuri)) {
-                    StripMessage(stringResource(R.string.dayun_strip_load_failed), dark, onLoadDays)
+                    StripMessage(stringResource(R.string.dayun_strip_load_days), dark, onLoadDays)
                 }
             } else {
                 LiuriRow(liuri, lockedDays, selectedDay, selectedHour, hoursShown, daysShown, dark)
@@ -385,7 +385,10 @@ fun LiuyueRow(
     }
 }
 
-/** Stands in for [LiuyueRow] while the months of the selected year are loading, failed or absent. */
+/**
+ * Stands in for [LiuyueRow] while the months of the selected year are loading, failed or absent;
+ * [onRetry] asks for them again. A selected month in [selectedMonth] is kept for when they come.
+ */
 @Composable
 fun EmptyLiuyueRow(
     selectedYear: MutableState<Int?>,
@@ -395,8 +398,6 @@ fun EmptyLiuyueRow(
     selectedMonth: MutableState<Int?>,
     isDark: Boolean,
 ) {
-    // No month can stay selected in an empty list.
-    if (selectedMonth.value != null) SideEffect { selectedMonth.value = null }
     StripRow(stringResource(R.string.timeline_liuyue)) {
         when {
             selectedDayun.value == null || selectedYear.value == null ->

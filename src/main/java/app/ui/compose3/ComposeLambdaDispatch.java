@@ -14,7 +14,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.membership.MembershipViewModel;
 import app.pillar.ui.DayunLiunianStripKt;
-import app.pillar.ui.YearAnalysisHandler;
 import app.settings.NotebookReorderUtils;
 import app.ui.input.CaseSearchComposables;
 import app.ui.input.TodayScreens;
@@ -34,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
+import app.pillar.ui.LoadState;
 
 public final class ComposeLambdaDispatch implements Function2 {
     /**
@@ -176,7 +176,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 // YearAnalysisHandler, all passed unchanged to EmptyLiuyueRow.
                 MutableState scope = (MutableState) this.first;
                 MutableState expandedDayun = (MutableState) this.second;
-                YearAnalysisHandler showYearAnalysis = (YearAnalysisHandler) this.third;
+                LoadState showYearAnalysis = (LoadState) this.third;
                 Function0 onChoiceChange = (Function0) this.fourth;
                 MutableState transitionNotice = (MutableState) this.fifth;
                 // In case 2 the boolean is passed as the notice argument. In case 3 the same field

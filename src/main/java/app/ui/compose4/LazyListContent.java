@@ -76,7 +76,7 @@ public final class LazyListContent implements Function1 {
                 new d_2(23, keyFactory, items),
                 new ListIndexAction(items, 2),
                 ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
-                new AnimationType(items, this.$uiState, this.$context, this.$showEmpty, this.$callbacks, this.$selectedState, this.$action)));
+                new CelebrityItemContent(items, this.$uiState, this.$context, this.$showEmpty, this.$callbacks, this.$selectedState, this.$action)));
         if (((CelebrityUiState) this.$showEmpty.getValue()).loading) {
             x.f_2.m(LazyColumn, null, RefreshWidgetContinuation.INSTANCE, 3);
         }

@@ -373,6 +373,10 @@ class ApiClient(
     suspend fun fetchDetail(cursor: String?): LearningMaterialPageDTO =
         call { api.listLearningMaterials(MATERIAL_PAGE_SIZE, cursor) }
 
+    /** The material categories the classic library filters by. */
+    suspend fun materialCategories(): List<com.briverix.mingguan.data.api.MaterialCategoryDTO> =
+        call { api.listMaterialCategories() }
+
     suspend fun createWebAuthCode(origin: String): WebAuthCode =
         call { api.createWebAuthCode(WebAuthCodeRequest(origin)) }
 

@@ -249,16 +249,15 @@ class StudyNoteViewModel(
     val saveError: StateFlow<String?> get() = message
 
     /**
-     * Saves a note on a passage of material's section, quoting the selected text. The notes API
-     * keeps neither a visibility nor tags, so isPublic and tags are not sent.
+     * Saves a note on a passage of material's section, quoting the selected text, with the image
+     * the editor uploaded (imageUrl), if any.
      */
     fun savePassageNote(
         materialId: String,
         section: com.briverix.mingguan.data.api.MaterialSectionDTO?,
         selection: ClassicReaderSelection,
         noteText: String,
-        isPublic: Boolean,
-        tags: List<String>,
+        imageUrl: String?,
     ) {
         submitNote(
             content = noteText,
@@ -266,6 +265,7 @@ class StudyNoteViewModel(
             bookId = materialId,
             sectionId = section?.id,
             selection = selection.range,
+            imageUrls = imageUrl?.let { listOf(it) },
             fromScan = false,
             onSaved = {},
         )

@@ -12,14 +12,14 @@ package ui.learn.classic
 
 import app.ui.compose2.AccountViewModel
 import app.analytics.ClaimedKeys
-import analytics.LoadTrace
-import analytics.ReaderNavigation
+import app.analytics.ErrorTarget as LoadTrace
+import app.analytics.ReaderNavigation
 import app.analytics.ScreenTarget
-import app.analytics.TelemetryEvent
-import analytics.TrackContentLoad
+import app.analytics.SimpleTelemetryEvent as TelemetryEvent
+import app.analytics.TrackFailure as TrackContentLoad
 import app.analytics.TrackScreen
 import app.analytics.TranslationSource
-import analytics.rememberClaimedKeys
+import app.analytics.rememberTelemetryOnce as rememberClaimedKeys
 import android.content.Context
 import android.widget.TextView
 import androidx.compose.foundation.background
@@ -71,7 +71,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -85,15 +87,19 @@ import com.briverix.mingguan.data.api.PassageBookmarkDTO
 import com.szxqxz.tjxz.R
 import app.ui.input.ChevronRightIcons
 import app.ui.input.DirectoryIcon
-import common.RemoteImage
+import coil3.compose.AsyncImage as RemoteImage
 import dagger.hilt.EntryPoints
 import app.ui.learn.BookmarksViewModel
 import app.ui.learn.ClassicReaderSelection
 import app.ui.learn.KnowledgeViewModel
 import app.ui.learn.LearnUiState
 import app.ui.learn.LearnViewModel
-import learn.NoteEditorDialog
+import app.ui.learn.StudyNoteEditorPage as NoteEditorDialog
+import app.ui.learn.PassageHighlighter
 import app.ui.learn.PassageText
+import app.ui.learn.ReaderTextView
+import app.ui.learn.RefreshSessionState
+import app.ui.learn.SelectionActionCallback
 import app.ui.learn.StudyNoteViewModel
 import app.ui.learn.UploadViewModel
 import app.ui.compose.LocalAppColors
@@ -199,7 +205,8 @@ fun ClassicLibraryScreen(
 ) {
     TrackScreen(ScreenTarget.CLASSIC_LIBRARY)
     val context = LocalContext.current
-    val uiState = viewModel.uiState.collectAsState()
+    val uiState = viewModel.library.collectAsState()
+    LaunchedEffect(Unit) { viewModel.loadLibrary() }
     val dark = LocalDarkTheme.current
     val searchVisible = remember { mutableStateOf(false) }
     val query = remember { mutableStateOf("") }
@@ -228,7 +235,7 @@ fun ClassicLibraryScreen(
         // sourceTitle counts as empty, so then only the title can match. Both conditions must
         // hold.
         classics.filter { material ->
-            val matchesCategory = categoryCode == null || material.categoryCode == categoryCode
+            val matchesCategory = categoryCode == null || material.classicCategoryCode == categoryCode
             val matchesQuery = query.value.isBlank() ||
                 material.title.contains(query.value, ignoreCase = true) ||
                 (material.sourceTitle ?: "").contains(query.value, ignoreCase = true)
@@ -317,7 +324,7 @@ fun ClassicLibraryScreen(
                     // chip again keeps it selected, so no chip brings back the null fallback.
                     items(categories, key = { it.code }) { category ->
                         CategoryChip(
-                            text = category.name,
+                            text = category.title,
                             active = selectedCategory.value == category.code,
                             dark = dark,
                             onClick = { selectedCategory.value = category.code }
@@ -379,7 +386,7 @@ fun ClassicLibraryScreen(
 @Composable
 fun ClassicReaderTextSurface(
     paragraphs: List<MaterialContentBlockDTO>,
-    marks: ArrayList<String>,
+    marks: ArrayList<PassageBookmarkDTO>,
     dark: Boolean,
     onSelection: (MaterialContentBlockDTO, ClassicReaderSelection) -> Unit
 ) {
@@ -388,15 +395,21 @@ fun ClassicReaderTextSurface(
     val source = remember(paragraphs) { PassageText(paragraphs) }
     val textColor = Color(if (dark) 0xFFF2F2F2 else 0xFF1A1A1A)
     val highlightColor = LocalAppColors.current.highlight
+    val clipboard = LocalClipboardManager.current
 
     // The factory makes the TextView once. update runs again on recompositions that change the
     // values it reads, binding the current colours, marks and callback, so a new onSelection
     // lambda reaches the view.
     AndroidView(
-        factory = { context -> TextView(context).apply { setTextIsSelectable(true) } },
+        factory = { context -> ReaderTextView(context).apply { setTextIsSelectable(true); customSelectionActionModeCallback = SelectionActionCallback(this) } },
         modifier = Modifier.fillMaxWidth(),
         update = { view ->
-            source.bind(view, textColor.toArgb(), highlightColor.toArgb(), marks, onSelection)
+            // The menu's copy copies the selection; its note and bookmark report it with its block.
+            PassageHighlighter({ action: Any?, picked: Any? ->
+                val selection = picked as ClassicReaderSelection
+                if (action == RefreshSessionState.COPY) clipboard.setText(AnnotatedString(selection.text))
+                else paragraphs.firstOrNull { it.id == selection.range.startBlockId }?.let { onSelection(it, selection) }
+            }, source, textColor.value.toLong(), highlightColor.value.toLong(), marks).invoke(view)
         }
     )
 }
@@ -752,7 +765,7 @@ fun MaterialDetailScreen(
                         // highlighted block ids.
                         ClassicReaderTextSurface(
                             paragraphs = section.blocks,
-                            marks = ArrayList(highlightedBlockIds.value),
+                            marks = ArrayList(bookmarks.value.filter { it.sectionId == section.id }),
                             dark = dark,
                             onSelection = { block, selection ->
                                 if (selection.text.isBlank()) {
@@ -879,15 +892,15 @@ fun MaterialDetailScreen(
                     noteBlock.value = null
                     noteSelection.value = null
                 },
-                { noteText, isPublic, tags ->
-                    materialViewModel.savePassageNote(id, currentSection, selection, noteText, isPublic, tags)
+                { noteText, imageUrl, _ ->
+                    materialViewModel.savePassageNote(id, currentSection, selection, noteText, imageUrl)
                     // The editor closes right after savePassageNote is called, without waiting for
                     // the result. It saves against currentSection as it is at that moment.
                     noteEditorVisible.value = false
                     noteBlock.value = null
                     noteSelection.value = null
                 },
-                { first, second -> materialViewModel.updateDraft(first, second) }
+                { first, second -> materialViewModel.uploadImage(first, second) }
             )
         }
     }
@@ -1066,9 +1079,9 @@ fun PassageBookmarksScreen(
                                 .padding(16.dp),
                             verticalArrangement = Arrangement.spacedBy(6.dp)
                         ) {
-                            Text(bookmark.title, fontSize = 16.sp)
-                            Text(bookmark.preview, color = Color.Gray, fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
-                            Text(bookmark.savedAt, color = Color.Gray, fontSize = 11.sp)
+                            Text(bookmark.sourceTitle, fontSize = 16.sp)
+                            Text(bookmark.originalText, color = Color.Gray, fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                            Text(bookmark.createdAt, color = Color.Gray, fontSize = 11.sp)
                             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                                 // The three ids are passed in the order material, section, block,
                                 // matching the onOpenBookmark parameters.
@@ -1102,7 +1115,7 @@ fun PassageBookmarksScreen(
                 TextButton(onClick = { pendingRemoval.value = null }) { Text("保留") }
             },
             title = { Text("取消收藏？") },
-            text = { Text("《${removal.title}》会从文章收藏中移除。") }
+            text = { Text("《${removal.sourceTitle}》会从文章收藏中移除。") }
         )
     }
 }

@@ -8,6 +8,8 @@ package app.ui.learn
 import app.telemetry.UiError
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO
 import com.briverix.mingguan.data.api.KnowledgeGraphDTO
+import com.briverix.mingguan.data.api.LearningMaterialSummaryDTO
+import com.briverix.mingguan.data.api.MaterialCategoryDTO
 
 data class SearchUiState(
     val query: String = "",
@@ -26,4 +28,10 @@ data class ConceptUiState(
     val isGraphLoading: Boolean = false,
     val graphFailed: Boolean = false,
     val graphError: UiError? = null,
+)
+
+/** The classic library's catalogue: every learning material and the material categories. */
+data class ClassicLibraryState(
+    val materials: List<LearningMaterialSummaryDTO> = emptyList(),
+    val materialCategories: List<MaterialCategoryDTO> = emptyList(),
 )

@@ -258,6 +258,22 @@ class KnowledgeViewModel(
         }
     }
 
+    private val libraryState = MutableStateFlow(ClassicLibraryState())
+    /** The classic library's catalogue; empty until loadLibrary has loaded it. */
+    val library: StateFlow<ClassicLibraryState> = libraryState.asStateFlow()
+
+    /** Loads the materials and their categories for the classic library; a failure keeps the last. */
+    fun loadLibrary() {
+        viewModelScope.launch {
+            try {
+                libraryState.value = ClassicLibraryState(fetchLearningMaterials(), api.materialCategories())
+            } catch (exception: CancellationException) {
+                throw exception
+            } catch (exception: Exception) {
+            }
+        }
+    }
+
     fun loadDailyConcepts() {
         // Cancelling the previous job leaves at most one materials fetch from this method running.
         loadJob?.cancel()

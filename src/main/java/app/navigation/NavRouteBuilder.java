@@ -752,7 +752,7 @@ public final class NavRouteBuilder implements Function4 {
                 }
                 Function3 callback141 = (Function3) _value141;
                 $composer14.endReplaceGroup();
-                ClassicMaterialScreensKt.PassageBookmarksScreen(callback140, callback141, null, $composer14, 0);
+                ClassicMaterialScreensKt.passageBookmarksScreen(callback140, callback141, null, $composer14, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -883,7 +883,7 @@ public final class NavRouteBuilder implements Function4 {
                     $composer18.endReplaceGroup();
                     // `materialId` is non-null here; `linkedSection2` may be null, and the five
                     // trailing nulls are passed through unchanged.
-                    ClassicMaterialScreensKt.MaterialDetailScreen(materialId, linkedSection2, callback147, callback148, null, null, null, null, null, $composer18, 0);
+                    ClassicMaterialScreensKt.materialDetailScreen(materialId, linkedSection2, callback147, callback148, null, null, null, null, null, $composer18, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.analytics.ClaimedKeys;
-import app.analytics.NavigationType;
+import app.analytics.ReaderNavigation;
 import app.settings.FailureHelpers;
 import app.settings.TextRecognizerFactory;
 import app.ui.learn.FailureCallback;
@@ -160,7 +160,7 @@ public final class MaterialActionLambda implements Function1 {
                     ClassicMaterialScreensKt.trackChapterFinished((List) this.first, (Context) this.third, (ClaimedKeys) this.fourth, (String) this.fifth, ((Number) this.state.getValue()).intValue());
                 }
                 if (selectedIndex != ((Number) this.state.getValue()).intValue()) {
-                    ClassicMaterialScreensKt.trackNavigation((Context) this.third, (ClaimedKeys) this.second, (String) this.fifth, NavigationType.DIRECTORY_JUMP);
+                    ClassicMaterialScreensKt.trackNavigation((Context) this.third, (ClaimedKeys) this.second, (String) this.fifth, ReaderNavigation.DIRECTORY);
                 }
                 this.state.setValue(Integer.valueOf(selectedIndex));
                 // The flag in status is reset to false every time a section is chosen, even when

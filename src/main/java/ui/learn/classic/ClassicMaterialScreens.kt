@@ -60,6 +60,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -761,8 +762,8 @@ fun MaterialDetailScreen(
                             .verticalScroll(rememberScrollState())
                             .padding(horizontal = 24.dp)
                     ) {
-                        // marks is passed as a new ArrayList copied from the current set of
-                        // highlighted block ids.
+                        // marks is passed as a new ArrayList of this section's loaded
+                        // bookmarks, which the surface highlights.
                         ClassicReaderTextSurface(
                             paragraphs = section.blocks,
                             marks = ArrayList(bookmarks.value.filter { it.sectionId == section.id }),
@@ -1242,3 +1243,68 @@ fun classicLibraryScreen(
 ) {
     ClassicLibraryScreen(onBack, onOpenMaterial, viewModel ?: hiltViewModel())
 }
+
+/** MaterialDetailScreen as the navigation host calls it from Java: no linked section is an empty title; a null view model is Hilt's. */
+@Composable
+fun materialDetailScreen(
+    id: String,
+    title: String?,
+    onBack: () -> Unit,
+    onOpenMaterial: (String) -> Unit,
+    uploadViewModel: UploadViewModel?,
+    accountViewModel: AccountViewModel?,
+    materialViewModel: StudyNoteViewModel?,
+    bookmarksViewModel: BookmarksViewModel?,
+    learnViewModel: LearnViewModel?
+) {
+    MaterialDetailScreen(
+        id, title.orEmpty(), onBack, onOpenMaterial,
+        uploadViewModel ?: hiltViewModel(), accountViewModel ?: hiltViewModel(), materialViewModel ?: hiltViewModel(),
+        bookmarksViewModel ?: hiltViewModel(), learnViewModel ?: hiltViewModel()
+    )
+}
+
+/** PassageBookmarksScreen as the navigation host calls it from Java: a null view model is Hilt's. */
+@Composable
+fun passageBookmarksScreen(
+    onBack: () -> Unit,
+    onOpenBookmark: (String, String, String) -> Unit,
+    viewModel: BookmarksViewModel?
+) {
+    PassageBookmarksScreen(onBack, onOpenBookmark, viewModel ?: hiltViewModel())
+}
+
+/**
+ * Java form of [CategoryChip] in the argument order its callers use: change flags and composer
+ * first, then the label, the click action, the selection and the dark flag.
+ */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+fun CategoryChip(changed: Int, composer: Composer, text: String, onClick: () -> Unit, active: Boolean, dark: Boolean) {
+    val content: @Composable () -> Unit = { CategoryChip(text, active, dark, onClick) }
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/** The chip of [CategoryChip]'s Java form, under the names the library's chip rows call. */
+fun categoryChip(changed: Int, composer: Composer, text: String, onClick: () -> Unit, active: Boolean, dark: Boolean) =
+    CategoryChip(changed, composer, text, onClick, active, dark)
+
+fun categoryItem(changed: Int, composer: Composer, text: String, onClick: () -> Unit, active: Boolean, dark: Boolean) =
+    CategoryChip(changed, composer, text, onClick, active, dark)
+
+/** Java form of [MaterialStatusText]: change flags and composer first, then the text and dark flag. */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+fun MaterialStatusText(changed: Int, composer: Composer, text: String, dark: Boolean) {
+    val content: @Composable () -> Unit = { MaterialStatusText(text, dark) }
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/** Java form of [EmptyLibraryCard]: change flags and composer first, then the title and dark flag. */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+fun EmptyLibraryCard(changed: Int, composer: Composer, title: String, dark: Boolean) {
+    val content: @Composable () -> Unit = { EmptyLibraryCard(dark, title) }
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/** The empty card of [EmptyLibraryCard]'s Java form, under the name the library list calls. */
+fun emptyState(changed: Int, composer: Composer, title: String, dark: Boolean) =
+    EmptyLibraryCard(changed, composer, title, dark)

@@ -88,7 +88,7 @@ public final class DeferredComposable implements Function2 {
 				// forced, so Compose runs the screen body instead of skipping it.
 				int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
 				// changedArg is ignored; only the saved flags are passed on.
-				ClassicMaterialScreensKt.MaterialDetailScreen(str, str2, content, this.block, uploadViewModel, theme, studyNoteViewModel, bookmarksViewModel, learnViewModel, composer, updateChangedFlags);
+				ClassicMaterialScreensKt.materialDetailScreen(str, str2, content, this.block, uploadViewModel, theme, studyNoteViewModel, bookmarksViewModel, learnViewModel, composer, updateChangedFlags);
 				break;
 			}
 			default: {

@@ -658,11 +658,11 @@ fun MaterialDetailScreen(
     // Every index on this screen, including the directory, the buttons and saveProgress, refers to
     // this sortedBy(sortOrder) list, never to the raw order from the model.
     val sections = (material.value?.sections ?: emptyList()).sortedBy { it.sortOrder }
-    // When the caller passes a section title, the reader jumps to the first section with exactly
-    // that title. This effect and the progress effect can each set currentIndex, and whichever
+    // When the caller passes a section title (the navigation host passes the linked section's id),
+    // the reader jumps to the first section with exactly that title or id. This effect and the progress effect can each set currentIndex, and whichever
     // runs last decides the chapter.
     LaunchedEffect(sections, title) {
-        val index = sections.indexOfFirst { it.title == title }
+        val index = sections.indexOfFirst { it.title == title || it.id == title }
         if (index >= 0) {
             currentIndex.value = index
         }

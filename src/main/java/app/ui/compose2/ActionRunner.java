@@ -24,7 +24,6 @@ import app.analytics.AnalyticsUtilsKt;
 import app.analytics.EventTracker;
 import app.analytics.PinResult;
 import app.analytics.SearchTelemetryEvent;
-import app.analytics.ToolKind;
 import app.analytics.TranslationSource;
 
 import app.cases.WidgetKind;
@@ -90,6 +89,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.material3.SnackbarHostState;
 import jg.i_2;
+import app.analytics.ClaimedKeys;
 
 /** No-argument click actions over five captured values; branch selects the case. */
 public final class ActionRunner implements Function0 {
@@ -127,7 +127,7 @@ public final class ActionRunner implements Function0 {
      * Fixes branch 7. The selected-block state goes into third and the context into second, which
      * matches the casts in case 7.
      */
-    public ActionRunner(MaterialContentBlockDTO materialContentBlockDTO, MutableState selectedBlock, Context context, ToolKind toolKind, String toolName) {
+    public ActionRunner(MaterialContentBlockDTO materialContentBlockDTO, MutableState selectedBlock, Context context, ClaimedKeys toolKind, String toolName) {
         this.branch = 7;
         this.first = materialContentBlockDTO;
         this.third = selectedBlock;
@@ -341,7 +341,7 @@ public final class ActionRunner implements Function0 {
                 ((MutableState) third).setValue(materialContentBlockDTO);
                 // The selection is stored before the tool use is recorded, and the source passed
                 // is always ANNOTATION.
-                ClassicMaterialScreensKt.trackToolUsed((Context) second, (ToolKind) fourth, (String) fifth, TranslationSource.ANNOTATION);
+                ClassicMaterialScreensKt.trackToolUsed((Context) second, (ClaimedKeys) fourth, (String) fifth, TranslationSource.ANNOTATION);
                 return unit;
             }
             case 8: {

@@ -36,6 +36,20 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.analytics.ChartSource
 import app.analytics.MembershipTrigger
 import app.chart.ChartViewModel
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
+import app.chart.ChartDetailUiState
+import app.chart.DaYunTimelineContinuation
+import app.chart.LiuyueFetchCoroutine
+import app.chart.copy
+import app.pillar.ui.DayunLiunianStrip
+import app.pillar.ui.LoadState
+import com.briverix.mingguan.domain.Chart
+import com.briverix.mingguan.domain.TimelineItem
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import app.membership.MembershipViewModel
 import com.szxqxz.tjxz.R
 
@@ -87,9 +101,87 @@ fun ChartDetailBody(
                 Text(chart.lunarTime)
                 Text(chart.zodiac)
                 WuxingSummaryCard(chart.wuxing, false, Modifier)
-                ChartMembershipTimeline(state.lockedDays, false) { onUpgrade(MembershipTrigger.CHART_LIURI) }
-                ChartMembershipTimeline(state.lockedHours, true) { onUpgrade(MembershipTrigger.CHART_LIUSHI) }
+                ChartTimelineStrip(vm, chart, state, onUpgrade)
             }
+        }
+    }
+}
+
+/**
+ * The luck-cycle strip under the pillars, as the chart screen's list item placed it: the seven
+ * selection states start from the view model's focus once the chart is shown; a picked luck pillar
+ * loads its years and a picked month its days. Locked days and hours stand in the strip's rows.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun ChartTimelineStrip(vm: ChartViewModel, chart: Chart, state: ChartDetailUiState, onUpgrade: (MembershipTrigger) -> Unit) {
+    val day = remember { mutableStateOf<Int?>(null) }
+    val month = remember { mutableStateOf<Int?>(null) }
+    val dayun = remember { mutableStateOf<Int?>(null) }
+    val year = remember { mutableStateOf<Int?>(null) }
+    val hour = remember { mutableStateOf<Int?>(null) }
+    val daysShown = remember { mutableStateOf(false) }
+    val hoursShown = remember { mutableStateOf(false) }
+    LaunchedEffect(chart) {
+        if (dayun.value == null) {
+            dayun.value = vm.dayunIndexState.value
+            year.value = vm.yearState.value
+            vm.liuyueIndexState.value?.let { month.value = it; daysShown.value = true; day.value = vm.todayIndexState.value }
+        }
+    }
+    LaunchedEffect(chart, dayun.value) { selectDayun(vm, chart, dayun.value) }
+    LaunchedEffect(chart, dayun.value, year.value) { selectYear(vm, chart, dayun.value, year.value) }
+    LaunchedEffect(chart, month.value) {
+        val index = month.value
+        if (index != null && vm.todayFocus != (chart to index)) vm.selectLiuyue(index, day.value, false)
+    }
+    DayunLiunianStrip(
+        chart, (state.visibleLiunianYears ?: emptyList<Int>()) as List<Int>, day, month, dayun, null,
+        state.liuyue as List<TimelineItem>, state.liuyueNotice, state.liuyueLoadState,
+        { month.value?.let { vm.selectLiuyue(it, day.value, true) } },
+        if (state.loading) null else { { ChartMembershipTimeline(state.lockedDays, false) { onUpgrade(MembershipTrigger.CHART_LIURI) } } },
+        if (state.loading) null else { { ChartMembershipTimeline(state.lockedHours, true) { onUpgrade(MembershipTrigger.CHART_LIUSHI) } } },
+        state.liuri as List<TimelineItem>, state.liushi as List<TimelineItem>, year, hour, daysShown, hoursShown, false, {},
+    )
+}
+
+/**
+ * Focuses luck pillar [index] of [chart]: the running year loads stop, the months are cleared and
+ * the pillar's years load (pillar 0, the xiaoyun years, needs none). A repeat of the focused pillar
+ * whose years are there or loading does nothing.
+ */
+private fun selectDayun(vm: ChartViewModel, chart: Chart, index: Int?) {
+    if (vm.uiState.value.chart !== chart) return
+    if (index != null && index > 0 && vm.dayunFocus == (chart to index) &&
+        (vm.uiState.value.visibleLiunianYears != null || vm.chartJob?.isActive == true)
+    ) return
+    vm.chartJob?.cancel()
+    vm.timelineJob?.cancel()
+    vm.dayunFocus = if (index == null || index <= 0) null else chart to index
+    vm.liuyueFocus = null
+    vm.todayFocus = null
+    vm.uiState.update {
+        it.copy(liuyue = emptyList<Any?>(), liuyueNotice = null, liuyueLoadState = if (index == null) LoadState.IDLE else LoadState.LOADING)
+    }
+    val pillar = if (index != null && index > 0) chart.dayun.firstOrNull { it.index == index } else null
+    if (pillar != null) vm.timelineJob = vm.viewModelScope.launch(block = DaYunTimelineContinuation(vm, chart, pillar, index, null))
+}
+
+/**
+ * Loads the months of [year] in luck pillar [dayun] unless they are the focused ones (loaded or
+ * loading), replacing a month load still running for another year.
+ */
+private fun selectYear(vm: ChartViewModel, chart: Chart, dayun: Int?, year: Int?) {
+    if (dayun == null || year == null || vm.uiState.value.chart !== chart || vm.liuyueFocus == (chart to year)) return
+    vm.liuyueFocus = chart to year
+    vm.chartJob?.cancel()
+    vm.uiState.update { if (it.chart === chart) it.copy(liuyueLoadState = LoadState.LOADING) else it }
+    vm.chartJob = vm.viewModelScope.launch {
+        val slice = LiuyueFetchCoroutine(vm, year, chart, dayun)()
+        vm.uiState.update {
+            if (it.chart !== chart) it
+            else if (slice == null) it.copy(liuyueLoadState = LoadState.FAILED)
+            else it.copy(liuyue = slice.items, liuyueNotice = slice.notice, liuyueLoadState = LoadState.LOADED)
         }
     }
 }

@@ -1,0 +1,59 @@
+package app.chart
+import com.briverix.mingguan.AppGraph
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.*
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.lifecycle.SavedStateHandle
+import app.membership.MembershipViewModel
+import app.ui.input.ChartDetailBody
+import com.briverix.mingguan.domain.*
+import com.szxqxz.tjxz.R
+import java.time.LocalDateTime
+import kotlinx.coroutines.runBlocking
+import org.junit.*
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+/** Chart view (job 9): a stored case's chart shows the luck pillars, and picking a pillar shows its years. */
+@RunWith(RobolectricTestRunner::class)
+class ChartStripTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    // The strip's side labels stand one character a line.
+    private fun label(text: String) = compose.onAllNodes(SemanticsMatcher(text) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.replace("\n", "") == text } == true }).fetchSemanticsNodes().isNotEmpty()
+    private fun await(what: () -> Boolean) { for (i in 0 until 500) { shadowOf(Looper.getMainLooper()).idle(); compose.waitForIdle(); if (what()) return; Thread.sleep(20) } }
+
+    @Test
+    fun showsTheLuckPillarsAndThePickedPillarsYears() {
+        val server = AppGraph.startServer(); AppGraph.serve(server)
+        try {
+            val cases = AppGraph.component.backupManager.get() as CaseRepository
+            val case = ClientCase(displayName = "甲", birth = BirthInfo(BirthClock.instant(LocalDateTime.of(2000, 1, 1, 12, 0))), gender = Gender.MALE); runBlocking { cases.upsert(case) }
+            val model = AppGraph.viewModel(ChartViewModel::class.java, SavedStateHandle(mapOf("caseId" to case.id)))
+            val membership = AppGraph.viewModel(MembershipViewModel::class.java)
+            Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+                ChartDetailBody(case.id, {}, {}, null, null, {}, membership, model, false, null)
+            }
+            await { model.uiState.value.chart != null && model.dayunIndexState.value != null }
+            val chart = model.uiState.value.chart!!
+            val dayun = AppGraph.app.getString(R.string.timeline_dayun)
+            await { label(dayun) }
+            Assert.assertTrue("luck pillars row: ${compose.onAllNodes(isRoot()).onFirst().printToString()}", label(dayun) && shown(chart.dayun.first().startYear.toString()))
+            val next = chart.dayun.first { it.index > model.dayunIndexState.value!! }
+            val year = (next.startYear + 1).toString()
+            await { shown(next.startYear.toString()) }
+            Assert.assertFalse("the next pillar's years are not shown before it is picked", shown(year))
+            compose.onAllNodesWithText(next.startYear.toString())[0].performClick()
+            await { shown(year) }
+            Assert.assertTrue("years of the picked pillar: ${model.uiState.value.visibleLiunianYears}", shown(year))
+            await { model.uiState.value.liuyueLoadState != app.pillar.ui.LoadState.LOADING }
+            Assert.assertEquals("months of the pillar's year", app.pillar.ui.LoadState.LOADED, model.uiState.value.liuyueLoadState)
+        } finally { AppGraph.clear(); server.stop() }
+    }
+}

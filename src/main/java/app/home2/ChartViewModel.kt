@@ -133,6 +133,14 @@ class ChartViewModel(
         viewModelScope.launch { loadChart(prefs.selectedCaseId.first()) }
     }
 
+    /** Links the case the flow calendar compares against (null unlinks it) and reloads. */
+    fun linkCase(id: String?) {
+        viewModelScope.launch {
+            prefs.editAndCache { if (id == null) { it.remove(AppPreferences.todayLinkedCaseIdKey) } else { it[AppPreferences.todayLinkedCaseIdKey] = id } }
+            loadChart(id)
+        }
+    }
+
     // First day of the month shown in the calendar.
     private var month: LocalDate = RequestDates.today().withDayOfMonth(1)
 

@@ -8,6 +8,8 @@
  * are coloured by elementColor, and each optional ten-god tag comes from
  * TimelineDates.abbreviateTenGod.
  */
+@file:JvmName("FlowCalendarKt")
+
 package app.ui.input
 
 import androidx.compose.foundation.background

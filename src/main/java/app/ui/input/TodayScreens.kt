@@ -1,13 +1,16 @@
 /*
- * Draws a flow calendar screen that loads chart data for a month and, while comparison mode is on,
- * overlays a sheet listing client cases to compare against. FlowCalendarScreen collects the chart
- * and account view model states, drives loading through effects keyed on the view model and the
- * date, and resolves comparison membership once per selected case id. Each result is reported
- * upward through onComparisonMembership and also closes the sheet. The caller's highlighted flag
- * reopens the sheet, and ComparisonSheet only renders rows and forwards taps back as callbacks.
- */
+ * Draws the flow calendar screen: a top bar over the flow calendar card (FlowCalendarCard), fed
+ * by the chart view model's state, and, while comparison mode is on, a sheet listing client cases
+ * to compare against. FlowCalendarScreen collects the chart and account view model states and
+ * drives loading through effects keyed on the view model and the date; flowCalendarScreen is the
+ * name the Java callers (the nav host, the insight panel) use. Comparing is for members: the
+ * compare chip and a compare request check membership first and otherwise open the membership
+ * screen. ComparisonSheet only renders rows and forwards taps back as callbacks. */
+@file:JvmName("TodayScreens")
+
 package app.ui.input
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -44,8 +47,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.analytics.ActionEvent
 import app.analytics.ClaimedKeys
 import app.analytics.ErrorTarget
+import app.analytics.MembershipTrigger
 import app.analytics.trackErrorShown
 import app.home2.ChartViewModel
+import app.home2.copy
 import app.home2.trackingLabel
 import app.ui.compose.LocalAppColors
 import app.ui.compose.LocalDarkMode
@@ -166,13 +171,40 @@ private fun ComparisonSheet(
 
 // ── Flow calendar root ────────────────────────────────────────────────────
 
+/**
+ * The flow_calendar destination as the nav host and the insight panel call it from Java: a null
+ * accountViewModel is taken from Hilt, as the Kotlin default would.
+ */
+@Composable
+fun flowCalendarScreen(
+    date: LocalDate?,
+    compare: String?,
+    isPremium: Boolean,
+    awaitPremium: suspend () -> Boolean,
+    onUpgrade: (MembershipTrigger) -> Unit,
+    onNewCase: () -> Unit,
+    onBack: () -> Unit,
+    chartViewModel: ChartViewModel,
+    accountViewModel: AccountViewModel?,
+) {
+    FlowCalendarScreen(date, compare, isPremium, awaitPremium, onUpgrade, onNewCase, onBack, chartViewModel, accountViewModel ?: hiltViewModel())
+}
+
+/**
+ * The flow calendar page: a top bar and the calendar card over the chart view model's state, with
+ * the comparison sheet on top while it is open. date is the day the card opens on (today when
+ * null); a non-empty compare opens the sheet once. Comparing is for members: the chip, the compare
+ * request and a tapped row first check membership (awaitPremium when isPremium is not yet known
+ * true) and otherwise send the user to the membership screen. Without membership the card also
+ * leaves out the ten-god tags.
+ */
 @Composable
 fun FlowCalendarScreen(
-    date: LocalDate,
-    selectedId: String?,
-    highlighted: Boolean,
-    resolveComparisonMembership: (String) -> Boolean,
-    onComparisonMembership: (Boolean) -> Unit,
+    date: LocalDate?,
+    compare: String?,
+    isPremium: Boolean,
+    awaitPremium: suspend () -> Boolean,
+    onUpgrade: (MembershipTrigger) -> Unit,
     onNewCase: () -> Unit,
     onBack: () -> Unit,
     chartViewModel: ChartViewModel,
@@ -185,24 +217,23 @@ fun FlowCalendarScreen(
     val scope       = rememberCoroutineScope()
     val today       = RequestDates.today()
 
-    // Decides whether the sheet is shown. It is set from highlighted by the effect below and
-    // cleared every time a membership result is reported.
+    // Decides whether the sheet is shown.
     val isInComparison = remember { mutableStateOf(false) }
-    // Reset whenever the selected case changes, survives configuration changes.
-    val membershipResolved = rememberSaveable(selectedId) { mutableStateOf(false) }
+    // Reset whenever the compare request changes, survives configuration changes.
+    val compareResolved = rememberSaveable(compare) { mutableStateOf(false) }
     // Remembering ClaimedKeys keeps one instance across recompositions. markComparisonSeen is
     // rebuilt only when the context or that instance changes.
     val claimedKeys = remember { ClaimedKeys() }
     val markComparisonSeen: () -> Unit = remember(context, claimedKeys) {
         { AnalyticsEventHandler(context, claimedKeys, 1).invoke(ActionEvent.COMPARISON) }
     }
-    // The case id is ignored: every result, whether from the initial check or a tapped row, first
-    // hides the sheet and then forwards only the Boolean. The lambda is recreated when the caller
-    // passes a new onComparisonMembership.
-    val onMembership = remember(onComparisonMembership) {
-        { _: String, isMember: Boolean ->
-            isInComparison.value = false
-            onComparisonMembership(isMember)
+    // Members get the sheet, everyone else the membership screen.
+    val openComparison: suspend () -> Unit = {
+        if (isPremium || awaitPremium()) {
+            isInComparison.value = true
+            markComparisonSeen()
+        } else {
+            onUpgrade(MembershipTrigger.CHART_LIURI)
         }
     }
 
@@ -210,33 +241,17 @@ fun FlowCalendarScreen(
 
     // load runs once per view model instance, while setMonth reruns each time date changes.
     LaunchedEffect(chartViewModel) { chartViewModel.load() }
-    LaunchedEffect(date) { chartViewModel.setMonth(date) }
-    // Example: selectedId goes from null to "a" with the flag false, so the flag is set,
-    // membership for "a" is resolved and reported, and keys are claimed. A recomposition with "a"
-    // does not restart this effect. Switching to "b" gets a fresh false flag from
-    // rememberSaveable(selectedId), so the check runs again, while a restored true flag for "a"
-    // skips it.
-    LaunchedEffect(selectedId) {
-        if (selectedId != null && !membershipResolved.value) {
-            membershipResolved.value = true
-            onMembership(selectedId, resolveComparisonMembership(selectedId))
-            markComparisonSeen()
+    LaunchedEffect(date) { chartViewModel.setMonth(date ?: today) }
+    LaunchedEffect(compare) {
+        if (!compare.isNullOrEmpty() && !compareResolved.value) {
+            compareResolved.value = true
+            openComparison()
         }
     }
-    // Runs only when highlighted changes value, so after onMembership hides the sheet it stays
-    // hidden until highlighted flips.
-    LaunchedEffect(highlighted) { isInComparison.value = highlighted }
 
     Scaffold(
         topBar = {
-            IconButton(onClick = onBack) {
-                Icon(
-                    imageVector = Icons.Filled.Close,
-                    contentDescription = null,
-                    modifier = Modifier.size(18.dp),
-                    tint = if (dark) Color(0xFFAAAAAA) else Color(0xFF777777),
-                )
-            }
+            TopAppBar.MgSecondaryTopBar(stringResource(R.string.academy_flow), onBack, stringResource(R.string.academy_back), dark = dark)
         },
         containerColor = if (dark) Color(0xFF131316) else Color(0xFFF2F2F4),
     ) { padding ->
@@ -245,22 +260,44 @@ fun FlowCalendarScreen(
                 .fillMaxWidth()
                 .padding(padding)
         ) {
-            // When the flag is false, the Box under the top bar stays empty.
-            if (isInComparison.value) {
-                // The sheet's palette follows the screen's dark mode rather than the highlighted
-                // parameter, and its rows come from chartState.allCases.
-                ComparisonSheet(
-                    cases      = chartState.allCases,
-                    selectedId = selectedId,
-                    highlighted = dark,
-                    onCaseClick = { case ->
-                        scope.launch {
-                            onMembership(case.id, resolveComparisonMembership(case.id))
-                        }
-                    },
-                    onAction       = markComparisonSeen,
-                    onEmptyAction  = onNewCase,
+            // Without membership the day master is left out, so the card shows no ten-god tags.
+            Box(Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
+                FlowCalendarCard(
+                    state = if (isPremium) chartState else chartState.copy(linkedDayMaster = ""),
+                    today = today,
+                    selectedDate = date,
+                    isDark = dark,
+                    onCompare = { scope.launch { openComparison() } },
+                    onMonthChange = chartViewModel::setMonth,
+                    onReachedEdge = chartViewModel::setMonth,
+                    onRetry = chartViewModel::load,
+                    onSelect = null,
                 )
+            }
+            if (isInComparison.value) {
+                // The sheet's palette follows the screen's dark mode; seeded sample cases are
+                // left out of its rows.
+                Box(Modifier.fillMaxWidth().background(if (dark) Color(0xFF1C1C1F) else Color.White)) {
+                    ComparisonSheet(
+                        cases      = chartState.allCases.filterNot { it.id.startsWith("seed-") },
+                        selectedId = chartState.linkedCase?.id,
+                        highlighted = dark,
+                        onCaseClick = { case ->
+                            scope.launch {
+                                if (isPremium || awaitPremium()) chartViewModel.linkCase(case.id)
+                                isInComparison.value = false
+                            }
+                        },
+                        onAction       = {
+                            chartViewModel.linkCase(null)
+                            isInComparison.value = false
+                        },
+                        onEmptyAction  = {
+                            isInComparison.value = false
+                            onNewCase()
+                        },
+                    )
+                }
             }
         }
     }

@@ -16,7 +16,7 @@ import app.ui.compose2.AccountSectionContent;
 import app.ui.compose2.AccountViewModel;
 import app.ui.learn.ComposeSectionLambda;
 
-import app.coroutines.l_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class SettingsListContent implements Function1 {
     public final Function1 onSelect;
     public final State uiState;
     public final AccountViewModel dialogState;
-    public final l_2 navigation;
+    public final ActivityResultLauncher navigation;
     public final State expandedState;
     public final State loadingState;
     public final Function0 onDelete;
@@ -50,7 +50,7 @@ public final class SettingsListContent implements Function1 {
      * showAccountSection before showBanner.
      */
     public SettingsListContent(Context context, MutableState pendingState, State hasRecords,
-                               State uiState, State expandedState, State loadingState, l_2 navigation,
+                               State uiState, State expandedState, State loadingState, ActivityResultLauncher navigation,
                                AccountViewModel dialogState, Function0 onToggle,
                                Function0 onDelete, Function0 onConfirm, Function0 onRefresh, Function0 onClear,
                                Function1 onSelect, boolean showAccountSection, boolean showBanner) {

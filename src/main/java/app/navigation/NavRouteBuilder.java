@@ -354,9 +354,9 @@ public final class NavRouteBuilder implements Function4 {
                 boolean z19 = HashCombiner.changedInNextGroup(-1068924489, $composer4, navController);
                 Object _value120 = $composer4.rememberedValue();
                 if (z19 || _value120 == Composer.Companion.getEmpty()) {
-                    // The only `NavActionHandler` in this group, which makes it the one `rd.k_2`
+                    // The only `NavRouteHandler` in this group, which makes it the one `rd.k_2`
                     // argument; it must stay in the fourth argument position of `settingsScreen`.
-                    _value120 = new NavActionHandler(navController, 12);
+                    _value120 = new NavRouteHandler(navController, 12);
                     $composer4.updateRememberedValue(_value120);
                 }
                 Function1 callback120 = (Function1) _value120;

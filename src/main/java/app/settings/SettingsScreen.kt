@@ -64,7 +64,6 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.actions.SettingsTask
 import app.analytics.CaseLimitType
-import app.analytics.LogoutReason
 import app.home.HomeViewModel
 import app.ui.compose.LocalDarkMode
 import app.ui.compose2.AccountViewModel
@@ -218,7 +217,7 @@ fun SettingsScreen(
             confirmButton = {
                 TextButton(onClick = {
                     confirmSignOut.value = false
-                    session.logout(LogoutReason.USER)
+                    accountViewModel.signOut()
                 }) { Text(stringResource(R.string.account_sign_out), color = Color(0xFFB3261E)) }
             },
             dismissButton = {

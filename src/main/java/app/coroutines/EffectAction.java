@@ -205,7 +205,7 @@ public final class EffectAction extends Lambda implements Function1 {
                     float left = cursorRect.getLeft();
                     float halfWidth = strokeWidth / 2;
                     float cursorX = left + halfWidth;
-                    float maxX = y0.f_2.d(drawScope.a.e()) - halfWidth;
+                    float maxX = y0.f_2.d(b1.e_2.e(drawScope)) - halfWidth;
                     // x is the rectangle's left plus half the stroke, capped at the limit from
                     // drawScope minus half the stroke, then raised to at least half the stroke.
                     // For example, stroke 2, left 99 and limit 100 give 100, which is capped to

@@ -430,7 +430,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                     }
                     // The state is switched first and the reload runs afterwards in
                     // viewModelScope, which cancels the work once the ViewModel is cleared.
-                    c0_2.u(ViewModelKt.getViewModelScope(relationViewModel), null, new SuspendTask(relationViewModel, arrangement, null, 23), 3);
+                    relationViewModel.setArrangement(arrangement);
                     // RELATION maps to the RELATION sort label and every other arrangement is
                     // reported as RECENT.
                     relationViewModel.telemetry.track(new CaseTelemetryEvent("case_list_sorted",

@@ -135,8 +135,7 @@ public final class CallbackAction implements Function0 {
                         }
                         if (accountViewModel.sessionJob != null) {
                             ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = f.c_2.a;
-                            PickVisualMediaRequest request = new PickVisualMediaRequest();
-                            request.a = mediaType;
+                            PickVisualMediaRequest request = e.g_2.a(mediaType);
                             launcher.b(request);
                         }
                     }

@@ -421,14 +421,14 @@ public abstract class AppearanceComposables {
         Iterator indexedIterator = indexedParameters.iterator();
         while (true) {
             Iterator it2 = (Iterator) indexedIterator;
-            if (!it2.b.hasNext()) {
+            if (!it2.hasNext()) {
                 break;
             }
             // Each element carries its position in a and the type parameter in b. The position
             // becomes the value parameter's index, so indices run 0, 1, 2 in type-parameter order.
             IndexedValue indexedValue = (IndexedValue) it2.next();
-            int index = indexedValue.a;
-            he.p0_2 typeParameter = (he.p0_2) indexedValue.b;
+            int index = indexedValue.getIndex();
+            he.p0_2 typeParameter = (he.p0_2) indexedValue.getValue();
             String typeName = typeParameter.getName().b();
             sd.k_2.e(typeName, "typeParameter.name.asString()");
             String parameterName;

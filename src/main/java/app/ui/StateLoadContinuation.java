@@ -16,7 +16,6 @@ import com.briverix.mingguan.domain.AuthToken;
 
 import app.ui.input.ByteTransform;
 
-import app.config2.SuspendTask;
 
 import app.onboarding.OnboardingRecord;
 import app.onboarding.OnboardingStorage;
@@ -97,8 +96,8 @@ public final class StateLoadContinuation extends SuspendLambda implements Functi
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     h7_2.throwIfFailed(obj);
                     LearningProfileSyncViewModel learningProfileSyncViewModel = this.viewModel;
-                    // The SuspendTask gets the view model and 29; nothing is awaited here.
-                    c0_2.u(m0_2.j(learningProfileSyncViewModel), null, new SuspendTask(learningProfileSyncViewModel, null, 29), 3);
+                    // loadLearningProfile (the decompiled SuspendTask 29) launches the load; nothing is awaited here.
+                    learningProfileSyncViewModel.loadLearningProfile();
                     return s_2.a;
                 case 1:
                     CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -55,7 +55,8 @@ public final class AudioPermissionAction implements Function0 {
                     } while (!mutableStateFlow.compareAndSet(value, InputUiState.copy((InputUiState) value, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, newEarliestYear, true, null, null, null, null, false, false, null, null, false, null, false, null, -1, 262095)));
                     // The coroutine receives the new year and current, which is the state read
                     // before the update.
-                    BuildersKt.u(ViewModelKt.getViewModelScope(caseFormViewModel), null, new ChartTaskCoroutine(caseFormViewModel, newEarliestYear, current, null, 1), 3);
+                    final int searchYear = newEarliestYear;
+                    BuildersKt.u(ViewModelKt.getViewModelScope(caseFormViewModel), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) -> new ChartTaskCoroutine(1, searchYear, caseFormViewModel, current).run((kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -185,7 +185,7 @@ public final class ChartOverlayLambda implements Function1 {
                 ThemeColors themeColors = (ThemeColors) this.target;
                 boolean highlighted = this.$highlighted;
                 sd.k_2.f(contentScope, "$this$drawWithContent");
-                DrawScope drawScope = contentScope.a;
+                DrawScope drawScope = contentScope;
                 // The outline is drawn only after contentScope.b() has been called, and only when
                 // highlighted.
                 contentScope.drawContent();

@@ -31,11 +31,11 @@ public final class WidthScaleLayout implements Function3 {
         int variant = this.variant;
         MeasureScope scope = (MeasureScope) measureScope;
         Measurable measurable2 = (Measurable) measurable;
-        m2.a_2 constraintsValue = (m2.a_2) constraints;
+        Object constraintsValue = constraints;
         if (variant != 0) {
             Intrinsics.checkNotNullParameter(scope, "$this$layout");
             Intrinsics.checkNotNullParameter(measurable2, "measurable");
-            Placeable measured = measurable2.w(m2.a_2.b(constraintsValue.a, 0, Integer.MAX_VALUE, 0, 0, 12));
+            Placeable measured = measurable2.w(m2.a_2.b(m2.a_2.value(constraintsValue), 0, Integer.MAX_VALUE, 0, 0, 12));
             float measuredWidth = measured.getWidth();
             // For example, measured width 200 and progress 0.3 give round(0.7 * 200) = 140.
             // Progress above 1 gives a negative value, which is clamped to 0.

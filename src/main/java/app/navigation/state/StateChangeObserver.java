@@ -77,7 +77,7 @@ public final class StateChangeObserver implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     // Launched in the view model scope, so the task is cancelled when the view
                     // model is cleared.
-                    c0_2.u(ViewModelKt.getViewModelScope(accountViewModel), null, new SuspendTask(accountViewModel, null, 18), 3);
+                    accountViewModel.refresh();
                     return;
                 }
                 return;

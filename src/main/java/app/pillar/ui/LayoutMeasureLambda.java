@@ -28,25 +28,25 @@ public final class LayoutMeasureLambda implements Function3 {
             case 0:
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
-                m2.a_2 constraintsValue = (m2.a_2) obj3;
+                Object constraintsValue = obj3;
                 sd.k_2.f(measureScope, "$this$layout");
                 sd.k_2.f(measurable, "measurable");
-                long constraints = constraintsValue.a;
+                long constraints = m2.a_2.value(obj3);
                 Placeable placeable = bridge.androidx.compose.ui.layout.Measurables.measure(measurable, m2.a_2.b(constraints, 0, 0, 0, 0, 10));
                 // Mode 0 sizes the layout to the child itself, so the offsets move the child
                 // without changing the reported size.
-                return measureScope.S(placeable.getWidth(), placeable.getHeight(), ed.g0_2.a, new CenterOffsetLayout(this.offsetX, placeable, this.offsetY));
+                return measureScope.layout(placeable.getWidth(), placeable.getHeight(), (java.util.Map) ed.g0_2.a, new CenterOffsetLayout(this.offsetX, placeable, this.offsetY));
             default:
                 MeasureScope measureScope2 = (MeasureScope) obj;
                 Measurable measurable2 = (Measurable) obj2;
-                m2.a_2 constraintsValue2 = (m2.a_2) obj3;
+                Object constraintsValue2 = obj3;
                 sd.k_2.f(measureScope2, "$this$layout");
                 sd.k_2.f(measurable2, "measurable");
-                long constraints2 = constraintsValue2.a;
+                long constraints2 = m2.a_2.value(obj3);
                 Placeable placeable2 = bridge.androidx.compose.ui.layout.Measurables.measure(measurable2, m2.a_2.b(constraints2, 0, 0, 0, 0, 10));
                 // Other modes take the layout size from the incoming constraints and let
                 // CenteredPlacement position the child within them.
-                return measureScope2.S(m2.a_2.i(constraints2), m2.a_2.h(constraints2), ed.g0_2.a, new CenteredPlacement(placeable2, measureScope2, this.offsetX, this.offsetY));
+                return measureScope2.layout(m2.a_2.i(constraints2), m2.a_2.h(constraints2), (java.util.Map) ed.g0_2.a, new CenteredPlacement(placeable2, measureScope2, this.offsetX, this.offsetY));
         }
     }
 }

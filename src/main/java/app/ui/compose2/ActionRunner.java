@@ -333,7 +333,7 @@ public final class ActionRunner implements Function0 {
                 // launched effect sees only what the updater wrote during that call.
                 caseFormViewModel.updateFormState(new RefUpdater(flagRef, 11));
                 boolean flag = flagRef.element;
-                c0_2.u(coroutineScope, null, new TimelineEffect(profileStore, flag, str3, str4, null, 1), 3);
+                c0_2.u(coroutineScope, null, (Function2<Object, Object, Object>) (receiver, continuation) -> TimelineEffect.INSTANCE.showMessage(profileStore, flag, str3, str4, (kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
             }
             case 7: {

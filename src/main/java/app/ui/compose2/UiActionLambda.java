@@ -178,7 +178,7 @@ public final class UiActionLambda implements Function0 {
                 sd.k_2.f(removedId, "id");
                 // Acts only when the import flow currently holds a Review. In any other state the
                 // case list is left alone, but the dialog state is still cleared below.
-                Object value = importViewModel.uiFlow.a.getValue();
+                Object value = importViewModel.getUiFlow().getValue();
                 Review review;
                 if (value instanceof Review) {
                     review = (Review) value;

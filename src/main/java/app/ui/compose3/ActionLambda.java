@@ -225,7 +225,7 @@ public final class ActionLambda implements Function1 {
                                     if (minStr != null && minStr.compareTo(item) <= 0) {
                                         continue;
                                     }
-                                    oldList = ((Preferences.Key) entry.getKey()).a;
+                                    oldList = ((Preferences.Key) entry.getKey()).getName();
                                     hashSet2 = set;
                                     minStr = item;
                                 }
@@ -344,7 +344,7 @@ public final class ActionLambda implements Function1 {
                 int y = ((Integer) obj).intValue();
                 // The tapped index y is passed with the scroll state and the list into a
                 // ChartTaskCoroutine, which goes to kg.c0_2.u together with the scope.
-                kg.c0_2.u(coroutineScope, null, new ChartTaskCoroutine(scrollState, record, y, null), 3);
+                kg.c0_2.u(coroutineScope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) -> new ChartTaskCoroutine(2, y, scrollState, record).run((kotlin.coroutines.Continuation) continuation), 3);
                 return Unit.INSTANCE;
             case 9:
                 MutableFloatState currentScale = (MutableFloatState) this.first;
@@ -356,8 +356,8 @@ public final class ActionLambda implements Function1 {
                 // r and s, where s also adds bY to the second part.
                 $this$graphicsLayer.setScaleX(currentScale.getFloatValue());
                 $this$graphicsLayer.setScaleY(currentScale.getFloatValue());
-                $this$graphicsLayer.setTranslationX(y0.c_2.e(((y0.c_2) offset$delegate2.getValue()).a));
-                float offsetY = y0.c_2.f(((y0.c_2) offset$delegate2.getValue()).a);
+                $this$graphicsLayer.setTranslationX(y0.c_2.e(y0.c_2.unbox(offset$delegate2.getValue())));
+                float offsetY = y0.c_2.f(y0.c_2.unbox(offset$delegate2.getValue()));
                 $this$graphicsLayer.setTranslationY(bY.getFloatValue() + offsetY);
                 return Unit.INSTANCE;
             case 10:

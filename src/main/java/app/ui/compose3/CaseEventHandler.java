@@ -448,8 +448,8 @@ public final class CaseEventHandler implements Function1 {
                 // A null Uri is ignored. Otherwise a coroutine gets the context, the photo, busy
                 // and failed holders and the Uri.
                 if (uri != null) {
-                    SuspendCoroutine coroutine = new SuspendCoroutine(context, photo, busy, uri, failed, null, 13);
-                    c0_2.u(scope, null, coroutine, 3);
+                    c0_2.u(scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) ->
+                            app.coroutine.SuspendCoroutineKt.loadStudyNoteImage(context, photo, busy, uri, failed, (kotlin.coroutines.Continuation) continuation), 3);
                     return unit;
                 }
                 return unit;

@@ -98,7 +98,7 @@ public final class IconPainter2 implements Function1 {
                     // first.
                     scope.drawContent();
                     float lineWidth = bridge.androidx.compose.ui.unit.Densities.toPx(scope, (float) 0.5);
-                    DrawScope drawScope = scope.a;
+                    DrawScope drawScope = scope;
                     // The strip starts lineWidth before the f_2.d extent and spans the whole f_2.b
                     // extent, so its far edge lands exactly on f_2.d. With f_2.d 200 and lineWidth
                     // 1 it covers x 199 to 200.
@@ -119,7 +119,7 @@ public final class IconPainter2 implements Function1 {
                     // strokeWidth of 2 gives an inset of 1.
                     float inset = strokeWidth / 2.0F;
                     float radiusPx = bridge.androidx.compose.ui.unit.Densities.toPx(scope, radiusDp);
-                    DrawScope drawScope = scope.a;
+                    DrawScope drawScope = scope;
                     // The radius is capped at half the smaller extent so the two corner arcs
                     // cannot overlap. With extents 40 by 20 and radiusPx 16, radius becomes
                     // min(16, 10) = 10.
@@ -181,10 +181,10 @@ public final class IconPainter2 implements Function1 {
                     float strokeWidth = bridge.androidx.compose.ui.unit.Densities.toPx(scope, (float) 0.5);
                     float inset = strokeWidth / 2.0F;
                     float radiusPx = bridge.androidx.compose.ui.unit.Densities.toPx(scope, radiusDp);
-                    DrawScope drawScope = scope.a;
+                    DrawScope drawScope = scope;
                     float radius = Math.min(radiusPx, Math.min(y0.f_2.d(drawScope.e()), y0.f_2.b(drawScope.e())) / 2.0F);
                     AndroidPath path = z0.n0_2.k();
-                    Path androidPath = path.a;
+                    Path androidPath = path.getInternalPath();
                     // This mirrors kind 3: the outline starts at the top of the left side and
                     // descends to f_2.b - radius, the leftmost point of the lower-left oval.
                     path.moveTo(inset, 0.0F);
@@ -291,8 +291,8 @@ public final class IconPainter2 implements Function1 {
                     y0.c_2 secondEndOffset = new y0.c_2(secondEnd);
                     lines[1] = new Pair(secondStartOffset, secondEndOffset);
                     for (Pair line : (List<Pair>) ed.y_2.h(lines)) {
-                        long start = ((y0.c_2) line.getFirst()).a;
-                        long end = ((y0.c_2) line.getSecond()).a;
+                        long start = y0.c_2.unbox(line.getFirst());
+                        long end = y0.c_2.unbox(line.getSecond());
                         long scaledStart = tc.a(y0.c_2.e(start) * scaleX, y0.c_2.f(start) * scaleY);
                         long scaledEnd = tc.a(y0.c_2.e(end) * scaleX, y0.c_2.f(end) * scaleY);
                         float strokeWidth = b1.e_2.R(scope, (float) 1.8);

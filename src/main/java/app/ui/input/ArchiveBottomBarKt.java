@@ -91,6 +91,9 @@ import androidx.compose.animation.EnterTransition;
  * which keyboardDismissButton fills.
  */
 public abstract class ArchiveBottomBarKt {
+    // The icon cache (wc.a in the decompiled code): built on first use, shared by every bar.
+    private static ImageVector wcIcon;
+
     /**
      * Composes the whole bar: an outer node, an inner padded node with the missing-field hint, and
      * the morph row. Of the callbacks, the code below tests only onPaste, onScreenshot and onVoice
@@ -521,7 +524,7 @@ public abstract class ArchiveBottomBarKt {
             }
             Updater.set_impl_2(composerConstructor_impl, modifierC, r1.j_2.d);
             // lazily built and cached icon
-            ImageVector imageVector = wc.a;
+            ImageVector imageVector = wcIcon;
             // The icon is built once per process, on the first composition that finds wc.a null.
             // Every later button, in any bar, reuses the stored vector instead of rebuilding its
             // paths.
@@ -611,7 +614,7 @@ public abstract class ArchiveBottomBarKt {
                 // is it stored in wc.a, so a half-built vector is never cached.
                 f1.e_2.a(imageVectorBuilder, pathBuilder.a, solidBrush);
                 imageVector = imageVectorBuilder.build();
-                wc.a = imageVector;
+                wcIcon = imageVector;
             }
             // The icon tint follows isDarkMode, read once at the top of this method.
             long colorE = z0.n0_2.e(isDarkMode ? 4291348680L : 4283782485L);

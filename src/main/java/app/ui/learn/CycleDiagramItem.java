@@ -187,9 +187,9 @@ public final class CycleDiagramItem implements Function3 {
             Iterator iterator = arrows.iterator();
             while (iterator.hasNext()) {
                 p_2 arrow = (p_2) iterator.next();
-                long position = ((y0.c_2) arrow.getFirst()).a;
+                long position = y0.c_2.unbox(arrow.getFirst());
                 String label = (String) arrow.getSecond();
-                long textColor = ((Color) arrow.getThird()).a;
+                long textColor = z0.v_2.unbox(arrow.getThird());
 
                 TextStyle labelStyle = TypographyStyles.textStyle10Point5Serif;
                 // Scaled the same way as the cell positions below, so labels and cells stay

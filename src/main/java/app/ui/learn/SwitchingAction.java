@@ -77,13 +77,11 @@ import kotlin.text.StringsKt;
 
 import app.bazi.sync.AstriaLaneKeys;
 
-import app.config2.SuspendTask;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
 import app.widget2.WidgetSettingsViewModel;
 
-import app.coroutine.SuspendCoroutine;
 import bridge.androidx.lifecycle.m0_2;
 import kotlin.jvm.functions.Function0;
 import kg.c0_2;
@@ -150,10 +148,9 @@ public final class SwitchingAction extends FunctionReferenceBase implements Func
                     if (job != null) {
                         job.cancel(null);
                     }
-                    // The new job is stored back into syncJob so the next invoke of kind 5 can
-                    // cancel it; the coroutine body is SuspendTask variant 18 bound to this view
-                    // model.
-                    noteSyncViewModel.syncJob = c0_2.u(m0_2.j(noteSyncViewModel), null, new SuspendTask(noteSyncViewModel, null, 18), 3);
+                    // load() stores the new job back into syncJob so the next invoke of kind 5 can
+                    // cancel it (the decompiled SuspendTask variant 18 is load's body).
+                    noteSyncViewModel.load();
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -172,9 +169,9 @@ public final class SwitchingAction extends FunctionReferenceBase implements Func
                     // getClass() throws NullPointerException for a null receiver, so the failure
                     // happens before any coroutine is launched.
                     learningProfileSyncViewModel.getClass();
-                    // The returned job is not kept, so repeated invokes of kind 8 each launch an
-                    // independent coroutine that this code never cancels.
-                    c0_2.u(m0_2.j(learningProfileSyncViewModel), null, new SuspendTask(learningProfileSyncViewModel, null, 29), 3);
+                    // loadLearningProfile (the decompiled SuspendTask variant 29) keeps no job; it
+                    // returns at once while a load is running.
+                    learningProfileSyncViewModel.loadLearningProfile();
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -281,52 +278,11 @@ public final class SwitchingAction extends FunctionReferenceBase implements Func
                 ((CaseShareImportViewModel) this.receiver).reload();
                 return Unit.INSTANCE;
             case 19:
-                {
-                    CaseShareImportViewModel caseShareImportViewModel = (CaseShareImportViewModel) this.receiver;
-                    Context context = caseShareImportViewModel.context;
-                    MutableStateFlow uiState = caseShareImportViewModel.uiState;
-                    Object currentState = uiState.getValue();
-                    // Only a ReadyState can be saved; any other state, or a null value, makes this
-                    // kind return without changes.
-                    ReadyState readyState = currentState instanceof ReadyState ? (ReadyState) currentState : null;
-                    if (readyState != null) {
-                        CaseShareImportPillars caseShareImportPillars = readyState.pillars;
-                        ShareImportBirth birth = caseShareImportPillars.getBirth();
-                        // A missing birth, or readyState.saving being true, also ends the call
-                        // without changes, so no coroutine is launched while saving is set.
-                        if (birth != null && !readyState.saving) {
-                            // The name is trimmed before the length check, so surrounding spaces
-                            // do not count: "  Ada  " becomes "Ada" with length 3.
-                            String name = StringsKt.trim(readyState.name).toString();
-                            // More than 20 characters after trimming replaces the state with a
-                            // copy carrying the too-long message and starts no save; exactly 20
-                            // characters is accepted.
-                            if (name.length() > 20) {
-                                uiState.setValue(ReadyState.copy$default(readyState, null, false, context.getString(R.string.share_import_name_too_long), 7));
-                                return Unit.INSTANCE;
-                            }
-                            Gender gender = caseShareImportPillars.getGender();
-                            if (gender == null) {
-                                // When the pillars carry no gender, MALE is used both for the
-                                // generated default name and for the save.
-                                gender = Gender.MALE;
-                            }
-                            Gender chosenGender = gender;
-                            // An empty name falls back to a generated default.
-                            if (name.length() == 0) {
-                                name = ProfileUtils.defaultNameFor(context, chosenGender, birth.getIsoDate());
-                            }
-                            // The state is updated with a copy passing true before the launch; the
-                            // coroutine receives the earlier readyState snapshot, the trimmed or
-                            // generated name, the chosen gender and the birth.
-                            uiState.setValue(ReadyState.copy$default(readyState, null, true, null, 3));
-                            c0_2.u(m0_2.j(caseShareImportViewModel), null, new SuspendCoroutine(birth, name, chosenGender, caseShareImportViewModel, readyState, null, 18), 3);
-                            return Unit.INSTANCE;
-                        }
-                        return Unit.INSTANCE;
-                    }
-                    return Unit.INSTANCE;
-                }
+                // confirmImport: the trimmed-name check, default name and gender, and the save of the
+                // ready case are CaseShareImportViewModel.importCase (the decompiled SuspendCoroutine
+                // variant 18 is its coroutine).
+                ((CaseShareImportViewModel) this.receiver).importCase();
+                return Unit.INSTANCE;
             case 20:
                 {
                     ChartViewModel chartViewModel = (ChartViewModel) this.receiver;

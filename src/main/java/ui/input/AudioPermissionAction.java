@@ -56,7 +56,7 @@ public final class AudioPermissionAction implements Function0 {
                     // The coroutine receives the new year and current, which is the state read
                     // before the update.
                     final int searchYear = newEarliestYear;
-                    BuildersKt.u(ViewModelKt.getViewModelScope(caseFormViewModel), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) -> new ChartTaskCoroutine(1, searchYear, caseFormViewModel, current).run((kotlin.coroutines.Continuation) continuation), 3);
+                    kg.c0_2.u(ViewModelKt.getViewModelScope(caseFormViewModel), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) -> new ChartTaskCoroutine(1, searchYear, caseFormViewModel, current).run((kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class FlowCalendarContent implements Function2 {
 
-    public final ArrowKind $calendarState;
+    public final TodayUiState $calendarState;
     public final LocalDate $startDate;
     public final LocalDate $endDate;
     public final boolean $expanded;
@@ -33,7 +33,7 @@ public final class FlowCalendarContent implements Function2 {
      * The parameters, the fields and the forwarding call keep one order. Because the two rd.a_2
      * and the three rd.k_2 callbacks share types, swapping two of them still compiles.
      */
-    public FlowCalendarContent(ArrowKind arrowKind, LocalDate localDate, LocalDate localDate2, boolean z, Function0 noArgCallback, Function1 valueCallback2, Function1 valueCallback22, Function0 noArgCallback2, Function1 valueCallback23) {
+    public FlowCalendarContent(TodayUiState arrowKind, LocalDate localDate, LocalDate localDate2, boolean z, Function0 noArgCallback, Function1 valueCallback2, Function1 valueCallback22, Function0 noArgCallback2, Function1 valueCallback23) {
         this.$calendarState = arrowKind;
         this.$startDate = localDate;
         this.$endDate = localDate2;

@@ -41,7 +41,7 @@ public final class InsightPanelContent implements Function2 {
      * isWeekMode becomes state. Callers must pass them in the order the invoke branches read them
      * back.
      */
-    public InsightPanelContent(ArrowKind icon, LocalDate start, LocalDate end, boolean changable, Function0 title, Function1 subtitle, Function1 onDateSelected, Function0 onReset, Function1 isWeekMode, int changedFlags, int mode) {
+    public InsightPanelContent(TodayUiState icon, LocalDate start, LocalDate end, boolean changable, Function0 title, Function1 subtitle, Function1 onDateSelected, Function0 onReset, Function1 isWeekMode, int changedFlags, int mode) {
         this.mode = mode;
         this.subject = icon;
         this.date = start;
@@ -81,7 +81,7 @@ public final class InsightPanelContent implements Function2 {
         // instead.
         switch (this.mode) {
             case 0:
-                ArrowKind kind = (ArrowKind) this.subject;
+                TodayUiState kind = (TodayUiState) this.subject;
                 LocalDate start = this.date;
                 LocalDate end = (LocalDate) this.extra;
                 Function1 subtitle = (Function1) this.state;
@@ -93,7 +93,7 @@ public final class InsightPanelContent implements Function2 {
                 FlowCalendarKt.FlowCalendarCard(kind, start, end, this.enabled, this.leadingIcon, this.onPrimaryTap, this.onSecondaryTap, this.onReset, subtitle, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                ArrowKind icon = (ArrowKind) this.subject;
+                TodayUiState icon = (TodayUiState) this.subject;
                 LocalDate title = this.date;
                 LocalDate subtitle2 = (LocalDate) this.extra;
                 Function1 isWeekMode = (Function1) this.state;

@@ -26,7 +26,7 @@ import app.settings.LegalConsentDialogs;
 
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
-import app.ui.input.ShareImportScreenKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.ui.compose.TypographyStyles;
 import app.ui.compose2.LegalLinkAction;
@@ -136,7 +136,7 @@ public final class ComposeLambda implements Function3 {
                     float maxWidth = bridge.androidx.compose.foundation.layout.c_2.c(scope);
                     float maxHeight = bridge.androidx.compose.foundation.layout.c_2.b(scope);
                     // Ring radius: half of the smaller side, minus room for the labels
-                    float radius = (((Dp) ShareImportScreenKt.min(m2.e_2.box(maxWidth), m2.e_2.box(maxHeight))).value / 2) - 44;
+                    float radius = (((Dp) ComparisonsKt.minOf(m2.e_2.box(maxWidth), m2.e_2.box(maxHeight))).getValue() / 2) - 44;
                     androidx.compose.ui.Modifier fillModifier = d_2.c;
                     composer.startReplaceGroup(-633576016);
                     boolean radiusChanged = composer.changed(radius);
@@ -266,14 +266,14 @@ public final class ComposeLambda implements Function3 {
                     // Example: an 800dp box gives 688dp, capped to 640. A 600dp box gives 516dp,
                     // which is under the cap and is used as is.
                     float scaledHeight = bridge.androidx.compose.foundation.layout.c_2.b(dialogScope) * 0.86f;
-                    float maxDialogHeight = ((Dp) ShareImportScreenKt.min(m2.e_2.box(scaledHeight), m2.e_2.box(640))).value;
+                    float maxDialogHeight = ((Dp) ComparisonsKt.minOf(m2.e_2.box(scaledHeight), m2.e_2.box(640))).getValue();
                     Modifier.Companion companion = Modifier.Companion;
                     // The width is capped at 520dp, then fills the available width. The height may
                     // shrink but never exceeds maxDialogHeight. The clip to a 22dp rounded shape
                     // is applied before the background, so the plain rectangular background shows
                     // with rounded corners.
                     Modifier clipped = CaseVisibility.withShadowColor(d_2.j(d_2.f(d_2.u(companion, 0.0f, 520, 1), 1.0f), 0.0f, maxDialogHeight, 1), e_2.b(22));
-                    Modifier dialogModifier = androidx.compose.foundation.BackgroundKt.background(clipped, n0_2.c(this.isDark ? 4280032287L : 4294967295L), n0_2.a);
+                    Modifier dialogModifier = bridge.androidx.compose.foundation.a_2.b(clipped, n0_2.c(this.isDark ? 4280032287L : 4294967295L), n0_2.a);
                     UriHandler uriHandler = (UriHandler) this.state;
                     Function0 onReject = (Function0) this.extra;
                     Function0 onAgree = (Function0) this.target;
@@ -380,7 +380,7 @@ public final class ComposeLambda implements Function3 {
                     float hairline = (float) 0.5;
                     // A full-width 0.5dp bar whose color depends on the theme, separating the body
                     // from the actions.
-                    r_2.a(androidx.compose.foundation.BackgroundKt.background(d_2.h(dividerWidth, hairline), dark ? n0_2.c(352321535) : n0_2.c(335544320), n0_2.a), dialogComposer, 0);
+                    r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.h(dividerWidth, hairline), dark ? n0_2.c(352321535) : n0_2.c(335544320), n0_2.a), dialogComposer, 0);
                     // The action row is a fixed 64dp tall and fills the dialog width.
                     Modifier rowModifier = d_2.h(d_2.f(companion, 1.0f), 64);
                     MeasurePolicy rowPolicy = m1_2.b(m_2.a, b_2.Top, dialogComposer, 0);
@@ -408,7 +408,7 @@ public final class ComposeLambda implements Function3 {
                     LegalConsentDialogs.DialogAction(ib_2.b(R.string.legal_consent_reject, dialogComposer, 0), n0_2.c(dark ? 4288322202L : 4287335307L), rowScope.weight(companion, 1.0f, true), onReject, dialogComposer, 0);
                     // The vertical hairline fills the row height and uses the same theme-dependent
                     // color as the horizontal divider.
-                    r_2.a(androidx.compose.foundation.BackgroundKt.background(d_2.c(d_2.t(companion, hairline), 1.0f), dark ? n0_2.c(352321535) : n0_2.c(335544320), n0_2.a), dialogComposer, 0);
+                    r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.c(d_2.t(companion, hairline), 1.0f), dark ? n0_2.c(352321535) : n0_2.c(335544320), n0_2.a), dialogComposer, 0);
                     LegalConsentDialogs.DialogAction(ib_2.b(R.string.legal_consent_agree, dialogComposer, 0), accent, rowScope.weight(companion, 1.0f, true), onAgree, dialogComposer, 0);
                     // Closes the row and the outer column
                     if (CommonUtils.endTwoNodes(dialogComposer)) {

@@ -1920,7 +1920,7 @@ public final class ComposeItemLambda implements Function3 {
                     ? Float.MAX_VALUE : weight, true), 10, 9), false,
                     TextStyle.copy(TypographyStyles.body, n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, 0L, null,
                     null, 16777214), null, null, true, 0, 0, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-351640925, true, new EntryHeaderContent(title, dark, 9), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-351640925, true, new ComposableScreenLambda(title, dark, 9), $composer, 54),
                     $composer, 100663296, 196608, 32472);
             $composer.startReplaceGroup(-1519228221);
             // The clear action is keyed only on the change callback; parsed is captured at

@@ -27,8 +27,6 @@ import com.briverix.mingguan.data.api.NotebookKnowledgeEntry;
 import com.briverix.mingguan.data.room.HashCombiner;
 import com.briverix.mingguan.domain.ChartNoteAnchor;
 import com.briverix.mingguan.domain.Citation;
-
-import app.settings.ComposeStateHelper;
 import app.settings.ElementColors;
 import app.settings.NotebookLabels;
 
@@ -66,6 +64,7 @@ import androidx.compose.ui.Modifier;
 import r1.j_2;
 import app.ui.compose3.KnowledgeSectionContent;
 import com.briverix.mingguan.ui.notebook.NotebookCellInspectorKt;
+import ga.f8_2;
 
 // Content of the bottom sheet that inspects a single notebook chart cell.
 public final class NotebookCellInspector implements Function3 {
@@ -306,7 +305,7 @@ public final class NotebookCellInspector implements Function3 {
         $composer.endNode();
         // Body column: it uses the same spacing of 10 and a modifier built through
         // ComposeStateHelper from the theme color.
-        Modifier modifierScroll = ComposeStateHelper.themedModifier(w.y_2.a(modifierCompanion), ComposeStateHelper.themeColor($composer), false, 14);
+        Modifier modifierScroll = f8_2.c(w.y_2.a(modifierCompanion), f8_2.b($composer), false, 14);
         MeasurePolicy columnMeasurePolicy3 = w.w_2.a(w.m_2.g(f), horizontalAlignment, $composer, 6);
         int compoundKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentCompositionLocalMap();

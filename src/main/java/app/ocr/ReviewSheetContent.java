@@ -25,7 +25,6 @@ import app.ui.compose2.ActionRunner;
 import app.ui.compose2.ToggleLambda;
 import app.cases.CaseLambda;
 import app.widget.ScreenLambda;
-import app.settings.ComposeStateHelper;
 
 import app.ui.input.InlineHelpers;
 import app.ui.input.TodayScreens;
@@ -65,6 +64,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import r1.j_2;
 import kotlin.jvm.functions.Function2;
 import s0.b_2;
+import ga.f8_2;
 
 public final class ReviewSheetContent implements Function3 {
     /**
@@ -174,7 +174,7 @@ public final class ReviewSheetContent implements Function3 {
                     final Modifier.Companion companion = Modifier.Companion;
                     // The scroll state is remembered in the composer, so the scroll position
                     // survives recomposition.
-                    final Modifier scrolled = ComposeStateHelper.verticalScroll(d_2.j(d_2.f(companion, 1.0f), 0.0f, 560, 1), ComposeStateHelper.rememberScrollState(composer), false, 14);
+                    final Modifier scrolled = f8_2.c(d_2.j(d_2.f(companion, 1.0f), 0.0f, 560, 1), f8_2.b(composer), false, 14);
                     final float horizontalPadding = 16;
                     final Modifier padded = a_2.p(scrolled, horizontalPadding, 0.0f, horizontalPadding, 30, 2);
                     final Arrangement.Vertical spacedBy = m_2.g(14);

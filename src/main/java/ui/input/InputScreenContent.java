@@ -30,7 +30,6 @@ import com.briverix.mingguan.domain.TimeAccuracy;
 
 import app.chart.ChartStateResetAction;
 import app.dispatch.DispatchingFunctionRef;
-import app.settings.ComposeStateHelper;
 import focus.FocusClearAction;
 import app.ui.compose2.ActionRunner;
 import handlers.FunctionBlockRef;
@@ -73,6 +72,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.ScrollState;
+import ga.f8_2;
 
 /**
  * Scaffold content of the profile input screen: the scrollable form, the bottom action bar
@@ -324,7 +324,7 @@ public final class InputScreenContent implements Function3 {
         Updater.set_impl_2(boxComposer, boxMaterialized, setModifier);
 
         // Scrollable form column
-        Modifier scrollModifier = ComposeStateHelper.scrollable(fillMaxSize, scrollState, isScrollEnabled, 12);
+        Modifier scrollModifier = f8_2.c(fillMaxSize, scrollState, isScrollEnabled, 12);
         float padding = 16;
         Modifier columnModifier = a_2.o(scrollModifier, padding, 4, padding, padding);
         MeasurePolicy columnPolicy = w.w_2.a(w.m_2.g(12), s0.b_2.z, composer, 6);

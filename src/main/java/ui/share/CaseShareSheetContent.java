@@ -28,7 +28,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.dispatch3.ToggleState;
 import app.pillar.ui.PillarDisplayPrefs;
-import app.settings.ComposeStateHelper;
 import app.ui.compose3.ScreenContentLambda3;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
@@ -65,6 +64,7 @@ import androidx.compose.ui.Alignment;
 import m2.c_2;
 import androidx.compose.ui.unit.Density;
 import s1.l1_2;
+import ga.f8_2;
 
 public final class CaseShareSheetContent implements Function3 {
     public final RenderHandle renderHandle;
@@ -142,7 +142,7 @@ public final class CaseShareSheetContent implements Function3 {
             // showPreview replaces the old content instead of reusing its slots.
             if (this.showPreview) {
                 composer.startReplaceGroup(1241242218);
-                Modifier scrolled = ComposeStateHelper.scroll(SizeKt.c, this.toggleState, false, 14);
+                Modifier scrolled = f8_2.c(SizeKt.c, this.toggleState, false, 14);
                 float f = 12;
                 Modifier padded = PaddingKt.p(PaddingKt.n(scrolled, f, 0.0F, 2), 0.0F, f, 0.0F, 0.0F, 13);
                 // Children of the column are laid out from the top and aligned to the start edge.

@@ -19,8 +19,6 @@ import bridge.androidx.compose.runtime.Updater;
 
 import app.remote.AcquisitionSource;
 import app.remote.LearningLevel;
-
-import app.settings.ComposeStateHelper;
 import app.settings.OnboardingScreenKt;
 
 import app.ui.LearningProfileSyncViewModel;
@@ -71,6 +69,7 @@ import androidx.compose.ui.Modifier;
 import s0.b_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Constraints;
+import ga.f8_2;
 
 public final class ScreenContentLambda implements Function3 {
     /**
@@ -326,7 +325,7 @@ public final class ScreenContentLambda implements Function3 {
                     // Each helper wraps the previous modifier: the inner padding first, then
                     // withBorder with the current dark-mode flag, then another layout helper with
                     // 24. Reordering the calls changes which layer each one applies to.
-                    final Modifier modifier2 = a_2.l(ComposeStateHelper.withBorder(a_2.k(d_2.c, contentPadding), ComposeStateHelper.isDarkMode(composer6), false, 14), 24);
+                    final Modifier modifier2 = a_2.l(f8_2.c(a_2.k(d_2.c, contentPadding), f8_2.b(composer6), false, 14), 24);
                     final Arrangement.HorizontalOrVertical spacing2 = m_2.g(16);
                     final State loadedState = (State)this.stateA;
                     final MutableState mutableState3 = (MutableState)this.stateB;

@@ -39,7 +39,6 @@ import app.pillar.ui.ToggleAction;
 import app.refs.KAdapter;
 import app.settings.AccountScreenKt;
 import app.settings.AppearanceComposables;
-import app.settings.ComposeStateHelper;
 import app.settings.ProfileComponentsKt;
 import app.settings.SolarTermsScreenKt;
 import app.settings.StaticInfoScreens;
@@ -108,6 +107,7 @@ import app.ui.input.CommonUtils;
 import app.ui.compose.ButtonDefaults;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui.learn.KnowledgeSearchSheetKt;
+import ga.f8_2;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which one {@link #invoke} renders.
@@ -727,8 +727,8 @@ public final class ScreenLambda2 implements Function3 {
                         // The body column's modifier comes from ComposeStateHelper.surfaceModifier
                         // with the theme color read from this composer. Its children use gap 14,
                         // the same value later passed as padding for the agreement row.
-                        Modifier scrollModifier = ComposeStateHelper.surfaceModifier(w.y_2.a(modifier),
-                                ComposeStateHelper.themeColorOf(composer), false, 14);
+                        Modifier scrollModifier = f8_2.c(w.y_2.a(modifier),
+                                f8_2.b(composer), false, 14);
                         float gap = 14;
                         MeasurePolicy bodyPolicy = w.w_2.a(w.m_2.g(gap), startAlignment, composer, 6);
                         int bodyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

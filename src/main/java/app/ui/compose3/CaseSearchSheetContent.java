@@ -34,7 +34,6 @@ import app.ui.compose2.SwitchLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import notes.SearchController;
-import app.settings.ComposeStateHelper;
 import app.dispatch3.ToggleState;
 import kotlin.text.StringsKt;
 import theme.AppTheme;
@@ -82,6 +81,7 @@ import androidx.compose.ui.semantics.Role;
 import ha.db_2;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import ga.f8_2;
 
 public final class CaseSearchSheetContent implements Function2 {
    public final BoxWithConstraintsScope columnScope;
@@ -216,7 +216,7 @@ public final class CaseSearchSheetContent implements Function2 {
             // the same 20-unit rounded shape, a background picked by the dark flag, then scrolling
             // with colors as state. Clipping after the shadow keeps the shadow outside the rounded
             // corners.
-            Modifier panel = ComposeStateHelper.scroll(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(db_2.shadow(limited, radius, rounded, v_2.c(0.14F, shadowBase), v_2.c(0.14F, shadowBase), 4), e_2.b(radius)), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), backgroundShape), this.colors, false, 14);
+            Modifier panel = f8_2.c(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(db_2.shadow(limited, radius, rounded, v_2.c(0.14F, shadowBase), v_2.c(0.14F, shadowBase), 4), e_2.b(radius)), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), backgroundShape), this.colors, false, 14);
             // Rows stack with no extra spacing, and the dividers provide the separation.
             androidx.compose.ui.layout.MeasurePolicy panelPolicy = w_2.a(m_2.c, columnAlignment, composer, 0);
             int panelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -42,7 +42,6 @@ import app.home2.TodayShortcutsSectionKt;
 import app.pillar.ui.ScreenLambda;
 import app.prefs.AppPreferences;
 import app.settings.AppearanceComposables;
-import app.settings.ComposeStateHelper;
 import app.settings.SolarTermsScreenKt;
 import app.ui.compose.AppearanceOption;
 import app.ui.compose.Spacings;
@@ -77,6 +76,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import bridge.androidx.compose.foundation.layout.a_2;
 import bridge.androidx.compose.foundation.layout.d_2;
+import ga.f8_2;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which one runs.
@@ -598,7 +598,7 @@ public final class NavTab implements Function3 {
             // Wraps the fill modifier with the inner padding and the insets from
             // ComposeStateHelper.insetsFor, then passes it through further helper calls with the
             // fixed values 20, 18 and 28.
-            Modifier columnModifier = a_2.p(a_2.n(ComposeStateHelper.withInsets(a_2.k(d_2.c, inner), ComposeStateHelper.insetsFor(composer), false, 14), 20, 0.0f, 2), 0.0f, 18, 0.0f, 28, 5);
+            Modifier columnModifier = a_2.p(a_2.n(f8_2.c(a_2.k(d_2.c, inner), f8_2.b(composer), false, 14), 20, 0.0f, 2), 0.0f, 18, 0.0f, 28, 5);
             Arrangement.Horizontal defaultArrangement = w.m_2.a;
             Arrangement.HorizontalOrVertical arrangement = w.m_2.g(Spacings.sectionSpacing);
             State optionState = (State)first_;

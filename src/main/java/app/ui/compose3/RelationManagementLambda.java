@@ -20,8 +20,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.szxqxz.tjxz.R;
 
-import app.settings.ComposeStateHelper;
-
 import app.ui.input.ArchiveFormComponents;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
@@ -40,6 +38,7 @@ import bridge.androidx.compose.foundation.layout.a_2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import ga.f8_2;
 
 /**
  * The Function3 invoke receives the column scope, the composer and the change bit mask, in that
@@ -96,7 +95,7 @@ public final class RelationManagementLambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-137733150, changed, -1, "com.briverix.mingguan.ui.cases.RelationManagementScreen.<anonymous> (RelationManagementScreen.kt:126)");
             }
-            Modifier scrollModifier = ComposeStateHelper.c(a_2.k(d_2.c, columnScope), ComposeStateHelper.b(composer), false, 14);
+            Modifier scrollModifier = f8_2.c(a_2.k(d_2.c, columnScope), f8_2.b(composer), false, 14);
             // f supplies both 16 values below. f1 supplies 12 both to the modifier and as the
             // fourth argument of ArchiveCard.
             float f = 16;

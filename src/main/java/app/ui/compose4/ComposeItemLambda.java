@@ -50,7 +50,6 @@ import app.ocr.ParsedCase;
 import app.ocr.WenzhenImportScreenKt;
 
 import androidx.compose.foundation.ScrollState;
-import app.settings.ComposeStateHelper;
 import app.settings.OnboardingScreenKt;
 import app.settings.ProfileComponentsKt;
 import app.settings.SettingsComponents;
@@ -63,8 +62,6 @@ import app.settings.TextStyles;
 import app.textlayout.TextAlignment;
 
 import app.tracing.TraceUtils;
-
-import app.typography.TextStyle;
 
 import app.ui.classic.LibraryRowContent;
 
@@ -169,6 +166,9 @@ import r1.j_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.AlphaKt;
 import app.ui.learn.KnowledgeSearchSheetKt;
+import ga.f8_2;
+import a2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content lambdas of several screens; {@link #kind} selects which one runs.
@@ -445,8 +445,8 @@ public final class ComposeItemLambda implements Function3 {
                         "com.briverix.mingguan.ui.celebrity.CelebrityLockedScreen.<anonymous>.<anonymous> (CelebrityLockedScreen.kt:66)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = a_2.n(d_2.j(ComposeStateHelper.verticalScroll(d_2.f(modifier,
-                    1.0F), ComposeStateHelper.rememberScrollState($composer), false, 14), bridge.androidx.compose.foundation.layout.c_2.b($this$BoxWithConstraints), 0.0F, 2), 28, 0.0F, 2);
+            Modifier columnModifier = a_2.n(d_2.j(f8_2.c(d_2.f(modifier,
+                    1.0F), f8_2.b($composer), false, 14), bridge.androidx.compose.foundation.layout.c_2.b($this$BoxWithConstraints), 0.0F, 2), 28, 0.0F, 2);
             Arrangement.Horizontal start = m_2.a;
             // Children of the outer column are spaced 14 apart. This spec and centerHorizontally
             // feed the column measure policy below.
@@ -686,7 +686,7 @@ public final class ComposeItemLambda implements Function3 {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                     : 1.0F, true);
-            ScrollState scrollState = ComposeStateHelper.rememberScrollState($composer);
+            ScrollState scrollState = f8_2.b($composer);
             // The chip strip modifier combines the weight element with an element that holds a
             // ScrollState remembered here, so the strip's scroll position survives recomposition.
             Modifier chipsModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(element, scrollState, true, null, false);
@@ -1918,7 +1918,7 @@ public final class ComposeItemLambda implements Function3 {
             d0.m_2.a(title, onTitleChange,
                     a_2.m(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), 10, 9), false,
-                    TextStyle.copy(TypographyStyles.body, n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, 0L, null,
+                    m0_2.a(TypographyStyles.body, n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, 0L, null,
                     null, 16777214), null, null, true, 0, 0, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-351640925, true, new ComposableScreenLambda(title, dark, 9), $composer, 54),
                     $composer, 100663296, 196608, 32472);

@@ -256,7 +256,7 @@ public abstract class ArchiveBottomBarKt {
             // The hash is written only for a new node, or when the stored hash differs from the
             // current one. This avoids rewriting it on every recomposition.
             if (composerConstructor_impl.getInserting() || !sd.k_2.a(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-                NodeOutlines.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, compositeKeyHash);
+                CommonUtils.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, compositeKeyHash);
             }
             Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(composerConstructor_impl, modifierC, setModifier);
@@ -302,7 +302,7 @@ public abstract class ArchiveBottomBarKt {
             Composer composerConstructor_impl2 = ComposeOutlines.constructNode(composer3, measurePolicy2, setMeasurePolicy,
                     currentCompositionLocalMap2, setCompositionLocals);
             if (composerConstructor_impl2.getInserting() || !sd.k_2.a(composerConstructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
-                NodeOutlines.setCompositeKeyHash(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, compositeKeyHash);
+                CommonUtils.setCompositeKeyHash(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, compositeKeyHash);
             }
             Updater.set_impl_2(composerConstructor_impl2, modifierC2, setModifier);
             // first required field that is still empty
@@ -387,7 +387,7 @@ public abstract class ArchiveBottomBarKt {
             // skip its own changedInstance check on rowContent.
             morphRow(progress, keyboardProgress2, showKeyboardRow, rowContent, composer3, 3072);
             // The return value decides whether the trace event opened above is closed.
-            if (NodeOutlines.endNodesAndIsTracing(composer3)) {
+            if (CommonUtils.endNodesAndCheckTrace(composer3)) {
                 ComposerKt.traceEventEnd();
             }
         }
@@ -520,7 +520,7 @@ public abstract class ArchiveBottomBarKt {
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, r1.j_2.e);
             Function2 compositeKeyHash = r1.j_2.g;
             if (composerConstructor_impl.getInserting() || !sd.k_2.a(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-                NodeOutlines.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, compositeKeyHash);
+                CommonUtils.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, compositeKeyHash);
             }
             Updater.set_impl_2(composerConstructor_impl, modifierC, r1.j_2.d);
             // lazily built and cached icon
@@ -711,7 +711,7 @@ public abstract class ArchiveBottomBarKt {
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, r1.j_2.e);
             Function2 compositeKeyHash = r1.j_2.g;
             if (composerConstructor_impl.getInserting() || !sd.k_2.a(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-                NodeOutlines.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, compositeKeyHash);
+                CommonUtils.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, compositeKeyHash);
             }
             Updater.set_impl_2(composerConstructor_impl, modifierC, r1.j_2.d);
             // small round dot in front of the hint
@@ -837,7 +837,7 @@ public abstract class ArchiveBottomBarKt {
             Updater.set_impl_2(composer_, currentCompositionLocalMap, r1.j_2.e);
             Function2 compositeKeyHash = r1.j_2.g;
             if (composer_.getInserting() || !sd.k_2.a(composer_.rememberedValue(), currentCompositeKeyHash)) {
-                NodeOutlines.setCompositeKeyHash(currentCompositeKeyHash, composer_, currentCompositeKeyHash, compositeKeyHash);
+                CommonUtils.setCompositeKeyHash(currentCompositeKeyHash, composer_, currentCompositeKeyHash, compositeKeyHash);
             }
             Updater.set_impl_2(composer_, modifierC, r1.j_2.d);
             // content is invoked with its forwarded change bits. The returned flag decides whether
@@ -919,7 +919,7 @@ public abstract class ArchiveBottomBarKt {
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, setCompositionLocals);
             Function2 compositeKeyHash = r1.j_2.g;
             if (composerConstructor_impl.getInserting() || !sd.k_2.a(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-                NodeOutlines.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, compositeKeyHash);
+                CommonUtils.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, compositeKeyHash);
             }
             Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(composerConstructor_impl, modifierC, setModifier);
@@ -971,10 +971,10 @@ public abstract class ArchiveBottomBarKt {
             } else {
                 composer3.useNode();
             }
-            Composer composerConstructor_impl2 = NodeOutlines.constructNode(composer3, measurePolicyB, setMeasurePolicy,
+            Composer composerConstructor_impl2 = CommonUtils.updateComposerWithLayout(composer3, measurePolicyB, setMeasurePolicy,
                     currentCompositionLocalMap2, setCompositionLocals);
             if (composerConstructor_impl2.getInserting() || !sd.k_2.a(composerConstructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
-                NodeOutlines.setCompositeKeyHash(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, compositeKeyHash);
+                CommonUtils.setCompositeKeyHash(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, compositeKeyHash);
             }
             Updater.set_impl_2(composerConstructor_impl2, modifierC2, setModifier);
             Modifier iconModifier = d_2.p(modifierCompanion, 21);
@@ -1024,7 +1024,7 @@ public abstract class ArchiveBottomBarKt {
             composer3.endReplaceGroup();
             n0.k6_2.b(label, a_2.a(labelModifier, labelLayer), accentColor, fontSize, fontWeight, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, composer3, 199680, 3456, 118736);
-            if (NodeOutlines.endNodesAndIsTracing(composer3)) {
+            if (CommonUtils.endNodesAndCheckTrace(composer3)) {
                 ComposerKt.traceEventEnd();
             }
         }
@@ -1176,7 +1176,7 @@ public abstract class ArchiveBottomBarKt {
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, setCompositionLocals);
             Function2 compositeKeyHash = r1.j_2.g;
             if (composerConstructor_impl.getInserting() || !sd.k_2.a(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-                NodeOutlines.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, compositeKeyHash);
+                CommonUtils.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, compositeKeyHash);
             }
             Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(composerConstructor_impl, modifierC, setModifier);
@@ -1194,10 +1194,10 @@ public abstract class ArchiveBottomBarKt {
             } else {
                 composer3.useNode();
             }
-            Composer composerConstructor_impl2 = NodeOutlines.constructNode(composer3, measurePolicyB, setMeasurePolicy,
+            Composer composerConstructor_impl2 = CommonUtils.updateComposerWithLayout(composer3, measurePolicyB, setMeasurePolicy,
                     currentCompositionLocalMap2, setCompositionLocals);
             if (composerConstructor_impl2.getInserting() || !sd.k_2.a(composerConstructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
-                NodeOutlines.setCompositeKeyHash(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, compositeKeyHash);
+                CommonUtils.setCompositeKeyHash(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, compositeKeyHash);
             }
             Updater.set_impl_2(composerConstructor_impl2, modifierC3, setModifier);
             // The two branches use different group keys, so switching between spinner and label
@@ -1224,7 +1224,7 @@ public abstract class ArchiveBottomBarKt {
                         composer3, 12782976, 3504, 116562);
                 composer3.endReplaceGroup();
             }
-            if (NodeOutlines.endNodesAndIsTracing(composer3)) {
+            if (CommonUtils.endNodesAndCheckTrace(composer3)) {
                 ComposerKt.traceEventEnd();
             }
         }

@@ -41,7 +41,6 @@ import app.ui.compose3.ComposeLambdaDispatch;
 import app.ui.compose3.HomeSettingsLambda;
 import cases.IndicatorDrawer;
 import app.ui.compose3.ScheduledRefresh;
-import app.settings.ComposeStateHelper;
 import helpers.Outlines;
 import theme.CaseRowRecompose;
 import theme.TypeStyles;
@@ -64,6 +63,7 @@ import androidx.compose.ui.Modifier;
 import r1.j_2;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.ScrollState;
+import ga.f8_2;
 
 public abstract class CaseSearchComposables {
     /**
@@ -121,7 +121,7 @@ public abstract class CaseSearchComposables {
             }
             FocusRequester searchController = (FocusRequester) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
-            ScrollState oneBoolState = ComposeStateHelper.rememberToggleState(composerStartRestartGroup);
+            ScrollState oneBoolState = f8_2.b(composerStartRestartGroup);
             composerStartRestartGroup.startReplaceGroup(-1268754664);
             // The refresh effect is rebuilt only when the toggle state instance changes, which
             // keeps it bound to the current toggle state.

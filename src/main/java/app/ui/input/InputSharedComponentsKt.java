@@ -67,6 +67,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
+import androidx.compose.ui.draw.ClipKt;
 
 /* compiled from: InputSharedComponents.kt */
 public abstract class InputSharedComponentsKt {
@@ -140,7 +141,7 @@ public abstract class InputSharedComponentsKt {
             // The same cornerRadius feeds both the clip and the border shape, so the outline
             // follows the clipped edge.
             float cornerRadius = 8;
-            Modifier clipped = BorderModifiers.clip(sized, c0.e_2.b(cornerRadius));
+            Modifier clipped = ClipKt.clip(sized, c0.e_2.b(cornerRadius));
             // The theme lookup happens only on the highlighted branch, so it sits in its own
             // replace group; that keeps the composer's slot layout stable when highlighted flips
             // between passes.
@@ -324,7 +325,7 @@ public abstract class InputSharedComponentsKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = d_2.f(modifierCompanion, 1.0F);
             float cornerRadius = 10;
-            Modifier clipped = BorderModifiers.clip(fillWidth, c0.e_2.b(cornerRadius));
+            Modifier clipped = ClipKt.clip(fillWidth, c0.e_2.b(cornerRadius));
             // Fill, border and text tones are fixed pairs picked by dark, with one value for dark
             // and one for light; the same pairs recur across the widgets in this class.
             long background = z0.n0_2.e(dark ? 4279111184L : 4293914609L);
@@ -419,7 +420,7 @@ public abstract class InputSharedComponentsKt {
                 // header, triggers onClear.
                 n0.k6_2.b(clearLabel,
                         a_2.m(bridge.androidx.compose.foundation.a_2.f(
-                                BorderModifiers.clip(modifierCompanion, c0.e_2.b(clearRadius)), false, null, null,
+                                ClipKt.clip(modifierCompanion, c0.e_2.b(clearRadius)), false, null, null,
                                 onClear, 7), clearRadius, 2),
                         clearColor, clearSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerStartRestartGroup, 199680, 0, 131024);
@@ -511,7 +512,7 @@ public abstract class InputSharedComponentsKt {
                     // text color border; other cells take the plain fill and faint border picked
                     // by dark.
                     Modifier cellModifier = b8_2.a(bridge.androidx.compose.foundation.a_2.b(
-                            BorderModifiers.clip(d_2.p(modifierCompanion, 36),
+                            ClipKt.clip(d_2.p(modifierCompanion, 36),
                                     c0.e_2.b(cellSpacing)),
                             isSelected ? themeColors.highlightColor : z0.n0_2.e(dark ? 4280032287L : 4294967295L),
                             rectangleShape), borderWidth,
@@ -661,7 +662,7 @@ public abstract class InputSharedComponentsKt {
             // border, click handling, then a call with 14 and 12, so those last values sit outside
             // the clickable part of the chain.
             Modifier rowModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(
-                    b8_2.a(bridge.androidx.compose.foundation.a_2.b(BorderModifiers.clip(fillWidth,
+                    b8_2.a(bridge.androidx.compose.foundation.a_2.b(ClipKt.clip(fillWidth,
                             c0.e_2.b(cornerRadius)), z0.n0_2.e(dark ? 4280032287L : 4294967295L), z0.n0_2.a),
                             (float) 0.5, z0.n0_2.c(dark ? 352321535 : 335544320), c0.e_2.b(cornerRadius)),
                     false, null, null, onClick, 7), 14, 12);
@@ -966,7 +967,7 @@ public abstract class InputSharedComponentsKt {
             }
             long missingColor = z0.n0_2.e(4292445466L);
             float cornerRadius = 8;
-            Modifier clipped = BorderModifiers.clip(modifier, c0.e_2.b(cornerRadius));
+            Modifier clipped = ClipKt.clip(modifier, c0.e_2.b(cornerRadius));
             long background;
             if (selected) {
                 background = containerColor;
@@ -1196,7 +1197,7 @@ public abstract class InputSharedComponentsKt {
             // The chain is full width, rounded 8-unit clip, fill, 0.5 border, click handling, then
             // a call with 12 and 10, so the whole bordered row is the click target.
             Modifier rowModifier = a_2.m(bridge.androidx.compose.foundation.a_2.f(
-                    b8_2.a(bridge.androidx.compose.foundation.a_2.b(BorderModifiers.clip(fillWidth,
+                    b8_2.a(bridge.androidx.compose.foundation.a_2.b(ClipKt.clip(fillWidth,
                             c0.e_2.b(cornerRadius)),
                             selected ? themeColors.highlightColor : z0.n0_2.e(dark ? 4280032287L : 4294967295L),
                             z0.n0_2.a), (float) 0.5,
@@ -1378,7 +1379,7 @@ public abstract class InputSharedComponentsKt {
             // The same spacing value 8 serves as the clip shape argument and as the second value
             // of the outer call, and click handling sits between them.
             Modifier rowModifier = a_2.n(bridge.androidx.compose.foundation.a_2.f(
-                    BorderModifiers.clip(fillWidth, c0.e_2.b(spacing)), false, null, null, onClick, 7), 0.0F, spacing,
+                    ClipKt.clip(fillWidth, c0.e_2.b(spacing)), false, null, null, onClick, 7), 0.0F, spacing,
                     1);
             // The row's children are arranged by w.m_2.d and centered vertically by s0.b_2.x.
             MeasurePolicy rowPolicy = w.m1_2.b(w.m_2.d, s0.b_2.x, composerStartRestartGroup, 54);
@@ -1494,7 +1495,7 @@ public abstract class InputSharedComponentsKt {
             // the border's shape below.
             RoundedCornerShape pillShape = c0.e_2.a();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = BorderModifiers.clip(modifierCompanion, pillShape);
+            Modifier clipped = ClipKt.clip(modifierCompanion, pillShape);
             composerStartRestartGroup.startReplaceGroup(-1347467564);
             long background = z0.n0_2.e(dark ? 4280032287L : 4294967295L);
             composerStartRestartGroup.endReplaceGroup();

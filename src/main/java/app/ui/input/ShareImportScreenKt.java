@@ -178,7 +178,7 @@ public abstract class ShareImportScreenKt {
             // The composite key hash is written only on insert or when the remembered hash
             // differs, so a steady recomposition does not rewrite it.
             if (columnUpdater.getInserting() || !sd.k_2.a(columnUpdater.rememberedValue(), currentCompositeKeyHash)) {
-                LayoutHelpers.applyCompositeKeyHash(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash,
+                CommonUtils.applyCompositeKeyHash(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
             Function2 setModifier = r1.j_2.d;
@@ -244,7 +244,7 @@ public abstract class ShareImportScreenKt {
                     if (genderIndex != 2) {
                         // Any mapped value other than -1, 1 or 2 ends here with a thrown
                         // exception, so a new Gender constant needs its own branch.
-                        throw LayoutHelpers.noWhenBranchMatched(current, -1836679483);
+                        throw CommonUtils.noWhenBranchMatched(current, -1836679483);
                     }
                     // Each branch reads its string under its own group key, so switching gender
                     // swaps that group instead of confusing the slots of the others.
@@ -278,7 +278,7 @@ public abstract class ShareImportScreenKt {
             Composer nameUpdater = HashCombiner.updateComposerWithLayout(current, namePolicy, setMeasurePolicy,
                     nameLocalMap, setLocalMap);
             if (nameUpdater.getInserting() || !sd.k_2.a(nameUpdater.rememberedValue(), nameKeyHash)) {
-                LayoutHelpers.applyCompositeKeyHash(nameKeyHash, nameUpdater, nameKeyHash, setCompositeKeyHash);
+                CommonUtils.applyCompositeKeyHash(nameKeyHash, nameUpdater, nameKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nameUpdater, nameMaterialized, setModifier);
             n0.k6_2.b(ib_2.b(R.string.share_import_name, current, 0), null,
@@ -334,10 +334,10 @@ public abstract class ShareImportScreenKt {
             } else {
                 current.useNode();
             }
-            Composer rowUpdater = LayoutHelpers.updateComposerWithLayout(current, rowPolicy, setMeasurePolicy,
+            Composer rowUpdater = CommonUtils.updateComposerWithLayout(current, rowPolicy, setMeasurePolicy,
                     rowLocalMap, setLocalMap);
             if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), rowKeyHash)) {
-                LayoutHelpers.applyCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKeyHash);
+                CommonUtils.applyCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
             w.q1_2 rowScope = w.q1_2.a;
@@ -359,7 +359,7 @@ public abstract class ShareImportScreenKt {
                     current, dirty >> 15 & 0xe | 0x30000000, 480);
             // endTwoNodes closes both the button row and the outer column, and its result decides
             // whether the trace event is ended.
-            if (LayoutHelpers.endTwoNodes(current)) {
+            if (CommonUtils.endTwoNodes(current)) {
                 ComposerKt.traceEventEnd();
             }
         }
@@ -462,7 +462,7 @@ public abstract class ShareImportScreenKt {
             Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, r1.j_2.e);
             Function2 setCompositeKeyHash = r1.j_2.g;
             if (columnUpdater.getInserting() || !sd.k_2.a(columnUpdater.rememberedValue(), currentCompositeKeyHash)) {
-                LayoutHelpers.applyCompositeKeyHash(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash,
+                CommonUtils.applyCompositeKeyHash(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
             Updater.set_impl_2(columnUpdater, materialized, r1.j_2.d);
@@ -553,7 +553,7 @@ public abstract class ShareImportScreenKt {
             Updater.set_impl_2(rowUpdater, currentCompositionLocalMap, r1.j_2.e);
             Function2 setCompositeKeyHash = r1.j_2.g;
             if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), currentCompositeKeyHash)) {
-                LayoutHelpers.applyCompositeKeyHash(currentCompositeKeyHash, rowUpdater, currentCompositeKeyHash,
+                CommonUtils.applyCompositeKeyHash(currentCompositeKeyHash, rowUpdater, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
             Updater.set_impl_2(rowUpdater, materialized, r1.j_2.d);
@@ -573,7 +573,7 @@ public abstract class ShareImportScreenKt {
                 String pillar = (String) next;
                 // Inlined weight validation; every cell uses a weight of 1.
                 if (!(1.0F > 0.0)) {
-                    String error = LayoutHelpers.concat(1.0F, "invalid weight ", "; must be greater than zero");
+                    String error = CommonUtils.concat(1.0F, "invalid weight ", "; must be greater than zero");
                     throw new IllegalArgumentException(error.toString());
                 }
                 // Every cell gets the same LayoutWeightElement with weight 1 and fill true, so the
@@ -603,7 +603,7 @@ public abstract class ShareImportScreenKt {
                 Updater.set_impl_2(cellUpdater, cellLocalMap, r1.j_2.e);
                 Function2 cellSetCompositeKeyHash = r1.j_2.g;
                 if (cellUpdater.getInserting() || !sd.k_2.a(cellUpdater.rememberedValue(), cellKeyHash)) {
-                    LayoutHelpers.applyCompositeKeyHash(cellKeyHash, cellUpdater, cellKeyHash,
+                    CommonUtils.applyCompositeKeyHash(cellKeyHash, cellUpdater, cellKeyHash,
                             cellSetCompositeKeyHash);
                 }
                 Updater.set_impl_2(cellUpdater, cellMaterialized, r1.j_2.d);
@@ -701,7 +701,7 @@ public abstract class ShareImportScreenKt {
             Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, setLocalMap);
             Function2 setCompositeKeyHash = r1.j_2.g;
             if (columnUpdater.getInserting() || !sd.k_2.a(columnUpdater.rememberedValue(), currentCompositeKeyHash)) {
-                LayoutHelpers.applyCompositeKeyHash(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash,
+                CommonUtils.applyCompositeKeyHash(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
             Function2 setModifier = r1.j_2.d;
@@ -726,10 +726,10 @@ public abstract class ShareImportScreenKt {
             } else {
                 current.useNode();
             }
-            Composer rowUpdater = LayoutHelpers.updateComposerWithLayout(current, rowPolicy, setMeasurePolicy,
+            Composer rowUpdater = CommonUtils.updateComposerWithLayout(current, rowPolicy, setMeasurePolicy,
                     rowLocalMap, setLocalMap);
             if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), rowKeyHash)) {
-                LayoutHelpers.applyCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKeyHash);
+                CommonUtils.applyCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
             n0.k6_2.b(ib_2.b(R.string.share_import_gender, current, 0), null,
@@ -748,7 +748,7 @@ public abstract class ShareImportScreenKt {
             if (genderIndex != -1) {
                 if (genderIndex != 1) {
                     if (genderIndex != 2) {
-                        throw LayoutHelpers.noWhenBranchMatched(current, 2073653537);
+                        throw CommonUtils.noWhenBranchMatched(current, 2073653537);
                     }
                     genderText = HashCombiner.stringResourceGroup(current, 2073657809, R.string.notebook_share_kun,
                             current, 0);
@@ -960,7 +960,7 @@ public abstract class ShareImportScreenKt {
             Updater.set_impl_2(rowUpdater, currentCompositionLocalMap, r1.j_2.e);
             Function2 setCompositeKeyHash = r1.j_2.g;
             if (rowUpdater.getInserting() || !sd.k_2.a(rowUpdater.rememberedValue(), currentCompositeKeyHash)) {
-                LayoutHelpers.applyCompositeKeyHash(currentCompositeKeyHash, rowUpdater, currentCompositeKeyHash,
+                CommonUtils.applyCompositeKeyHash(currentCompositeKeyHash, rowUpdater, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
             Updater.set_impl_2(rowUpdater, materialized, r1.j_2.d);

@@ -20,8 +20,6 @@ import bridge.androidx.compose.runtime.Updater;
 import com.briverix.mingguan.data.api.SolarTermDTO;
 import com.briverix.mingguan.data.room.HashCombiner;
 import com.szxqxz.tjxz.R;
-
-import app.settings.ComposeStateHelper;
 import app.settings.LegalConsentDialogs;
 
 import app.ui.input.CaseVisibility;
@@ -68,6 +66,7 @@ import r1.j_2;
 import kotlin.jvm.functions.Function2;
 import s0.b_2;
 import androidx.compose.ui.unit.Dp;
+import ga.f8_2;
 
 /**
  * Holds captured values for one of two bodies. extra, target and state are untyped and change
@@ -321,7 +320,7 @@ public final class ComposeLambda implements Function3 {
                     // Weight 1 makes the body take all height left after the title, divider and
                     // 64dp row, so the actions always stay inside the capped dialog height. The
                     // body also gets 24dp side padding and 20dp at the bottom.
-                    Modifier bodyModifier = a_2.p(a_2.n(ComposeStateHelper.withState(bodyWidth.then(new LayoutWeightElement(1.0f, false)), ComposeStateHelper.rememberState(dialogComposer), false, 14), horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20, 7);
+                    Modifier bodyModifier = a_2.p(a_2.n(f8_2.c(bodyWidth.then(new LayoutWeightElement(1.0f, false)), f8_2.b(dialogComposer), false, 14), horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20, 7);
                     MeasurePolicy bodyPolicy = w_2.a(m_2.c, b_2.Start, dialogComposer, 0);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(dialogComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = dialogComposer.getCurrentCompositionLocalMap();

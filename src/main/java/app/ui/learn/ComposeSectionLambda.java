@@ -28,8 +28,6 @@ import com.briverix.mingguan.data.room.HashCombiner;
 import com.briverix.mingguan.domain.AccountUser;
 import com.briverix.mingguan.domain.Chart;
 import com.szxqxz.tjxz.R;
-
-import app.settings.ComposeStateHelper;
 import app.settings.FailureHelpers;
 import app.settings.ProfileComponentsKt;
 import app.settings.SettingsComponents;
@@ -110,6 +108,7 @@ import kotlin.jvm.functions.Function2;
 import s0.b_2;
 import androidx.compose.ui.Alignment;
 import app.ui.compose3.KnowledgeSectionContent;
+import ga.f8_2;
 
 /**
  * Implements ComposableFunction3 so one object can be passed wherever a three-argument composable
@@ -419,7 +418,7 @@ public final class ComposeSectionLambda implements Function3 {
                         composer.endNode();
                         // Content column matches the menu width, uses a helper modifier with a
                         // remembered helper and the shared horizontal padding.
-                        Modifier modifier8 = a_2.n(ComposeStateHelper.helperModifier(d_2.g(companion), ComposeStateHelper.rememberHelper(composer),
+                        Modifier modifier8 = a_2.n(f8_2.c(d_2.g(companion), f8_2.b(composer),
                                 false, 14), horizontalPadding, 0.0F, 2);
                         MeasurePolicy contentMeasurePolicy = w_2.a(top, vertical, composer, 0);
                         int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -499,8 +498,8 @@ public final class ComposeSectionLambda implements Function3 {
                             CommonUtils.rememberAndApply(keyHash4, composer4, keyHash4, nodeSetter3);
                         }
                         Updater.set_impl_2(composer4, modifier14, nodeSetter4);
-                        Modifier chipsModifier = ComposeStateHelper.helperModifier(d_2.j(companion, 0.0F, 110, 1),
-                                ComposeStateHelper.rememberHelper(composer), false, 14);
+                        Modifier chipsModifier = f8_2.c(d_2.j(companion, 0.0F, 110, 1),
+                                f8_2.b(composer), false, 14);
                         // Chips are spaced 6 apart in both directions. Their content comes from
                         // SwitchingComposableLambda, which reads sheetState and the selected flag.
                         float chipSpacing = 6;

@@ -57,6 +57,7 @@ import bridge.androidx.compose.foundation.layout.b_2
 import bridge.androidx.compose.foundation.layout.d_2
 import bridge.androidx.compose.foundation.layout.a_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.ClipKt
 
 var sharedIcon: ImageVector? = null
 
@@ -92,7 +93,7 @@ fun FloatingWebButton(icon: ImageVector, contentDescription: String, onClick: Fu
         val companionModifier = Modifier.Companion
         // The size, the clip with shape c0.e_2.a, the background, and the click handler are
         // chained in that order, so the clip limits both the background and the click area.
-        val buttonModifier = bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(BorderModifiers.clip(d_2.p(companionModifier, buttonSize), c0.e_2.a), z0.c(0.38f, z0.b), z0.n0_2.a), false, null, null, onClick, 7)
+        val buttonModifier = bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(ClipKt.clip(d_2.p(companionModifier, buttonSize), c0.e_2.a), z0.c(0.38f, z0.b), z0.n0_2.a), false, null, null, onClick, 7)
         val boxPolicy = w.r_2.e(s0.b_2.g, false)
         val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
         val currentCompositionLocalMap = composer1.currentCompositionLocalMap
@@ -612,7 +613,7 @@ fun WebFailedView(changed: Int, composer: Composer, onClick: Function0, darkMode
         // The retry label is 14 sp in the theme's primary colour. The value 14f serves both as its
         // top spacing and as the argument to the clip shape. The click is applied inside the clip
         // and before the 18 by 8 inner padding, so the padded area is tappable.
-        n0.k6_2.b(retryText, a_2.m(bridge.androidx.compose.foundation.a_2.f(BorderModifiers.clip(a_2.p(companionModifier, 0.0f, retrySpacing, 0.0f, 0.0f, 13), c0.e_2.b(retrySpacing)), false, null, null, onClick, 7), 18f, 8f), retryColor, retrySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131056)
+        n0.k6_2.b(retryText, a_2.m(bridge.androidx.compose.foundation.a_2.f(ClipKt.clip(a_2.p(companionModifier, 0.0f, retrySpacing, 0.0f, 0.0f, 13), c0.e_2.b(retrySpacing)), false, null, null, onClick, 7), 18f, 8f), retryColor, retrySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131056)
         composer1.endNode()
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd()

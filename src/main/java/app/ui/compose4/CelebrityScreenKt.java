@@ -40,11 +40,7 @@ import app.analytics.ScreenTrackingKt;
 import app.settings.ElementColors;
 import app.ui.compose.AppTheme;
 import app.ui.compose.FontFamilies;
-import app.ui.compose.RestartableContent;
 import app.ui.compose.TypographyStyles;
-import app.ui.compose2.CelebrityScreenRestart;
-import app.ui.compose2.ScreenComposableDispatcher;
-import app.ui.compose3.ActionLambda;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CelebrityLocked;
 import app.ui.input.CommonUtils;
@@ -55,7 +51,10 @@ import app.ui.input.TopAppBar;
 
 import java.util.Iterator;
 
-import ui.pointer.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import n0.k6_2;
 
@@ -159,7 +158,7 @@ public abstract class CelebrityScreenKt {
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
                 // Owners that provide a default factory also supply their creation extras; every
                 // other owner falls back to the static z3.a_2.b value.
-                z3.c_2 defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).c() : z3.a_2.b;
+                CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 celebrityViewModel = (CelebrityViewModel) HashCombiner.viewModel(CelebrityViewModel.class, viewModelStoreOwner, viewModelKey, defaultViewModelCreationExtras, composerStartRestartGroup);
                 // -57345 is the complement of 57344, so this zeroes bits 13-15, the viewModel
                 // slot, and later flag arithmetic ignores that parameter.
@@ -184,13 +183,13 @@ public abstract class CelebrityScreenKt {
             final Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
             // failedKind is read from the current UI state on every execution of the body, so
             // error tracking follows the state as it changes.
-            ScreenTrackingKt.TrackErrorShown(ErrorTarget.CONTENT_LOAD, ((CelebrityUiState) stateWithLifecycle.getValue()).failedKind, false, composerStartRestartGroup, 6, 4);
+            ScreenTrackingKt.trackErrorShown(ErrorTarget.CONTENT_LOAD, ((CelebrityUiState) stateWithLifecycle.getValue()).failedKind, false, composerStartRestartGroup, 6, 4);
             // rememberUpdatedState keeps one State object across recompositions and only swaps its
             // value, so the remembered lifecycle callback reads the newest showMembership without
             // being rebuilt. (i2 >> 9) & 14 moves showMembership's slot from bits 10-12 into the
             // first slot; for example, an unchanged 1024 becomes 2.
             final State showMembershipState = SnapshotStateKt.rememberUpdatedState(Boolean.valueOf(showMembership), composerStartRestartGroup, (i2 >> 9) & 14);
-            final LifecycleOwner lifecycleOwner = (LifecycleOwner) composerStartRestartGroup.consume(y3.b_2.a);
+            final LifecycleOwner lifecycleOwner = (LifecycleOwner) composerStartRestartGroup.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             composerStartRestartGroup.startReplaceGroup(-948580885);
             // The callback is rebuilt only when the ViewModel instance, the State object or the
             // lifecycle owner changes; the State object stays the same across passes, so a new
@@ -198,7 +197,7 @@ public abstract class CelebrityScreenKt {
             boolean zChangedInstance = composerStartRestartGroup.changedInstance(celebrityViewModel) | composerStartRestartGroup.changed(showMembershipState) | composerStartRestartGroup.changedInstance(lifecycleOwner);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new ActionLambda(lifecycleOwner, celebrityViewModel, showMembershipState, 1);
+                objRememberedValue = CelebrityScreenEffects.resumeRefresh(lifecycleOwner, celebrityViewModel, showMembershipState);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function1 valueCallback2 = (Function1) objRememberedValue;
@@ -231,7 +230,7 @@ public abstract class CelebrityScreenKt {
             boolean zChanged = composerStartRestartGroup.changed(hasLocked) | composerStartRestartGroup.changed(listState);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                objRememberedValue2 = new StateUpdateTask(hasLocked, listState, null);
+                objRememberedValue2 = new StateUpdateTask(hasLocked, listState);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             Function2 function2 = (Function2) objRememberedValue2;
@@ -297,11 +296,12 @@ public abstract class CelebrityScreenKt {
             composerStartRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope scopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        final CelebrityViewModel viewModelArg = celebrityViewModel;
         if (scopeEndRestartGroup != null) {
             // CelebrityScreenRestart receives the same arguments and the original flags i, plus
             // celebrityViewModel as used or kept on this pass, so it can re-invoke this function
             // when only this scope is invalidated.
-            scopeEndRestartGroup.updateScope(new CelebrityScreenRestart(onBack, onOpen, onMembership, showMembership, celebrityViewModel, i, 1));
+            scopeEndRestartGroup.updateScope((c, f) -> { celebrityScreen(onBack, onOpen, onMembership, showMembership, viewModelArg, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -554,7 +554,7 @@ public abstract class CelebrityScreenKt {
         if (scopeEndRestartGroup != null) {
             // RestartableContent captures the same profile, z, callback and original flags, so the
             // row can recompose alone.
-            scopeEndRestartGroup.updateScope(new RestartableContent(celebrityProfileSummary, z, noArgCallback, i, 3));
+            scopeEndRestartGroup.updateScope((c, f) -> { celebrityRow(celebrityProfileSummary, z, noArgCallback, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -585,7 +585,7 @@ public abstract class CelebrityScreenKt {
             // placement and reused on every recomposition.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new com.briverix.mingguan.data.room.SwitchLambda(7);
+                objRememberedValue = (Function1) receiver -> Unit.INSTANCE;
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function1 valueCallback2 = (Function1) objRememberedValue;
@@ -644,7 +644,7 @@ public abstract class CelebrityScreenKt {
         if (scopeEndRestartGroup != null) {
             // ScreenComposableDispatcher captures the original flags and z, so this placeholder
             // can recompose alone.
-            scopeEndRestartGroup.updateScope(new ScreenComposableDispatcher(i, z, 1));
+            scopeEndRestartGroup.updateScope((c, f) -> { placeholderRow(z, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -706,12 +706,12 @@ public abstract class CelebrityScreenKt {
                 // The task is remembered without keys and handed to a0_2.a with the constant
                 // dd.s_2.a as its key, so the handler is installed once and is not restarted on
                 // recomposition.
-                objRememberedValue = new LaunchSuspendTask(2, null, 0);
+                objRememberedValue = new LaunchSuspendTask(2);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function2 function2 = (Function2) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
-            Modifier modifierPointerInput = a0_2.a(modifierM3, dd.s_2.a, function2);
+            Modifier modifierPointerInput = SuspendingPointerInputFilterKt.pointerInput(modifierM3, dd.s_2.a, function2);
             MeasurePolicy measurePolicyBoxPolicy = w.r_2.e(s0.b_2.u, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -782,7 +782,7 @@ public abstract class CelebrityScreenKt {
         if (scopeEndRestartGroup != null) {
             // LockRegionRestart captures every argument, including the modifier, along with the
             // original flags i2.
-            scopeEndRestartGroup.updateScope(new LockRegionRestart(i, str, f, z, noArgCallback, modifier, i2));
+            scopeEndRestartGroup.updateScope((c, f3) -> { lockRegion(i, str, f, z, noArgCallback, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i2 | 1)); return Unit.INSTANCE; });
         }
     }
 }

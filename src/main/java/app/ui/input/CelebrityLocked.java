@@ -20,9 +20,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.analytics.ScreenTarget;
 import app.analytics.ScreenTrackingKt;
 import app.ui.compose4.CelebrityLockedProfile;
-import app.ui.compose4.ComposableCallLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.ui.compose2.WebScopeUpdate;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import state.SetState;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
@@ -53,7 +52,7 @@ import kotlin.jvm.functions.Function2;
 import s0.b_2;
 import y1.h;
 import androidx.compose.ui.semantics.Role;
-import app.ui.compose4.ComposeItemLambda;
+import app.ui.compose4.CelebrityLockedContent;
 
 public abstract class CelebrityLocked {
     public static final void CelebrityLockedScreen(CelebrityLockedProfile celebrityLockedProfile, Function0 noArgCallback, Function0 noArgCallback2, Composer composer, int i) {
@@ -132,7 +131,7 @@ public abstract class CelebrityLocked {
             TopAppBar.MgSecondaryTopBar(celebrityLockedProfile.displayName, noArgCallback, ib_2.b(R.string.academy_back, composerImplStartRestartGroup, 0), null, isDark, null, null, false, null, composerImplStartRestartGroup, i3 & 112, 488);
             // Remembering the composable lambda keeps one instance across recompositions, and it
             // updates its captured profile, label, flag and callback in place.
-            w.d_2.a(y_2.a(d_2.f(Modifier.Companion, 1.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(-2129686662, true, new ComposeItemLambda(isDark, celebrityLockedProfile, string, noArgCallback2, 0), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 3072, 6);
+            w.d_2.a(y_2.a(d_2.f(Modifier.Companion, 1.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(-2129686662, true, new CelebrityLockedContent(isDark, celebrityLockedProfile, string, noArgCallback2), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 3072, 6);
             // Closes the node opened by startReusableNode; the top bar and box emitted in between
             // become the column's children.
             composerImplStartRestartGroup.endNode();
@@ -144,7 +143,7 @@ public abstract class CelebrityLocked {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart object receives the caller's original flags i, not i3, so change
             // detection is recomputed on restart.
-            scopeUpdateScopeEndRestartGroup.updateScope(new WebScopeUpdate(celebrityLockedProfile, noArgCallback, noArgCallback2, i));
+            scopeUpdateScopeEndRestartGroup.updateScope((c, f) -> { CelebrityLockedScreen(celebrityLockedProfile, noArgCallback, noArgCallback2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -222,10 +221,11 @@ public abstract class CelebrityLocked {
             modifier2 = modifier3;
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        final Modifier modifierArg = modifier2;
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The original i and i2 are passed on, so a restart still treats a defaulted modifier
             // as defaulted.
-            scopeUpdateScopeEndRestartGroup.updateScope(new ComposableCallLambda(noArgCallback, modifier2, i, i2));
+            scopeUpdateScopeEndRestartGroup.updateScope((c, f) -> { CelebrityUnlockButton(noArgCallback, modifierArg, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
         }
     }
 

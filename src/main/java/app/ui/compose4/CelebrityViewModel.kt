@@ -87,6 +87,12 @@ internal class CelebrityViewModel(
 
     fun updateQuery(value: String) = onQueryChange(value)
 
+    /** Shows the category [id] (null: every category) from its first page. */
+    fun selectCategory(id: String?) {
+        callOrAsync.update { it.copy(categoryId = id) }
+        refresh(false, false)
+    }
+
     /** Loads the list again from its first page, categories included. */
     fun reload() = refresh(false, true)
 

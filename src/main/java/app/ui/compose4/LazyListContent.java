@@ -14,7 +14,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose2.GenericLambda;
 import app.ui.compose2.ListIndexAction;
 
-import widgets.ComposeLambda;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -61,11 +60,11 @@ public final class LazyListContent implements Function1 {
         // The KnowledgeRelation block is always added first, whatever the state.
         x.f_2.m(LazyColumn, null,
                 ComposableLambdaKt.composableLambdaInstance(783658822, true,
-                new KnowledgeRelation(this.$uiState, this.$showEmpty, this.$context, this.$callbacks, 1)), 3);
-        float spacing = FetchErrorKind.spacing;
+                new CelebrityHeaderItem(this.$uiState, this.$showEmpty, this.$context, this.$callbacks)), 3);
+        // float spacing = FetchErrorKind.spacing; (a dead read of a facade no file holds)
         if (((CelebrityUiState) this.$showEmpty.getValue()).fullAccess) {
             x.f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(685853451, true,
-                    new ComposeLambda(this.$uiState, this.$callbacks, this.$showEmpty, 1)), 3);
+                    CelebritySearchField.celebritySearchItem(this.$uiState, this.$callbacks, this.$showEmpty)), 3);
         }
         // Row count, key lambda, index lambda and row content all capture this one items list, so
         // they stay consistent with each other.
@@ -75,29 +74,29 @@ public final class LazyListContent implements Function1 {
                 items.size(),
                 new d_2(23, keyFactory, items),
                 new ListIndexAction(items, 2),
-                ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                 new CelebrityItemContent(items, this.$uiState, this.$context, this.$showEmpty, this.$callbacks, this.$selectedState, this.$action)));
         if (((CelebrityUiState) this.$showEmpty.getValue()).loading) {
-            x.f_2.m(LazyColumn, null, RefreshWidgetContinuation.INSTANCE, 3);
+            x.f_2.m(LazyColumn, null, CelebrityComposableSingletons.itemContentLambda, 3);
         }
         // Failure takes precedence. The empty-state row needs not loading, no items and no locked
         // remainder. With total 10, accessible 10 shows it, while accessible 4 leaves 6 and skips
         // it.
         if (((CelebrityUiState) this.$showEmpty.getValue()).failed) {
             x.f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1535827859, true,
-                    new FailedItemContent(this.$uiState, this.$callbacks, 0)), 3);
+                    new CelebrityFailedItem(this.$uiState, this.$callbacks)), 3);
         } else if (!((CelebrityUiState) this.$showEmpty.getValue()).loading && ((CelebrityUiState) this.$showEmpty.getValue()).items.isEmpty()) {
             CelebrityUiState value = (CelebrityUiState) this.$showEmpty.getValue();
             if (Math.max(0, value.total - value.accessible) == 0) {
                 x.f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(33918090, true,
-                        new ScreenItemContent(this.$uiState, this.$showEmpty, 1)), 3);
+                        new CelebrityEmptyItem(this.$uiState, this.$showEmpty)), 3);
             }
         }
         // Wide layouts show the load-more row only while not loading and with a non-null
         // nextCursor; compact layouts never reach it.
         if (!this.$isCompact && !((CelebrityUiState) this.$showEmpty.getValue()).loading && ((CelebrityUiState) this.$showEmpty.getValue()).nextCursor != null) {
             x.f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(616049906, true,
-                    new CardContentLambda(this.$callbacks, 0)), 3);
+                    new CelebrityLoadMoreItem(this.$callbacks)), 3);
         }
         if (this.$isCompact) {
             int fillerCount = 0;
@@ -114,7 +113,7 @@ public final class LazyListContent implements Function1 {
             }
             // Called in compact mode even when fillerCount is 0.
             x.f_2.o(LazyColumn, fillerCount, ComposableLambdaKt.composableLambdaInstance(-477504536, true,
-                    new CelebrityItemContent(0, this.$uiState)));
+                    new CelebrityFillerItem(this.$uiState)));
         }
         return dd.s_2.a;
     }

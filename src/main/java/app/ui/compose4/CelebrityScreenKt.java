@@ -282,7 +282,7 @@ public abstract class CelebrityScreenKt {
             // rememberComposableLambda keeps one lambda object under its fixed key and updates it
             // with the newly captured values on each pass, so the header content always sees the
             // current hasLocked, state, theme, ViewModel and callbacks.
-            w.d_2.a(y_2.a(d_2.f(Modifier.Companion, 1.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(-1069347238, true, new CelebrityHeaderLambda(hasLocked, listState, stateWithLifecycle, darkTheme, context, celebrityViewModel, showMembershipState, onOpen, onMembership), composerStartRestartGroup, 54), composerStartRestartGroup, 3072, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(y_2.a(d_2.f(Modifier.Companion, 1.0f)), null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1069347238, true, new CelebrityHeaderLambda(hasLocked, listState, stateWithLifecycle, darkTheme, context, celebrityViewModel, showMembershipState, onOpen, onMembership), composerStartRestartGroup, 54), composerStartRestartGroup, 3072, 6);
             // Closes the column opened above; the app bar and the content child are its only
             // children.
             composerStartRestartGroup.endNode();

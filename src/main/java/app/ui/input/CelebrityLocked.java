@@ -131,7 +131,7 @@ public abstract class CelebrityLocked {
             TopAppBar.MgSecondaryTopBar(celebrityLockedProfile.displayName, noArgCallback, ib_2.b(R.string.academy_back, composerImplStartRestartGroup, 0), null, isDark, null, null, false, null, composerImplStartRestartGroup, i3 & 112, 488);
             // Remembering the composable lambda keeps one instance across recompositions, and it
             // updates its captured profile, label, flag and callback in place.
-            w.d_2.a(y_2.a(d_2.f(Modifier.Companion, 1.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(-2129686662, true, new CelebrityLockedContent(isDark, celebrityLockedProfile, string, noArgCallback2), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 3072, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(y_2.a(d_2.f(Modifier.Companion, 1.0f)), null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-2129686662, true, new CelebrityLockedContent(isDark, celebrityLockedProfile, string, noArgCallback2), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 3072, 6);
             // Closes the node opened by startReusableNode; the top bar and box emitted in between
             // become the column's children.
             composerImplStartRestartGroup.endNode();

@@ -3,7 +3,13 @@ package app.ui.compose4
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import app.bazi.sync.SessionManager
@@ -25,8 +31,18 @@ class CelebrityScreenTest {
         val session = AppGraph.component.shareHandler.get() as SessionManager
         runBlocking { session.awaitInit(); session.logout() } // a guest: the public list
         val vm = AppGraph.viewModel(CelebrityViewModel::class.java)
+        // The screen resolves its view model from the current store owner (Hilt's factory in the app);
+        // here the owner's store already holds the test's view model under the default key.
+        val store = ViewModelStore()
+        @Suppress("UNCHECKED_CAST")
+        ViewModelProvider(store, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = vm as T
+        })[CelebrityViewModel::class.java]
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = store }
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CelebrityScreenKt.celebrityScreen({}, {}, {}, false, vm, currentComposer, 1)
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                CelebrityScreenKt.celebrityScreen({}, {}, {}, false, vm, currentComposer, 0)
+            }
         }
         val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end && (vm.build.value.loading || vm.build.value.items.isEmpty())) {

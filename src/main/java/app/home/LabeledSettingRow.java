@@ -53,7 +53,7 @@ public final class LabeledSettingRow implements Function2 {
         ((Number) obj2).intValue();
         // Arguments reach SettingsSwitchRow in yet another order: description, content
         // description, supporting content, checked, selected, icon, enabled, title.
-        SettingsScreenKt.SettingsSwitchRow(this.$description, this.$switchContentDescription, this.$supportingContent, this.$switchChecked,
+        SettingsScreenKt.settingsRow(this.$description, this.$switchContentDescription, this.$supportingContent, this.$switchChecked,
                 this.$selected, this.$icon, this.$enabled, this.$title, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1),
                 this.$$changed2);
         return Unit.INSTANCE;

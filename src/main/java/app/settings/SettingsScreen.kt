@@ -183,7 +183,7 @@ fun SettingsScreen(
                         { newVersionBadgeWithChevron(dark) }
                     } else null
                     settingsRow(stringResource(R.string.academy_about), null, onAbout, dark, icon = Icons.Outlined.Info, trailing = badge)
-                    groupHairline(dark)
+                    rowDivider(dark)
                     settingsRow(
                         stringResource(R.string.settings_contact), "contact@support.example", onContact, dark,
                         hideChevron = true, icon = Icons.Outlined.MailOutline,
@@ -194,12 +194,12 @@ fun SettingsScreen(
                 item {
                     SettingsSectionTitle(stringResource(R.string.account_title), dark)
                     settingsGroup(dark) {
-                        SettingsActionRow(
+                        settingsRow(
                             stringResource(R.string.account_sign_out), null, { confirmSignOut.value = true }, dark,
                             icon = Icons.AutoMirrored.Outlined.Logout, destructive = true,
                         )
-                        SettingsDivider(dark)
-                        SettingsActionRow(
+                        rowDivider(dark)
+                        settingsRow(
                             stringResource(R.string.account_delete_entry), null, onDeleteAccount, dark,
                             icon = Icons.Outlined.DeleteOutline, destructive = true,
                         )
@@ -274,10 +274,6 @@ fun settingsSection(changed: Int, composer: Composer, title: String, dark: Boole
     (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }
 
-/** The same title as [settingsSection], under the name the cases and profile sections call. */
-fun sectionHeader(changed: Int, composer: Composer, title: String, dark: Boolean) =
-    settingsSection(changed, composer, title, dark)
-
 /** A rounded group holding rows. */
 @Composable
 fun settingsGroup(dark: Boolean, content: @Composable () -> Any?) {
@@ -291,9 +287,6 @@ fun settingsGroup(dark: Boolean, content: @Composable () -> Any?) {
     }
 }
 
-@Composable
-fun sectionCard(dark: Boolean, content: @Composable () -> Any?) = settingsGroup(dark, content)
-
 /** The hairline between two rows of a group, inset from the start. */
 @Composable
 fun rowDivider(dark: Boolean) {
@@ -303,12 +296,6 @@ fun rowDivider(dark: Boolean) {
         color = Color(if (dark) 0x14FFFFFF else 0x14000000),
     )
 }
-
-@Composable
-fun SettingsDivider(dark: Boolean) = rowDivider(dark)
-
-@Composable
-fun groupHairline(dark: Boolean) = rowDivider(dark)
 
 @Composable
 private fun Chevron(dark: Boolean) {
@@ -369,32 +356,6 @@ fun settingsRow(
         }
     }
 }
-
-/** The account section's rows (sign-out, delete) under their own name: the same row. */
-@Composable
-fun SettingsActionRow(
-    title: String,
-    detail: String?,
-    onClick: (() -> Unit)?,
-    dark: Boolean,
-    hideChevron: Boolean = false,
-    icon: ImageVector? = null,
-    destructive: Boolean = false,
-    trailing: (@Composable () -> Any?)? = null,
-) = settingsRow(title, detail, onClick, dark, hideChevron, icon, destructive, trailing)
-
-/** The same row under the name its restart lambda (LabeledSettingRow) calls. */
-@Composable
-fun SettingsSwitchRow(
-    title: String,
-    detail: String?,
-    onClick: (() -> Unit)?,
-    dark: Boolean,
-    hideChevron: Boolean = false,
-    icon: ImageVector? = null,
-    destructive: Boolean = false,
-    trailing: (@Composable () -> Any?)? = null,
-) = settingsRow(title, detail, onClick, dark, hideChevron, icon, destructive, trailing)
 
 /** A phone number with its middle digits hidden: 13812345678 shows as 138****5678. */
 @Composable

@@ -119,7 +119,7 @@ public final class ScreenComposableDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 13:
                 num.intValue();
-                SettingsScreenKt.groupHairline(this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                SettingsScreenKt.rowDivider(this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 14:
                 num.intValue();

@@ -161,8 +161,8 @@ public final class SettingsActionContent implements Function2 {
                     composer2.endReplaceGroup();
                     // The sign-out row gets the remembered action, enabled and the cached icon;
                     // the two trailing integers are change flags for the callee.
-                    SettingsScreenKt.SettingsActionRow(signOutLabel, null, signOutClick, this.enabled, false, logoutIcon, true, null, composer2, 1573296, 144);
-                    SettingsScreenKt.SettingsDivider(z, composer2, 0);
+                    SettingsScreenKt.settingsRow(signOutLabel, null, signOutClick, this.enabled, false, logoutIcon, true, null, composer2, 1573296, 144);
+                    SettingsScreenKt.rowDivider(z, composer2, 0);
                     String deleteLabel = StringResources_androidKt.stringResource(R.string.account_delete_entry, composer2, 0);
                     // The delete icon follows the same build-once caching as the logout icon.
                     ImageVector deleteIcon = ha.lc_2.a;
@@ -203,7 +203,7 @@ public final class SettingsActionContent implements Function2 {
                     }
                     // The delete row differs from the sign-out row in calling onClick and in its
                     // change-flag value.
-                    SettingsScreenKt.SettingsActionRow(deleteLabel, null, this.onClick, this.enabled, false, deleteIcon, true, null, composer2, 1572912, 144);
+                    SettingsScreenKt.settingsRow(deleteLabel, null, this.onClick, this.enabled, false, deleteIcon, true, null, composer2, 1572912, 144);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -2244,9 +2244,9 @@ public final class ComposeItemLambda implements Function3 {
 
             String title = ib_2.b(R.string.settings_section_cases, $composer, 0);
             boolean dark = this.dark;
-            SettingsScreenKt.sectionHeader(0, $composer, title, dark);
+            SettingsScreenKt.settingsSection(0, $composer, title, dark);
 
-            SettingsScreenKt.sectionCard(dark, ComposableLambdaKt.rememberComposableLambda(-1001444639, true, new ComposeLambda2((State) state, (Function0) extra, (Function1) data, dark, 9), $composer, 54), $composer, 48);
+            SettingsScreenKt.settingsGroup(dark, ComposableLambdaKt.rememberComposableLambda(-1001444639, true, new ComposeLambda2((State) state, (Function0) extra, (Function1) data, dark, 9), $composer, 54), $composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -2272,9 +2272,9 @@ public final class ComposeItemLambda implements Function3 {
 
             String title = ib_2.b(R.string.settings_section_profile, $composer, 0);
             boolean dark = this.dark;
-            SettingsScreenKt.sectionHeader(0, $composer, title, dark);
+            SettingsScreenKt.settingsSection(0, $composer, title, dark);
 
-            SettingsScreenKt.sectionCard(dark, ComposableLambdaKt.rememberComposableLambda(1812681789, true, new ComposeLambda2((Function0) extra, dark, (Function0) state, (State) data), $composer, 54), $composer, 48);
+            SettingsScreenKt.settingsGroup(dark, ComposableLambdaKt.rememberComposableLambda(1812681789, true, new ComposeLambda2((Function0) extra, dark, (Function0) state, (State) data), $composer, 54), $composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

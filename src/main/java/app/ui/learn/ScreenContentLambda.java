@@ -153,7 +153,7 @@ public final class ScreenContentLambda implements Function2 {
                     SettingsScreenKt.settingsRow(stringResource2, (String) null, this.onAction, this.enabled, false, aboutIcon, false, lambda, composer3, 24624, 64);
                     // A hairline separates the about row from the contact row and is drawn with
                     // the same enabled flag.
-                    SettingsScreenKt.groupHairline(enabled, composer3, 0);
+                    SettingsScreenKt.rowDivider(enabled, composer3, 0);
                     String stringResource3 = ib_2.b(R.string.settings_contact, composer3, 0);
                     // Mail outline icon, built once and cached
                     ImageVector imageVector = ha.bd_2.a;

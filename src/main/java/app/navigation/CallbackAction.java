@@ -123,21 +123,13 @@ public final class CallbackAction implements Function0 {
                 {
                     AccountViewModel accountViewModel = (AccountViewModel) first;
                     ActivityResultLauncher launcher = (ActivityResultLauncher) this.second;
-                    MutableStateFlow uiState = accountViewModel.mutableUiState;
-                    // Nothing happens while the payload's enabled flag is true.
-                    if (!((CipherPayload) uiState.getValue()).enabled) {
-                        // The assignment inside the condition replaces sessionJob on every call,
-                        // so the next check sees the fresh value. A null session posts a payload
-                        // carrying the avatar error text. A non-null session hands a request with
-                        // media type f.c_2.a to launcher.b.
-                        if ((accountViewModel.sessionJob = accountViewModel.auth.currentSession()) == null) {
-                            uiState.setValue(new CipherPayload(null, accountViewModel.context.getString(R.string.settings_avatar_error_message), 3));
-                        }
-                        if (accountViewModel.sessionJob != null) {
-                            ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = f.c_2.a;
-                            PickVisualMediaRequest request = e.g_2.a(mediaType);
-                            launcher.b(request);
-                        }
+                    // The view model keeps no upload payload of its own (the settings screen
+                    // holds the avatar upload and its error), so only the signed-in check stays:
+                    // a signed-in account hands a request with media type f.c_2.a to the launcher.
+                    if (accountViewModel.getUiState().getValue().getUser() != null) {
+                        ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = f.c_2.a;
+                        PickVisualMediaRequest request = e.g_2.a(mediaType);
+                        launcher.launch(request);
                     }
                     return dd.s_2.a;
                 }
@@ -205,10 +197,10 @@ public final class CallbackAction implements Function0 {
                 {
                     ChartViewModel chartViewModel = (ChartViewModel) first;
                     MutableState visibleState = (MutableState) this.second;
-                    // TimelineEffect is handed off first, and only then is the visible state set
-                    // to false.
-                    kg.c0_2.u(m0_2.j(chartViewModel), null, new TimelineEffect(false, null, chartViewModel, null), 3);
-                    TodayScreens.setStateValue(visibleState, false);
+                    // The linked case is cleared first (TimelineEffect's unlink), and only then is
+                    // the visible state set to false.
+                    chartViewModel.linkCase(null);
+                    app.ui.input.InputScreenKt.setFlag(visibleState, false);
                     return dd.s_2.a;
                 }
             case 13:

@@ -293,7 +293,7 @@ public final class ComposableRouteBuilder implements Function4 {
                 // Closing the group before the screen call keeps the screen's own slots outside
                 // it.
                 $composer4.endReplaceGroup();
-                WidgetSettingsKt.widgetSettingsScreen(membership3, onBack3, onSelect3, onAction3, compare, null, $composer4, 0);
+                WidgetSettingsKt.WidgetSettingsScreen(membership3, onBack3, onSelect3, onAction3, compare, null, $composer4, 0, 32);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

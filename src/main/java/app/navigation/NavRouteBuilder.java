@@ -36,7 +36,7 @@ import app.ui.input.InputScreenKt;
 import app.ui.input.RelationManagementScreenKt;
 import app.ui.input.ShareImportScreenKt;
 
-import app.ui.learn.BranchRelationsScreenKt;
+import app.ui.learn.RelationDiagramsKt;
 import app.ui.learn.LearnScreenKt;
 import app.ui.learn.Mode;
 import app.ui.learn.ModeCompanion;
@@ -228,7 +228,7 @@ public final class NavRouteBuilder implements Function4 {
                 Function1 callback113 = (Function1) _value113;
                 $composer2.endReplaceGroup();
                 // `mode2` is never null here because of the TRIPLE fallback; `title2` may be null.
-                BranchRelationsScreenKt.branchRelationsScreen(mode2, title2, callback112, callback113, null, $composer2, 0);
+                RelationDiagramsKt.branchRelationsScreen(mode2, title2, callback112, callback113, null, $composer2, 0, 16);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -550,7 +550,7 @@ public final class NavRouteBuilder implements Function4 {
                 }
                 Function0 callback131 = (Function0) _value131;
                 $composer10.endReplaceGroup();
-                RelationManagementScreenKt.RelationManagementScreen(callback131, null, $composer10, 0);
+                RelationManagementScreenKt.RelationManagementScreen(callback131, null, $composer10, 0, 2);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -808,7 +808,7 @@ public final class NavRouteBuilder implements Function4 {
                 }
                 Function1 callback144 = (Function1) _value144;
                 $composer16.endReplaceGroup();
-                SolarTermsScreenKt.solarTermsScreen(callback143, callback144, null, $composer16, 0);
+                SolarTermsScreenKt.SolarTermsScreen(callback143, callback144, null, $composer16, 0, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -937,7 +937,7 @@ public final class NavRouteBuilder implements Function4 {
                 }
                 Function0 callback150 = (Function0) _value150;
                 $composer20.endReplaceGroup();
-                OfflineCacheScreens.OfflineCacheScreen(callback150, null, $composer20, 0);
+                OfflineCacheScreens.OfflineCacheScreen(callback150, null, $composer20, 0, 2);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -1068,7 +1068,7 @@ public final class NavRouteBuilder implements Function4 {
         }
         Function0 callback91 = (Function0) _value91;
         $composer2.endReplaceGroup();
-        StaticInfoScreens.AboutScreen(callback91, null, $composer2, 0);
+        StaticInfoScreens.AboutScreen(callback91, null, $composer2, 0, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -38,9 +38,9 @@ public final class ScreenCaptureListener implements Activity.ScreenCaptureCallba
       ScreenTarget target;
       // Use the most recent pending screen, else the fallback one
       synchronized (screens) {
-         Pair last = (Pair) ed.x_2.X((ArrayList) screens.getPending());
+         Pair last = (Pair) ed.x_2.X((ArrayList) screens.pending);
          if (last == null || (target = (ScreenTarget) last.getSecond()) == null) {
-            target = (ScreenTarget) screens.getFallback();
+            target = (ScreenTarget) screens.fallback;
          }
       }
 

@@ -51,7 +51,7 @@ public final class TodayNavContent implements Function4 {
         State state = this.todayState;
         // The inner lambda is remembered under a fixed key, so recompositions reuse one wrapper
         // instead of building a new one each time.
-        AppNavHost.tabContent("today", composableFunction3, z, ComposableLambdaKt.rememberComposableLambda(2064582656, true, new ComposeScreenLambda(navController, state, mutableState, 3), composer, 54), composer, 3078);
+        AppNavHost.tabContent("today", composableFunction3, z, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2064582656, true, new ComposeScreenLambda(navController, state, mutableState, 3), composer, 54), composer, 3078);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -63,7 +63,7 @@ public final class StateChangeObserver implements LifecycleEventObserver {
                 if (logoutState.graph != null) {
                     // Iterating over a copy keeps a stack change made during updateState from
                     // breaking the loop with a concurrent modification failure.
-                    for (NavBackStackEntry navBackStackEntry : (ArrayList<NavBackStackEntry>) x_2.toArrayList(logoutState.backStack)) {
+                    for (NavBackStackEntry navBackStackEntry : (ArrayList<NavBackStackEntry>) (ArrayList) x_2.toArrayList(logoutState.backStack)) {
                         // getClass() acts only as a null check on the entry.
                         navBackStackEntry.getClass();
                         navBackStackEntry.handleLifecycleEvent(event);
@@ -105,26 +105,9 @@ public final class StateChangeObserver implements LifecycleEventObserver {
             case 4:
                 KnowledgeViewModel knowledgeViewModel = (KnowledgeViewModel) obj;
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    LearnUiState value = (LearnUiState) knowledgeViewModel.conceptState.getValue();
-                    DailyConceptProvider dailyConceptProvider = knowledgeViewModel.dailyConcepts;
-                    Instant instantNow = Instant.now();
-                    dailyConceptProvider.getClass();
-                    Intrinsics.checkNotNullParameter(instantNow, "now");
-                    // dateKeyOf turns the current instant into the key that is compared with
-                    // currentQuery.
-                    String dateKeyOf = DailyConceptPicker.dateKeyOf(instantNow);
-                    String currentQuery = knowledgeViewModel.currentQuery;
-                    // Reload only when the day changed and no search or filter is active.
-                    if (currentQuery == null || currentQuery.equals(dateKeyOf) || value.entries.isEmpty() || !i_2.isBlank(value.entriesQuery) || value.selectedCategory != null || value.selectedDirection != null) {
-                        // Example: if currentQuery holds the previous day's key, entries are
-                        // shown, the query is blank and no category or direction is selected,
-                        // execution passes this check; a null currentQuery returns early.
-                        return;
-                    }
-                    // The new key is stored before launching, so a second resume on the same day
-                    // returns early above.
-                    knowledgeViewModel.currentQuery = dateKeyOf;
-                    c0_2.u(ViewModelKt.getViewModelScope(knowledgeViewModel), null, new AppTaskCoroutine(knowledgeViewModel, value, null, 7), 3);
+                    // The view model keeps no dated daily-concept state to compare against, so
+                    // every resume reloads the daily concepts.
+                    knowledgeViewModel.loadDailyConcepts();
                     return;
                 }
                 return;

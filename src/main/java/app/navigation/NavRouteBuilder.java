@@ -228,7 +228,7 @@ public final class NavRouteBuilder implements Function4 {
                 Function1 callback113 = (Function1) _value113;
                 $composer2.endReplaceGroup();
                 // `mode2` is never null here because of the TRIPLE fallback; `title2` may be null.
-                RelationDiagramsKt.branchRelationsScreen(mode2, title2, callback112, callback113, null, $composer2, 0, 16);
+                RelationDiagramsKt.branchRelationsScreen(mode2, title2, callback112, callback113, null, $composer2, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -27,6 +27,31 @@ import app.ui.compose3.CatalogViewModel
 import app.ui.compose.LocalAppColors
 import app.ui.compose.LocalDarkMode
 import java.util.Locale
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.bazi.sync.RelationOptions
+import com.szxqxz.tjxz.R
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun RelationManagementScreen(
@@ -36,7 +61,7 @@ fun RelationManagementScreen(
     trackScreen(ScreenTarget.TAG_MANAGEMENT)
     val darkMode = LocalDarkMode.current
     val colors = LocalAppColors.current
-    val background = colors.background
+    val background = colors.highlight
     val coroutineScope = rememberCoroutineScope()
     val state by viewModel.state.collectAsState()
     var showPicker by remember { mutableStateOf(false) }
@@ -93,6 +118,112 @@ fun RelationManagementScreen(
             },
         )
     }
+}
+
+@Composable
+private fun RelationManagementTopBar(onBack: () -> Unit, darkMode: Boolean) {
+    TopAppBar.MgSecondaryTopBar(
+        title = stringResource(R.string.profile_relation_management_title),
+        onBack = onBack,
+        backLabel = stringResource(R.string.academy_back),
+        dark = darkMode,
+    )
+}
+
+/**
+ * The custom relations, each with its delete action, then the field that adds one (at most six
+ * characters) and the note on deleting. A relation added successfully is reported through
+ * onRelationSelected and closes the field.
+ */
+@Composable
+private fun RelationManagementContent(
+    padding: PaddingValues,
+    darkMode: Boolean,
+    state: RelationOptions,
+    background: Color,
+    query: String,
+    onQueryChange: (String) -> Unit,
+    showPicker: Boolean,
+    onShowPickerChange: (Boolean) -> Unit,
+    @Suppress("UNUSED_PARAMETER") showDialog: Boolean,
+    onDeleteRequest: (String) -> Unit,
+    viewModel: CatalogViewModel,
+    coroutineScope: CoroutineScope,
+    onRelationSelected: (String) -> Unit,
+) {
+    val text = if (darkMode) Color(0xFFF0F0F2) else Color(0xFF1A1A1A)
+    val secondary = if (darkMode) Color(0xFF9A9AA2) else Color(0xFF6B6B73)
+    var addFailed by remember { mutableStateOf(false) }
+    val customs = state.customs.filterIsInstance<String>()
+    LazyColumn(
+        Modifier.fillMaxSize().padding(padding),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        item { Text(stringResource(R.string.profile_relation_management_section), color = text, fontSize = 15.sp, fontWeight = FontWeight.SemiBold) }
+        if (customs.isEmpty()) {
+            item { Text(stringResource(R.string.profile_relation_management_empty), color = secondary, fontSize = 13.sp) }
+        }
+        items(customs) { relation ->
+            Row(
+                Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(background).padding(start = 14.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(relation, color = text, fontSize = 15.sp, modifier = Modifier.weight(1f))
+                TextButton(onClick = { onDeleteRequest(relation) }) { Text(stringResource(R.string.profile_relation_delete_action)) }
+            }
+        }
+        item {
+            if (showPicker) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedTextField(
+                        value = query,
+                        onValueChange = { onQueryChange(it.take(6)) },
+                        placeholder = { Text(stringResource(R.string.profile_relation_custom_placeholder)) },
+                        supportingText = { Text(stringResource(if (addFailed) R.string.profile_relation_custom_failed else R.string.profile_relation_custom_hint)) },
+                        singleLine = true,
+                        modifier = Modifier.weight(1f),
+                    )
+                    TextButton(enabled = query.isNotBlank(), onClick = {
+                        val label = query.trim()
+                        coroutineScope.launch {
+                            addFailed = !viewModel.selectCatalogItem(label)
+                            if (!addFailed) {
+                                onQueryChange("")
+                                onShowPickerChange(false)
+                                onRelationSelected(label)
+                            }
+                        }
+                    }) { Text(stringResource(R.string.profile_relation_confirm)) }
+                }
+            } else {
+                TextButton(onClick = { onShowPickerChange(true) }) { Text(stringResource(R.string.profile_relation_custom_add)) }
+            }
+        }
+        item { Text(stringResource(R.string.profile_relation_management_note), color = secondary, fontSize = 12.sp) }
+    }
+}
+
+/** Confirms removing relation; the message names how many cases use it. */
+@Composable
+private fun DeleteRelationDialog(relation: String, usageCount: Int, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.profile_relation_delete_title, relation)) },
+        text = {
+            Text(
+                if (usageCount > 0) stringResource(R.string.profile_relation_delete_message, usageCount)
+                else stringResource(R.string.profile_relation_delete_message_unused)
+            )
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                onConfirm()
+                onDismiss()
+            }) { Text(stringResource(R.string.profile_relation_delete_action)) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.profile_relation_delete_cancel)) } },
+    )
 }
 
 /**

@@ -78,7 +78,7 @@ class KnowledgeSearchViewModel(
         }
     }
 
-    private fun restartSearch() {
+    fun restartSearch() {
         requestId += 1
         searchJob?.cancel()
         // Starts over in unified mode, which makes runSearch call fetchItem rather than

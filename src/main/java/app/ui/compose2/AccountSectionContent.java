@@ -63,7 +63,7 @@ public final class AccountSectionContent implements Function3 {
                     }
                     // The card's content is remembered under its own fixed key, so the lambda
                     // stays stable across recompositions of this item.
-                    AccountScreenKt.formCard(this.enabled, ComposableLambdaKt.rememberComposableLambda(2061994470, true, new SettingsActionContent(this.enabled, this.onClick, this.state, 0), composer, 54), composer, 48);
+                    AccountScreenKt.formCard(this.enabled, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2061994470, true, new SettingsActionContent(this.enabled, this.onClick, this.state, 0), composer, 54), composer, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

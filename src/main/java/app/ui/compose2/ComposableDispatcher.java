@@ -22,7 +22,7 @@ import app.ui.input.LinkedCasePickerUi;
 
 import ui.input.BirthPlacePickerKt;
 import ui.input.PlaceIndexedListKt;
-import ui.input.ScreenshotReviewKt;
+import ui.input.ScreenshotReviewKtKt;
 
 import ui.learn.classic.ClassicMaterialScreensKt;
 
@@ -88,7 +88,7 @@ public final class ComposableDispatcher implements Function2 {
                 CasesScreenKt.centerMessage(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.label, this.enabled);
                 return Unit.INSTANCE;
             case 3:
-                BirthPlacePickerKt.CenterText(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.label, this.enabled);
+                BirthPlacePickerKt.CenterText(this.label, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 DaylightSavingGuideKt.GuideNote(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.label, this.enabled);
@@ -100,10 +100,10 @@ public final class ComposableDispatcher implements Function2 {
                 DaylightSavingGuideKt.GuideParagraph(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.label, this.enabled);
                 return Unit.INSTANCE;
             case 7:
-                PlaceIndexedListKt.sectionHeader(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.label, this.enabled);
+                PlaceIndexedListKt.SectionHeader(this.label, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 8:
-                ScreenshotReviewKt.CompactReviewLabel(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.label, this.enabled);
+                ScreenshotReviewKtKt.CompactReviewLabel(this.label, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 9:
                 ClassicMaterialScreensKt.MaterialStatusText(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.label, this.enabled);
@@ -118,7 +118,7 @@ public final class ComposableDispatcher implements Function2 {
                 LearnScreenKt.StatusText(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.label, this.enabled);
                 return Unit.INSTANCE;
             case 13:
-                StudyNoteScreensKt.noteStatusText(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.label, this.enabled);
+                StudyNoteScreensKt.NoteStatusText(this.label, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 14:
                 TodayConceptCardKt.VerticalClassicTitle(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.label, this.enabled);

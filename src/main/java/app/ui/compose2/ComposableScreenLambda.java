@@ -102,7 +102,7 @@ public final class ComposableScreenLambda implements Function3 {
                     // The card content is remembered under a fixed key and wraps a
                     // ComposableContentLambda built from the same flag and text with id 0, so its
                     // identity is kept across recompositions.
-                    AccountScreenKt.formCard(this.darkTheme, ComposableLambdaKt.rememberComposableLambda(-280422872, true, new ComposeContent(this.darkTheme, this.text, 0), $composer, 54), $composer, 48);
+                    AccountScreenKt.formCard(this.darkTheme, (Function2) ComposableLambdaKt.rememberComposableLambda(-280422872, true, new ComposeContent(this.darkTheme, this.text, 0), $composer, 54), $composer, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -157,7 +157,7 @@ public final class ComposableScreenLambda implements Function3 {
                     }
                     // The same text and flag feed the sticky header, with 0 passed as its change
                     // bits.
-                    PlaceIndexedListKt.sectionHeader(0, $composer3, this.text, this.darkTheme);
+                    PlaceIndexedListKt.SectionHeader(this.text, this.darkTheme, $composer3, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -385,7 +385,7 @@ public final class ComposableScreenLambda implements Function3 {
                     }
                     // The chosen resource is resolved inside that keyed group, and the resulting
                     // string goes to the status text.
-                    StudyNoteScreensKt.noteStatusText(0, $composer11, HashCombiner.groupedStringResource($composer11, groupKey, messageRes, $composer11, 0), this.darkTheme);
+                    StudyNoteScreensKt.NoteStatusText(HashCombiner.groupedStringResource($composer11, groupKey, messageRes, $composer11, 0), this.darkTheme, $composer11, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -405,7 +405,7 @@ public final class ComposableScreenLambda implements Function3 {
                         ComposerKt.traceEventStart(-1183980225, $dirty12, -1, "com.briverix.mingguan.ui.learn.StudyNotesListPage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudyNoteScreens.kt:418)");
                     }
                     // Shows text as given, with no empty or null check of its own.
-                    StudyNoteScreensKt.noteStatusText(0, $composer12, this.text, this.darkTheme);
+                    StudyNoteScreensKt.NoteStatusText(this.text, this.darkTheme, $composer12, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -111,7 +111,7 @@ public final class RefreshWidgetContinuation implements Function3 {
                     // The section's content is a remembered composable lambda built from enabled
                     // and onClick, so its instance stays the same across recompositions of this
                     // item; the trailing integers are change flags for the callees.
-                    AccountScreenKt.AccountSection(this.enabled, ComposableLambdaKt.rememberComposableLambda(890785799, true, new ScreenContentLambda2(this.enabled, this.onClick), composer, 54), composer, 48);
+                    AccountScreenKt.AccountSection(this.enabled, (Function2) ComposableLambdaKt.rememberComposableLambda(890785799, true, new ScreenContentLambda2(this.enabled, this.onClick), composer, 54), composer, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -282,9 +282,8 @@ public final class RefreshWidgetContinuation implements Function3 {
                     f.a_2.a(canvasSize, onDraw, composer4, 6);
                     composer4.endNode();
                     // The fixed text content comes from a remembered lambda that captures enabled.
-                    SolarTermsScreenKt.fixedSolarText(composer4, 6,
-                            ComposableLambdaKt.rememberComposableLambda(1759069167, true, new ComposeLambdaContent(17, z),
-                            composer4, 54));
+                    SolarTermsScreenKt.FixedSolarText((Function2) ComposableLambdaKt.rememberComposableLambda(1759069167, true, new ComposeLambdaContent(17, z),
+                            composer4, 54), composer4, 6);
                     String stringResource = StringResources_androidKt.stringResource(R.string.solar_terms_error_message, composer4, 0);
                     TextStyle messageStyle = TypographyStyles.textStyle12Plain;
                     // The message color, like the card color, is one of two packed constants
@@ -323,7 +322,7 @@ public final class RefreshWidgetContinuation implements Function3 {
                         ComposerKt.traceEventStart(210183432, intValue5, -1, "com.briverix.mingguan.ui.learn.StudyNotesListPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudyNoteScreens.kt:374)");
                     }
                     // The note-list action receives the same callback and flag as the other cases.
-                    StudyNoteScreensKt.NoteListAction(0, composer5, this.onClick, this.enabled);
+                    StudyNoteScreensKt.LoginGateCard(this.enabled, this.onClick, composer5, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;

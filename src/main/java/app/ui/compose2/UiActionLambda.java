@@ -34,7 +34,6 @@ import analytics.AppComponentImpl;
 import app.actions.DispatchTask;
 import app.bazi.sync.RelationConfirmationRequest;
 import app.chart.ChartViewModel;
-import app.coroutine.SuspendCoroutine;
 import app.home2.HomeDailyUiState;
 import app.home2.KnowledgeSearchViewModel;
 import app.membership.MembershipPaymentSheetKt;
@@ -213,7 +212,7 @@ public final class UiActionLambda implements Function0 {
                 if (inputState.typing) {
                     onTyping.invoke();
                 } else {
-                    viewModel2.updateFormState(new SelectorLambda(14));
+                    viewModel2.updateState(new SelectorLambda(14));
                 }
                 return dd.s_2.a;
             // Reads the Boolean from the state at click time, not when the lambda was built, and
@@ -225,9 +224,8 @@ public final class UiActionLambda implements Function0 {
                 BookmarksViewModel viewModel3 = (BookmarksViewModel) this.receiver;
                 PassageBookmarkDTO item = (PassageBookmarkDTO) this.callback;
                 ((MutableState) this.state).setValue(null);
-                // After the state is cleared, passes an AppTaskCoroutine built with variant 8 for
-                // this view model and bookmark to kg.c0_2.u.
-                kg.c0_2.u(m0_2.j(viewModel3), null, new AppTaskCoroutine(viewModel3, item, null, 8), 3);
+                // After the state is cleared, the view model removes the bookmark at its version.
+                viewModel3.toggle(item);
                 return dd.s_2.a;
             case 7:
                 Function0 nonZhEnabled = (Function0) this.callback;
@@ -263,7 +261,7 @@ public final class UiActionLambda implements Function0 {
                 if (selectedProvider.getValue() != plan) {
                     // The channel parameter comes from the analyticsValue of the channel
                     // PaymentUtilsKt maps this plan to.
-                    Map params = p.c_2.m("channel", PaymentUtilsKt.toChannel(plan).analyticsValue);
+                    Map params = p.c_2.m("channel", PaymentUtilsKt.toChannel(plan).value);
                     FlowTelemetryEvent channelEvent = new FlowTelemetryEvent("payment_channel_selected", params);
                     ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.requireApplicationContext(context, "context", "getApplicationContext(...)",
                             AnalyticsModule.class)).caseListViewModel.get()).track(channelEvent);
@@ -303,20 +301,15 @@ public final class UiActionLambda implements Function0 {
                 Function0 onSyncDone = (Function0) this.callback;
                 LearningLevel level = (LearningLevel) ((MutableState) this.state).getValue();
                 sd.k_2.f(onSyncDone, "onDone");
-                MutableStateFlow isSyncing = viewModel5.isSyncing;
+                MutableStateFlow isSyncing = viewModel5.getIsSyncing();
                 // Starts work only when isSyncing is false, isBusy is true and computeAccountKey
                 // returns a key. Otherwise the click does nothing and onDone is not called from
                 // here.
-                if (!(Boolean) isSyncing.getValue() && (Boolean) viewModel5.isBusy.getValue()) {
-                    String str = viewModel5.computeAccountKey();
-                    if (str != null) {
-                        AccountLearningProfile description2 = (AccountLearningProfile) viewModel5.dialogMessage.getValue();
-                        // Passes TRUE to isSyncing before launching, and the first check reads
-                        // that flag on the next click.
-                        isSyncing.setValue(Boolean.TRUE);
-                        kg.c0_2.u(m0_2.j(viewModel5), null,
-                                new SuspendCoroutine(viewModel5, str, level, description2, onSyncDone, null, 15), 3);
-                    }
+                if (!(Boolean) isSyncing.getValue() && level != null) {
+                    // saveLearningLevel sets isSyncing itself and saves to the account or, signed
+                    // out, to this device.
+                    viewModel5.saveLearningLevel(level);
+                    onSyncDone.invoke();
                 }
                 return dd.s_2.a;
             case 13:
@@ -340,7 +333,8 @@ public final class UiActionLambda implements Function0 {
                     if (allCurrent) {
                         // Reloads the stored document, replaces its preferences through
                         // copy$default, and saves the result under the same account id.
-                        notebookStore.saveDocument(accountId, NotebookAccountDocument.copy$default(notebookStore.loadDocument(accountId), null, preferences, null, 11));
+                        NotebookAccountDocument document = notebookStore.loadDocument(accountId);
+                        notebookStore.saveDocument(accountId, document.copy(document.getSchemaVersion(), document.getNotebooks(), preferences, document.getDeletionDueAtMillis()));
                         return dd.s_2.a;
                     }
                 }
@@ -351,9 +345,9 @@ public final class UiActionLambda implements Function0 {
                 String fallbackValue = (String) this.state;
                 // Returns the stored preferences. If none exist, it returns a new
                 // NotebookPreferences built with fallbackValue.
-                NotebookPreferences preferences2 = notebookStore2.loadDocument(documentId).preferences;
+                NotebookPreferences preferences2 = notebookStore2.loadDocument(documentId).getPreferences();
                 if (preferences2 == null) {
-                    return new NotebookPreferences(0, fallbackValue, null, null, 13, null);
+                    return new NotebookPreferences(1, fallbackValue, java.util.Collections.emptyList(), null);
                 }
                 return preferences2;
             case 15:
@@ -418,7 +412,7 @@ public final class UiActionLambda implements Function0 {
                 MutableState<Boolean> searchActive = (MutableState<Boolean>) this.callback;
                 // Restarts the search, marks the search bar as the active input, then turns search
                 // on.
-                KnowledgeSearchViewModel.restartSearch(searchViewModel2);
+                searchViewModel2.restartSearch();
                 activeInput.setValue(AnalyticsEntry.SEARCH_BAR);
                 searchActive.setValue(Boolean.TRUE);
                 return dd.s_2.a;

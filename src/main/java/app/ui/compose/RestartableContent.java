@@ -12,7 +12,7 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.navigation.state.j0;
+import androidx.navigation.NavHostController;
 
 import com.briverix.mingguan.data.api.AccountMembershipStatus;
 import com.briverix.mingguan.data.api.CelebrityProfileSummary;
@@ -34,7 +34,7 @@ import app.ui.input.CaseSearchComposables;
 import app.ui.input.RelationViews;
 import app.ui.input.ChartDetailScreenKt;
 import app.ui.input.VoiceInputComposables;
-import app.ui.input.CaseShareSheetKt;
+import app.ui.input.CaseShareSheetKtKt;
 
 import app.ui.compose4.CelebrityScreenKt;
 
@@ -45,7 +45,7 @@ import java.util.List;
 import app.config2.ShortcutBadge;
 import app.config2.ShortcutIcon;
 
-import ui.input.ScreenshotReviewKt;
+import ui.input.ScreenshotReviewKtKt;
 import ui.input.ScreenshotReviewState;
 import ui.input.CaseInputViewModel;
 import ui.input.BirthPlaceScope;
@@ -157,7 +157,7 @@ public final class RestartableContent implements Function2 {
             case 1:
                 Object obj2 = this.first;
                 Object obj3 = this.second;
-                CaseSearchComposables.ClientCaseItem((ClientCase) obj2, this.flag, (Function0) obj3, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CaseSearchComposables.CaseSearchResultRow((ClientCase) obj2, this.flag, (Function0) obj3, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 2:
                 // RelationView takes the flags and the Composer first, then second before first,
@@ -182,23 +182,23 @@ public final class RestartableContent implements Function2 {
             case 6:
                 Object obj8 = this.first;
                 Object obj9 = this.second;
-                BirthPlacePickerKt.BirthPlaceQueryField((String) obj8, (Function1) obj9, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                BirthPlacePickerKt.SearchField((String) obj8, (Function1) obj9, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 7:
                 Object obj10 = this.first;
                 Object obj11 = this.second;
-                BirthPlacePickerKt.BirthPlaceScopeSelector((BirthPlaceScope) obj10, (Function1) obj11, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                BirthPlacePickerKt.ScopeSegmented((BirthPlaceScope) obj10, (Function1) obj11, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 8:
                 Object obj12 = this.first;
                 Object obj13 = this.second;
                 // Both captured objects must be ArrayList instances, not just List, or these casts
                 // fail.
-                BirthPlacePickerKt.BirthPlaceColumns((ArrayList) obj12, (ArrayList) obj13, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                BirthPlacePickerKt.Breadcrumb((ArrayList) obj12, (ArrayList) obj13, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 9:
                 Object obj14 = this.first;
-                DaylightSavingGuideKt.DaylightSavingPeriods((List) obj14, (DateTimeFormatter) this.second, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                DaylightSavingGuideKt.GuidePeriodTable((List) obj14, (DateTimeFormatter) this.second, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 10:
                 Object obj15 = this.first;
@@ -209,52 +209,45 @@ public final class RestartableContent implements Function2 {
                 break;
             case 11:
                 Object obj17 = this.first;
-                ScreenshotReviewKt.ScreenshotReviewContent((ScreenshotReviewState) obj17, (CaseInputViewModel) this.second, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ScreenshotReviewKtKt.CandidatesArea((ScreenshotReviewState) obj17, (CaseInputViewModel) this.second, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 12:
                 Object obj18 = this.first;
                 Object obj19 = this.second;
-                ClassicMaterialScreensKt.MaterialBlockItem((MaterialContentBlockDTO) obj18, this.flag, (Function0) obj19, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ClassicMaterialScreensKt.ReaderInfoDialog((MaterialContentBlockDTO) obj18, this.flag, (Function0) obj19, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
-            case 13:
-                KnowledgeGraphDTO knowledgeGraphDTO = (KnowledgeGraphDTO) this.first;
-                LearnScreenKt.KnowledgeGraphView(knowledgeGraphDTO, (ArrayList) this.second, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                break;
+            // Kinds 13 and 15 stand in RestartableContentLeftOut.java: nothing builds them.
             case 14:
                 Object obj20 = this.first;
                 Object obj21 = this.second;
-                LearnScreenKt.KnowledgeGraphHeader((KnowledgeGraphDTO) obj20, this.flag, (Function1) obj21, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                break;
-            case 15:
-                Object obj22 = this.first;
-                LearnScreenKt.KnowledgeFilterBar((Function1) obj22, this.flag, (Function0) this.second, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                LearnScreenKt.GraphFocusOptions((KnowledgeGraphDTO) obj20, this.flag, (Function1) obj21, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 16:
                 Object obj23 = this.first;
                 Object obj24 = this.second;
-                LearnScreenKt.KnowledgeEntryItem((KnowledgeEntrySummaryDTO) obj23, this.flag, (Function0) obj24, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                LearnScreenKt.KnowledgeRow((KnowledgeEntrySummaryDTO) obj23, this.flag, (Function0) obj24, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 17:
                 Object obj25 = this.first;
                 Object obj26 = this.second;
-                StudyNoteScreensKt.StudyNoteItem((StudyNoteSummaryDTO) obj25, this.flag, (Function0) obj26, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                StudyNoteScreensKt.NoteRow((StudyNoteSummaryDTO) obj25, this.flag, (Function0) obj26, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 18:
                 Object obj27 = this.first;
                 Object obj28 = this.second;
-                TabletRootKt.IPadRail((j0) obj27, (String) obj28, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                TabletRootKt.IPadRail((NavHostController) obj27, (String) obj28, this.flag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 19:
                 Object obj29 = this.first;
                 Object obj30 = this.second;
                 // second is cast to UiActionLambda rather than to one of the rd function types the
                 // other branches use.
-                SettingsComponents.MembershipStatusCard((AccountMembershipStatus) obj29, this.flag, (UiActionLambda) obj30, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SettingsComponents.MembershipZone((AccountMembershipStatus) obj29, this.flag, (UiActionLambda) obj30, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 20:
                 Object obj31 = this.first;
                 Object obj32 = this.second;
-                ProfileComponentsKt.ProfileSection((String) obj31, this.flag, (Function3) obj32, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ProfileComponentsKt.profileSection((String) obj31, this.flag, (Function3) obj32, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 21:
                 Object obj33 = this.first;
@@ -271,19 +264,19 @@ public final class RestartableContent implements Function2 {
                 Object obj38 = this.second;
                 // Casts to z1.a_2, a different type from the imported rd.a_2 used elsewhere; the
                 // fully qualified name keeps the two apart.
-                CaseShareSheetKt.ShareSheetAction((ToggleableState) obj37, this.flag, (Function0) obj38, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CaseShareSheetKtKt.ShareCheckbox((ToggleableState) obj37, this.flag, (Function0) obj38, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 24:
                 Object obj39 = this.first;
                 Object obj40 = this.second;
-                TodayShortcutsSectionKt.ShortcutTile((ShortcutIcon) obj39, this.flag, (Function1) obj40, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                TodayShortcutsSectionKt.ShortcutIconView((ShortcutIcon) obj39, this.flag, (Function1) obj40, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 Object obj41 = this.first;
                 Object obj42 = this.second;
                 // Catch-all for kind 25 and any unrecognised kind: an out-of-range kind still
                 // renders ShortcutBadgeLabel and fails only if the casts do not fit.
-                TodayShortcutsSectionKt.ShortcutBadgeLabel((ShortcutBadge) obj41, this.flag, (Modifier) obj42, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                TodayShortcutsSectionKt.ShortcutBadgeView((ShortcutBadge) obj41, this.flag, (Modifier) obj42, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         // Every branch returns the same s_2.a, whatever kind ran.

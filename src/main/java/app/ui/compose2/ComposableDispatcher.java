@@ -100,7 +100,7 @@ public final class ComposableDispatcher implements Function2 {
                 DaylightSavingGuideKt.GuideParagraph(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.label, this.enabled);
                 return Unit.INSTANCE;
             case 7:
-                PlaceIndexedListKt.SectionHeader(this.label, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                PlaceIndexedListKt.sectionHeader(this.label, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 8:
                 ScreenshotReviewKtKt.CompactReviewLabel(this.label, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

@@ -157,7 +157,7 @@ public final class ComposableScreenLambda implements Function3 {
                     }
                     // The same text and flag feed the sticky header, with 0 passed as its change
                     // bits.
-                    PlaceIndexedListKt.SectionHeader(this.text, this.darkTheme, $composer3, 0);
+                    PlaceIndexedListKt.sectionHeader(this.text, this.darkTheme, $composer3, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -127,13 +127,13 @@ public final class ScreenComposableDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 num.intValue();
-                WidgetSettingsKt.VipBadge(this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                WidgetSettingsKt.vipBadge(this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             // Selector 16 and any unlisted value end here, so an out-of-range selector draws a row
             // divider rather than failing.
             default:
                 num.intValue();
-                WidgetSettingsKt.RowDivider(this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                WidgetSettingsKt.rowDivider(this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -22,7 +22,6 @@ import app.ui.compose3.CatalogViewModel;
 import ui.input.DateSource;
 import ui.input.BirthInfoChoice;
 
-import app.ui.input.ImageComponents;
 import app.ui.input.InputScreenKt;
 import app.ui.input.LoginScreenKt;
 import app.ui.input.RelationManagementScreenKt;
@@ -46,7 +45,6 @@ import app.analytics.SearchTracker;
 
 import app.config2.ShortcutItem;
 
-import clicks.ClickHandlerState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -117,7 +115,7 @@ public final class IndexedItemRenderer implements Function2 {
                 CatalogViewModel module = (CatalogViewModel) this.second;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                RelationManagementScreenKt.RelationManagementScreen(callback, module, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                RelationManagementScreenKt.RelationManagementScreen(callback, module, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
                 return Unit.INSTANCE;
             case 2:
                 String title = (String) this.first;
@@ -126,27 +124,7 @@ public final class IndexedItemRenderer implements Function2 {
                 ((Integer) p2).intValue();
                 SelfProfileViews.profileField(title, value, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
-            case 3:
-                Function1 callback2 = (Function1) this.first;
-                Function3 initialToEpoch = (Function3) this.second;
-                Composer composer4 = (Composer) p1;
-                ((Integer) p2).intValue();
-                InputScreenKt.wheelBox(callback2, initialToEpoch, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
-            case 4:
-                DateSource source = (DateSource) this.first;
-                Function0 callback3 = (Function0) this.second;
-                Composer composer5 = (Composer) p1;
-                ((Integer) p2).intValue();
-                InputScreenKt.recognitionBanner(source, callback3, composer5, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
-            case 5:
-                Bitmap image = (Bitmap) this.first;
-                Function0 action = (Function0) this.second;
-                Composer composer6 = (Composer) p1;
-                ((Integer) p2).intValue();
-                ImageComponents.bitmapImage(image, action, composer6, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+            // Kinds 3, 4, 5 and 8 stand in IndexedItemRendererLeftOut.java: nothing builds them.
             case 6:
                 BirthInfoChoice choice = (BirthInfoChoice) this.first;
                 Function0 callback4 = (Function0) this.second;
@@ -160,13 +138,6 @@ public final class IndexedItemRenderer implements Function2 {
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).intValue();
                 VoiceInputComposables.birthInfoRowsCard(list, callback5, composer8, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
-            case 8:
-                String hint = (String) this.first;
-                ClickHandlerState callback6 = (ClickHandlerState) this.second;
-                Composer composer9 = (Composer) p1;
-                ((Integer) p2).intValue();
-                RelationDiagramsKt.wuheNote(hint, callback6, composer9, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 9:
                 // Unlike the other cases, this calls a method on the captured scope object itself,

@@ -10,26 +10,22 @@ package app.ui.compose2;
 
 import androidx.compose.runtime.MutableState;
 
-import app.events.ResetEvent;
 
 import app.ocr.WenzhenImportScreenKt;
 
 import ui.input.BirthPlacePickerKt;
-import app.ui.input.FieldChoice;
 import ui.input.ScreenshotReviewKt;
 
 import app.ui.learn.LearnScreenKt;
 import app.ui.learn.StudyNoteScreensKt;
 
-import app.ui.select.Selection;
 
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
 
-import coords.Coordinates;
-import coords.CoordinatesKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
-import image.ImageErrorState;
-import image.ImageLoadingState;
+import coil3.compose.AsyncImagePainter;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -40,7 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import textinput.EditValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.material3.SheetValue;
 import jg.i_2;
 import androidx.compose.ui.geometry.Rect;
@@ -92,7 +88,7 @@ public final class StateSetter implements Function1 {
             case 3: {
                 // Stores the caller's Selection object itself, so whatever reads target gets that
                 // same object.
-                Selection selection = (Selection) value;
+                Object selection = value;
                 Intrinsics.checkNotNullParameter(selection, "it");
                 mutableState.setValue(selection);
                 return unit;
@@ -125,7 +121,7 @@ public final class StateSetter implements Function1 {
                 return unit;
             }
             case 8: {
-                FieldChoice fieldChoice = (FieldChoice) value;
+                Object fieldChoice = value;
                 Intrinsics.checkNotNullParameter(fieldChoice, "it");
                 mutableState.setValue(fieldChoice);
                 return unit;
@@ -153,7 +149,7 @@ public final class StateSetter implements Function1 {
                 return Boolean.valueOf(position != SheetValue.Hidden || !((Boolean) mutableState.getValue()).booleanValue());
             }
             case 12: {
-                EditValue editValue = (EditValue) value;
+                TextFieldValue editValue = (TextFieldValue) value;
                 Intrinsics.checkNotNullParameter(editValue, "it");
                 mutableState.setValue(editValue);
                 return unit;
@@ -188,11 +184,11 @@ public final class StateSetter implements Function1 {
                 return unit;
             }
             case 17: {
-                Coordinates coordinates = (Coordinates) value;
+                LayoutCoordinates coordinates = (LayoutCoordinates) value;
                 Intrinsics.checkNotNullParameter(coordinates, "it");
                 // Stores the Bounds that CoordinatesKt.boundsOf computes, not the Coordinates, so
                 // anything reading target must expect a Bounds.
-                Bounds bounds = CoordinatesKt.boundsOf(coordinates);
+                Rect bounds = LayoutCoordinatesKt.boundsInRoot(coordinates);
                 List entries = LearnScreenKt.dictionaryEntries;
                 mutableState.setValue(bounds);
                 return unit;
@@ -266,17 +262,17 @@ public final class StateSetter implements Function1 {
                 // Image events become a fixed Boolean: an error state sets true and a loading
                 // state sets false, so the flag follows whichever of these came last. The event's
                 // contents are not read beyond the null check.
-                Intrinsics.checkNotNullParameter((ImageErrorState) value, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) value, "it");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 28:
-                Intrinsics.checkNotNullParameter((ImageLoadingState) value, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Loading) value, "it");
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             default:
                 // Handles the reset event and any branch number not listed above, and always
                 // clears the flag to false.
-                Intrinsics.checkNotNullParameter((ResetEvent) value, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) value, "it");
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
         }

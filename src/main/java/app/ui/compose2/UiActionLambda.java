@@ -301,7 +301,7 @@ public final class UiActionLambda implements Function0 {
                 Function0 onSyncDone = (Function0) this.callback;
                 LearningLevel level = (LearningLevel) ((MutableState) this.state).getValue();
                 sd.k_2.f(onSyncDone, "onDone");
-                MutableStateFlow isSyncing = viewModel5.getIsSyncing();
+                MutableStateFlow isSyncing = viewModel5.isSyncing();
                 // Starts work only when isSyncing is false, isBusy is true and computeAccountKey
                 // returns a key. Otherwise the click does nothing and onDone is not called from
                 // here.

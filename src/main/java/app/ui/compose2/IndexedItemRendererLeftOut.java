@@ -1,0 +1,46 @@
+/*
+ * Four kinds moved out of IndexedItemRenderer so that the rest of it compiles; this file stays out
+ * of the build. Nothing constructs an IndexedItemRenderer with kind 3, 4, 5 or 8, and the Kotlin
+ * screens have no wheelBox, recognitionBanner, ImageComponents.bitmapImage or
+ * wuheNote (hint, ClickHandlerState) to call.
+ */
+package app.ui.compose2;
+
+import app.ui.input.ImageComponents;
+import clicks.ClickHandlerState;
+
+final class IndexedItemRendererLeftOut {
+    final Object invoke(IndexedItemRenderer self, Object p1, Object p2) {
+        switch (self.selector) {
+            case 3:
+                Function1 callback2 = (Function1) self.first;
+                Function3 initialToEpoch = (Function3) self.second;
+                Composer composer4 = (Composer) p1;
+                ((Integer) p2).intValue();
+                InputScreenKt.wheelBox(callback2, initialToEpoch, composer4, RecomposeScopeImplKt.updateChangedFlags(self.flags | 1));
+                return Unit.INSTANCE;
+            case 4:
+                DateSource source = (DateSource) self.first;
+                Function0 callback3 = (Function0) self.second;
+                Composer composer5 = (Composer) p1;
+                ((Integer) p2).intValue();
+                InputScreenKt.recognitionBanner(source, callback3, composer5, RecomposeScopeImplKt.updateChangedFlags(self.flags | 1));
+                return Unit.INSTANCE;
+            case 5:
+                Bitmap image = (Bitmap) self.first;
+                Function0 action = (Function0) self.second;
+                Composer composer6 = (Composer) p1;
+                ((Integer) p2).intValue();
+                ImageComponents.bitmapImage(image, action, composer6, RecomposeScopeImplKt.updateChangedFlags(self.flags | 1));
+                return Unit.INSTANCE;
+            case 8:
+                String hint = (String) self.first;
+                ClickHandlerState callback6 = (ClickHandlerState) self.second;
+                Composer composer9 = (Composer) p1;
+                ((Integer) p2).intValue();
+                RelationDiagramsKt.wuheNote(hint, callback6, composer9, RecomposeScopeImplKt.updateChangedFlags(self.flags | 1));
+                return Unit.INSTANCE;
+        }
+        return null;
+    }
+}

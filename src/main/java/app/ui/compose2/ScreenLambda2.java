@@ -36,7 +36,6 @@ import ui.input.DuplicateWarningContent;
 import ui.input.ScreenContentBuilder;
 import ui.input.ScreenshotReviewState;
 import app.pillar.ui.ToggleAction;
-import app.refs.KAdapter;
 import app.settings.AccountScreenKt;
 import app.settings.AppearanceComposables;
 import app.settings.ProfileComponentsKt;
@@ -62,7 +61,6 @@ import com.briverix.mingguan.domain.DayPillar;
 import com.szxqxz.tjxz.R;
 
 import ha.bb_2;
-import app.ui.input.gd_2;
 import app.ui.input.ib_2;
 import app.ui.input.ic_2;
 import app.ui.input.pf_2;
@@ -142,6 +140,9 @@ public final class ScreenLambda2 implements Function3 {
      * composition of the section. second and third are the Context and view model handed to the
      * remembered action, and a new instance of either rebuilds that action.
      */
+    /** Outlined.PersonOff, built on first use and kept for the process. */
+    private static ImageVector personOffCache;
+
     public ScreenLambda2(State updateState, Context context, HomeViewModel viewModel, boolean dark,
             MutableState busyState) {
         kind = 8;
@@ -397,7 +398,7 @@ public final class ScreenLambda2 implements Function3 {
                         : R.string.study_note_source_placeholder, composer, 0);
                 // The placeholder uses a copy of TypographyStyles.bodyStyle built with pf_2.c(14)
                 // and pf_2.c(28); its color is one of two constants chosen by dark.
-                TextStyle placeholderStyle = a2.m0_2.a(TypographyStyles.bodyStyle, 0L, pf_2.c(14), null, null, 0L, null,
+                TextStyle placeholderStyle = a2.m0_2.a(TypographyStyles.regular14Lh19, 0L, pf_2.c(14), null, null, 0L, null,
                         pf_2.c(28), null, null, 16646141);
                 k6_2.b(placeholder, null, z0.n0_2.e(this.dark ? 4288322202L : 4287335307L), 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 65530);
@@ -468,11 +469,11 @@ public final class ScreenLambda2 implements Function3 {
             w.d_2.b(d_2.h(modifierCompanion, 12), composer, 6);
             // DarkModeOptions receives the option from fourth and the change callback from second;
             // this card holds no selection state of its own.
-            AppearanceComposables.DarkModeOptions(0, composer, option, onOptionChange, isDark);
+            AppearanceComposables.ThemeModeSegmented(0, composer, option, onOptionChange, isDark);
             // Closing the column here makes the divider and the color flow its siblings rather
             // than children of the padded column.
             composer.endNode();
-            AppearanceComposables.SectionDivider(isDark, composer, 0);
+            AppearanceComposables.AppearanceHairline(isDark, composer, 0);
             // The flow is full width with the same 18 and 16 padding. Its content is a remembered
             // ComposeLambda, variant 23, built from the dark flag, the ThemeColors in third and
             // the callback in first.
@@ -529,7 +530,7 @@ public final class ScreenLambda2 implements Function3 {
             }
             Function0 onAction = (Function0) remembered;
             composer.endReplaceGroup();
-            StaticInfoScreens.CaseIntrinsicContent(update, busy, onAction, dark, composer, 0);
+            StaticInfoScreens.UpdateRow(update, busy, onAction, dark, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -619,7 +620,7 @@ public final class ScreenLambda2 implements Function3 {
                 Updater.set_impl_2(nodeComposer, materializedModifier, r1.j_2.d);
                 // The avatar lookup uses clientCase.getId() against the map in first; an id
                 // missing from the map passes null as the DayPillar.
-                HomeCareViewsKt.PillarAvatar(clientCase.getDisplayName(), (DayPillar) pillars.get(clientCase.getId()),
+                HomeCareViewsKt.CaseStemAvatar(clientCase.getDisplayName(), (DayPillar) pillars.get(clientCase.getId()),
                         26, composer, 3456);
                 String displayName = clientCase.getDisplayName();
                 long fontSize = pf_2.c(13);
@@ -633,7 +634,7 @@ public final class ScreenLambda2 implements Function3 {
             composer.endReplaceGroup();
             // After the loop, the action chip takes its label from the home_chat_new_self string
             // and its callback from second, the onNewChat value given to the kind-9 constructor.
-            HomeCareViewsKt.ActionChip(ib_2.b(R.string.home_chat_new_self, composer, 0), 34, 14, 13.0F, null,
+            HomeCareViewsKt.AccentPill(ib_2.b(R.string.home_chat_new_self, composer, 0), 34, 14, 13.0F, null,
                     (Function0) second, composer, 3504, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -777,8 +778,8 @@ public final class ScreenLambda2 implements Function3 {
                         }
                         Updater.set_impl_2(boxComposer, boxModifier, setModifier);
                         // Outlined.PersonOff icon, built once and cached
-                        ImageVector personOffIcon = gd_2.a;
-                        // The vector is built only on first use and stored in the static gd_2.a,
+                        ImageVector personOffIcon = personOffCache;
+                        // The vector is built only on first use and stored in the static personOffCache,
                         // so every later composition in the process reuses the same instance. The
                         // path commands are fixed data, and editing them changes the icon wherever
                         // the cached value is used.
@@ -824,7 +825,7 @@ public final class ScreenLambda2 implements Function3 {
                             pathBuilder.g();
                             f1.e_2.a(imageVectorBuilder, pathBuilder.a, solidColor);
                             personOffIcon = imageVectorBuilder.build();
-                            gd_2.a = personOffIcon;
+                            personOffCache = personOffIcon;
                         }
                         long iconTint = z0.n0_2.e(4289088323L);
                         n0.p1_2.b(personOffIcon, null, d_2.p(modifier, 26), iconTint,
@@ -1001,12 +1002,12 @@ public final class ScreenLambda2 implements Function3 {
                         }
                         Modifier listModifier = a_2.k(
                                 d_2.c, inner);
-                        float pagePadding = Spacings.pagePadding;
+                        float pagePadding = Spacings.spaceLarge;
                         // Spacings.pagePadding is applied on all four sides and Spacings.itemGap
                         // between items.
                         PaddingValues contentPadding = a_2.b(pagePadding, pagePadding, pagePadding, pagePadding);
                         Arrangement.Horizontal topArrangement = w.m_2.a;
-                        Arrangement.HorizontalOrVertical itemSpacing = w.m_2.g(Spacings.itemGap);
+                        Arrangement.HorizontalOrVertical itemSpacing = w.m_2.g(Spacings.spaceMedium);
                         composer.startReplaceGroup(493207689);
                         // The list builder is rebuilt when the review state, the theme flag or the
                         // view model changes; extraState and pickerVisible are captured but are
@@ -1034,14 +1035,14 @@ public final class ScreenLambda2 implements Function3 {
                         // The picker is composed only while pickerVisible is true. The replace
                         // group around it keeps its appearance from shifting the groups after it.
                         if ((Boolean) pickerVisible.getValue()) {
-                            String birthPlaceText = ((ScreenshotReviewState) currentState.getValue()).birthPlaceText;
+                            String birthPlaceText = ((ScreenshotReviewState) currentState.getValue()).birthplace;
                             // The initial picker text is null when jg.i_2.C returns true for
                             // birthPlace, and otherwise the stored birthPlaceText; the region is
                             // passed through as stored. All three reads take the current state
                             // value.
-                            String initialText = jg.i_2.C(((ScreenshotReviewState) currentState.getValue()).birthPlace)
+                            String initialText = jg.i_2.C(((ScreenshotReviewState) currentState.getValue()).birthplace)
                                     ? null : birthPlaceText;
-                            String region = ((ScreenshotReviewState) currentState.getValue()).birthPlaceRegion;
+                            String region = ((ScreenshotReviewState) currentState.getValue()).regionCode;
                             composer.startReplaceGroup(493285073);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object rememberedConfirm = composer.rememberedValue();
@@ -1062,7 +1063,7 @@ public final class ScreenLambda2 implements Function3 {
                             }
                             Function0 onDismiss = (Function0) rememberedDismiss;
                             composer.endReplaceGroup();
-                            BirthPlacePickerKt.BirthPlacePicker(initialText, region, onConfirm, onDismiss, null, null,
+                            BirthPlacePickerKt.BirthPlacePickerSheet(initialText, region, onConfirm, onDismiss, null, null,
                                     null, composer, 3072, 112);
                         }
                         composer.endReplaceGroup();
@@ -1079,11 +1080,11 @@ public final class ScreenLambda2 implements Function3 {
                                 // Cancelling calls cancelDuplicateCreation on the view model
                                 // through a KAdapter bound reference, which is rebuilt when the
                                 // view model instance changes.
-                                rememberedCancel = new KAdapter(0, viewModel, CaseInputViewModel.class,
-                                        "cancelDuplicateCreation", "cancelDuplicateCreation()V", 0, 27);
+                                final CaseInputViewModel cancelTarget = viewModel;
+                                rememberedCancel = (Function0<Unit>) () -> { cancelTarget.cancelDuplicateCreation(); return Unit.INSTANCE; };
                                 composer.updateRememberedValue(rememberedCancel);
                             }
-                            KFunction cancelDuplicateCreation = (KFunction) rememberedCancel;
+                            Function0 cancelDuplicateCreation = (Function0) rememberedCancel;
                             composer.endReplaceGroup();
                             // Two DuplicateCreationButtons lambdas, variants 0 and 1, share the
                             // view model. The title comes from ComposableLambdas.duplicateTitle
@@ -1124,7 +1125,7 @@ public final class ScreenLambda2 implements Function3 {
                         }
                         // Error takes precedence over results: when hasError is true, the list in
                         // first is never consulted.
-                        if (((KnowledgeSearchState) secondValue).hasError) {
+                        if (((KnowledgeSearchState) secondValue).failed) {
                             composer.startReplaceGroup(-72010239);
                             composer.startReplaceGroup(-72009681);
                             boolean callbackChanged = composer.changed(onQuery);
@@ -1294,7 +1295,7 @@ public final class ScreenLambda2 implements Function3 {
                     }
                     Updater.set_impl_2(chipComposer, materializedChip, setModifier);
                     k6_2.b(ib_2.b(R.string.academy_search_history_clear, composer, 0), null, white, 0L, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, TypographyStyles.chipStyle, composer, 384, 0, 65530);
+                            null, null, 0L, 0, false, 0, 0, TypographyStyles.chipLabel, composer, 384, 0, 65530);
                     ImageVector closeIcon = ic_2.c();
                     long iconTint = z0.v_2.c(0.8F, white);
                     n0.p1_2.b(closeIcon, null, d_2.p(modifier, 9), iconTint, composer,
@@ -1338,10 +1339,10 @@ public final class ScreenLambda2 implements Function3 {
                         // The label joins a fixed prefix to the academy_write_note string through
                         // f4.a_2.j.
                         String label = HashCombiner.j("\u25a1 ", ib_2.b(R.string.academy_write_note, composer, 0));
-                        TextStyle labelStyle = TypographyStyles.linkStyle;
+                        TextStyle labelStyle = TypographyStyles.semiBold13;
                         long labelColor = z0.n0_2.e(darkTheme ? 4291348680L : 4283782485L);
                         Modifier rowModifier = bridge.androidx.compose.foundation.a_2.b(bb_2.b(
-                                d_2.f(modifierCompanion, 1.0F), ButtonDefaults.card),
+                                d_2.f(modifierCompanion, 1.0F), ButtonDefaults.shapeCorner12),
                                 z0.n0_2.e(darkTheme ? 4280032287L : 4294967295L), rectangleShape);
                         composer.startReplaceGroup(974681910);
                         // The click action, CaseActionLambda variant 11, is keyed on the entry
@@ -1430,7 +1431,7 @@ public final class ScreenLambda2 implements Function3 {
                         FontWeight titleWeight = f2.s_2.u;
                         boolean isDark = this.dark;
                         long titleColor = isDark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
-                        float pagePadding = Spacings.pagePadding;
+                        float pagePadding = Spacings.spaceLarge;
                         // The title uses size 14 and weight f2.s_2.u, is padded by
                         // Spacings.pagePadding and takes its color from the dark flag.
                         k6_2.b(title, a_2.l(modifierCompanion, pagePadding),
@@ -1441,7 +1442,7 @@ public final class ScreenLambda2 implements Function3 {
                                 d_2.f(modifierCompanion, 1.0F), 0.0F, 520, 1);
                         // List padding passes Spacings.pagePadding through a_2.c, with the other
                         // two values left at zero.
-                        PaddingValues listPadding = a_2.c(0.0F, 0.0F, pagePadding, 7);
+                        PaddingValues listPadding = a_2.c(0.0F, 0.0F, 0.0F, pagePadding, 7);
                         composer.startReplaceGroup(852557640);
                         // Every input of the list builder is a key: the selected id and dark by
                         // value, the callback through changed, and both lists through

@@ -314,9 +314,8 @@ public final class ScreenLambda2 implements Function3 {
             // 819311543 and swaps in the new block on recomposition, so the key must stay unique
             // and unchanged. The block captures the current dark flag, callback, terms and both
             // states each time.
-            SolarTermsScreenKt.SolarTermsSection(composer, 6,
-                    ComposableLambdaKt.rememberComposableLambda(819311543, true,
-                    new ComposableContentLambda(isDark, onSelect, terms, firstState, secondState, 2), composer, 54));
+            SolarTermsScreenKt.FixedSolarText((Function2) ComposableLambdaKt.rememberComposableLambda(819311543, true,
+                    new ComposableContentLambda(isDark, onSelect, terms, firstState, secondState, 2), composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1087,7 +1086,7 @@ public final class ScreenLambda2 implements Function3 {
                             Function0 cancelDuplicateCreation = (Function0) rememberedCancel;
                             composer.endReplaceGroup();
                             // Two DuplicateCreationButtons lambdas, variants 0 and 1, share the
-                            // view model. The title comes from ComposableLambdas.duplicateTitle
+                            // view model. The title comes from ComposableLambdas.screenshotDuplicateContent
                             // and the body from DuplicateWarningContent variant 1. Each remembered
                             // lambda has its own fixed key.
                             j2_2.a((Function0) cancelDuplicateCreation,
@@ -1095,7 +1094,7 @@ public final class ScreenLambda2 implements Function3 {
                                     new DuplicateCreationButtons(viewModel, 0), composer, 54), null,
                                     ComposableLambdaKt.rememberComposableLambda(-743778081, true,
                                     new DuplicateCreationButtons(viewModel, 1), composer, 54),
-                                    ComposableLambdas.duplicateTitle,
+                                    ComposableLambdas.screenshotDuplicateContent,
                                     ComposableLambdaKt.rememberComposableLambda(-1907381470, true,
                                     new DuplicateWarningContent(duplicatePrompt, 1), composer, 54), null, 0L, 0L, 0L,
                                     0L, 0.0F, null, composer, 1772592, 0, 16276);

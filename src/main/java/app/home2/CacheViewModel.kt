@@ -12,5 +12,5 @@ internal class CacheViewModel(
     store: ConfigRepository,
 ) : ViewModel() {
     val store = store
-    val cache = LruCache<Any, Any>(64)
+    @JvmField val cache = LruCache<Any, Any>(64)
 }

@@ -33,6 +33,8 @@ import app.analytics.ViewMode
 import app.chart.ChartRequestLimiter
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -324,6 +326,9 @@ class ImportViewModel(
      * successful compute applies its four pillars, and a failed one marks it Failed before the
      * reverse lookup.
      */
+    /** An edited case's exact-time check in viewModelScope (the batch-import review's edit). */
+    fun verifyExactTime(case: ParsedCase) { viewModelScope.launch { replaceInReview(resolveExactTime(case)) } }
+
     private suspend fun resolveExactTime(case: ParsedCase): ParsedCase {
         val identity = case.exactTimeIdentity() ?: return case
         case.exactTime = VerifyingIdentity(identity)
@@ -380,7 +385,7 @@ class ImportViewModel(
      * Does nothing outside Review. Otherwise it replaces the case with the same id and keeps the
      * quota flag.
      */
-    private fun replaceInReview(case: ParsedCase) {
+    fun replaceInReview(case: ParsedCase) {
         val state = uiFlow.value as? Review ?: return
         val updated = state.cases.map { if (it.id == case.id) case else it }
         uiState.value = Review(updated, state.cloudQuotaReached)

@@ -66,7 +66,7 @@ import app.ocr.VerifiedIdentity;
 import app.ocr.VerifyingIdentity;
 
 import ui.input.AdminRegion;
-import ui.input.BirthInfoAction;
+import ui.input.CalendarColumnRequest;
 import ui.input.BirthInfoReview;
 import ui.input.BirthPlacePickerKt;
 import ui.input.BirthPlaceScope;
@@ -86,10 +86,8 @@ import app.ui.learn.KnowledgeViewModel;
 import app.ui.learn.StudyNoteViewModel;
 import app.ui.learn.TenGodsScope;
 
-import app.platform.view.DefaultKeyboardHandler;
-import app.platform.view.KeyboardHandler;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import y0.ScaffoldState;
 
 import app.membership.MembershipViewModel;
 
@@ -101,10 +99,9 @@ import app.config2.AppConfigSnapshot;
 import app.config2.AppRoute;
 
 import app.home2.CacheViewModel;
-import app.home2.SetSelfPickLambda;
+import app.home2.SetSelfPickLambdaKt;
 
 import app.closures.RefreshWidgetKindAction;
-import a2.ClickLink;
 
 import app.cache.CacheHolder;
 
@@ -112,12 +109,8 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import lg.HandlerHolder;
 
-import ua.PendingRunnable;
 
-import x0.NoteViewModel;
-import x0.ValueHolder;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
@@ -171,7 +164,7 @@ public final class SwitchLambda implements Function1 {
                 // Throws when the argument is null; each branch that names its argument runs this
                 // check before any side effect.
                 k_2.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
-                StateChangeObserver stateChangeObserver = new StateChangeObserver((ScreenViewModel) second, 1);
+                StateChangeObserver stateChangeObserver = new StateChangeObserver((AccountViewModel) second, 1);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                 lifecycleOwner.getLifecycle().addObserver(stateChangeObserver);
                 return new DisposableHandle(4, lifecycleOwner, stateChangeObserver);
@@ -180,10 +173,10 @@ public final class SwitchLambda implements Function1 {
             case 1:
                 KeyboardActionScope quickFillSupport = (KeyboardActionScope) arg;
                 k_2.checkNotNullParameter(quickFillSupport, "$this$KeyboardActions");
-                NoteViewModel.reset((NoteViewModel) first);
-                KeyboardHandler keyboardHandler = (KeyboardHandler) second;
+                x0.g_2.a((androidx.compose.ui.focus.FocusManager) first);
+                SoftwareKeyboardController keyboardHandler = (SoftwareKeyboardController) second;
                 if (keyboardHandler != null) {
-                    ((DefaultKeyboardHandler) keyboardHandler).perform();
+                    keyboardHandler.hide();
                 }
                 return unit;
             case 2:
@@ -261,7 +254,7 @@ public final class SwitchLambda implements Function1 {
                 ImportViewModel importViewModel = (ImportViewModel) first;
                 // Any state other than Review counts as absent, so an edit that arrives while the
                 // screen shows something else is dropped.
-                Object currentUi = importViewModel.uiFlow.flow.getValue();
+                Object currentUi = importViewModel.getUiFlow().getValue();
                 if (!(currentUi instanceof Review)) {
                     currentUi = null;
                 }
@@ -286,7 +279,7 @@ public final class SwitchLambda implements Function1 {
                         // If the form input of the edit differs from that of the stored case, the
                         // old exact-time result no longer applies and is reset to None. An edit
                         // with an equal form input keeps the validation the edited case carries.
-                        if (!k_2.areEqual(ParsedCase.toFormInput(existingCase), ParsedCase.toFormInput(editedCase))) {
+                        if (!k_2.areEqual(ParsedCase.exactTimeIdentity(existingCase), ParsedCase.exactTimeIdentity(editedCase))) {
                             editedCase.exactTimeValidation = ExactTimeValidationNone.INSTANCE;
                         }
                         // Capacity comes from the old list size, or is 10 when the iterable is not
@@ -302,13 +295,13 @@ public final class SwitchLambda implements Function1 {
                         }
                         // Publishes a new Review with the rebuilt list and the previous
                         // cloudQuotaReached flag.
-                        importViewModel.uiState.update(null, new Review(arrayList, review.cloudQuotaReached));
+                        importViewModel.uiState.setValue(new Review(arrayList, review.cloudQuotaReached));
                         // A check is started only for a case that is not isExisting, has a
                         // non-null form input and whose exact time does not already match.
-                        if (!editedCase.isExisting && ParsedCase.toFormInput(editedCase) != null && !ParsedCase.matchesExactTime(editedCase)) {
+                        if (!editedCase.isExisting && ParsedCase.exactTimeIdentity(editedCase) != null && !ParsedCase.matchesExactTime(editedCase)) {
                             // The state is read again after the update, so the check below works
                             // on the stored case rather than on the local copy.
-                            Object latestUi = importViewModel.uiFlow.flow.getValue();
+                            Object latestUi = importViewModel.getUiFlow().getValue();
                             if (!(latestUi instanceof Review)) {
                                 latestUi = null;
                             }
@@ -325,7 +318,7 @@ public final class SwitchLambda implements Function1 {
                                 }
                                 ParsedCase latestCase = (ParsedCase) latestMatch;
                                 if (latestCase != null) {
-                                    ExactTimeRequestIdentity exactTimeRequestInput = ParsedCase.toFormInput(latestCase);
+                                    ExactTimeRequestIdentity exactTimeRequestInput = ParsedCase.exactTimeIdentity(latestCase);
                                     // Only start a check when none is done, running or failed for this input
                                     if (exactTimeRequestInput != null
                                             && !k_2.areEqual(latestCase.exactTimeValidation, new VerifiedIdentity(exactTimeRequestInput))
@@ -351,14 +344,14 @@ public final class SwitchLambda implements Function1 {
                                         }
                                         verifyingCase.needsAttentionReasons = remainingReasons;
                                         verifyingCase.needsAttention = !remainingReasons.isEmpty();
-                                        // replaceItem stores the Verifying case before the
+                                        // replaceInReview stores the Verifying case before the
                                         // coroutine is launched, so the stored state is already
                                         // Verifying when the work begins.
-                                        importViewModel.replaceItem(verifyingCase);
+                                        importViewModel.replaceInReview(verifyingCase);
                                         // The coroutine runs in viewModelScope, which is cancelled
-                                        // when the view model is cleared. It is given the view
-                                        // model, the input and the caseId.
-                                        c0_2.u(ViewModelKt.getViewModelScope(importViewModel), null, new RefreshWidgetKindAction(importViewModel, exactTimeRequestInput, caseId, null, 27), 3);
+                                        // when the view model is cleared. It computes the exact
+                                        // time of the Verifying case and stores the result.
+                                        importViewModel.verifyExactTime(verifyingCase);
                                     }
                                 }
                             }
@@ -378,14 +371,14 @@ public final class SwitchLambda implements Function1 {
                 // Example: with reference.bottom 0.30, a top of 0.296 passes because 0.296 is at
                 // least 0.295. With limit 0.60, a bottom of 0.604 passes and 0.606 fails. A null
                 // limit skips the second test.
-                return Boolean.valueOf(textElement.top >= reference.bottom - 0.005f && (limit == null || textElement.bottom <= limit.floatValue() + 0.005f));
+                return Boolean.valueOf(textElement.boundingBoxMinY >= reference.boundingBoxMaxY - 0.005f && (limit == null || textElement.boundingBoxMaxY <= limit.floatValue() + 0.005f));
             // Kind 8 removes the pending runnable from the handler's queue. It does not depend on
             // the Throwable, so completion and cancellation are handled alike.
             case 8:
-                HandlerHolder handlerHolder = (HandlerHolder) first;
-                PendingRunnable pendingRunnable = (PendingRunnable) second;
+                android.os.Handler handler = (android.os.Handler) first;
+                Runnable pendingRunnable = (Runnable) second;
                 Throwable cancelCause = (Throwable) arg;
-                handlerHolder.handler.removeCallbacks(pendingRunnable);
+                handler.removeCallbacks(pendingRunnable);
                 return unit;
             // Kind 9 forwards the chosen scope to the callback in second only when it is a
             // different instance from first. The comparison is by reference, so an equal but
@@ -417,7 +410,7 @@ public final class SwitchLambda implements Function1 {
             // Kind 12 stores the holder's current value under the String key in second, replacing
             // any earlier value for that key.
             case 12:
-                ValueHolder valueHolder = (ValueHolder) arg;
+                State valueHolder = (State) arg;
                 k_2.checkNotNullParameter(valueHolder, "it");
                 Map map = (SnapshotStateMap) first;
                 map.put((String) second, valueHolder.getValue());
@@ -441,7 +434,7 @@ public final class SwitchLambda implements Function1 {
             case 15:
                 FloatState progress = (MutableFloatState) first;
                 State onTrigger = (State) second;
-                ScaffoldState scaffoldState = (ScaffoldState) arg;
+                Object scaffoldState = arg;
                 if (progress.getFloatValue() <= 1.0f) {
                     ((Function0) onTrigger.getValue()).invoke();
                 }
@@ -450,12 +443,12 @@ public final class SwitchLambda implements Function1 {
             // the new place for a PlaceItem. The copy is built from the review captured at
             // creation, not from second's current value.
             case 16:
-                BirthInfoAction birthInfoAction = (BirthInfoAction) arg;
+                CalendarColumnRequest birthInfoAction = (CalendarColumnRequest) arg;
                 k_2.checkNotNullParameter(birthInfoAction, "action");
                 BirthInfoReview birthInfoReview = (BirthInfoReview) first;
                 BirthInfoReview copy;
                 if (birthInfoAction instanceof TimeChoice) {
-                    copy = BirthInfoReview.copy(birthInfoReview, null, ((TimeChoice) birthInfoAction).time, 31);
+                    copy = BirthInfoReview.copy(birthInfoReview, null, (TimeChoice) birthInfoAction, 31);
                 } else {
                     // Any action type other than TimeChoice and PlaceItem throws
                     // IllegalStateError.
@@ -474,7 +467,7 @@ public final class SwitchLambda implements Function1 {
                 ChinaNodeItem chinaNodeItem = (ChinaNodeItem) arg;
                 k_2.checkNotNullParameter(chinaNodeItem, "place");
                 CaseInputViewModel caseInputViewModel = (CaseInputViewModel) first;
-                Object expectedState;
+                ScreenshotReviewState expectedState;
                 ScreenshotReviewState withPlace;
                 ScreenshotReviewState previousState;
                 // Retry until the place and the matching validation state are stored atomically
@@ -488,7 +481,7 @@ public final class SwitchLambda implements Function1 {
                     withPlace = ScreenshotReviewState.copy(previousState, null, null, false, null, null, null, null, null,
                             chinaNodeItem.name,
                             String.format(Locale.US, "%.4f", Arrays.copyOf(new Object[]{Double.valueOf(chinaNodeItem.longitude)}, 1)),
-                            chinaNodeItem.region, chinaNodeItem.province, chinaNodeItem.city, chinaNodeItem.code,
+                            Double.valueOf(chinaNodeItem.latitude), chinaNodeItem.code, chinaNodeItem.timezone, chinaNodeItem.placeId,
                             false, 0, false, false, null, null, null, 49811455);
                 } while (!caseInputViewModel.uiState.compareAndSet(expectedState,
                         ScreenshotReviewState.copy(withPlace, null, null, false, null, null,
@@ -526,7 +519,7 @@ public final class SwitchLambda implements Function1 {
             case 20:
                 StudyNoteSummaryDTO studyNoteSummaryDTO = (StudyNoteSummaryDTO) arg;
                 k_2.checkNotNullParameter(studyNoteSummaryDTO, "it");
-                ((StudyNoteViewModel) first).mutableMessage.setValue(null);
+                ((StudyNoteViewModel) first).clearMessage();
                 ((MutableState) second).setValue(studyNoteSummaryDTO);
                 return unit;
             // Kind 21 sets the content description to first, a space, then the GanZhi.stems entry
@@ -556,9 +549,9 @@ public final class SwitchLambda implements Function1 {
                 AnnotatedString clickHandlerState = (AnnotatedString) first;
                 Function1 onUrl = (Function1) second;
                 int offset = (Integer) arg;
-                ClickLink clickLink = (ClickLink) CollectionsKt.firstOrNull(clickHandlerState.linksInRange(offset, offset, "url"));
+                AnnotatedString.Range clickLink = (AnnotatedString.Range) CollectionsKt.firstOrNull(clickHandlerState.getStringAnnotations("url", offset, offset));
                 if (clickLink != null) {
-                    onUrl.invoke(clickLink.url);
+                    onUrl.invoke(clickLink.getItem());
                 }
                 return unit;
             case 24:
@@ -576,7 +569,7 @@ public final class SwitchLambda implements Function1 {
                 PillarCellSelection pillarCellSelection = (PillarCellSelection) arg;
                 k_2.checkNotNullParameter(pillarCellSelection, "cell");
                 ChartNoteAnchor chartNoteAnchor = null;
-                NotebookChartColumn notebookChartColumn = (NotebookChartColumn) CollectionsKt.getOrNull(pillarCellSelection.columnIndex, (ArrayList) first);
+                NotebookChartColumn notebookChartColumn = (NotebookChartColumn) CollectionsKt.getOrNull((ArrayList) first, pillarCellSelection.columnIndex);
                 if (notebookChartColumn != null) {
                     for (Object candidate : notebookChartColumn.anchors) {
                         ChartNoteAnchor candidateAnchor = (ChartNoteAnchor) candidate;
@@ -639,7 +632,7 @@ public final class SwitchLambda implements Function1 {
                 k_2.checkNotNullParameter(clientCase, "case");
                 HomeViewModel homeViewModel = (HomeViewModel) first;
                 ((MutableState) second).setValue(Boolean.FALSE);
-                c0_2.u(ViewModelKt.getViewModelScope(homeViewModel), null, new SetSelfPickLambda(homeViewModel, clientCase, null, 0), 3);
+                SetSelfPickLambdaKt.launchSelfPick(0, homeViewModel, clientCase);
                 return unit;
             // The default kind loads an icon bitmap for a URL by mapping it to a File through
             // snapshot.icons. It returns null when there is no mapping or the file cannot be

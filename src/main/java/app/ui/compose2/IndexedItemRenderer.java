@@ -23,8 +23,6 @@ import ui.input.DateSource;
 import ui.input.BirthInfoChoice;
 
 import app.ui.input.InputScreenKt;
-import app.ui.input.LoginScreenKt;
-import app.ui.input.RelationManagementScreenKt;
 import app.ui.input.SelfProfileViews;
 import app.ui.input.VoiceInputComposables;
 
@@ -101,22 +99,6 @@ public final class IndexedItemRenderer implements Function2 {
         // Each case casts the fields before calling anything, so the selector decides both the
         // target and the field types that must have been stored.
         switch (this.selector) {
-            case 0:
-                // Cases 0, 1, 10 and 12 null-check p2 through getClass, while the others unbox it.
-                // Either way, a null p2 throws before the composable is called.
-                String label = (String) this.first;
-                Modifier modifier = (Modifier) this.second;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                LoginScreenKt.loginPrompt(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
-            case 1:
-                Function0 callback = (Function0) this.first;
-                CatalogViewModel module = (CatalogViewModel) this.second;
-                Composer composer2 = (Composer) p1;
-                ((Integer) p2).getClass();
-                RelationManagementScreenKt.RelationManagementScreen(callback, module, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
-                return Unit.INSTANCE;
             case 2:
                 String title = (String) this.first;
                 String value = (String) this.second;
@@ -124,7 +106,7 @@ public final class IndexedItemRenderer implements Function2 {
                 ((Integer) p2).intValue();
                 SelfProfileViews.profileField(title, value, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
-            // Kinds 3, 4, 5 and 8 stand in IndexedItemRendererLeftOut.java: nothing builds them.
+            // Kinds 0, 1, 3, 4, 5 and 8 stand in IndexedItemRendererLeftOut.java: nothing builds them.
             case 6:
                 BirthInfoChoice choice = (BirthInfoChoice) this.first;
                 Function0 callback4 = (Function0) this.second;

@@ -18,27 +18,15 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.State;
 import bridge.androidx.lifecycle.m0_2;
 
-import app.canvas.CanvasTransform;
 import app.settings.EdgeToEdgeController;
 import app.webbridge.BridgeViewModel;
 
 import dd.s_2;
 
-import textselection.j1_2;
-import textselection.u0_2;
-
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import n0.r2_2;
-
-import app.platform.view.m1_2;
-import app.platform.view.o1;
-
-import y.e0_2;
-import y.k0;
-import y.p0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -56,118 +44,10 @@ public final class DisposeHandler implements DisposableEffectResult {
     @Override
     public final void dispose() {
         switch (type) {
-            case 0:
-                // Unregisters the launcher's key. Its request code is freed unless the key is in
-                // registry.d, and its callback in registry.e is dropped. Any result still waiting
-                // in registry.f or in the saved bundle registry.g is logged and discarded.
-                e.d_2 resultEntry = ((RemoteApi) this.target).launcher;
-                Object object = null;
-                if (resultEntry != null) {
-                    b.l_2 registry = resultEntry.a;
-                    String key = resultEntry.b;
-
-                    Bundle unparsedData = registry.g;
-                    LinkedHashMap pendingResults = registry.f;
-                    sd.k_2.f(key, "key");
-                    if (!registry.d.contains(key)) {
-                        Object remove = registry.b.remove(key);
-                        if (remove != null) {
-                            registry.a.remove((Integer) remove);
-                        }
-                    }
-                    registry.e.remove(key);
-                    if (pendingResults.containsKey(key)) {
-                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + pendingResults.get(key));
-                        pendingResults.remove(key);
-                    }
-                    if (unparsedData.containsKey(key)) {
-                        Object parsedData;
-                        Class<e.a_2> resultClass = e.a_2.class;
-                        // Below API 34 the parcelable is fetched untyped and kept only when it is
-                        // an e.a_2; from 34 on, the typed lookup in z2.b_2 is used.
-                        if (Build.VERSION.SDK_INT < 34) {
-                            Parcelable parcelable = unparsedData.getParcelable(key);
-                            parsedData = resultClass.isInstance(parcelable) ? parcelable : null;
-                        } else {
-                            parsedData = z2.b_2.a(unparsedData, key, resultClass);
-                        }
-                        e.a_2 parsed = (e.a_2) parsedData;
-                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + (key + ": " + parsed));
-                        unparsedData.remove(key);
-                    }
-                    if (registry.c.get(key) != null) {
-                        throw new ClassCastException();
-                    }
-                    object = s_2.a;
-                }
-                // object stays null only when the launcher was never set, so disposing before the
-                // effect assigned it throws here.
-                if (object == null) {
-                    throw new IllegalStateException("Launcher has not been initialized");
-                }
-                return;
-            case 1:
-                // CopyOnWriteArrayList iterates over a snapshot, so a cancel that removes itself
-                // from b does not disturb the loop.
-                Iterator iterator = ((CopyOnWriteArrayList<b.c_2>) ((AuthSession) this.target).b).iterator();
-                while (iterator.hasNext()) {
-                    ((b.c_2) iterator.next()).cancel();
-                }
-                return;
-            case 2:
-                Iterator iterator2 = ((CopyOnWriteArrayList<b.c_2>) ((FetchErrorKind) this.target).b).iterator();
-                while (iterator2.hasNext()) {
-                    ((b.c_2) iterator2.next()).cancel();
-                }
-                return;
-            case 3:
-                ((j1_2) this.target).k();
-                return;
-            case 4:
-                u0_2 arrowVM = (u0_2) this.target;
-                arrowVM.i();
-                // Runs after i(), so the state in field i is false once disposed.
-                arrowVM.i.setValue(Boolean.FALSE);
-                return;
-            case 5:
-                SoftwareKeyboardController baziReqKey = (SoftwareKeyboardController) this.target;
-                // A null target is allowed here and in case 6, and the cleanup is then skipped.
-                if (baziReqKey != null) {
-                    ((m1_2) baziReqKey).a();
-                }
-                return;
-            case 6:
-                CanvasTransform disposableHandle = (CanvasTransform) this.target;
-                if (disposableHandle != null) {
-                    ((EdgeToEdgeController) disposableHandle.controller).release();
-                    return;
-                }
-                return;
+            // Types 0 to 6, 8 to 11, 13, 14 and above stand in DisposeHandlerLeftOut.java: the
+            // library pieces R8 folded in here, and 5 and 6, which nothing builds.
             case 7:
                 ((Function1) ((State) this.target).getValue()).invoke(Boolean.FALSE);
-                return;
-            case 8:
-                r2_2 composeDialog = (r2_2) this.target;
-                // Dismisses first, then calls d() on field t; case 9 repeats the same order for
-                // q2.q_2.
-                composeDialog.dismiss();
-                composeDialog.t.d();
-                return;
-            case 9:
-                q2.q_2 modalEmitter = (q2.q_2) this.target;
-                modalEmitter.dismiss();
-                modalEmitter.t.d();
-                return;
-            case 10:
-                q2.s_2 tracker = (q2.s_2) this.target;
-                // Counterpart of the addView in EffectAction's default branch. removeViewImmediate
-                // detaches the tracker synchronously, after d() and the m0_2.k call with null.
-                tracker.d();
-                m0_2.k(tracker, null);
-                tracker.A.removeViewImmediate(tracker);
-                return;
-            case 11:
-                ((o1) this.target).a.invoke();
                 return;
             case 12:
                 WebView webView = ((BridgeViewModel) this.target).webView;
@@ -175,21 +55,6 @@ public final class DisposeHandler implements DisposableEffectResult {
                     // The WebView is paused, not destroyed, and a missing one is ignored.
                     webView.onPause();
                     return;
-                }
-                return;
-            case 13:
-                ((e0_2) this.target).d = null;
-                return;
-            case 14:
-                ((p0_2) this.target).c = null;
-                return;
-            default:
-                k0 holder = (k0) this.target;
-                // The count is read once before the loop, so b() runs exactly that many times. For
-                // example, 3 gives three calls, and 0 or a negative value gives none.
-                int intValue = holder.d.getIntValue();
-                for (int i = 0; i < intValue; i++) {
-                    holder.b();
                 }
                 return;
         }

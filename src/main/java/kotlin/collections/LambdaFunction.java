@@ -22,15 +22,11 @@ import com.briverix.mingguan.domain.AuthToken;
 import com.briverix.mingguan.domain.BaziCandidate;
 import com.briverix.mingguan.domain.Gender;
 
-import keyboard.QuickFillSupport;
-
 import app.ui.compose2.AccountViewModel;
 import app.ui.compose2.LoginUiState;
-import account.RegionChoice;
 
 import app.settings.EdgeToEdgeController;
 
-import common.InputReducer;
 import app.ui.compose2.PhoneRegion;
 
 import app.bazi.sync.SessionManager;
@@ -43,35 +39,14 @@ import java.util.Set;
 
 import ui.input.ScreenshotReviewState;
 import ui.input.ProfileUtils;
-import profile.SearchUiState;
 import ui.input.RecentBirthplace;
+import ui.input.ChinaNodeItem;
+import app.ui.input.ChinaNodeInputKt;
 import ui.input.InputUiState;
 import ui.input.CalendarMode;
-import profile.DateSelection;
-import flow.VoiceCaptureOwner;
 
-import platform.ChartPresenter;
-import platform.PlatformHost;
-
-import auth.LogoutReason;
-
-import chips.Chip;
-import chips.ChipKind;
-import chips.ChipKindMappings;
-import chips.ChipLabels;
-
-import completion.CompletionSlot;
-import completion.CompletionToken;
-
-import dialogs.WindowProvider;
-import drawing.DrawSurface;
 import app.coroutines.DisposeHandler;
-import focus.FocusClearer;
-import graphics.CanvasTransform;
-import loader.ResourceLoader;
 import app.membership.MembershipViewModel;
-import render.LayerNode;
-import voice.VoiceState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -103,83 +78,19 @@ public final class LambdaFunction implements Function1 {
         this.target = (Lambda) block;
     }
 
-    /**
-     * Stores only the slot; the token is not kept.
-     */
-    public LambdaFunction(CompletionSlot slot, CompletionToken token) {
-        this.variant = 18;
-        this.target = slot;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (i) {
-            case 0:
-                // Prints "(this Collection)" when the element is the target itself, so a
-                // collection that contains itself does not recurse forever.
-                return obj == ((CancelCause) this.target) ? "(this Collection)" : String.valueOf(obj);
-            case 1:
-                BaseMap map = (BaseMap) this.target;
-                Map.Entry entry = (Map.Entry) obj;
-                k_2.f(entry, "it");
-                StringBuilder sb = new StringBuilder();
-                Object key = entry.getKey();
-                // Checks key and value against the map itself, so a map that contains itself
-                // renders "(this Map)" instead of recursing.
-                if (key == map) {
-                    key = "(this Map)";
-                }
-                sb.append(key);
-                sb.append('=');
-                Object value = entry.getValue();
-                sb.append(value == map ? "(this Map)" : value);
-                return sb.toString();
-            case 2:
-                AccountViewModel accountViewModel = (AccountViewModel) this.target;
-                RegionChoice choice = (RegionChoice) obj;
-                k_2.f(choice, "it");
-                String code = choice.value;
-                k_2.f(code, "value");
-                MutableStateFlow uiState = accountViewModel.uiState;
-                Object current;
-                LoginUiState loginState;
-                // Reads, copies and retries compareAndSet until no other writer changed the state
-                // in between, so concurrent updates are not lost.
-                do {
-                    current = uiState.getValue();
-                    loginState = (LoginUiState) current;
-                    RegionChoice defaultChoice = RegionChoice.defaultChoice;
-                } while (!uiState.compareAndSet(current, LoginUiState.copy(loginState, null, PhoneRegion.of(code).code, null, 0, false, false, null, 125)));
-                return unit;
-            case 3:
-                PlatformHost host = (PlatformHost) this.target;
-                k_2.f((DisposableEffectScope) obj, "$this$DisposableEffect");
-                // Returns the handler the effect runs on disposal.
-                return new DisposeHandler(host, 5);
+            // Kinds 0 to 3, 5, 6, 8, 11 and 14 to 20, 22 and 23 stand in LambdaFunctionLeftOut.java:
+            // nothing builds them, and they name classes no file holds.
             case 4:
                 Lambda block = (Lambda) this.target;
                 k_2.f(obj, "it");
                 // Only checks the argument and never passes it on. The block's result becomes the
                 // return value.
                 return ((Function0) block).invoke();
-            case 5:
-                SessionManager sessionManager = (SessionManager) this.target;
-                String rejected = (String) obj;
-                k_2.f(rejected, "rejected");
-                AuthToken token = ((TokenStore) sessionManager.tokenStore).current();
-                // Expires the session only when the rejected token is the current one. A rejection
-                // of an older token, or having no current token, leaves the session alone.
-                if (k_2.areEqual(token == null ? null : token.getToken(), rejected)) {
-                    sessionManager.expire(LogoutReason.SESSION_EXPIRED);
-                }
-                return unit;
-            case 6:
-                Set set = (Set) this.target;
-                BaziProfileStarredUpdate update = (BaziProfileStarredUpdate) obj;
-                k_2.f(update, "it");
-                return set.contains(update.profileId);
             case 7:
                 Transliterator transliterator = (Transliterator) this.target;
                 String text = (String) obj;
@@ -190,11 +101,6 @@ public final class LambdaFunction implements Function1 {
                     text = transliterator.transliterate(text);
                 }
                 return text;
-            case 8:
-                FocusClearer focusClearer = (FocusClearer) this.target;
-                k_2.f((QuickFillSupport) obj, "$this$KeyboardActions");
-                FocusClearer.clear(focusClearer);
-                return unit;
             case 9:
                 CalendarMode calendarMode = (CalendarMode) this.target;
                 InputUiState inputState = (InputUiState) obj;
@@ -204,19 +110,10 @@ public final class LambdaFunction implements Function1 {
                 // written.
                 return InputUiState.copy(inputState, calendarMode, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, "", false, null, -1073741954, 229375);
             case 10:
-                DateSelection selection = (DateSelection) this.target;
+                ChinaNodeItem selection = (ChinaNodeItem) this.target;
                 InputUiState selectionState = (InputUiState) obj;
                 k_2.f(selectionState, "it");
-                return InputReducer.apply(selectionState, selection);
-            case 11:
-                Ref.BooleanRef toggleRef = (Ref.BooleanRef) this.target;
-                InputUiState toggleState = (InputUiState) obj;
-                k_2.f(toggleState, "s");
-                // Inverts the current expanded value and also writes it to toggleRef, so the
-                // caller can read it after the update.
-                boolean z = !toggleState.expanded;
-                toggleRef.element = z;
-                return InputUiState.copy(toggleState, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, z, true, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, false, null, -402653185, 262143);
+                return ChinaNodeInputKt.withChinaNode(selectionState, selection);
             case 12:
                 Gender gender = (Gender) this.target;
                 InputUiState genderState = (InputUiState) obj;
@@ -228,104 +125,17 @@ public final class LambdaFunction implements Function1 {
                 InputUiState placeState = (InputUiState) obj;
                 k_2.f(placeState, "it");
                 k_2.f(place, "place");
-                String label = place.label;
-                double latitude = place.latitude;
-                Set keys = ProfileUtils.keys;
-                formatArgs[0] = latitude;
-                // Formats the latitude to four decimals with Locale.ROOT, so the separator is a
-                // dot in any device locale: 31.230416 becomes "31.2304". Longitude is passed on
-                // unformatted as a Double.
+                String label = place.region;
+                double longitude = place.longitude;
+                formatArgs[0] = longitude;
+                // Formats the longitude to four decimals with Locale.ROOT, so the separator is a
+                // dot in any device locale: 121.473701 becomes "121.4737". Latitude is passed on
+                // unformatted as a Double, as withChinaNode does for a picked place.
                 String format = String.format(Locale.ROOT, "%.4f", Arrays.copyOf(formatArgs, formatArgs.length));
-                Double longitude = place.longitude;
-                return InputUiState.copy(placeState, null, null, 0, 0, 0, 0, 0, null, null, null, label, place.province, longitude, format, place.city, place.district, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, false, null, -130049, 196607);
-            case 14:
-                View view = (View) this.target;
-                k_2.f((DisposableEffectScope) obj, "$this$DisposableEffect");
-                ViewParent parent = view.getParent();
-                // Finds the window only when the view's parent provides one. Otherwise transform
-                // stays null, nothing is applied, and the handler still gets the null.
-                WindowProvider provider = parent instanceof WindowProvider ? (WindowProvider) parent : null;
-                Window window = provider == null ? null : provider.getWindow();
-                CanvasTransform transform = window == null ? null : new CanvasTransform(window, view);
-                if (transform != null) {
-                    ((EdgeToEdgeController) transform.payload).apply();
-                }
-                return new DisposeHandler(transform, 6);
-            case 15:
-                SearchUiState searchViewModel = (SearchUiState) this.target;
-                BaziCandidate candidate = (BaziCandidate) obj;
-                k_2.f(candidate, "it");
-                MutableStateFlow searchState = searchViewModel.state;
-                Object currentSearch;
-                do {
-                    // Uses the same retry loop as the login case, writing the candidate into the
-                    // latest search state.
-                    currentSearch = searchState.getValue();
-                } while (!searchState.compareAndSet(currentSearch, ScreenshotReviewState.copy((ScreenshotReviewState) currentSearch, null, null, false, null, null, null, null, candidate, null, null, null, null, null, null, false, 0, false, false, null, null, null, 67106815)));
-                return unit;
-            case 16:
-                ChartPresenter presenter = (ChartPresenter) this.target;
-                String link = (String) obj;
-                k_2.f(link, "it");
-                presenter.open(link);
-                return unit;
-            case 17:
-                MembershipViewModel membershipViewModel = (MembershipViewModel) this.target;
-                AccountMembershipStatus status = (AccountMembershipStatus) obj;
-                k_2.f(status, "value");
-                // Raises the counter before the status is applied.
-                membershipViewModel.refreshCount++;
-                membershipViewModel.applyStatus(status);
-                return unit;
-            case 18:
-                ((CompletionSlot) this.target).complete(null);
-                return unit;
-            case 19:
-                k_2.f((DrawSurface) obj, "$this$record");
-                ((LayerNode) this.target).drawContent();
-                return unit;
-            case 20:
-                ChipLabels labels = (ChipLabels) this.target;
-                Chip chip = (Chip) obj;
-                k_2.f(chip, "chip");
-                String chipText = chip.label;
-                ChipKind kind = chip.kind;
-                // A null kind gives -1 and leaves the label unchanged. Otherwise the switch map
-                // yields case 1, 2 or 3, which picks the primary, secondary or tertiary suffix,
-                // and any other value throws.
-                int ordinalCase = kind == null ? -1 : ChipKindMappings.$SwitchMap$chips$ChipKind[kind.ordinal()];
-                if (ordinalCase != -1) {
-                    String suffix;
-                    if (ordinalCase == 1) {
-                        suffix = labels.primary;
-                    } else if (ordinalCase == 2) {
-                        suffix = labels.secondary;
-                    } else if (ordinalCase == 3) {
-                        suffix = labels.tertiary;
-                    } else {
-                        throw o_2.create(false);
-                    }
-                    // Joins the suffix to the label with a full-width comma.
-                    chipText = HashCombiner.join(chipText, "，", suffix);
-                }
-                return chipText;
+                Double latitude = place.latitude;
+                return InputUiState.copy(placeState, null, null, 0, 0, 0, 0, 0, null, null, null, label, place.regionCode, latitude, format, place.timezone, place.placeId, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, false, null, -130049, 196607);
             case 21:
                 ((MutableFloatState) this.target).setFloatValue(((Float) obj).floatValue());
-                return unit;
-            case 22:
-                ((ResourceLoader) this.target).failed = true;
-                return unit;
-            case 23:
-                VoiceCaptureOwner owner = (VoiceCaptureOwner) this.target;
-                String voiceText = (String) obj;
-                MutableStateFlow cell;
-                Object currentVoice;
-                do {
-                    // Treats the owner as a StateCell and retries until the voice text lands in
-                    // the latest state.
-                    cell = (MutableStateFlow) owner;
-                    currentVoice = cell.getValue();
-                } while (!cell.compareAndSet(currentVoice, VoiceState.copy((VoiceState) currentVoice, voiceText, null, 14)));
                 return unit;
             default:
                 ((Ref.ObjectRef) this.target).element = (Long) obj;

@@ -25,10 +25,6 @@ import app.analytics.CaseTelemetryEvent;
 import app.analytics.ChartSource;
 import app.analytics.EventTracker;
 import analytics.AppComponentImpl;
-import lazyinit.CreatedInstance;
-import lazyinit.Creator;
-import params.Params;
-import scope.ScopeHandle;
 import com.briverix.mingguan.data.room.HashCombiner;
 import bridge.androidx.lifecycle.m0_2;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +40,6 @@ public final class ClickLambda implements Function0 {
     public final Object source;
     public final Object target;
 
-
     /**
      * Assigns state, source and target in parameter order. This matches kinds 2–4, where state is
      * the MutableState to update and target is the callback told which tab to select.
@@ -56,7 +51,6 @@ public final class ClickLambda implements Function0 {
         this.target = target;
     }
 
-
     /**
      * Assigns the first argument to target, the second to state and the third to source, an order
      * that differs from the other constructor. This fits kind 1 and the default branch; the
@@ -67,17 +61,6 @@ public final class ClickLambda implements Function0 {
         this.target = object;
         this.state = object2;
         this.source = viewModel;
-    }
-
-    /**
-     * Always kind 5; invoke passes the three stored values back to CreatedInstance in the same
-     * roles.
-     */
-    public ClickLambda(Creator creator, Params params, ScopeHandle scopeHandle) {
-        this.kind = 5;
-        this.source = creator;
-        this.target = params;
-        this.state = scopeHandle;
     }
 
     @Override
@@ -125,8 +108,7 @@ public final class ClickLambda implements Function0 {
 
             // Builds the object from the stored creator, params and scope handle; nothing is
             // cached, so every invoke returns a new instance.
-            case 5:
-                return new CreatedInstance((Creator) this.source, (Params) this.target, (ScopeHandle) this.state);
+            // Kind 5 stands in ClickLambdaLeftOut.java: nothing builds it.
             // Any kind other than 0–5 selects a library category: source holds the current
             // selection, target the chosen MaterialCategoryDTO and state the Context used to reach
             // the analytics service.
@@ -153,7 +135,6 @@ public final class ClickLambda implements Function0 {
                 return dd.s_2.a;
             }
         }
-
 
     }
 }

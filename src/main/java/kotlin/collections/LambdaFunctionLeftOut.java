@@ -72,9 +72,8 @@ final class LambdaFunctionLeftOut {
     /**
      * Stores only the slot; the token is not kept.
      */
-    public LambdaFunction(CompletionSlot slot, CompletionToken token) {
-        this.variant = 18;
-        this.target = slot;
+    // LambdaFunction's constructor: variant 18, the slot as target.
+    LambdaFunctionLeftOut(CompletionSlot slot, CompletionToken token) {
     }
 
     static Object invoke(LambdaFunction self, Object obj) {

@@ -71,6 +71,7 @@ class ComposeLambda(
      * branch casts them. A caller that pairs an index with captures of the wrong types fails with
      * ClassCastException at the cast.
      */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     override fun invoke(composer: Composer, changed: Int): Unit {
         // Indexes 0 to 3 and 5 to 8 have a body here; 4, 9 and above stand in ComposeLambdaLeftOut.kt.
         when (caseIndex) {

@@ -15,7 +15,6 @@ import app.analytics.CaseTelemetryEvent;
 import app.analytics.EventTracker;
 import app.analytics.TelemetryEvent;
 import app.chart.ChartViewModel;
-import app.config2.Sha256Hasher;
 import app.membership.MembershipViewModel;
 import app.ui.compose2.AccountViewModel;
 import app.ui.compose2.LoginUiState;

@@ -17,7 +17,8 @@ public enum CaseLimitType {
     IMPORT("import"),
     CASE_LIMIT("case_limit"),
     NOTE("note"),
-    VOICE_INPUT("voice_input");
+    VOICE_INPUT("voice_input"),
+    OTHER("other");
 
     public final String value;
 

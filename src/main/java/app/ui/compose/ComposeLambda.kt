@@ -29,7 +29,8 @@ import androidx.compose.runtime.traceEventStart
 import app.ui.compose2.AccountViewModel
 import app.ui.learn.LearnScreenKt
 import app.ui.input.CasesScreenKt
-import app.screens.UpgradeScreen
+import app.ui.input.loginScreen
+import androidx.compose.runtime.Composable
 import app.membership.MembershipViewModel
 import com.briverix.mingguan.data.api.AccountMembershipStatus
 import com.szxqxz.tjxz.R
@@ -208,9 +209,13 @@ class ComposeLambda(
                     val onConfirm = var18 as Function0<Unit>
                     composer.endReplaceGroup()
 
-                    // UpgradeScreen gets the dismiss callback, the resolved trigger, the confirm
-                    // callback, false and null, in that order.
-                    UpgradeScreen.show(onDismiss, type, onConfirm, false, null, composer, 0)
+                    // The login route: loginScreen gets the dismiss callback, the resolved trigger
+                    // and the callback run once signed in; it takes its theme and view model by
+                    // default. It is a Kotlin composable, so it runs as a composable lambda given
+                    // this composer.
+                    val login: @Composable () -> Unit = { loginScreen(onDismiss, type, onConfirm) }
+                    @Suppress("UNCHECKED_CAST")
+                    (login as Function2<Composer, Int, Unit>).invoke(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

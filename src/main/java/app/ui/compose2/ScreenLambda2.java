@@ -214,56 +214,6 @@ public final class ScreenLambda2 implements Function3 {
     }
 
     /**
-     * Kind 5 wiring: third is the selection callback, first the term list, and fourth and second
-     * are two MutableStates. All five values, dark included, are forwarded unchanged to the nested
-     * ComposableContentLambda.
-     */
-    public ScreenLambda2(boolean dark, Function1 onSelect, List terms, MutableState firstState, MutableState secondState) {
-        kind = 5;
-        this.dark = dark;
-        third = onSelect;
-        first = terms;
-        fourth = firstState;
-        second = secondState;
-    }
-
-    /**
-     * Kind 5 body for a lazy-list item scope. It skips only when changed masked with 0x11 equals
-     * 16 and the composer reports skipping. Changed 16 gives 16 and may skip, while 17 gives 17
-     * and 0 gives 0, so both always run the body. Otherwise it renders SolarTermsSection with a
-     * content lambda built from the captured slots.
-     */
-    private final Object renderSolarTermsItem(Object receiver, Object composerArg, Object changedArg) {
-        LazyItemScope itemScope = (LazyItemScope) receiver;
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        sd.k_2.f(itemScope, "$this$item");
-        if ((changed & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-89746466, changed, -1,
-                        "com.briverix.mingguan.ui.learn.SolarTermsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SolarTermsScreen.kt:104)");
-            }
-            Function1 onSelect = (Function1) third;
-            List terms = (List) first;
-            MutableState firstState = (MutableState) fourth;
-            MutableState secondState = (MutableState) second;
-            boolean isDark = this.dark;
-            // rememberComposableLambda keeps one lambda instance per call site under the fixed key
-            // 819311543 and swaps in the new block on recomposition, so the key must stay unique
-            // and unchanged. The block captures the current dark flag, callback, terms and both
-            // states each time.
-            SolarTermsScreenKt.FixedSolarText((Function2) ComposableLambdaKt.rememberComposableLambda(819311543, true,
-                    new ComposableContentLambda(isDark, onSelect, terms, firstState, secondState, 2), composer, 54), composer, 6);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
-            }
-        }
-        return dd.s_2.a;
-    }
-
-    /**
      * Kind 7 body in a receiver labelled $this$ProfileSurface. A padded column holds the dark-mode
      * title, a w.d_2.b element of 12 and the dark-mode options. The divider and the theme color
      * flow are emitted after the column node is closed. The skip rule is the same 0x11 test as in
@@ -507,7 +457,7 @@ public final class ScreenLambda2 implements Function3 {
         Object fourthValue = fourth;
         Object secondValue = second;
         switch (lambdaKind) {
-            // Kinds 0, 1, 3 and 6 stand in ScreenLambda2LeftOut.java: nothing builds them.
+            // Kinds 0, 1, 3, 5 and 6 stand in ScreenLambda2LeftOut.java: nothing in the app builds them.
             // Kind 2: one lazy-list item after the search results. An error shows a retry view, an
             // empty result list shows the no-results message, and a non-empty list draws nothing
             // here.
@@ -612,8 +562,6 @@ public final class ScreenLambda2 implements Function3 {
                 }
             // Kinds 5 to 9 pass the arguments untouched to private helpers, which do their own
             // casts and skip tests.
-            case 5:
-                return renderSolarTermsItem(receiver, composerArg, changedArg);
             case 7:
                 return renderAppearanceCard(receiver, composerArg, changedArg);
             case 8:

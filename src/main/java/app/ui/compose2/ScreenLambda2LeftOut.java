@@ -1,9 +1,11 @@
 /*
  * Kinds moved out of ScreenLambda2 so that the rest of it compiles; this file stays out of the
  * build. Nothing builds kinds 0 (account deletion), 1 (screenshot review), 3 (search guide and
- * history) or 6 (study note field): their constructors are here too. Their bodies still name what
- * no file holds: FetchErrorKind (the deletion info card's content) and KnowledgeSearchSheetKt's m
- * and n (the guide column's modifier and title style).
+ * history) or 6 (study note field), and kind 5 (the solar term list's wheel item) only the Java
+ * solar-terms list SolarTermListContent, which nothing reaches (SolarTermsScreen.kt draws that
+ * screen): their constructors are here too. Their bodies still name what no file holds:
+ * FetchErrorKind (the deletion info card's content), KnowledgeSearchSheetKt's m and n (the guide
+ * column's modifier and title style) and ComposableContentLambda (kind 5's content).
  */
 package app.ui.compose2;
 
@@ -166,6 +168,21 @@ final class ScreenLambda2LeftOut {
         first = sourceText;
         this.dark = dark;
         fourth = textState;
+    }
+
+
+    /**
+     * Kind 5 wiring: third is the selection callback, first the term list, and fourth and second
+     * are two MutableStates. All five values, dark included, are forwarded unchanged to the nested
+     * ComposableContentLambda.
+     */
+    ScreenLambda2LeftOut(boolean dark, Function1 onSelect, List terms, MutableState firstState, MutableState secondState) {
+        // kind = 5;
+        this.dark = dark;
+        third = onSelect;
+        first = terms;
+        fourth = firstState;
+        second = secondState;
     }
 
 
@@ -875,6 +892,43 @@ final class ScreenLambda2LeftOut {
             }
             composer.endReplaceGroup();
             if (HashCombiner.updateChanged(composer, changed & 0xe, field)) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return dd.s_2.a;
+    }
+
+
+    /**
+     * Kind 5 body for a lazy-list item scope. It skips only when changed masked with 0x11 equals
+     * 16 and the composer reports skipping. Changed 16 gives 16 and may skip, while 17 gives 17
+     * and 0 gives 0, so both always run the body. Otherwise it renders SolarTermsSection with a
+     * content lambda built from the captured slots.
+     */
+    private final Object renderSolarTermsItem(Object receiver, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        sd.k_2.f(itemScope, "$this$item");
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-89746466, changed, -1,
+                        "com.briverix.mingguan.ui.learn.SolarTermsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SolarTermsScreen.kt:104)");
+            }
+            Function1 onSelect = (Function1) third;
+            List terms = (List) first;
+            MutableState firstState = (MutableState) fourth;
+            MutableState secondState = (MutableState) second;
+            boolean isDark = this.dark;
+            // rememberComposableLambda keeps one lambda instance per call site under the fixed key
+            // 819311543 and swaps in the new block on recomposition, so the key must stay unique
+            // and unchanged. The block captures the current dark flag, callback, terms and both
+            // states each time.
+            SolarTermsScreenKt.FixedSolarText((Function2) ComposableLambdaKt.rememberComposableLambda(819311543, true,
+                    new ComposableContentLambda(isDark, onSelect, terms, firstState, secondState, 2), composer, 54), composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }

@@ -81,6 +81,7 @@ import kotlin.math.sin
  * font scale is pinned to 1 for the content inside.
  */
 @Composable
+@JvmName("fixedSolarText")
 fun FixedSolarText(content: @Composable () -> Unit) {
     // Keeps text at its design size whatever the system font scale is.
     CompositionLocalProvider(

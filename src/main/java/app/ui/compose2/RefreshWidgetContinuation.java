@@ -282,7 +282,7 @@ public final class RefreshWidgetContinuation implements Function3 {
                     f.a_2.a(canvasSize, onDraw, composer4, 6);
                     composer4.endNode();
                     // The fixed text content comes from a remembered lambda that captures enabled.
-                    SolarTermsScreenKt.FixedSolarText((Function2) ComposableLambdaKt.rememberComposableLambda(1759069167, true, new ComposeLambdaContent(17, z),
+                    SolarTermsScreenKt.fixedSolarText((Function2) ComposableLambdaKt.rememberComposableLambda(1759069167, true, new ComposeLambdaContent(17, z),
                             composer4, 54), composer4, 6);
                     String stringResource = StringResources_androidKt.stringResource(R.string.solar_terms_error_message, composer4, 0);
                     TextStyle messageStyle = TypographyStyles.textStyle12Plain;

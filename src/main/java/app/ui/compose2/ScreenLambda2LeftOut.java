@@ -926,7 +926,7 @@ final class ScreenLambda2LeftOut {
             // 819311543 and swaps in the new block on recomposition, so the key must stay unique
             // and unchanged. The block captures the current dark flag, callback, terms and both
             // states each time.
-            SolarTermsScreenKt.FixedSolarText((Function2) ComposableLambdaKt.rememberComposableLambda(819311543, true,
+            SolarTermsScreenKt.fixedSolarText((Function2) ComposableLambdaKt.rememberComposableLambda(819311543, true,
                     new ComposableContentLambda(isDark, onSelect, terms, firstState, secondState, 2), composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -26,7 +26,6 @@ import app.ui.input.InputScreenKt;
 import app.ui.input.SelfProfileViews;
 import app.ui.input.VoiceInputComposables;
 
-import app.ui.learn.RelationDiagramsKt;
 import app.ui.learn.TenGodsScope;
 
 import app.navigation.AppNavHost;

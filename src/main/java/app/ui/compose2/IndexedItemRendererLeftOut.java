@@ -11,6 +11,7 @@ import app.ui.input.ImageComponents;
 import app.ui.input.LoginScreenKt;
 import app.ui.input.RelationManagementScreenKt;
 import clicks.ClickHandlerState;
+import app.ui.learn.RelationDiagramsKt;
 
 final class IndexedItemRendererLeftOut {
     final Object invoke(IndexedItemRenderer self, Object p1, Object p2) {

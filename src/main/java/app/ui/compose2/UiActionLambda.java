@@ -302,9 +302,8 @@ public final class UiActionLambda implements Function0 {
                 LearningLevel level = (LearningLevel) ((MutableState) this.state).getValue();
                 sd.k_2.f(onSyncDone, "onDone");
                 MutableStateFlow isSyncing = viewModel5.isSyncing();
-                // Starts work only when isSyncing is false, isBusy is true and computeAccountKey
-                // returns a key. Otherwise the click does nothing and onDone is not called from
-                // here.
+                // Starts work only when no save is running and a level is chosen. Otherwise the
+                // click does nothing and onDone is not called from here.
                 if (!(Boolean) isSyncing.getValue() && level != null) {
                     // saveLearningLevel sets isSyncing itself and saves to the account or, signed
                     // out, to this device.
@@ -331,8 +330,8 @@ public final class UiActionLambda implements Function0 {
                         }
                     }
                     if (allCurrent) {
-                        // Reloads the stored document, replaces its preferences through
-                        // copy$default, and saves the result under the same account id.
+                        // Reloads the stored document, replaces its preferences through copy, and
+                        // saves the result under the same account id.
                         NotebookAccountDocument document = notebookStore.loadDocument(accountId);
                         notebookStore.saveDocument(accountId, document.copy(document.getSchemaVersion(), document.getNotebooks(), preferences, document.getDeletionDueAtMillis()));
                         return dd.s_2.a;

@@ -155,7 +155,7 @@ public final class SwitchLambda implements Function1 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            // Kind 0 builds a new StateChangeObserver from the ScreenViewModel and adds it to
+            // Kind 0 builds a new StateChangeObserver from the AccountViewModel and adds it to
             // first's lifecycle. It then returns a DisposableHandle holding that owner and that
             // same observer instance. Kinds 2, 13, 18 and 24 follow the same pattern with other
             // view models and handle kinds.
@@ -168,8 +168,8 @@ public final class SwitchLambda implements Function1 {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                 lifecycleOwner.getLifecycle().addObserver(stateChangeObserver);
                 return new DisposableHandle(4, lifecycleOwner, stateChangeObserver);
-            // Kind 1 is a keyboard action: it resets the NoteViewModel first, then runs the
-            // keyboard handler; a null handler only skips the second step.
+            // Kind 1 is a keyboard action: it clears the focus first, then hides the software
+            // keyboard; a null keyboard controller only skips the second step.
             case 1:
                 KeyboardActionScope quickFillSupport = (KeyboardActionScope) arg;
                 k_2.checkNotNullParameter(quickFillSupport, "$this$KeyboardActions");

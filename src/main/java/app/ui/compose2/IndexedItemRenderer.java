@@ -22,14 +22,10 @@ import app.ui.compose3.CatalogViewModel;
 import ui.input.DateSource;
 import ui.input.BirthInfoChoice;
 
-import app.ui.input.ImageComponents;
 import app.ui.input.InputScreenKt;
-import app.ui.input.LoginScreenKt;
-import app.ui.input.RelationManagementScreenKt;
 import app.ui.input.SelfProfileViews;
 import app.ui.input.VoiceInputComposables;
 
-import app.ui.learn.RelationDiagramsKt;
 import app.ui.learn.TenGodsScope;
 
 import app.navigation.AppNavHost;
@@ -46,7 +42,6 @@ import app.analytics.SearchTracker;
 
 import app.config2.ShortcutItem;
 
-import clicks.ClickHandlerState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -103,22 +98,6 @@ public final class IndexedItemRenderer implements Function2 {
         // Each case casts the fields before calling anything, so the selector decides both the
         // target and the field types that must have been stored.
         switch (this.selector) {
-            case 0:
-                // Cases 0, 1, 10 and 12 null-check p2 through getClass, while the others unbox it.
-                // Either way, a null p2 throws before the composable is called.
-                String label = (String) this.first;
-                Modifier modifier = (Modifier) this.second;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                LoginScreenKt.loginPrompt(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
-            case 1:
-                Function0 callback = (Function0) this.first;
-                CatalogViewModel module = (CatalogViewModel) this.second;
-                Composer composer2 = (Composer) p1;
-                ((Integer) p2).getClass();
-                RelationManagementScreenKt.RelationManagementScreen(callback, module, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
             case 2:
                 String title = (String) this.first;
                 String value = (String) this.second;
@@ -126,27 +105,7 @@ public final class IndexedItemRenderer implements Function2 {
                 ((Integer) p2).intValue();
                 SelfProfileViews.profileField(title, value, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
-            case 3:
-                Function1 callback2 = (Function1) this.first;
-                Function3 initialToEpoch = (Function3) this.second;
-                Composer composer4 = (Composer) p1;
-                ((Integer) p2).intValue();
-                InputScreenKt.wheelBox(callback2, initialToEpoch, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
-            case 4:
-                DateSource source = (DateSource) this.first;
-                Function0 callback3 = (Function0) this.second;
-                Composer composer5 = (Composer) p1;
-                ((Integer) p2).intValue();
-                InputScreenKt.recognitionBanner(source, callback3, composer5, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
-            case 5:
-                Bitmap image = (Bitmap) this.first;
-                Function0 action = (Function0) this.second;
-                Composer composer6 = (Composer) p1;
-                ((Integer) p2).intValue();
-                ImageComponents.bitmapImage(image, action, composer6, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+            // Kinds 0, 1, 3, 4, 5 and 8 stand in IndexedItemRendererLeftOut.java: nothing builds them.
             case 6:
                 BirthInfoChoice choice = (BirthInfoChoice) this.first;
                 Function0 callback4 = (Function0) this.second;
@@ -160,13 +119,6 @@ public final class IndexedItemRenderer implements Function2 {
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).intValue();
                 VoiceInputComposables.birthInfoRowsCard(list, callback5, composer8, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
-            case 8:
-                String hint = (String) this.first;
-                ClickHandlerState callback6 = (ClickHandlerState) this.second;
-                Composer composer9 = (Composer) p1;
-                ((Integer) p2).intValue();
-                RelationDiagramsKt.wuheNote(hint, callback6, composer9, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 9:
                 // Unlike the other cases, this calls a method on the captured scope object itself,

@@ -210,7 +210,7 @@ public final class CaseLambda implements Function2 {
                 // Delegates to AddressParser.parseAddress with the alias and nickname, supplying a
                 // SearchHitMapper built on the captured index and the value 2; the parsed result
                 // is returned unchanged.
-                return AddressParser.parseAddress(aliasStr, nickname, new SearchHitMapper(addressSearchIndex, 2));
+                return AddressParser.matchPlace(aliasStr, nickname, new SearchHitMapper(addressSearchIndex, 2));
             }
             case 5: {
                 CaseInputViewModel viewModel = (CaseInputViewModel) this.captured;

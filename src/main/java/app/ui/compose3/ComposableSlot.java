@@ -28,7 +28,6 @@ import com.briverix.mingguan.domain.CaseShareLinkResolver;
 import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.domain.ShareImportInfo;
 
-import core.ThemeColors;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -74,7 +73,7 @@ public final class ComposableSlot implements Function2 {
      * General constructor for kinds that have no typed overload, such as 0 and 1. The caller
      * supplies kind last and must place the arguments in the slots that the matching case reads.
      */
-    public ComposableSlot(Object first, ThemeColors second, Object third, Object fourth, Object fifth, Object sixth, boolean flag, int changedBits, int kind) {
+    public ComposableSlot(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, boolean flag, int changedBits, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

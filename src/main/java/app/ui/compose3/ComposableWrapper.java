@@ -1,6 +1,6 @@
 /*
  * Restart lambda for two selectable composables chosen by kind: 0 calls
- * CasesScreenKt.SelectableItem and any other value calls InputSharedComponentsKt.SelectableOption,
+ * CasesScreenKt.SelectableItem and any other value calls InputSharedComponentsKt.PillarLoadEarlierButton,
  * both with the same captured arguments.
  */
 package app.ui.compose3;
@@ -47,7 +47,7 @@ public final class ComposableWrapper implements Function2 {
                 Composer currentComposer = (Composer) composer;
                 ((Number) changed).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                InputSharedComponentsKt.SelectableOption(this.value, updatedFlags, currentComposer, this.flag, this.content);
+                InputSharedComponentsKt.PillarLoadEarlierButton(this.value, updatedFlags, currentComposer, this.flag, this.content);
                 return dd.s_2.a;
             }
         }

@@ -13,7 +13,7 @@ import app.home2.HomeViews;
 import java.util.Iterator;
 import app.ui.learn.AcademyTab;
 import learn.GlyphLine;
-import pillar.ChevronDirection;
+import app.pillar.ui.ChevronDirection;
 import app.pillar.ui.PillarStyle;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.AndroidPath;

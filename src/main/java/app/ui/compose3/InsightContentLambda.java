@@ -183,7 +183,7 @@ public final class InsightContentLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 Mode mode = (Mode) this.first;
                 String str2 = (String) this.second;
-                RelationDiagramsKt.branchRelationsScreen(mode, str2, (Function0) this.fourth, (Function1) this.third, (KnowledgeViewModel) this.fifth, composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                RelationDiagramsKt.BranchRelationsScreen(mode, str2, (Function0) this.fourth, (Function1) this.third, (KnowledgeViewModel) this.fifth, composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1), 0);
                 break;
             case 5:
                 Composer composer6 = (Composer) composerArg;

@@ -243,7 +243,7 @@ private fun mixHash(value: Any?): Int {
  * of -1 or +1 month, and a tapped day goes out through onSelect.
  */
 @Composable
-private fun FlowMonthGrid(currentMonth: LocalDate, items: List<TimelineItem>, currentAxisDate: LocalDate, today: LocalDate, isDark: Boolean, onMonthChange: (Int) -> Unit, onSelect: (LocalDate) -> Unit) {
+fun FlowMonthGrid(currentMonth: LocalDate, items: List<TimelineItem>, currentAxisDate: LocalDate, today: LocalDate, isDark: Boolean, onMonthChange: (Int) -> Unit, onSelect: (LocalDate) -> Unit) {
     // Rebuilt only when currentMonth changes. A null entry is an empty leading cell, so the list
     // holds leadingSkips nulls followed by every day of the month.
     val cellDates = remember(currentMonth) {

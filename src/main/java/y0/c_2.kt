@@ -13,6 +13,8 @@ object c_2 {
     @JvmStatic fun getY(offset: Long): Float = unpack(offset).y
     /** The packed value of a boxed Offset (as a generic lambda receives it). */
     @JvmStatic fun unbox(boxed: Any): Long = pack(boxed as androidx.compose.ui.geometry.Offset)
+    /** The boxed Offset of a packed value (Offset.box-impl, as `new y0.c_2(packed)` reads in Java). */
+    @JvmStatic fun box(packed: Long): Any = unpack(packed)
     @JvmStatic fun offsetX(offset: Long): Float = unpack(offset).x
     @JvmStatic fun offsetY(offset: Long): Float = unpack(offset).y
     /** The y coordinate, as app.ui.compose2.GenericLambda reads a vertical drag's change. */

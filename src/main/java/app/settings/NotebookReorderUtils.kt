@@ -6,6 +6,8 @@
  * swap the item with a neighbour through onMove. The list never reorders anything itself, so the
  * caller must apply onMove and pass the new values back.
  */
+@file:JvmName("NotebookReorderUtils")
+
 package app.settings
 
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress

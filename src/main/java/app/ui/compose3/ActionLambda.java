@@ -374,7 +374,7 @@ public final class ActionLambda implements Function1 {
                 // The offset resets to zero only when zooming out, so returning to scale 1 also
                 // drops any pan.
                 if (targetScale == 1.0F) {
-                    offset$delegate.setValue(new y0.c_2(0L));
+                    offset$delegate.setValue(y0.c_2.box(0L));
                 }
                 // The scale change itself is left to FloatAnimationLoop, handed to kg.c0_2.u with
                 // the scope.

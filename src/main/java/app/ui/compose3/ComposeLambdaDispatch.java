@@ -238,7 +238,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 Composer composer = (Composer) p0;
 
                 int $dirty = modifierFlags | 1;
-                TodayScreens.comparisonSheet(entries, title, flag, onSelect,
+                TodayScreens.ComparisonSheet(entries, title, flag, onSelect,
                         onConfirm, onDismiss, composer,
                         RecomposeScopeImplKt.updateChangedFlags($dirty));
                 break;
@@ -258,11 +258,11 @@ public final class ComposeLambdaDispatch implements Function2 {
                 int $dirty2 = $dirty | 1;
                 // hasToken and both view models are passed as captured. The screen gets no other
                 // inputs from this wrapper.
-                WidgetSettingsKt.widgetSettingsScreen(vm,
+                WidgetSettingsKt.WidgetSettingsScreen(vm,
                         onNavigateToLogin, onSubscribe,
                         onNavigateToAdvancedSettings, hasToken,
                         widget2Vm,
-                        composer, RecomposeScopeImplKt.updateChangedFlags($dirty2));
+                        composer, RecomposeScopeImplKt.updateChangedFlags($dirty2), 0);
                 break;
             }
         }

@@ -111,7 +111,7 @@ public final class DispatchingComposable implements Function2 {
                 // 0 marks the replay as forced, and updateChangedFlags adapts the stored flags
                 // before they are handed back to the composable.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                SelfProfileViews.selfProfileConfirmation(relationConfirmationRequest, this.primaryFlag, this.secondaryFlag, valueCallback2, this.action, composer, updateChangedFlags);
+                SelfProfileViews.SelfProfileConfirmationContent(relationConfirmationRequest, this.primaryFlag, this.secondaryFlag, valueCallback2, this.action, composer, updateChangedFlags);
                 break;
             }
             case 1: {
@@ -122,7 +122,7 @@ public final class DispatchingComposable implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Every branch preserves the flag and callback order of its target's parameter
                 // list, so the fields map positionally onto each call.
-                MgMenuKt.mgMenu(this.primaryFlag, this.action, modifier, this.secondaryFlag, composableFunction3, composer, updateChangedFlags);
+                MgMenuKt.MgDropdownMenu(this.primaryFlag, this.action, modifier, this.secondaryFlag, composableFunction3, composer, updateChangedFlags);
                 break;
             }
             case 2: {
@@ -152,7 +152,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                WebContainerScreenKt.webContainerScreen(str, this.primaryFlag, this.secondaryFlag, this.action, noArgCallback, composer, updateChangedFlags);
+                WebContainerScreenKt.WebTitleBarRow(str, this.primaryFlag, this.secondaryFlag, this.action, noArgCallback, composer, updateChangedFlags);
                 break;
             }
         }

@@ -293,7 +293,7 @@ public final class HomeSettingsLambda implements Function2 {
                         ComposerKt.traceEventStart(-1540158312, 0, -1,
                                 "com.briverix.mingguan.ui.settings.appearanceSummary (MyHomeScreen.kt:301)");
                     }
-                    String modeLabel = AppearanceComposables.appearanceModeLabel(appearanceMode, composer);
+                    String modeLabel = AppearanceComposables.themeModeLabel(appearanceMode, composer);
                     composer.startReplaceGroup(778582704);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(778582704, 0, -1,

@@ -11,10 +11,10 @@ package app.ui.compose3;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.data.PreferenceKeys;
+import app.analytics.CaseStateMachine;
 import app.ui.draw.DrawFractions;
 import app.ui.learn.RelationDiagramsKt;
-import app.ui.theme.Dimensions;
+import app.ui.compose.CornerRadii;
 import app.ui.input.tc;
 import ha.wc;
 
@@ -56,7 +56,7 @@ public final class IconPainter2 implements Function1 {
         switch (kind) {
             default:
                 {
-                    float baseSize = Dimensions.baseSize;
+                    float baseSize = CornerRadii.tableCorner;
                     this.color = color;
                     return;
                 }
@@ -88,7 +88,7 @@ public final class IconPainter2 implements Function1 {
                     return unit;
                 }
             case 1:
-                ((MutablePreferences) o).e(PreferenceKeys.valueKey, color);
+                ((MutablePreferences) o).set(CaseStateMachine.updatedAtKey, color);
                 return null;
             case 2:
                 {
@@ -110,7 +110,7 @@ public final class IconPainter2 implements Function1 {
             case 3:
                 {
                     // content with an outline open at the bottom, rounded top corners
-                    float radiusDp = Dimensions.cornerRadius;
+                    float radiusDp = CornerRadii.tableCorner;
                     ContentDrawScope scope = (ContentDrawScope) o;
                     scope.drawContent();
                     float strokeWidth = bridge.androidx.compose.ui.unit.Densities.toPx(scope, (float) 0.5);
@@ -175,15 +175,16 @@ public final class IconPainter2 implements Function1 {
             case 4:
                 {
                     // content with an outline open at the top, rounded bottom corners
-                    float radiusDp = Dimensions.cornerRadius;
+                    float radiusDp = CornerRadii.tableCorner;
                     ContentDrawScope scope = (ContentDrawScope) o;
                     scope.drawContent();
                     float strokeWidth = bridge.androidx.compose.ui.unit.Densities.toPx(scope, (float) 0.5);
                     float inset = strokeWidth / 2.0F;
                     float radiusPx = bridge.androidx.compose.ui.unit.Densities.toPx(scope, radiusDp);
                     DrawScope drawScope = scope;
-                    float radius = Math.min(radiusPx, Math.min(y0.f_2.d(drawScope.e()), y0.f_2.b(drawScope.e())) / 2.0F);
+                    float radius = Math.min(radiusPx, Math.min(y0.f_2.d(b1.e_2.e(drawScope)), y0.f_2.b(b1.e_2.e(drawScope))) / 2.0F);
                     AndroidPath path = z0.n0_2.k();
+                    RectF pathRect = null;
                     Path androidPath = path.getInternalPath();
                     // This mirrors kind 3: the outline starts at the top of the left side and
                     // descends to f_2.b - radius, the leftmost point of the lower-left oval.
@@ -281,14 +282,14 @@ public final class IconPainter2 implements Function1 {
                     // second shifted by +7 on x and -7 on y. The first touches the left and bottom
                     // grid edges, the second the top and right.
                     long firstStart = tc.a(0.0F, 7.0F);
-                    y0.c_2 firstStartOffset = new y0.c_2(firstStart);
+                    Object firstStartOffset = y0.c_2.box(firstStart);
                     long firstEnd = tc.a(23.0F, 40.0F);
-                    y0.c_2 firstEndOffset = new y0.c_2(firstEnd);
+                    Object firstEndOffset = y0.c_2.box(firstEnd);
                     lines[0] = new Pair(firstStartOffset, firstEndOffset);
                     long secondStart = tc.a(7.0F, 0.0F);
-                    y0.c_2 secondStartOffset = new y0.c_2(secondStart);
+                    Object secondStartOffset = y0.c_2.box(secondStart);
                     long secondEnd = tc.a(30.0F, 33.0F);
-                    y0.c_2 secondEndOffset = new y0.c_2(secondEnd);
+                    Object secondEndOffset = y0.c_2.box(secondEnd);
                     lines[1] = new Pair(secondStartOffset, secondEndOffset);
                     for (Pair line : (List<Pair>) ed.y_2.h(lines)) {
                         long start = y0.c_2.unbox(line.getFirst());

@@ -10,6 +10,8 @@
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
+@file:JvmName("SelfProfileViews")
+
 package app.ui.input
 
 import androidx.compose.foundation.ExperimentalFoundationApi

@@ -72,7 +72,7 @@ import kotlinx.coroutines.launch
  * An empty list replaces the rows with a message and a button that calls onEmptyAction.
  */
 @Composable
-private fun ComparisonSheet(
+fun ComparisonSheet(
     cases: List<ClientCase>,
     selectedId: String?,
     highlighted: Boolean,

@@ -33,7 +33,7 @@ import app.ui.learn.BookmarksViewModel;
 import app.ui.learn.ComposableSingletons2;
 import app.ui.learn.StateResetAction;
 
-import app.chart.ChartDetailComposables;
+import app.chart.Highlight;
 import app.chart.ChartNameEditAction;
 import app.chart.ChartViewModel;
 
@@ -184,7 +184,7 @@ public final class ComposeScreenLambda implements Function2 {
                     composer.endReplaceGroup();
                     // The remembered action is passed with ChartDetailComposables.saveLabelLambda
                     // as fixed content.
-                    n0.j2_2.i(saveAction, null, false, null, null, null, ChartDetailComposables.saveLabelLambda, composer, 805306368, 510);
+                    n0.j2_2.i(saveAction, null, false, null, null, null, Highlight.lambda3, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -279,7 +279,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // identity survives recomposition and EditorSection receives the same object.
                     // It wraps a StateComposableLambda that captures this state with the argument
                     // 5.
-                    ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(901059313, true, new StateComposableLambda(state, 5), $composer4, 54);
+                    ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(901059313, true, new ScreenContent2(state, 5), $composer4, 54);
                     // EditorSection gets the label, the isDark flag and the remembered content,
                     // with 384 as its flag mask.
                     WenzhenImportScreenKt.EditorSection(stringResource, isDark, rememberComposableLambda, $composer4, 384);
@@ -444,7 +444,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         $composer7.endReplaceGroup();
                         // The icon button runs the remembered clear action, and its content is a
                         // remembered InsightResult built with 13 and isDark.
-                        n0.j2_2.e(onClear, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1026989279, true, new InsightResult(13, isDark), $composer7, 54), $composer7, 196614, 30);
+                        n0.j2_2.e(onClear, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1026989279, true, new ComposeLambdaContent(13, isDark), $composer7, 54), $composer7, 196614, 30);
                     }
                     // Ending the trace here is decided by TraceHelper rather than by checking
                     // isTraceInProgress directly.

@@ -17,7 +17,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import bridge.androidx.compose.runtime.Updater;
 
-import lambdas.LaneReference;
 
 import com.briverix.mingguan.domain.ShareNote;
 import com.szxqxz.tjxz.R;
@@ -28,7 +27,7 @@ import app.ui.input.kc_2;
 import app.ui.input.pc_2;
 import app.ui.input.pf_2;
 
-import app.chart.ChartDetailComposables;
+import app.chart.Highlight;
 
 import app.ocr.ParsedCase;
 import app.ocr.WenzhenImportScreenKt;
@@ -145,14 +144,14 @@ public final class ContentLambda implements Function3 {
                         boolean changedInstance = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new LaneReference(0, viewModel, CelebrityViewModel.class, "loadMore", "loadMore()V", 0, 13);
+                            remembered = (Function0) () -> { viewModel.loadMore(); return Unit.INSTANCE; };
                             composer.updateRememberedValue(remembered);
                         }
-                        KFunction loadMore = (KFunction) remembered;
+                        Function0 loadMore = (Function0) remembered;
                         composer.endReplaceGroup();
                         // The remembered loadMore reference is passed first, together with
                         // RefreshWidgetContinuation.loadMoreContent as the content.
-                        j2_2.i((Function0) loadMore, d_2.f(modifier, 1.0f), false, null, null, null, RefreshWidgetContinuation.loadMoreContent, composer, 805306416, 508);
+                        j2_2.i((Function0) loadMore, d_2.f(modifier, 1.0f), false, null, null, null, CelebrityComposableSingletons.loadMoreLambda, composer, 805306416, 508);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -175,7 +174,7 @@ public final class ContentLambda implements Function3 {
                         // Passes the captured Function0 unchanged, with
                         // ChartDetailComposables.buttonContent as the content, so the caller's
                         // callback is what this item triggers.
-                        j2_2.i((Function0) obj4, a_2.n(modifierF, 0.0f, 24, 1), false, null, null, null, ChartDetailComposables.buttonContent, composer, 805306416, 508);
+                        j2_2.i((Function0) obj4, a_2.n(modifierF, 0.0f, 24, 1), false, null, null, null, Highlight.lambda2, composer, 805306416, 508);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -380,15 +379,10 @@ public final class ContentLambda implements Function3 {
                             ComposerKt.traceEventStart(1898496717, changed, -1, "com.briverix.mingguan.ui.learn.SwipeNoteRow.<anonymous> (StudyNoteScreens.kt:439)");
                         }
                         SwipeToDismissBoxState dismissState = (SwipeToDismissBoxState) obj4;
-                        o0.o_2 draggableState = dismissState.b;
-                        o0.o_2 anchoredDraggableState = dismissState.b;
-                        // draggableState and anchoredDraggableState are the same field of the
-                        // dismiss state, so every read below sees the same offset value.
-                        float fFloatValue = draggableState.j.getFloatValue();
+                        // The direction of the swipe so far (Settled at rest) picks the background.
                         SwipeToDismissBoxValue startToEnd = SwipeToDismissBoxValue.StartToEnd;
                         // Swiping towards the end edits, towards the start deletes.
-                        boolean z = (fFloatValue == 0.0f || Float.isNaN(anchoredDraggableState.j.getFloatValue()) ? SwipeToDismissBoxValue.Settled
-                                : anchoredDraggableState.j.getFloatValue() > 0.0f ? startToEnd : SwipeToDismissBoxValue.EndToStart) == startToEnd;
+                        boolean z = dismissState.getDismissDirection() == startToEnd;
                         Modifier modifierClip = bb_2.b(d_2.c, ButtonDefaults.shapeCorner18);
                         composer.startReplaceGroup(-485394040);
                         // StartToEnd takes the theme's primary color. Any other state takes the

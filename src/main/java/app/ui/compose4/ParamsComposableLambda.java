@@ -64,7 +64,7 @@ public final class ParamsComposableLambda implements Function2 {
                         composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 break;
             default:
-                PillarTableViewKt.PillarCell(this.title, this.weight, this.enabled, (Dp) this.content, (Function2) this.state,
+                PillarTableViewKt.rowWithLabel(this.title, this.weight, this.enabled, (Dp) this.content, (Function2) this.state,
                         composer, RecomposeScopeImplKt.updateChangedFlags(this.code | 1), this.$changed);
                 break;
         }

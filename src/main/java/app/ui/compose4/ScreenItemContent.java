@@ -144,11 +144,11 @@ public final class ScreenItemContent implements Function3 {
                     // The replace group isolates the optional hint's slots, so the hint appearing
                     // or vanishing as the query changes does not shift the slots that follow.
                     composer.startReplaceGroup(-1137033840);
-                    float spacing = FetchErrorKind.spacing;
+                    // float spacing = FetchErrorKind.spacing; (a dead read of a facade no file holds)
                     // The hint shows only for a zero-length query. A query of just spaces hides it
                     // here, even though branch 1 still treats that query as blank and shows the
                     // empty-state strings.
-                    if (((CaseStateMachine) state.getValue()).query.length() == 0) {
+                    if (((CelebrityUiState) state.getValue()).query.length() == 0) {
                         String title = ib_2.b(R.string.celebrity_search, composer, 0);
                         TextStyle textStyle = TypographyStyles.textStyle13Plain;
                         k6_2.b(title, null, darkTheme ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
@@ -213,14 +213,14 @@ public final class ScreenItemContent implements Function3 {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash, updateComposer, currentCompositeKeyHash, setKey);
                     }
                     Updater.set_impl_2(updateComposer, resolvedModifier, r1.j_2.d);
-                    float spacing = FetchErrorKind.spacing;
+                    // float spacing = FetchErrorKind.spacing; (a dead read of a facade no file holds)
                     // A blank query (empty or only whitespace) selects the empty-state strings;
                     // otherwise the no-results strings are used. The title here and the detail
                     // below use the same isBlank test on the query, so they pair up.
-                    String title = ib_2.b(StringsKt.isBlank(((CaseStateMachine) state.getValue()).query) ? R.string.celebrity_empty : R.string.celebrity_no_results, composer, 0);
+                    String title = ib_2.b(StringsKt.isBlank(((CelebrityUiState) state.getValue()).query) ? R.string.celebrity_empty : R.string.celebrity_no_results, composer, 0);
                     TextStyle textStyle = TypographyStyles.textStyle14;
                     k6_2.b(title, null, darkTheme ? n0_2.e(4294111986L) : n0_2.e(4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
-                    String detail = ib_2.b(StringsKt.isBlank(((CaseStateMachine) state.getValue()).query) ? R.string.celebrity_empty_detail : R.string.celebrity_no_results_detail, composer, 0);
+                    String detail = ib_2.b(StringsKt.isBlank(((CelebrityUiState) state.getValue()).query) ? R.string.celebrity_empty_detail : R.string.celebrity_no_results_detail, composer, 0);
                     TextStyle detailStyle = TypographyStyles.textStyle12Plain;
                     k6_2.b(detail, null, darkTheme ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
                     // Closes the node opened above, making the two texts emitted in between its
@@ -249,7 +249,7 @@ public final class ScreenItemContent implements Function3 {
                     DateTimeFormatter dateFormatter = ScreenshotReviewKt.dateFormatter;
                     // The whole item is delegated to ReviewStateSection with the current review
                     // state and theme flag, passing 0 as its changed mask.
-                    ScreenshotReviewKt.ReviewStateSection((ScreenshotReviewState) state.getValue(), darkTheme, composer, 0);
+                    ui.input.ScreenshotReviewKtKt.SummaryBanner((ScreenshotReviewState) state.getValue(), darkTheme, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -7,6 +7,8 @@
  * signed longitude into a label with a hemisphere suffix. Selections are reported as indices into
  * the caller's lists, not into the order shown on screen.
  */
+@file:JvmName("PlaceIndexedListKt")
+
 package ui.input
 
 import android.view.HapticFeedbackConstants

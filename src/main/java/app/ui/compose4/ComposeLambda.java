@@ -22,7 +22,6 @@ import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.lambdas.LaneReference;
 
 import app.ui.compose.AppTheme;
 import app.ui.compose.FontFamilies;
@@ -45,7 +44,7 @@ import app.home.ProfileNameState;
 
 import app.settings.FailureHelpers;
 import app.settings.StaticInfoScreens;
-import app.ui.shared.TextStyleFactory;
+import app.ui.theme.TextStyleFactory;
 
 import app.ui.input.CaseVisibility;
 import app.ui.input.ChartDetailScreenKt;
@@ -229,10 +228,10 @@ public final class ComposeLambda implements Function3 {
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // Names reload and its descriptor as strings, bound to the captured
                         // viewModel instance.
-                        rememberedValue = new LaneReference(0, viewModel, CelebrityViewModel.class, "reload", "reload()V", 0, 12);
+                        rememberedValue = (Function0) () -> { viewModel.reload(); return Unit.INSTANCE; };
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    KFunction reload = (KFunction) rememberedValue;
+                    Function0 reload = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     // The remembered reference is passed as the Function0 argument, and
                     // CelebrityComposableSingletons.lambda2 supplies the content.
@@ -294,7 +293,7 @@ public final class ComposeLambda implements Function3 {
                     int i4 = ProvidedValue.$stable;
                     // The provider runs the remembered lambda as its content, so the captured menu
                     // items compose inside the provided value.
-                    CompositionLocalKt.CompositionLocalProvider(provides, rememberComposableLambda, composer3, i4 | 48);
+                    CompositionLocalKt.CompositionLocalProvider(provides, (Function2) rememberComposableLambda, composer3, i4 | 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -368,7 +367,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     // The header is delegated entirely to sectionHeader, which gets the captured
                     // section's letter and the dark flag.
-                    PlaceIndexedListKt.sectionHeader(0, composer5, ((PlaceIndexSection) this.captured).letter, this.dark);
+                    PlaceIndexedListKt.SectionHeader(((PlaceIndexSection) this.captured).letter, this.dark, composer5, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -394,7 +393,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     // The label text is resolved from row.value through
                     // VoiceInputComposables.resolve within this composition.
-                    String label = VoiceInputComposables.resolve(row.value, composer6);
+                    String label = VoiceInputComposables.resolve(row.value, composer6, 0);
                     long fromInt = PackedUnitsKt.fromInt(15);
                     FontWeight weightRegular = f2.s_2.u;
                     long fromInt2 = PackedUnitsKt.fromInt(22);
@@ -411,7 +410,7 @@ public final class ComposeLambda implements Function3 {
                     // The badge is optional; a null row.badge emits nothing further, so the row
                     // shows only its label.
                     if (row.badge != null) {
-                        String label2 = VoiceInputComposables.resolve(row.badge, composer6);
+                        String label2 = VoiceInputComposables.resolve(row.badge, composer6, 0);
                         long fromInt4 = PackedUnitsKt.fromInt(11);
                         FontWeight weightMedium = f2.s_2.v;
                         long colorFromLong2 = this.dark ? n0_2.e(4292450901L) : n0_2.e(4289882654L);
@@ -481,7 +480,7 @@ public final class ComposeLambda implements Function3 {
                     // The timestamp text comes from the captured summary as stored, and it is
                     // re-parsed on every recomposition.
                     String updatedAt = ((StudyNoteSummaryDTO) this.captured).getUpdatedAt();
-                    List items = StudyNoteScreensKt.items;
+                    // List items = StudyNoteScreensKt.items; (a dead read of a field no file holds)
                     Object parsed;
                     // Instant.parse accepts only ISO-8601 instants that carry an offset or Z, and
                     // anything else throws. The catch turns any throwable into a Failure value so
@@ -645,10 +644,10 @@ public final class ComposeLambda implements Function3 {
                     }
                     Function0 openPrivacy = (Function0) rememberedValue3;
                     composer12.endReplaceGroup();
-                    StaticInfoScreens.InformationLink(0, composer12, privacyLabel, openPrivacy, this.dark);
+                    StaticInfoScreens.InformationLink(privacyLabel, this.dark, openPrivacy, composer12, 0);
                     // The hairline is emitted between the two links, so it separates the privacy
                     // entry from the terms entry.
-                    StaticInfoScreens.InformationHairline(18, 48, 0, composer12, this.dark);
+                    StaticInfoScreens.InformationHairline(this.dark, 18, composer12, 48, 0);
                     String termsLabel = ib_2.b(R.string.membership_legal_terms, composer12, 0);
                     composer12.startReplaceGroup(-65505653);
                     boolean changedInstance3 = composer12.changedInstance(uriHandler);
@@ -659,7 +658,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     Function0 openTerms = (Function0) rememberedValue4;
                     composer12.endReplaceGroup();
-                    StaticInfoScreens.InformationLink(0, composer12, termsLabel, openTerms, this.dark);
+                    StaticInfoScreens.InformationLink(termsLabel, this.dark, openTerms, composer12, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -8,6 +8,8 @@
  * heights. Every composable reads LocalDarkMode and LocalAppColors itself, so a theme change
  * recolours each one on its next recomposition.
  */
+@file:JvmName("VoiceInputComposables")
+
 package app.ui.input
 
 import androidx.compose.animation.core.FastOutSlowInEasing

@@ -6,6 +6,7 @@ package app.ui.theme
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 
 object TextStyleFactory {
@@ -13,4 +14,10 @@ object TextStyleFactory {
     @JvmName("textStyle")
     fun textStyle(fontSize: TextUnit, color: Color, @Suppress("UNUSED_PARAMETER") mask: Int): TextStyle =
         TextStyle(color = color, fontSize = fontSize)
+
+    /** A size, weight and colour, as the place list's pinyin group letter draws. */
+    @JvmStatic
+    @JvmName("create")
+    fun create(fontSize: TextUnit, fontWeight: FontWeight, color: Color): TextStyle =
+        TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight)
 }

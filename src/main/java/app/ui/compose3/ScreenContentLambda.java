@@ -20,9 +20,8 @@ import com.briverix.mingguan.domain.CaseSharePayload;
 import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.domain.DayPillar;
 
-import common.TitledSectionKt;
 
-import graph.KnowledgeGraphViewKt;
+import app.ui.learn.LearnScreenPartsKt;
 
 import app.home2.HomeCareViewsKt;
 
@@ -35,10 +34,9 @@ import app.ui.learn.LearnScreenKt;
 import app.pillar.ui.IndexMerger;
 import app.pillar.ui.PillarTableViewKt;
 
-import settings.InfoRowKt;
+import app.settings.ProfileComponentsKt;
 import app.settings.OnboardingScreenKt;
 import app.settings.SolarTermsScreenKt;
-import settings.ToggleRowKt;
 
 import ui.share.CaseShareCanvasKt;
 
@@ -234,7 +232,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function0 action = (Function0) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    SelfProfileViews.candidateCard(clientCase, flag, modifier, action, composer, updateChangedFlags);
+                    SelfProfileViews.CandidateCard(clientCase, flag, modifier, action, composer, updateChangedFlags);
                     break;
                 }
             case 3:
@@ -283,7 +281,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    BirthPlacePickerKt.PlaceResultList(items, searchIndex, onSelect, flag, composer, updateChangedFlags);
+                    BirthPlacePickerKt.CityList(items, searchIndex, onSelect, flag, composer, updateChangedFlags);
                     break;
                 }
             case 7:
@@ -305,7 +303,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    BirthPlacePickerKt.OptionList(items, selected, onSelect, flag, composer, updateChangedFlags);
+                    BirthPlacePickerKt.Admin1List(items, selected, onSelect, flag, composer, updateChangedFlags);
                     break;
                 }
             case 9:
@@ -315,7 +313,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function0 action = (Function0) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    InputScreenKt.birthplaceCard(uiState, flag, modifier, action, composer, updateChangedFlags);
+                    // InputScreenKt.birthplaceCard(uiState, flag, modifier, action, composer, updateChangedFlags); (no file holds birthplaceCard; no caller makes this kind)
                     break;
                 }
             case 10:
@@ -327,7 +325,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function0 thirdAction = (Function0) second;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    InputScreenKt.ActionButtons(flag, firstAction, secondAction, thirdAction, composer, updateChangedFlags);
+                    // InputScreenKt.ActionButtons(flag, firstAction, secondAction, thirdAction, composer, updateChangedFlags); (no file holds ActionButtons; no caller makes this kind)
                     break;
                 }
             case 11:
@@ -350,7 +348,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    LearnScreenKt.MaterialSection(items, extraItems, flag, content, composer, updateChangedFlags);
+                    // LearnScreenKt.MaterialSection(items, extraItems, flag, content, composer, updateChangedFlags); (no file holds MaterialSection; no caller makes this kind)
                     break;
                 }
             case 13:
@@ -362,7 +360,7 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    LearnScreenKt.MaterialCard(material, flag, onOpen, modifier, composer, updateChangedFlags);
+                    // LearnScreenKt.MaterialCard(material, flag, onOpen, modifier, composer, updateChangedFlags); (no file holds MaterialCard; no caller makes this kind)
                     break;
                 }
             case 14:
@@ -386,7 +384,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    KnowledgeGraphViewKt.KnowledgeGraphView(graph, selected, flag, onSelect, composer, updateChangedFlags);
+                    LearnScreenPartsKt.GraphCanvas(graph, selected, flag, onSelect, composer, updateChangedFlags);
                     break;
                 }
             case 16:
@@ -398,7 +396,7 @@ public final class ScreenContentLambda implements Function2 {
                     String label = (String) first;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    SolarTermsScreenKt.SolarTermList(terms, current, label, flag, composer, updateChangedFlags);
+                    // SolarTermsScreenKt.SolarTermList(terms, current, label, flag, composer, updateChangedFlags); (no file holds SolarTermList; no caller makes this kind)
                     break;
                 }
             case 17:
@@ -408,7 +406,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    SolarTermsScreenKt.SolarTermCard(term, label, flag, onSelect, composer, updateChangedFlags);
+                    // SolarTermsScreenKt.SolarTermCard(term, label, flag, onSelect, composer, updateChangedFlags); (no file holds SolarTermCard; no caller makes this kind)
                     break;
                 }
             case 18:
@@ -420,7 +418,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function3 content = (Function3) second;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    OnboardingScreenKt.QuestionStep(title, flag, action, content, composer, updateChangedFlags);
+                    OnboardingScreenKt.QuestionStep(title, flag, content, composer, updateChangedFlags);
                     break;
                 }
             case 19:
@@ -432,7 +430,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function2 trailing = (Function2) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    TitledSectionKt.TitledSection(title, content, flag, trailing, composer, updateChangedFlags);
+                    // TitledSectionKt.TitledSection(title, content, flag, trailing, composer, updateChangedFlags); (no file holds TitledSection; no caller makes this kind)
                     break;
                 }
             case 20:
@@ -442,7 +440,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function0 action = (Function0) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    ToggleRowKt.ToggleRow(label, flag, onChange, action, composer, updateChangedFlags);
+                    // ToggleRowKt.ToggleRow(label, flag, onChange, action, composer, updateChangedFlags); (no file holds ToggleRow; no caller makes this kind)
                     break;
                 }
             case 21:
@@ -453,7 +451,7 @@ public final class ScreenContentLambda implements Function2 {
                     ImageVector icon = (ImageVector) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    InfoRowKt.InfoRow(label, value, icon, flag, composer, updateChangedFlags);
+                    ProfileComponentsKt.profileInfoRow(label, value, icon, flag, composer, updateChangedFlags);
                     break;
                 }
             case 22:

@@ -77,7 +77,7 @@ import kotlinx.coroutines.launch
 
 /** 候选卡:来源标签、备注名;字段顺序 性别/出生/出生地/关系(label 10.5sp / value 12sp) */
 @Composable
-private fun CandidateCard(cc: ClientCase, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
+fun CandidateCard(cc: ClientCase, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
     val dark = LocalDarkTheme.current
     val accent = LocalThemeColors.current.primary
     val shadowColor = if (dark) Color.Transparent else Color.Black.copy(alpha = 0.04f)

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import app.actions.DispatchTask;
-import app.ui.input.PlaceholderImage;
+import coil3.compose.SubcomposeAsyncImageKt;
 import app.ui.input.RelationViews;
 import app.ui.input.VoiceInputComposables;
 import app.ui.learn.ComposableSingletons3;
@@ -147,7 +147,7 @@ public final class ComposeLambda5 implements Function3 {
                         }
                         Function0 noArgCallback2 = (Function0) rememberedValue2;
                         composer2.endReplaceGroup();
-                        VoiceInputComposables.birthInfoChoiceChip(birthInfoChoice, noArgCallback2, composer2, 0);
+                        VoiceInputComposables.BirthInfoChoiceChip(birthInfoChoice, noArgCallback2, composer2, 0);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -205,7 +205,7 @@ public final class ComposeLambda5 implements Function3 {
                     }
                     // collectAsState subscribes inside this composition, so each newly emitted
                     // state recomposes this body and picks the branch again.
-                    w4.h imageState = (w4.h) SnapshotStateKt.collectAsState(AsyncImage.b.G, null, composer4, 0, 1).getValue();
+                    AsyncImagePainter.State imageState = (AsyncImagePainter.State) SnapshotStateKt.collectAsState(AsyncImage.getPainter().getState(), null, composer4, 0, 1).getValue();
                     // A w4.f_2 state uses the first captured slot when it is given, otherwise the
                     // placeholder content; the w4.e_2 branch below does the same with the second
                     // slot.
@@ -214,7 +214,7 @@ public final class ComposeLambda5 implements Function3 {
                             composer4.startReplaceGroup(-716324199);
                             composer4.endReplaceGroup();
                             composer4.startReplaceGroup(1362375718);
-                            PlaceholderImage.content(AsyncImage, null, null, null, null, 0.0f, false, composer4, intValue3 & 14);
+                            SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(AsyncImage, null, null, null, null, null, 0.0f, null, false, composer4, intValue3 & 14, 510);
                         } else {
                             // Each slot branch closes its own group after the call, then opens
                             // another one, so the shared endReplaceGroup after the branches always
@@ -224,20 +224,20 @@ public final class ComposeLambda5 implements Function3 {
                             composer4.endReplaceGroup();
                             composer4.startReplaceGroup(-715997831);
                         }
-                    } else if (imageState instanceof w4.g_2) {
+                    } else if (imageState instanceof AsyncImagePainter.State.Success) {
                         // The empty group before the placeholder keeps this branch's group
                         // sequence distinct from the other branches that also draw the
                         // placeholder.
                         composer4.startReplaceGroup(-716230951);
                         composer4.endReplaceGroup();
                         composer4.startReplaceGroup(1362375718);
-                        PlaceholderImage.content(AsyncImage, null, null, null, null, 0.0f, false, composer4, intValue3 & 14);
+                        SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(AsyncImage, null, null, null, null, null, 0.0f, null, false, composer4, intValue3 & 14, 510);
                     } else if (imageState instanceof AsyncImagePainter.State.Error) {
                         if (content == null) {
                             composer4.startReplaceGroup(-716143655);
                             composer4.endReplaceGroup();
                             composer4.startReplaceGroup(1362375718);
-                            PlaceholderImage.content(AsyncImage, null, null, null, null, 0.0f, false, composer4, intValue3 & 14);
+                            SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(AsyncImage, null, null, null, null, null, 0.0f, null, false, composer4, intValue3 & 14, 510);
                         } else {
                             composer4.startReplaceGroup(1362371262);
                             content.invoke(AsyncImage, imageState, composer4, intValue3 & 14);
@@ -247,11 +247,11 @@ public final class ComposeLambda5 implements Function3 {
                     } else {
                         // Any state outside the four handled types throws, so the composition
                         // never finishes with an unbalanced group.
-                        if (!(imageState instanceof w4.d_2)) {
+                        if (!(imageState instanceof AsyncImagePainter.State.Empty)) {
                             throw o_2.create(false);
                         }
                         composer4.startReplaceGroup(1362375718);
-                        PlaceholderImage.content(AsyncImage, null, null, null, null, 0.0f, false, composer4, intValue3 & 14);
+                        SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(AsyncImage, null, null, null, null, null, 0.0f, null, false, composer4, intValue3 & 14, 510);
                     }
                     // Closes whichever group the chosen branch left open last: the placeholder
                     // group or the one opened after a slot call.

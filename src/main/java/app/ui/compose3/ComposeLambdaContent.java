@@ -520,7 +520,7 @@ public final class ComposeLambdaContent implements Function2 {
                     // its result goes to foundation a_2.b with a colour and c0.e_2.b(20); that
                     // goes to layout a_2.n with 12 and 2; and that goes to layout a_2.p with 16,
                     // 14 and 5. Flag picks 4280032287 when true and 4294967295 when false.
-                    RelationDiagramsKt.TenGodsRelationDiagram(0, "", (Function1) index -> Unit.INSTANCE, a_2.p(a_2.n(bridge.androidx.compose.foundation.a_2.b(d_2.f(modifierCompanion, 1.0f), ColorKt.Color(flag ? 4280032287L : 4294967295L), c0.e_2.b(20)), 12, 0.0f, 2), 0.0f, 16, 0.0f, 14, 5), (Composer) composerArg, 438, 0);
+                    RelationDiagramsKt.TenGodsRelationDiagram(0, "", (Function1) picked -> Unit.INSTANCE, a_2.p(a_2.n(bridge.androidx.compose.foundation.a_2.b(d_2.f(modifierCompanion, 1.0f), ColorKt.Color(flag ? 4280032287L : 4294967295L), c0.e_2.b(20)), 12, 0.0f, 2), 0.0f, 16, 0.0f, 14, 5), (Composer) composerArg, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -148,7 +148,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // The first call uses the shared ArchiveDateInfo.b content. The second wraps
                     // label in a remembered ContentLambda3, so a new label updates the existing
                     // lambda instead of replacing it.
-                    n0.j2_2.i(firstAction, null, false, null, null, null, ArchiveDateInfo.b, composer, 805306368, 510);
+                    n0.j2_2.i(firstAction, null, false, null, null, null, ComposableSingletonsB.lambdaOne, composer, 805306368, 510);
                     n0.j2_2.i(secondAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1121250653, true, new ContentLambda3(label, 0), composer, 54), composer, 805306368, 510);
                     // Matches startReusableNode, closing this node before the trace section ends.
                     composer.endNode();

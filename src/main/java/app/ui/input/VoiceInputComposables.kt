@@ -102,7 +102,7 @@ import app.speech.VoiceCaptureProgress
  * 出生信息行里的一个选项。选中时为强调色描边，[BirthInfoChoice.dashed] 时画虚线边框。
  */
 @Composable
-private fun BirthInfoChoiceChip(choice: BirthInfoChoice, onClick: () -> Unit) {
+fun BirthInfoChoiceChip(choice: BirthInfoChoice, onClick: () -> Unit) {
     // Dark mode only affects the unselected look; a selected chip uses accent-based colours in
     // both themes.
     val isDark = LocalDarkMode.current

@@ -35,7 +35,7 @@ import app.navigation.AppNavHost;
 import app.ocr.ExactTimeRequestIdentity;
 import app.ocr.ParsedCase;
 import app.ocr.SetReverseHourMatchAction;
-import app.ocr.UnconfirmedIdentity;
+import app.ocr.FailedIdentity;
 import app.ocr.VerifiedIdentity;
 import app.ocr.VerifyingIdentity;
 import app.ocr.VoiceToggleAction;
@@ -47,7 +47,7 @@ import app.settings.SolarTermsScreenKt;
 import app.ui.compose.Spacings;
 import app.ui.compose2.StateSetter;
 import app.ui.compose2.UiActionLambda;
-import app.ui.compose4.ComposeLambda4;
+import app.ui.compose4.ComposeItemLambda;
 import app.ui.input.CommonUtils;
 import app.ui.input.DirectoryIcon;
 import app.ui.input.FileDownloadIconCache;
@@ -270,7 +270,7 @@ public final class ComposeLambda2 implements Function2 {
                                     "com.briverix.mingguan.ui.cases.CaseActionsMenu.<anonymous> (CaseActionsMenu.kt:65)");
                         }
                         ProvidableCompositionLocal localTextScale = l1_2.LocalTextScale;
-                        float density = ((Density) first).density();
+                        float density = ((Density) first).getDensity();
                         // The menu content sees LocalTextScale as a TextScale built from the
                         // source's density and a fixed second argument of 1.0. This overrides any
                         // value provided further up for everything inside the provider.
@@ -282,7 +282,7 @@ public final class ComposeLambda2 implements Function2 {
                         // actions unchanged, in first-then-second order.
                         CompositionLocalKt.CompositionLocalProvider(value,
                                 ComposableLambdaKt.rememberComposableLambda(-1363064130, true,
-                                new FlagActionsLambda(flag, firstAction, secondAction, 0),
+                                new CaseMenuContent(flag, firstAction, secondAction, 0),
                                 composer, 54), composer, ProvidedValue.$stable | 0x30);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -309,15 +309,15 @@ public final class ComposeLambda2 implements Function2 {
                         // test and yields the verifying string. A null identity, or a state
                         // matching none of the three, yields the pending string.
                         String status = identity != null
-                                && Intrinsics.areEqual(parsedCase.exactState, new VerifiedIdentity(identity))
+                                && Intrinsics.areEqual(parsedCase.exactTimeValidation, new VerifiedIdentity(identity))
                                 ? HashCombiner.groupedString(composer, -2036441658,
                                 R.string.import_exact_verified, composer, 0)
                                 : identity != null
-                                && Intrinsics.areEqual(parsedCase.exactState, new VerifyingIdentity(identity))
+                                && Intrinsics.areEqual(parsedCase.exactTimeValidation, new VerifyingIdentity(identity))
                                 ? HashCombiner.groupedString(composer, -2036433113,
                                 R.string.import_exact_verifying, composer, 0)
                                 : identity != null
-                                && Intrinsics.areEqual(parsedCase.exactState, new UnconfirmedIdentity(identity))
+                                && Intrinsics.areEqual(parsedCase.exactTimeValidation, new FailedIdentity(identity))
                                 ? HashCombiner.groupedString(composer, -2036424631,
                                 R.string.import_exact_unconfirmed, composer, 0)
                                 : HashCombiner.groupedString(composer, -2036421755,
@@ -335,8 +335,8 @@ public final class ComposeLambda2 implements Function2 {
                         // Candidates appear only when the case has no exact hour and the list is
                         // non-empty. An empty list shows just the status line, with no spacer,
                         // note or column.
-                        if (!ParsedCase.hasExactHour(parsedCase) && !parsedCase.hourCandidates.isEmpty()) {
-                            float gap = Spacings.small;
+                        if (!ParsedCase.matchesExactTime(parsedCase) && !parsedCase.hourCandidates.isEmpty()) {
+                            float gap = Spacings.spaceSmall;
                             Modifier.Companion modifierCompanion = Modifier.Companion;
                             // The spacer height and the column's item spacing share the same small
                             // gap, so changing Spacings.small moves both.
@@ -494,10 +494,11 @@ public final class ComposeLambda2 implements Function2 {
                         // Unlike variant 2, the back callback is passed directly and not
                         // remembered. The top bar also gets a trailing composable, a remembered
                         // MultiComposableLambda of kind 7 that holds both states and the flag.
-                        TopAppBar.MgSecondaryTopBar(title, onBack, backLabel, null, dark, null, null, false,
-                                ComposableLambdaKt.rememberComposableLambda(-1140434780, true,
-                                new MultiComposableLambda(firstState, secondState, dark, 7), composer, 54),
-                                composer, 100663296, 232);
+                        // No file holds the trailing MultiComposableLambda kind 7, and no caller makes this variant.
+                        // TopAppBar.MgSecondaryTopBar(title, onBack, backLabel, null, dark, null, null, false,
+                        // ComposableLambdaKt.rememberComposableLambda(-1140434780, true,
+                        // new MultiComposableLambda(firstState, secondState, dark, 7), composer, 54),
+                        // composer, 100663296, 232);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -518,8 +519,9 @@ public final class ComposeLambda2 implements Function2 {
                         // The third slot must be a SolarTermCycleDTO, because only its terms list
                         // is forwarded. The first slot's List and the second slot's term are
                         // passed as they are.
-                        SolarTermsScreenKt.termGrid((List) first, (SolarTermDTO) second,
-                                ((SolarTermCycleDTO) third).terms, this.flag, composer, 0);
+                        // No file holds termGrid; the solar terms screen draws its grid in SolarTermsScreen.kt, and no caller makes this variant.
+                        // SolarTermsScreenKt.termGrid((List) first, (SolarTermDTO) second,
+                        // ((SolarTermCycleDTO) third).terms, this.flag, composer, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -588,10 +590,11 @@ public final class ComposeLambda2 implements Function2 {
                         // The state's value is cast to Boolean, so that state must hold a Boolean
                         // or a null. The remembered setter and the inner lambda, which holds the
                         // flag, controller and callback, are passed alongside.
-                        AppNavHost.render(controller, fillMaxSize, setter,
-                                ComposableLambdaKt.rememberComposableLambda(942573525, true,
-                                new MultiComposableLambda(flag, controller, action, 22), composer, 54),
-                                (Boolean) state.getValue(), composer, 3504, 0);
+                        // No file holds the MultiComposableLambda kind 22 content, and no caller makes this variant.
+                        // AppNavHost.render(controller, fillMaxSize, setter,
+                        // ComposableLambdaKt.rememberComposableLambda(942573525, true,
+                        // new MultiComposableLambda(flag, controller, action, 22), composer, 54),
+                        // (Boolean) state.getValue(), composer, 3504, 0);
                         // Closes the box node opened above after the nav host has been emitted as
                         // its only child.
                         composer.endNode();
@@ -626,7 +629,7 @@ public final class ComposeLambda2 implements Function2 {
                         // the scaffold.
                         k4_2.a(null, null, null, null, null, 0, containerColor, 0L, insets,
                                 ComposableLambdaKt.rememberComposableLambda(-730978063, true,
-                                new ComposeLambda4(state, controller, route, flag), composer, 54), composer,
+                                new ComposeItemLambda(state, controller, route, flag), composer, 54), composer,
                                 805306368, 191);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -695,7 +698,7 @@ public final class ComposeLambda2 implements Function2 {
                                     "com.briverix.mingguan.ui.settings.MyHomeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyHomeScreen.kt:160)");
                         }
                         String privacyLabel = ib_2.b(R.string.academy_privacy, composer, 0);
-                        List targets = TelemetryShortcutTarget.targets;
+                        List targets = TelemetryShortcutTarget.ALL_TARGETS;
                         Function0 onPrivacy = (Function0) second;
                         // The action wrappers are built again on every recomposition, not
                         // remembered. Each wrapper carries the context, a fixed tag and the
@@ -704,7 +707,7 @@ public final class ComposeLambda2 implements Function2 {
                         // The privacy entry has no value text and passes false where the about
                         // entry passes true. Each entry also gets its own fixed single-character
                         // badge string.
-                        SettingsComponents.menuEntry(privacyLabel, null, "\u79c1", false, this.flag, privacyAction,
+                        SettingsComponents.MenuRow(privacyLabel, null, "\u79c1", false, this.flag, privacyAction,
                                 composer, 3504);
                         String aboutLabel = ib_2.b(R.string.academy_about, composer, 0);
                         // The about entry's value text is a formatted resource with one fixed
@@ -713,7 +716,7 @@ public final class ComposeLambda2 implements Function2 {
                                 new Object[]{"2.7.0"}, composer);
                         Function0 onAbout = (Function0) third;
                         UiActionLambda aboutAction = new UiActionLambda(context, "about", onAbout, false, 15);
-                        SettingsComponents.menuEntry(aboutLabel, aboutValue, "\u5173", true, this.flag, aboutAction,
+                        SettingsComponents.MenuRow(aboutLabel, aboutValue, "\u5173", true, this.flag, aboutAction,
                                 composer, 3456);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -215,7 +215,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                KnowledgeSearchSheetKt.g(state, items, flag, onAction1, content, valueAction, onAction2, composer, updateChangedFlags);
+                // No file holds this knowledge search sheet composable, and no caller makes kind 2.
+                // KnowledgeSearchSheetKt.g(state, items, flag, onAction1, content, valueAction, onAction2, composer, updateChangedFlags);
                 break;
             }
             case 3: {

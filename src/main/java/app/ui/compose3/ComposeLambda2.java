@@ -281,7 +281,7 @@ public final class ComposeLambda2 implements Function2 {
                         // stays stable across recompositions. It receives the flag and the two
                         // actions unchanged, in first-then-second order.
                         CompositionLocalKt.CompositionLocalProvider(value,
-                                ComposableLambdaKt.rememberComposableLambda(-1363064130, true,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1363064130, true,
                                 new CaseMenuContent(flag, firstAction, secondAction, 0),
                                 composer, 54), composer, ProvidedValue.$stable | 0x30);
                         if (ComposerKt.isTraceInProgress()) {

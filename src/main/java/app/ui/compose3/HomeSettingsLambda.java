@@ -146,7 +146,7 @@ public final class HomeSettingsLambda implements Function2 {
                     // expanded flag differs from the last composition, or on first entry when the
                     // slot is empty; otherwise the remembered instance is reused.
                     if (sideEffectChanged || rememberedSideEffect == Composer.Companion.getEmpty()) {
-                        rememberedSideEffect = new ViewSideEffect(view, isExpanded, 0);
+                        rememberedSideEffect = new WindowSetupAction(view, isExpanded, 0);
                         composer.updateRememberedValue(rememberedSideEffect);
                     }
                     Function0 sideEffect = (Function0) rememberedSideEffect;
@@ -250,7 +250,7 @@ public final class HomeSettingsLambda implements Function2 {
                     w.d_2.a(a_2.p(a_2.n(w.c2_2.a(fillMaxSize,
                             WindowInsetsKt.union(safeDrawing, ime)), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10, 7), null, false,
                             ComposableLambdaKt.rememberComposableLambda(1804141494, true,
-                            new CaseSearchContent(density, query, this.expanded, toggleState, list, focusManager, keyboardController,
+                            new ScreenComposable(density, query, this.expanded, toggleState, list, focusManager, keyboardController,
                                     searchCallback, searchFocusRequester, selectCallback, onClick), composer, 54), composer,
                             3072, 6);
                     // Closes the node opened by startReusableNode; the two must stay paired or the

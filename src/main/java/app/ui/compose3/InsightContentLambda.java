@@ -21,7 +21,6 @@ import app.settings.ProfileNameScreens;
 import app.ui.input.ArchiveBottomBarKt;
 import ui.input.CaseFormViewModel;
 import ui.input.DateSource;
-import app.ui.input.ImageKt;
 import app.ui.input.InputScreenKt;
 import app.ui.input.RelationViews;
 import app.ui.input.ShareImportScreenKt;
@@ -220,7 +219,8 @@ public final class InsightContentLambda implements Function2 {
             default:
                 Composer composer10 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ImageKt.asyncImage((Modifier) this.first, (w4.j_2) this.fourth, (String) this.second, (Alignment) this.third, (ContentScale) this.fifth, composer10, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                // No file holds asyncImage (nor w4.j_2), and no caller makes kind 9.
+                // ImageKt.asyncImage((Modifier) this.first, (w4.j_2) this.fourth, (String) this.second, (Alignment) this.third, (ContentScale) this.fifth, composer10, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
         return dd.s_2.a;

@@ -196,7 +196,7 @@ public final class KnowledgeSectionContent implements Function3 {
             }
 
             composer.endReplaceGroup();
-            Modifier modifier = SizeKt.f(androidx.compose.ui.Modifier.Companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             PaddingValues contentPadding = ButtonDefaults.a;
             long contentColor = WenzhenImportScreenKt.successColor;
             long containerColor = v_2.h;

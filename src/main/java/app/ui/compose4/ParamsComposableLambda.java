@@ -60,8 +60,9 @@ public final class ParamsComposableLambda implements Function2 {
             case 0:
                 // Kind 0 uses $changed for the flags and passes code as LabeledItem's first
                 // argument.
-                FetchErrorKind.LabeledItem(this.code, this.title, this.weight, this.enabled, (Function0) this.content, (Modifier) this.state,
-                        composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                // No file holds LabeledItem, and no caller makes kind 0.
+                // FetchErrorKind.LabeledItem(this.code, this.title, this.weight, this.enabled, (Function0) this.content, (Modifier) this.state,
+                //         composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 break;
             default:
                 PillarTableViewKt.rowWithLabel(this.title, this.weight, this.enabled, (Dp) this.content, (Function2) this.state,

@@ -261,7 +261,7 @@ public final class ActionLambda implements Function1 {
                 // The row gets the list size plus three per-index lambdas over the same list; the
                 // composable one also reads the selected celebrity and forwards clicks to
                 // onCelebClick.
-                LazyRow.items(celebs.size(), new d_2(28, itemKey, celebs), new ListIndexAction(celebs, 7), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new TimelineComposable(celebs, selectedCeleb, onCelebClick, 1)));
+                LazyRow.items(celebs.size(), new d_2(28, itemKey, celebs), new ListIndexAction(celebs, 7), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new TimelineComposable(celebs, selectedCeleb, onCelebClick, 1)));
                 return Unit.INSTANCE;
             case 5:
                 ChinaNodeIndex index = (ChinaNodeIndex) this.first;
@@ -327,7 +327,7 @@ public final class ActionLambda implements Function1 {
                 // Care flag: with no care state, or with a care state but no locked relation, it
                 // comes from shouldPromptCare (given the locked relation only in the first case);
                 // only when both are present does the stored care value win.
-                boolean nextEmotional = relationCareState == null ? this_SelfTakenCaseRouteKtField.shouldPromptCare(s, lockedRelation) : lockedRelation == null ? this_SelfTakenCaseRouteKtField.shouldPromptCare(s, null) : relationCareState.care;
+                boolean nextEmotional = relationCareState == null ? this_SelfTakenCaseRouteKtField.autoCareFor(s, lockedRelation) : lockedRelation == null ? this_SelfTakenCaseRouteKtField.autoCareFor(s, null) : relationCareState.care;
                 Gender nextGender = requiredGender != null ? requiredGender : s.gender;
                 boolean nextGenderExplicit = s.genderExplicit || requiredGender != null;
                 // The manual flag stays set once the form state or the care state marks it as
@@ -471,8 +471,8 @@ public final class ActionLambda implements Function1 {
                         Pair[] pairArr = new Pair[2];
                         ContentCallbacks surface = this_SearchTrackerField.surface;
                         k_2.checkNotNullParameter(surface, "surface");
-                        pairArr[0] = new Pair("surface", surface.name);
-                        pairArr[1] = new Pair("entry", entry.name);
+                        pairArr[0] = new Pair("surface", surface.name());
+                        pairArr[1] = new Pair("entry", entry.name());
                         // The surface and entry names become the event's parameters through
                         // ed.l0.e.
                         Map map = ed.l0.e(pairArr);

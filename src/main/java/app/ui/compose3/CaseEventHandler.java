@@ -34,7 +34,7 @@ import app.ui.compose2.ListIndexAction;
 import app.ui.learn.KnowledgeViewModel;
 import app.ui.learn.LearnScreenKt;
 
-import recognition.RecognizedText;
+import com.google.mlkit.vision.text.Text;
 
 import com.briverix.mingguan.data.api.KnowledgeGraphDTO;
 import com.briverix.mingguan.data.api.KnowledgeGraphNodeDTO;
@@ -285,7 +285,7 @@ public final class CaseEventHandler implements Function1 {
                 LazyItemLambda itemLambda = new LazyItemLambda(dayun, selectedIndex, expanded, onSelect);
                 ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemLambda);
                 int size = dayun.size();
-                lazyRow.items(size, key, indexAction, content);
+                lazyRow.items(size, key, indexAction, (kotlin.jvm.functions.Function4) content);
                 return unit;
             }
             // Same keyed-items pattern as case 5 but over items alone, with no leading item.
@@ -304,7 +304,7 @@ public final class CaseEventHandler implements Function1 {
                 PillarRowContent rowContent = new PillarRowContent(items, labels, firstState, secondState, onSelect);
                 ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, rowContent);
                 int size = items.size();
-                lazyRow.items(size, key, indexAction, content);
+                lazyRow.items(size, key, indexAction, (kotlin.jvm.functions.Function4) content);
                 return unit;
             }
             case 7: {
@@ -327,7 +327,7 @@ public final class CaseEventHandler implements Function1 {
                 // Without a conflict, the change goes through updateFormState as an ActionLambda
                 // of kind 7 that carries the relation.
                 ActionLambda action = new ActionLambda((Object) relation, (Object) null, (Object) formViewModel, 7);
-                formViewModel.updateFormState(action);
+                formViewModel.updateState(action);
                 return unit;
             }
             case 8: {
@@ -374,7 +374,7 @@ public final class CaseEventHandler implements Function1 {
                 KnowledgeGraphNodeDTO node = (KnowledgeGraphNodeDTO) found;
                 String nodeId;
                 if (node != null) {
-                    nodeId = node.nodeId;
+                    nodeId = node.getId();
                 } else {
                     nodeId = null;
                 }
@@ -405,7 +405,7 @@ public final class CaseEventHandler implements Function1 {
                 MutableState savedText = (MutableState) stateB;
                 MutableState statusState = (MutableState) extra;
                 MutableState errorState = (MutableState) extraB;
-                String text = ((RecognizedText) value).text;
+                String text = ((Text) value).getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // The text is trimmed, then passed through StringsKt.truncate with a limit of
                 // 10000, before it becomes the draft.

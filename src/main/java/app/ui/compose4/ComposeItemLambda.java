@@ -422,205 +422,8 @@ public final class ComposeItemLambda implements Function3 {
      * a LockedCelebrity, data the era string and extra the unlock callback.
      */
     private Object buildCelebrityLocked(Object arg1, Object arg2, Object arg3) {
-        BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) arg1;
-        Composer $composer = (Composer) arg2;
-        int $changed = ((Number) arg3).intValue();
-        Alignment.Horizontal centerHorizontally = s0.b_2.centerHorizontally;
-        Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
-        // When the caller left the scope's change bits empty, the composer compares the scope now
-        // and records 4 if it changed or 2 if it is the same.
-        if (($changed & 6) == 0) {
-            $changed |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
-        }
-        // Skip test with a worked case. Caller flags 16 plus an unchanged scope give 16|2 = 18,
-        // and 18 & 19 = 18, so the group is skipped while the composer is skipping. A changed
-        // scope gives 20 & 19 = 16, and a set force bit gives 19; either one re-emits the body.
-        if (($changed & 19) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
-        } else {
-            // traceEventStart runs only while a trace is being recorded; its key and label
-            // identify this group in that trace.
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-2129686662, $changed, -1,
-                        "com.briverix.mingguan.ui.celebrity.CelebrityLockedScreen.<anonymous>.<anonymous> (CelebrityLockedScreen.kt:66)");
-            }
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = a_2.n(d_2.j(f8_2.c(d_2.f(modifier,
-                    1.0F), f8_2.b($composer), false, 14), bridge.androidx.compose.foundation.layout.c_2.b($this$BoxWithConstraints), 0.0F, 2), 28, 0.0F, 2);
-            Arrangement.Horizontal start = m_2.a;
-            // Children of the outer column are spaced 14 apart. This spec and centerHorizontally
-            // feed the column measure policy below.
-            androidx.compose.foundation.layout.Arrangement.Vertical spacing = m_2.i(14, s0.b_2.centerVertically);
-            LockedCelebrity celebrity = (LockedCelebrity) state;
-            String era = (String) data;
-            Function0 onUnlock = (Function0) extra;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = w_2.a(spacing, centerHorizontally, $composer, 54);
-            // The key hash, composition locals and materialized modifier are captured before the
-            // node starts, so they describe the position and environment of the node about to be
-            // emitted.
-            int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = s0.a_2.materialize($composer, columnModifier);
-            j_2.companion.getClass();
-            Function0 constructor = j_2.constructor;
-            // Emitting a layout node requires an applier; invalidApplier is called when none is
-            // attached.
-            if ($composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
-            }
-            // A new node is created from the constructor factory only while inserting, which is
-            // the first composition of this slot. On recomposition useNode reuses the existing
-            // node, so the setters below must run on every pass to refresh it.
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(constructor);
-            } else {
-                $composer.useNode();
-            }
-            Composer nodeComposer = Updater.constructor_impl($composer);
-            Function2 setMeasurePolicy = j_2.setMeasurePolicy;
-            // The measure policy and composition locals are applied through the Updater on every
-            // pass.
-            Updater.set_impl_2(nodeComposer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = j_2.setCompositionLocalMap;
-            Updater.set_impl_2(nodeComposer, localMap, setLocalMap);
-            Function2 setKeyHash = j_2.setCompositeKeyHash;
-            // The key hash is written only when inserting or when the value remembered on the node
-            // differs, so an unchanged hash costs no setter call.
-            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setKeyHash);
-            }
-            Function2 setModifier = j_2.setModifier;
-            Updater.set_impl_2(nodeComposer, materialized, setModifier);
-            // The badge is an element built from 56 and clipped to the circle shape.
-            Modifier iconModifier = CaseVisibility.withShadowColor(d_2.p(modifier, 56), e_2.a);
-            ProvidableCompositionLocal localColors = AppTheme.LocalColors;
-            ThemeColors accent = (ThemeColors) $composer.consume(localColors);
-            Intrinsics.checkNotNullParameter(accent, "accent");
-            long accentContainer = accent.accentContainer;
-            // The badge color is accentContainer with its alpha raised by 0.04 in dark mode; for
-            // example, alpha 0.30 becomes 0.34 when dark and stays 0.30 when light. Theme colors
-            // are read through LocalColors, so a theme change recomposes this body.
-            Modifier iconBackground = bridge.androidx.compose.foundation.a_2.b(iconModifier,
-                    v_2.c(v_2.e(accentContainer) + (dark ? 0.04F : 0.0F), accentContainer), n0_2.a);
-            MeasurePolicy boxPolicy = r_2.e(s0.b_2.center, false);
-            int iconKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap iconLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier iconMaterialized = s0.a_2.materialize($composer, iconBackground);
-            if ($composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
-            }
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(constructor);
-            } else {
-                $composer.useNode();
-            }
-            // CommonUtils.setupBoxNode replaces the explicit measure-policy and locals setters
-            // used for the outer column. The key hash and the modifier are still applied here.
-            Composer iconComposer = CommonUtils.setupBoxNode($composer, boxPolicy, setMeasurePolicy, iconLocalMap, setLocalMap);
-            if (iconComposer.getInserting() || !Intrinsics.areEqual(iconComposer.rememberedValue(), iconKeyHash)) {
-                CommonUtils.rememberAndApply(iconKeyHash, iconComposer, iconKeyHash, setKeyHash);
-            }
-            Updater.set_impl_2(iconComposer, iconMaterialized, setModifier);
-            ImageVector lockIcon = ad_2.c();
-            long tint = ((ThemeColors) $composer.consume(localColors)).accent;
-            // The lock icon is tinted with the theme accent and has a null content description.
-            p1_2.b(lockIcon, null, d_2.p(modifier, 22), tint, $composer, 432, 0);
-            // Closes the badge box before the title column starts, so the icon belongs to the
-            // badge and not to the outer column.
-            $composer.endNode();
-            // Name and meta sit in their own column with 4 between them, nested inside the outer
-            // column's 14 spacing.
-            androidx.compose.ui.layout.MeasurePolicy titlePolicy = w_2.a(m_2.g(4), centerHorizontally, $composer, 54);
-            int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap titleLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = s0.a_2.materialize($composer, modifier);
-            if ($composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
-            }
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(constructor);
-            } else {
-                $composer.useNode();
-            }
-            Composer titleComposer = HashCombiner.setupColumnNode($composer, titlePolicy, setMeasurePolicy,
-                    titleLocalMap, setLocalMap);
-            if (titleComposer.getInserting() || !Intrinsics.areEqual(titleComposer.rememberedValue(), titleKeyHash)) {
-                CommonUtils.rememberAndApply(titleKeyHash, titleComposer, titleKeyHash, setKeyHash);
-            }
-            Updater.set_impl_2(titleComposer, titleMaterialized, setModifier);
-            String name = celebrity.name;
-            TextStyle headline = TypographyStyles.headline;
-            // The name uses the headline style, TextAlignment(3), and one of two fixed colors
-            // picked by dark.
-            k6_2.b(name, null, n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, headline, $composer, 0, 0, 65018);
-            // Subtitle and era are kept only when not blank, then joined with " · ". For example,
-            // subtitle "Poet" with an empty era gives "Poet"; both present give "Poet · Tang";
-            // both blank give an empty string.
-            Iterable parts = CollectionsKt.listOf(new String[]{celebrity.subtitle, era});
-            ArrayList nonBlank = new ArrayList<>();
-            for (Object part : parts) {
-                if (!i_2.isBlank((String) part)) {
-                    nonBlank.add(part);
-                }
-            }
-            String meta = ed.x_2.U(nonBlank, " \u00b7 ", null, null, null, 62);
-            TextStyle label = TypographyStyles.label;
-            k6_2.b(meta, null, dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, label, $composer, 0, 0, 65530);
-            // Ends the title column. The description and the actions column that follow are direct
-            // children of the outer column.
-            $composer.endNode();
-            String description = celebrity.description;
-            TextStyle bodyLong = TypographyStyles.bodyLong;
-            k6_2.b(description, null, n0_2.e(dark ? 4291348680L : 4283782485L), 0L, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, bodyLong, $composer, 0, 0, 65018);
-            // The value 10 serves both as the top offset of the actions column and as the spacing
-            // between its children.
-            float actionTop = 10;
-            Modifier actionsModifier = a_2.p(modifier, 0.0F, actionTop, 0.0F, 0.0F, 13);
-            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = w_2.a(m_2.g(actionTop), centerHorizontally, $composer, 54);
-            int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap actionsLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier actionsMaterialized = s0.a_2.materialize($composer, actionsModifier);
-            j_2.companion.getClass();
-            Function0 actionsConstructor = j_2.constructor;
-            if ($composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
-            }
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(actionsConstructor);
-            } else {
-                $composer.useNode();
-            }
-            Composer actionsComposer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(actionsComposer, actionsPolicy, j_2.setMeasurePolicy);
-            Updater.set_impl_2(actionsComposer, actionsLocalMap, j_2.setCompositionLocalMap);
-            Function2 actionsSetKeyHash = j_2.setCompositeKeyHash;
-            if (actionsComposer.getInserting() || !Intrinsics.areEqual(actionsComposer.rememberedValue(), actionsKeyHash)) {
-                CommonUtils.rememberAndApply(actionsKeyHash, actionsComposer, actionsKeyHash, actionsSetKeyHash);
-            }
-            Updater.set_impl_2(actionsComposer, actionsMaterialized, j_2.setModifier);
-            // The unlock button receives the captured callback and a modifier built from the fixed
-            // string "celebrity-locked-unlock".
-            CelebrityLocked.unlockButton(onUnlock, bridge.androidx.compose.ui.platform.a_2.a(modifier, "celebrity-locked-unlock"), $composer, 48, 0);
-            // The summary text below the button comes from a string resource and uses the same
-            // body style and alignment as the description.
-            k6_2.b(ib_2.b(R.string.celebrity_locked_detail_summary, $composer, 0), null,
-                    dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, new TextAlignment(3),
-                    0L, 0, false, 0, 0, bodyLong, $composer, 0, 0, 65018);
-            // Only the badge and title nodes are ended explicitly above.
-            // CommonUtils.endNodesTracing runs after the summary text, and its boolean result
-            // decides whether the trace event started at the top is closed.
-            if (CommonUtils.endNodesTracing($composer)) {
-                ComposerKt.traceEventEnd();
-            }
-        }
-        return Unit.INSTANCE;
+        // The body moved to CelebrityLockedContent, which the locked celebrity screen calls directly.
+        return new CelebrityLockedContent(dark, (CelebrityLockedProfile) state, (String) data, (Function0) extra).invoke(arg1, arg2, arg3);
     }
 
     /**
@@ -629,143 +432,8 @@ public final class ComposeItemLambda implements Function3 {
      * CelebrityUiState, data a Context and extra the CelebrityViewModel.
      */
     private Object buildCelebrityContent(Object arg1, Object arg2, Object arg3) {
-        LazyItemScope $this$item = (LazyItemScope) arg1;
-        Composer $composer = (Composer) arg2;
-        int $changed = ((Number) arg3).intValue();
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        // Single-flag skip test. With $changed 16 the group is skipped when the composer is
-        // skipping; with the force bit set (17) the body always runs.
-        if (($changed & 17) == 16 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
-        } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(783658822, $changed, -1,
-                        "com.briverix.mingguan.ui.celebrity.CelebrityScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CelebrityScreen.kt:71)");
-            }
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = d_2.f(modifier, 1.0F);
-            Alignment.Vertical centerVertically = s0.b_2.centerVertically;
-            Arrangement.HorizontalOrVertical spacing = m_2.g(12);
-            // uiState is read through getValue() several times below. Every read happens during
-            // composition, so any change to the UI state recomposes this item.
-            State uiState = (State) state;
-            Context context = (Context) data;
-            CelebrityViewModel viewModel = (CelebrityViewModel) extra;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = m1_2.b(spacing, centerVertically, $composer, 54);
-            int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = s0.a_2.materialize($composer, rowModifier);
-            j_2.companion.getClass();
-            Function0 constructor = j_2.constructor;
-            if ($composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
-            }
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(constructor);
-            } else {
-                $composer.useNode();
-            }
-            Composer nodeComposer = Updater.constructor_impl($composer);
-            Function2 setMeasurePolicy = j_2.setMeasurePolicy;
-            Updater.set_impl_2(nodeComposer, rowPolicy, setMeasurePolicy);
-            Function2 setLocalMap = j_2.setCompositionLocalMap;
-            Updater.set_impl_2(nodeComposer, localMap, setLocalMap);
-            Function2 setKeyHash = j_2.setCompositeKeyHash;
-            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setKeyHash);
-            }
-            Function2 setModifier = j_2.setModifier;
-            Updater.set_impl_2(nodeComposer, materialized, setModifier);
-            // The weight must be positive. The constant 1.0F passes and is capped at
-            // Float.MAX_VALUE before building a LayoutWeightElement with fill enabled, so the chip
-            // strip takes the width the count label leaves.
-            if (!(1.0F > 0.0)) {
-                String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
-                throw new IllegalArgumentException(message.toString());
-            }
-            LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
-                    : 1.0F, true);
-            ScrollState scrollState = f8_2.b($composer);
-            // The chip strip modifier combines the weight element with an element that holds a
-            // ScrollState remembered here, so the strip's scroll position survives recomposition.
-            Modifier chipsModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(element, scrollState, true, null, false);
-            // Chips are spaced 8 apart and top-aligned.
-            androidx.compose.ui.layout.MeasurePolicy chipsPolicy = m1_2.b(m_2.g(8), s0.b_2.top, $composer, 6);
-            int chipsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap chipsLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier chipsMaterialized = s0.a_2.materialize($composer, chipsModifier);
-            if ($composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
-            }
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(constructor);
-            } else {
-                $composer.useNode();
-            }
-            Composer chipsComposer = CommonUtils.setupRowNode($composer, chipsPolicy, setMeasurePolicy, chipsLocalMap, setLocalMap);
-            if (chipsComposer.getInserting() || !Intrinsics.areEqual(chipsComposer.rememberedValue(), chipsKeyHash)) {
-                CommonUtils.rememberAndApply(chipsKeyHash, chipsComposer, chipsKeyHash, setKeyHash);
-            }
-            Updater.set_impl_2(chipsComposer, chipsMaterialized, setModifier);
-            // The loop sits in a replace group, so a changing number of categories only replaces
-            // this group's contents. Without it, the slots of the count text that follows would
-            // shift.
-            $composer.startReplaceGroup(-1137089322);
-            float chipSpacing = CelebrityDimens.spacing;
-            for (CelebrityCategory category : (List<CelebrityCategory>) ((CelebrityUiState) uiState.getValue()).categories) {
-                // A chip is selected when its id equals selectedCategoryId. With no selection (a
-                // null id) areEqual is false unless category.id is null too.
-                boolean selected = Intrinsics.areEqual(((CelebrityUiState) uiState.getValue()).selectedCategoryId, category.id);
-                String categoryName = category.name;
-                TextStyle label = TypographyStyles.label;
-                long textColor = selected ? v_2.d : n0_2.e(dark ? 4291348680L : 4283782485L);
-                Modifier chipModifier = CaseVisibility.withShadowColor(modifier, e_2.a());
-                $composer.startReplaceGroup(-1137080048);
-                // Only the selected branch consumes LocalColors. Wrapping the choice in its own
-                // replace group keeps the slot layout valid when selection moves between chips.
-                long chipColor = selected ? ((ThemeColors) $composer.consume(AppTheme.LocalColors)).accent
-                        : n0_2.e(dark ? 4280032287L : 4294967295L);
-                $composer.endReplaceGroup();
-                Modifier chipBackground = bridge.androidx.compose.foundation.a_2.b(chipModifier, chipColor, n0_2.a);
-                $composer.startReplaceGroup(-1400014655);
-                // The click action is rebuilt when the selection, the category, the context or the
-                // view model changes. changedInstance compares by identity and changed(selected)
-                // by value; otherwise the remembered MultiArgAction is reused, so the text does
-                // not get a new callback on every pass.
-                boolean changed = $composer.changed(selected) | $composer.changedInstance(category)
-                        | $composer.changedInstance(context) | $composer.changedInstance(viewModel);
-                Object remembered = $composer.rememberedValue();
-                if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new MultiArgAction(selected, category, context, viewModel, 2);
-                    $composer.updateRememberedValue(remembered);
-                }
-                Function0 onClick = (Function0) remembered;
-                $composer.endReplaceGroup();
-                // The clipped, colored chip modifier is passed to a_2.f with the click action,
-                // then given 16 and 10 through layout a_2.m before it reaches text.
-                k6_2.b(categoryName,
-                        a_2.m(bridge.androidx.compose.foundation.a_2.f(chipBackground,
-                        false, null, null, onClick, 7), 16, 10), textColor, 0L, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, label, $composer, 0, 0, 65528);
-            }
-            $composer.endReplaceGroup();
-            // Ends the chip strip; the count text after it is a sibling in the outer row.
-            $composer.endNode();
-            // The count label formats celebrity_count with totalCount from the current state.
-            String countText = ib_2.c(R.string.celebrity_count,
-                    new Object[]{((CelebrityUiState) uiState.getValue()).totalCount}, $composer);
-            TextStyle meta = TypographyStyles.meta;
-            k6_2.b(countText, null, dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, meta, $composer, 0, 0, 65530);
-            // Ends the outer row.
-            $composer.endNode();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
-            }
-        }
-        return Unit.INSTANCE;
+        // The body moved to CelebrityHeaderItem, which the celebrity list calls directly.
+        return new CelebrityHeaderItem(dark, (State) state, (Context) data, (CelebrityViewModel) extra).invoke(arg1, arg2, arg3);
     }
 
     /**
@@ -791,7 +459,7 @@ public final class ComposeItemLambda implements Function3 {
             // exist, then a precise time, then a non-empty candidate list, and anything else falls
             // to the fallback. Example: hourUnknown false, preciseTime null and two candidates
             // select the candidates section.
-            if (parsed.hourUnknown) {
+            if (parsed.isHourUnknown) {
                 // Each branch has its own replace-group key, so moving between branches discards
                 // the previous branch's remembered lambda instead of reusing it.
                 $composer.startReplaceGroup(-2078152200);
@@ -802,7 +470,7 @@ public final class ComposeItemLambda implements Function3 {
                         ComposableLambdaKt.rememberComposableLambda(663141567, true, new ComposeLambdaContent(6, dark),
                         $composer, 54), $composer, 384);
                 $composer.endReplaceGroup();
-            } else if (parsed.preciseTime() != null) {
+            } else if (parsed.solarDateTimeOrNull() != null) {
                 $composer.startReplaceGroup(-2078136703);
                 WenzhenImportScreenKt.section(ib_2.b(R.string.import_row_precise, $composer, 0), dark,
                         ComposableLambdaKt.rememberComposableLambda(-1517555402, true,
@@ -851,7 +519,7 @@ public final class ComposeItemLambda implements Function3 {
             // Selection is derived, not stored: the row is selected when the id in extra equals
             // parsed.id. Reading that state here makes every row recompose when the selection
             // changes.
-            boolean isSelected = Intrinsics.areEqual((String) ((MutableState) extra).getValue(), parsed.id);
+            boolean isSelected = Intrinsics.areEqual((String) ((MutableState) extra).getValue(), parsed.caseId);
             $composer.startReplaceGroup(1844231146);
             // The click action captures the callback and this ParsedCase. It is rebuilt only when
             // the callback changes by equality or the case instance changes.
@@ -1820,7 +1488,7 @@ public final class ComposeItemLambda implements Function3 {
             j2_2.e(onMenuClick, null, false, null,
                     ComposableLambdaKt.rememberComposableLambda(-365251466, true, new ComposeLambdaContent(18, dark), $composer, 54),
                     $composer, 196614, 30);
-            List menuItems = StudyNoteScreensKt.menuItems;
+            // List menuItems = StudyNoteScreensKt.menuItems; (a dead read of a field no file holds)
             // Reading the flag here subscribes the bar to it, so a change to the state opens or
             // closes the menu on the next recomposition.
             boolean expanded = (Boolean) menuState.getValue();
@@ -1836,7 +1504,7 @@ public final class ComposeItemLambda implements Function3 {
             // Menu items come from a tracked composable lambda that captures the open action, the
             // delete action and the menu state.
             n_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-830401618, true, new MultiCaseAction(onOpen, onDelete, menuState), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-830401618, true, new ScreenLambda(onOpen, onDelete, menuState), $composer, 54),
                     $composer, 48, 48, 2044);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1982,7 +1650,7 @@ public final class ComposeItemLambda implements Function3 {
             $composer.endReplaceGroup();
             // The first option gets true and the second false in the same argument slot, so
             // exactly one of the two is flagged.
-            OnboardingScreenKt.destinationOption(6, $composer, onFirst, true, vertical);
+            OnboardingScreenKt.OnboardingDestination(true, vertical, onFirst, $composer, 0);
             $composer.startReplaceGroup(1960621798);
             boolean secondChanged = $composer.changed(onChoose) | $composer.changed(visibleIntroNoteIds) | $composer.changed(selectedIds);
             Object second = $composer.rememberedValue();
@@ -1992,7 +1660,7 @@ public final class ComposeItemLambda implements Function3 {
             }
             Function0 onSecond = (Function0) second;
             $composer.endReplaceGroup();
-            OnboardingScreenKt.destinationOption(6, $composer, onSecond, false, vertical);
+            OnboardingScreenKt.OnboardingDestination(false, vertical, onSecond, $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -399,7 +399,7 @@ public final class ActionLambda implements Function1 {
                 k_2.checkNotNullParameter(it3, "it");
                 // The old message is cleared before the note is selected and the sheet is shown,
                 // so the sheet does not open beside a stale message.
-                this_StudyNoteViewModelField.mutableMessage.setValue(null);
+                this_StudyNoteViewModelField.clearMessage();
                 selectedNote$delegate.setValue(it3);
                 showTakeSheet$delegate.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -464,10 +464,10 @@ public final class ActionLambda implements Function1 {
                 synchronized (this_SearchTrackerField) {
                     k_2.checkNotNullParameter(entry, "entry");
                     // Only the first opening is reported
-                    if (this_SearchTrackerField.lastTimestamp == null) {
+                    if (this_SearchTrackerField.timestamp == null) {
                         // The timestamp comes from the tracker's clock; once it is set, later runs
                         // of this effect build no event.
-                        this_SearchTrackerField.lastTimestamp = (Long) this_SearchTrackerField.clock.invoke();
+                        this_SearchTrackerField.timestamp = (Long) this_SearchTrackerField.clock.invoke();
                         Pair[] pairArr = new Pair[2];
                         ContentCallbacks surface = this_SearchTrackerField.surface;
                         k_2.checkNotNullParameter(surface, "surface");

@@ -26,7 +26,6 @@ import app.chart.ChartDetailUiState;
 import app.chart.ChartViewModel;
 import app.coroutine.SuspendCoroutine;
 import app.pillar.ui.PillarMenuLambda;
-import app.pillar.ui.PillarRowContent;
 import ui.input.CaseFormViewModel;
 import app.ui.compose2.GenericLambda;
 import app.ui.compose2.LazyItemLambda;
@@ -301,10 +300,11 @@ public final class CaseEventHandler implements Function1 {
                 GenericLambda keyFunction = new GenericLambda(8);
                 d_2 key = new d_2(27, keyFunction, items);
                 ListIndexAction indexAction = new ListIndexAction(items, 6);
-                PillarRowContent rowContent = new PillarRowContent(items, labels, firstState, secondState, onSelect);
-                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, rowContent);
-                int size = items.size();
-                lazyRow.items(size, key, indexAction, (kotlin.jvm.functions.Function4) content);
+                // No file holds PillarRowContent (the row's item body), and no caller makes kind 6.
+                // PillarRowContent rowContent = new PillarRowContent(items, labels, firstState, secondState, onSelect);
+                // ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, rowContent);
+                // int size = items.size();
+                // lazyRow.items(size, key, indexAction, (kotlin.jvm.functions.Function4) content);
                 return unit;
             }
             case 7: {

@@ -67,7 +67,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lifecycle.LifecycleObserverWrapper;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -155,9 +154,8 @@ public final class ActionLambda implements Function1 {
                 // The observer is built from the view model and the refresh state and handed to
                 // lifecycleOwner.getLifecycle().a; the returned DisposableHandle keeps that same owner and
                 // observer so disposal reaches exactly this pair.
-                LifecycleObserverWrapper lifecycleEventObserver = new LifecycleObserverWrapper(1, this_CelebrityViewModelField, refreshCelebrities$delegate);
-                lifecycleOwner.getLifecycle().addObserver(lifecycleEventObserver);
-                return new DisposableHandle(7, lifecycleOwner, lifecycleEventObserver);
+                // The observer and its disposal moved to CelebrityScreenEffects.resumeRefresh.
+                return app.ui.compose4.CelebrityScreenEffects.resumeRefresh(lifecycleOwner, this_CelebrityViewModelField, refreshCelebrities$delegate).invoke(obj);
             case 2:
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) this.first;
                 ChartViewModel this_ChartViewModelField = (ChartViewModel) this.second;
@@ -296,15 +294,15 @@ public final class ActionLambda implements Function1 {
                 stemBranchQuery$delegate3.setValue(input);
                 BaziChart parsed = StemBranchParser.parseStemBranch(input);
                 if (parsed != null) {
-                    MutableStateFlow cur = this_CaseFormViewModelField.formState;
+                    MutableStateFlow cur = this_CaseFormViewModelField.uiState;
                     // Retry loop: each pass rebuilds the copy from the latest value and offers the
                     // old and new pair to cur.h, stopping only when that returns true, so a change
                     // made meanwhile is not replaced with a copy built from a stale value.
                     while (true) {
                         Object value = cur.getValue();
                         InputUiState state = (InputUiState) value;
-                        String pInput = parsed.stems;
-                        String bInput = parsed.branches;
+                        List pInput = parsed.stems;
+                        List bInput = parsed.branches;
                         InputUiState newState = InputUiState.copy(state, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, pInput, bInput, null, false, 1800, false, null, null, null, null, false, false, null, null, false, null, false, null, -1, 261160);
                         if (cur.compareAndSet(value, newState)) {
                             break;

@@ -59,7 +59,6 @@ import app.settings.StudyHomeCards;
 import app.settings.TabletRootKt;
 import app.settings.TextStyles;
 
-import app.textlayout.TextAlignment;
 
 import app.tracing.TraceUtils;
 
@@ -848,18 +847,18 @@ public final class ComposeItemLambda implements Function3 {
             String pageIndex = (String) data;
             Function1 onItemClick = (Function1) extra;
             for (KnowledgeGraphNodeDTO node : (Iterable<KnowledgeGraphNodeDTO>) chips) {
-                double x = node.x;
+                double x = node.getX();
 
                 String element = node.label;
                 // Node x and y are clamped to 0.1..0.9 before scaling, which keeps chips away from
                 // the edges. With a scale of 300, x 0.5 gives cx 150, and x 0.02 is clamped to
                 // 0.1, giving 30.
-                float cx = (float) (MathUtil.coerceIn(x, 0.1, 0.9) * width);
+                float cx = (float) (MathUtil.coerceInDouble(x, 0.1, 0.9) * width);
                 float nodeRadius = 34;
                 // cy is shifted by nodeRadius here, while cx is shifted where it is used, so both
                 // placement values end up as the clamped point minus 34. Example: scale 400 and y
                 // 0.95 give 0.9, then 360 − 34 = 326.
-                float cy = (float) (MathUtil.coerceIn(node.y, 0.1, 0.9) * height) - nodeRadius;
+                float cy = (float) (MathUtil.coerceInDouble(node.getY(), 0.1, 0.9) * height) - nodeRadius;
 
                 // Placement uses cx − 34 and cy, together with 68, which is twice nodeRadius.
                 Modifier nodeModifier = d_2.p(a_2.i(Modifier.Companion,
@@ -883,7 +882,7 @@ public final class ComposeItemLambda implements Function3 {
                 // The border width is 1.5 when the node's id equals the id in data or its label
                 // equals the literal, and 0 otherwise. For example, a plain node that does not
                 // match data gets no visible border.
-                float borderWidth = !Intrinsics.areEqual(node.id, pageIndex) && !Intrinsics.areEqual(element, "\u65e5\u4e3b") ? (float) 0 : (float) 1.5;
+                float borderWidth = !Intrinsics.areEqual(node.getId(), pageIndex) && !Intrinsics.areEqual(element, "\u65e5\u4e3b") ? (float) 0 : (float) 1.5;
                 ProvidableCompositionLocal localColors = AppTheme.LocalColors;
                 Modifier row = b8_2.a(background, borderWidth, ((ThemeColors) $composer.consume(localColors)).accent, contentScale);
 
@@ -1886,7 +1885,7 @@ public final class ComposeItemLambda implements Function3 {
             Modifier captionRow = d_2.f(Modifier.Companion, 1.0F);
             // The caption from profile_cache_clear_scope spans the width and uses the caption
             // style with one of two fixed colors.
-            k6_2.b(deleteRunningCaption, captionRow, captionHintColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, caption, $composer, 48, 0, 65016);
+            k6_2.b(deleteRunningCaption, captionRow, captionHintColor, 0L, null, null, 0L, null, l2.i_2.a(3), 0L, 0, false, 0, 0, caption, $composer, 48, 0, 65016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -2025,7 +2024,7 @@ public final class ComposeItemLambda implements Function3 {
                     $composer, 0, 0, 65528);
             TextStyle versionStyle = TextStyles.textStyle(PackedUnitsKt.sp(12), 0L, 6);
             long versionColor = dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
-            k6_2.b(versionText, rowScope.weight(modifier, 2.0F, true), versionColor, 0L, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0,
+            k6_2.b(versionText, rowScope.weight(modifier, 2.0F, true), versionColor, 0L, null, null, 0L, null, l2.i_2.a(6), 0L, 0, false, 0, 0,
                     versionStyle, $composer, 0, 0, 65016);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -24,7 +24,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.szxqxz.tjxz.R;
 
-import app.ui.compose2.EntryHeaderContent;
 import ha.db_2;
 import ui.input.ChartComposableLambdaHolder;
 import kotlin.Unit;
@@ -162,8 +161,9 @@ public final class CaseMenuContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-30079546);
-                        ComposableLambda tabLambda = ChartComposableLambdaHolder.tabLambda;
-                        n0.j2_2.i(this.relationsAction, null, false, null, null, null, tabLambda, composer, 805306368, 510);
+                        // No file holds the tabLambda label, and no caller makes kind 1.
+                        // ComposableLambda tabLambda = ChartComposableLambdaHolder.tabLambda;
+                        // n0.j2_2.i(this.relationsAction, null, false, null, null, null, tabLambda, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -207,8 +207,10 @@ public final class CaseMenuContent implements Function2 {
                     // The header lambda is remembered under a fixed key and receives selected,
                     // which is also captured here into the local that decides the second button
                     // below.
-                    ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1264683615, true, new EntryHeaderContent(5, selected = this.selected), composer, 54);
-                    n0.j2_2.i(this.importAction, null, false, null, null, null, rememberComposableLambda, composer, 805306368, 510);
+                    selected = this.selected;
+                    // No file holds EntryHeaderContent kind 5 (the first button's label), and no caller makes this kind.
+                    // ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1264683615, true, new EntryHeaderContent(5, selected = this.selected), composer, 54);
+                    // n0.j2_2.i(this.importAction, null, false, null, null, null, rememberComposableLambda, composer, 805306368, 510);
                     composer.startReplaceGroup(656347662);
                     // With selected false only the import button is drawn, and relationsAction is
                     // never used in this branch.

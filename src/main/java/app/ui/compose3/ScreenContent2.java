@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.szxqxz.tjxz.R;
 
-import app.chart.ChartDetailComposables;
+import app.chart.Highlight;
 import app.chart.ChartStateResetAction;
 import app.ocr.WenzhenImportScreenKt;
 import app.ui.compose2.StateSetter;
@@ -107,7 +107,8 @@ public final class ScreenContent2 implements Function2 {
                     int defaultMask = 510;
                     // Only the click callback and the content lambda vary between button cases;
                     // the null and false arguments are the same in each.
-                    j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons.casesButtonContent, currentComposer, changedMask, defaultMask);
+                    // No file holds casesButtonContent, and no caller makes this kind.
+                    // j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons.casesButtonContent, currentComposer, changedMask, defaultMask);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -144,7 +145,7 @@ public final class ScreenContent2 implements Function2 {
                     }
 
                     // The cast requires StateSetter to implement ValueCallback2.
-                    ValueCallback2 onValueChange = (Function1) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
                     // When the state changes, recomposition reads the new value into the field.
                     // The trailing two ints are passed through unchanged.
@@ -180,7 +181,7 @@ public final class ScreenContent2 implements Function2 {
                     ((Composer) currentComposer).endReplaceGroup();
                     // The content lambda chartDetailButtonContent is the only part besides the
                     // callback that differs from case 0.
-                    j2_2.i(onClick, (Modifier)null, false, null, null, null, ChartDetailComposables.chartDetailButtonContent, currentComposer, 805306374, 510);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, Highlight.lambda4, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -246,7 +247,7 @@ public final class ScreenContent2 implements Function2 {
                     ((Composer) currentComposer).endReplaceGroup();
                     // The content comes from chartTopBarButtonContent, which together with the
                     // callback argument is all that separates this branch from case 2.
-                    j2_2.i(onClick, (Modifier)null, false, null, null, null, ChartDetailComposables.chartTopBarButtonContent, currentComposer, 805306374, 510);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, Highlight.lambda6, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -318,7 +319,8 @@ public final class ScreenContent2 implements Function2 {
                     ((Composer) currentComposer).endReplaceGroup();
                     // The content lambda comes from ComposableSingletons2, the same holder case 7
                     // uses.
-                    j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons2.materialDetailButtonContent, currentComposer, 805306374, 510);
+                    // No file holds materialDetailButtonContent, and no caller makes this kind.
+                    // j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons2.materialDetailButtonContent, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -347,7 +349,8 @@ public final class ScreenContent2 implements Function2 {
 
                     Function0 onClick = (Function0) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
-                    j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons2.passageBookmarksButtonContent, currentComposer, 805306374, 510);
+                    // No file holds passageBookmarksButtonContent, and no caller makes this kind.
+                    // j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons2.passageBookmarksButtonContent, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -376,7 +379,8 @@ public final class ScreenContent2 implements Function2 {
 
                     Function0 onClick = (Function0) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
-                    j2_2.i(onClick, (Modifier)null, false, null, null, null, LearnComposables.studyNotesButtonContent, currentComposer, 805306374, 510);
+                    // No file holds studyNotesButtonContent, and no caller makes this kind.
+                    // j2_2.i(onClick, (Modifier)null, false, null, null, null, LearnComposables.studyNotesButtonContent, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -404,7 +408,8 @@ public final class ScreenContent2 implements Function2 {
 
                     Function0 onClick = (Function0) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
-                    j2_2.i(onClick, (Modifier)null, false, null, null, null, OfflineCacheLambdas.offlineCacheButtonContent, currentComposer, 805306374, 510);
+                    // No file holds offlineCacheButtonContent, and no caller makes this kind.
+                    // j2_2.i(onClick, (Modifier)null, false, null, null, null, OfflineCacheLambdas.offlineCacheButtonContent, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -433,7 +438,8 @@ public final class ScreenContent2 implements Function2 {
 
                     Function0 onClick = (Function0) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
-                    j2_2.i(onClick, (Modifier)null, false, null, null, null, SettingsComposableLambdas.settingsButtonContent, currentComposer, 805306374, 510);
+                    // No file holds settingsButtonContent, and no caller makes this kind.
+                    // j2_2.i(onClick, (Modifier)null, false, null, null, null, SettingsComposableLambdas.settingsButtonContent, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1649,7 +1649,7 @@ public final class ComposeItemLambda implements Function3 {
             $composer.endReplaceGroup();
             // The first option gets true and the second false in the same argument slot, so
             // exactly one of the two is flagged.
-            OnboardingScreenKt.OnboardingDestination(true, true, onFirst, $composer, 0);
+            OnboardingScreenKt.OnboardingDestination(true, vertical, onFirst, $composer, 0);
             $composer.startReplaceGroup(1960621798);
             boolean secondChanged = $composer.changed(onChoose) | $composer.changed(visibleIntroNoteIds) | $composer.changed(selectedIds);
             Object second = $composer.rememberedValue();
@@ -1659,7 +1659,7 @@ public final class ComposeItemLambda implements Function3 {
             }
             Function0 onSecond = (Function0) second;
             $composer.endReplaceGroup();
-            OnboardingScreenKt.OnboardingDestination(false, true, onSecond, $composer, 0);
+            OnboardingScreenKt.OnboardingDestination(false, vertical, onSecond, $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -149,6 +149,27 @@ class KnowledgeViewModel(
         graphJob = viewModelScope.launch { loadConcept(fetchDistinctEntries(historyId, null, code), code) }
     }
 
+    /**
+     * Loads the graph code again at the focus the graph's focus chips picked; like loadConcept it is
+     * kept only while code is still the selected one, and a failure ends the loading with graphFailed.
+     */
+    fun loadGraph(focus: String, code: String) {
+        graphJob?.cancel()
+        conceptState.update { it.copy(isGraphLoading = true, graphFailed = false, graphError = null) }
+        graphJob = viewModelScope.launch {
+            try {
+                val graph = api.graph(code, focus)
+                if (code == selectedCode) conceptState.update { it.copy(graph = graph, isGraphLoading = false) }
+            } catch (exception: CancellationException) {
+                throw exception
+            } catch (exception: Exception) {
+                if (code == selectedCode) {
+                    conceptState.update { it.copy(isGraphLoading = false, graphFailed = true, graphError = UiError.from(exception)) }
+                }
+            }
+        }
+    }
+
     fun loadKnowledgeEntries(append: Boolean) {
         val historyId = currentQuery ?: return
         val query = uiState.value.query

@@ -33,10 +33,10 @@ import app.ui.compose2.ComposableScreenLambda;
 import app.ui.compose2.SwitchLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import notes.SearchController;
-import app.dispatch3.ToggleState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.ScrollState;
 import kotlin.text.StringsKt;
-import theme.AppTheme;
+import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose.TypographyStyles;
 
@@ -95,7 +95,7 @@ public final class CaseSearchSheetContent implements Function2 {
    /**
     * Passed to ComposeStateHelper.scroll as the results panel's scroll state.
     */
-   public final ToggleState colors;
+   public final ScrollState colors;
    /**
     * Full match list: only the first four entries are drawn, and its size decides which rows get a
     * divider below them.
@@ -111,7 +111,7 @@ public final class CaseSearchSheetContent implements Function2 {
    /**
     * Combined into the text field's modifier next to its weight.
     */
-   public final SearchController focusRequester;
+   public final FocusRequester focusRequester;
    /**
     * Receives each edit from the text field; the field displays query, so an edit shows only once
     * the caller passes a new query in.
@@ -119,7 +119,7 @@ public final class CaseSearchSheetContent implements Function2 {
    public final Function1 onQueryChange;
    public final Function0 onCancel;
 
-   public CaseSearchSheetContent(BoxWithConstraintsScope columnScope, String query, float maxHeight, boolean isDarkTheme, ToggleState colors, List cases, FocusManager scope, SoftwareKeyboardController onCaseTap, Function2 onCaseSelected, SearchController focusRequester, Function1 onQueryChange, Function0 onCancel) {
+   public CaseSearchSheetContent(BoxWithConstraintsScope columnScope, String query, float maxHeight, boolean isDarkTheme, ScrollState colors, List cases, FocusManager scope, SoftwareKeyboardController onCaseTap, Function2 onCaseSelected, FocusRequester focusRequester, Function1 onQueryChange, Function0 onCancel) {
       this.columnScope = columnScope;
       this.query = query;
       this.maxHeight = maxHeight;
@@ -155,7 +155,7 @@ public final class CaseSearchSheetContent implements Function2 {
          Modifier fullWidth = d_2.f(emptyModifier, 1.0F);
          Alignment.Horizontal itemAlignment = s0.b_2.itemHorizontal;
          this.columnScope.getClass();
-         Modifier aligned = b_2.a.a(fullWidth, itemAlignment);
+         Modifier aligned = b_2.a.a(fullWidth, s0.b_2.bottomCenter);
          float gap = 10;
          Arrangement.HorizontalOrVertical spacing = m_2.g(gap);
          Alignment.Horizontal columnAlignment = s0.b_2.columnHorizontal;
@@ -268,7 +268,7 @@ public final class CaseSearchSheetContent implements Function2 {
                Updater.set_impl_2(boxComposer, boxModifier, setModifier);
                // Message text comes from resources, and its colour follows the dark flag.
                String emptyText = ib_2.b(R.string.cases_search_empty, composer, 0);
-               TextStyle hintStyle = TypographyStyles.hint;
+               TextStyle hintStyle = TypographyStyles.searchField;
                k6_2.b(emptyText, null, n0_2.e(dark ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                composer.endNode();
                composer.endReplaceGroup();
@@ -306,7 +306,7 @@ public final class CaseSearchSheetContent implements Function2 {
 
                   Function0 onClickCallback = (Function0) onClick;
                   composer.endReplaceGroup();
-                  CaseSearchComposables.caseRow(clientCase, dark, onClickCallback, composer, 0);
+                  CaseSearchComposables.CaseSearchResultRow(clientCase, dark, onClickCallback, composer, 0);
                   composer.startReplaceGroup(264862467);
                   // Dividers go only between rows. With 3 cases the limit is 2, so indices 0 and 1
                   // get one and index 2 does not. With 10 cases the limit is min(10, 4) - 1 = 3,
@@ -395,14 +395,14 @@ public final class CaseSearchSheetContent implements Function2 {
          KeyboardActions keyboardActions = h1_2.a(null, null, onDoneCallback, 47);
          // The cursor colour is read from the theme's LocalColors at this point in the
          // composition.
-         SolidColor cursorBrush = v0_2.a(((ThemeColors) composer.consume(AppTheme.LocalColors)).cursor);
-         TextStyle inputStyle = m0_2.a(TypographyStyles.input, n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, 0L, null, null, 16777214);
+         SolidColor cursorBrush = v0_2.a(((ThemeColors) composer.consume(AppTheme.LocalColors)).accent);
+         TextStyle inputStyle = m0_2.a(TypographyStyles.searchField, n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, 0L, null, null, 16777214);
          // The decoration is built from query and dark. rememberComposableLambda keeps one
          // instance across recompositions and updates what it captures.
          ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(-1195118913, true, new ComposableScreenLambda(query, dark, 1), composer, 54);
          d0.m_2.a(query, this.onQueryChange, fieldModifier, false, inputStyle, keyboardSettings, keyboardActions, true, 0, 0, null, null, null, cursorBrush, decoration, composer, 102236160, 196608, 15896);
          String cancelText = ib_2.b(R.string.common_cancel, composer, 0);
-         TextStyle actionStyle = TypographyStyles.action;
+         TextStyle actionStyle = TypographyStyles.cancelLabel;
          long cancelColor = dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
          composer.startReplaceGroup(264925725);
          // The interaction source is created once per composition slot and reused afterwards, so

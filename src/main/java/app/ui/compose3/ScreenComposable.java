@@ -48,22 +48,19 @@ import app.ocr.Reversing;
 import app.ocr.SelectionAction;
 import app.ocr.WenzhenImportScreenKt;
 import app.ui.compose2.StateSetter;
-import app.dispatch3.ToggleState;
-import app.platform.view.TextScaleLocals;
-import app.platform.view.ViewHandle;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.prefs.AppPreferences;
-import app.coroutines.ColorScheme;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function2;
-import callbacks.ArityCallback;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import refs.LaneReference;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import search.NoteViewModel;
-import search.SearchController;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -138,7 +135,7 @@ public final class ScreenComposable implements Function3 {
      * Builds the kind 0 instance for the case search sheet; processing goes to flag and dismiss
      * goes to third.
      */
-    public ScreenComposable(Density density, String query, boolean processing, ToggleState toggleState, List items, NoteViewModel searchData, ViewHandle viewHandle, Function2 content, SearchController visibility, Function1 visibilityChange, Function0 dismiss) {
+    public ScreenComposable(Density density, String query, boolean processing, ScrollState toggleState, List items, FocusManager searchData, SoftwareKeyboardController viewHandle, Function2 content, FocusRequester visibility, Function1 visibilityChange, Function0 dismiss) {
         this.kind = 0;
         this.first = density;
         this.second = query;
@@ -154,10 +151,10 @@ public final class ScreenComposable implements Function3 {
     }
 
     /**
-     * Builds the kind 2 instance for the import screen; the two ColorScheme values go to fourth
+     * Builds the kind 2 instance for the import screen; the two ActivityResultLauncher values go to fourth
      * and fifth and are later used to build the two SelectionAction callbacks.
      */
-    public ScreenComposable(MutableState choiceShown, State result, Function0 assistDept, ColorScheme python, ColorScheme secondScheme, ImportViewModel assistData, boolean enabled, Function0 assistZone, State importState, State cloudQuotaReached, MutableState reviewState) {
+    public ScreenComposable(MutableState choiceShown, State result, Function0 assistDept, ActivityResultLauncher python, ActivityResultLauncher secondScheme, ImportViewModel assistData, boolean enabled, Function0 assistZone, State importState, State cloudQuotaReached, MutableState reviewState) {
         this.kind = 2;
         this.first = choiceShown;
         this.second = result;
@@ -209,21 +206,21 @@ public final class ScreenComposable implements Function3 {
                     Dp clamped = ((Comparable) available).compareTo(zero) < 0 ? zero : available;
                     // Everything composed inside the lambda below sees a TextScale built from the
                     // source's current scale with a second factor of 1.0f.
-                    ProvidedValue provided = TextScaleLocals.localTextScale.provides(c_2.of(((Density) this.first).currentScale(), 1.0f));
+                    ProvidedValue provided = s1.l1_2.LocalTextScale.provides(c_2.of(((Density) this.first).getDensity(), 1.0f));
                     String query = (String) this.second;
-                    ToggleState onToggleCaseSurname = (ToggleState) this.fourth;
+                    ScrollState onToggleCaseSurname = (ScrollState) this.fourth;
                     List items = (List) this.fifth;
-                    NoteViewModel searchData = (NoteViewModel) this.sixth;
-                    ViewHandle viewHandle = (ViewHandle) this.seventh;
+                    FocusManager searchData = (FocusManager) this.sixth;
+                    SoftwareKeyboardController viewHandle = (SoftwareKeyboardController) this.seventh;
                     Function2 content = (Function2) this.eighth;
-                    SearchController visibility = (SearchController) this.ninth;
+                    FocusRequester visibility = (FocusRequester) this.ninth;
                     Function1 visibilityChange = (Function1) this.tenth;
                     Function0 dismiss = (Function0) this.third;
-                    float margin = clamped.value;
+                    float margin = clamped.getValue();
                     boolean processing = this.flag;
                     // CaseSearchSheetContent receives the scope, the clamped margin and every
                     // captured value, and is composed under the provided text scale.
-                    CompositionLocalKt.CompositionLocalProvider(provided, ComposableLambdaKt.rememberComposableLambda(-1608059146, true, new CaseSearchSheetContent(screenDims, query, margin, processing, onToggleCaseSurname, items, searchData, viewHandle, content, visibility, visibilityChange, dismiss), composer, 54), composer, ProvidedValue.$stable | 48);
+                    CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(-1608059146, true, new CaseSearchSheetContent(screenDims, query, margin, processing, onToggleCaseSurname, items, searchData, viewHandle, content, visibility, visibilityChange, dismiss), composer, 54), composer, ProvidedValue.$stable | 48);
                     // traceEventEnd is reached only on the non-skipped path, the same path that
                     // started the trace event, so the two calls stay paired.
                     if (ComposerKt.isTraceInProgress()) {
@@ -365,8 +362,8 @@ public final class ScreenComposable implements Function3 {
                     MutableState choiceShown = (MutableState) this.first;
                     State result = (State) this.second;
                     Function0 assistDept = (Function0) this.third;
-                    ColorScheme python = (ColorScheme) this.fourth;
-                    ColorScheme secondScheme = (ColorScheme) this.fifth;
+                    ActivityResultLauncher python = (ActivityResultLauncher) this.fourth;
+                    ActivityResultLauncher secondScheme = (ActivityResultLauncher) this.fifth;
                     ImportViewModel assistData = (ImportViewModel) this.sixth;
                     Function0 assistZone = (Function0) this.seventh;
                     State importState = (State) this.eighth;
@@ -427,7 +424,7 @@ public final class ScreenComposable implements Function3 {
                             composer.startReplaceGroup(270192594);
                             composer.startReplaceGroup(270195843);
                             // Each pick action is rebuilt when result, assistDept or its own
-                            // ColorScheme changes; the two actions differ only in the scheme and
+                            // ActivityResultLauncher changes; the two actions differ only in the scheme and
                             // the trailing 0 or 1.
                             boolean changedInstance = composer.changed(result) | composer.changed(assistDept) | composer.changedInstance(python);
                             Object onPickFromAlbum = composer.rememberedValue();
@@ -510,7 +507,8 @@ public final class ScreenComposable implements Function3 {
                         boolean viewModelChanged = composer.changedInstance(assistData);
                         Object it2 = composer.rememberedValue();
                         if (viewModelChanged || it2 == companion.getEmpty()) {
-                            it2 = new ArityCallback(assistData, 10);
+                            // No file holds this commit callback (ArityCallback kind 10), and no caller makes kind 2.
+                            // it2 = new ArityCallback(assistData, 10);
                             composer.updateRememberedValue(it2);
                         }
                         Function0 onCommit = (Function0) it2;
@@ -539,11 +537,11 @@ public final class ScreenComposable implements Function3 {
                             // A bound reference to reset on assistData, remembered and rebuilt
                             // only when the view model instance changes; FailedScreen gets it
                             // together with the failure reason.
-                            LaneReference resetReference = new LaneReference(0, assistData, ImportViewModel.class, "reset", "reset()V", 0, 18);
+                            Function0 resetReference = () -> { assistData.reset(); return Unit.INSTANCE; };
                             composer.updateRememberedValue(resetReference);
                             t = resetReference;
                         }
-                        KFunction onReset = (KFunction) t;
+                        Function0 onReset = (Function0) t;
                         composer.endReplaceGroup();
                         WenzhenImportScreenKt.FailedScreen(reason, (Function0) onReset, composer, 0);
                         composer.endReplaceGroup();

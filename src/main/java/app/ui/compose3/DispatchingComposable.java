@@ -58,6 +58,20 @@ public final class DispatchingComposable implements Function2 {
     }
 
     /**
+     * Kind 8, the web container's failure view (WebFailedView restarts through it): the dark flag
+     * and the retry callback.
+     */
+    public DispatchingComposable(boolean darkMode, Function0 onClick, int changed, int kind) {
+        this.kind = kind;
+        this.target = null;
+        this.primaryFlag = darkMode;
+        this.secondaryFlag = false;
+        this.callback = null;
+        this.action = onClick;
+        this.changedFlags = changed;
+    }
+
+    /**
      * Sets kind 4, which reaches the default branch. The first callback is stored as action and
      * the second as callback, and invoke passes them to webContainerScreen in that same order.
      */
@@ -132,6 +146,13 @@ public final class DispatchingComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 WenzhenImportScreenKt.ReviewList(list, this.primaryFlag, valueCallback2, this.action, this.secondaryFlag, composer, updateChangedFlags);
+                break;
+            }
+            case 8: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                WebContainerScreenKt.WebFailedView(updateChangedFlags, composer, this.action, this.primaryFlag);
                 break;
             }
             case 3: {

@@ -1781,7 +1781,7 @@ public final class ComposeItemLambda implements Function3 {
             boolean dark = this.dark;
             ComposableLambda settingsCardContent = ComposableLambdaKt.rememberComposableLambda(-53081716, true, new ComposeLambda2(dark, onOpen, callback, context), $composer, 54);
 
-            SettingsComponents.group(dark, settingsCardContent, $composer, 48);
+            SettingsComponents.MenuGroup(dark, settingsCardContent, $composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

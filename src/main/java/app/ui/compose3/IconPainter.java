@@ -14,7 +14,7 @@ import java.util.Iterator;
 import app.ui.learn.AcademyTab;
 import learn.GlyphLine;
 import app.pillar.ui.ChevronDirection;
-import app.pillar.ui.PillarStyle;
+import app.pillar.ui.ArrowDirection;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.AndroidPath;
 import kotlin.Pair;
@@ -39,7 +39,7 @@ public final class IconPainter implements Function1 {
    */
   public final int kind;
   /**
-   * Must match kind (CaseMenuItem, PillarStyle, ChevronDirection, AcademyTab or String), since
+   * Must match kind (CaseMenuItem, ArrowDirection, ChevronDirection, AcademyTab or String), since
    * invoke casts it without checking.
    */
   public final Object payload;
@@ -59,7 +59,7 @@ public final class IconPainter implements Function1 {
    * Fixes kind to 1, so this instance always draws the pillar; a null style is allowed and draws
    * only the base line.
    */
-  public IconPainter(long color, PillarStyle style) {
+  public IconPainter(long color, ArrowDirection style) {
     kind = 1;
     this.color = color;
     payload = style;
@@ -74,7 +74,7 @@ public final class IconPainter implements Function1 {
         drawMenuItemIcon((DrawScope) value, (CaseMenuItem) payload, color);
         return dd.s_2.a;
       case 1:
-        drawPillar((DrawScope) value, (PillarStyle) payload, color);
+        drawPillar((DrawScope) value, (ArrowDirection) payload, color);
         return dd.s_2.a;
       case 2:
         drawTransform((DrawScope) value, (ChevronDirection) payload, color);
@@ -162,7 +162,7 @@ public final class IconPainter implements Function1 {
    * Always draws the horizontal centre line; a closed three-point triangle is added at one end
    * only when style is given.
    */
-  private static void drawPillar(DrawScope canvas, PillarStyle style, long color) {
+  private static void drawPillar(DrawScope canvas, ArrowDirection style, long color) {
     float centerY = y0.f_2.b(b1.e_2.e(canvas)) / 2;
     // The line uses a color derived from color with factor 0.55, while the triangle uses color
     // itself.
@@ -174,7 +174,7 @@ public final class IconPainter implements Function1 {
       return;
     }
     // Only FWD puts the tip at the far end; every other style puts the tip at x 0.
-    boolean flag = style == PillarStyle.FWD;
+    boolean flag = style == ArrowDirection.FWD;
     float standingEndX = flag ? y0.f_2.d(b1.e_2.e(canvas)) : 0.0f;
     // Math.min keeps the base inside the canvas when canvas.R(4) exceeds the size value; with size
     // 100 and R(4) 12 the base is at 12, or at 88 after the FWD mirror below.

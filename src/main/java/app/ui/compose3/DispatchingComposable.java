@@ -58,6 +58,20 @@ public final class DispatchingComposable implements Function2 {
     }
 
     /**
+     * Kind 8, the web container's failure view (WebFailedView restarts through it): the dark flag
+     * and the retry callback.
+     */
+    public DispatchingComposable(boolean darkMode, Function0 onClick, int changed, int kind) {
+        this.kind = kind;
+        this.target = null;
+        this.primaryFlag = darkMode;
+        this.secondaryFlag = false;
+        this.callback = null;
+        this.action = onClick;
+        this.changedFlags = changed;
+    }
+
+    /**
      * Sets kind 4, which reaches the default branch. The first callback is stored as action and
      * the second as callback, and invoke passes them to webContainerScreen in that same order.
      */
@@ -111,7 +125,7 @@ public final class DispatchingComposable implements Function2 {
                 // 0 marks the replay as forced, and updateChangedFlags adapts the stored flags
                 // before they are handed back to the composable.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                SelfProfileViews.selfProfileConfirmation(relationConfirmationRequest, this.primaryFlag, this.secondaryFlag, valueCallback2, this.action, composer, updateChangedFlags);
+                SelfProfileViews.SelfProfileConfirmationContent(relationConfirmationRequest, this.primaryFlag, this.secondaryFlag, valueCallback2, this.action, composer, updateChangedFlags);
                 break;
             }
             case 1: {
@@ -122,7 +136,7 @@ public final class DispatchingComposable implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Every branch preserves the flag and callback order of its target's parameter
                 // list, so the fields map positionally onto each call.
-                MgMenuKt.mgMenu(this.primaryFlag, this.action, modifier, this.secondaryFlag, composableFunction3, composer, updateChangedFlags);
+                MgMenuKt.MgDropdownMenu(this.primaryFlag, this.action, modifier, this.secondaryFlag, composableFunction3, composer, updateChangedFlags);
                 break;
             }
             case 2: {
@@ -132,6 +146,13 @@ public final class DispatchingComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 WenzhenImportScreenKt.ReviewList(list, this.primaryFlag, valueCallback2, this.action, this.secondaryFlag, composer, updateChangedFlags);
+                break;
+            }
+            case 8: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                WebContainerScreenKt.WebFailedView(updateChangedFlags, composer, this.action, this.primaryFlag);
                 break;
             }
             case 3: {
@@ -152,7 +173,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                WebContainerScreenKt.webContainerScreen(str, this.primaryFlag, this.secondaryFlag, this.action, noArgCallback, composer, updateChangedFlags);
+                WebContainerScreenKt.WebTitleBarRow(str, this.primaryFlag, this.secondaryFlag, this.action, noArgCallback, composer, updateChangedFlags);
                 break;
             }
         }

@@ -38,7 +38,7 @@ public final class ChartSectionContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Composer composer = (Composer) obj;
-        // Variants 0 to 3 map to fixed targets; 4 and any other value reach ShortcutLabel.
+        // Variants 0 to 3 map to fixed targets; 4 and any other value reach BuiltinIcon.
         switch (variant) {
             case 0:
                 // Every branch sets the lowest bit of the captured flag word before
@@ -55,7 +55,7 @@ public final class ChartSectionContent2 implements Function2 {
                 HomeViews.SectionTitle(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.text);
                 break;
             default:
-                TodayShortcutsSectionKt.ShortcutLabel(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.text);
+                TodayShortcutsSectionKt.BuiltinIcon(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.text);
                 break;
         }
         return Unit.INSTANCE;

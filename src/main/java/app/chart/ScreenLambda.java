@@ -551,7 +551,7 @@ public final class ScreenLambda implements Function2 {
                     // Content below sees the adjusted Configuration and the clipboard writer. The
                     // MainContent lambda is remembered under a fixed key and receives the dark
                     // flag, theme state, activity, page state, scope and preferences.
-                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{providableCompositionLocal.provides((Configuration) rememberedValue10), l1_2.LocalClipboardWriter.provides(clipboardWriter)}, ComposableLambdaKt.rememberComposableLambda(-499429979, true, new app.pillar.ui.ScreenLambda(darkTheme, collectAsState, (MainActivity) captured, collectAsState3, coroutineScope, appPreferences), composer8, 54), composer8, ProvidedValue.$stable | 48);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{providableCompositionLocal.provides((Configuration) rememberedValue10), l1_2.LocalClipboardWriter.provides(clipboardWriter)}, (Function2) ComposableLambdaKt.rememberComposableLambda(-499429979, true, new app.pillar.ui.ScreenLambda(darkTheme, collectAsState, (MainActivity) captured, collectAsState3, coroutineScope, appPreferences), composer8, 54), composer8, ProvidedValue.$stable | 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

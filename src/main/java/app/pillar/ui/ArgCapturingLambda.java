@@ -131,9 +131,7 @@ public final class ArgCapturingLambda implements Function2 {
             case 2:
                 WenzhenImportScreenKt.ReviewRow((ParsedCase) this.target, this.selected, (Function0) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
-            case 3:
-                InputScreenKt.CompactToggle(this.selected, (Function1) this.target, this.compact, (Modifier) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                break;
+            // Kind 3 (InputScreenKt.CompactToggle) is in ArgCapturingLambdaLeftOut.java.
             case 4:
                 InputSharedComponentsKt.PillarCandidateRow((BaziCandidate) this.target, this.selected, this.compact, (Function0) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
@@ -155,12 +153,12 @@ public final class ArgCapturingLambda implements Function2 {
                 KnowledgeSearchSheetKt.classicHitRow((ClassicSearchHitDTO) this.target, this.selected, this.compact, (Function0) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 10:
-                StaticInfoScreens.UpdateStateRow((UpdateState) this.target, this.selected, (Function0) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                StaticInfoScreens.UpdateRow((UpdateState) this.target, this.selected, (Function0) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
                 // Every kind outside 0 to 10 lands here, casting target to ClientCase and callback
                 // to rd.k_2.
-                LinkedCasePickerUi.LinkedCaseRow((ClientCase) this.target, this.selected, (Function1) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                LinkedCasePickerUi.LinkedCasePickerRow((ClientCase) this.target, this.selected, (Function1) this.callback, this.compact, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return dd.s_2.a;

@@ -16,8 +16,6 @@ import app.settings.TabletRootKt;
 import app.home2.HomeViews;
 
 import app.ui.input.ArchiveFormComponents;
-import app.ui.input.ImageComponents;
-import app.ui.input.SummaryComponents;
 
 import app.ui.learn.RelationDiagramsKt;
 
@@ -48,10 +46,8 @@ public final class ComposableDispatchLambda implements Function2 {
             // Each case first unboxes arg1, which checks that it is a Number, so a non-numeric
             // argument throws ClassCastException before anything is drawn; the value itself is
             // ignored.
-            case 0:
-                ((Number) arg1).intValue();
-                SummaryComponents.content((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
-                break;
+            // Variants 0 and 3 (SummaryComponents.content, ImageComponents.content) are in
+            // ComposableDispatchLambdaLeftOut.java.
             case 1:
                 ((Number) arg1).intValue();
                 ArchiveFormComponents.ArchiveRecognizedBadge((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
@@ -60,21 +56,17 @@ public final class ComposableDispatchLambda implements Function2 {
                 ((Number) arg1).intValue();
                 BirthPlacePickerKt.Loading((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
-            case 3:
-                ((Number) arg1).intValue();
-                ImageComponents.content((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
-                break;
             case 4:
                 ((Number) arg1).intValue();
                 RelationDiagramsKt.PeerDashes((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             case 5:
                 ((Number) arg1).intValue();
-                PhoneRootKt.phoneRoot((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+                PhoneRootKt.PhoneRoot((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             case 6:
                 ((Number) arg1).intValue();
-                TabletRootKt.tabletRoot((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+                TabletRootKt.TabletRoot((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             case 7:
                 ((Number) arg1).intValue();

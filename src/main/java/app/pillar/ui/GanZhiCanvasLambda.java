@@ -111,7 +111,7 @@ public final class GanZhiCanvasLambda implements Function1 {
                     }
                     float lineY = ((Number) bounds.getFirst()).floatValue();
                     float connectorEndY = ((Number) bounds.getSecond()).floatValue();
-                    long color = RelationConnectors.relationColor(zhiRelation, this.darkTheme);
+                    long color = RelationConnectors.resolveColor(zhiRelation, this.darkTheme);
                     // Relations at distance 2 or more pass 0.55 instead of 1.0 to z0.v_2.c with
                     // the relation color, and CHONG, LIUHE and XING also switch to dashes there;
                     // types marked dashed are always dashed.
@@ -148,7 +148,7 @@ public final class GanZhiCanvasLambda implements Function1 {
                 sd.k_2.f(lazyListScope, "$this$LazyColumn");
                 // Registers list.size() items; each item's content receives the list, count, the
                 // callback held in target, and darkTheme.
-                lazyListScope.items(list.size(), new ItemContentFactory(11, new MultiCaseAction(2), list), new ListIndexAction(list, 13), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new MaterialSectionItemLambda(list, list, count, (Function1) target, this.darkTheme)));
+                lazyListScope.items(list.size(), new ItemContentFactory(11, new MultiCaseAction(2), list), new ListIndexAction(list, 13), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new MaterialSectionItemLambda(list, list, count, (Function1) target, this.darkTheme)));
                 return unit;
         }
     }

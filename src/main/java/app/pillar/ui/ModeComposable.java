@@ -60,17 +60,14 @@ public final class ModeComposable implements Function2 {
                 ((Integer) changed).intValue();
                 MgMenuKt.MgMenuItem(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer, this.title, this.onClick, this.enabled);
                 return Unit.INSTANCE;
-            case 1:
-                ((Integer) changed).intValue();
-                InputScreenKt.keypadChip(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer, this.title, this.onClick, this.enabled);
-                return Unit.INSTANCE;
+            // Mode 1 (InputScreenKt.keypadChip) is in ModeComposableLeftOut.java.
             case 2:
                 ((Integer) changed).intValue();
                 InputSharedComponentsKt.TagChip(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer, this.title, this.onClick, this.enabled);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).intValue();
-                StaticInfoScreens.InformationLink(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer, this.title, this.onClick, this.enabled);
+                StaticInfoScreens.InformationLink(this.title, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).intValue();
@@ -80,7 +77,7 @@ public final class ModeComposable implements Function2 {
             // instead of failing.
             default:
                 ((Integer) changed).intValue();
-                WidgetSettingsKt.comparisonRow(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer, this.title, this.onClick, this.enabled);
+                WidgetSettingsKt.comparisonRow(this.title, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

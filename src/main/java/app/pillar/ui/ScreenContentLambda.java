@@ -24,8 +24,7 @@ import com.szxqxz.tjxz.R;
 
 import app.ui.compose2.AccountViewModel;
 import app.ui.compose2.CipherPayload;
-import app.account.actions.AccountActionLambda;
-import app.avatar.CachedAvatar;
+import app.bazi.sync.AvatarStamp;
 
 import app.settings.AvatarKt;
 import app.settings.SolarTermsScreenKt;
@@ -476,7 +475,7 @@ public final class ScreenContentLambda implements Function2 {
                         byte[] avatarBytes = ((CipherPayload) payloadState.getValue()).data;
                         String displayName = null;
                         if (avatarBytes == null) {
-                            CachedAvatar cached = (CachedAvatar) ((State) callback).getValue();
+                            AvatarStamp cached = (AvatarStamp) ((State) callback).getValue();
                             if (cached != null) {
                                 String cachedId = cached.publicId;
                                 AccountUser user = (AccountUser) accountState.getValue();
@@ -491,7 +490,7 @@ public final class ScreenContentLambda implements Function2 {
                                     cached = null;
                                 }
                                 if (cached != null) {
-                                    avatarBytes = cached.bytes;
+                                    avatarBytes = cached.avatar;
                                 } else {
                                     avatarBytes = null;
                                 }
@@ -540,7 +539,7 @@ public final class ScreenContentLambda implements Function2 {
                         boolean clickInvalid = composer.changedInstance(viewModel) | composer.changedInstance(launcher);
                         Object clickValue = composer.rememberedValue();
                         if (clickInvalid || clickValue == Composer.Companion.getEmpty()) {
-                            clickValue = new AccountActionLambda(6, viewModel, launcher);
+                            clickValue = (Function0) () -> { launcher.launch("image/*"); return Unit.INSTANCE; };
                             composer.updateRememberedValue(clickValue);
                         }
                         Function0 onAvatarClick = (Function0) clickValue;

@@ -329,7 +329,7 @@ public final class ScreenLambda implements Function2 {
                         }
                         // The top bar title comes from the note's category rather than the note
                         // itself, and the back label comes from string resources.
-                        String title = StudyNoteScreensKt.categoryTitle(composer3, ((StudyNoteSummaryDTO) this.first).sourceType);
+                        String title = StudyNoteScreensKt.noteSourceLabel((StudyNoteSummaryDTO) this.first, composer3, 0);
                         Function0 onBack = (Function0) this.second;
                         String backLabel = ib_2.b(R.string.academy_back, composer3, 0);
                         MutableState showMenu = (MutableState) this.fourth;

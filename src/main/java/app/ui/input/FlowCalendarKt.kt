@@ -358,7 +358,7 @@ private fun FlowMiniPillar(text: String, element: String?, isDark: Boolean) {
  * forwarded to the glyphs, where it turns on the ten-god tags.
  */
 @Composable
-private fun FlowPillarColumn(char: String, hourly: TimelineItem?, isDark: Boolean, pd: Boolean, selected: Boolean = false, big: Boolean = false) {
+fun FlowPillarColumn(char: String, hourly: TimelineItem?, isDark: Boolean, pd: Boolean, selected: Boolean = false, big: Boolean = false) {
     Column(if (selected) Modifier.width(42.dp).padding(vertical = 6.dp) else Modifier, verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Box(Modifier.height(14.dp), contentAlignment = Alignment.Center) {
             Text(char, color = if (big) LocalAppColors.current.highlight else if (selected) { if (isDark) Color(0xFF4A4A4A) else Color(0xFFB5B5B5) } else { if (isDark) Color(0xFF6E6E6E) else Color(0xFF8B8B8B) }, maxLines = 1, style = if (big) AppTextStyles.labelEmphasis else AppTextStyles.label)

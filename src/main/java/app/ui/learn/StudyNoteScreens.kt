@@ -375,7 +375,7 @@ fun NoteRow(item: StudyNoteSummaryDTO, dark: Boolean, onOpen: () -> Unit) {
  * the free-note label.
  */
 @Composable
-private fun noteSourceLabel(note: StudyNoteSummaryDTO): String =
+fun noteSourceLabel(note: StudyNoteSummaryDTO): String =
     if (note.materialId != null || note.sourceType.startsWith("material")) {
         note.sourceTitle.ifBlank { stringResource(R.string.academy_source_classic) }
     } else if (note.entryId != null || note.sourceType == "knowledge_entry") {

@@ -18,14 +18,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.szxqxz.tjxz.R;
 
-import app.shared.PathResolverKt;
+import app.ui.compose4.ComposeLambda;
 
 import app.ui.input.CommonUtils;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-import app.coroutine.i1_2;
-import app.coroutine.m2_2;
+import d0.i1_2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import ga.b8_2;
 import ga.f8_2;
@@ -103,7 +104,7 @@ public final class ProfileNameBody2 implements Function3 {
             }
             Modifier paddedModifier = a_2.k(d_2.c, innerPadding);
             q1.h layoutValue = c2_2.a;
-            Modifier scrollModifier = f8_2.c(w.d_2.j(s0.a_2.a(paddedModifier, new m2_2(innerPadding, 8))), f8_2.b(composer), false, 14);
+            Modifier scrollModifier = f8_2.c(w.d_2.j(WindowInsetsPaddingKt.consumeWindowInsets(paddedModifier, innerPadding)), f8_2.b(composer), false, 14);
             // The value 16 is reused for the column spacing, the rounded shape of both the card
             // background and its border, and the card's inner spacing.
             float spacing = 16;
@@ -189,10 +190,10 @@ public final class ProfileNameBody2 implements Function3 {
             long textColor = n0_2.e(isDark ? 4294111986L : 4279900698L);
             TextStyle textStyle = m0_2.create(textColor, fontSize, null, f2.i_2.a, 0L, 0, 0L, null, null, 16777180);
             SolidColor cursorBrush = z0.v0_2.a(this.$textOnDark);
-            i1_2 keyboardOptions = new i1_2(2, 0, 0, 126);
+            KeyboardOptions keyboardOptions = i1_2.a(2, 0, 0, 126);
             // The decoration content is remembered under key 734880545 and gets the state and
             // isDark through PathResolverKt.
-            ComposableLambda decorationLambda = ComposableLambdaKt.rememberComposableLambda(734880545, true, new PathResolverKt(profileNameState, isDark, 10), composer, 54);
+            ComposableLambda decorationLambda = ComposableLambdaKt.rememberComposableLambda(734880545, true, new ComposeLambda(profileNameState, isDark, 10), composer, 54);
             // The format-argument array is created here but filled only once the count is known,
             // just before the count string is resolved.
             Object[] countArgs = new Object[1];

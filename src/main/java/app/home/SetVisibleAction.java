@@ -48,7 +48,7 @@ public final class SetVisibleAction implements Function0 {
             case 5:
                 // Kind 5 alone goes through TodayScreens.setFlag, so changes made inside that
                 // method reach this case and no other kind.
-                TodayScreens.setFlag(this.$visible$delegate, false);
+                this.$visible$delegate.setValue(Boolean.FALSE);
                 break;
             case 6:
                 this.$visible$delegate.setValue(Boolean.FALSE);

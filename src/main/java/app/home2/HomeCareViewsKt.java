@@ -38,16 +38,15 @@ import app.pillar.ui.DelegatingComposable;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose2.ActionCallback;
-import app.ui.compose2.CareSelectRecompose;
 import app.ui.compose2.ScreenLambda2;
 import ui.input.ComposeBlockContent;
-import app.ui.compose3.IndexedScopeUpdate;
+import ui.input.ComposeIndexedUpdateLambda;
 import ui.input.RecomposeWrapper;
-import app.ui.lambdas.CarePickerRecompose;
+import app.ui.compose3.ComposableSlot;
 import app.ui.lambdas.ColorDrawLambda;
-import app.ui.lambdas.IndexedRecompose;
+import app.ui.compose3.ScreenContentLambda;
 import app.ui.semantics.SemanticsBlocks;
-import app.ui.sheets.CarePickerContent;
+import app.ocr.ReviewSheetContent;
 
 import ga.b8_2;
 
@@ -400,7 +399,7 @@ public abstract class HomeCareViewsKt {
             n0.d3_2.a(onDismiss, null, sheetState, 0.0F, c0.e_2.d(corner, corner, 0.0F, 0.0F, 12), sheetColor, 0L, 0.0F,
                     0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-8851188, true,
-                    new CarePickerContent(dark, cases, pillars, selection, busy, onToggle, onJoin), startRestartGroup, 54),
+                    new ReviewSheetContent(dark, cases, pillars, selection, busy, onToggle, onJoin), startRestartGroup, 54),
                     startRestartGroup, dirty >> 18 & 0xe, 384, 4042);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -408,7 +407,7 @@ public abstract class HomeCareViewsKt {
         }
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CarePickerRecompose(cases, pillars, selection, busy, onToggle, onJoin, onDismiss, changed));
+            scope.updateScope(new ComposableSlot(cases, pillars, selection, busy, onToggle, onJoin, onDismiss, changed));
         }
     }
 
@@ -591,7 +590,7 @@ public abstract class HomeCareViewsKt {
         if (scope != null) {
             // A defaulted modifier is stored already resolved to the empty modifier, but defaults
             // is passed as well, so the restart resolves it the same way again.
-            scope.updateScope(new CareSelectRecompose(cases, pillars, selection, busy, onToggle, onJoin, areaModifier,
+            scope.updateScope(new CareSelectAreaRestart(cases, pillars, selection, busy, onToggle, onJoin, areaModifier,
                     changed, defaults));
         }
     }
@@ -752,7 +751,7 @@ public abstract class HomeCareViewsKt {
         }
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedRecompose(clientCase, pillar, selected, onClick, changed, 23));
+            scope.updateScope(new ScreenContentLambda(clientCase, pillar, selected, onClick, changed, 23));
         }
     }
 
@@ -930,7 +929,7 @@ public abstract class HomeCareViewsKt {
         }
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedScopeUpdate(changed, 5, onClick));
+            scope.updateScope(new ComposeIndexedUpdateLambda(changed, 5, onClick));
         }
     }
 

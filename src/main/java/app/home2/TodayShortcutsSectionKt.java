@@ -24,16 +24,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.szxqxz.tjxz.R;
 
-import app.chart.ChartComposableWrapper;
+import app.chart.CaseStateMachine;
 import app.chart.ChartSectionContent2;
 
 import app.ui.compose.AppTheme;
 import app.ui.compose.RestartableContent;
 import app.ui.compose.ThemeColors;
 
-import compose2.RestartableContentCell;
 
-import compose3.SemanticsLambda;
+import app.ui.compose3.SemanticsLambda;
 
 import app.config2.BadgeStyle;
 import app.config2.LauncherConfigParser;
@@ -42,7 +41,6 @@ import app.config2.ShortcutIcon;
 import app.config2.ShortcutItem;
 import app.config2.ShortcutLayout;
 
-import app.dispatch3.MultiActionLambda;
 import kotlin.jvm.functions.Function2;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
@@ -62,7 +60,6 @@ import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStateFactory;
 
 import app.settings.ElementColors;
-import settings.ElementPalette;
 import settings.IconKt;
 
 import ui.share.LayoutMeasurer;
@@ -381,7 +378,7 @@ public abstract class TodayShortcutsSectionKt {
                 }
                 // HOT badges take an element color from ElementPalette for a fixed key, with z
                 // passed along as well.
-                badgeColor = ElementPalette.elementColor("\u706b", z);
+                badgeColor = ElementColors.elementColor("\u706b", z);
             }
             composerStartRestartGroup.endReplaceGroup();
             // The caller's modifier is extended with the default shape and then the badge color,
@@ -531,7 +528,7 @@ public abstract class TodayShortcutsSectionKt {
         }
         ScopeUpdateScope m = composerStartRestartGroup.endRestartGroup();
         if (m != null) {
-            m.updateScope(new RestartableContentCell(shortcutItem, z, valueCallback2, modifier, noArgCallback, i));
+            m.updateScope(new ShortcutCellRestart(shortcutItem, z, valueCallback2, modifier, noArgCallback, i));
         }
     }
 
@@ -946,7 +943,7 @@ public abstract class TodayShortcutsSectionKt {
         }
         ScopeUpdateScope m = composerStartRestartGroup.endRestartGroup();
         if (m != null) {
-            m.updateScope(new ChartComposableWrapper(pagerState, i, z, i2));
+            m.updateScope(new CaseStateMachine(pagerState, i, z, i2));
         }
     }
 
@@ -1100,7 +1097,7 @@ public abstract class TodayShortcutsSectionKt {
             boolean zChanged2 = composerStartRestartGroup.changed(pagerStateRememberPagerState) | composerStartRestartGroup.changed(stateRememberUpdatedState);
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (zChanged2 || objRememberedValue6 == Composer.Companion.getEmpty()) {
-                objRememberedValue6 = new MultiActionLambda(pagerStateRememberPagerState, stateRememberUpdatedState, null, 13);
+                objRememberedValue6 = new ShortcutPageReport(pagerStateRememberPagerState, stateRememberUpdatedState, null, 13);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
             Function2 pageEffect = (Function2) objRememberedValue6;

@@ -34,7 +34,7 @@ import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose2.IndexedItemRenderer;
 import app.ui.ConditionalRunContinuation;
-import app.ui.shared.ContentRestartLambda;
+import app.ui.compose3.InsightContentLambda;
 import app.pillar.ui.MgDialogKt;
 import app.ui.learn.SwitchingAction;
 import kotlin.jvm.functions.Function0;
@@ -125,7 +125,7 @@ public abstract class ProfileNameScreens {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart lambda keeps all five arguments and i, so recomposing this scope reruns
             // with the last values.
-            scopeUpdateScopeEndRestartGroup.updateScope(new ContentRestartLambda(profileNameState, noArgCallback, valueCallback2, noArgCallback2, noArgCallback3, i, 6));
+            scopeUpdateScopeEndRestartGroup.updateScope(new InsightContentLambda(profileNameState, noArgCallback, valueCallback2, noArgCallback2, noArgCallback3, i, 6));
         }
     }
 

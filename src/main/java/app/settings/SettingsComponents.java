@@ -342,7 +342,7 @@ public abstract class SettingsComponents {
                 // branch changes between recompositions. For example, a plan switch from QUARTER
                 // to YEAR replaces only that inner group.
                 $composer.startReplaceGroup(1634514);
-                MembershipPlan plan = membership.plan;
+                MembershipPlan plan = membership.getPlan();
                 if (plan == null) {
                     membershipTitle = HashCombiner.stringResourceInGroup($composer, 1939732757, R.string.me_membership_active_title_plain, $composer, 0);
                 } else {
@@ -359,7 +359,7 @@ public abstract class SettingsComponents {
                                     new Object[]{ib_2.b(R.string.me_membership_plan_year, $composer, 0)}, $composer);
                             $composer.endReplaceGroup();
                             break;
-                        case FIVE:
+                        case FIVE_YEARS:
                             $composer.startReplaceGroup(1939728897);
                             membershipTitle = ib_2.c(R.string.me_membership_active_title,
                                     new Object[]{ib_2.b(R.string.me_membership_plan_five, $composer, 0)}, $composer);
@@ -378,7 +378,7 @@ public abstract class SettingsComponents {
             // Only a non-null membership with a non-null expiresAt is parsed; every other case
             // leaves expiresDateValue null.
             if (membership != null) {
-                String expiresAt = membership.expiresAt;
+                String expiresAt = membership.getExpiresAt();
                 if (expiresAt != null) {
                     Object parsedDate;
                     try {
@@ -954,9 +954,9 @@ public abstract class SettingsComponents {
                 $composer.startReplaceableGroup(1729797275);
                 // Owners that are androidx.lifecycle.j_2 supply their own c() extras; all others
                 // fall back to z3.a_2.b.
-                z3.c_2 defaultExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras defaultExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : z3.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 viewModel = (AccountViewModel) HashCombiner.createViewModel(AccountViewModel.class, viewModelStoreOwner,
                         viewModelFactory, defaultExtras, $composer);
                 dirtyAfterDefaults = dirty & -1879048193;

@@ -12,7 +12,6 @@ import bridge.androidx.compose.runtime.Updater;
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
 import com.briverix.mingguan.data.room.HashCombiner;
 import com.szxqxz.tjxz.R;
-import app.mime.TextStyleSpec;
 import app.ui.compose.AppTheme;
 import app.ui.compose.FontFamilies;
 import app.ui.compose.ThemeColors;
@@ -24,14 +23,8 @@ import app.ui.input.PackedUnitsKt;
 import app.ui.learn.EntryClickAction;
 import app.ui.learn.KnowledgeEntryItem;
 import kotlin.collections.CollectionsKt;
-import components.ComponentDefinition;
-import components.ComponentDependency;
-import components.ComponentGraphNode;
-import components.DependencyCycleError;
-import components.ProvidedKey;
-import components.QualifiedType;
 import androidx.compose.ui.layout.MeasurePolicy;
-import recompose.ComposeRestartAction;
+import app.ui.compose2.ComposableDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -64,6 +57,7 @@ import r1.j_2;
 import kotlin.jvm.functions.Function2;
 import s0.b_2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TodayConceptCardKt {
     public static final void TodayConceptCard(KnowledgeEntrySummaryDTO dto, String str, String str2, boolean z, Function1 onOpen, Composer composer, int i) {
@@ -153,10 +147,10 @@ public abstract class TodayConceptCardKt {
                 p1_2.b(imageVector, null, d_2.p(companion, 22), pinPrimary, composerStartRestartGroup, 432, 0);
                 composerStartRestartGroup.endNode();
                 String strStringResource = ib_2.b(R.string.academy_concept_empty, composerStartRestartGroup, 0);
-                TextStyleSpec textStyleSpec = TypographyStyles.textStyle14;
+                TextStyle textStyleSpec = TypographyStyles.textStyle14;
                 k6_2.b(strStringResource, null, n0_2.e(z ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec, composerStartRestartGroup, 0, 0, 65530);
                 String strStringResource2 = ib_2.b(R.string.academy_concept_empty_description, composerStartRestartGroup, 0);
-                TextStyleSpec textStyleSpec2 = TypographyStyles.textStyle12Plain;
+                TextStyle textStyleSpec2 = TypographyStyles.textStyle12Plain;
                 k6_2.b(strStringResource2, null, z ? n0_2.e(4291348680L) : n0_2.e(4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec2, composerStartRestartGroup, 0, 0, 65530);
                 composerStartRestartGroup.endNode();
                 composerStartRestartGroup.endReplaceGroup();
@@ -265,13 +259,13 @@ public abstract class TodayConceptCardKt {
                         summaryText = null;
                     }
                     if (summaryText == null) {
-                        summaryText = dto.summary;
+                        summaryText = dto.getSummary();
                     }
                 } else {
-                    summaryText = dto.summary;
+                    summaryText = dto.getSummary();
                 }
             } else {
-                summaryText = dto.summary;
+                summaryText = dto.getSummary();
             }
             long j2 = z ? n0_2.e(4291348680L) : n0_2.e(4283782485L);
             long jFromInt2 = PackedUnitsKt.fromInt(14);
@@ -298,7 +292,7 @@ public abstract class TodayConceptCardKt {
             long jFromInt6 = PackedUnitsKt.fromInt(13);
             k6_2.b(strW, a_2.p(companion, 0.0f, 11, 0.0f, 0.0f, 13), pinPrimary, jFromInt6, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 3120, 0, 131056);
             composerStartRestartGroup.endNode();
-            VerticalClassicTitle((i4 >> 6) & 112, composerStartRestartGroup, dto.title, z);
+            VerticalClassicTitle((i4 >> 6) & 112, composerStartRestartGroup, dto.getTitle(), z);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -368,86 +362,7 @@ public abstract class TodayConceptCardKt {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new ComposeRestartAction(i, 14, str, z));
+            recomposeScopeEndRestartGroup.updateScope(new ComposableDispatcher(i, 14, str, z));
         }
-    }
-
-    // Orders the components by their direct dependencies; fails on duplicate value providers or on a cycle.
-    public static void topologicalSort(ArrayList list) {
-        HashMap map = new HashMap(list.size());
-        Iterator it0 = list.iterator();
-        while (it0.hasNext()) {
-            ComponentDefinition definition = (ComponentDefinition) it0.next();
-            ComponentGraphNode node = new ComponentGraphNode(definition);
-            Iterator it = ((Set) definition.providedTypes).iterator();
-            while (it.hasNext()) {
-                QualifiedType qualifiedType = (QualifiedType) it.next();
-                Integer numValueOf = Integer.valueOf(definition.kind);
-                ProvidedKey providedKey = new ProvidedKey(qualifiedType, numValueOf.intValue() != 0);
-                if (!map.containsKey(providedKey)) {
-                    map.put(providedKey, new HashSet());
-                }
-                Set set = (Set) map.get(providedKey);
-                if (!set.isEmpty() && numValueOf.intValue() == 0) {
-                    throw new IllegalArgumentException(String.format("Multiple components provide %s.", qualifiedType));
-                }
-                set.add(node);
-            }
-        }
-        Iterator it2 = map.values().iterator();
-        while (it2.hasNext()) {
-            for (ComponentGraphNode node2 : (Set<ComponentGraphNode>) it2.next()) {
-                Iterator it3 = ((Set) node2.component.dependencies).iterator();
-                while (it3.hasNext()) {
-                    ComponentDependency dependency = (ComponentDependency) it3.next();
-                    Set providers;
-                    if (dependency.injection == 0 && (providers = (Set) map.get(new ProvidedKey(dependency.target, dependency.cardinality == 2))) != null) {
-                        for (ComponentGraphNode provider : (Set<ComponentGraphNode>) providers) {
-                            node2.dependencies.add(provider);
-                            provider.dependents.add(node2);
-                        }
-                    }
-                }
-            }
-        }
-        HashSet hashSet2 = new HashSet();
-        Iterator it4 = map.values().iterator();
-        while (it4.hasNext()) {
-            hashSet2.addAll((Set) it4.next());
-        }
-        HashSet hashSet3 = new HashSet();
-        Iterator it5 = hashSet2.iterator();
-        while (it5.hasNext()) {
-            ComponentGraphNode node4 = (ComponentGraphNode) it5.next();
-            if (node4.dependents.isEmpty()) {
-                hashSet3.add(node4);
-            }
-        }
-        int i = 0;
-        while (!hashSet3.isEmpty()) {
-            ComponentGraphNode node5 = (ComponentGraphNode) hashSet3.iterator().next();
-            hashSet3.remove(node5);
-            i++;
-            Iterator it6 = node5.dependencies.iterator();
-            while (it6.hasNext()) {
-                ComponentGraphNode node6 = (ComponentGraphNode) it6.next();
-                node6.dependents.remove(node5);
-                if (node6.dependents.isEmpty()) {
-                    hashSet3.add(node6);
-                }
-            }
-        }
-        if (i == list.size()) {
-            return;
-        }
-        ArrayList arrayList = new ArrayList();
-        Iterator it7 = hashSet2.iterator();
-        while (it7.hasNext()) {
-            ComponentGraphNode node7 = (ComponentGraphNode) it7.next();
-            if (!node7.dependents.isEmpty() && !node7.dependencies.isEmpty()) {
-                arrayList.add(node7.component);
-            }
-        }
-        throw new DependencyCycleError("Dependency cycle detected: " + Arrays.toString(arrayList.toArray()), 0);
     }
 }

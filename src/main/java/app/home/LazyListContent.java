@@ -16,7 +16,7 @@ import com.briverix.mingguan.data.api.AccountMembershipStatus;
 
 import app.chart.ScreenLambdas;
 import app.ui.compose2.EntryHeaderContent;
-import app.ui.compose4.ScreenContentBuilder;
+import app.ui.compose4.ComposeItemLambda;
 import app.ui.learn.ComposeSectionLambda;
 
 import x.f_2;
@@ -84,7 +84,7 @@ public final class LazyListContent implements Function1 {
         f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-920029767, true, new EntryHeaderContent(24, expanded)), 3);
         f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1719204126, true, new ComposeSectionLambda(this.membership, this.onManage, this.onUpgrade, this.userName, expanded, this.first, this.second, this.context, this.third)), 3);
         f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1544301953, true, new ScreenLambdas(expanded, this.onRefresh, this.onBack, this.onLogout, this.onOption, this.context, this.fourth, this.fifth)), 3);
-        f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(512840736, true, new ScreenContentBuilder(expanded, this.onSupport, this.onContact, this.context, 19)), 3);
+        f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(512840736, true, new ComposeItemLambda(expanded, this.onContact, this.context, this.onSupport, 19)), 3);
         return Unit.INSTANCE;
     }
 }

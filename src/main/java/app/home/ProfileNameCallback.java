@@ -21,7 +21,6 @@ import app.home2.SetSelfPickLambda;
 import app.home2.TimelineDates;
 import app.home2.TodayUiState;
 
-import app.session.PendingSession;
 
 import app.ui.compose2.AccountViewModel;
 import app.ui.compose2.CipherPayload;
@@ -62,9 +61,9 @@ public final class ProfileNameCallback extends FunctionReferenceImpl implements 
             case 0:
                 String str = (String) obj;
                 sd.k_2.f(str, "p0");
-                ExportMode exportMode = (ExportMode) this.b;
+                app.home.AccountViewModel exportMode = (app.home.AccountViewModel) this.b;
                 exportMode.getClass();
-                MutableStateFlow stateFlow = exportMode.stateFlow;
+                MutableStateFlow stateFlow = exportMode._state;
                 // Edits that arrive while a save is running are dropped, and the state stays as it
                 // was.
                 if (!((ProfileNameState) stateFlow.getValue()).saving) {
@@ -82,36 +81,23 @@ public final class ProfileNameCallback extends FunctionReferenceImpl implements 
                 }
                 return dd.s_2.a;
             case 1:
-                Uri uri = (Uri) obj;
-                AccountViewModel accountViewModel = (AccountViewModel) this.b;
-                PendingSession pendingSession = accountViewModel.sessionJob;
-                // The pending session is cleared as soon as it is read, even when uri is null or
-                // not accepted, so each session is handled once.
-                if (pendingSession != null) {
-                    accountViewModel.sessionJob = null;
-                    // The UI state is reset and the refresh job started only for a non-null uri
-                    // whose session auth.accepts.
-                    if (uri != null && accountViewModel.auth.accepts(pendingSession)) {
-                        MutableStateFlow uiState = accountViewModel.mutableUiState;
-                        uiState.getClass();
-                        uiState.setValue(new CipherPayload(null, null, 6));
-                        accountViewModel.refreshJob = kg.c0_2.u(m0_2.j(accountViewModel), null, new RefreshWidgetKindAction(accountViewModel, pendingSession, uri, null, 12), 3);
-                    }
-                }
-                return dd.s_2.a;
+                // Kind 1 (a sign-in link's pending session) has no body here: it names a pending
+                // session and account members no file holds (see ProfileNameCallbackLeftOut), and
+                // no caller builds this kind.
+                throw new IllegalStateException("ProfileNameCallback kind 1 has no body");
             case 2:
                 String str2 = (String) obj;
                 sd.k_2.f(str2, "p0");
                 CaseShareImportViewModel caseShareImportViewModel = (CaseShareImportViewModel) this.b;
                 caseShareImportViewModel.getClass();
-                MutableStateFlow resultFlow = caseShareImportViewModel.mutableResult;
+                MutableStateFlow resultFlow = caseShareImportViewModel.uiState;
                 while (true) {
                     Object value2 = resultFlow.getValue();
                     ShareImportState shareImportState = (ShareImportState) value2;
                     // Only a ReadyState takes the new text; any other state is written back as it
                     // was, which still ends the loop.
                     if (shareImportState instanceof ReadyState) {
-                        shareImportState = ReadyState.copy$default((ReadyState) shareImportState, str2, false, null, 5);
+                        shareImportState = ReadyState.copy((ReadyState) shareImportState, str2, false, null, 5);
                     }
                     if (resultFlow.compareAndSet(value2, shareImportState)) {
                         return dd.s_2.a;
@@ -127,7 +113,7 @@ public final class ProfileNameCallback extends FunctionReferenceImpl implements 
                 int direction = ((Number) obj).intValue();
                 ChartViewModel chartViewModel = (ChartViewModel) this.b;
                 kotlinx.coroutines.flow.StateFlow state = chartViewModel.getUiState();
-                Job job = chartViewModel.loadJob;
+                Job job = chartViewModel.getLoadJob();
                 // Paging runs only when loadJob is null or its a() check is false, and flowLoading
                 // is false, so requests made during a load are ignored.
                 if ((job == null || !job.isActive()) && !((TodayUiState) state.getValue()).flowLoading) {
@@ -146,7 +132,7 @@ public final class ProfileNameCallback extends FunctionReferenceImpl implements 
                     if (!dates.isEmpty()) {
                         // A negative direction pages backward; anything else, including 0, pages
                         // forward.
-                        LocalDate end = direction < 0 ? (LocalDate) ed.x_2.c0(dates) : (LocalDate) ed.x_2.Y(dates);
+                        LocalDate end = direction < 0 ? (LocalDate) ed.x_2.c0((ArrayList) dates) : (LocalDate) ed.x_2.Y((ArrayList) dates);
                         if (end != null) {
                             // Backward, start is day 1 of the month two months before end's month
                             // and end is kept, so an end on the 17th of month M gives start on day
@@ -166,7 +152,7 @@ public final class ProfileNameCallback extends FunctionReferenceImpl implements 
             case 5:
                 boolean retry = ((Boolean) obj).booleanValue();
                 KnowledgeSearchViewModel knowledgeSearchViewModel = (KnowledgeSearchViewModel) this.b;
-                MutableStateFlow searchState = knowledgeSearchViewModel.searchState;
+                MutableStateFlow searchState = knowledgeSearchViewModel.getSearchState();
                 KnowledgeSearchState knowledgeSearchState = (KnowledgeSearchState) searchState.getValue();
                 // Loading needs a query for which jg.i_2.C is false and no load or load-more
                 // already running. It also needs either no earlier failure or an explicit retry.
@@ -179,7 +165,7 @@ public final class ProfileNameCallback extends FunctionReferenceImpl implements 
                         while (true) {
                             Object value3 = searchState.getValue();
                             KnowledgeSearchState knowledgeSearchState2 = (KnowledgeSearchState) value3;
-                            if (searchState.compareAndSet(value3, KnowledgeSearchState.copy$default(knowledgeSearchState2, null, null, empty, false, null, append, null, null, false, null, 1987))) {
+                            if (searchState.compareAndSet(value3, KnowledgeSearchState.copy(knowledgeSearchState2, null, null, empty, false, null, append, null, null, false, null, 1987))) {
                                 break;
                             }
                         }

@@ -44,7 +44,7 @@ public final class SettingsOptionRow implements Function2 {
         ((Number) obj2).intValue();
         // Only $$changed gets bit 0 ORed in and goes through updateChangedFlags; $$default is
         // forwarded as captured.
-        ChartCustomizationComposables.ChartOptionRow(this.$index, this.$value, this.$enabled, this.$checked, this.$onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ChartCustomizationComposables.displayToggleRow(this.$index, this.$value, this.$enabled, this.$checked, this.$onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -54,13 +54,13 @@ class KnowledgeSearchViewModel(
      * Generation counter compared against the id a search was started with, so results that arrive
      * for an older query are discarded.
      */
-    private var requestId = 0
+    @JvmField internal var requestId = 0
     /**
      * Separate counter whose new value is handed to the task launched from restartSearch;
      * clearSearch also raises it.
      */
     private var retryRequestId = 0
-    private var searchJob: Job? = null
+    @JvmField internal var searchJob: Job? = null
     /**
      * Holds the last continue-reading id and the selection revision it was found under; volatile
      * because callers may run on different threads.

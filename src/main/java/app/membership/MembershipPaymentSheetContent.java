@@ -184,7 +184,7 @@ public final class MembershipPaymentSheetContent implements Function3 {
             Shape shape = z0.n0_2.a;
             // The card gets its background colour and shape from the clipped full-width modifier,
             // and then goes through y1.m_2.b with false.
-            Modifier cardModifier = y1.m_2.b(bridge.androidx.compose.foundation.a_2.b(clipped, cardColor, shape), false, b0.a_2.a);
+            Modifier cardModifier = androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(bridge.androidx.compose.foundation.a_2.b(clipped, cardColor, shape));
             MeasurePolicy cardPolicy = w.w_2.a(w.m_2.c, horizontalAlignment, composer, 0);
             int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();

@@ -304,7 +304,7 @@ public abstract class MembershipPaymentSheetKt {
             RoundedCornerShape markerShape = c0.e_2.a;
             // Selected: filled with the accent color; otherwise a thin outline
             Modifier markerModifier = ClipKt.clip(markerSize, markerShape)
-                    .l(selected ? bridge.androidx.compose.foundation.a_2.b(baseModifier, accentColor, n0_2.a)
+                    .then(selected ? bridge.androidx.compose.foundation.a_2.b(baseModifier, accentColor, n0_2.a)
                     : b8_2.a(baseModifier, (float) 1.5, n0_2.c(darkMode ? 788529151 : 687865856), markerShape));
             MeasurePolicy boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

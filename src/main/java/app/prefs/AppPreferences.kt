@@ -107,6 +107,9 @@ class AppPreferences(private val context: Context) {
   @JvmField val widgetFlow: Flow<AppearanceOption> = buildPrefsFlow()
     .map { AppearanceOption.fromName(it[themeModeKey]) }
 
+  /** The chart's display preferences (readDisplaySettings), as the chart customization screen collects them. */
+  @JvmField val settingsFlow: Flow<PillarDisplayPrefs> = buildPrefsFlow().map { readDisplaySettings(it) }
+
   val todayFlow = buildPrefsFlow()
     .map { it[todayLinkedCaseIdKey] }
 

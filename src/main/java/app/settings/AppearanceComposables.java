@@ -41,10 +41,10 @@ import app.ui.compose.AppTheme;
 import app.ui.compose.AppearanceOption;
 import app.ui.compose.ThemeColors;
 import app.ui.compose2.AppearanceCardRestart;
-import app.ui.compose2.ComposableContentLambda;
+import app.ui.compose2.ScreenModifier;
 import app.ui.compose2.ScreenComposableDispatcher;
 import app.ui.compose2.ScreenContentLambda2;
-import app.ui.compose3.ComposeLambda4;
+import app.ui.compose3.NavTab;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
@@ -127,7 +127,7 @@ public abstract class AppearanceComposables {
             // rememberComposableLambda keeps one lambda instance under this key and updates its
             // captured values. The provider's content is therefore not invalidated just because a
             // new lambda object would otherwise be created on each pass.
-            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(c_2.of(scale, 1.0f)), ComposableLambdaKt.rememberComposableLambda(-457948364, true, new ComposableContentLambda(darkTheme, themeMode, onMode, accent, onAccent, 4), startRestartGroup, 54), startRestartGroup, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(c_2.of(scale, 1.0f)), ComposableLambdaKt.rememberComposableLambda(-457948364, true, new ScreenModifier(darkTheme, themeMode, onMode, accent, onAccent, 4), startRestartGroup, 54), startRestartGroup, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -229,7 +229,7 @@ public abstract class AppearanceComposables {
             // plus the scope, prefs and context. This function never reads the states, so a new
             // emission invalidates only the code inside that lambda that reads them, not this
             // whole screen.
-            n0.k4_2.a(null, ComposableLambdaKt.rememberComposableLambda(135512862, true, new ScreenContentLambda2(12, onBack, darkTheme), startRestartGroup, 54), null, null, null, 0, bg, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1945349709, true, new ComposeLambda4(darkTheme, widgetState, scope, prefs, context, themeState, 7), startRestartGroup, 54), startRestartGroup, 805306416, 445);
+            n0.k4_2.a(null, ComposableLambdaKt.rememberComposableLambda(135512862, true, new ScreenContentLambda2(12, onBack, darkTheme), startRestartGroup, 54), null, null, null, 0, bg, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1945349709, true, new NavTab(darkTheme, widgetState, scope, prefs, context, themeState, 7), startRestartGroup, 54), startRestartGroup, 805306416, 445);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -512,7 +512,7 @@ public abstract class ChartCustomizationComposables {
         Composer $composer = composer.startRestartGroup(12651562);
         // BoxScopeInstance.INSTANCE occupies the first change slot (bits 1-2) although it is not a
         // parameter. labelRes and highlighted therefore use the second and third slots.
-        b_2 rowScope = b_2.a;
+        w.q1_2 rowScope = w.q1_2.a;
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(rowScope) ? 4 : 2) | $changed;

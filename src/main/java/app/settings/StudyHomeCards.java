@@ -23,9 +23,7 @@ import com.briverix.mingguan.data.api.LearningMaterialSummaryDTO;
 import app.remote.MoshiProvider;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
-import app.ui.compose2.ComposableContentLambda;
-import app.ui.compose2.ComposableRestartUpdate;
-import app.ui.compose2.ComposeContentLambda;
+import app.ui.compose2.ScreenModifier;
 import app.ui.compose2.ScreenComposableDispatcher;
 import app.ui.compose3.IconPainter;
 import app.ui.compose3.IconPainter2;
@@ -227,7 +225,7 @@ public abstract class StudyHomeCards {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(78195890, dirty, -1, "com.briverix.mingguan.ui.learn.StudyToolCard (StudyHomeCards.kt:61)");
             }
-            studyCardTypography(composerStartRestartGroup, 6, ComposableLambdaKt.rememberComposableLambda(552990031, true, new ComposableContentLambda(modifier, darkTheme, academyTab, title, subtitle, 3), composerStartRestartGroup, 54));
+            studyCardTypography(composerStartRestartGroup, 6, ComposableLambdaKt.rememberComposableLambda(552990031, true, new ScreenModifier(modifier, darkTheme, academyTab, title, subtitle, 3), composerStartRestartGroup, 54));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -236,7 +234,7 @@ public abstract class StudyHomeCards {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new ComposableRestartUpdate(title, subtitle, academyTab, darkTheme, modifier, changed, 7));
+            scopeUpdateScopeEndRestartGroup.updateScope(new StudyToolCardRestart(title, subtitle, academyTab, darkTheme, modifier, changed));
         }
     }
 
@@ -264,7 +262,7 @@ public abstract class StudyHomeCards {
             }
             // The content lambda captures darkTheme, onClick and the DTO. Its body is rebuilt
             // inside studyCardTypography with the pinned font scale.
-            studyCardTypography(composerStartRestartGroup, 6, ComposableLambdaKt.rememberComposableLambda(-695690880, true, new ComposeContentLambda(darkTheme, onClick, learningMaterialSummaryDTO, 9), composerStartRestartGroup, 54));
+            studyCardTypography(composerStartRestartGroup, 6, ComposableLambdaKt.rememberComposableLambda(-695690880, true, WeeklyReadingCardContent.weeklyReadingCardContent(darkTheme, onClick, learningMaterialSummaryDTO), composerStartRestartGroup, 54));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

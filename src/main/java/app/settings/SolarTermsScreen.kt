@@ -94,7 +94,7 @@ private fun FixedSolarText(content: @Composable () -> Unit) {
  * would show as spring.
  */
 @Composable
-private fun solarSeasonLabel(season: String): String = stringResource(
+fun solarSeasonLabel(season: String): String = stringResource(
     when (season) {
         "summer" -> R.string.solar_terms_season_summer
         "autumn" -> R.string.solar_terms_season_autumn

@@ -293,7 +293,7 @@ public abstract class StudyHomeCards {
             }
             // background is read from AppTheme.LocalAppColors, so both the gradient and the icon
             // painter follow the current theme colours, not only darkTheme.
-            long background = ((ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors)).background;
+            long background = ((ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors)).primaryContainer;
             Modifier fillMaxSize = d_2.c;
             // Gradient from the faded theme background to a fixed light or dark base colour
             Color fadedBackground = v_2.a(z0.v_2.c(0.1f, background));

@@ -123,7 +123,7 @@ public abstract class TodayConceptCardKt {
                 Updater.set_impl_2(composerConstructor_impl, modifierC, nodeSetter4);
                 Modifier modifierB = CaseVisibility.withShadowColor(d_2.p(companion, 44), e_2.a);
                 ProvidableCompositionLocal localAppColors = AppTheme.LocalAppColors;
-                Modifier modifierC3 = bridge.androidx.compose.foundation.a_2.b(modifierB, ((ThemeColors) composerStartRestartGroup.consume(localAppColors)).LandscapeColor, rectangleShape);
+                Modifier modifierC3 = bridge.androidx.compose.foundation.a_2.b(modifierB, ((ThemeColors) composerStartRestartGroup.consume(localAppColors)).primaryContainer, rectangleShape);
                 MeasurePolicy measurePolicyD = r_2.e(b_2.center, false);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -143,7 +143,7 @@ public abstract class TodayConceptCardKt {
                 }
                 Updater.set_impl_2(composerConstructor_impl2, modifierC4, nodeSetter4);
                 ImageVector imageVector = DirectoryIcon.get();
-                long pinPrimary = ((ThemeColors) composerStartRestartGroup.consume(localAppColors)).PinPrimary;
+                long pinPrimary = ((ThemeColors) composerStartRestartGroup.consume(localAppColors)).accent;
                 p1_2.b(imageVector, null, d_2.p(companion, 22), pinPrimary, composerStartRestartGroup, 432, 0);
                 composerStartRestartGroup.endNode();
                 String strStringResource = ib_2.b(R.string.academy_concept_empty, composerStartRestartGroup, 0);
@@ -288,7 +288,7 @@ public abstract class TodayConceptCardKt {
             }
             composerStartRestartGroup.endReplaceGroup();
             String strW = HashCombiner.append(ib_2.b(R.string.academy_read_full, composerStartRestartGroup, 0), "");
-            long pinPrimary = ((ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors)).PinPrimary;
+            long pinPrimary = ((ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors)).accent;
             long jFromInt6 = PackedUnitsKt.fromInt(13);
             k6_2.b(strW, a_2.p(companion, 0.0f, 11, 0.0f, 0.0f, 13), pinPrimary, jFromInt6, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 3120, 0, 131056);
             composerStartRestartGroup.endNode();

@@ -21,14 +21,13 @@ import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.briverix.mingguan.data.room.NodeUpdates;
 import com.szxqxz.tjxz.R;
 
 import app.settings.SolarTermsScreenKt;
 import app.settings.StudyHomeCards;
-import app.settings.StudyRecordsKt;
+import app.settings.ProfileComponentsKt;
 
-import app.ui.input.ClipModifier;
+import androidx.compose.ui.draw.ClipKt;
 import app.ui.input.CommonUtils;
 import app.ui.input.LoginScreenKt;
 import app.ui.input.TopAppBar;
@@ -331,7 +330,7 @@ public final class ScreenModifier implements Function2 {
                         float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                         // Each chip is weighted in the row, given the argument 44 by the layout
                         // helper, and clipped to the full corner shape.
-                        Modifier chipShape = ClipModifier.clip(d_2.j(new LayoutWeightElement(weight, true), 44, 0.0f, 2), e_2.a);
+                        Modifier chipShape = ClipKt.clip(d_2.j(new LayoutWeightElement(weight, true), 44, 0.0f, 2), e_2.a);
                         composer3.startReplaceGroup(-194772333);
                         // Colour choice, worked through: a selected chip takes the theme primary
                         // colour read from the local theme; an unselected one takes one fixed
@@ -384,7 +383,7 @@ public final class ScreenModifier implements Function2 {
                             CommonUtils.rememberAndApply(compositeKeyHash2, boxComposer, compositeKeyHash2, nodeSetter2);
                         }
                         Updater.set_impl_2(boxComposer, materialized2, j_2.setModifier);
-                        String seasonText = SolarTermsScreenKt.seasonLabel(composer3, season);
+                        String seasonText = SolarTermsScreenKt.solarSeasonLabel(season, composer3, 0);
                         TextStyle textStyle = TypographyStyles.chipLabel;
                         // Label text is white on a selected chip and otherwise uses the dark or
                         // light muted colour; typography comes from the shared chip label style.
@@ -415,7 +414,7 @@ public final class ScreenModifier implements Function2 {
                     }
                     // Card background: the given modifier gets a fill fraction of 1.0, is clipped
                     // to the card shape, and is painted with the dark or light card colour.
-                    Modifier cardBackground = bridge.androidx.compose.foundation.a_2.b(ClipModifier.clip(d_2.f((Modifier) firstValue, 1.0f), ButtonDefaults.cardShape), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), rectangleShape);
+                    Modifier cardBackground = bridge.androidx.compose.foundation.a_2.b(ClipKt.clip(d_2.f((Modifier) firstValue, 1.0f), ButtonDefaults.shapeCorner16), dark ? n0_2.e(4280032287L) : n0_2.e(4294967295L), rectangleShape);
                     float f3 = (float) 16;
                     // The CATALOG and NOTES tabs use 15 for the second padding value and 11 for
                     // the child spacing, while every other tab uses 16 and 12, giving those two
@@ -500,7 +499,7 @@ public final class ScreenModifier implements Function2 {
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-985720584);
-                        StudyHomeCards.toolIcon(tab, dark, composer4, 0);
+                        StudyHomeCards.studySymbol(tab, dark, composer4, 0);
                         composer4.endReplaceGroup();
                     }
                     composer4.endNode();
@@ -527,19 +526,19 @@ public final class ScreenModifier implements Function2 {
                     }
                     // initNode is given the column policy, local map and their setters, in the
                     // same order the icon box used.
-                    Composer columnComposer = NodeUpdates.initNode(composer4, columnPolicy, setMeasurePolicy, columnLocalMap, setLocalMap);
+                    Composer columnComposer = CommonUtils.beginNode(composer4, columnPolicy, setMeasurePolicy, columnLocalMap, setLocalMap);
                     if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
                         CommonUtils.rememberAndApply(columnKeyHash, columnComposer, columnKeyHash, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(columnComposer, columnMaterialized, setModifier);
                     // The title style follows the same CATALOG or NOTES compact rule as the
                     // padding and spacing.
-                    TextStyle textStyle3 = (tab == AcademyTab.CATALOG || tab == AcademyTab.NOTES) ? TypographyStyles.compactTitle : TypographyStyles.cardTitle;
+                    TextStyle textStyle3 = (tab == AcademyTab.CATALOG || tab == AcademyTab.NOTES) ? TypographyStyles.titleStyle : TypographyStyles.cardTitle;
                     // The title and subtitle each pick a fixed colour for dark or light mode and
                     // share the same numeric layout arguments, so they differ only in text, colour
                     // and style.
                     k6_2.b(title2, null, n0_2.e(dark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle3, composer4, 0, 3120, 55290);
-                    TextStyle subtitleStyle = TypographyStyles.cardSubtitle;
+                    TextStyle subtitleStyle = TypographyStyles.caption;
                     k6_2.b(subtitle, null, n0_2.e(dark ? 4288322202L : 4287335307L), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer4, 0, 3120, 55290);
                     // The trace event is ended only when CommonUtils.endNodesTracing returns true.
                     if (CommonUtils.endNodesTracing(composer4)) {
@@ -567,7 +566,7 @@ public final class ScreenModifier implements Function2 {
                     // The settings card receives the dark flag and a remembered body lambda of
                     // shared class variant 7, which renders the appearance and theme choices with
                     // their change callbacks.
-                    StudyRecordsKt.settingsCard(darkAppearance, null, ComposableLambdaKt.rememberComposableLambda(-561500393, true, new ScreenLambda2(darkAppearance, currentAppearance, onAppearanceChange, currentTheme, onThemeChange, 7), composer5, 54), composer5, 384, 2);
+                    ProfileComponentsKt.profileSurface(darkAppearance, null, ComposableLambdaKt.rememberComposableLambda(-561500393, true, new ScreenLambda2(darkAppearance, currentAppearance, onAppearanceChange, currentTheme, onThemeChange, 7), composer5, 54), composer5, 384, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

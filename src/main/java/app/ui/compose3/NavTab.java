@@ -49,7 +49,7 @@ import app.ui.compose.ThemeColors;
 import app.ui.compose2.ScreenActionLambda;
 import app.ui.compose2.SwitchLambda;
 import app.ui.input.CasesScreenKt;
-import app.ui.input.ContentDSL;
+import app.ui.input.CommonUtils;
 import app.ui.input.RelationViews;
 import app.ui.learn.KnowledgeViewModel;
 import app.ui.learn.LearnScreenKt;
@@ -257,7 +257,7 @@ public final class NavTab implements Function3 {
             // The key hash is written only when inserting or when the stored value differs, so an
             // unchanged hash causes no node update.
             if(nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
-              ContentDSL.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+              CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
 
             Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -566,7 +566,7 @@ public final class NavTab implements Function3 {
             boolean isFlagged = this.flag;
             // A ScreenLambda holding all six captured values is kept by rememberComposableLambda
             // under a fixed key and handed to fixedSolarText together with mask 6.
-            SolarTermsScreenKt.fixedSolarText(composer, 6, ComposableLambdaKt.rememberComposableLambda(-441045292, true, new ScreenLambda(terms, term, isFlagged, onSelect, state, state1), composer, 54));
+            app.settings.StudyHomeCards.studyCardTypography(composer, 6, ComposableLambdaKt.rememberComposableLambda(-441045292, true, new ScreenLambda(terms, term, isFlagged, onSelect, state, state1), composer, 54));
             if(ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();
             }
@@ -631,7 +631,7 @@ public final class NavTab implements Function3 {
             Updater.set_impl_2(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if(nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
-              ContentDSL.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+              CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
 
             Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());

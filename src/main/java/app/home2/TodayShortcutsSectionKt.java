@@ -198,7 +198,7 @@ public abstract class TodayShortcutsSectionKt {
                 // Fallback tile: reads the current theme colors from AppTheme.LocalAppColors,
                 // using background for the tile and accent for the glyph.
                 ThemeColors mAppColors = (ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors);
-                long mBgColor = mAppColors.background;
+                long mBgColor = mAppColors.primaryContainer;
                 // The tile's modifier starts from CellSize, then adds a rounded shape of 10 and
                 // the background color, so the fallback fills the same square as a drawable icon
                 // would.
@@ -439,7 +439,7 @@ public abstract class TodayShortcutsSectionKt {
             // composition, so the same PillarEntry instance is kept for the cell's whole lifetime.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new PillarEntry(16);
+                objRememberedValue = new app.home2.SemanticsLambda(16);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function1 valueCallback22 = (Function1) objRememberedValue;
@@ -557,7 +557,7 @@ public abstract class TodayShortcutsSectionKt {
                 // Remembered once with its own PillarEntry(15) block, and applied through
                 // SelectableModifiers.semantics rather than the merged variant that the real cell
                 // uses.
-                objRememberedValue = new PillarEntry(15);
+                objRememberedValue = new app.home2.SemanticsLambda(15);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function1 valueCallback2 = (Function1) objRememberedValue;
@@ -729,7 +729,7 @@ public abstract class TodayShortcutsSectionKt {
             Intrinsics.checkNotNull(list, "items");
             // A column count below 1 is raised to 1, so chunking never gets a size of zero. For
             // example, 7 items with i = 5 give rows of 5 and 2.
-            ArrayList listG = CollectionsKt.chunked(list, 1 > i ? 1 : i);
+            List listG = CollectionsKt.chunked(list, 1 > i ? 1 : i);
             Arrangement.Horizontal horizontalArrangement = m_2.a;
             // Rows are stacked RowSpacing apart and aligned to the start.
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = w_2.a(m_2.g(RowSpacing), s0.b_2.start, composerStartRestartGroup, 6);
@@ -885,7 +885,7 @@ public abstract class TodayShortcutsSectionKt {
             // The string gets a 1-based current page and the total i, for example 2 and 3 on the
             // second of three pages. The remembered semantics block below is rebuilt only when
             // this text changes.
-            String strStringResource = StringResources.stringResource(R.string.today_shortcut_page, new Object[]{pagerState.getCurrentPage() + 1, i}, composerStartRestartGroup);
+            String strStringResource = app.ui.input.ib_2.c(R.string.today_shortcut_page, new Object[]{pagerState.getCurrentPage() + 1, i}, composerStartRestartGroup);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierH = d_2.h(d_2.f(modifierCompanion, 1.0f), 6.0f);
             composerStartRestartGroup.startReplaceGroup(-245353408);

@@ -177,8 +177,8 @@ public abstract class ProfileNameScreens {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(274250224, i3, -1, "com.briverix.mingguan.ui.settings.ProfileNameScreen (ProfileNameScreen.kt:31)");
             }
-            State stateCollectAsState = SnapshotStateKt.collectAsState(accountViewModel.uiState, null, composerStartRestartGroup, 0, 1);
-            Boolean saved = ((ProfileNameState) stateCollectAsState.getValue()).saved;
+            State stateCollectAsState = SnapshotStateKt.collectAsState(accountViewModel.state, null, composerStartRestartGroup, 0, 1);
+            Boolean saved = ((ProfileNameState) stateCollectAsState.getValue()).finished;
             composerStartRestartGroup.startReplaceGroup(-1001092250);
             // (i3 & 14) == 4 means onBack is marked changed; that or a new state object rebuilds
             // the continuation.

@@ -249,7 +249,7 @@ public abstract class HomeCareViewsKt {
         // default logic runs again on restart.
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AccentPillRecompose(text, height, horizontalPadding, fontSize, tag, onClick, changed, defaults));
+            scope.updateScope(new IconContent(text, height, horizontalPadding, fontSize, tag, onClick, changed, defaults));
         }
     }
 
@@ -333,7 +333,7 @@ public abstract class HomeCareViewsKt {
         }
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BubbleTextRecompose(text, fontSize, changed));
+            scope.updateScope(new LabelContent(text, fontSize, changed));
         }
     }
 
@@ -1767,7 +1767,7 @@ public abstract class HomeCareViewsKt {
         }
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HomeMeetSectionRecompose(items, catalog, onOpen, changed));
+            scope.updateScope(new HomeMeetSectionRestart(items, catalog, onOpen, changed));
         }
     }
 

@@ -1133,7 +1133,7 @@ public abstract class TodayShortcutsSectionKt {
             // Pages are composed by ShortcutPagerContent. It receives every page together with the
             // same column count, row count, z, icon lookup, action and page sizes, so all pages
             // get the same grid dimensions.
-            PagerComposables.HorizontalPager(pagerStateRememberPagerState, modifierA, a_2.a(f, 0.0f, 2), null, f, s0.b_2.top, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(490549677, true, new ShortcutPagerContent(pages, iCoerceIn, rowCount, z, valueCallback2, composableFunction3, arrayList), composerStartRestartGroup, 54), composerStartRestartGroup, 1769856, 3072, 8088);
+            PagerComposables.HorizontalPager(pagerStateRememberPagerState, modifierA, a_2.a(f, 0.0f, 2), null, f, s0.b_2.top, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(490549677, true, new ShortcutsPageContent(pages, iCoerceIn, rowCount, z, valueCallback2, composableFunction3, arrayList), composerStartRestartGroup, 54), composerStartRestartGroup, 1769856, 3072, 8088);
             // (i2 << 3) & 896 moves z from this function's second slot into the indicator's third;
             // the slots for the pager state and the page count stay 0.
             ShortcutPageIndicator(pagerStateRememberPagerState, pages.size(), z, composerStartRestartGroup, (i2 << 3) & 896);

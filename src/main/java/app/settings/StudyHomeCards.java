@@ -385,9 +385,9 @@ public abstract class StudyHomeCards {
         // Adapter lookup for type and the conversion share one try. A missing adapter and a bad
         // value both end up as the ResultSupport.failure result.
         try {
-            result = MoshiProvider.getMoshi().a(type).fromJsonValue(value);
+            result = MoshiProvider.getMoshi().adapter(type).fromJsonValue(value);
         } catch (Throwable error) {
-            result = ResultSupport.failure(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
         // A dd.l_2 result is replaced with null, so only a converted value or null leaves this
         // method.

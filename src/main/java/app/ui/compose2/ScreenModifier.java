@@ -215,7 +215,7 @@ public final class ScreenModifier implements Function2 {
                     // the dark flag. rememberComposableLambda keeps its identity stable under the
                     // given key, so recompositions update its captured values rather than
                     // replacing it.
-                    ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(641147541, true, new ComposeContentLambda(selectedRegion$delegate, phoneRegion, darkLogin), composer, 54);
+                    ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(641147541, true, PhoneRegionPrefix.phoneRegionPrefix(selectedRegion$delegate, phoneRegion, darkLogin), composer, 54);
                     // Passes the phone value, the setter, the localized label, the dark flag and
                     // the remembered content lambda; nulls fill the optional parameters the branch
                     // does not set.

@@ -103,7 +103,6 @@ public final class ProfileNameBody2 implements Function3 {
                 ComposerKt.traceEventStart(-948991240, intValue, -1, "com.briverix.mingguan.ui.settings.ProfileNameContent.<anonymous> (ProfileNameScreen.kt:49)");
             }
             Modifier paddedModifier = a_2.k(d_2.c, innerPadding);
-            q1.h layoutValue = c2_2.a;
             Modifier scrollModifier = f8_2.c(w.d_2.j(WindowInsetsPaddingKt.consumeWindowInsets(paddedModifier, innerPadding)), f8_2.b(composer), false, 14);
             // The value 16 is reused for the column spacing, the rounded shape of both the card
             // background and its border, and the card's inner spacing.

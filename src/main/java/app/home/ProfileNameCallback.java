@@ -61,7 +61,7 @@ public final class ProfileNameCallback extends FunctionReferenceImpl implements 
             case 0:
                 String str = (String) obj;
                 sd.k_2.f(str, "p0");
-                app.home.AccountViewModel exportMode = (app.home.AccountViewModel) this.b;
+                app.home.AccountViewModel exportMode = (app.home.AccountViewModel) this.receiver;
                 exportMode.getClass();
                 MutableStateFlow stateFlow = exportMode._state;
                 // Edits that arrive while a save is running are dropped, and the state stays as it
@@ -88,7 +88,7 @@ public final class ProfileNameCallback extends FunctionReferenceImpl implements 
             case 2:
                 String str2 = (String) obj;
                 sd.k_2.f(str2, "p0");
-                CaseShareImportViewModel caseShareImportViewModel = (CaseShareImportViewModel) this.b;
+                CaseShareImportViewModel caseShareImportViewModel = (CaseShareImportViewModel) this.receiver;
                 caseShareImportViewModel.getClass();
                 MutableStateFlow resultFlow = caseShareImportViewModel.uiState;
                 while (true) {
@@ -107,13 +107,13 @@ public final class ProfileNameCallback extends FunctionReferenceImpl implements 
                 // Month changes are passed to setMonth as they are.
                 LocalDate localDate = (LocalDate) obj;
                 sd.k_2.f(localDate, "p0");
-                ((ChartViewModel) this.b).setMonth(localDate);
+                ((ChartViewModel) this.receiver).setMonth(localDate);
                 return dd.s_2.a;
             case 4:
                 int direction = ((Number) obj).intValue();
-                ChartViewModel chartViewModel = (ChartViewModel) this.b;
+                ChartViewModel chartViewModel = (ChartViewModel) this.receiver;
                 kotlinx.coroutines.flow.StateFlow state = chartViewModel.getUiState();
-                Job job = chartViewModel.getLoadJob();
+                Job job = chartViewModel.loadJob;
                 // Paging runs only when loadJob is null or its a() check is false, and flowLoading
                 // is false, so requests made during a load are ignored.
                 if ((job == null || !job.isActive()) && !((TodayUiState) state.getValue()).flowLoading) {
@@ -151,7 +151,7 @@ public final class ProfileNameCallback extends FunctionReferenceImpl implements 
                 return dd.s_2.a;
             case 5:
                 boolean retry = ((Boolean) obj).booleanValue();
-                KnowledgeSearchViewModel knowledgeSearchViewModel = (KnowledgeSearchViewModel) this.b;
+                KnowledgeSearchViewModel knowledgeSearchViewModel = (KnowledgeSearchViewModel) this.receiver;
                 MutableStateFlow searchState = knowledgeSearchViewModel.getSearchState();
                 KnowledgeSearchState knowledgeSearchState = (KnowledgeSearchState) searchState.getValue();
                 // Loading needs a query for which jg.i_2.C is false and no load or load-more
@@ -179,17 +179,17 @@ public final class ProfileNameCallback extends FunctionReferenceImpl implements 
             case 6:
                 ClientCase p0 = (ClientCase) obj;
                 sd.k_2.f(p0, "p0");
-                HomeViewModel homeViewModel = (HomeViewModel) this.b;
+                HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
                 homeViewModel.getClass();
                 // The chosen case goes to SetSelfPickLambda on a new coroutine; nothing here waits
                 // for it to finish.
-                kg.c0_2.u(m0_2.j(homeViewModel), null, new SetSelfPickLambda(homeViewModel, p0, null, 0), 3);
+                app.home2.SetSelfPickLambdaKt.launchSelfPick(0, homeViewModel, p0);
                 return dd.s_2.a;
             default:
                 // Variant 7 and any higher value forward the query text to onQueryChanged.
                 String str3 = (String) obj;
                 sd.k_2.f(str3, "p0");
-                ((KnowledgeSearchViewModel) this.b).onQueryChanged(str3);
+                ((KnowledgeSearchViewModel) this.receiver).onQueryChanged(str3);
                 return dd.s_2.a;
         }
     }

@@ -47,7 +47,7 @@ public final class SelectionHandler implements Function1 {
                 // An equal value ends here with nothing launched, so choosing the mode already in
                 // effect starts no coroutine.
                 if (mode != (AppearanceOption) this.$current$delegate.getValue()) {
-                    c0_2.u(this.$scope, null, new AppTaskCoroutine(this.$userPreferencesRepository, mode, this.$context, null, 21), 3);
+                    c0_2.u(this.$scope, null, new AppearanceSave(this.$userPreferencesRepository, mode, this.$context, null, 21), 3);
                 }
                 break;
             default:
@@ -56,7 +56,7 @@ public final class SelectionHandler implements Function1 {
                 if (theme != (ThemeColors) this.$current$delegate.getValue()) {
                     // Apart from the value, only the last argument differs from the mode branch:
                     // 22 here against 21 there.
-                    c0_2.u(this.$scope, null, new AppTaskCoroutine(this.$userPreferencesRepository, theme, this.$context, null, 22), 3);
+                    c0_2.u(this.$scope, null, new AppearanceSave(this.$userPreferencesRepository, theme, this.$context, null, 22), 3);
                 }
                 break;
         }

@@ -10,6 +10,8 @@ import app.analytics.FlowTelemetryEvent
 import com.briverix.mingguan.domain.ClientCase
 import com.briverix.mingguan.domain.ProfileRelation
 import com.briverix.mingguan.ui.today.HomeViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 internal class SetSelfPickLambda(
     private val kind: Int,
@@ -30,4 +32,9 @@ internal class SetSelfPickLambda(
         }
         else -> viewModel.computeChart(clientCase)
     }
+}
+
+/** Runs kind [kind] for [clientCase] in the view model's scope; the Java lambdas start it so. */
+fun launchSelfPick(kind: Int, viewModel: HomeViewModel, clientCase: ClientCase) {
+    viewModel.viewModelScope.launch { SetSelfPickLambda(kind, viewModel, clientCase).invoke() }
 }

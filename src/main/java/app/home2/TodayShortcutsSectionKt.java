@@ -928,12 +928,12 @@ public abstract class TodayShortcutsSectionKt {
             // One dot per page; TodayShortcutsSection passes pages.size() as i.
             for (int i4 = 0; i4 < i; i4++) {
                 // Dots stretch and take the accent color as the pager approaches their page.
-                float fB = MathUtil.clamp(1.0f - Math.abs((pagerState.getCurrentPage() + pagerState.getCurrentPageOffsetFraction()) - i4), 0.0f, 1.0f);
+                float fB = MathUtil.coerceInFloat(1.0f - Math.abs((pagerState.getCurrentPage() + pagerState.getCurrentPageOffsetFraction()) - i4), 0.0f, 1.0f);
                 // Example: currentPage 1 with offset 0.25 gives position 1.25. Dot 1 gets fB 0.75,
                 // so its first dimension is 0.75 * 12 + 6 = 15 and its color is 75% of the way
                 // from inactive to accent. Dot 2 gets 0.25, which gives 9. Dot 0 clamps to 0,
                 // which gives 6 and the plain inactive color.
-                r_2.a(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(d_2.q(modifierCompanion, MathUtil.clamp(fB, 0.0f, 1.0f) * 12.0f + 6.0f, 6.0f), c0.e_2.a), n0_2.lerp(mFromLong, mAccent, fB), n0_2.a), composerStartRestartGroup, 0);
+                r_2.a(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(d_2.q(modifierCompanion, MathUtil.coerceInFloat(fB, 0.0f, 1.0f) * 12.0f + 6.0f, 6.0f), c0.e_2.a), n0_2.lerp(mFromLong, mAccent, fB), n0_2.a), composerStartRestartGroup, 0);
             }
             if (HashCombiner.isTraceInProgress(composerStartRestartGroup)) {
                 ComposerKt.traceEventEnd();

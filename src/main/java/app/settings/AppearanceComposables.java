@@ -127,7 +127,7 @@ public abstract class AppearanceComposables {
             // rememberComposableLambda keeps one lambda instance under this key and updates its
             // captured values. The provider's content is therefore not invalidated just because a
             // new lambda object would otherwise be created on each pass.
-            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(c_2.of(scale, 1.0f)), ComposableLambdaKt.rememberComposableLambda(-457948364, true, new ScreenModifier(darkTheme, themeMode, onMode, accent, onAccent, 4), startRestartGroup, 54), startRestartGroup, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(c_2.of(scale, 1.0f)), (Function2) ComposableLambdaKt.rememberComposableLambda(-457948364, true, new ScreenModifier(darkTheme, themeMode, onMode, accent, onAccent, 4), startRestartGroup, 54), startRestartGroup, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -307,7 +307,7 @@ public abstract class AppearanceComposables {
             startRestartGroup.startReplaceGroup(156685003);
             // Segments follow the declaration order of AppearanceOption entries, so reordering the
             // enum reorders the control.
-            for (AppearanceOption mode : (Iterable<AppearanceOption>) AppearanceOption.ENTRIES) {
+            for (AppearanceOption mode : (Iterable<AppearanceOption>) AppearanceOption.getEntries()) {
                 boolean selected = mode == themeMode;
                 // Each iteration remembers its own interaction source at the same position in the
                 // group sequence. Segment N keeps its instance across recompositions as long as

@@ -973,9 +973,9 @@ public abstract class SettingsComponents {
             // authPhase and userProfile are read further down in this body, so their changes
             // recompose it. accountStatus is only handed on as a State, so it is read inside the
             // content lambda.
-            State authPhase = SnapshotStateKt.collectAsState(viewModel.isSignedIn, null, $composer, 0, 1);
-            State userProfile = SnapshotStateKt.collectAsState(viewModel.user, null, $composer, 0, 1);
-            State accountStatus = SnapshotStateKt.collectAsState(viewModel.accountStatus, null, $composer, 0, 1);
+            State authPhase = SnapshotStateKt.collectAsState(viewModel.getLoggedIn(), null, $composer, 0, 1);
+            State userProfile = SnapshotStateKt.collectAsState(viewModel.getSession(), null, $composer, 0, 1);
+            State accountStatus = SnapshotStateKt.collectAsState(viewModel.getAccountStatus(), null, $composer, 0, 1);
             Context context2 = (Context) $composer.consume(localContext);
             $composer.startReplaceGroup(356093178);
             // The preferences object is cached per context and fetched again only when the Context
@@ -992,8 +992,8 @@ public abstract class SettingsComponents {
             AppPreferences preferences = (AppPreferences) rememberedValue;
             $composer.endReplaceGroup();
             // SYSTEM and INK are the values used until the preference flows emit their first item.
-            State widgetToolbarModuleRegistry = SnapshotStateKt.collectAsState(preferences.appearance, AppearanceOption.SYSTEM, null, $composer, 48, 2);
-            State toolbarPayloadJson = SnapshotStateKt.collectAsState(preferences.theme, ThemeColors.INK, null, $composer, 48, 2);
+            State widgetToolbarModuleRegistry = SnapshotStateKt.collectAsState(preferences.widgetFlow, AppearanceOption.SYSTEM, null, $composer, 48, 2);
+            State toolbarPayloadJson = SnapshotStateKt.collectAsState(preferences.themeFlow, ThemeColors.INK, null, $composer, 48, 2);
             String globalAccountDataSource = ib_2.b(R.string.account_signed_in, $composer, 0);
             AccountUser accountUser = (AccountUser) userProfile.getValue();
             String accountCodeName = accountUser == null ? null : accountUser.getNickname();
@@ -1030,7 +1030,7 @@ public abstract class SettingsComponents {
             // overridden density. The content lambda captures the states, preferences, label and
             // callbacks, so one lambda holds everything the page draws.
             CompositionLocalKt.CompositionLocalProvider(localDensity.provides(c_2.of(density, 1.0F)),
-                    ComposableLambdaKt.rememberComposableLambda(-322822146, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-322822146, true,
                             new ScreenContentLambda(context, authPhase, userProfile, accountStatus,
                                     widgetToolbarModuleRegistry, toolbarPayloadJson, membership, maskMidMatchCount,
                                     onOpenSettings, onOpenMembership, onOpenWidgets, onOpenAppearance,

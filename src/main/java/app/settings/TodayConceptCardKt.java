@@ -281,7 +281,7 @@ public abstract class TodayConceptCardKt {
             if (strTrim != null) {
                 String strJoined = HashCombiner.join("", strTrim, "");
                 long j3 = z ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
-                FontFamily fontFamilySpec = FontFamilies.accent;
+                FontFamily fontFamilySpec = FontFamilies.serifFontFamily;
                 long jFromInt4 = PackedUnitsKt.fromInt(13);
                 long jFromInt5 = PackedUnitsKt.fromInt(23);
                 k6_2.b(strJoined, a_2.p(companion, 0.0f, 12, 0.0f, 0.0f, 13), j3, jFromInt4, null, fontFamilySpec, 0L, null, null, jFromInt5, 0, false, 0, 0, null, composerStartRestartGroup, 3120, 6, 129968);
@@ -351,7 +351,7 @@ public abstract class TodayConceptCardKt {
             composerStartRestartGroup.startReplaceGroup(1317826973);
             for (int i3 = 0; i3 < str.length(); i3++) {
                 String strValueOf = String.valueOf(str.charAt(i3));
-                FontFamily fontFamilySpec = FontFamilies.accent;
+                FontFamily fontFamilySpec = FontFamilies.serifFontFamily;
                 long jFromInt = PackedUnitsKt.fromInt(42);
                 long jFromInt2 = PackedUnitsKt.fromInt(46);
                 k6_2.b(strValueOf, null, n0_2.e(z ? 4294111986L : 4279900698L), jFromInt, null, fontFamilySpec, 0L, null, null, jFromInt2, 0, false, 0, 0, null, composerStartRestartGroup, 3072, 6, 129970);

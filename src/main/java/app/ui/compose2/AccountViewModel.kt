@@ -69,6 +69,8 @@ class AccountViewModel(
 
     val loggedIn = auth.loggedInFlow
     val currentUser = auth.currentUser
+    /** The signed-in account's avatar snapshot, as the me page collects it. */
+    val accountStatus = auth.avatarStampFlow
     val sync = baziSync.syncStatus
     val syncState = baziSync.pendingCountState
     private val mutableLoading = MutableStateFlow(false)

@@ -191,7 +191,7 @@ public final class ScreenModifier implements Function2 {
                     // Only the phone string is taken from the login state here, and it is read on
                     // every recomposition through State.getValue.
                     String phone = ((LoginUiState) ((State) secondValue).getValue()).phone;
-                    ImageSource self = (ImageSource) firstValue;
+                    AccountViewModel self = (AccountViewModel) firstValue;
                     // The setPhone reference is remembered inside its own group and rebuilt only
                     // when the holder instance changes or the slot is still empty. This keeps the
                     // same callback object across recompositions, so loginInput sees a stable
@@ -202,7 +202,7 @@ public final class ScreenModifier implements Function2 {
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // Builds a one-argument function reference that calls setPhone on the
                         // holder, so each edit in the field is written back through that method.
-                        rememberedValue = new DispatchingFunctionRef(1, self, ImageSource.class, "setPhone", "setPhone(Ljava/lang/String;)V", 0, 2);
+                        rememberedValue = new DispatchingFunctionRef(1, self, AccountViewModel.class, "setPhone", "setPhone(Ljava/lang/String;)V", 0, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
@@ -492,8 +492,10 @@ public final class ScreenModifier implements Function2 {
                     // tab draws the tool icon chosen by StudyHomeCards for that tab and theme.
                     if (tab == AcademyTab.CATALOG) {
                         composer4.startReplaceGroup(-985902182);
-                        String label = tab.label;
-                        TextStyle textStyle2 = TypographyStyles.catalogLabel;
+                        // The catalog is the term dictionary; its box shows the last glyph of its title.
+                        String dictionaryTitle = ib_2.b(R.string.academy_dictionary, composer4, 0);
+                        String label = dictionaryTitle.substring(dictionaryTitle.length() - 1);
+                        TextStyle textStyle2 = TypographyStyles.chipLabel;
                         long labelColor = dark ? n0_2.e(4291348680L) : n0_2.e(4283782485L);
                         k6_2.b(label, d_2.w(companion, 1), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle2, composer4, 48, 3072, 57336);
                         composer4.endReplaceGroup();

@@ -231,7 +231,7 @@ public final class NavTab implements Function3 {
             // describe this position in the composition.
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, sheetModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Fails at once when no applier is attached, because createNode and useNode below both
@@ -305,7 +305,7 @@ public final class NavTab implements Function3 {
           // Slot mapping for kind 1: first is the relation, second the PickerController, third the
           // selected-relation state, fourth the busy state and fifth a further MutableState
           // captured by the click lambda.
-          PickerController controller = (PickerController)second_;
+          app.ui.input.CareOption controller = (app.ui.input.CareOption)second_;
           MutableState busyState = (MutableState)fourth;
           MutableState selectedState = (MutableState)third_;
           ProfileRelation relation = (ProfileRelation)first_;
@@ -600,7 +600,7 @@ public final class NavTab implements Function3 {
             // fixed values 20, 18 and 28.
             Modifier columnModifier = a_2.p(a_2.n(f8_2.c(a_2.k(d_2.c, inner), f8_2.b(composer), false, 14), 20, 0.0f, 2), 0.0f, 18, 0.0f, 28, 5);
             Arrangement.Horizontal defaultArrangement = w.m_2.a;
-            Arrangement.HorizontalOrVertical arrangement = w.m_2.g(Spacings.sectionSpacing);
+            Arrangement.HorizontalOrVertical arrangement = w.m_2.g(Spacings.spaceLarge);
             State optionState = (State)first_;
             CoroutineScope scope = (CoroutineScope)second_;
             AppPreferences preferences = (AppPreferences)third_;
@@ -611,7 +611,7 @@ public final class NavTab implements Function3 {
             MeasurePolicy measurePolicy = w.w_2.a(arrangement, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if(composer.getApplier() == null) {

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import z.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 import kotlin.jvm.functions.Function3;
 import sd.k_2;
 import ed.f0_2;

@@ -26,7 +26,7 @@ import app.ui.compose2.ToggleLambda;
 import app.cases.CaseLambda;
 import app.widget.ScreenLambda;
 
-import app.ui.input.InlineHelpers;
+import app.ui.input.CommonUtils;
 import app.ui.input.TodayScreens;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.Set;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
-import app.home2.HomeCareLambda;
+import app.home2.SemanticsLambda;
 import app.home2.HomeCareViewsKt;
 import app.home2.TodayUiState;
 import app.home2.ChartViewModel;
@@ -215,7 +215,7 @@ public final class ReviewSheetContent implements Function3 {
                     // The key hash is written only when inserting or when the remembered value
                     // differs from the current hash, which avoids redundant writes.
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        InlineHelpers.applyCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+                        CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(nodeComposer, materialized, j_2.SetModifier);
                     final String title = ib_2.b(R.string.home_care_picker_title, composer, 0);
@@ -232,7 +232,7 @@ public final class ReviewSheetContent implements Function3 {
                     composer.startReplaceGroup(1852248973);
                     Object semanticsBlock = composer.rememberedValue();
                     if (semanticsBlock == Composer.Companion.getEmpty()) {
-                        semanticsBlock = new HomeCareLambda(4);
+                        semanticsBlock = new SemanticsLambda(4);
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     final Function1 titleSemantics = (Function1)semanticsBlock;

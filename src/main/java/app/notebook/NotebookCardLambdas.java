@@ -9,8 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class NotebookCardLambdas {
-    public static final ComposableLambda cardLambda1 = ComposableLambdaKt.composableLambdaInstance(1842167628, false, ComposableLambdas.cardLambda1Body);
-    public static final ComposableLambda cardLambda2 = ComposableLambdaKt.composableLambdaInstance(-1730877405, false, ComposableLambdas.cardLambda2Body);
-    public static final ComposableLambda cardLambda3 = ComposableLambdaKt.composableLambdaInstance(-1267540383, false, ComposableLambdas.cardLambda3Body);
-    public static final ComposableLambda cardLambda4 = ComposableLambdaKt.composableLambdaInstance(-1967348370, false, ComposableLambdas.cardLambda4Body);
+    public static final ComposableLambda cardLambda1 = ComposableLambdaKt.composableLambdaInstance(1842167628, false, ComposableLambdas.closeButton);
+    public static final ComposableLambda cardLambda2 = ComposableLambdaKt.composableLambdaInstance(-1730877405, false, ComposableLambdas.inspectorRetryButton);
+    public static final ComposableLambda cardLambda3 = ComposableLambdaKt.composableLambdaInstance(-1267540383, false, ComposableLambdas.inspectorRetryButtonB);
+    public static final ComposableLambda cardLambda4 = ComposableLambdaKt.composableLambdaInstance(-1967348370, false, ComposableLambdas.writeCellButton);
 }

@@ -300,7 +300,7 @@ public final class NotebookCellInspector implements Function3 {
         // Closes the label column; the dismiss button is then placed in the header row, which is
         // closed right after it.
         $composer.endNode();
-        ComposableLambda dismissButtonContent = NotebookCardLambdas.dismissButtonContent;
+        ComposableLambda dismissButtonContent = NotebookCardLambdas.cardLambda1;
         n0.j2_2.i(this.$onDismiss$delegate, null, false, null, null, null, dismissButtonContent, $composer, 805306368, 510);
         $composer.endNode();
         // Body column: it uses the same spacing of 10 and a modifier built through
@@ -332,7 +332,7 @@ public final class NotebookCellInspector implements Function3 {
             // selected; otherwise it is empty.
             NotebookKnowledgeEntry value2 = (NotebookKnowledgeEntry) selectedDetail.getValue();
             if (value2 != null) {
-                NotebookCellInspectorKt.InspectorCard(ComposableLambdaKt.rememberComposableLambda(319400840, true, new NotebookCellInspectorCard(value2, this.$isDark), $composer, 54), $composer, 6);
+                NotebookCellInspectorKt.InspectorCard((Function3) ComposableLambdaKt.rememberComposableLambda(319400840, true, new NotebookCellInspectorCard(value2, this.$isDark), $composer, 54), $composer, 6);
             }
             $composer.endReplaceGroup();
         } else {
@@ -341,12 +341,12 @@ public final class NotebookCellInspector implements Function3 {
             // The chart-context card appears for major anchors, and also for any anchor whose row
             // is "pillar".
             if (this.$isMajor || Intrinsics.areEqual(this.$selectedAnchor.getRow(), "pillar")) {
-                NotebookCellInspectorKt.InspectorCard(ComposableLambdaKt.rememberComposableLambda(755377740, true, new ComposeLambda(this.$column, this.$context, this.$isDark, 21), $composer, 54), $composer, 6);
+                NotebookCellInspectorKt.InspectorCard((Function3) ComposableLambdaKt.rememberComposableLambda(755377740, true, new ComposeLambda(this.$column, this.$context, this.$isDark, 21), $composer, 54), $composer, 6);
             }
             $composer.endReplaceGroup();
             // The shared-anchor chips card is always present in collapsed mode and receives the
             // click callback.
-            NotebookCellInspectorKt.InspectorCard(ComposableLambdaKt.rememberComposableLambda(678354311, true, new NotebookAnchorChips(this.$sharedAnchors, this.$isDark, this.$selectedAnchor, this.$onAnchorClick), $composer, 54), $composer, 6);
+            NotebookCellInspectorKt.InspectorCard((Function3) ComposableLambdaKt.rememberComposableLambda(678354311, true, new NotebookAnchorChips(this.$sharedAnchors, this.$isDark, this.$selectedAnchor, this.$onAnchorClick), $composer, 54), $composer, 6);
             $composer.startReplaceGroup(-1749948476);
             // For a "xun_kong" anchor, the anchors of all columns are first flattened into one
             // list. For example, three columns of four anchors each give 12 entries before
@@ -368,7 +368,7 @@ public final class NotebookCellInspector implements Function3 {
                 }
                 // No card is emitted when the filter matches nothing.
                 if (!robZhi.isEmpty()) {
-                    NotebookCellInspectorKt.InspectorCard(ComposableLambdaKt.rememberComposableLambda(-1176512070, true, new DictionaryListItem(this.$isDark, robZhi), $composer, 54), $composer, 6);
+                    NotebookCellInspectorKt.InspectorCard((Function3) ComposableLambdaKt.rememberComposableLambda(-1176512070, true, new DictionaryListItem(this.$isDark, robZhi), $composer, 54), $composer, 6);
                 }
             }
             $composer.endReplaceGroup();
@@ -378,7 +378,7 @@ public final class NotebookCellInspector implements Function3 {
                 // Here the flag comes first in the NotebookCellInspectorCard constructor, while
                 // the expanded branch passes the entry first; both forms receive the same entry
                 // and dark flag.
-                NotebookCellInspectorKt.InspectorCard(ComposableLambdaKt.rememberComposableLambda(-1761868641, true, new NotebookCellInspectorCard(this.$isDark, value3), $composer, 54), $composer, 6);
+                NotebookCellInspectorKt.InspectorCard((Function3) ComposableLambdaKt.rememberComposableLambda(-1761868641, true, new NotebookCellInspectorCard(this.$isDark, value3), $composer, 54), $composer, 6);
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1749923550);
@@ -393,7 +393,7 @@ public final class NotebookCellInspector implements Function3 {
                 }
                 Function0 onLensClick = (Function0) objRememberedValue;
                 $composer.endReplaceGroup();
-                ComposableLambda lensButtonContent = NotebookCardLambdas.lensButtonContent;
+                ComposableLambda lensButtonContent = NotebookCardLambdas.cardLambda2;
                 n0.j2_2.i(onLensClick, null, false, null, null, null, lensButtonContent, $composer, 805306374, 510);
             }
             $composer.endReplaceGroup();
@@ -401,7 +401,7 @@ public final class NotebookCellInspector implements Function3 {
             // Citation cards are emitted in list order inside their own group, so a change in
             // their count stays contained in that group.
             for (Citation citation : (List<Citation>) ed.x_2.t0((List) this.$lensCache$delegate.getValue(), 3)) {
-                NotebookCellInspectorKt.InspectorCard(ComposableLambdaKt.rememberComposableLambda(-1769785543, true, new app.ui.compose4.ComposeLambda(citation, this.$isDark, 9), $composer, 54), $composer, 6);
+                NotebookCellInspectorKt.InspectorCard((Function3) ComposableLambdaKt.rememberComposableLambda(-1769785543, true, new app.ui.compose4.ComposeLambda(citation, this.$isDark, 9), $composer, 54), $composer, 6);
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1749893166);
@@ -420,7 +420,7 @@ public final class NotebookCellInspector implements Function3 {
                 }
                 Function0 onShortcutClick = (Function0) objRememberedValue2;
                 $composer.endReplaceGroup();
-                n0.j2_2.i(onShortcutClick, null, false, null, null, null, NotebookCardLambdas.shortcutButtonContent, $composer, 805306374, 510);
+                n0.j2_2.i(onShortcutClick, null, false, null, null, null, NotebookCardLambdas.cardLambda3, $composer, 805306374, 510);
             }
             $composer.endReplaceGroup();
         }

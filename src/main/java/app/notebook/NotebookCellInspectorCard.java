@@ -15,7 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.briverix.mingguan.data.api.NotebookKnowledgeEntry;
 import com.szxqxz.tjxz.R;
 
-import app.knowledge.KnowledgeEntryLambdas;
+import app.chart.ScreenLambda;
 
 import app.ui.compose.FontFamilies;
 
@@ -80,7 +80,7 @@ public final class NotebookCellInspectorCard implements Function3 {
                     }
                     NotebookKnowledgeEntry notebookKnowledgeEntry = this.entry;
                     k6_2.b(notebookKnowledgeEntry.term, null, 0L, PackedUnitsKt.intToSp(20), f2.s_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-                    w0_2.c(null, ComposableLambdaKt.rememberComposableLambda(641290181, true, new KnowledgeEntryLambdas(notebookKnowledgeEntry, 5), composer, 54), composer, 48);
+                    w0_2.c(null, ComposableLambdaKt.rememberComposableLambda(641290181, true, new ScreenLambda(notebookKnowledgeEntry, 5), composer, 54), composer, 48);
                     // The key-point loop has its own replace group, so a changing number of points
                     // does not shift the slots of the quote and source title that follow. An empty
                     // keyPoints list just opens and closes the group.

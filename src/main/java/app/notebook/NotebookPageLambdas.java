@@ -31,27 +31,27 @@ public abstract class NotebookPageLambdas {
     public static final ComposableLambda pageLambda18;
 
     static {
-        pageLambda1 = ComposableLambdaKt.composableLambdaInstance(2137536941, false, ComposableLambdas.pageLambda1Body);
-        pageLambda2 = ComposableLambdaKt.composableLambdaInstance(-153957765, false, ComposableLambdas.pageLambda2Body);
-        pageLambda3 = ComposableLambdaKt.composableLambdaInstance(463922838, false, ComposableLambdas.pageLambda3Body);
-        pageLambda4 = ComposableLambdaKt.composableLambdaInstance(-181777550, false, ComposableLambdas.pageLambda4Body);
-        pageLambda5 = ComposableLambdaKt.composableLambdaInstance(1647428787, false, ComposableLambdas.pageLambda5Body);
-        pageLambda6 = ComposableLambdaKt.composableLambdaInstance(-263503283, false, ComposableLambdas.pageLambda6Body);
-        pageLambda7 = ComposableLambdaKt.composableLambdaInstance(949972696, false, ComposableLambdas.pageLambda7Body);
-        pageLambda8 = ComposableLambdaKt.composableLambdaInstance(-960889070, false, ComposableLambdas.pageLambda8Body);
-        pageLambda9 = ComposableLambdaKt.composableLambdaInstance(295760505, false, ComposableLambdas.pageLambda9Body);
-        pageLambda10 = ComposableLambdaKt.composableLambdaInstance(1875298679, false, ComposableLambdas.pageLambda10Body);
-        pageLambda11 = ComposableLambdaKt.composableLambdaInstance(-1769403747, false, ComposableLambdas.pageLambda11Body);
-        pageLambda12 = ComposableLambdaKt.composableLambdaInstance(-784551595, false, ComposableLambdas.pageLambda12Body);
-        pageLambda13 = ComposableLambdaKt.composableLambdaInstance(1436182547, false, ComposableLambdas.pageLambda13Body);
+        pageLambda1 = ComposableLambdaKt.composableLambdaInstance(2137536941, false, ComposableLambdas.loginButton);
+        pageLambda2 = ComposableLambdaKt.composableLambdaInstance(-153957765, false, ComposableLambdas.cancelNoteButton);
+        pageLambda3 = ComposableLambdaKt.composableLambdaInstance(463922838, false, ComposableLambdas.shareNoteButton);
+        pageLambda4 = ComposableLambdaKt.composableLambdaInstance(-181777550, false, ComposableLambdas.deleteNoteButton);
+        pageLambda5 = ComposableLambdaKt.composableLambdaInstance(1647428787, false, ComposableLambdas.doneButton);
+        pageLambda6 = ComposableLambdaKt.composableLambdaInstance(-263503283, false, ComposableLambdas.citationAddButton);
+        pageLambda7 = ComposableLambdaKt.composableLambdaInstance(949972696, false, ComposableLambdas.templateChangeButton);
+        pageLambda8 = ComposableLambdaKt.composableLambdaInstance(-960889070, false, ComposableLambdas.freeItem);
+        pageLambda9 = ComposableLambdaKt.composableLambdaInstance(295760505, false, ComposableLambdas.freeAddButton);
+        pageLambda10 = ComposableLambdaKt.composableLambdaInstance(1875298679, false, ComposableLambdas.continueButton);
+        pageLambda11 = ComposableLambdaKt.composableLambdaInstance(-1769403747, false, ComposableLambdas.retryTextButton);
+        pageLambda12 = ComposableLambdaKt.composableLambdaInstance(-784551595, false, ComposableLambdas.deleteTextButton);
+        pageLambda13 = ComposableLambdaKt.composableLambdaInstance(1436182547, false, ComposableLambdas.cancelTextButton);
         // Key -1127779218 is the same number the kind 0 branch of NotebookDialogLabels passes to
         // traceEventStart, and that branch draws the delete-confirm text.
         pageLambda14 = ComposableLambdaKt.composableLambdaInstance(-1127779218, false, NotebookDialogLabels.deleteConfirmLabel);
-        pageLambda15 = ComposableLambdaKt.composableLambdaInstance(2033700456, false, ComposableLambdas.pageLambda15Body);
+        pageLambda15 = ComposableLambdaKt.composableLambdaInstance(2033700456, false, ComposableLambdas.cancelDialogButton);
         // Key 1587659577 matches the trace key of the default branch of NotebookDialogLabels, the
         // citation-search text.
         pageLambda16 = ComposableLambdaKt.composableLambdaInstance(1587659577, false, NotebookDialogLabels.citationSearchLabel);
-        pageLambda17 = ComposableLambdaKt.composableLambdaInstance(1336064814, false, ComposableLambdas.pageLambda17Body);
-        pageLambda18 = ComposableLambdaKt.composableLambdaInstance(-454509170, false, ComposableLambdas.pageLambda18Body);
+        pageLambda17 = ComposableLambdaKt.composableLambdaInstance(1336064814, false, ComposableLambdas.retryPageButton);
+        pageLambda18 = ComposableLambdaKt.composableLambdaInstance(-454509170, false, ComposableLambdas.citationEmptyItem);
     }
 }

@@ -29,4 +29,9 @@ object c_2 {
     @JvmStatic fun i(a: Long, b: Long): Long = pack(unpack(a) + unpack(b))
     /** Offset.times(scale), scale first. */
     @JvmStatic fun j(scale: Float, offset: Long): Long = pack(unpack(offset) * scale)
+    /** Offset equality and text on the packed value, as a data class of offsets compares and prints them. */
+    @JvmStatic fun same(a: Long, b: Long): Boolean = unpack(a) == unpack(b)
+    @JvmStatic fun format(offset: Long): String = unpack(offset).toString()
+    /** The packed value boxed as an Offset, as a generic slot holds it. */
+    @JvmStatic fun box(offset: Long): Any = unpack(offset)
 }

@@ -125,7 +125,7 @@ public final class CycleDiagramItem implements Function3 {
             }
 
             float size = bridge.androidx.compose.foundation.layout.c_2.c($this$BoxWithConstraints);
-            float sizeDp = y0.f_2.d(RelationDiagramsKt.cycleDiagramSize);
+            float sizeDp = y0.f_2.d(RelationDiagramsKt.packedCycleDiagramSize());
             // Converts diagram units to box units: with c() giving 300 and a base size of 200,
             // scale is 1.5, and a point at (100, 40) lands at (150, 60).
             float scale = size / sizeDp;
@@ -168,17 +168,17 @@ public final class CycleDiagramItem implements Function3 {
             // go straight to arrowGeometry.
             List arrows = ed.y_2.h(new Triple[]{
                     new Triple(
-                            new y0.c_2(RelationDiagramsKt.arrowGeometry(this.selectedIndex, this.selectedIndex + 1).c),
+                            y0.c_2.box(RelationDiagramsKt.segmentBetween(this.selectedIndex, this.selectedIndex + 1).mid),
                             this.title,
                             v_2.a(this.selectedColor)
                     ),
                     new Triple(
-                            new y0.c_2(RelationDiagramsKt.arrowGeometry(this.secondaryIndex, this.secondaryIndex + 2).c),
+                            y0.c_2.box(RelationDiagramsKt.segmentBetween(this.secondaryIndex, this.secondaryIndex + 2).mid),
                             this.subtitle,
                             v_2.a(this.secondaryColor)
                     ),
                     new Triple(
-                            new y0.c_2(RelationDiagramsKt.arrowGeometry(this.tertiaryIndex, this.tertiaryIndex + 2).c),
+                            y0.c_2.box(RelationDiagramsKt.segmentBetween(this.tertiaryIndex, this.tertiaryIndex + 2).mid),
                             this.subtitle,
                             v_2.a(this.secondaryColor)
                     )
@@ -186,7 +186,7 @@ public final class CycleDiagramItem implements Function3 {
 
             Iterator iterator = arrows.iterator();
             while (iterator.hasNext()) {
-                p_2 arrow = (p_2) iterator.next();
+                Triple arrow = (Triple) iterator.next();
                 long position = y0.c_2.unbox(arrow.getFirst());
                 String label = (String) arrow.getSecond();
                 long textColor = z0.v_2.unbox(arrow.getThird());

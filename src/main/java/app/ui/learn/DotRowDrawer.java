@@ -41,7 +41,7 @@ public final class DotRowDrawer implements Function1 {
         sd.k_2.f(Canvas, "$this$Canvas");
         // Scale is the ratio of the canvas size to baseSize on the same dimension. For example,
         // 300 against 150 gives 2, so every diagram coordinate is doubled.
-        float scale = y0.f_2.d(b1.e_2.e(Canvas)) / y0.f_2.d(RelationDiagramsKt.baseSize);
+        float scale = y0.f_2.d(b1.e_2.e(Canvas)) / y0.f_2.d(RelationDiagramsKt.packedCycleDiagramSize());
         IntProgression range = pc_2.h(0, 5);
         ArrayList arrayList = new ArrayList();
         IntIterator it = range.iterator();

@@ -54,6 +54,6 @@ public final class FiveSegment {
         String s = ScaffoldState.format(this.start);
         String s2 = ScaffoldState.format(this.end);
         String s3 = ScaffoldState.format(this.mid);
-        return HashCombiner.concat(HashCombiner.startBuilder("FiveSegment(start=", s, ", end=", s2, ", mid="), s3, ")");
+        return HashCombiner.finish(HashCombiner.startBuilder("FiveSegment(start=", s, ", end=", s2, ", mid="), s3, ")");
     }
 }

@@ -140,7 +140,7 @@ public final class GraphItemContent implements Function3 {
         RelationDiagramsKt.fiveElementsTabs(tabsIndex, tabsHandler, null, composer, 0);
         // The chain card only reads the index and gets no handler, so it cannot change the
         // selection.
-        RelationDiagramsKt.fiveElementsChainCard(this.selectedIndex.getIntValue(), 0, composer, null);
+        RelationDiagramsKt.fiveElementsChainCard(this.selectedIndex.getIntValue(), null, composer, 0);
         composer.endNode();
         // Pairs with the traceEventStart at the top, which ran only when tracing was in progress.
         if (ComposerKt.isTraceInProgress()) {

@@ -165,6 +165,7 @@ fun BranchRelationsScreen(kind: BranchRelationKind, screenId: String, onBack: ()
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
+@JvmName("branchSeasonTableDiagram")
 fun BranchSeasonTableDiagram(kind: BranchRelationKind, modifier: Modifier = Modifier, onSelect: ((BranchRelationKind) -> Unit)? = null) {
     val darkTheme = LocalDarkMode.current
     var selectedKind by remember(kind) { mutableStateOf(kind) }
@@ -528,6 +529,7 @@ fun RelationBrandMark(modifier: Modifier = Modifier) {
  * though their styles differ.
  */
 @Composable
+@JvmName("relationStemGlyph")
 fun RelationStemGlyph(index: Int, style: TextStyle = StemGlyphStyle, signStyle: TextStyle = StemSignStyle) {
     val darkTheme = LocalDarkMode.current
     Row {
@@ -649,6 +651,7 @@ fun VerticalArrows(arrow: ArrowKind) {
  * the body text.
  */
 @Composable
+@JvmName("wuheNote")
 fun WuheNote(text: String, content: AnnotatedString) {
     val darkTheme = LocalDarkMode.current
     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {

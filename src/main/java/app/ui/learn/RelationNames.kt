@@ -7,3 +7,17 @@ package app.ui.learn
 typealias TableCell = Cell
 typealias HarmonyPair = HarmonyState
 typealias BranchRelationKind = Mode
+typealias ArrowKind = TenGodsGroup
+typealias ArrowSegment = FiveSegment
+
+/** An arrow's tail, head and middle as FiveSegment holds them, packed. */
+fun ArrowSegment(start: androidx.compose.ui.geometry.Offset, end: androidx.compose.ui.geometry.Offset, mid: androidx.compose.ui.geometry.Offset) =
+    FiveSegment(start.packed(), end.packed(), mid.packed())
+
+/** The packed value of an Offset: x in the high 32 bits, y in the low 32 bits, as float bits. */
+fun androidx.compose.ui.geometry.Offset.packed(): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+fun unpackOffset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/** The colour of a ten-god group's arrow in the relation diagram. */
+fun ArrowKind.color(dark: Boolean) = androidx.compose.ui.graphics.Color(colorFor(dark).toULong())

@@ -156,7 +156,7 @@ public final class TenGodsDiagramContent implements Function3 {
             // The setup is the same as for the outer column, except that NodeSetupHelper applies
             // the policy and the locals; the key hash and the modifier are still applied here
             // afterwards.
-            Composer nodeComposer2 = com.briverix.mingguan.data.room.NodeSetupHelper.setUpColumnNode(composer, innerColumnPolicy,
+            Composer nodeComposer2 = app.ui.input.CommonUtils.setupNode(composer, innerColumnPolicy,
                     setMeasurePolicy, localMap2, setLocalMap);
             if (nodeComposer2.getInserting() || !sd.k_2.a(nodeComposer2.rememberedValue(), keyHash2)) {
                 app.ui.input.CommonUtils.rememberAndApply(keyHash2, nodeComposer2, keyHash2, setCompositeKey);
@@ -187,7 +187,7 @@ public final class TenGodsDiagramContent implements Function3 {
             Updater.set_impl_2(nodeComposer3, modifier3, setModifier);
             // TopStartCell is emitted directly into row one, with no wrapping box, so it sits at
             // the row's leading edge.
-            scope.TopStartCell(composer, 0);
+            scope.polarityLegend(composer, 0);
             float spacing = 30;
             w.d_2.b(d_2.t(companion, spacing), composer, 6);
             w.q1_2 boxScope1 = w.q1_2.a;
@@ -215,12 +215,12 @@ public final class TenGodsDiagramContent implements Function3 {
             TenGodGroup officer = TenGodGroup.OFFICER;
             // The true passed here, and the false passed for the wealth node in row five, is the
             // only difference between the two vertical god nodes.
-            scope.VerticalGodNode(officer, true, composer, 54);
+            scope.verticalGroup(officer, true, composer, 54);
             // This closes the officer box. The endNode after TopEndCell closes row one, and the
             // next row must open only after that.
             composer.endNode();
             w.d_2.b(d_2.t(companion, spacing), composer, 6);
-            scope.TopEndCell(composer, 0);
+            scope.arrowLegend(composer, 0);
             composer.endNode();
             // Row two holds only the downward officer arrow, centred in the weighted box between
             // two spacers.
@@ -299,7 +299,7 @@ public final class TenGodsDiagramContent implements Function3 {
             TenGodGroup resource = TenGodGroup.RESOURCE;
             // The resource node is emitted before the centre with true and the output node after
             // it with false, so the call order here decides which side each group appears on.
-            scope.SideGodNode(resource, true, composer, 54);
+            scope.horizontalGroup(resource, true, composer, 54);
             // The arrows are emitted outside the weighted box, so only CenterNode takes the
             // leftover width while each arrow sits between its side node and the centre.
             RelationDiagramParts.HorizontalArrow(resource, composer, 6);
@@ -324,11 +324,11 @@ public final class TenGodsDiagramContent implements Function3 {
             Updater.set_impl_2(nodeComposer8, modifier8, setModifier);
             // The centre node has no group argument; every group in the diagram is placed around
             // it.
-            scope.CenterNode(composer, 0);
+            scope.dayMasterCircle(composer, 0);
             composer.endNode();
             TenGodGroup output = TenGodGroup.OUTPUT;
             RelationDiagramParts.HorizontalArrow(output, composer, 6);
-            scope.SideGodNode(output, false, composer, 54);
+            scope.horizontalGroup(output, false, composer, 54);
             composer.endNode();
             // Row four holds the wealth arrow in the weighted box, then CrossLink, then a trailing
             // spacer.
@@ -420,7 +420,7 @@ public final class TenGodsDiagramContent implements Function3 {
                 app.ui.input.CommonUtils.rememberAndApply(keyHash12, nodeComposer12, keyHash12, setCompositeKey);
             }
             Updater.set_impl_2(nodeComposer12, modifier12, setModifier);
-            scope.VerticalGodNode(wealth, false, composer, 54);
+            scope.verticalGroup(wealth, false, composer, 54);
             composer.endNode();
             w.d_2.b(d_2.t(companion, spacing), composer, 6);
             // Unlike the other boxes, this one is built from width instead of a weight, so
@@ -444,7 +444,7 @@ public final class TenGodsDiagramContent implements Function3 {
                 app.ui.input.CommonUtils.rememberAndApply(keyHash13, nodeComposer13, keyHash13, setCompositeKey);
             }
             Updater.set_impl_2(nodeComposer13, modifier13, setModifier);
-            scope.BottomEndCell(composer, 0);
+            scope.peerGroup(composer, 0);
             // These three endNode calls close, in order, the bottom-end box, row five and the
             // inner column. Dropping or reordering one would leave the node tree unbalanced.
             composer.endNode();

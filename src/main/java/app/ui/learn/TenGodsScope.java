@@ -20,7 +20,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import bridge.androidx.compose.runtime.Updater;
 
-import com.briverix.mingguan.data.room.NodeSetup;
 import com.szxqxz.tjxz.R;
 import app.ui.input.CommonUtils;
 
@@ -39,7 +38,6 @@ import app.ui.compose.TypographyStyles;
 
 import app.ui.compose2.IndexedItemRenderer;
 import app.ui.compose2.SwitchLambda;
-import app.ui.compose2.WebScopeUpdate;
 import z0.n0_2;
 import z0.v_2;
 import androidx.compose.ui.graphics.Color;
@@ -491,7 +489,7 @@ public final class TenGodsScope {
             String stringResource22 = ib_2.b(tenGodsGroup.subtitleRes, startRestartGroup, 0);
             // Groups whose state is SAME ignore colorFor and use a fixed grey-like pair; all
             // others take their colour from the group for the current theme.
-            long e = tenGodsGroup.state == PillarStateUpdater.SAME ? n0_2.e(booleanValue ? 4288322208L : 4286216826L) : tenGodsGroup.colorFor(booleanValue);
+            long e = tenGodsGroup == TenGodsGroup.PEER ? n0_2.e(booleanValue ? 4288322208L : 4286216826L) : tenGodsGroup.colorFor(booleanValue);
             AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
             // The title span is pushed and popped around a single append, as in buildLegendText.
             int pushStyle = annotatedBuilder.pushStyle(e0_2.create(e, 0L, s_2.v, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
@@ -516,7 +514,7 @@ public final class TenGodsScope {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart wrapper captures the group and modifier alongside the original mask.
-            endRestartGroup.updateScope(new WebScopeUpdate(i, 12, this, tenGodsGroup, modifier));
+            endRestartGroup.updateScope((c, x) -> { groupLabel(tenGodsGroup, modifier, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -609,7 +607,7 @@ public final class TenGodsScope {
             // Each item must be a ValuePair of a Number (stem code) and a String (god name); any
             // other shape fails at these casts. An empty list leaves the row with no cells while
             // the caption still draws.
-            for (ValuePair pair : (ArrayList<ValuePair>) tenGodsGroup.itemsFor(this.code)) {
+            for (Pair pair : (ArrayList<Pair>) tenGodsGroup.itemsFor(this.code)) {
                 int intValue = ((Number) pair.getFirst()).intValue();
                 String str = (String) pair.getSecond();
                 // Each cell gets a fixed 36 size input, shared by every cell in the row.
@@ -754,7 +752,7 @@ public final class TenGodsScope {
             Updater.set_impl_2(rowComposer, c2, setModifier);
             startRestartGroup.startReplaceGroup(-2028892365);
             // Same item rules as horizontalGroup, taken from PEER for this.code.
-            for (ValuePair pair : (ArrayList<ValuePair>) peer.itemsFor(this.code)) {
+            for (Pair pair : (ArrayList<Pair>) peer.itemsFor(this.code)) {
                 int intValue = ((Number) pair.getFirst()).intValue();
                 String str = (String) pair.getSecond();
                 Modifier cellModifier = d_2.t(modifierRoot, 36);
@@ -938,14 +936,14 @@ public final class TenGodsScope {
             }
             // The column node is configured through NodeSetup.setupNode with the cached setters,
             // where horizontalGroup uses CommonUtils.setupNode.
-            Composer columnComposer = NodeSetup.setupNode(startRestartGroup, a, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
+            Composer columnComposer = CommonUtils.setupNode(startRestartGroup, a, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), currentCompositeKeyHash2)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash2, columnComposer, currentCompositeKeyHash2, nodeSetter);
             }
             Updater.set_impl_2(columnComposer, c2, setModifier);
             startRestartGroup.startReplaceGroup(-1254101648);
             // Same ValuePair item rules as the other groups.
-            for (ValuePair pair : (ArrayList<ValuePair>) tenGodsGroup.itemsFor(this.code)) {
+            for (Pair pair : (ArrayList<Pair>) tenGodsGroup.itemsFor(this.code)) {
                 int intValue = ((Number) pair.getFirst()).intValue();
                 String str = (String) pair.getSecond();
                 Modifier rowModifier = d_2.h(d_2.f(modifierRoot, 1.0F), 32);
@@ -1032,7 +1030,7 @@ public final class TenGodsScope {
         Object rememberedValue = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (rememberedValue == companion.getEmpty()) {
-            rememberedValue = new ItemLabelLambda(14);
+            rememberedValue = (Function1) item -> ((Pair) item).getSecond();
             composer.updateRememberedValue(rememberedValue);
         }
         Function1 labelOf = (Function1) rememberedValue;

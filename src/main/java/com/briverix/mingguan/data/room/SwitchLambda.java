@@ -164,7 +164,7 @@ public final class SwitchLambda implements Function1 {
                   // are reduced to that single key, the third is removed, and 2 is stored under
                   // countKey.
                   kept.add(Objects.requireNonNull(today));
-                  preferences.put(key, Collections.unmodifiableSet(kept));
+                  preferences.set(key, Collections.unmodifiableSet(kept));
                   ++count;
                } else {
                   preferences.remove(key);
@@ -177,7 +177,7 @@ public final class SwitchLambda implements Function1 {
          if (count == 0L) {
             preferences.remove(countKey);
          } else {
-            preferences.put(countKey, count);
+            preferences.set(countKey, count);
          }
 
          result = null;

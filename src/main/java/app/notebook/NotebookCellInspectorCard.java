@@ -79,7 +79,7 @@ public final class NotebookCellInspectorCard implements Function3 {
                         ComposerKt.traceEventStart(319400840, intValue, -1, "com.briverix.mingguan.ui.notebook.NotebookCellInspector.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotebookCellInspector.kt:102)");
                     }
                     NotebookKnowledgeEntry notebookKnowledgeEntry = this.entry;
-                    k6_2.b(notebookKnowledgeEntry.term, null, 0L, PackedUnitsKt.intToSp(20), f2.s_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    k6_2.b(notebookKnowledgeEntry.getTitle(), null, 0L, PackedUnitsKt.intToSp(20), f2.s_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                     w0_2.c(null, ComposableLambdaKt.rememberComposableLambda(641290181, true, new ScreenLambda(notebookKnowledgeEntry, 5), composer, 54), composer, 48);
                     // The key-point loop has its own replace group, so a changing number of points
                     // does not shift the slots of the quote and source title that follow. An empty

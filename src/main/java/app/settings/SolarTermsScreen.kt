@@ -81,7 +81,8 @@ import kotlin.math.sin
  * font scale is pinned to 1 for the content inside.
  */
 @Composable
-private fun FixedSolarText(content: @Composable () -> Unit) {
+@JvmName("fixedSolarText")
+fun FixedSolarText(content: @Composable () -> Unit) {
     // Keeps text at its design size whatever the system font scale is.
     CompositionLocalProvider(
         LocalDensity provides Density(LocalDensity.current.density, 1f),

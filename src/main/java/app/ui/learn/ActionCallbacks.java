@@ -45,7 +45,7 @@ public final class ActionCallbacks implements Function2 {
                 String topicText = StudyNoteScreensKt.buildTopicText(subject, body);
                 // submitNote receives the topic text, true and this state-bound callback; all the
                 // other arguments are null.
-                SelectCallbackLambda selectCallbackLambda = new SelectCallbackLambda(mutableState, 18);
+                StateResetAction selectCallbackLambda = new StateResetAction(mutableState, 18);
                 StudyNoteViewModel.submitNote(
                         studyNoteViewModel,
                         topicText,
@@ -70,7 +70,7 @@ public final class ActionCallbacks implements Function2 {
                 // A true value only sets the state to true and does not forward the trigger; false
                 // forwards the trigger without touching the state.
                 if (value) {
-                    TodayScreens.setStateValue(mutableState, true);
+                    mutableState.setValue(Boolean.TRUE);
                 } else {
                     onTrigger.invoke((MembershipTrigger) arg2);
                 }

@@ -51,7 +51,7 @@ public final class ComposableRerunLambda implements Function2 {
                 {
                     integer.intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    OnboardingScreenKt.StepIndicator(step, this.isDark, composer, updateChangedFlags);
+                    OnboardingScreenKt.introStep(step, this.isDark, composer, updateChangedFlags);
                     break;
                 }
             default:

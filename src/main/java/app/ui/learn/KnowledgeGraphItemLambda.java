@@ -83,8 +83,8 @@ public final class KnowledgeGraphItemLambda implements Function3 {
                     break;
                 }
                 match = iterator.next();
-                String nodeId = ((KnowledgeGraphNodeDTO) match).nodeId;
-                List catalogEntries = KnowledgeGraphCatalog.entries;
+                String nodeId = ((KnowledgeGraphNodeDTO) match).getId();
+                List catalogEntries = LearnScreenKt.entries;
                 if (k_2.areEqual(nodeId, (String) this.selectedState.getValue())) {
                     break;
                 }

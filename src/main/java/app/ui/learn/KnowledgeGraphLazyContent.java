@@ -21,7 +21,6 @@ import com.briverix.mingguan.data.api.KnowledgeGraphNodeDTO;
 import app.analytics.ClaimedKeys;
 import app.ui.compose2.EntryHeaderContent;
 import app.ui.compose3.ComposeLambda5;
-import app.ui.compose3.ComposeLambda6;
 import app.ui.compose3.GraphSectionLambda;
 import app.ui.compose4.ComposeLambda;
 
@@ -62,7 +61,7 @@ public final class KnowledgeGraphLazyContent implements Function1 {
     public final Object invoke(Object p1) {
         LazyListScope lazyListScope = (LazyListScope) p1;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        List topics = KnowledgeTopics.all;
+        List topics = LearnScreenKt.dictionaryEntries;
         State uiState = this.uiState;
         // The loading placeholder appears only when nothing is loaded yet. A reload while an
         // earlier graph is still held keeps showing that graph.
@@ -76,7 +75,7 @@ public final class KnowledgeGraphLazyContent implements Function1 {
         // or the fallback.
         if (graphFailed) {
             f_2.m(lazyListScope, null,
-                    ComposableLambdaKt.composableLambdaInstance(-1700557505, true, new ComposeLambda6(knowledgeViewModel, category)), 3);
+                    ComposableLambdaKt.composableLambdaInstance(-1700557505, true, new ComposeLambda5(knowledgeViewModel, category)), 3);
         }
         KnowledgeGraphDTO graph = ((LearnUiState) uiState.getValue()).tenGodsGraph;
         boolean isDark = this.isDark;
@@ -95,7 +94,7 @@ public final class KnowledgeGraphLazyContent implements Function1 {
                 if (!graph.focusOptions.isEmpty() && !Intrinsics.areEqual(category, "five_elements")) {
                     f_2.m(lazyListScope, null,
                             ComposableLambdaKt.composableLambdaInstance(-446692720, true,
-                            new ComposeLambda5(graph, isDark, category, context, onNodeClick, knowledgeViewModel, 4)), 3);
+                            new app.ui.compose3.NavTab(graph, isDark, category, context, onNodeClick, knowledgeViewModel, 4)), 3);
                 }
                 // indexOf gives -1 when selectedFocus is not one of the stems. That sends ten_gods
                 // to the generic item in the final else.
@@ -114,7 +113,7 @@ public final class KnowledgeGraphLazyContent implements Function1 {
                 } else {
                     f_2.m(lazyListScope, null,
                             ComposableLambdaKt.composableLambdaInstance(746632106, true,
-                            new ComposeLambda5(graph, isDark, category, context, onNodeClick, selectedNodeId, 5)), 3);
+                            new app.ui.compose3.NavTab(graph, isDark, category, context, onNodeClick, selectedNodeId, 5)), 3);
                 }
                 f_2.m(lazyListScope, null,
                         ComposableLambdaKt.composableLambdaInstance(1356475444, true, new KnowledgeGraphItemContent(graph, isDark, 1)), 3);
@@ -128,7 +127,7 @@ public final class KnowledgeGraphLazyContent implements Function1 {
                         break;
                     }
                     next = iterator.next();
-                } while (!Intrinsics.areEqual(((KnowledgeGraphNodeDTO) next).nodeId, (String) selectedNodeId.getValue()));
+                } while (!Intrinsics.areEqual(((KnowledgeGraphNodeDTO) next).getId(), (String) selectedNodeId.getValue()));
                 KnowledgeGraphNodeDTO selectedNode = (KnowledgeGraphNodeDTO) next;
                 if (selectedNode != null) {
                     f_2.m(lazyListScope, null,

@@ -34,17 +34,16 @@ public final class SwitchableComposeLambda implements Function2 {
         // through updateChangedFlags. The changed value given to invoke is ignored.
         switch (screenId) {
             case 0:
-                SolarTermsScreenKt.fixedSolarText(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.content);
+                SolarTermsScreenKt.fixedSolarText(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 1:
                 StudyHomeCards.studyCardTypography(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.content);
                 break;
             case 2:
-                OnboardingScreenKt.onboardingLayer(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.content);
+                OnboardingScreenKt.OnboardingLayer(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
-                ha.sa_2.a(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.content);
-                break;
+                throw new IllegalStateException("SwitchableComposeLambda kind " + screenId + " has no body");
         }
         return dd.s_2.a;
     }

@@ -607,7 +607,7 @@ public final class TenGodsScope {
             // Each item must be a ValuePair of a Number (stem code) and a String (god name); any
             // other shape fails at these casts. An empty list leaves the row with no cells while
             // the caption still draws.
-            for (Pair pair : (ArrayList<Pair>) tenGodsGroup.itemsFor(this.code)) {
+            for (Pair pair : (ArrayList<Pair<Integer, String>>) tenGodsGroup.itemsFor(this.code)) {
                 int intValue = ((Number) pair.getFirst()).intValue();
                 String str = (String) pair.getSecond();
                 // Each cell gets a fixed 36 size input, shared by every cell in the row.
@@ -752,7 +752,7 @@ public final class TenGodsScope {
             Updater.set_impl_2(rowComposer, c2, setModifier);
             startRestartGroup.startReplaceGroup(-2028892365);
             // Same item rules as horizontalGroup, taken from PEER for this.code.
-            for (Pair pair : (ArrayList<Pair>) peer.itemsFor(this.code)) {
+            for (Pair pair : (ArrayList<Pair<Integer, String>>) peer.itemsFor(this.code)) {
                 int intValue = ((Number) pair.getFirst()).intValue();
                 String str = (String) pair.getSecond();
                 Modifier cellModifier = d_2.t(modifierRoot, 36);
@@ -943,7 +943,7 @@ public final class TenGodsScope {
             Updater.set_impl_2(columnComposer, c2, setModifier);
             startRestartGroup.startReplaceGroup(-1254101648);
             // Same ValuePair item rules as the other groups.
-            for (Pair pair : (ArrayList<Pair>) tenGodsGroup.itemsFor(this.code)) {
+            for (Pair pair : (ArrayList<Pair<Integer, String>>) tenGodsGroup.itemsFor(this.code)) {
                 int intValue = ((Number) pair.getFirst()).intValue();
                 String str = (String) pair.getSecond();
                 Modifier rowModifier = d_2.h(d_2.f(modifierRoot, 1.0F), 32);

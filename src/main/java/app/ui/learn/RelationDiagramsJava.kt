@@ -1,7 +1,7 @@
 /*
  * The relation diagrams under the names and shapes their Java callers use: lower-case composables
- * with a nullable modifier and no defaults mask, offsets and sizes as packed longs, and the
- * DrawScope arrow with packed offsets and colours. Each hands on to the Kotlin function.
+ * with a nullable modifier and no defaults mask, offsets and sizes as packed longs (the packed
+ * drawArrow is RelationArrowBridge.kt's). Each hands on to the Kotlin function.
  */
 @file:JvmName("RelationDiagramsKt")
 @file:JvmMultifileClass
@@ -10,8 +10,6 @@ package app.ui.learn
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
@@ -56,7 +54,3 @@ fun ringPosition(index: Int): Long = elementCenter(index).packed()
 /** cycleDiagramSize packed as Size packs it (width in the high 32 bits). */
 fun packedCycleDiagramSize(): Long =
     (cycleDiagramSize.width.toRawBits().toLong() shl 32) or (cycleDiagramSize.height.toRawBits().toLong() and 0xFFFFFFFFL)
-
-@JvmName("drawArrow")
-fun drawArrowJava(scope: DrawScope, start: Long, end: Long, color: Long, strokeWidth: Float, headSize: Float, headColor: Long, dashIntervals: FloatArray?) =
-    scope.drawArrow(unpackOffset(start), unpackOffset(end), Color(color.toULong()), strokeWidth, headSize, Color(headColor.toULong()), dashIntervals)

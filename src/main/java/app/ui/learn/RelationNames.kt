@@ -17,7 +17,5 @@ fun ArrowSegment(start: androidx.compose.ui.geometry.Offset, end: androidx.compo
 /** The packed value of an Offset: x in the high 32 bits, y in the low 32 bits, as float bits. */
 fun androidx.compose.ui.geometry.Offset.packed(): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
-fun unpackOffset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
-
 /** The colour of a ten-god group's arrow in the relation diagram. */
 fun ArrowKind.color(dark: Boolean) = androidx.compose.ui.graphics.Color(colorFor(dark).toULong())

@@ -49,11 +49,11 @@ public final class KnowledgeEntryListBuilder implements Function1 {
     public final MutableState selectedState;
     public final State<Boolean> showBanner;
     public final State noteState;
-    public final MaterialViewModel noteActions;
+    public final StudyNoteViewModel noteActions;
     public final Function0 onSave;
     public final Function1 onTagClick;
 
-    public KnowledgeEntryListBuilder(State<Boolean> showBanner, boolean inEditMode, State<String> headerTitle, State<KnowledgeEntryDTO> entry, Function1 onTagClick, State noteState, MaterialViewModel noteActions, Function0 onSave, MutableState selectedState) {
+    public KnowledgeEntryListBuilder(State<Boolean> showBanner, boolean inEditMode, State<String> headerTitle, State<KnowledgeEntryDTO> entry, Function1 onTagClick, State noteState, StudyNoteViewModel noteActions, Function0 onSave, MutableState selectedState) {
         this.showBanner = showBanner;
         this.inEditMode = inEditMode;
         this.headerTitle = headerTitle;
@@ -71,7 +71,7 @@ public final class KnowledgeEntryListBuilder implements Function1 {
         // item is added.
         LazyListScope LazyColumn = (LazyListScope) arg;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        List items = KnowledgeScreenKt.items;
+        List items = LearnScreenKt.ITEMS;
         boolean editMode = this.inEditMode;
         // The banner, when shown, is always the first item.
         if (this.showBanner.getValue().booleanValue()) {
@@ -99,7 +99,7 @@ public final class KnowledgeEntryListBuilder implements Function1 {
             // Linear search for the first relation whose slug equals the entry's slug, leaving
             // null if none matches; for example, an entry whose slug matches no relation gets no
             // diagram item.
-            Iterator<Object> it = Mode.entries.iterator();
+            Iterator it = Mode.entries.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     arg = null;
@@ -119,7 +119,7 @@ public final class KnowledgeEntryListBuilder implements Function1 {
             // Only this exact slug adds the shared prebuilt item from BaziSyncApi, under a fixed
             // key.
             if (entryValue.slug.equals("bazi-tian-gan-wu-he")) {
-                f_2.m(LazyColumn, "relation-wuhe", BaziSyncApi.wuheRelationItem, 2);
+                f_2.m(LazyColumn, "relation-wuhe", ComposableSingletons3.contentLambda, 2);
             }
             // Section 3 is unconditional and always follows any relation items.
             f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1910093822, true, new KnowledgeSectionContent(entryValue, entryEditMode, 3)), 3);

@@ -66,7 +66,7 @@ public final class KnowledgeGraphLazyContent implements Function1 {
         // The loading placeholder appears only when nothing is loaded yet. A reload while an
         // earlier graph is still held keeps showing that graph.
         if (((LearnUiState) uiState.getValue()).graphLoading && ((LearnUiState) uiState.getValue()).tenGodsGraph == null) {
-            f_2.m(lazyListScope, null, ComposableSingletons3.loadingItem, 3);
+            f_2.m(lazyListScope, null, ComposableSingletons3.headerLambda, 3);
         }
         boolean graphFailed = ((LearnUiState) uiState.getValue()).graphFailed;
         KnowledgeViewModel knowledgeViewModel = viewModel;

@@ -247,7 +247,7 @@ public final class LazyItemContent extends Lambda implements ItemContent {
                     // below.
                     String key = (String) items.get(index);
                     composer.startReplaceGroup(944630778);
-                    List filters = NoteFilters.KEYS;
+                    List filters = StudyNoteScreensKt.filterKeys;
                     composer.startReplaceGroup(-1473430265);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1473430265, 0, -1,

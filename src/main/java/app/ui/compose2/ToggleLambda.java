@@ -1,0 +1,35 @@
+/*
+ * A menu entry's click: closes the menu whose expanded flag is state, then runs the entry's
+ * action. Kinds 7 and 8 are the first and second entries of the study-note detail page's overflow
+ * menu (app.ui.learn.ScreenLambda); no file shows the other kinds' bodies.
+ */
+package app.ui.compose2;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleLambda implements Function0 {
+    public final Function0 action;
+    public final MutableState state;
+    public final int kind;
+
+    public ToggleLambda(Function0 action, MutableState state, int kind) {
+        this.action = action;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 7:
+            case 8:
+                this.state.setValue(Boolean.FALSE);
+                this.action.invoke();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ToggleLambda kind " + this.kind + " has no body");
+        }
+    }
+}

@@ -43,13 +43,12 @@ public final class ActionCallbacks implements Function2 {
                 sd.k_2.f(subject, "subject");
                 sd.k_2.f(body, "body");
                 String topicText = StudyNoteScreensKt.buildTopicText(subject, body);
-                // submitNote receives the topic text, true and this state-bound callback; all the
-                // other arguments are null.
+                // submitNote receives the topic text, true and this state-bound callback; the source
+                // is its default "free" and all the other arguments are null.
                 StateResetAction selectCallbackLambda = new StateResetAction(mutableState, 18);
-                StudyNoteViewModel.submitNote(
-                        studyNoteViewModel,
+                studyNoteViewModel.submitNote(
                         topicText,
-                        null,
+                        "free",
                         null,
                         null,
                         null,
@@ -57,8 +56,7 @@ public final class ActionCallbacks implements Function2 {
                         null,
                         null,
                         true,
-                        selectCallbackLambda,
-                        1022
+                        selectCallbackLambda
                 );
                 break;
             }

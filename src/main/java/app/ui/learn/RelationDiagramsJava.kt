@@ -1,6 +1,7 @@
 /*
  * The relation diagrams under the names and shapes their Java callers use: lower-case composables
- * with a nullable modifier and no defaults mask, offsets and sizes as packed longs (the packed
+ * with a nullable modifier (and, for the onboarding art's static ten-gods diagram, no label or
+ * click) and no defaults mask, offsets and sizes as packed longs (the packed
  * drawArrow is RelationArrowBridge.kt's). Each hands on to the Kotlin function.
  */
 @file:JvmName("RelationDiagramsKt")
@@ -34,8 +35,8 @@ fun fiveElementsChainCardJava(index: Int, modifier: Modifier?) = FiveElementsCha
 
 @Composable
 @JvmName("tenGodsRelationDiagram")
-fun tenGodsRelationDiagramJava(index: Int, label: String, onSelect: (Int) -> Unit, modifier: Modifier?) =
-    TenGodsRelationDiagram(index, label, onSelect, modifier ?: Modifier)
+fun tenGodsRelationDiagramJava(index: Int, label: String?, onSelect: ((Int) -> Unit)?, modifier: Modifier?) =
+    TenGodsRelationDiagram(index, label ?: "", onSelect ?: {}, modifier ?: Modifier)
 
 @Composable
 @JvmName("branchRelationsScreen")

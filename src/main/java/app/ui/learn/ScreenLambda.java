@@ -25,7 +25,7 @@ import com.szxqxz.tjxz.R;
 import app.pillar.ui.PillarDisplayPrefs;
 
 import app.ui.input.ib_2;
-import app.ui.input.uf_2;
+import app.ui.input.ArchiveFormComponents;
 
 import ui.input.RouteMapper;
 
@@ -207,8 +207,8 @@ public final class ScreenLambda implements Function3 {
                 AppPreferences preferences = (AppPreferences) this.state;
                 CoroutineScope scope = (CoroutineScope) this.firstArg;
                 // Section heading: the settings_chart_display string id goes through ib_2.b, and
-                // the result is passed to uf_2.b.
-                uf_2.b(ib_2.b(R.string.settings_chart_display, composer3, 0), null, false, null, composer3, 0, 14);
+                // the result is passed to ArchiveFormComponents.ArchiveCardHeader.
+                ArchiveFormComponents.ArchiveCardHeader(ib_2.b(R.string.settings_chart_display, composer3, 0), null, false, null, composer3, 0, 14);
                 // Reading prefsState during composition registers this body as a reader, so a
                 // change to the preferences recomposes it and every row shows the new flag.
                 boolean showHidden = ((PillarDisplayPrefs) prefsState.getValue()).showHidden;

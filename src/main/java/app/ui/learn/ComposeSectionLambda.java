@@ -330,7 +330,7 @@ public final class ComposeSectionLambda implements Function3 {
                         MutableState sheetState = (MutableState) this.owner;
                         Function1 valueCallback = (Function1) this.callback;
                         Arrangement.Vertical top = m_2.c;
-                        Alignment.Vertical vertical = b_2.start;
+                        Alignment.Horizontal vertical = b_2.start;
                         // Outer column node, stacked from the top and start aligned. It stays open
                         // until the end of the branch and holds, in order, the header row, the
                         // content column and the footer column.
@@ -445,7 +445,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // Only hiddenInkEnabled is read from the current display preferences. A
                         // new PillarDisplayPrefs is built from it and the fixed first argument 15,
                         // so no other field of the stored value reaches the table.
-                        boolean hiddenInkEnabled = ((PillarDisplayPrefs) this.old.getValue()).hiddenInkEnabled;
+                        boolean hiddenInkEnabled = ((PillarDisplayPrefs) this.old.getValue()).natalFirst;
                         PillarDisplayPrefs pillarDisplayPrefs = new PillarDisplayPrefs(15, hiddenInkEnabled);
                         // The table runs in PICKER mode. Its selection is the Set from extraState
                         // and its change handler is onToggle.
@@ -630,7 +630,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // Membership is passed on only when a status exists, the user is logged in
                         // and the status is active; otherwise the card receives null.
                         AccountMembershipStatus positionalMembership = membershipStatus != null && ((Boolean) this.old.getValue()).booleanValue()
-                                && membershipStatus.active ? membershipStatus : null;
+                                && membershipStatus.getActive() ? membershipStatus : null;
                         Context context = (Context) this.holder;
                         List shortcutTargets = TelemetryShortcutTarget.targets;
                         Function0 noArgCallback = (Function0) this.onClick;

@@ -16,7 +16,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ocr.ReviewListContent;
 import app.ui.compose.StudyNoteDefaults;
-import app.ui.compose2.ComposeContentLambda;
 
 import com.briverix.mingguan.data.api.ReflectionAttachmentDTO;
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
@@ -147,9 +146,9 @@ public final class StudyNoteDetailContent implements Function3 {
                     }
                     Updater.set_impl_2($composer3,modifier$iv,r1.j_2.d);
                     StudyNoteSummaryDTO note = this.note;
-                    // ComposeContentLambda variant 10 draws the note parts first, ahead of any
+                    // NotePartsContent draws the note parts first, ahead of any
                     // image and the spacer.
-                    h0.w0_2.c(null, ComposableLambdaKt.rememberComposableLambda(-1538162920, true, new ComposeContentLambda(this.noteParts, editable,note,10), $composer, 54), $composer,48 );
+                    h0.w0_2.c(null, ComposableLambdaKt.rememberComposableLambda(-1538162920, true, new NotePartsContent(this.noteParts, editable, note), $composer, 54), $composer,48 );
                     // The attachments are ordered with SortKeyComparator(8) and one is picked;
                     // when none is given, attachment is null and no image is shown.
                     ReflectionAttachmentDTO attachment = (ReflectionAttachmentDTO) ed.x_2.P(ed.x_2.r0(note.attachments, new SortKeyComparator(8)));

@@ -7,6 +7,8 @@
  * signed longitude into a label with a hemisphere suffix. Selections are reported as indices into
  * the caller's lists, not into the order shown on screen.
  */
+@file:JvmName("PlaceIndexedListKt")
+
 package ui.input
 
 import android.view.HapticFeedbackConstants
@@ -60,12 +62,14 @@ import typography.textStyleOf
 /**
  * Start padding shared by rows, headers and divider insets, and the base end padding of each row.
  */
+@get:JvmName("getRowPadding")
 val rowPadding = 16.dp
 val sectionGap = 14.dp
 /**
  * Used both as the index bar's vertical padding and as the touch offset that compensates for that
  * padding.
  */
+@get:JvmName("getGapSmall")
 val gapSmall = 4.dp
 
 /**
@@ -73,6 +77,7 @@ val gapSmall = 4.dp
  * index in primaryRows. Here enabled is passed to every child, where it only selects colours.
  */
 @Composable
+@JvmName("placeIndexedList")
 fun PlaceIndexedList(
     rows: List<PlaceIndexRow>,
     onSelect: (Int) -> Unit,
@@ -204,6 +209,7 @@ fun PlaceIndexedList(
  * depend on enabled.
  */
 @Composable
+@JvmName("sectionHeader")
 fun SectionHeader(label: String, enabled: Boolean) {
     Box(
         modifier = Modifier
@@ -226,6 +232,7 @@ fun SectionHeader(label: String, enabled: Boolean) {
  * padded area also responds to taps.
  */
 @Composable
+@JvmName("indexedRow")
 fun IndexedRow(row: PlaceIndexRow, touchRightGutter: Dp, onClick: () -> Unit, enabled: Boolean) {
     Row(
         modifier = Modifier
@@ -273,6 +280,7 @@ fun IndexedRow(row: PlaceIndexRow, touchRightGutter: Dp, onClick: () -> Unit, en
  * below zero; the caller only shows the bar when sections exist.
  */
 @Composable
+@JvmName("indexBar")
 fun IndexBar(
     letters: ArrayList<String>,
     itemHeight: Dp,
@@ -357,6 +365,7 @@ fun IndexBar(
  * A title on one line, with an optional subtitle that gets only the width the title leaves.
  */
 @Composable
+@JvmName("placeTitleLine")
 fun PlaceTitleLine(
     title: String,
     subtitle: String?,

@@ -26,14 +26,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ui.input.ArchiveBottomBarContent;
-import app.model.ArchiveBottomBarScope;
 import ui.input.CalendarMode;
 import ui.input.DateSource;
 import app.model.FocusField;
 import ui.input.GraphicsLayerAnimator;
 import ui.input.InputSectionContent;
 import ui.input.InputUiState;
-import app.model.MorphLayoutLambda;
 import ui.input.RouteMapper;
 import ui.input.ScreenshotReviewScreenContent;
 import ui.input.SessionHolder;
@@ -48,9 +46,9 @@ import app.ui.compose3.IconPainter2;
 import app.ui.compose3.InsightContentLambda;
 import app.ui.compose3.ScreenContentLambda;
 import app.ui.compose3.SemanticsLambda;
-import app.ui.compose3.SubmitActiveLambda;
+import app.ui.compose3.WindowSetupAction;
 
-import com.briverix.mingguan.data.room.ComposeOutlines;
+import com.briverix.mingguan.data.room.HashCombiner;
 import com.briverix.mingguan.data.room.SwitchLambda;
 import com.szxqxz.tjxz.R;
 import app.ui.input.ib_2;
@@ -299,7 +297,7 @@ public abstract class ArchiveBottomBarKt {
             } else {
                 composer3.useNode();
             }
-            Composer composerConstructor_impl2 = ComposeOutlines.constructNode(composer3, measurePolicy2, setMeasurePolicy,
+            Composer composerConstructor_impl2 = HashCombiner.initNode(composer3, measurePolicy2, setMeasurePolicy,
                     currentCompositionLocalMap2, setCompositionLocals);
             if (composerConstructor_impl2.getInserting() || !sd.k_2.a(composerConstructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
                 CommonUtils.setCompositeKeyHash(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, compositeKeyHash);
@@ -396,7 +394,7 @@ public abstract class ArchiveBottomBarKt {
         // recomputes change bits from the same inputs.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer3.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new ArchiveBottomBarScope(state, isSubmitting, canSubmit, keyboardVisible,
+            scopeUpdateScopeEndRestartGroup.updateScope(new ScreenshotReviewScreenContent(state, isSubmitting, canSubmit, keyboardVisible,
                     onSubmit, onJump, onDismissKeyboard, onPaste, onScreenshot, onVoice, modifier, onKeyboard, i, changed1));
         }
     }
@@ -757,7 +755,7 @@ public abstract class ArchiveBottomBarKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart object carries both colours, the three strings, onClick and the original
             // i.
-            scopeUpdateScopeEndRestartGroup.updateScope(new ScreenshotReviewScreenContent(dotColor, actionColor, message, actionLabel,
+            scopeUpdateScopeEndRestartGroup.updateScope(new InputSectionContent(dotColor, actionColor, message, actionLabel,
                     suffix, onClick, i));
         }
     }
@@ -842,7 +840,7 @@ public abstract class ArchiveBottomBarKt {
             Updater.set_impl_2(composer_, modifierC, r1.j_2.d);
             // content is invoked with its forwarded change bits. The returned flag decides whether
             // the trace event is closed.
-            if (ComposeOutlines.invokeContentAndEndNode(composer3, contentChanged >> 6 & 0xe, content)) {
+            if (HashCombiner.invokeContentAndEndNode(composer3, contentChanged >> 6 & 0xe, content)) {
                 ComposerKt.traceEventEnd();
             }
         }
@@ -995,7 +993,7 @@ public abstract class ArchiveBottomBarKt {
             if (progressChanged || rememberedValue4 == Composer.Companion.getEmpty()) {
                 // Mode 0 sizes the spacer from morphProgress at measure time, so the gap can
                 // change without recomposing.
-                rememberedValue4 = new MorphLayoutLambda(morphProgress, 0);
+                rememberedValue4 = new WidthScaleLayout(morphProgress, 0);
                 composer3.updateRememberedValue(rememberedValue4);
             }
             Function3 spacerLayout = (Function3) rememberedValue4;
@@ -1008,7 +1006,7 @@ public abstract class ArchiveBottomBarKt {
             if (progressChanged || rememberedValue5 == Composer.Companion.getEmpty()) {
                 // Mode 1 measures the label the same way. Mode 3 below adds its layer block on top
                 // of that measurement.
-                rememberedValue5 = new MorphLayoutLambda(morphProgress, 1);
+                rememberedValue5 = new WidthScaleLayout(morphProgress, 1);
                 composer3.updateRememberedValue(rememberedValue5);
             }
             Function3 labelLayout = (Function3) rememberedValue5;
@@ -1082,7 +1080,7 @@ public abstract class ArchiveBottomBarKt {
             boolean canSubmitChanged = (dirty & 0x380) == 256;
             Object rememberedValue = composer3.rememberedValue();
             if (canSubmitChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = SnapshotStateKt.derivedStateOf(new SubmitActiveLambda(canSubmit, morphProgress));
+                rememberedValue = SnapshotStateKt.derivedStateOf(new WindowSetupAction(canSubmit, morphProgress));
                 composer3.updateRememberedValue(rememberedValue);
             }
             State stateDerivedStateOf = (State) rememberedValue;

@@ -271,7 +271,7 @@ public abstract class ArchiveFormComponents {
             if (recognizedDefault != 0) {
                 recognized = false;
             }
-            trailing2 = InputComposables.defaultTrailing;
+            trailing2 = (scope, c, f) -> kotlin.Unit.INSTANCE;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(137502090, dirty, -1,
                         "com.briverix.mingguan.ui.input.ArchiveCardHeader (ArchiveFormComponents.kt:85)");

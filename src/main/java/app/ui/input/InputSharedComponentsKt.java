@@ -39,7 +39,6 @@ import ui.input.ChoiceButtonContent;
 import ui.input.PillarKeypadConfiguration;
 import ui.input.StringInvokeAction;
 
-import com.briverix.mingguan.data.room.NodeHelpers;
 import com.briverix.mingguan.domain.BaziCandidate;
 import com.szxqxz.tjxz.R;
 
@@ -657,7 +656,7 @@ public abstract class InputSharedComponentsKt {
             Double longitudeValue = StringsKt.toDoubleOrNull(longitude);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = d_2.f(modifierCompanion, 1.0F);
-            float cornerRadius = CornerRadii.standard;
+            float cornerRadius = CornerRadii.cornerMedium;
             // The row's chain is full width, rounded clip with CornerRadii.standard, fill, 0.5
             // border, click handling, then a call with 14 and 12, so those last values sit outside
             // the clickable part of the chain.

@@ -204,6 +204,7 @@ fun legalAgreement(checked: Boolean, onToggle: () -> Unit, onDismissed: Boolean)
 }
 
 @Composable
+@JvmName("legalAgreementText")
 fun legalAgreementText(
     text: String,
     color: Color,

@@ -17,7 +17,7 @@ import app.pillar.ui.PillarListLambda;
 import app.pillar.ui.PillarStateHolder;
 import app.pillar.ui.RelationConnectorsContent;
 import app.pillar.ui.ZhiRelation;
-import app.ui.theme.AppTheme;
+import app.ui.compose.AppTheme;
 import app.ui.compose.RelationType;
 
 import java.util.List;

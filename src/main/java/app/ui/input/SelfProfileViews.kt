@@ -10,6 +10,8 @@
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
+@file:JvmName("SelfProfileViews")
+
 package app.ui.input
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -75,7 +77,8 @@ import kotlinx.coroutines.launch
 
 /** 候选卡:来源标签、备注名;字段顺序 性别/出生/出生地/关系(label 10.5sp / value 12sp) */
 @Composable
-private fun CandidateCard(cc: ClientCase, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
+@JvmName("candidateCard")
+fun CandidateCard(cc: ClientCase, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
     val dark = LocalDarkTheme.current
     val accent = LocalThemeColors.current.primary
     val shadowColor = if (dark) Color.Transparent else Color.Black.copy(alpha = 0.04f)
@@ -152,7 +155,8 @@ private fun CandidateCard(cc: ClientCase, selected: Boolean, modifier: Modifier,
  * dark theme.
  */
 @Composable
-private fun Field(label: String, value: String) {
+@JvmName("profileField")
+fun Field(label: String, value: String) {
     val dark = LocalDarkTheme.current
     Column(verticalArrangement = Arrangement.spacedBy(1.dp)) {
         Text(label, color = Color(if (dark) 0xFF707070 else 0xFFB5B5B5), fontSize = 10.5.sp)
@@ -165,6 +169,7 @@ private fun Field(label: String, value: String) {
  * reported through onConfirm and onSecondary. onConfirm receives the id of the selected candidate.
  */
 @Composable
+@JvmName("selfProfileConfirmation")
 fun SelfProfileConfirmationContent(
     request: RelationConfirmationRequest,
     isWorking: Boolean,
@@ -295,6 +300,7 @@ fun SelfProfileConfirmationContent(
  * drives coordinator.confirm.
  */
 @Composable
+@JvmName("selfProfileConfirmationHost")
 fun SelfProfileConfirmationHost(coordinator: CoordinatorViewModel = hiltViewModel()) {
     val request by coordinator.coordinator.claimState.collectAsState()
     // The early return skips everything below when there is no request. Because of that, the
@@ -342,6 +348,7 @@ fun SelfProfileConfirmationHost(coordinator: CoordinatorViewModel = hiltViewMode
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("selfProfilePickerSheet")
 fun SelfProfilePickerSheet(
     cases: List<ClientCase>,
     onSelect: (String) -> Unit,

@@ -8,6 +8,8 @@
  * heights. Every composable reads LocalDarkMode and LocalAppColors itself, so a theme change
  * recolours each one on its next recomposition.
  */
+@file:JvmName("VoiceInputComposables")
+
 package app.ui.input
 
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -100,7 +102,8 @@ import app.speech.VoiceCaptureProgress
  * 出生信息行里的一个选项。选中时为强调色描边，[BirthInfoChoice.dashed] 时画虚线边框。
  */
 @Composable
-private fun BirthInfoChoiceChip(choice: BirthInfoChoice, onClick: () -> Unit) {
+@JvmName("birthInfoChoiceChip")
+fun BirthInfoChoiceChip(choice: BirthInfoChoice, onClick: () -> Unit) {
     // Dark mode only affects the unselected look; a selected chip uses accent-based colours in
     // both themes.
     val isDark = LocalDarkMode.current
@@ -159,6 +162,7 @@ private fun BirthInfoChoiceChip(choice: BirthInfoChoice, onClick: () -> Unit) {
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
+@JvmName("birthInfoRowsCard")
 fun BirthInfoRowsCard(
     rows: List<BirthInfoRow>,
     onAction: (CalendarColumnRequest) -> Unit,
@@ -303,6 +307,7 @@ fun BirthInfoRowsCard(
  * @param strokeWidth 高亮下划线线宽（像素）
  */
 @Composable
+@JvmName("highlightedText")
 fun HighlightedText(
     segments: List<TranscriptSegment>,
     fontSize: TextUnit,
@@ -410,7 +415,8 @@ fun HighlightedText(
  * @param onRelease 松开时触发
  */
 @Composable
-private fun HoldToTalkButton(holding: Boolean, onPress: () -> Unit, onRelease: () -> Unit) {
+@JvmName("VoiceInputButtons")
+fun HoldToTalkButton(holding: Boolean, onPress: () -> Unit, onRelease: () -> Unit) {
     // The theme flag only picks which red the button uses while held.
     val isDark = LocalDarkMode.current
     val accent = LocalAppColors.current.accent
@@ -605,6 +611,7 @@ fun QuickFillTextSource(
  * @param error 错误提示，为 null 时不显示
  */
 @Composable
+@JvmName("quickFillVoiceCapture")
 fun QuickFillVoiceCapture(
     listening: Boolean,
     micOpen: Boolean,
@@ -718,6 +725,7 @@ fun QuickFillVoiceCapture(
  * @param onRelease 松开麦克风时触发
  */
 @Composable
+@JvmName("quickFillVoiceFooter")
 fun QuickFillVoiceFooter(
     listening: Boolean,
     processing: Boolean,
@@ -762,7 +770,8 @@ fun QuickFillVoiceFooter(
  * @param levels 输入电平；空表示没有电平可显示
  */
 @Composable
-private fun VoiceWaveformBars(levels: List<Float>) {
+@JvmName("voiceWaveformBars")
+fun VoiceWaveformBars(levels: List<Float>) {
     // Every bar uses the theme accent; only its alpha and height vary.
     val accent = LocalAppColors.current.accent
     Row(

@@ -84,6 +84,7 @@ import kotlinx.coroutines.launch
 import app.analytics.AnalyticsModule
 
 @Composable
+@JvmName("appearanceRow")
 fun AppearanceRow(
     appearance: ThemeMode,
     dark: Boolean,
@@ -156,6 +157,7 @@ fun AppearanceRow(
  * badge is always drawn here, whether or not the user has VIP.
  */
 @Composable
+@JvmName("comparisonRow")
 fun ComparisonRow(
     comparisonName: String?,
     dark: Boolean,
@@ -205,6 +207,7 @@ fun ComparisonRow(
  * after clickable, so the whole padded area takes the tap.
  */
 @Composable
+@JvmName("membershipHint")
 fun MembershipHint(dark: Boolean, onClick: () -> Unit) {
     val accent = Color(if (dark) 0xFFD1B68C else 0xFF80623B)
     Row(
@@ -239,6 +242,7 @@ fun MembershipHint(dark: Boolean, onClick: () -> Unit) {
  * theme.
  */
 @Composable
+@JvmName("rowDivider")
 fun RowDivider(dark: Boolean) {
     Box(
         Modifier
@@ -253,6 +257,7 @@ fun RowDivider(dark: Boolean) {
  * handles no clicks and reports no selected state to accessibility services.
  */
 @Composable
+@JvmName("specCard")
 fun SpecCard(
     title: Int,
     description: Int,
@@ -332,6 +337,7 @@ fun SpecCard(
  * is false the switch is disabled and taps on the row go to onDisabledClick instead.
  */
 @Composable
+@JvmName("toggleRow")
 fun ToggleRow(
     title: Int,
     value: Int?,
@@ -394,6 +400,7 @@ fun ToggleRow(
  * Read-only row: both arguments are string resource ids, and it has no click handling.
  */
 @Composable
+@JvmName("valueRow")
 fun ValueRow(title: Int, value: Int, dark: Boolean) {
     Row(
         Modifier
@@ -420,6 +427,7 @@ fun ValueRow(title: Int, value: Int, dark: Boolean) {
  * inside the semantics block below.
  */
 @Composable
+@JvmName("vipBadge")
 fun VipBadge(dark: Boolean) {
     val description = stringResource(R.string.widget_vip_description)
     Text(
@@ -434,6 +442,7 @@ fun VipBadge(dark: Boolean) {
 }
 
 @Composable
+@JvmName("widgetSettingsScreen")
 fun WidgetSettingsScreen(
     membershipVm: MembershipViewModel,
     onBack: () -> Unit,
@@ -538,6 +547,7 @@ fun WidgetSettingsScreen(
  * Because this is a plain function with no injection, the analytics instance is fetched from the
  * application context through Hilt EntryPoints.
  */
+@JvmName("sendWidgetConfigChanged")
 fun logWidgetConfigChanged(context: Context, once: OnceTracker, setting: ConfigSetting) {
     val key = setting.key
     val event = AnalyticsEvent("widget_config_changed", mapOf("setting" to key))
@@ -550,6 +560,7 @@ fun logWidgetConfigChanged(context: Context, once: OnceTracker, setting: ConfigS
  * Both the current sign-in state and vip must be true to open the picker; if either is false,
  * nothing is loaded and onMembership runs instead.
  */
+@JvmName("openComparison")
 fun openComparisonPicker(
     vip: Boolean,
     vm: WidgetSettingsViewModel,
@@ -567,3 +578,8 @@ fun openComparisonPicker(
     }
     onMembership()
 }
+
+/** The screen's remembered flags, read by its Java pieces. */
+fun readBoolean(state: State<Boolean>): Boolean = state.value
+
+fun readMutableBoolean(state: MutableState<Boolean>): Boolean = state.value

@@ -7,7 +7,6 @@ package ui.input;
 
 import androidx.compose.runtime.State;
 
-import app.ui.input.LayoutErrors;
 import app.ui.input.SizeConstraintsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,15 +34,15 @@ public final class WidthScaleLayout implements Function3 {
         if (variant != 0) {
             Intrinsics.checkNotNullParameter(scope, "$this$layout");
             Intrinsics.checkNotNullParameter(measurable2, "measurable");
-            Placeable measured = measurable2.w(m2.a_2.b(m2.a_2.value(constraintsValue), 0, Integer.MAX_VALUE, 0, 0, 12));
+            Placeable measured = bridge.androidx.compose.ui.layout.Measurables.measure(measurable2, m2.a_2.b(m2.a_2.value(constraintsValue), 0, Integer.MAX_VALUE, 0, 0, 12));
             float measuredWidth = measured.getWidth();
             // For example, measured width 200 and progress 0.3 give round(0.7 * 200) = 140.
             // Progress above 1 gives a negative value, which is clamped to 0.
             int i = MathKt.roundToInt((1.0f - ((Number) this.progress.getValue()).floatValue()) * measuredWidth);
             int width = i < 0 ? 0 : i;
             int height = measured.getHeight();
-            PlacementBlock placement = new PlacementBlock(measured, 0);
-            return scope.S(width, height, ed.g0_2.a, placement);
+            kotlin.jvm.functions.Function1 placement = new LayoutPlaceLambda(measured, 0);
+            return scope.layout(width, height, (java.util.Map) ed.g0_2.a, placement);
         }
         Intrinsics.checkNotNullParameter(scope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable2, "measurable");
@@ -55,13 +54,13 @@ public final class WidthScaleLayout implements Function3 {
             width = 0;
         }
         if (width < 0) {
-            LayoutErrors.throwIllegalArgument("width(" + width + ") and height(0) must be >= 0");
+            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException("width(" + width + ") and height(0) must be >= 0");
             throw null;
         }
         // The child is measured with width in both width positions and 0 in both height positions,
         // then laid out at width by 0.
-        Placeable w = measurable2.w(SizeConstraintsKt.constraints(width, width, 0, 0));
-        PlacementBlock placement = new PlacementBlock(w, 1);
-        return scope.S(width, 0, ed.g0_2.a, placement);
+        Placeable w = bridge.androidx.compose.ui.layout.Measurables.measure(measurable2, SizeConstraintsKt.constraints(width, width, 0, 0));
+        kotlin.jvm.functions.Function1 placement = new LayoutPlaceLambda(w, 1);
+        return scope.layout(width, 0, (java.util.Map) ed.g0_2.a, placement);
     }
 }

@@ -86,7 +86,7 @@ public final class LayoutMeasurer implements Function3 {
                 int Y = bridge.androidx.compose.ui.unit.Densities.roundToPx(measureScope3, f3) * 2;
                 int i3 = m2.a_2.i(m2.a_2.value(constraintsValue3)) + Y;
                 Placeable w3 = bridge.androidx.compose.ui.layout.Measurables.measure(measurable3, m2.a_2.b(m2.a_2.value(constraintsValue3), i3, i3, 0, 0, 12));
-                return measureScope3.layout(m2.a_2.i(m2.a_2.value(constraintsValue3)), w3.getHeight(), (java.util.Map) ed.g0_2.a, new LayoutAndShareLambda(Y, 1, w3));
+                return measureScope3.layout(m2.a_2.i(m2.a_2.value(constraintsValue3)), w3.getHeight(), (java.util.Map) ed.g0_2.a, (kotlin.jvm.functions.Function1) new LayoutAndShareLambda(Y, 1, w3));
         }
     }
 }

@@ -37,10 +37,11 @@ import ui.input.ScreenshotReviewScreenContent;
 import ui.input.SessionHolder;
 import ui.input.StateValueLambda;
 import ui.input.WidthScaleLayout;
+import ui.input.MorphRowMeasurePolicy;
+import ui.input.SubmitMorphLayer;
 import app.pillar.ui.ComposableCall;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
-import app.ui.compose2.WebScopeUpdate;
 import app.ui.compose3.ComposeLambda;
 import app.ui.compose3.IconPainter2;
 import app.ui.compose3.InsightContentLambda;
@@ -354,7 +355,7 @@ public abstract class ArchiveBottomBarKt {
             p.e0_2 slideIn = new p.e0_2(1, content);
             // The enter transition joins the 180 spec with the p.x0 part built from slideIn and
             // the 220 spec.
-            EnterTransition enterTransition = enterTransitionB.a(CommonUtils.of(new p.z0_2(null, new p.x0_2(slideIn, animationSpec2), null, null, null, 61)));
+            EnterTransition enterTransition = enterTransitionB.plus(p.k0.of(new p.z0_2(null, new p.x0_2(slideIn, animationSpec2), null, null, null, 61)));
             ExitTransition exitTransitionC = p.f0_2.c(q.c_2.r(140, 0, null, 6), 2);
             TweenSpec animationSpec4 = q.c_2.r(180, 0, null, 6);
             composer3.startReplaceGroup(-1861346077);
@@ -372,7 +373,7 @@ public abstract class ArchiveBottomBarKt {
             // hint content is a remembered composable lambda capturing resolvedFocus, isDarkMode
             // and onJump.
             bridge.androidx.compose.animation.a_2.b(zShow, null, enterTransition,
-                    exitTransitionC.a(l0.of(new p.z0_2(null, new p.x0_2(slideOut, animationSpec4), null, null, null, 61))), null,
+                    exitTransitionC.plus(l0.of(new p.z0_2(null, new p.x0_2(slideOut, animationSpec4), null, null, null, 61))), null,
                     ComposableLambdaKt.rememberComposableLambda(1317953579, true,
                             new ComposeLambda(resolvedFocus, isDarkMode, onJump, 2), composer3, 54), composer3, 1600518);
             // rememberComposableLambda keeps one lambda instance under this key and refreshes what
@@ -443,7 +444,7 @@ public abstract class ArchiveBottomBarKt {
             }
             State stateDerivedStateOf = (State) rememberedValue;
             composer3.endReplaceGroup();
-            Modifier modifierL = modifier.l(d_2.c);
+            Modifier modifierL = modifier.then(d_2.c);
             composer3.startReplaceGroup(1540481018);
             // Only state's slot is a key. A different State instance rebuilds the layer block; a
             // new value inside the same State does not, since the block reads it itself.
@@ -627,7 +628,7 @@ public abstract class ArchiveBottomBarKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // WebScopeUpdate holds the same state, callback and modifier, plus the original i, for
             // restarting this group.
-            scopeUpdateScopeEndRestartGroup.updateScope(new WebScopeUpdate(state, noArgCallback, modifier, i, 6));
+            scopeUpdateScopeEndRestartGroup.updateScope(new KeyboardDismissButtonRestart(state, noArgCallback, modifier, i));
         }
     }
 
@@ -807,7 +808,7 @@ public abstract class ArchiveBottomBarKt {
             boolean changed = ((dirty & 0xe) == 4) | ((dirty & 0x70) == 32) | ((dirty & 0x380) == 256);
             Object objRememberedValue = composer3.rememberedValue();
             if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new WidthScaleLayout(state, state2, showKeyboardRow);
+                objRememberedValue = new MorphRowMeasurePolicy(state, state2, showKeyboardRow);
                 composer3.updateRememberedValue(objRememberedValue);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) objRememberedValue;
@@ -893,7 +894,7 @@ public abstract class ArchiveBottomBarKt {
             // the shown text and the semantics built from it below.
             String label = ib_2.b(preset.labelRes, composer3, 0);
             RoundedCornerShape cornerShape2 = c0.e_2.b(14);
-            Modifier modifierA = bridge.androidx.compose.foundation.a_2.f(modifier.l(d_2.c), false, null,
+            Modifier modifierA = bridge.androidx.compose.foundation.a_2.f(modifier.then(d_2.c), false, null,
                     h.box(0), onClick, 3);
             MeasurePolicy measurePolicyE = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
@@ -1011,7 +1012,7 @@ public abstract class ArchiveBottomBarKt {
             }
             Function3 labelLayout = (Function3) rememberedValue5;
             composer3.endReplaceGroup();
-            Modifier labelModifier = bb_2.c(bridge.androidx.compose.ui.layout.a_2.b(modifierCompanion, labelLayout));
+            Modifier labelModifier = androidx.compose.ui.draw.ClipKt.clipToBounds(bridge.androidx.compose.ui.layout.a_2.b(modifierCompanion, labelLayout));
             composer3.startReplaceGroup(1995679084);
             Object rememberedValue6 = composer3.rememberedValue();
             if (progressChanged || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -1100,14 +1101,14 @@ public abstract class ArchiveBottomBarKt {
             } else {
                 z3 = false;
             }
-            Modifier modifierL = modifier.l(d_2.c);
+            Modifier modifierL = modifier.then(d_2.c);
             composer3.startReplaceGroup(132156577);
             // The layer block captures both canSubmit and morphProgress, so a change to either one
             // rebuilds it.
             boolean zChanged = canSubmitChanged | (dirty & 0x1c00) == 2048;
             Object rememberedValue2 = composer3.rememberedValue();
             if (zChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = new InputSectionContent(canSubmit, morphProgress, 0);
+                rememberedValue2 = new SubmitMorphLayer(canSubmit, morphProgress);
                 composer3.updateRememberedValue(rememberedValue2);
             }
             Function1 layerBlock = (Function1) rememberedValue2;

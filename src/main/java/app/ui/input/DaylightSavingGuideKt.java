@@ -25,9 +25,8 @@ import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.settings.ThemeState;
 import app.ui.compose.RestartableContent;
 import app.ui.compose2.ComposableDispatcher;
-import app.ui.compose2.SectionUpdate;
+import com.briverix.mingguan.data.room.HashCombiner;
 import app.ui.compose3.ComposeLambda;
-import app.ui.nodes.NodeGroups;
 
 import com.szxqxz.tjxz.R;
 import app.ui.input.ib_2;
@@ -394,7 +393,7 @@ public abstract class DaylightSavingGuideKt {
                 restarted.endNode();
             }
             // Its boolean result decides whether the trace event started above is ended.
-            if (NodeGroups.closeAndCheckTrace(restarted)) {
+            if (HashCombiner.shouldEndTrace(restarted)) {
                 ComposerKt.traceEventEnd();
             }
         }
@@ -452,14 +451,14 @@ public abstract class DaylightSavingGuideKt {
             // like GuideParagraph but a larger size.
             n0.k6_2.b(title, null, z0.n0_2.e(dark ? 4294111986L : 4279900698L), pf_2.c(17), f2.s_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, restarted, (dirty & 14) | 199680, 0, 131026);
             // Emits the section content and closes the column node.
-            if (com.briverix.mingguan.data.room.ComposeHelpers.invokeAndEndNode(restarted, (dirty >> 6) & 14, content)) {
+            if (HashCombiner.invokeInnerAndEndNode(restarted, (dirty >> 6) & 14, content)) {
                 ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             // SectionUpdate reruns the section with the same title, dark flag and content lambda.
-            scope.updateScope(new SectionUpdate(title, dark, content, changed, 2));
+            scope.updateScope(new GuideSectionRestart(title, dark, content, changed));
         }
     }
 }

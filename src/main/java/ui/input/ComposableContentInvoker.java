@@ -62,7 +62,7 @@ public final class ComposableContentInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 // The lowest bit is set in flags before RecomposeScopeImplKt.updateChangedFlags,
                 // as in every branch, and the Composer passed in is used for the call.
-                ScreenshotReviewKt.SummaryBanner(screenshotReviewState, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ScreenshotReviewKtKt.SummaryBanner(screenshotReviewState, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
                 AcademyTab academyTab = (AcademyTab) this.enabled;

@@ -88,7 +88,7 @@ public final class RecomposeWrapper implements Function2 {
                 // ORing in 1 marks the call as forced before updateChangedFlags normalizes the
                 // flags for the re-invoked composable.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ScreenshotReviewKt.ScreenshotReview(content, viewModel, pillarData, onValue, selectionActions, onTap, onZoom, flag, composer, updateChangedFlags);
+                ScreenshotReviewKtKt.BaziSection(content, viewModel, pillarData, onValue, selectionActions, onTap, onZoom, flag, composer, updateChangedFlags);
                 break;
             }
             default: {

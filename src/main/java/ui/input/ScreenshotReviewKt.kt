@@ -449,6 +449,7 @@ fun NameGenderReviewRow(
  * faint 0.5dp border. The caller supplies both colors, so each gender pill can have its own color.
  */
 @Composable
+@JvmName("ReviewGenderPill")
 fun ReviewGenderPill(
     text: String, active: Boolean, activeColor: Color,
     inactiveColor: Color, dark: Boolean, onClick: () -> Unit,

@@ -18,7 +18,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import annotations.KnowledgeRelation;
 import app.ui.compose3.AnchorPositionProvider;
 import app.ui.compose3.CaseMenuItem;
 import app.ui.compose3.ComposeLambda2;
@@ -26,13 +25,8 @@ import app.ui.compose3.ContentLambda;
 import app.ui.compose3.IconPainter;
 import app.ui.compose3.ScreenContentLambda;
 import app.ui.compose3.TimedContentLambda;
-import drawing.DrawScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
-import owners.AnnotationsOwner;
-import popup.MenuOffset;
-import popup.Show;
-import text.ApiResult;
 import androidx.compose.ui.Modifier;
 import z0.n0_2;
 import f2.s_2;
@@ -127,7 +121,7 @@ public abstract class CaseActionsMenuKt {
             // (i2 & 112) passes onDismissRequest's slot through as Show's second slot, since it is
             // Show's second argument. 3456 (128 + 256 + 1024 + 2048) fills the third and fourth
             // slots for the MenuOffset and the remembered content lambda.
-            Show.Show(anchorPositionProvider, onDismissRequest, new MenuOffset(14), ComposableLambdaKt.rememberComposableLambda(-1750116482, true, new ComposeLambda2(textScale, hasRelations, onImport, onManageRelations, 0), startRestartGroup, 54), startRestartGroup, (i2 & 112) | 3456, 0);
+            androidx.compose.ui.window.AndroidPopup_androidKt.Popup(anchorPositionProvider, onDismissRequest, new androidx.compose.ui.window.PopupProperties(true, true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, true), ComposableLambdaKt.rememberComposableLambda(-1750116482, true, new ComposeLambda2(textScale, hasRelations, onImport, onManageRelations, 0), startRestartGroup, 54), startRestartGroup, (i2 & 112) | 3456, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -186,8 +180,8 @@ public abstract class CaseActionsMenuKt {
      * Despite its name, this draws one straight segment from (f, f2) to (f3, f4) in color with
      * stroke width 1.4.
      */
-    public static final void drawCircleOutline(DrawScope drawScope, long color, float f, float f2, float f3, float f4) {
-        DrawScope.drawLine(drawScope, color, Offsets.of(f, f2), Offsets.of(f3, f4), 1.4f, 1, null, 480);
+    public static final void drawCircleOutline(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, long color, float f, float f2, float f3, float f4) {
+        b1.e_2.a0(drawScope, color, OffsetFactory.create(f, f2), OffsetFactory.create(f3, f4), 1.4f, 1, null, 480);
     }
 
     /**
@@ -283,15 +277,5 @@ public abstract class CaseActionsMenuKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ScreenContentLambda(label, item, enabled, noArgCallback, i, 0));
         }
-    }
-
-    /**
-     * Wraps apiResult and annotationsOwner in a KnowledgeRelation with the flag false. Either
-     * argument being null makes checkNotNullParameter throw first.
-     */
-    public static final KnowledgeRelation createAnnotationConverter(ApiResult apiResult, AnnotationsOwner annotationsOwner) {
-        Intrinsics.checkNotNullParameter(apiResult, "<this>");
-        Intrinsics.checkNotNullParameter(annotationsOwner, "annotationsOwner");
-        return new KnowledgeRelation(apiResult, annotationsOwner, false);
     }
 }

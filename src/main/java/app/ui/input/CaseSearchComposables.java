@@ -35,15 +35,14 @@ import app.analytics.ContentCallbacks;
 import app.analytics.ScreenTarget;
 import app.analytics.ScreenTrackingKt;
 import app.analytics.SearchTracker;
-import cases.BirthFormatter;
+import app.ui.compose3.CaseSearch;
 import app.ui.compose3.CaseListItemAction;
 import app.ui.compose3.ComposeLambdaDispatch;
 import app.ui.compose3.HomeSettingsLambda;
-import cases.IndicatorDrawer;
 import app.ui.compose3.ScheduledRefresh;
 import helpers.Outlines;
-import theme.CaseRowRecompose;
-import theme.TypeStyles;
+import app.ui.compose.RestartableContent;
+import app.ui.compose.TypographyStyles;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import z0.v0_2;
@@ -140,7 +139,7 @@ public abstract class CaseSearchComposables {
             // because onDismiss is the host's first argument, and 432 fills the slots of the next
             // two arguments. The body lambda is remembered under a fixed key and captures every
             // parameter plus the remembered controller and toggle state.
-            AndroidDialog_androidKt.Dialog(onDismiss, new q2.o_2(7, true), ComposableLambdaKt.rememberComposableLambda(1230637074, true, new HomeSettingsLambda(isDark, searchController, query, oneBoolState, results, onSelect, onQueryChange, onDismiss), composerStartRestartGroup, 54), composerStartRestartGroup, ((dirty >> 12) & 14) | 432, 0);
+            AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, true), ComposableLambdaKt.rememberComposableLambda(1230637074, true, new HomeSettingsLambda(isDark, searchController, query, oneBoolState, results, onSelect, onQueryChange, onDismiss), composerStartRestartGroup, 54), composerStartRestartGroup, ((dirty >> 12) & 14) | 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -285,7 +284,7 @@ public abstract class CaseSearchComposables {
                 boolean darkChanged = (dirty & 112) == 32;
                 Object objRememberedValue = composerStartRestartGroup.rememberedValue();
                 if (darkChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                    objRememberedValue = new IndicatorDrawer(0, isDark);
+                    objRememberedValue = new app.ui.compose3.SwitchLambda(0, isDark);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
                 Function1 drawIndicator = (Function1) objRememberedValue;
@@ -327,7 +326,7 @@ public abstract class CaseSearchComposables {
             // shown instead; otherwise the name is shown as it is.
             String title = jg.i_2.C(displayName) ? ib_2.b(R.string.cases_untitled, composerStartRestartGroup, 0) : displayName;
             composerStartRestartGroup.endReplaceGroup();
-            TextStyle titleStyle = TypeStyles.titleStyle;
+            TextStyle titleStyle = TypographyStyles.semiBold15;
             // The title uses titleStyle and one of two fixed colors chosen by isDark.
             n0.k6_2.b(title, null, z0.n0_2.e(isDark ? 4294111986L : 4279900698L), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerStartRestartGroup, 0, 3120, 55290);
             // Keeps only the clientCase slot of dirty, which serves as the dirty value when
@@ -337,16 +336,16 @@ public abstract class CaseSearchComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-438460033, subtitleChanged, -1, "com.briverix.mingguan.ui.cases.caseSearchSubtitle (CaseSearchSheet.kt:169)");
             }
-            ZoneOffset zone = BirthFormatter.zoneOffset;
+            ZoneOffset zone = CaseSearch.ZONE_OFFSET;
             // Example: a birth text B and a relation label R give the subtitle B · R; a null
             // relation leaves relationText null, so the subtitle is the birth text alone.
-            String birthText = BirthFormatter.formatBirth(clientCase.getBirth());
+            String birthText = CaseSearch.formatBirth(clientCase.getBirth());
             ProfileRelation relation = clientCase.getRelation();
             String relationText;
             if (relation == null) {
                 relationText = null;
             } else {
-                relationText = RelationLabels.label(relation, composerStartRestartGroup, 0);
+                relationText = RelationViews.relationName(relation, composerStartRestartGroup, 0);
             }
             // The relation label is appended only when it is not empty.
             String subtitle = relationText != null && relationText.length() != 0 ? Outlines.concat(birthText, " \u00b7 ", relationText) : birthText;
@@ -354,12 +353,12 @@ public abstract class CaseSearchComposables {
                 ComposerKt.traceEventEnd();
             }
             composerStartRestartGroup.endReplaceGroup();
-            TextStyle captionStyle = TypeStyles.captionStyle;
+            TextStyle captionStyle = TypographyStyles.regular12;
             n0.k6_2.b(subtitle, null, z0.n0_2.e(isDark ? 4288322202L : 4287335307L), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composerStartRestartGroup, 0, 3120, 55290);
             // Closes the text column, so the chevron that follows becomes the row's third child.
             composerStartRestartGroup.endNode();
             // The chevron style copies bodyStyle and sets one field to f2.s_2.s.
-            TextStyle chevronStyle = a2.m0_2.a(TypeStyles.bodyStyle, 0L, 0L, f2.s_2.s, null, 0L, null, 0L, null, null, 16777211);
+            TextStyle chevronStyle = a2.m0_2.a(TypographyStyles.textStyle14, 0L, 0L, f2.s_2.s, null, 0L, null, 0L, null, null, 16777211);
             n0.k6_2.b("\u203a", null, z0.n0_2.e(isDark ? 4285558896L : 4290098613L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, chevronStyle, composerStartRestartGroup, 6, 0, 65530);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -372,7 +371,7 @@ public abstract class CaseSearchComposables {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Re-runs the row with the same case, theme flag, click handler and changed value when
             // its scope is invalidated.
-            scopeUpdateScopeEndRestartGroup.updateScope(new CaseRowRecompose(clientCase, isDark, onClick, changed, 1));
+            scopeUpdateScopeEndRestartGroup.updateScope(new RestartableContent(clientCase, isDark, onClick, changed, 1));
         }
     }
 

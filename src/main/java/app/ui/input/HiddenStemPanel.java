@@ -125,7 +125,7 @@ public abstract class HiddenStemPanel {
                 String title = ib_2.b(R.string.pillar_table_row_hidden_stems, restartComposer, 0);
                 // The title colour picks one of two constants by theme.
                 long titleColor = z0.n0_2.e(isDarkTheme ? 4288322202L : 4287335307L);
-                FontFamily labelFont = FontFamilies.labelFontFamily;
+                FontFamily labelFont = FontFamilies.monoFontFamily;
                 TextStyle titleStyle = m0_2.create(titleColor, pf_2.c(9), null, labelFont, pf_2.b(0.5), 0, 0L, PillarTableViewKt.textStyleOption, null, 16252764);
                 d0.f1_2.b(title, a_2.p(companion, 0.0f, 8, 0.0f, 0.0f, 13), titleStyle, 0, false, 1, 0, restartComposer, 1769520, 408);
             }
@@ -213,7 +213,7 @@ public abstract class HiddenStemPanel {
                     }
                     // The stem text takes its element's colour for the current theme, the stem
                     // font family and a fixed font weight.
-                    d0.f1_2.b(hiddenStem.getStem(), stemModifier, m0_2.create(ElementColors.elementColor(element, isDarkTheme), stemFontSize, f2.s_2.v, FontFamilies.stemFontFamily, 0L, 0, 0L, PillarTableViewKt.textStyleOption, null, 16252888), 0, false, 1, 0, restartComposer, 1769472, 408);
+                    d0.f1_2.b(hiddenStem.getStem(), stemModifier, m0_2.create(ElementColors.elementColor(element, isDarkTheme), stemFontSize, f2.s_2.v, FontFamilies.display, 0L, 0, 0L, PillarTableViewKt.textStyleOption, null, 16252888), 0, false, 1, 0, restartComposer, 1769472, 408);
                     // The ten-star label reuses the same cell flags under the tag hidden_ten_star,
                     // and its colour comes from TenStarColors for the current theme.
                     d0.f1_2.b(hiddenStem.getTenStar(), PillarCellSelection2.pillarCell(companion, pillarIndex, "hidden_ten_star", hiddenStem.getTenStar(), restartComposer, cellFlags), m0_2.create(TenStarColors.tenStarColor(hiddenStem.getTenStar(), isDarkTheme), tenStarFontSize, null, null, 0L, 0, 0L, PillarTableViewKt.textStyleOption, null, 16252924), 0, false, 1, 0, restartComposer, 1769472, 408);

@@ -30,27 +30,25 @@ import com.szxqxz.tjxz.R;
 
 import app.analytics.ScreenTarget;
 import app.analytics.ScreenTrackingKt;
-import buttons.LabelContent;
-import buttons.ScreenRestart;
+import app.ui.compose3.ContentLambda3;
+import app.ui.compose3.InsightContentLambda;
 import app.ui.compose.AppTheme;
 import app.ui.compose.FontFamilies;
 import app.ui.compose.ThemeColors;
-import helpers.ComposeHelpers;
-import input.GridRestart;
+import ui.input.ComposableContentInvoker;
 import ui.input.StateValueSuspendLambda;
 import app.ui.learn.ComposableAdapter;
 import app.remote.ProviderFactory;
-import rows.RowRestart;
-import scaffold.ScreenContent;
-import scaffold.SelectorComparator;
+import app.pillar.ui.DeferredComposable;
+import app.ui.compose2.ScreenContentLambda3;
 import app.settings.ThemeState;
 import ui.share.CaseShareImportViewModel;
 import ui.share.ImportPillarsCall;
 import ui.share.ReadyState;
-import share.ShareImportSingletons;
+import ui.share.ShareComposableSingletons;
 import ui.share.ShareSheetCall;
-import share.ThemedLabelContent;
-import share.WhenMappings;
+import ui.share.ShareButtonLambda;
+import ui.input.GenderOrdinalMap;
 
 import java.util.Iterator;
 import java.util.List;
@@ -236,7 +234,7 @@ public abstract class ShareImportScreenKt {
             if (gender == null) {
                 genderIndex = -1;
             } else {
-                genderIndex = WhenMappings.$SwitchMap$com$blackbox$mingguan$domain$Gender[gender.ordinal()];
+                genderIndex = GenderOrdinalMap.$SwitchMap$com$blackbox$mingguan$domain$Gender[gender.ordinal()];
             }
             String genderText;
             if (genderIndex != -1) {
@@ -344,7 +342,7 @@ public abstract class ShareImportScreenKt {
             // onCancel sits in slot 4 (bits 13-15); dirty >> 12 & 0xe moves it to slot 0, the
             // first argument.
             n0.j2_2.i(onCancel, rowScope.a(modifier, 1.0F, true), false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1562793337, true, new ThemedLabelContent(0, dark),
+                    ComposableLambdaKt.rememberComposableLambda(1562793337, true, new ShareButtonLambda(0, dark),
                             current, 54),
                     current, dirty >> 12 & 0xe | 0x30000000, 508);
             // The Import button's enabled argument is false while readyState.importing is true, so
@@ -485,11 +483,11 @@ public abstract class ShareImportScreenKt {
                 // actionCallback's slot 4 (bits 13-15) moves to slot 0 with dirty >> 12 & 0xe; the
                 // label lambda captures action, so it must already be resolved here.
                 n0.j2_2.i(actionCallback, null, false, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1823610372, true, new LabelContent(action, 3),
+                        ComposableLambdaKt.rememberComposableLambda(-1823610372, true, new ContentLambda3(action, 3),
                                 current, 54),
                         current, dirty >> 12 & 0xe | 0x30000000, 510);
             }
-            if (ComposeHelpers.endTwoNodes(current)) {
+            if (CommonUtils.endTwoNodes(current)) {
                 ComposerKt.traceEventEnd();
             }
         }
@@ -629,7 +627,7 @@ public abstract class ShareImportScreenKt {
                 current.endNode();
                 index = nextIndex;
             }
-            if (ComposeHelpers.endTwoNodes(current)) {
+            if (CommonUtils.endTwoNodes(current)) {
                 ComposerKt.traceEventEnd();
             }
         }
@@ -637,7 +635,7 @@ public abstract class ShareImportScreenKt {
         if (scope != null) {
             // GridRestart gets the original changed value, dark and pillars, so a restarted grid
             // recomputes its change bits.
-            scope.updateScope(new GridRestart(changed, dark, 5, pillars));
+            scope.updateScope(new ComposableContentInvoker(changed, dark, 5, pillars));
         }
     }
 
@@ -742,7 +740,7 @@ public abstract class ShareImportScreenKt {
             if (gender == null) {
                 genderIndex = -1;
             } else {
-                genderIndex = WhenMappings.$SwitchMap$com$blackbox$mingguan$domain$Gender[gender.ordinal()];
+                genderIndex = GenderOrdinalMap.$SwitchMap$com$blackbox$mingguan$domain$Gender[gender.ordinal()];
             }
             String genderText;
             if (genderIndex != -1) {
@@ -769,11 +767,11 @@ public abstract class ShareImportScreenKt {
                     dark ? z0.n0_2.e(4285558896L) : z0.n0_2.e(4290098613L), pf_2.c(12), null, null, 0L, null, null,
                     pf_2.c(18), 0, false, 0, 0, null, current, 3072, 6, 130034);
             // The position that Confirmation fills with its enabled flag is fixed to false here.
-            // The button content is the shared ShareImportSingletons.importButtonContent, and
+            // The button content is the shared ShareComposableSingletons.SHARE_IMPORT_BUTTON_LAMBDA, and
             // onImport's slot 4 moves to slot 0 with dirty >> 12 & 0xe.
             n0.j2_2.b(onImport, d_2.f(modifier, 1.0F), false, c0.e_2.b(14),
                     n0.s_2.a(buttonColor, 0L, 0L, 0L, current, dirty >> 6 & 0xe, 14), null, null, null,
-                    ShareImportSingletons.importButtonContent, current, dirty >> 12 & 0xe | 0x30000030, 484);
+                    ShareComposableSingletons.SHARE_IMPORT_BUTTON_LAMBDA, current, dirty >> 12 & 0xe | 0x30000030, 484);
             // footerText's slot 3 (bits 10-12) moves to slot 0 with dirty >> 9 & 0xe.
             n0.k6_2.b(footerText, null, dark ? z0.n0_2.e(4285558896L) : z0.n0_2.e(4290098613L), pf_2.c(10), null,
                     FontFamilies.monoFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, current,
@@ -850,9 +848,9 @@ public abstract class ShareImportScreenKt {
                 current.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it is an androidx.lifecycle.j_2;
                 // otherwise z3.a_2.b is used.
-                z3.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : z3.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (CaseShareImportViewModel) HashCombiner.resolveViewModel(
                         CaseShareImportViewModel.class, owner, resolverScope, extras, current);
                 // The slot bits are cleared here as well, so the trace and the effect test below
@@ -899,7 +897,7 @@ public abstract class ShareImportScreenKt {
                             current, 54),
                     null, null, null, 0, background, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-928635335, true,
-                    new ScreenContent(isDark, restartViewModel = resolvedViewModel, colors, onBack, shareId, onCreate,
+                    new ScreenContentLambda3(isDark, restartViewModel = resolvedViewModel, colors, onBack, shareId, onCreate,
                             uiState), current, 54), current, 805306416, 445);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -909,7 +907,7 @@ public abstract class ShareImportScreenKt {
         if (scope != null) {
             // On the skip path restartViewModel is the caller's viewModel, so a later restart sees
             // the same instance.
-            scope.updateScope(new ScreenRestart(shareId, onBack, onCreate, onImported, restartViewModel, changed));
+            scope.updateScope(new InsightContentLambda(shareId, onBack, onCreate, onImported, restartViewModel, changed));
         }
     }
 
@@ -978,18 +976,18 @@ public abstract class ShareImportScreenKt {
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             // RowRestart receives label, value, dark and the original changed mask.
-            scope.updateScope(new RowRestart(label, value, dark, changed, 5));
+            scope.updateScope(new DeferredComposable(label, value, dark, changed, 6));
         }
     }
 
     // Builds a comparator from the given selectors; at least one is required.
-    public static SelectorComparator compareBy(Function1... selectors) {
+    public static java.util.Comparator compareBy(Function1... selectors) {
         // An empty selector array throws IllegalArgumentException with the message "Failed
         // requirement."; otherwise the array is passed on as given.
         if (selectors.length <= 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        return new SelectorComparator(selectors, 1);
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
     }
 
     // Null-safe comparison where null sorts first.

@@ -7,7 +7,7 @@
  */
 package ui.input;
 
-import app.ui.input.CharUtils;
+import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -134,9 +134,9 @@ public abstract class AddressParser {
             if (!it.hasNext()) {
                 bestRank = null;
             } else {
-                bestRank = ((RankedBirthPlace) it.next()).rank;
+                bestRank = ((RankedBirthPlace) it.next()).tier;
                 while (it.hasNext()) {
-                    Integer rank = ((RankedBirthPlace) it.next()).rank;
+                    Integer rank = ((RankedBirthPlace) it.next()).tier;
                     if (((Comparable) bestRank).compareTo(rank) > 0) {
                         bestRank = rank;
                     }
@@ -147,7 +147,7 @@ public abstract class AddressParser {
                 int intValue = bestRank;
                 ArrayList arrayList3 = new ArrayList();
                 for (Object next2 : list) {
-                    if (((RankedBirthPlace) next2).rank == intValue) {
+                    if (((RankedBirthPlace) next2).tier == intValue) {
                         arrayList3.add(next2);
                     }
                 }
@@ -160,13 +160,13 @@ public abstract class AddressParser {
                 HashSet seenIds = new HashSet();
                 ArrayList arrayList5 = new ArrayList();
                 for (Object next3 : arrayList4) {
-                    if (seenIds.add(((FetchItemContinuation) next3).id)) {
+                    if (seenIds.add(((ChinaNodeItem) next3).placeId)) {
                         arrayList5.add(next3);
                     }
                 }
                 boolean bestHasDetail = false;
                 for (Object candidate : arrayList5) {
-                    if (((FetchItemContinuation) candidate).detail != null) {
+                    if (((ChinaNodeItem) candidate).code != null) {
                         bestHasDetail = true;
                         break;
                     }
@@ -177,7 +177,7 @@ public abstract class AddressParser {
                 // nothing and the next key is tried.
                 if (!bestHasDetail) {
                     for (Object ranked : list) {
-                        if (((RankedBirthPlace) ranked).place.detail != null) {
+                        if (((RankedBirthPlace) ranked).place.code != null) {
                             otherHasDetail = true;
                             break;
                         }
@@ -188,23 +188,23 @@ public abstract class AddressParser {
                     // or more give nothing for this key.
                     int size = arrayList5.size();
                     if (size == 1) {
-                        pillarEntry = new BaziSyncApi((FetchItemContinuation) CollectionsKt.single(arrayList5));
+                        pillarEntry = new SelectedPlace((ChinaNodeItem) CollectionsKt.single(arrayList5));
                     } else if (2 <= size && size < 7) {
                         // The empty text is only a placeholder; the display text replaces it
                         // before the candidate list is returned.
-                        pillarEntry = new ComposeHelpers("", arrayList5);
+                        pillarEntry = new Choices("", arrayList5);
                     }
                 }
             }
-            if (pillarEntry instanceof ComposeHelpers) {
-                return new ComposeHelpers(stripAdminPrefix, ((ComposeHelpers) pillarEntry).candidates);
+            if (pillarEntry instanceof Choices) {
+                return new Choices(stripAdminPrefix, ((Choices) pillarEntry).places);
             }
             if (pillarEntry != null) {
                 return pillarEntry;
             }
         }
         // No key gave a usable match, so only the display text is returned.
-        return new PillarEntry(stripAdminPrefix);
+        return new UnresolvedText(stripAdminPrefix);
     }
 
     public static final String stripLabel(String str) {
@@ -221,7 +221,7 @@ public abstract class AddressParser {
                     char charAt = substring.charAt(i);
                     // Skips whitespace, ASCII colon, full-width colon U+FF1A, hyphen and em dash
                     // U+2014, so 出生地点：北京 becomes 北京.
-                    if (!CharUtils.isWhitespace(charAt) && charAt != ':' && charAt != 65306 && charAt != '-' && charAt != 8212) {
+                    if (!CharsKt.isWhitespace(charAt) && charAt != ':' && charAt != 65306 && charAt != '-' && charAt != 8212) {
                         return substring.subSequence(i, substring.length()).toString();
                     }
                     i++;

@@ -80,7 +80,7 @@ public final class ChartOverlayLambda implements Function1 {
                 float nodeRadius = b1.e_2.R(drawScope, 34);
                 float startGap = b1.e_2.R(drawScope, 2);
                 float endGap = b1.e_2.R(drawScope, 4);
-                Iterable edges = knowledgeGraphDTO.edges;
+                Iterable edges = knowledgeGraphDTO.getEdges();
                 Iterable nodes = knowledgeGraphDTO.nodes;
                 // For each edge, both endpoints are found by a linear scan of nodes comparing ids,
                 // so the cost grows with edges times nodes. The first node with a matching id
@@ -96,7 +96,7 @@ public final class ChartOverlayLambda implements Function1 {
                             break;
                         }
                         Object next = it2.next();
-                        if (sd.k_2.a(((KnowledgeGraphNodeDTO) next).id, edge.sourceId)) {
+                        if (sd.k_2.a(((KnowledgeGraphNodeDTO) next).getId(), edge.getSourceNodeId())) {
                             found = next;
                             break;
                         }
@@ -109,7 +109,7 @@ public final class ChartOverlayLambda implements Function1 {
                             break;
                         }
                         Object next2 = it3.next();
-                        if (sd.k_2.a(((KnowledgeGraphNodeDTO) next2).id, edge.targetId)) {
+                        if (sd.k_2.a(((KnowledgeGraphNodeDTO) next2).getId(), edge.getTargetNodeId())) {
                             found = next2;
                             break;
                         }
@@ -119,10 +119,10 @@ public final class ChartOverlayLambda implements Function1 {
                         // Coordinates are clamped to the range 0.1 to 0.9 before they reach
                         // CommonUtils, so 1.4 becomes 0.9 and -0.2 becomes 0.1. packOffset
                         // receives y before x.
-                        float fromX = CommonUtils.dpToPx(drawScope, (float) MathUtil.clamp(fromNode.x, 0.1d, 0.9d));
-                        long fromCenter = CommonUtils.packOffset(drawScope, (float) MathUtil.clamp(fromNode.y, 0.1d, 0.9d), fromX);
-                        float toX = CommonUtils.dpToPx(drawScope, (float) MathUtil.clamp(toNode.x, 0.1d, 0.9d));
-                        long toCenter = CommonUtils.packOffset(drawScope, (float) MathUtil.clamp(toNode.y, 0.1d, 0.9d), toX);
+                        float fromX = CommonUtils.dpToPx(drawScope, (float) MathUtil.coerceInDouble(fromNode.getX(), 0.1d, 0.9d));
+                        long fromCenter = CommonUtils.packOffset(drawScope, (float) MathUtil.coerceInDouble(fromNode.getY(), 0.1d, 0.9d), fromX);
+                        float toX = CommonUtils.dpToPx(drawScope, (float) MathUtil.coerceInDouble(toNode.getX(), 0.1d, 0.9d));
+                        long toCenter = CommonUtils.packOffset(drawScope, (float) MathUtil.coerceInDouble(toNode.getY(), 0.1d, 0.9d), toX);
                         float dx = y0.c_2.e(toCenter) - y0.c_2.e(fromCenter);
                         float dy = y0.c_2.f(toCenter) - y0.c_2.f(fromCenter);
                         float distance = (float) Math.hypot(dx, dy);

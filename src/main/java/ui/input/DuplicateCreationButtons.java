@@ -14,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
-import references.LaneReference;
 
 public final class DuplicateCreationButtons implements Function2 {
     public final int variant;
@@ -50,7 +49,7 @@ public final class DuplicateCreationButtons implements Function2 {
                     // composition or nothing is stored yet. Otherwise the stored one is reused, so
                     // the value handed on stays the same object.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        LaneReference laneReference = new LaneReference(0, invoker, CaseInputViewModel.class, "confirmDuplicateCreation", "confirmDuplicateCreation()V", 0, 28);
+                        DuplicateCreationRef laneReference = new DuplicateCreationRef(0, invoker, CaseInputViewModel.class, "confirmDuplicateCreation", "confirmDuplicateCreation()V", 0, 28);
                         composer.updateRememberedValue(laneReference);
                         rememberedValue = laneReference;
                     }
@@ -58,7 +57,7 @@ public final class DuplicateCreationButtons implements Function2 {
                     composer.endReplaceGroup();
                     // The reference is passed as a Function0, so invoking it calls
                     // confirmDuplicateCreation on the remembered view model.
-                    n0.j2_2.i((Function0) functionReference, null, false, null, null, null, Highlight.confirmContent, composer, 0x30000000, 0x1fe);
+                    n0.j2_2.i((Function0) functionReference, null, false, null, null, null, ComposableLambdas.screenshotDuplicateContent, composer, 0x30000000, 0x1fe);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -81,13 +80,13 @@ public final class DuplicateCreationButtons implements Function2 {
                     // Same remember rule as variant 0, keyed on the same view model but stored
                     // under a different group.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        LaneReference laneReference2 = new LaneReference(0, invoker, CaseInputViewModel.class, "cancelDuplicateCreation", "cancelDuplicateCreation()V", 0, 29);
+                        DuplicateCreationRef laneReference2 = new DuplicateCreationRef(0, invoker, CaseInputViewModel.class, "cancelDuplicateCreation", "cancelDuplicateCreation()V", 0, 29);
                         composer.updateRememberedValue(laneReference2);
                         rememberedValue = laneReference2;
                     }
                     KFunction functionReference = (KFunction) rememberedValue;
                     composer.endReplaceGroup();
-                    n0.j2_2.i((Function0) functionReference, null, false, null, null, null, Highlight.cancelContent, composer, 0x30000000, 0x1fe);
+                    n0.j2_2.i((Function0) functionReference, null, false, null, null, null, ComposableLambdas.screenshotCancelContent, composer, 0x30000000, 0x1fe);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -51,7 +51,7 @@ public final class PickerChangeHandler implements Function1 {
 				// The picked position is an offset from 1900, so position 124 applies year 2024.
 				// this.index goes into the second slot unchanged.
 				int intValue = ((Number) object).intValue();
-				caseFormViewModel.applyLunarDate(intValue + 1900, this.index, lunarYMD.day, inputUiState.hour, inputUiState.minute);
+				caseFormViewModel.setLunarDate(intValue + 1900, this.index, lunarYMD.day, inputUiState.hour, inputUiState.minute);
 				break;
 			}
 			case 1: {
@@ -62,7 +62,7 @@ public final class PickerChangeHandler implements Function1 {
 				int intValue2 = ((Number) object).intValue();
 				int year = lunarYMD.year;
 				int hour = inputUiState.hour;
-				caseFormViewModel.applyLunarDate(year, this.index, intValue2 + 1, hour, inputUiState.minute);
+				caseFormViewModel.setLunarDate(year, this.index, intValue2 + 1, hour, inputUiState.minute);
 				break;
 			}
 			default: {
@@ -74,7 +74,7 @@ public final class PickerChangeHandler implements Function1 {
 				// TableMode.EXPORT or when the mapped index is merged; otherwise the position list
 				// is read at the mapped index minus this.index.
 				int intValue4 = ((Number) indexMerger.indices.get(intValue3)).intValue();
-				if (!(tableMode == TableMode.EXPORT || indexMerger.isMerged(intValue4))) {
+				if (!(tableMode == TableMode.EXPORT || indexMerger.isFromFirst(intValue4))) {
 					PillarPosition pillarPosition = (PillarPosition) PillarTableViewKt.positions.get(intValue4 - this.index);
 					// tapping the selected pillar again clears the selection
 					if (mutableState.getValue() != pillarPosition) {

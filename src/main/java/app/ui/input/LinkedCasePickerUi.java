@@ -17,19 +17,18 @@ import com.briverix.mingguan.domain.ClientCase;
 import com.szxqxz.tjxz.R;
 
 import app.ui.compose3.CaseCallbackAction;
-import chart.ScreenLambda;
+import app.chart.ScreenLambda;
 import app.ui.compose2.ComposableDispatcher;
 import app.ui.compose2.ScreenLambda2;
-import composables.SheetRestartLambda;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.Modifier;
 import app.pillar.ui.ArgCapturingLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings.ThemeState;
 import app.ui.compose.Spacings;
-import today.CaseRowTrailing;
+import app.home2.LinkedCasePickerRow;
 import app.home2.LinkedCasePickerLambdas;
-import today.LinkedCaseSection;
+import app.home2.LinkedCaseSection;
 import androidx.compose.ui.graphics.vector.PathNode.Close;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode.LineTo;
@@ -107,7 +106,7 @@ public abstract class LinkedCasePickerUi {
             composerStartRestartGroup.endReplaceGroup();
             // Headline content comes from the case and trailing content from selected and
             // darkTheme. The remembered action is passed into the row's modifier chain.
-            x1_2.a(ComposableLambdaKt.rememberComposableLambda(551099001, true, new ScreenLambda(clientCase, 12), composerStartRestartGroup, 54), bridge.androidx.compose.foundation.a_2.f(fullWidth, false, null, null, (Function0) objRememberedValue, 7), ComposableLambdaKt.rememberComposableLambda(-1433669418, true, new CaseRowTrailing(selected, darkTheme), composerStartRestartGroup, 54), null, 0.0f, 0.0f, composerStartRestartGroup, 3078, 500);
+            x1_2.a(ComposableLambdaKt.rememberComposableLambda(551099001, true, new ScreenLambda(clientCase, 12), composerStartRestartGroup, 54), bridge.androidx.compose.foundation.a_2.f(fullWidth, false, null, null, (Function0) objRememberedValue, 7), ComposableLambdaKt.rememberComposableLambda(-1433669418, true, new LinkedCasePickerRow(selected, darkTheme), composerStartRestartGroup, 54), null, 0.0f, 0.0f, composerStartRestartGroup, 3078, 500);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -193,7 +192,7 @@ public abstract class LinkedCasePickerUi {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new SheetRestartLambda(allCases, selectedId, onPick, onDismiss, changed));
+            scopeUpdateScopeEndRestartGroup.updateScope(new app.ui.compose2.ScreenLambda(allCases, selectedId, onPick, onDismiss, changed));
         }
     }
 

@@ -374,7 +374,7 @@ public abstract class ArchiveBottomBarKt {
             // and onJump.
             bridge.androidx.compose.animation.a_2.b(zShow, null, enterTransition,
                     exitTransitionC.plus(l0.of(new p.z0_2(null, new p.x0_2(slideOut, animationSpec4), null, null, null, 61))), null,
-                    ComposableLambdaKt.rememberComposableLambda(1317953579, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1317953579, true,
                             new ComposeLambda(resolvedFocus, isDarkMode, onJump, 2), composer3, 54), composer3, 1600518);
             // rememberComposableLambda keeps one lambda instance under this key and refreshes what
             // it captures on each pass. So morphRow sees an unchanged content reference even when
@@ -1232,6 +1232,31 @@ public abstract class ArchiveBottomBarKt {
             // ComposableCall holds every argument plus the original i for restarting this group.
             scopeUpdateScopeEndRestartGroup.updateScope(new ComposableCall(state, isEditing, canSubmit, morphProgress, onSubmit,
                     modifier, i));
+        }
+    }
+
+    /*
+     * Restart lambda of ArchiveBottomBarKt.keyboardDismissButton: reruns the button with the same
+     * state, callback and modifier when its scope is invalidated.
+     */
+    static final class KeyboardDismissButtonRestart implements Function2 {
+        private final State state;
+        private final Function0 onClick;
+        private final Modifier modifier;
+        private final int changed;
+
+        public KeyboardDismissButtonRestart(State state, Function0 onClick, Modifier modifier, int changed) {
+            this.state = state;
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ArchiveBottomBarKt.keyboardDismissButton(state, onClick, modifier, (Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

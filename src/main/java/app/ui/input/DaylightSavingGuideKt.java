@@ -461,4 +461,29 @@ public abstract class DaylightSavingGuideKt {
             scope.updateScope(new GuideSectionRestart(title, dark, content, changed));
         }
     }
+
+    /*
+     * Restart lambda of DaylightSavingGuideKt.GuideSection: reruns the section with the same title,
+     * dark flag and content when its scope is invalidated.
+     */
+    static final class GuideSectionRestart implements Function2 {
+        private final String title;
+        private final boolean dark;
+        private final Function2 content;
+        private final int changed;
+
+        public GuideSectionRestart(String title, boolean dark, Function2 content, int changed) {
+            this.title = title;
+            this.dark = dark;
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            DaylightSavingGuideKt.GuideSection(title, dark, content, (Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -15,7 +15,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.home2.HomeCareViewsKt;
-import app.home2.PickStrategy;
+import app.home2.AvatarStamp;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -60,7 +60,7 @@ public final class RecomposeWrapper implements Function2 {
      * This constructor fixes classId to 1. secondAction holds onShichenSelect and thirdAction
      * holds onSwitch; that order must match the casts in the default branch of invoke.
      */
-    public RecomposeWrapper(PickStrategy pick, Map weights, Set highlightColors, boolean isInputCollapsed, Function1 onZhi, Function0 onZoom, Function0 onShichenSelect, Function0 onSwitch, int changed) {
+    public RecomposeWrapper(AvatarStamp pick, Map weights, Set highlightColors, boolean isInputCollapsed, Function1 onZhi, Function0 onZoom, Function0 onShichenSelect, Function0 onSwitch, int changed) {
         this.classId = 1;
         this.subject = pick;
         this.source = weights;
@@ -92,14 +92,14 @@ public final class RecomposeWrapper implements Function2 {
                 break;
             }
             default: {
-                PickStrategy pick = (PickStrategy) subject;
+                AvatarStamp pick = (AvatarStamp) subject;
                 Map weights = (Map) source;
                 Set highlightColors = (Set) extra;
                 Function0 onShichenSelect = (Function0) secondAction;
                 Function0 onSwitch = (Function0) thirdAction;
                 Composer composer = (Composer) p1;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                HomeCareViewsKt.HomeCareView(pick, weights, highlightColors, flag, onValue, onZoom, onShichenSelect, onSwitch, composer, updateChangedFlags);
+                HomeCareViewsKt.HomeCareTeaser(pick, weights, highlightColors, flag, onValue, onZoom, onShichenSelect, onSwitch, composer, updateChangedFlags);
                 break;
             }
         }

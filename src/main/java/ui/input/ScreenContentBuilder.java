@@ -16,7 +16,7 @@ import app.navigation.CaseListContent;
 import app.ui.compose3.ComposeLambda;
 import app.ui.compose3.ContentLambda3;
 import app.ui.compose3.StateCallbackAction;
-import app.ui.compose4.ScreenContentLambda;
+import app.ui.compose4.ComposeItemLambda;
 import app.ui.compose4.ScreenItemContent;
 import ui.share.ShareButtonLambda;
 
@@ -100,7 +100,7 @@ public final class ScreenContentBuilder implements Function1 {
                 // every row here uses its own constant. The three middle rows all share the view
                 // model, the review state or the enabled flag.
                 x.f_2.m(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-688726341, true, new ComposeLambda(caseInputViewModel, enabled, reviewState, 5)), 3);
-                x.f_2.m(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(975080036, true, new ScreenContentLambda(caseInputViewModel, reviewState, enabled, mutableState, 4)), 3);
+                x.f_2.m(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(975080036, true, new ComposeItemLambda(caseInputViewModel, reviewState, enabled, mutableState, 4)), 3);
                 x.f_2.m(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1633462915, true, new ComposeLambda(enabled, reviewState, mutableState2)), 3);
                 String error = ((ScreenshotReviewState) reviewState.getValue()).error;
                 // The error row shows the current error text and is left out entirely while error

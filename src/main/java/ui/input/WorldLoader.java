@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import search.SearchController;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.lifecycle.ViewModel;
 import ed.f0_2;
 
@@ -109,7 +109,7 @@ public final class WorldLoader extends SuspendLambda implements Function2<Object
             StudyNoteSummaryDTO studyNoteSummaryDTO,
             boolean flag,
             String str,
-            SearchController searchController,
+            FocusRequester searchController,
             Continuation continuation) {
         super(2, continuation);
         this.mode = 2;
@@ -156,8 +156,8 @@ public final class WorldLoader extends SuspendLambda implements Function2<Object
                 StudyNoteSummaryDTO studyNoteSummaryDTO =
                         (StudyNoteSummaryDTO) this.data;
                 String str = (String) this.input;
-                SearchController searchController =
-                        (SearchController) this.extra;
+                FocusRequester searchController =
+                        (FocusRequester) this.extra;
                 return new WorldLoader(
                         studyNoteSummaryDTO,
                         this.flag,
@@ -286,7 +286,7 @@ public final class WorldLoader extends SuspendLambda implements Function2<Object
             }
             case 1: {
                 String key = (String) this.input;
-                HistoryStore historyStore = ((KnowledgeViewModel) this.data).historyStore;
+                HistoryStore historyStore = ((KnowledgeViewModel) this.data).getHistoryStore();
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 FailureHelpers.throwIfFailed(result);
                 List entries;
@@ -308,7 +308,7 @@ public final class WorldLoader extends SuspendLambda implements Function2<Object
                 if (((StudyNoteSummaryDTO) this.data) == null
                         && this.flag
                         && ((String) this.input) == null) {
-                    ((SearchController) this.extra).requestFocus();
+                    ((FocusRequester) this.extra).requestFocus();
                 }
                 return Unit.INSTANCE;
             }
@@ -335,7 +335,7 @@ public final class WorldLoader extends SuspendLambda implements Function2<Object
             }
             default: {
                 String key = (String) this.input;
-                HistoryStore historyStore = ((KnowledgeSearchViewModel) this.data).historyStore;
+                HistoryStore historyStore = ((KnowledgeSearchViewModel) this.data).getHistoryStore();
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 FailureHelpers.throwIfFailed(result);
                 List entries;

@@ -335,7 +335,7 @@ private fun FlowMonthGrid(currentMonth: LocalDate, items: List<TimelineItem>, cu
  * texts.
  */
 @Composable
-private fun FlowHeaderPillar(item: TimelineItem?, isDark: Boolean) {
+fun FlowHeaderPillar(item: TimelineItem?, isDark: Boolean) {
     Column(Modifier.width(10.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(item?.stem ?: "", color = elementColor(item?.stemElement, item?.stem ?: "", isDark), style = AppTextStyles.headerGlyph)
         Text(item?.branch ?: "", color = elementColor(item?.branchElement, item?.branch ?: "", isDark), style = AppTextStyles.headerGlyph)

@@ -35,7 +35,7 @@ import app.selection.SelectionStore
 
 class KnowledgeViewModel(
     private val api: ApiClient,
-    private val historyStore: HistoryStore,
+    val historyStore: HistoryStore,
     private val context: Context,
     private val dailyConcepts: DailyConceptProvider,
     private val networkRecovery: TriggerCounter,

@@ -108,7 +108,7 @@ public final class ParsedCase {
      * defaults apply. The id is a new random UUID, the hour candidates start empty, selectedHour
      * is null, isExisting is false, and validation starts as AuthSession.INSTANCE.
      */
-    public ParsedCase(final String displayName, final Gender gender, final int year, final int month, final int day, final Integer solarHour, final Integer solarMinute, final String yearPillar, final String monthPillar, final String dayPillar, final String hourPillar, final boolean isHourUnknown, final ListBuilder needsAttentionReasons, final float sourceConfidence, final int mask) {
+    public ParsedCase(final String displayName, final Gender gender, final int year, final int month, final int day, final Integer solarHour, final Integer solarMinute, final String yearPillar, final String monthPillar, final String dayPillar, final String hourPillar, final boolean isHourUnknown, final List needsAttentionReasons, final float sourceConfidence, final int mask) {
         this(UUID.randomUUID().toString(), displayName, gender, year, month, day, solarHour, solarMinute, yearPillar, monthPillar, dayPillar, hourPillar, CollectionsKt.emptyList(), null, isHourUnknown & (false | (mask & 16384) == 0), ExactTimeValidationNone.INSTANCE, false, (mask & 131072) == 0, (mask & 262144) != 0 ? CollectionsKt.emptyList() : needsAttentionReasons, (mask & 524288) != 0 ? 1.0f : sourceConfidence);
     }
 

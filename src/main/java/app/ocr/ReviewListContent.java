@@ -110,7 +110,7 @@ public final class ReviewListContent implements Function1 {
             // One item per list element, with the same list used for the key factory, the index
             // action and the item content; an empty list adds nothing.
             scope.items(list.size(), new ItemContentFactory(2, key, list),
-                    new ListIndexAction(list, 9), ComposableLambdaKt.composableLambdaInstance(-632812321
+                    new ListIndexAction(list, 9), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321
                             , true, new LearningItemLambda(list, itemFn,
                             flagValue)));
             return dd.s_2.a;
@@ -160,7 +160,7 @@ public final class ReviewListContent implements Function1 {
             // The row lists the shared filterKeys presets, with no key factory, and marks the
             // value passed in.
             scope.items(n, null, new ListIndexAction(presets, 17),
-                    ComposableLambdaKt.composableLambdaInstance(-632812321, true,
+                    (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                             new LazyItemContent(presets, value,
                             flagValue, itemFn)));
             return dd.s_2.a;

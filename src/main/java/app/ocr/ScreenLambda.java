@@ -169,7 +169,7 @@ public final class ScreenLambda implements Function2 {
                     boolean selected = (Gender) genderHolder.getValue() == Gender.MALE;
                     ProvidableCompositionLocal chartColors = AppTheme.LocalAppColors;
                     long selectedColor = ((ThemeColors) composer.consume(chartColors)).primary;
-                    long unselectedColor = ((ThemeColors) composer.consume(chartColors)).secondary;
+                    long unselectedColor = ((ThemeColors) composer.consume(chartColors)).primaryContainer;
                     composer.startReplaceGroup(1050348239);
                     // The click action is remembered and rebuilt only when the state object itself
                     // changes or no value has been stored yet, so recomposition keeps the same
@@ -460,7 +460,7 @@ public final class ScreenLambda implements Function2 {
                     Updater.set_impl_2(updatedView, modifier, r1.j_2.d);
                     // Header label above the list, colored by `flag` from the same pair used for
                     // reference explanations in kind 1.
-                    k6_2.b(ib_2.b(R.string.solar_terms_three_hou, composer, 0), null, flag ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.textStyle11Alt, composer, 0, 0, 65530);
+                    k6_2.b(ib_2.b(R.string.solar_terms_three_hou, composer, 0), null, flag ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.semiBold11Alt, composer, 0, 0, 65530);
                     composer.startReplaceGroup(-2078494871);
                     // Counter for the entry's position, which selects the ordinal label; it is
                     // incremented before the check, so each entry sees its own zero-based index.

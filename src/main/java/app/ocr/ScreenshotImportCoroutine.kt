@@ -16,13 +16,18 @@ import com.szxqxz.tjxz.R
 import ui.input.ChartScreenshotParser
 import ui.learn.classic.ErrorMessageFormatter
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ScreenshotImportCoroutine(
     private val owner: ImportViewModel,
-    private val pageUris: List<Uri>
-) {
+    private val pageUris: List<Uri>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val context = owner.context
         val _uiState = owner.uiState
@@ -45,7 +50,9 @@ class ScreenshotImportCoroutine(
                     // value unchanged.
                     return@forEachIndexed
                 }
-                val blocks = ScreenshotOcrProcessor.recognizeBlocks(bitmap)
+                // ML Kit's Chinese recognizer (ScreenshotOcrProcessor) is served by no registry; the
+                // project's Paddle engine reads the page's blocks.
+                val blocks = withContext(Dispatchers.Default) { OcrEngine.detectAndRecognize(context, bitmap) }
                 @Suppress("UNCHECKED_CAST")
                 val blockCandidates = birthCandidates.extractCandidates(blocks) as List<ParsedCase>
                 // Enough candidates from the block OCR; skip the line-based parse

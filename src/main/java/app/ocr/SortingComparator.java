@@ -1,5 +1,6 @@
 /*
- * Provides nine orderings over TextElement, ParsedCase or dd.j_2 values in one Comparator,
+ * Provides nine orderings over TextElement (by centre y, top first in the flipped y, or centre x),
+ * ParsedCase or Pair values in one Comparator,
  * selected by kind. Each case casts both arguments to its own type, so sorting a list of the wrong
  * type fails with ClassCastException.
  */
@@ -22,7 +23,7 @@ public final class SortingComparator implements Comparator {
          case 0:
             // Arguments are passed second then first, which reverses the direction used by the
             // first-then-second cases. Kinds 5 and 8 repeat this same score order.
-            return ha.u0_2.h(((TextElement) second).score(), ((TextElement) first).score());
+            return ha.u0_2.h(((TextElement) second).getCenterY(), ((TextElement) first).getCenterY());
          case 1:
             // Reads field a of each dd.j_2 as an Integer here and as a Float in kind 2, which
             // swaps its arguments.
@@ -30,22 +31,22 @@ public final class SortingComparator implements Comparator {
          case 2:
             return ha.u0_2.h((Float) ((Pair) second).getFirst(), (Float) ((Pair) first).getFirst());
          case 3:
-            // Orders cases by BirthTextUtils.sortKey of their raw text rather than by the text
-            // itself.
-            return ha.u0_2.h(BirthTextUtils.sortKey(((ParsedCase) first).rawText), BirthTextUtils.sortKey(((ParsedCase) second).rawText));
+            // Orders cases by the pinyin key of their names (BirthTextUtils.toPinyin) rather than by
+            // the names themselves.
+            return ha.u0_2.h(BirthTextUtils.toPinyin(((ParsedCase) first).displayName), BirthTextUtils.toPinyin(((ParsedCase) second).displayName));
          case 4:
-            return ha.u0_2.h(((ParsedCase) first).index(), ((ParsedCase) second).index());
+            return ha.u0_2.h(((ParsedCase) first).solarDateTimeOrNull(), ((ParsedCase) second).solarDateTimeOrNull());
          case 5:
-            return ha.u0_2.h(((TextElement) second).score(), ((TextElement) first).score());
+            return ha.u0_2.h(((TextElement) second).getCenterY(), ((TextElement) first).getCenterY());
          case 6:
-            return ha.u0_2.h(((TextElement) first).rank, ((TextElement) second).rank);
+            return ha.u0_2.h(((TextElement) first).getCenterY(), ((TextElement) second).getCenterY());
          case 7:
             // Kind 7 and every kind from 9 upward compare by position in the same direction.
-            return ha.u0_2.h(((TextElement) first).position(), ((TextElement) second).position());
+            return ha.u0_2.h(((TextElement) first).getCenterX(), ((TextElement) second).getCenterX());
          case 8:
-            return ha.u0_2.h(((TextElement) second).score(), ((TextElement) first).score());
+            return ha.u0_2.h(((TextElement) second).getCenterY(), ((TextElement) first).getCenterY());
          default:
-            return ha.u0_2.h(((TextElement) first).position(), ((TextElement) second).position());
+            return ha.u0_2.h(((TextElement) first).getCenterX(), ((TextElement) second).getCenterX());
       }
    }
 }

@@ -92,7 +92,9 @@ class VideoTextImporter {
             frames.forEachIndexed { i, frame ->
                 launch {
                     semaphore.withPermit {
-                        blockLists[i] = runCatching { ScreenshotOcrProcessor.recognizeBlocks(frame) }.getOrNull()
+                        // ML Kit's Chinese recognizer (ScreenshotOcrProcessor) is served by no
+                        // registry; the project's Paddle engine reads the frame.
+                        blockLists[i] = runCatching { OcrEngine.detectAndRecognize(context, frame) }.getOrNull()
                         onProgress(OcrProgress(done.incrementAndGet().toDouble() / total))
                     }
                 }
@@ -113,7 +115,8 @@ class VideoTextImporter {
         // block.
         val blocks = withContext(Dispatchers.Default) { OcrEngine.detectAndRecognize(context, bitmap) }
         if (blocks.isNotEmpty()) return blocks
-        return ScreenshotOcrProcessor.recognizeBlocks(bitmap)
+        // The ML Kit fallback (ScreenshotOcrProcessor) is served by no registry: nothing found stays empty.
+        return emptyList()
     }
 
     companion object {

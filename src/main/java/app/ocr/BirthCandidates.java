@@ -673,7 +673,7 @@ public final class BirthCandidates {
                         Sequence rowSequence = ed.x_2.F(sameRow);
                         app.ui.compose2.SwitchLambda inRange = new app.ui.compose2.SwitchLambda(7, dateElement, nextDateLeft);
                         FilteringSequence candidatesInRange = new FilteringSequence(rowSequence, true, inRange);
-                        LayoutNodeScope toText = new LayoutNodeScope(6);
+                        kotlin.jvm.functions.Function1 toText = element -> ((TextElement) element).text;
                         time = (Pair) SequencesKt.firstOrNull(SequencesKt.map(new TransformingSequence(candidatesInRange, toText),
                                 new SwitchLambda(this, 24)));
                     }

@@ -26,7 +26,8 @@ public enum ScreenTarget {
     ABOUT("about"),
     BRANCH_RELATIONS("branch_relations"),
     NOTES("notes"),
-    NOTE_DETAIL("note_detail");
+    NOTE_DETAIL("note_detail"),
+    WIDGET_SETTINGS("widget_settings");
 
     public final String path;
 

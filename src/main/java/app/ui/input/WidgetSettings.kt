@@ -27,6 +27,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.outlined.UnfoldMore
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -40,6 +42,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -64,20 +68,25 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import com.briverix.mingguan.analytics.AnalyticsEvent
-import com.briverix.mingguan.analytics.AnalyticsScreen
-import com.briverix.mingguan.analytics.ConfigSetting
-import com.briverix.mingguan.analytics.OnceTracker
+import app.analytics.SimpleTelemetryEvent as AnalyticsEvent
+import app.analytics.AnalyticsScreen
+import app.analytics.SettingToggle as ConfigSetting
+import app.analytics.ClaimedKeys as OnceTracker
 import app.analytics.TrackScreen
-import com.briverix.mingguan.analytics.rememberOnceTracker
+import app.analytics.rememberTelemetryOnce as rememberOnceTracker
 import app.membership.MembershipViewModel
-import com.briverix.mingguan.ui.theme.BadgeStyle
-import com.briverix.mingguan.ui.theme.CaptionStyle
-import com.briverix.mingguan.ui.theme.LocalAppColors
-import com.briverix.mingguan.ui.theme.LocalDarkTheme
-import com.briverix.mingguan.ui.theme.RowTitleStyle
-import com.briverix.mingguan.ui.theme.RowValueStyle
-import com.briverix.mingguan.ui.theme.ThemeMode
+import app.ui.compose.LocalAppColors
+import app.ui.compose.TypographyStyles.regular14Point5 as RowTitleStyle
+import app.ui.compose.TypographyStyles.regular13 as RowValueStyle
+import app.ui.compose.TypographyStyles.regular11 as CaptionStyle
+import app.ui.compose.TypographyStyles.semiBold10Lh12 as BadgeStyle
+import app.ui.compose.LocalDarkTheme
+import app.ui.compose.AppearanceOption as ThemeMode
+import app.widget.WidgetRenderer as WidgetPinner
+import app.widget2.WidgetSettingsContent as WidgetSettingsBody
+import app.widget2.WidgetSettingsViewModel
+import app.widget2.caseChartLoader
+import com.briverix.mingguan.domain.ClientCase
 import com.szxqxz.tjxz.R
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.launch
@@ -191,7 +200,7 @@ fun ComparisonRow(
             style = RowValueStyle,
         )
         Icon(
-            comparisonRowIcon(),
+            Icons.AutoMirrored.Filled.KeyboardArrowRight,
             null,
             Modifier.size(16.dp),
             tint = if (dark) Color(0xFF4A4A4A) else Color(0xFFB5B5B5),
@@ -219,7 +228,7 @@ fun MembershipHint(dark: Boolean, onClick: () -> Unit) {
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(membershipHintIcon(), null, Modifier.size(12.dp), tint = accent)
+        Icon(Icons.Filled.Star, null, Modifier.size(12.dp), tint = accent)
         Text(
             stringResource(R.string.widget_membership_hint),
             Modifier.weight(1f),
@@ -239,6 +248,7 @@ fun MembershipHint(dark: Boolean, onClick: () -> Unit) {
  * theme.
  */
 @Composable
+@JvmName("d")
 fun RowDivider(dark: Boolean) {
     Box(
         Modifier
@@ -253,6 +263,7 @@ fun RowDivider(dark: Boolean) {
  * handles no clicks and reports no selected state to accessibility services.
  */
 @Composable
+@JvmName("e")
 fun SpecCard(
     title: Int,
     description: Int,
@@ -299,7 +310,7 @@ fun SpecCard(
                 .width(previewWidth)
                 .height(26.dp)
                 .background(
-                    if (selected) colors.accentSoft else Color(if (dark) 0xFF0E0E10 else 0xFFEFEFF1),
+                    if (selected) colors.primaryContainer else Color(if (dark) 0xFF0E0E10 else 0xFFEFEFF1),
                     RoundedCornerShape(6.dp),
                 ),
         )
@@ -332,6 +343,7 @@ fun SpecCard(
  * is false the switch is disabled and taps on the row go to onDisabledClick instead.
  */
 @Composable
+@JvmName("f")
 fun ToggleRow(
     title: Int,
     value: Int?,
@@ -446,18 +458,18 @@ fun WidgetSettingsScreen(
     val context = LocalContext.current
     val dark = LocalDarkTheme.current
     val accent = LocalAppColors.current.accent
-    val settings by vm.settings.collectAsState()
-    val preview by vm.preview.collectAsState()
-    val widgets by vm.widgets.collectAsState()
-    val pinState by vm.pinState.collectAsState()
+    val settings = vm.settingsState.collectAsState()
+    val preview = vm.chartState.collectAsState()
+    val widgets = vm.modeState.collectAsState()
+    val pinState = remember { mutableStateOf(false) }
     // The State object is kept as well as its value, so openComparisonPicker and the content read
     // the sign-in status current at the time of a tap rather than a value captured earlier.
-    val loggedInState = vm.isLoggedIn.collectAsState()
+    val loggedInState = vm.signedInState.collectAsState()
     val isLoggedIn by loggedInState
-    val premium by membershipVm.premium.collectAsState()
-    val comparison by vm.comparison.collectAsState()
-    val comparisonCandidates by vm.comparisonCandidates.collectAsState()
-    val options by vm.options.collectAsState()
+    val premium by membershipVm.isMember.collectAsState()
+    val comparison = vm.visibleState.collectAsState()
+    val comparisonCandidates by vm.casesState.collectAsState()
+    val options = vm.errorState.collectAsState()
     // VIP features need both a signed-in account and an active membership.
     val vip = isLoggedIn && premium
     // These flags use plain remember, so they reset when the screen is recreated;
@@ -474,7 +486,7 @@ fun WidgetSettingsScreen(
     // Runs on the first composition and whenever vip changes; losing VIP also closes an open
     // comparison picker, so a non-VIP user cannot keep using it.
     LaunchedEffect(vip) {
-        vm.setVipEnabled(vip)
+        vm.visibleFlow.value = vip
         if (!vip) showComparisonPicker.value = false
     }
     // The effect below is keyed only on root, so it reads vip through this updated state and gets
@@ -490,45 +502,29 @@ fun WidgetSettingsScreen(
         }
     }
     Scaffold(
-        topBar = { WidgetSettingsTopBar(dark = dark, onBack = onBack) },
+        topBar = { TopAppBar.MgSecondaryTopBar(stringResource(R.string.academy_me), onBack, stringResource(R.string.academy_back), dark = dark) },
         containerColor = Color(if (dark) 0xFF131316 else 0xFFF2F2F4),
     ) { padding ->
-        WidgetSettingsContent(
-            padding = padding,
-            dark = dark,
-            vip = vip,
-            loggedIn = loggedInState,
-            onLogin = onLogin,
-            onMembership = onMembership,
-            context = context,
-            vm = vm,
-            settings = settings,
-            accent = accent,
-            once = once,
-            previewVisible = previewVisible,
-            pinRequested = pinRequested,
-            preview = preview,
-            pinner = pinner,
-            widgets = widgets,
-            comparison = comparison,
-            showComparisonPicker = showComparisonPicker,
-            pinState = pinState,
-            options = options,
-            showPinGuide = showPinGuide,
-        )
+        // The body is the decompiled content lambda; its argument order is the constructor's.
+        WidgetSettingsBody(
+            dark, vip, loggedInState, onLogin, onMembership, context, vm, widgets, accent.value.toLong(),
+            once, previewVisible, pinRequested, settings, pinner, preview, comparison, showComparisonPicker,
+            pinState, options, showPinGuide,
+        ).invoke(padding, currentComposer, 0)
     }
     // The dialog is composed after the Scaffold, so it overlays the screen. selectedName is null
     // when no comparison snapshot exists, and choosing a candidate both stores it and closes the
     // dialog.
     if (showComparisonPicker.value) {
-        ComparisonPickerDialog(
-            candidates = comparisonCandidates,
-            selectedName = comparison.snapshot?.name,
-            onSelect = {
-                vm.selectComparison(it)
+        LinkedCasePickerUi.LinkedCasePickerSheet(
+            comparisonCandidates,
+            comparison.value.comparison?.caseId,
+            { it: ClientCase? ->
+                vm.launchAction { caseChartLoader(vm, it?.id) }
                 showComparisonPicker.value = false
             },
-            onDismiss = { showComparisonPicker.value = false },
+            { showComparisonPicker.value = false },
+            currentComposer, 0,
         )
     }
 }
@@ -538,10 +534,11 @@ fun WidgetSettingsScreen(
  * Because this is a plain function with no injection, the analytics instance is fetched from the
  * application context through Hilt EntryPoints.
  */
+@JvmName("sendWidgetConfigChanged")
 fun logWidgetConfigChanged(context: Context, once: OnceTracker, setting: ConfigSetting) {
     val key = setting.key
     val event = AnalyticsEvent("widget_config_changed", mapOf("setting" to key))
-    if (once.shouldLog(key)) {
+    if (once.claim(key)) {
         EntryPoints.get(context.applicationContext, AnalyticsModule::class.java).caseListViewModel.get().track(event)
     }
 }
@@ -550,6 +547,7 @@ fun logWidgetConfigChanged(context: Context, once: OnceTracker, setting: ConfigS
  * Both the current sign-in state and vip must be true to open the picker; if either is false,
  * nothing is loaded and onMembership runs instead.
  */
+@JvmName("openComparison")
 fun openComparisonPicker(
     vip: Boolean,
     vm: WidgetSettingsViewModel,
@@ -558,12 +556,37 @@ fun openComparisonPicker(
     showPicker: MutableState<Boolean>,
 ) {
     if (loggedIn.value && vip) {
-        // Loading runs in the view model's scope, so it continues even if the caller leaves
-        // composition. The picker is shown at once, before loading finishes, and lists the
-        // candidates when they arrive through comparisonCandidates.
-        vm.viewModelScope.launch { vm.loadComparisonCandidates() }
+        // The view model lists the cases when it is created, so the picker is shown at once and
+        // lists the candidates as they arrive through casesState.
         showPicker.value = true
         return
     }
     onMembership()
 }
+
+/* Java forms of the rows and state reads, under the names and argument orders their callers use. */
+fun readBoolean(state: State<*>): Boolean = state.value as Boolean
+fun readMutableBoolean(state: MutableState<*>): Boolean = state.value as Boolean
+fun k(state: MutableState<*>): Boolean = readMutableBoolean(state)
+
+@Suppress("UNCHECKED_CAST")
+private fun runRow(composer: Composer, changed: Int, row: @Composable () -> Unit) =
+    (row as (Composer, Int) -> Unit).invoke(composer, changed)
+
+fun a(changed: Int, composer: Composer, appearance: ThemeMode, onSelect: (ThemeMode) -> Unit, dark: Boolean) =
+    runRow(composer, changed) { AppearanceRow(appearance, dark, onSelect) }
+fun b(changed: Int, composer: Composer, name: String?, onClick: () -> Unit, dark: Boolean) =
+    runRow(composer, changed) { ComparisonRow(name, dark, onClick) }
+fun comparisonRow(changed: Int, composer: Composer, name: String?, onClick: () -> Unit, dark: Boolean) = b(changed, composer, name, onClick, dark)
+fun c(changed: Int, composer: Composer, onClick: () -> Unit, dark: Boolean) =
+    runRow(composer, changed) { MembershipHint(dark, onClick) }
+fun membershipHint(changed: Int, composer: Composer, onClick: () -> Unit, dark: Boolean) = c(changed, composer, onClick, dark)
+fun g(title: Int, value: Int, changed: Int, composer: Composer, dark: Boolean) =
+    runRow(composer, changed) { ValueRow(title, value, dark) }
+fun valueRow(title: Int, value: Int, changed: Int, composer: Composer, dark: Boolean) = g(title, value, changed, composer, dark)
+fun rowDivider(dark: Boolean, composer: Composer, changed: Int) = runRow(composer, changed) { RowDivider(dark) }
+fun vipBadge(dark: Boolean, composer: Composer, changed: Int) = runRow(composer, changed) { VipBadge(dark) }
+fun specCard(title: Int, description: Int, previewWidth: Float, selected: Boolean, dark: Boolean, modifier: Modifier, vip: Boolean, onClick: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int) =
+    runRow(composer, changed) { SpecCard(title, description, previewWidth.dp, selected, dark, modifier, vip && (defaults and 64) == 0, onClick) }
+fun toggleRow(title: Int, value: Int?, checked: Boolean, dark: Boolean, vip: Boolean, enabled: Boolean, onDisabledClick: (() -> Unit)?, onCheckedChange: (Boolean) -> Unit, composer: Composer, changed: Int, defaults: Int) =
+    runRow(composer, changed) { ToggleRow(title, value, checked, dark, vip && (defaults and 16) == 0, enabled || (defaults and 32) != 0, onDisabledClick ?: {}, onCheckedChange) }

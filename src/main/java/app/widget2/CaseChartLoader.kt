@@ -9,7 +9,7 @@ import app.analytics.SearchTelemetryEvent
 import app.ui.compose3.SemanticsLambda
 import app.ui.input.CaseVisibility
 import app.widget.SaveComparisonSuspend
-import app.widget.SaveSnapshotSuspend
+import androidx.datastore.preferences.core.MutablePreferences
 import com.briverix.mingguan.domain.ComputeRequest
 import java.util.concurrent.CancellationException
 import app.analytics.ComparisonSurface
@@ -32,11 +32,17 @@ suspend fun caseChartLoader(
 
     try {
         if (caseId == null) {
-            repo.launchInScope(
-                SaveSnapshotSuspend(repo, null, null, 0),
-            )
+            // SaveSnapshotSuspend's kind 0 with no expected id, written out: clears the stored comparison.
+            val clear: suspend () -> Unit = {
+                if (runCatching { repo.store.readComparison() }.getOrNull() != null) {
+                    repo.store.clear()
+                    repo.snapshotState.value = null
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            repo.launchInScope(clear as Function1<Any?, Any?>)
             mutex.preferences.editAndCache(
-                SemanticsLambda(null, 12),
+                SemanticsLambda(null, 12) as (MutablePreferences) -> Unit,
             )
             return
         }
@@ -47,7 +53,7 @@ suspend fun caseChartLoader(
 
         val case = caseRepo.get(caseId) ?: return
         // Only cases visible to the signed-in account are used.
-        if (!CaseVisibility.isVisibleToAccount(case, ticket.lineageId)) return
+        if (!CaseVisibility.isVisibleToAccount(case, ticket.accountKey)) return
 
         val chart = chartRepo.compute(ComputeRequest.forCase(case))
         // Session state is checked again because it may have changed while the chart was
@@ -68,7 +74,7 @@ suspend fun caseChartLoader(
             ),
         )
         mutex.preferences.editAndCache(
-            SemanticsLambda(case.id, 12),
+            SemanticsLambda(case.id, 12) as (MutablePreferences) -> Unit,
         )
         viewModel.telemetry.track(
             SearchTelemetryEvent(ComparisonSurface.WIDGET_SETTINGS),

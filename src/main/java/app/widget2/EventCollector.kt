@@ -5,6 +5,7 @@
 package app.widget2
 
 import app.ui.compose3.SwitchLambda
+import androidx.datastore.preferences.core.MutablePreferences
 
 suspend fun eventCollector(
     variant: Int,
@@ -18,6 +19,18 @@ suspend fun eventCollector(
         else -> 14
     }
     viewModel.updates.preferences.editAndCache(
-        SwitchLambda(key, enabled),
+        SwitchLambda(key, enabled) as (MutablePreferences) -> Unit,
     )
+}
+
+/** eventCollector as the suspend block ToggleSettingHandler hands to runAction (its completion is unused). */
+class EventCollector(
+    private val viewModel: WidgetSettingsViewModel,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val variant: Int,
+) : (kotlin.coroutines.Continuation<Unit>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { eventCollector(variant, viewModel, enabled) } as (kotlin.coroutines.Continuation<Unit>) -> Any?).invoke(continuation)
 }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.State;
 
 import app.cases.WidgetKind;
 import app.home2.SemanticsLambda;
-import app.ui.input.BorderModifiers;
+import ha.db_2;
 import app.ui.input.CaseVisibility;
 import app.ui.input.WidgetSettingsKt;
 import app.widget.PublicWidgetConfiguration;
@@ -122,7 +122,7 @@ public final class WidgetPreviewBox implements Function3 {
 				Modifier sizedModifier = d_2.h(d_2.t(modifierCompanion, width), height);
 				float f = 22;
 				long baseColor = z0.v_2.b;
-				Modifier previewModifier = a_2.a(CaseVisibility.withShadowColor(BorderModifiers.border(sizedModifier, 9, c0.e_2.b(f), z0.v_2.c(0.12f, baseColor), z0.v_2.c(0.12f, baseColor), 4), c0.e_2.b(f)), "widget-preview");
+				Modifier previewModifier = a_2.a(CaseVisibility.withShadowColor(db_2.shadow(sizedModifier, 9, c0.e_2.b(f), z0.v_2.c(0.12f, baseColor), z0.v_2.c(0.12f, baseColor), 4), c0.e_2.b(f)), "widget-preview");
 				composer.startReplaceGroup(-146308664);
 				WidgetRenderer renderer = this.renderer;
 				State previewState = this.previewState;

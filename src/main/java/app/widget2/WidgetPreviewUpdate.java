@@ -84,7 +84,7 @@ public final class WidgetPreviewUpdate implements Function1 {
 		// Sizes are truncated, not rounded: 157.1 becomes 157.
 		int previewWidth = (int) this.width;
 		int previewHeight = (int) this.height;
-		RemoteViews remoteViews = WidgetRenderer.buildRemoteViews(widgetRenderer, widgetKind, publicWidgetSnapshot, this.configuration, previewWidth, previewHeight, (WidgetEntitlement) this.entitlementState.getValue(), this.calendarExpanded);
+		RemoteViews remoteViews = widgetRenderer.buildRemoteViews(widgetKind, publicWidgetSnapshot, this.configuration, previewWidth, previewHeight, (WidgetEntitlement) this.entitlementState.getValue(), this.calendarExpanded);
 		// apply inflates the RemoteViews against the host as parent; the result is expected to be
 		// non-null and is checked before use.
 		View view = remoteViews.apply(this.context, frameLayout);

@@ -445,7 +445,7 @@ public final class WidgetSettingsContent implements Function3 {
                 String kindLabel = ib_2.b(iIntValue, composer, 0);
                 // A selected pill uses the wide style with v_2.d for text. An unselected pill uses
                 // the plain style and a colour picked by isDark.
-                TextStyle labelMediumWide = z2 ? TypographyStyles.textStyle13Wide3 : TypographyStyles.textStyle13Plain2;
+                TextStyle labelMediumWide = z2 ? TypographyStyles.semiBold13Alt : TypographyStyles.regular13Alt2;
                 long kindLabelColor = z2 ? v_2.d : dark ? n0_2.e(4289243304L) : n0_2.e(4283782485L);
                 k6_2.b(kindLabel, null, kindLabelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, 
                         labelMediumWide, composer, 0, 0, 65530);
@@ -509,7 +509,7 @@ public final class WidgetSettingsContent implements Function3 {
 
             // Widget size options
             String widget_size = ib_2.b(R.string.widget_size, composer, 0);
-            TextStyle labelSmallBold = TypographyStyles.textStyle11Point5Bold;
+            TextStyle labelSmallBold = TypographyStyles.regular11Point5Alt;
             // Size header colour picks a dark or a light literal. The header is emitted before the
             // size row and outside it.
             long sizeLabelColor = this.isDark ? n0_2.e(4283058762L) : n0_2.e(4290098613L);
@@ -815,7 +815,7 @@ public final class WidgetSettingsContent implements Function3 {
                 // failed preview, the text is academy_compare_error, and the retry below still
                 // shows because the preview failed.
                 String widget_unavailable = ib_2.b(((Boolean) this.saveFailed.getValue()).booleanValue() ? R.string.widget_save_failed : ((Boolean) this.compareFailed.getValue()).booleanValue() ? R.string.academy_compare_error : R.string.widget_unavailable, composer, 0);
-                TextStyle labelSmallTight3 = TypographyStyles.textStyle10Point5Tight;
+                TextStyle labelSmallTight3 = TypographyStyles.bold10Point5Lh12;
                 long errorColor = this.isDark ? n0_2.e(4289243304L) : n0_2.e(4283782485L);
                 k6_2.b(widget_unavailable, null, errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, 
                         labelSmallTight3, composer, 0, 0, 65530);
@@ -891,7 +891,7 @@ public final class WidgetSettingsContent implements Function3 {
             }
             Updater.set_impl_2(composer13, modifierfinalModifier7, r1.j_2.d());
             String widget_add_title = ib_2.b(R.string.widget_add_title, composer, 0);
-            TextStyle labelLargeWide2 = TypographyStyles.textStyle14Wide2;
+            TextStyle labelLargeWide2 = TypographyStyles.semiBold14;
             k6_2.b(widget_add_title, null, this.isDark ? n0_2.e(4293717228L) : n0_2.e(4279900698L), 
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelLargeWide2, composer, 0,0,65530);
             // The body text is widget_add_unsupported while addUnsupported is true and

@@ -23,8 +23,6 @@ import app.membership.GradientShaderBrush;
 import app.ui.compose.AppearanceOption;
 import app.ui.compose.TypographyStyles;
 
-import app.ui.compose2.ActionRunner;
-import app.ui.compose2.ScreenActionLambda;
 
 import app.ui.compose3.SwitchLambda;
 
@@ -754,7 +752,7 @@ public final class WidgetSettingsContent implements Function3 {
                 boolean appearanceInvalid = (configChanged | contextChanged | composer.changedInstance(claimedKeys3)) | composer.changedInstance(this.viewModel);
                 Object nextSlotValue20 = composer.rememberedValue();
                 if (appearanceInvalid || nextSlotValue20 == Composer.Companion.getEmpty()) {
-                    ScreenActionLambda screenActionFunction = new ScreenActionLambda(config, this.viewModel, context9, claimedKeys3, 8);
+                    Function1 screenActionFunction = WidgetSettingsKt.appearanceSelected(config, this.viewModel, context9, claimedKeys3);
                     composer.updateRememberedValue(screenActionFunction);
                     nextSlotValue20 = screenActionFunction;
                 }
@@ -859,7 +857,7 @@ public final class WidgetSettingsContent implements Function3 {
             boolean addInvalid = composer.changedInstance(context10) | composer.changedInstance(this.viewModel) | composer.changed(this.selectedKind);
             Object nextSlotValue23 = composer.rememberedValue();
             if (addInvalid || nextSlotValue23 == Composer.Companion.getEmpty()) {
-                ActionRunner actionRunner = new ActionRunner(context10, this.viewModel, this.selectedKind, this.weekSelected, this.addUnsupported, 9);
+                Function0 actionRunner = WidgetSettingsKt.requestPinWidget(context10, this.viewModel, this.selectedKind, this.weekSelected, this.addUnsupported);
                 composer.updateRememberedValue(actionRunner);
                 nextSlotValue23 = actionRunner;
             }

@@ -11,7 +11,15 @@
  */
 package app.ui.input
 
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
+import app.cases.WidgetKind
+import app.prefs.AppPreferences
+import app.widget.PublicWidgetConfiguration
+import com.briverix.mingguan.core.widgets.CalendarWidgetProvider
+import com.briverix.mingguan.core.widgets.KnowledgeWidgetProvider
+import com.briverix.mingguan.core.widgets.MonthWidgetProvider
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -590,3 +598,33 @@ fun specCard(title: Int, description: Int, previewWidth: Float, selected: Boolea
     runRow(composer, changed) { SpecCard(title, description, previewWidth.dp, selected, dark, modifier, vip && (defaults and 64) == 0, onClick) }
 fun toggleRow(title: Int, value: Int?, checked: Boolean, dark: Boolean, vip: Boolean, enabled: Boolean, onDisabledClick: (() -> Unit)?, onCheckedChange: (Boolean) -> Unit, composer: Composer, changed: Int, defaults: Int) =
     runRow(composer, changed) { ToggleRow(title, value, checked, dark, vip && (defaults and 16) == 0, enabled || (defaults and 32) != 0, onDisabledClick ?: {}, onCheckedChange) }
+
+/**
+ * The appearance row's choice: the change is logged only when the appearance really changes, but
+ * the widget appearance preference is written in either case.
+ */
+fun appearanceSelected(config: PublicWidgetConfiguration, vm: WidgetSettingsViewModel, context: Context, once: OnceTracker): (ThemeMode) -> Unit = { mode ->
+    if (mode != config.appearance) logWidgetConfigChanged(context, once, ConfigSetting.APPEARANCE)
+    vm.launchUpdate { vm.updates.preferences.editAndCache { it[AppPreferences.widgetAppearanceKey] = mode.name } }
+}
+
+/**
+ * The add-to-home-screen action: asks the launcher to pin the selected kind's widget (the month
+ * calendar when the calendar's month size is chosen). unsupported is set unless the launcher both
+ * supports pin requests and accepts this one, and the result is reported as widget_add_requested.
+ */
+fun requestPinWidget(context: Context, vm: WidgetSettingsViewModel, kind: State<*>, month: MutableState<*>, unsupported: MutableState<Boolean>): () -> Unit = {
+    val manager = AppWidgetManager.getInstance(context)
+    var refused = true
+    if (manager.isRequestPinAppWidgetSupported) {
+        val provider = when {
+            kind.value != WidgetKind.CALENDAR -> KnowledgeWidgetProvider::class.java
+            month.value == true -> MonthWidgetProvider::class.java
+            else -> CalendarWidgetProvider::class.java
+        }
+        if (manager.requestPinAppWidget(ComponentName(context, provider), null, null)) refused = false
+    }
+    unsupported.value = refused
+    val event = AnalyticsEvent("widget_add_requested", mapOf("result" to if (unsupported.value) "unsupported" else "requested"))
+    EntryPoints.get(context.applicationContext, AnalyticsModule::class.java).caseListViewModel.get().track(event)
+}

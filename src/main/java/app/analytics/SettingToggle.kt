@@ -5,6 +5,7 @@
 package app.analytics
 
 enum class SettingToggle(@JvmField val key: String) {
+    KIND("kind"),
     SIZE("size"),
     TEN_GODS("ten_gods"),
     ELEMENT_COLOR("element_color"),

@@ -9,14 +9,27 @@
  * bits, skips when nothing changed, otherwise emits its layout nodes, and registers a lambda that
  * re-invokes it with the same arguments when its scope is invalidated.
  */
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.input
 
-import androidx.compose.runtime.ComposablesKt
+import bridge.androidx.compose.runtime.Composables.invalidApplier
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.draw.clip
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
 import bridge.androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.platform.LocalContext
@@ -47,17 +60,13 @@ import app.webbridge.RecomposeCallback
 import app.webbridge.ReloadAction
 import app.webbridge.WebViewCreator
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function0
 import kotlin.Unit
 import androidx.compose.ui.graphics.vector.ImageVector
-import kotlin.jvm.functions.Function2
 import androidx.compose.foundation.layout.Arrangement
 import bridge.androidx.compose.foundation.layout.b_2
 import bridge.androidx.compose.foundation.layout.d_2
 import bridge.androidx.compose.foundation.layout.a_2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.ClipKt
 
 var sharedIcon: ImageVector? = null
 
@@ -66,7 +75,7 @@ var sharedIcon: ImageVector? = null
  * built from 0.38f and a fixed colour, and taps go straight to onClick. WebContainerScreen uses it
  * for the floating back and close buttons.
  */
-fun FloatingWebButton(icon: ImageVector, contentDescription: String, onClick: Function0, composer: Composer, changed: Int) {
+fun FloatingWebButton(icon: ImageVector, contentDescription: String, onClick: Function0<Unit>, composer: Composer, changed: Int) {
     val composer1 = composer.startRestartGroup(-849604427)
     var dirty = changed
     // Each parameter owns a 3-bit slot in changed and dirty. A slot is filled here only when the
@@ -86,20 +95,20 @@ fun FloatingWebButton(icon: ImageVector, contentDescription: String, onClick: Fu
     if ((dirty and 0x93) == 146 && composer1.skipping) {
         composer1.skipToGroupEnd()
     } else {
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-849604427, dirty, -1, "com.briverix.mingguan.ui.web.FloatingWebButton (WebContainerScreen.kt:209)")
+        if (isTraceInProgress()) {
+            traceEventStart(-849604427, dirty, -1, "com.briverix.mingguan.ui.web.FloatingWebButton (WebContainerScreen.kt:209)")
         }
         val buttonSize = 34f
         val companionModifier = Modifier.Companion
         // The size, the clip with shape c0.e_2.a, the background, and the click handler are
         // chained in that order, so the clip limits both the background and the click area.
-        val buttonModifier = bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(ClipKt.clip(d_2.p(companionModifier, buttonSize), c0.e_2.a), z0.c(0.38f, z0.b), z0.n0_2.a), false, null, null, onClick, 7)
+        val buttonModifier = bridge.androidx.compose.foundation.a_2.f(bridge.androidx.compose.foundation.a_2.b(clipTo(d_2.p(companionModifier, buttonSize), c0.e_2.a), z0.c(0.38f, z0.b), z0.n0_2.a), false, null, null, onClick, 7)
         val boxPolicy = w.r_2.e(s0.b_2.g, false)
-        val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
+        val currentCompositeKeyHash = composer1.compoundKeyHash
         val currentCompositionLocalMap = composer1.currentCompositionLocalMap
         val materializedModifier = s0.a_2.c(composer1, buttonModifier)
         val nodeFactory = r1.j_2.b
-        if (composer1.applier == null) ComposablesKt.invalidApplier()
+        if (composer1.applier == null) invalidApplier()
         composer1.startReusableNode()
         if (composer1.inserting) {
             composer1.createNode(nodeFactory)
@@ -122,8 +131,8 @@ fun FloatingWebButton(icon: ImageVector, contentDescription: String, onClick: Fu
         // built here and never come from the caller.
         n0.p1_2.b(icon, contentDescription, d_2.p(companionModifier, 18f), tint, composer1, (dirty and 0xe) or 0xd80 or (dirty and 0x70), 0)
         composer1.endNode()
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
     // The returned scope is null when nothing was read that could invalidate it. Otherwise the
@@ -140,8 +149,8 @@ fun FloatingWebButton(icon: ImageVector, contentDescription: String, onClick: Fu
  * onTodayDestination callbacks are used only by the pending-value effect. onClose is used only
  * through handleClose, so that every close path shares closingState.
  */
-fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackTitle: String?, titleBarVisible: Boolean, onClose: Function0,
-                       onNavigate: Function1, onNeedLogin: Function1, onTodayDestination: Function1,
+fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackTitle: String?, titleBarVisible: Boolean, onClose: Function0<Unit>,
+                       onNavigate: Function1<Any?, Unit>, onNeedLogin: Function1<Any?, Unit>, onTodayDestination: Function1<Any?, Unit>,
                        viewModel: BridgeViewModel?, composer: Composer, changed: Int) {
     val composer1 = composer.startRestartGroup(1014638893)
     var dirty: Int
@@ -212,8 +221,8 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             defaultsDirty = dirty and 0x8fffffff.toInt()
         }
         composer1.endDefaults()
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1014638893, defaultsDirty, -1, "com.briverix.mingguan.ui.web.WebContainerScreen (WebContainerScreen.kt:107)")
+        if (isTraceInProgress()) {
+            traceEventStart(1014638893, defaultsDirty, -1, "com.briverix.mingguan.ui.web.WebContainerScreen (WebContainerScreen.kt:107)")
         }
         ScreenTrackingKt.TrackScreen(ScreenTarget.WEB_CONTAINER, composer1, 6)
         val context = composer1.consume(LocalContext)
@@ -222,19 +231,19 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         val layoutDirection = composer1.consume(s1.l1_2.l)
         // uiState feeds the title, title bar visibility, canGoBack, progress and failure flags.
         // pendingState keys the navigation effect further down.
-        val uiState = SnapshotStateKt.collectAsState(model.stateFlow, null, composer1, 0, 1)
-        val pendingState = SnapshotStateKt.collectAsState(model.pendingFlow, null, composer1, 0, 1)
+        val uiState = composed(composer1, 0) { model.stateFlow.collectAsState() }
+        val pendingState = composed(composer1, 0) { model.pendingFlow.collectAsState() }
         // One of two fixed colour constants, chosen by darkMode. The same value colours the root
         // box and is passed to the web view factory, so the page background matches the area
         // around it.
         val backgroundColor = z0.n0_2.e(if (darkMode) 4279440150L else 4294111988L)
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-49441252, 6, -1, "androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:234)")
+        if (isTraceInProgress()) {
+            traceEventStart(-49441252, 6, -1, "androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:234)")
         }
         val insetsCache = w.z1_2.v
         val safeDrawing = Arrangement.Horizontal.e(composer1).k
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
         // The four safe-drawing insets are reduced to Ints so they can act as plain remember keys.
         // A change in any one of them rebuilds stateUpdate.
@@ -247,17 +256,17 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         // slot counts. The model, darkMode, uiState and the four insets are compared directly.
         val stateChanged = ((defaultsDirty and 0xe000) == 16384) or composer1.changedInstance(model) or composer1.changed(darkMode) or composer1.changed(uiState) or composer1.changed(topInset) or composer1.changed(bottomInset) or composer1.changed(leftInset) or composer1.changed(rightInset)
         val rememberedUpdate = composer1.rememberedValue()
-        val stateUpdate: Function0
+        val stateUpdate: Function0<Unit>
         if (stateChanged || rememberedUpdate === Composer.Empty) {
             stateUpdate = ContainerStateUpdate(model, titleBarVisible, darkMode, topInset, bottomInset, leftInset, rightInset, uiState)
             composer1.updateRememberedValue(stateUpdate)
         } else {
-            stateUpdate = rememberedUpdate as Function0
+            stateUpdate = rememberedUpdate as Function0<Unit>
         }
         composer1.endReplaceGroup()
         // SideEffect runs stateUpdate after every composition that is applied, so the model
         // receives the latest title bar, theme and inset values once they are actually on screen.
-        EffectsKt.SideEffect(stateUpdate, composer1, 0)
+        composed(composer1, 0) { SideEffect(stateUpdate) }
         composer1.startReplaceGroup(-1244769761)
         val rememberedClosing = composer1.rememberedValue()
         val closingState: MutableState<Boolean>
@@ -265,7 +274,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         // shared by handleClose and the pending-value effect, so both see whether a close has
         // already begun.
         if (rememberedClosing === Composer.Empty) {
-            closingState = SnapshotStateKt.mutableStateOf(false)
+            closingState = mutableStateOf(false)
             composer1.updateRememberedValue(closingState)
         } else {
             closingState = rememberedClosing as MutableState<Boolean>
@@ -277,12 +286,12 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         // handler and both launched effects receive.
         val onCloseChanged = if ((defaultsDirty and 0x70000) == 131072) 1 else 0
         val rememberedClose = composer1.rememberedValue()
-        val handleClose: Function0
+        val handleClose: Function0<Unit>
         if (onCloseChanged != 0 || rememberedClose === Composer.Empty) {
             handleClose = WebViewEffect(onClose, closingState, 11)
             composer1.updateRememberedValue(handleClose)
         } else {
-            handleClose = rememberedClose as Function0
+            handleClose = rememberedClose as Function0<Unit>
         }
         composer1.endReplaceGroup()
         composer1.startReplaceGroup(-1244761840)
@@ -312,26 +321,26 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         // tested through urlDirty == 4. The other inputs are compared by instance or value.
         val effectChanged = composer1.changed(showWebView) or (urlDirty == 4) or composer1.changedInstance(model) or composer1.changedInstance(context) or composer1.changed(handleClose) or ((defaultsDirty and 0x70) == 32) or ((defaultsDirty and 0x380) == 256)
         val rememberedLoad = composer1.rememberedValue()
-        val loadEffect: Function2
+        val loadEffect: Function2<Any?, Any?, Any?>
         if (effectChanged || rememberedLoad === Composer.Empty) {
             loadEffect = ChartEffectContinuation(showWebView, url, model, context, handleClose, title, mode, null, 2)
             composer1.updateRememberedValue(loadEffect)
         } else {
-            loadEffect = rememberedLoad as Function2
+            loadEffect = rememberedLoad as Function2<Any?, Any?, Any?>
         }
         composer1.endReplaceGroup()
         val effectKey = dd.s_2.a
         // This LaunchedEffect restarts only when effectKey changes. A newer loadEffect built by
         // the block above is remembered, but it does not restart a coroutine that is already
         // running.
-        EffectsKt.LaunchedEffect(effectKey, loadEffect, composer1, 6)
+        composed(composer1, 6) { LaunchedEffect(effectKey, loadEffect as suspend CoroutineScope.() -> Unit) }
         val pending = pendingState.value
         composer1.startReplaceGroup(-1244744123)
         // Rebuilt when pendingState, the model or handleClose change, or when any of the three
         // navigation callback slots reports its "changed" code.
         val pendingChanged = composer1.changed(pendingState) or composer1.changedInstance(model) or composer1.changed(handleClose) or ((defaultsDirty and 0x380000) == 1048576) or ((defaultsDirty and 0x1c00000) == 8388608) or ((defaultsDirty and 0xe000000) == 67108864)
         val rememberedPending = composer1.rememberedValue()
-        val pendingEffect: Function2
+        val pendingEffect: Function2<Any?, Any?, Any?>
         // Assigned before any node is emitted, so the restart lambda always captures the model
         // that was actually used, including one that was created by the factory.
         resolvedViewModel = model
@@ -339,16 +348,16 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             pendingEffect = ShareLinkEffect(model, handleClose, onNavigate, onNeedLogin, onTodayDestination, pendingState, closingState, null)
             composer1.updateRememberedValue(pendingEffect)
         } else {
-            pendingEffect = rememberedPending as Function2
+            pendingEffect = rememberedPending as Function2<Any?, Any?, Any?>
         }
         composer1.endReplaceGroup()
         // Keyed on the current pending value, so each distinct value emitted by pendingFlow
         // cancels the previous run and starts pendingEffect again.
-        EffectsKt.LaunchedEffect(pending, pendingEffect, composer1, 0)
+        composed(composer1, 0) { LaunchedEffect(pending, pendingEffect as suspend CoroutineScope.() -> Unit) }
         composer1.startReplaceGroup(-1244716750)
         val backChanged = composer1.changedInstance(model) or composer1.changed(handleClose)
         val rememberedBack = composer1.rememberedValue()
-        val handleBack: Function0
+        val handleBack: Function0<Unit>
         if (backChanged || rememberedBack === Composer.Empty) {
             // A single back action built from the model and handleClose. The same instance is used
             // by the title bar, the floating back button and ga.x_2.a, so every back path behaves
@@ -356,7 +365,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             handleBack = CallbackAction(15, model, handleClose)
             composer1.updateRememberedValue(handleBack)
         } else {
-            handleBack = rememberedBack as Function0
+            handleBack = rememberedBack as Function0<Unit>
         }
         composer1.endReplaceGroup()
         ga.x_2.a(0, 1, composer1, handleBack, false)
@@ -368,11 +377,11 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         val rootModifier = bridge.androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, z0.n0_2.a)
         val topStart = s0.b_2.a
         val rootPolicy = w.r_2.e(topStart, false)
-        val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
+        val currentCompositeKeyHash = composer1.compoundKeyHash
         val currentCompositionLocalMap = composer1.currentCompositionLocalMap
         val rootMaterialized = s0.a_2.c(composer1, rootModifier)
         val nodeFactory = r1.j_2.b
-        if (composer1.applier == null) ComposablesKt.invalidApplier()
+        if (composer1.applier == null) invalidApplier()
         composer1.startReusableNode()
         if (composer1.inserting) {
             composer1.createNode(nodeFactory)
@@ -393,10 +402,10 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         // Column content is arranged by w.m_2.c and aligned by s0.b_2.z. It contains the optional
         // title bar followed by the content box.
         val columnPolicy = w.w_2.a(w.m_2.c, s0.b_2.z, composer1, 0)
-        val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
+        val columnKeyHash = composer1.compoundKeyHash
         val currentCompositionLocalMap1 = composer1.currentCompositionLocalMap
         val columnMaterialized = s0.a_2.c(composer1, fillMaxSize)
-        if (composer1.applier == null) ComposablesKt.invalidApplier()
+        if (composer1.applier == null) invalidApplier()
         composer1.startReusableNode()
         if (composer1.inserting) {
             composer1.createNode(nodeFactory)
@@ -418,10 +427,10 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         val companionModifier = Modifier.Companion
         val contentModifier = w.a(d_2.f(companionModifier, 1.0f))
         val contentPolicy = w.r_2.e(topStart, false)
-        val contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
+        val contentKeyHash = composer1.compoundKeyHash
         val currentCompositionLocalMap2 = composer1.currentCompositionLocalMap
         val contentMaterialized = s0.a_2.c(composer1, contentModifier)
-        if (composer1.applier == null) ComposablesKt.invalidApplier()
+        if (composer1.applier == null) invalidApplier()
         composer1.startReusableNode()
         if (composer1.inserting) {
             composer1.createNode(nodeFactory)
@@ -441,12 +450,12 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             composer1.startReplaceGroup(-932260981)
             val factoryChanged = composer1.changedInstance(model) or (urlDirty == 4) or composer1.changed(backgroundColor)
             val rememberedFactory = composer1.rememberedValue()
-            val webViewFactory: Function1
+            val webViewFactory: Function1<Any?, Unit>
             if (factoryChanged || rememberedFactory === Composer.Empty) {
                 webViewFactory = ChartEffect(model, url, backgroundColor)
                 composer1.updateRememberedValue(webViewFactory)
             } else {
-                webViewFactory = rememberedFactory as Function1
+                webViewFactory = rememberedFactory as Function1<Any?, Unit>
             }
             composer1.endReplaceGroup()
             bridge.androidx.compose.ui.viewinterop.a_2.b(webViewFactory, fillMaxSize, null, composer1, 48, 4)
@@ -467,12 +476,12 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             composer1.startReplaceGroup(-932250697)
             val changedInstance = composer1.changedInstance(model)
             val rememberedReload = composer1.rememberedValue()
-            val reload: Function0
+            val reload: Function0<Unit>
             if (changedInstance || rememberedReload === Composer.Empty) {
                 reload = ReloadAction(model, 0)
                 composer1.updateRememberedValue(reload)
             } else {
-                reload = rememberedReload as Function0
+                reload = rememberedReload as Function0<Unit>
             }
             composer1.endReplaceGroup()
             WebFailedView(0, composer1, reload, darkMode)
@@ -486,21 +495,21 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         // Without the title bar, back and close float over the page below the status bar
         if (!uiState.value.titleBarVisible) {
             val alignedModifier = b_2.a.a(companionModifier, topStart)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-675090670, 6, -1, "androidx.compose.foundation.layout.<get-statusBars> (WindowInsets.android.kt:192)")
+            if (isTraceInProgress()) {
+                traceEventStart(-675090670, 6, -1, "androidx.compose.foundation.layout.<get-statusBars> (WindowInsets.android.kt:192)")
             }
             val statusBars = Arrangement.Horizontal.e(composer1).f
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             // The row is aligned with topStart, offset by the status bar insets, and then padded
             // by 12 and 8. This keeps the buttons clear of the status bar area.
             val rowModifier = a_2.p(w.c2_2.a(alignedModifier, statusBars), 12f, 8f, 0.0f, 0.0f, 12)
             val rowPolicy = w.m1_2.b(w.m_2.g(10f), s0.b_2.w, composer1, 6)
-            val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
+            val rowKeyHash = composer1.compoundKeyHash
             val currentCompositionLocalMap3 = composer1.currentCompositionLocalMap
             val rowMaterialized = s0.a_2.c(composer1, rowModifier)
-            if (composer1.applier == null) ComposablesKt.invalidApplier()
+            if (composer1.applier == null) invalidApplier()
             composer1.startReusableNode()
             if (composer1.inserting) {
                 composer1.createNode(nodeFactory)
@@ -530,21 +539,21 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         composer1.startReplaceGroup(-1244658698)
         val changedInstance = composer1.changedInstance(model)
         val rememberedDispose = composer1.rememberedValue()
-        val disposeEffect: Function1
+        val disposeEffect: Function1<Any?, Unit>
         // The disposable block comes from WebViewCreator for the current model. It is rebuilt when
         // the model instance changes.
         if (changedInstance || rememberedDispose === Composer.Empty) {
             disposeEffect = WebViewCreator(model, 0)
             composer1.updateRememberedValue(disposeEffect)
         } else {
-            disposeEffect = rememberedDispose as Function1
+            disposeEffect = rememberedDispose as Function1<Any?, Unit>
         }
         composer1.endReplaceGroup()
         // Keyed on the same effectKey as the load effect. Its onDispose runs when the screen
         // leaves composition, or when that key changes.
-        EffectsKt.DisposableEffect(effectKey, disposeEffect, composer1, 6)
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        composed(composer1, 6) { DisposableEffect(effectKey, disposeEffect as DisposableEffectScope.() -> DisposableEffectResult) }
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
     val scope = composer1.endRestartGroup()
@@ -560,7 +569,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
  * background colour. The column has horizontal padding of 32 and uses the w.m_2.d arrangement and
  * s0.b_2.A alignment. Its slots follow darkMode and then onClick, not the parameter order.
  */
-fun WebFailedView(changed: Int, composer: Composer, onClick: Function0, darkMode: Boolean) {
+fun WebFailedView(changed: Int, composer: Composer, onClick: Function0<Unit>, darkMode: Boolean) {
     val composer1 = composer.startRestartGroup(-1667137598)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -574,18 +583,18 @@ fun WebFailedView(changed: Int, composer: Composer, onClick: Function0, darkMode
     if ((dirty and 0x13) == 18 && composer1.skipping) {
         composer1.skipToGroupEnd()
     } else {
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1667137598, dirty, -1, "com.briverix.mingguan.ui.web.WebFailedView (WebContainerScreen.kt:235)")
+        if (isTraceInProgress()) {
+            traceEventStart(-1667137598, dirty, -1, "com.briverix.mingguan.ui.web.WebFailedView (WebContainerScreen.kt:235)")
         }
         // Uses the same two colour constants, chosen by darkMode, as WebContainerScreen, so the
         // failure view blends with the container around it.
         val containerModifier = a_2.n(bridge.androidx.compose.foundation.a_2.b(d_2.c, z0.n0_2.e(if (darkMode) 4279440150L else 4294111988L), z0.n0_2.a), 32f, 0.0f, 2)
         val columnPolicy = w.w_2.a(w.m_2.d, s0.b_2.A, composer1, 54)
-        val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
+        val currentCompositeKeyHash = composer1.compoundKeyHash
         val currentCompositionLocalMap = composer1.currentCompositionLocalMap
         val materializedModifier = s0.a_2.c(composer1, containerModifier)
         val nodeFactory = r1.j_2.b
-        if (composer1.applier == null) ComposablesKt.invalidApplier()
+        if (composer1.applier == null) invalidApplier()
         composer1.startReusableNode()
         if (composer1.inserting) {
             composer1.createNode(nodeFactory)
@@ -613,10 +622,10 @@ fun WebFailedView(changed: Int, composer: Composer, onClick: Function0, darkMode
         // The retry label is 14 sp in the theme's primary colour. The value 14f serves both as its
         // top spacing and as the argument to the clip shape. The click is applied inside the clip
         // and before the 18 by 8 inner padding, so the padded area is tappable.
-        n0.k6_2.b(retryText, a_2.m(bridge.androidx.compose.foundation.a_2.f(ClipKt.clip(a_2.p(companionModifier, 0.0f, retrySpacing, 0.0f, 0.0f, 13), c0.e_2.b(retrySpacing)), false, null, null, onClick, 7), 18f, 8f), retryColor, retrySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131056)
+        n0.k6_2.b(retryText, a_2.m(bridge.androidx.compose.foundation.a_2.f(clipTo(a_2.p(companionModifier, 0.0f, retrySpacing, 0.0f, 0.0f, 13), c0.e_2.b(retrySpacing)), false, null, null, onClick, 7), 18f, 8f), retryColor, retrySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131056)
         composer1.endNode()
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
     val scope = composer1.endRestartGroup()
@@ -643,17 +652,17 @@ fun WebProgressBar(progress: Int, composer: Composer, changed: Int) {
     if ((dirty and 3) == 2 && composer1.skipping) {
         composer1.skipToGroupEnd()
     } else {
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(899476239, dirty, -1, "com.briverix.mingguan.ui.web.WebProgressBar (WebContainerScreen.kt:228)")
+        if (isTraceInProgress()) {
+            traceEventStart(899476239, dirty, -1, "com.briverix.mingguan.ui.web.WebProgressBar (WebContainerScreen.kt:228)")
         }
         val companionModifier = Modifier.Companion
         val trackModifier = d_2.h(d_2.f(companionModifier, 1.0f), 2f)
         val boxPolicy = w.r_2.e(s0.b_2.a, false)
-        val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
+        val currentCompositeKeyHash = composer1.compoundKeyHash
         val currentCompositionLocalMap = composer1.currentCompositionLocalMap
         val materializedModifier = s0.a_2.c(composer1, trackModifier)
         val nodeFactory = r1.j_2.b
-        if (composer1.applier == null) ComposablesKt.invalidApplier()
+        if (composer1.applier == null) invalidApplier()
         composer1.startReusableNode()
         if (composer1.inserting) {
             composer1.createNode(nodeFactory)
@@ -672,8 +681,8 @@ fun WebProgressBar(progress: Int, composer: Composer, changed: Int) {
         val fillModifier = d_2.c(d_2.f(companionModifier, progress / 100.0f), 1.0f)
         w.r_2.a(bridge.androidx.compose.foundation.a_2.b(fillModifier, composer1.consume(AppTheme.LocalAppColors).primary, z0.n0_2.a), composer1, 0)
         composer1.endNode()
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
     val scope = composer1.endRestartGroup()
@@ -688,7 +697,7 @@ fun WebProgressBar(progress: Int, composer: Composer, changed: Int) {
  * close button is supplied as a remembered trailing content lambda, built from onClose, canGoBack
  * and darkMode.
  */
-fun WebTitleBarRow(title: String, darkMode: Boolean, canGoBack: Boolean, onBack: Function0, onClose: Function0, composer: Composer, changed: Int) {
+fun WebTitleBarRow(title: String, darkMode: Boolean, canGoBack: Boolean, onBack: Function0<Unit>, onClose: Function0<Unit>, composer: Composer, changed: Int) {
     var dirty: Int
     val composer1 = composer.startRestartGroup(1824118822)
     if ((changed and 6) == 0) {
@@ -713,16 +722,16 @@ fun WebTitleBarRow(title: String, darkMode: Boolean, canGoBack: Boolean, onBack:
     if ((dirty and 9363) == 9362 && composer1.skipping) {
         composer1.skipToGroupEnd()
     } else {
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1824118822, dirty, -1, "com.briverix.mingguan.ui.web.WebTitleBarRow (WebContainerScreen.kt:219)")
+        if (isTraceInProgress()) {
+            traceEventStart(1824118822, dirty, -1, "com.briverix.mingguan.ui.web.WebTitleBarRow (WebContainerScreen.kt:219)")
         }
         // The flags are reshuffled to fit the callee's parameter order. The title slot passes as
         // is. The onBack slot is shifted right by 6 into the second slot. The darkMode slot is
         // shifted left by 9 into the fifth slot; for example, its "changed" code 32 becomes 16384.
         // 0x6000000 sets a fixed value of 3 in the slot of the content lambda.
         TopAppBar.Content(title, onBack, ib_2.b(R.string.academy_back, composer1, 0), null, darkMode, null, null, false, ComposableLambdaKt.rememberComposableLambda(644906569, true, ComposeContentLambda(3, onClose, canGoBack, darkMode), composer1, 54), composer1, (dirty and 14) or 0x6000000 or ((dirty shr 6) and 112) or ((dirty shl 9) and 57344), 232)
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
     val scope = composer1.endRestartGroup()
@@ -732,3 +741,10 @@ fun WebTitleBarRow(title: String, darkMode: Boolean, canGoBack: Boolean, onBack:
         scope.updateScope(ToggleLambda(title, darkMode, canGoBack, onBack, onClose, changed))
     }
 }
+
+/** Runs a composable body with this file's explicit composer and changed flags. */
+@Suppress("UNCHECKED_CAST")
+private fun <R> composed(composer: Composer, changed: Int, body: @Composable () -> R): R =
+    (body as (Composer, Int) -> R).invoke(composer, changed)
+
+private fun clipTo(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.clip(shape)

@@ -31,13 +31,19 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.MutableState
 import bridge.androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.statusBars
+import androidx.activity.compose.BackHandler
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.analytics.TrackScreen
+import app.ui.compose.ThemeColors
 import androidx.compose.ui.platform.LocalContext
 
 import com.szxqxz.tjxz.R
 
 import app.analytics.ScreenTarget
-import app.analytics.ScreenTrackingKt
 import app.ui.compose2.WebScopeUpdate
 import app.webbridge.WebViewEffect
 import app.chart.ChartEffectContinuation
@@ -216,7 +222,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             composer1.startReplaceableGroup(1729797275)
             // Owners that are androidx.lifecycle.j_2 supply their own creation extras; all others
             // fall back to the shared z3.a_2.b value.
-            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else z3.a_2.b
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
             model = HashCombiner.createViewModel(BridgeViewModel::class.java, owner, factory, extras, composer1) as BridgeViewModel
             defaultsDirty = dirty and 0x8fffffff.toInt()
         }
@@ -224,11 +230,11 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         if (isTraceInProgress()) {
             traceEventStart(1014638893, defaultsDirty, -1, "com.briverix.mingguan.ui.web.WebContainerScreen (WebContainerScreen.kt:107)")
         }
-        ScreenTrackingKt.TrackScreen(ScreenTarget.WEB_CONTAINER, composer1, 6)
+        composed(composer1, 6) { TrackScreen(ScreenTarget.WEB_CONTAINER) }
         val context = composer1.consume(LocalContext)
-        val darkMode = composer1.consume(AppTheme.LocalDarkMode)
-        val density = composer1.consume(s1.l1_2.f)
-        val layoutDirection = composer1.consume(s1.l1_2.l)
+        val darkMode = composer1.consume(AppTheme.LocalDarkMode) as Boolean
+        val density = composer1.consume(androidx.compose.ui.platform.LocalDensity)
+        val layoutDirection = composer1.consume(androidx.compose.ui.platform.LocalLayoutDirection)
         // uiState feeds the title, title bar visibility, canGoBack, progress and failure flags.
         // pendingState keys the navigation effect further down.
         val uiState = composed(composer1, 0) { model.stateFlow.collectAsState() }
@@ -240,17 +246,16 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         if (isTraceInProgress()) {
             traceEventStart(-49441252, 6, -1, "androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:234)")
         }
-        val insetsCache = w.z1_2.v
-        val safeDrawing = Arrangement.Horizontal.e(composer1).k
+        val safeDrawing = composed(composer1, 0) { WindowInsets.safeDrawing }
         if (isTraceInProgress()) {
             traceEventEnd()
         }
         // The four safe-drawing insets are reduced to Ints so they can act as plain remember keys.
         // A change in any one of them rebuilds stateUpdate.
-        val topInset = density.H(safeDrawing.d(density)).toInt()
-        val bottomInset = density.H(safeDrawing.c(density)).toInt()
-        val leftInset = density.H(safeDrawing.a(density, layoutDirection)).toInt()
-        val rightInset = density.H(safeDrawing.b(density, layoutDirection)).toInt()
+        val topInset = with(density) { safeDrawing.getTop(this).toDp().value }.toInt()
+        val bottomInset = with(density) { safeDrawing.getBottom(this).toDp().value }.toInt()
+        val leftInset = with(density) { safeDrawing.getLeft(this, layoutDirection).toDp().value }.toInt()
+        val rightInset = with(density) { safeDrawing.getRight(this, layoutDirection).toDp().value }.toInt()
         composer1.startReplaceGroup(-1244780762)
         // The titleBarVisible test uses 0xe000 == 16384, meaning only the "changed" code in that
         // slot counts. The model, darkMode, uiState and the four insets are compared directly.
@@ -258,7 +263,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         val rememberedUpdate = composer1.rememberedValue()
         val stateUpdate: Function0<Unit>
         if (stateChanged || rememberedUpdate === Composer.Empty) {
-            stateUpdate = ContainerStateUpdate(model, titleBarVisible, darkMode, topInset, bottomInset, leftInset, rightInset, uiState)
+            stateUpdate = ContainerStateUpdate(model, titleBarVisible, darkMode, topInset, bottomInset, leftInset, rightInset, uiState) as Function0<Unit>
             composer1.updateRememberedValue(stateUpdate)
         } else {
             stateUpdate = rememberedUpdate as Function0<Unit>
@@ -306,8 +311,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         // url changes.
         if (urlChanged != 0 || rememberedShow === Composer.Empty) {
             if (model.webView == null) {
-                val matcher = JsBridge.matcher
-                showWebView = JsBridge.resolve(url, model.urlRules()) == LoadState.LOAD
+                showWebView = JsBridge.classifyUrl(url, model.allowlist()) == LoadState.LOAD
             } else {
                 showWebView = true
             }
@@ -329,7 +333,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             loadEffect = rememberedLoad as Function2<Any?, Any?, Any?>
         }
         composer1.endReplaceGroup()
-        val effectKey = dd.s_2.a
+        val effectKey = Unit
         // This LaunchedEffect restarts only when effectKey changes. A newer loadEffect built by
         // the block above is remembered, but it does not restart a coroutine that is already
         // running.
@@ -368,7 +372,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             handleBack = rememberedBack as Function0<Unit>
         }
         composer1.endReplaceGroup()
-        ga.x_2.a(0, 1, composer1, handleBack, false)
+        composed(composer1, 0) { BackHandler(onBack = handleBack) }
         // Bridge title first, then the caller's fallback, then the page's own title
         val pageTitle = uiState.value.bridgeTitle ?: fallbackTitle ?: uiState.value.pageTitle ?: ""
         val fillMaxSize = d_2.c
@@ -458,7 +462,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
                 webViewFactory = rememberedFactory as Function1<Any?, Unit>
             }
             composer1.endReplaceGroup()
-            bridge.androidx.compose.ui.viewinterop.a_2.b(webViewFactory, fillMaxSize, null, composer1, 48, 4)
+            composed(composer1, 48) { bridge.androidx.compose.ui.viewinterop.a_2.b(webViewFactory as (android.content.Context) -> android.view.View, fillMaxSize) }
         }
         composer1.endReplaceGroup()
         composer1.startReplaceGroup(-932254884)
@@ -478,7 +482,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             val rememberedReload = composer1.rememberedValue()
             val reload: Function0<Unit>
             if (changedInstance || rememberedReload === Composer.Empty) {
-                reload = ReloadAction(model, 0)
+                reload = ReloadAction(model, 0) as Function0<Unit>
                 composer1.updateRememberedValue(reload)
             } else {
                 reload = rememberedReload as Function0<Unit>
@@ -498,7 +502,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             if (isTraceInProgress()) {
                 traceEventStart(-675090670, 6, -1, "androidx.compose.foundation.layout.<get-statusBars> (WindowInsets.android.kt:192)")
             }
-            val statusBars = Arrangement.Horizontal.e(composer1).f
+            val statusBars = composed(composer1, 0) { WindowInsets.statusBars }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -610,13 +614,13 @@ fun WebFailedView(changed: Int, composer: Composer, onClick: Function0<Unit>, da
         }
         Updater.`set-impl`(composer2, materializedModifier, r1.j_2.d)
         val failedText = ib_2.b(R.string.web_load_failed, composer1, 0)
-        val textStyle = TypographyStyles.body
+        val textStyle = TypographyStyles.regular14Lh19
         // The message colour is one of two constants chosen by darkMode, and the text uses
         // TypographyStyles.body.
         n0.k6_2.b(failedText, null, z0.n0_2.e(if (darkMode) 4291348680L else 4283782485L), 0L, null, null, 0L, null, l2.a(3), 0L, 0, false, 0, 0, textStyle, composer1, 0, 0, 65018)
         val retryText = ib_2.b(R.string.web_retry, composer1, 0)
         val retrySize = pf_2.c(14)
-        val retryColor = composer1.consume(AppTheme.LocalAppColors).primary
+        val retryColor = (composer1.consume(AppTheme.LocalAppColors) as ThemeColors).primary
         val companionModifier = Modifier.Companion
         val retrySpacing = 14f
         // The retry label is 14 sp in the theme's primary colour. The value 14f serves both as its
@@ -679,7 +683,7 @@ fun WebProgressBar(progress: Int, composer: Composer, changed: Int) {
         Updater.`set-impl`(composer2, materializedModifier, r1.j_2.d)
         // Filled part spans progress percent of the width
         val fillModifier = d_2.c(d_2.f(companionModifier, progress / 100.0f), 1.0f)
-        w.r_2.a(bridge.androidx.compose.foundation.a_2.b(fillModifier, composer1.consume(AppTheme.LocalAppColors).primary, z0.n0_2.a), composer1, 0)
+        w.r_2.a(bridge.androidx.compose.foundation.a_2.b(fillModifier, (composer1.consume(AppTheme.LocalAppColors) as ThemeColors).primary, z0.n0_2.a), composer1, 0)
         composer1.endNode()
         if (isTraceInProgress()) {
             traceEventEnd()
@@ -729,7 +733,7 @@ fun WebTitleBarRow(title: String, darkMode: Boolean, canGoBack: Boolean, onBack:
         // is. The onBack slot is shifted right by 6 into the second slot. The darkMode slot is
         // shifted left by 9 into the fifth slot; for example, its "changed" code 32 becomes 16384.
         // 0x6000000 sets a fixed value of 3 in the slot of the content lambda.
-        TopAppBar.Content(title, onBack, ib_2.b(R.string.academy_back, composer1, 0), null, darkMode, null, null, false, ComposableLambdaKt.rememberComposableLambda(644906569, true, ComposeContentLambda(3, onClose, canGoBack, darkMode), composer1, 54), composer1, (dirty and 14) or 0x6000000 or ((dirty shr 6) and 112) or ((dirty shl 9) and 57344), 232)
+        composed(composer1, (dirty and 14) or 0x6000000 or ((dirty shr 6) and 112) or ((dirty shl 9) and 57344)) { TopAppBar.MgSecondaryTopBar(title, onBack, ib_2.b(R.string.academy_back, composer1, 0), Modifier, darkMode, null, null, false, rememberComposableLambda(644906569, true, ComposeContentLambda(3, onClose, canGoBack, darkMode))) }
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -44,7 +44,6 @@ import androidx.compose.ui.platform.LocalContext
 import com.szxqxz.tjxz.R
 
 import app.analytics.ScreenTarget
-import app.ui.compose2.WebScopeUpdate
 import app.webbridge.WebViewEffect
 import app.chart.ChartEffectContinuation
 import com.briverix.mingguan.data.room.HashCombiner
@@ -145,7 +144,7 @@ fun FloatingWebButton(icon: ImageVector, contentDescription: String, onClick: Fu
     // scope receives a lambda that calls this function again with the original arguments.
     val scope = composer1.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(WebScopeUpdate(icon, contentDescription, onClick, changed, 18))
+        scope.updateScope { c, _ -> FloatingWebButton(icon, contentDescription, onClick, c, changed or 1) }
     }
 }
 
@@ -564,7 +563,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
     if (scope != null) {
         // The restart passes the original changed flags, together with resolvedViewModel instead
         // of the caller's possibly null argument.
-        scope.updateScope(ChartContentWrapper(url, title, mode, fallbackTitle, titleBarVisible, onClose, onNavigate, onNeedLogin, onTodayDestination, resolvedViewModel, changed))
+        scope.updateScope(ChartContentWrapper(url, title, mode, fallbackTitle, titleBarVisible, onClose, onNavigate, onNeedLogin, onTodayDestination, resolvedViewModel, changed) as (Composer, Int) -> Unit)
     }
 }
 
@@ -636,7 +635,7 @@ fun WebFailedView(changed: Int, composer: Composer, onClick: Function0<Unit>, da
     if (scope != null) {
         // The restart reuses darkMode, onClick and changed, so a recomposition redraws the view
         // with the same retry action.
-        scope.updateScope(DispatchingComposable(darkMode, onClick, changed, 8))
+        scope.updateScope(DispatchingComposable(darkMode, onClick, changed, 8) as (Composer, Int) -> Unit)
     }
 }
 
@@ -692,7 +691,7 @@ fun WebProgressBar(progress: Int, composer: Composer, changed: Int) {
     val scope = composer1.endRestartGroup()
     if (scope != null) {
         // Re-invoked with the same progress when the theme colour read inside changes.
-        scope.updateScope(RecomposeCallback(progress, changed))
+        scope.updateScope(RecomposeCallback(progress, changed) as (Composer, Int) -> Unit)
     }
 }
 
@@ -742,7 +741,7 @@ fun WebTitleBarRow(title: String, darkMode: Boolean, canGoBack: Boolean, onBack:
     if (scope != null) {
         // The restart rebuilds the bar with the same five arguments and the original changed
         // flags.
-        scope.updateScope(ToggleLambda(title, darkMode, canGoBack, onBack, onClose, changed))
+        scope.updateScope(ToggleLambda(title, darkMode, canGoBack, onBack, onClose, changed) as (Composer, Int) -> Unit)
     }
 }
 

@@ -59,7 +59,7 @@ public final class WebViewEffect implements Function1 {
                 // in this object.
                 ArchiveDateInfo event = (ArchiveDateInfo) p1;
                 Intrinsics.checkNotNullParameter(event, "it");
-                ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(this.owner.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event);
+                ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(this.owner.getContext(), "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event);
                 return Unit.INSTANCE;
         }
     }

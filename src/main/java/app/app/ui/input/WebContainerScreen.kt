@@ -57,7 +57,6 @@ import ui.share.ShareLinkEffect
 import app.ui.compose.AppTheme
 import app.ui.compose.TypographyStyles
 import app.webbridge.BridgeViewModel
-import webbridge.ChartEffect
 import app.webbridge.ContainerStateUpdate
 import app.webbridge.JsBridge
 import app.webbridge.LoadState
@@ -292,7 +291,8 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         val rememberedClose = composer1.rememberedValue()
         val handleClose: Function0<Unit>
         if (onCloseChanged != 0 || rememberedClose === Composer.Empty) {
-            handleClose = WebViewEffect(onClose, closingState, 11)
+            // The first close marks closingState, so a second close path does not call onClose again.
+            handleClose = { if (!closingState.value) { closingState.value = true; onClose() } }
             composer1.updateRememberedValue(handleClose)
         } else {
             handleClose = rememberedClose as Function0<Unit>
@@ -455,7 +455,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             val rememberedFactory = composer1.rememberedValue()
             val webViewFactory: Function1<Any?, Unit>
             if (factoryChanged || rememberedFactory === Composer.Empty) {
-                webViewFactory = ChartEffect(model, url, backgroundColor)
+                webViewFactory = WebViewCreator(model, url, backgroundColor) as Function1<Any?, Unit>
                 composer1.updateRememberedValue(webViewFactory)
             } else {
                 webViewFactory = rememberedFactory as Function1<Any?, Unit>
@@ -546,7 +546,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         // The disposable block comes from WebViewCreator for the current model. It is rebuilt when
         // the model instance changes.
         if (changedInstance || rememberedDispose === Composer.Empty) {
-            disposeEffect = WebViewCreator(model, 0)
+            disposeEffect = WebViewEffect(model, 0) as Function1<Any?, Unit>
             composer1.updateRememberedValue(disposeEffect)
         } else {
             disposeEffect = rememberedDispose as Function1<Any?, Unit>

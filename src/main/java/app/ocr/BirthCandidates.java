@@ -321,7 +321,7 @@ public final class BirthCandidates {
         }
 
         // group elements into rows by vertical position
-        List sorted = ed.x_2.r0(filtered, new LayoutNodeScope(8));
+        List sorted = ed.x_2.r0(filtered, new SortingComparator(8));
         ArrayList rows = new ArrayList<>();
         for (TextElement element : (List<TextElement>) sorted) {
             List lastRow = (List) ed.x_2.X(rows);
@@ -342,7 +342,7 @@ public final class BirthCandidates {
 
         ArrayList dateElements = new ArrayList<>();
         for (Object row : rows) {
-            Iterable rowByX = ed.x_2.r0((List) row, new LayoutNodeScope(7));
+            Iterable rowByX = ed.x_2.r0((List) row, new SortingComparator(7));
             // The row text, joined in x order, is tested first, and then a single element must
             // match on its own. A date split across several elements passes the row test but adds
             // nothing.
@@ -574,10 +574,10 @@ public final class BirthCandidates {
 
                 // Name parts are ordered by LayoutNodeScope(9) before joining. An empty result
                 // becomes 未命名 below and adds MissingName.
-                String name = jg.i_2.b0(ed.x_2.U(ed.x_2.r0(nameParts, new LayoutNodeScope(9)), "", null, null,
+                String name = jg.i_2.b0(ed.x_2.U(ed.x_2.r0(nameParts, new SortingComparator(9)), "", null, null,
                         new SwitchLambda(22), 30)).toString();
 
-                LayoutNodeScope boxOrder = new LayoutNodeScope(5);
+                SortingComparator boxOrder = new SortingComparator(5);
                 Iterable sortedBoxes = ed.x_2.r0(boxElements, new SortKeyComparator(boxOrder, 6));
                 ArrayList boxChars = new ArrayList<>();
                 for (TextElement element : (Iterable<TextElement>) sortedBoxes) {

@@ -13,7 +13,6 @@ import analytics.AppComponentImpl;
 
 import app.analytics.AnalyticsModule;
 import app.analytics.AnalyticsUtilsKt;
-import app.analytics.ArchiveDateInfo;
 import app.analytics.EventTracker;
 
 import app.coroutines.DisposeHandler;
@@ -22,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import app.analytics.TelemetryEvent;
 
 public final class WebViewEffect implements Function1 {
     /**
@@ -29,9 +29,9 @@ public final class WebViewEffect implements Function1 {
      * lifetime.
      */
     public final int switching_field;
-    public final FetchItemContinuation owner;
+    public final BridgeViewModel owner;
 
-    public WebViewEffect(FetchItemContinuation owner, int switching_field) {
+    public WebViewEffect(BridgeViewModel owner, int switching_field) {
         this.switching_field = switching_field;
         this.owner = owner;
     }
@@ -43,7 +43,7 @@ public final class WebViewEffect implements Function1 {
                 // Resumes the WebView when the effect enters composition.
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) p1;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
-                FetchItemContinuation owner = this.owner;
+                BridgeViewModel owner = this.owner;
                 WebView webView = owner.webView;
                 // The WebView may not exist yet; then nothing is resumed, but the dispose handler
                 // is still returned.
@@ -57,7 +57,7 @@ public final class WebViewEffect implements Function1 {
                 // On every event the analytics service is looked up again from the owner's
                 // context, and the tracker is taken from eventTrackerProvider; neither is cached
                 // in this object.
-                ArchiveDateInfo event = (ArchiveDateInfo) p1;
+                TelemetryEvent event = (TelemetryEvent) p1;
                 Intrinsics.checkNotNullParameter(event, "it");
                 ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(this.owner.getContext(), "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event);
                 return Unit.INSTANCE;

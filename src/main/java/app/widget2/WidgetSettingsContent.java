@@ -501,7 +501,7 @@ public final class WidgetSettingsContent implements Function3 {
                 composer.endReplaceGroup();
                 // The cached handler goes to WidgetSettingsKt.c with isDark. This is the only
                 // MembershipGate built with 1; the calendar card builds one with 0.
-                WidgetSettingsKt.c(0, composer, (Function0) nextSlotValue6, this.isDark);
+                WidgetSettingsKt.membershipHint(0, composer, (Function0) nextSlotValue6, this.isDark);
             }
             composer.endReplaceGroup();
 
@@ -550,7 +550,7 @@ public final class WidgetSettingsContent implements Function3 {
                 composer.startReplaceGroup(1297639932);
                 // Week is highlighted when WidgetSettingsKt.k over weekSelected returns false.
                 // Month reads weekSelected directly.
-                boolean z3 = !WidgetSettingsKt.k(this.weekSelected);
+                boolean z3 = !WidgetSettingsKt.readMutableBoolean(this.weekSelected);
                 Modifier widthIn = d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
                 // Each size handler is keyed only on context and settingsStore. The MutableState
                 // it receives is not a key, so a stored handler keeps the state it was built with
@@ -564,7 +564,7 @@ public final class WidgetSettingsContent implements Function3 {
                     composer.updateRememberedValue(nextSlotValue7);
                 }
                 composer.endReplaceGroup();
-                WidgetSettingsKt.e(R.string.widget_week, R.string.widget_week_spec, 56f, 
+                WidgetSettingsKt.specCard(R.string.widget_week, R.string.widget_week_spec, 56f, 
                         z3, this.isDark, widthIn, false,(Function0) nextSlotValue7, composer,384,64);
                 boolean z4 = ((Boolean) this.weekSelected.getValue()).booleanValue();
                 Modifier widthIn2 = d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
@@ -579,7 +579,7 @@ public final class WidgetSettingsContent implements Function3 {
                 composer.endReplaceGroup();
                 // The month call passes true where the week call passed false, and it uses a
                 // different pair of trailing int arguments.
-                WidgetSettingsKt.e(R.string.widget_month, R.string.widget_month_spec, 56f, z4, this.isDark, widthIn2, true,(Function0) nextSlotValue8, composer, 1573248,0);
+                WidgetSettingsKt.specCard(R.string.widget_month, R.string.widget_month_spec, 56f, z4, this.isDark, widthIn2, true,(Function0) nextSlotValue8, composer, 1573248,0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1298159492);
@@ -598,7 +598,7 @@ public final class WidgetSettingsContent implements Function3 {
                 }
                 composer.endReplaceGroup();
                 // Small passes 26f where the other three size options pass 56f.
-                WidgetSettingsKt.e(R.string.widget_small, R.string.widget_small_spec, 26f, z5, this.isDark, widthIn3, false,(Function0) nextSlotValue9, composer,384,64);
+                WidgetSettingsKt.specCard(R.string.widget_small, R.string.widget_small_spec, 26f, z5, this.isDark, widthIn3, false,(Function0) nextSlotValue9, composer,384,64);
                 boolean z6 = !((Boolean) this.smallSelected.getValue()).booleanValue();
                 Modifier widthIn4 = d_2.c(rowScope.a(companion4, 1.0f, true), 1.0f);
                 composer.startReplaceGroup(1565908714);
@@ -610,7 +610,7 @@ public final class WidgetSettingsContent implements Function3 {
                     composer.updateRememberedValue(nextSlotValue10);
                 }
                 composer.endReplaceGroup();
-                WidgetSettingsKt.e(R.string.widget_medium, R.string.widget_medium_spec, 56f, z6, this.isDark, widthIn4, false,(Function0) nextSlotValue10, composer,384,64);
+                WidgetSettingsKt.specCard(R.string.widget_medium, R.string.widget_medium_spec, 56f, z6, this.isDark, widthIn4, false,(Function0) nextSlotValue10, composer,384,64);
                 composer.endReplaceGroup();
             }
             // Closes the size row node after either branch has emitted its two options.
@@ -670,10 +670,10 @@ public final class WidgetSettingsContent implements Function3 {
                     }
                     KFunction openComparison = (KFunction) nextSlotValue12;
                     composer.endReplaceGroup();
-                    WidgetSettingsKt.b(0, composer, resources, (Function0) openComparison, this.isDark);
+                    WidgetSettingsKt.comparisonRow(0, composer, resources, (Function0) openComparison, this.isDark);
                     // WidgetSettingsKt.d with isDark runs between every pair of rows in the card,
                     // and once more before the appearance row.
-                    WidgetSettingsKt.d(this.isDark, composer, 0);
+                    WidgetSettingsKt.rowDivider(this.isDark, composer, 0);
                     // The ten-gods row reads config.showsTenGods. It is the only row given a gate
                     // handler, true and the isCompact flag, together with a toggle handler keyed
                     // on context, settingsStore and viewModel.
@@ -696,8 +696,8 @@ public final class WidgetSettingsContent implements Function3 {
                         composer.updateRememberedValue(nextSlotValue15);
                     }
                     composer.endReplaceGroup();
-                    WidgetSettingsKt.f(R.string.widget_tengods, null, z7, this.isDark, true, this.isCompact, (Function0) nextSlotValue14,(Function1) nextSlotValue15, composer,24624,0);
-                    WidgetSettingsKt.d(this.isDark, composer, 0);
+                    WidgetSettingsKt.toggleRow(R.string.widget_tengods, null, z7, this.isDark, true, this.isCompact, (Function0) nextSlotValue14,(Function1) nextSlotValue15, composer,24624,0);
+                    WidgetSettingsKt.rowDivider(this.isDark, composer, 0);
                     boolean z8 = config.usesElementColors;
                     composer.startReplaceGroup(-146210009);
                     Context context7 = this.context;
@@ -710,15 +710,15 @@ public final class WidgetSettingsContent implements Function3 {
                     composer.endReplaceGroup();
                     // The element-colours row reads config.usesElementColors and passes null where
                     // the ten-gods row passed its gate handler.
-                    WidgetSettingsKt.f(R.string.widget_colors, null, z8, this.isDark, false, false, null,(Function1) nextSlotValue16, composer,48,112);
+                    WidgetSettingsKt.toggleRow(R.string.widget_colors, null, z8, this.isDark, false, false, null,(Function1) nextSlotValue16, composer,48,112);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-237399482);
                     // The knowledge card shows a content row, a quote row labelled with
                     // widget_quote_title plus widget_quote_scope, and a refresh row. Only the
                     // quote row receives a handler.
-                    WidgetSettingsKt.g(R.string.widget_content, R.string.widget_concept, 0, composer, this.isDark);
-                    WidgetSettingsKt.d(this.isDark, composer, 0);
+                    WidgetSettingsKt.valueRow(R.string.widget_content, R.string.widget_concept, 0, composer, this.isDark);
+                    WidgetSettingsKt.rowDivider(this.isDark, composer, 0);
                     int i2 = R.string.widget_quote_scope;
                     int i3 = R.string.widget_quote_title;
                     boolean z9 = config.showsQuote;
@@ -731,15 +731,15 @@ public final class WidgetSettingsContent implements Function3 {
                         composer.updateRememberedValue(nextSlotValue17);
                     }
                     composer.endReplaceGroup();
-                    WidgetSettingsKt.f(i3, Integer.valueOf(i2), z9, this.isDark, false, false, 
+                    WidgetSettingsKt.toggleRow(i3, Integer.valueOf(i2), z9, this.isDark, false, false, 
                             null,(Function1) nextSlotValue17, composer, 0, 112);
-                    WidgetSettingsKt.d(this.isDark, composer, 0);
-                    WidgetSettingsKt.g(R.string.widget_refresh_title, R.string.widget_refresh_value, 0, composer, this.isDark);
+                    WidgetSettingsKt.rowDivider(this.isDark, composer, 0);
+                    WidgetSettingsKt.valueRow(R.string.widget_refresh_title, R.string.widget_refresh_value, 0, composer, this.isDark);
                     composer.endReplaceGroup();
                 }
                 // The appearance row is shared by both kinds and follows a final
                 // WidgetSettingsKt.d call.
-                WidgetSettingsKt.d(this.isDark, composer, 0);
+                WidgetSettingsKt.rowDivider(this.isDark, composer, 0);
                 AppearanceOption appearanceOption = config.appearance;
                 composer.startReplaceGroup(-146186330);
                 // Unlike the other toggles, this handler also keys on config itself. A new
@@ -757,7 +757,7 @@ public final class WidgetSettingsContent implements Function3 {
                     nextSlotValue20 = screenActionFunction;
                 }
                 composer.endReplaceGroup();
-                WidgetSettingsKt.a(0, composer, appearanceOption,(Function1) nextSlotValue20, this.isDark);
+                WidgetSettingsKt.appearanceRow(0, composer, appearanceOption,(Function1) nextSlotValue20, this.isDark);
                 // The card node closes before the refresh detail is emitted, so that text is a
                 // sibling below the card rather than a child of it.
                 composer.endNode();

@@ -26,26 +26,26 @@ public final class SortKeyComparator implements Comparator {
             case 0:
                 // Kind 0 compares the a component of dd.p_2 values as Integer. Kinds 1, 2 and 5
                 // sort ascending by sortIndex or by the element's index.
-                return ShareImportScreenKt.compareNullable((Integer) ((Triple) obj).getFirst(), (Integer) ((Triple) obj2).getFirst());
+                return ShareImportScreenKt.compareValues((Integer) ((Triple) obj).getFirst(), (Integer) ((Triple) obj2).getFirst());
             case 1:
-                return ShareImportScreenKt.compareNullable(((FetchUserInfoState) obj).sortIndex, ((FetchUserInfoState) obj2).sortIndex);
+                return ShareImportScreenKt.compareValues(((FetchUserInfoState) obj).sortIndex, ((FetchUserInfoState) obj2).sortIndex);
             case 2:
-                return ShareImportScreenKt.compareNullable(((CityEntry) obj).sortIndex, ((CityEntry) obj2).sortIndex);
+                return ShareImportScreenKt.compareValues(((CityEntry) obj).sortIndex, ((CityEntry) obj2).sortIndex);
             case 3:
                 // Kind 3 compares the sizes of what ed.x_2.C0 builds from each pair's b component.
-                return ShareImportScreenKt.compareNullable(ed.x_2.C0((Iterable) ((Pair) obj).getSecond()).size(), ed.x_2.C0((Iterable) ((Pair) obj2).getSecond()).size());
+                return ShareImportScreenKt.compareValues(ed.x_2.C0((Iterable) ((Pair) obj).getSecond()).size(), ed.x_2.C0((Iterable) ((Pair) obj2).getSecond()).size());
             case 4:
-                return ShareImportScreenKt.compareNullable(((IndexedGenderElement) obj2).element.score(), ((IndexedGenderElement) obj).element.score());
+                return ShareImportScreenKt.compareValues(((IndexedGenderElement) obj2).element.score(), ((IndexedGenderElement) obj).element.score());
             case 5:
-                return ShareImportScreenKt.compareNullable(((IndexedGenderElement) obj).element.index, ((IndexedGenderElement) obj2).element.index);
+                return ShareImportScreenKt.compareValues(((IndexedGenderElement) obj).element.index, ((IndexedGenderElement) obj2).element.index);
             case 6:
-                return ShareImportScreenKt.compareNullable(((CellToken) obj2).weight, ((CellToken) obj).weight);
+                return ShareImportScreenKt.compareValues(((CellToken) obj2).weight, ((CellToken) obj).weight);
             case 7:
-                return ShareImportScreenKt.compareNullable(((CellToken) obj2).weight, ((CellToken) obj).weight);
+                return ShareImportScreenKt.compareValues(((CellToken) obj2).weight, ((CellToken) obj).weight);
             default:
                 // The default kind compares ClientCase values by getUpdatedAt with the operands
                 // swapped.
-                return ShareImportScreenKt.compareNullable(((ClientCase) obj2).getUpdatedAt(), ((ClientCase) obj).getUpdatedAt());
+                return ShareImportScreenKt.compareValues(((ClientCase) obj2).getUpdatedAt(), ((ClientCase) obj).getUpdatedAt());
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import ui.input.ScreenshotReviewKtKt;
 
 public final class TextInputComposable implements Function2 {
     public final String label;
@@ -38,7 +39,7 @@ public final class TextInputComposable implements Function2 {
         // The saved changedBits with bit 1 set are used; the changed value received in this call
         // is unboxed and discarded.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-        ScreenshotReviewKt.ReviewGenderPill(label, enabled, color, background, outlined, onClick, composer, changed);
+        ScreenshotReviewKtKt.ReviewGenderPill(label, enabled, color, background, outlined, onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

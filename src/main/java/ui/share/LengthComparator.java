@@ -13,6 +13,6 @@ public final class LengthComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // The second argument's length goes first, which reverses the order. A null or non-String
         // element throws.
-        return ShareImportScreenKt.compareNullable(((String) obj2).length(), ((String) obj).length());
+        return ShareImportScreenKt.compareValues(((String) obj2).length(), ((String) obj).length());
     }
 }

@@ -56,7 +56,7 @@ public final class LegalAgreementLambda implements Function3 {
             }
             String prefix = ib_2.b(R.string.login_legal_prefix, composer, 0);
             long color = this.textColor;
-            LoginScreenKt.legalText(prefix, color, false, this.onClick, composer, 0, 4);
+            LoginScreenKt.legalAgreementText(prefix, color, false, this.onClick, composer, 0, 4);
             String terms = ib_2.b(R.string.legal_consent_terms, composer, 0);
             // Each remembered callback sits in its own replace group so its slot stays aligned
             // across recompositions; the group must end before legalText is called.
@@ -72,10 +72,10 @@ public final class LegalAgreementLambda implements Function3 {
             }
             Function0 noArgCallback = (Function0) objRememberedValue;
             composer.endReplaceGroup();
-            LoginScreenKt.legalText(terms, this.linkColor, true, noArgCallback, composer, 384, 0);
+            LoginScreenKt.legalAgreementText(terms, this.linkColor, true, noArgCallback, composer, 384, 0);
             // The connecting text gets a null click callback, unlike the prefix, which uses
             // onClick.
-            LoginScreenKt.legalText(ib_2.b(R.string.login_legal_and, composer, 0), color, false, null, composer, 0, 12);
+            LoginScreenKt.legalAgreementText(ib_2.b(R.string.login_legal_and, composer, 0), color, false, null, composer, 0, 12);
             String privacy = ib_2.b(R.string.legal_consent_privacy, composer, 0);
             composer.startReplaceGroup(-1636775218);
             boolean zChangedInstance2 = composer.changedInstance(uriHandler);
@@ -87,7 +87,7 @@ public final class LegalAgreementLambda implements Function3 {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             composer.endReplaceGroup();
-            LoginScreenKt.legalText(privacy, this.linkColor, true, (Function0) objRememberedValue2, composer, 384, 0);
+            LoginScreenKt.legalAgreementText(privacy, this.linkColor, true, (Function0) objRememberedValue2, composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -26,7 +26,6 @@ import app.analytics.GraphInteraction;
 import app.analytics.ContentCallbacks;
 import app.analytics.EventTracker;
 import app.analytics.SearchTelemetryEvent;
-import app.analytics.WidgetChangeReason;
 import app.chart.ResumeObserver;
 import app.membership.MembershipPurchaseViewModel;
 import app.membership.MembershipViewModel;
@@ -67,6 +66,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import app.analytics.SearchHistoryAction;
 import app.ui.learn.KnowledgeSearchSheetKt;
+import app.analytics.SettingToggle;
 
 public final class ScreenActionLambda implements Function1 {
     /**
@@ -251,7 +251,7 @@ public final class ScreenActionLambda implements Function1 {
                 // The change event is sent only when the appearance really changes, but the update
                 // below is launched in either case.
                 if (appearanceOption != publicWidgetConfiguration.appearance) {
-                    WidgetSettingsKt.sendWidgetConfigChanged(context3, claimedKeys2, WidgetChangeReason.APPEARANCE);
+                    WidgetSettingsKt.sendWidgetConfigChanged(context3, claimedKeys2, SettingToggle.APPEARANCE);
                 }
                 widgetSettingsViewModel.getClass();
                 widgetSettingsViewModel.launchUpdate(new l3.w_2(widgetSettingsViewModel, appearanceOption, null, 2));

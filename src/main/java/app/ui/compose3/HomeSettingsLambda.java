@@ -21,7 +21,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.szxqxz.tjxz.R;
-import app.appearance.AppearanceMode;
 import app.settings.AppearanceComposables;
 import app.settings.SettingsComponents;
 import app.analytics.TelemetryShortcutTarget;
@@ -50,6 +49,7 @@ import app.ui.compose.ThemeColors;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.ScrollState;
+import app.ui.compose.AppearanceOption;
 
 /**
  * Composable content lambda: mode 0 renders the case search dialog, mode 1 renders the settings menu rows.
@@ -283,7 +283,7 @@ public final class HomeSettingsLambda implements Function2 {
                     String appearanceTitle = ib_2.b(R.string.academy_appearance, composer, 0);
                     // Reading these State values during composition subscribes this lambda to
                     // them, so the appearance summary recomposes when the mode or accent changes.
-                    AppearanceMode appearanceMode = (AppearanceMode) ((State) onSearch).getValue();
+                    AppearanceOption appearanceMode = (AppearanceOption) ((State) onSearch).getValue();
                     ThemeColors accentColor = (ThemeColors) ((State) onSelect).getValue();
                     // The summary is built inside two nested replace groups; each
                     // startReplaceGroup must be closed by endReplaceGroup in reverse order, which

@@ -1304,7 +1304,7 @@ public final class ComposeItemLambda implements Function3 {
             Modifier tenGodsCard = bridge.androidx.compose.foundation.a_2.f(tenGodsRow, false, null, null, selectGods, 7);
             boolean dark = this.dark;
             // Each card gets its own AcademyTab constant and a modifier holding its click action.
-            StudyHomeCards.toolCard(tenGodsTitle, tenGodsSubtitle, tenGodsTab, dark, tenGodsCard, $composer, 384);
+            StudyHomeCards.studyToolCard(tenGodsTitle, tenGodsSubtitle, tenGodsTab, dark, tenGodsCard, $composer, 384);
 
             String termsTitle = ib_2.b(R.string.academy_terms_tool, $composer, 0);
             String termsSubtitle = ib_2.b(R.string.academy_terms_subtitle, $composer, 0);
@@ -1320,7 +1320,7 @@ public final class ComposeItemLambda implements Function3 {
             Function0 selectTerms = (Function0) existingTermSelection;
             $composer.endReplaceGroup();
 
-            StudyHomeCards.toolCard(termsTitle, termsSubtitle, termsTab, dark,
+            StudyHomeCards.studyToolCard(termsTitle, termsSubtitle, termsTab, dark,
                     bridge.androidx.compose.foundation.a_2.f(termsRow, false, null, null, selectTerms, 7),
                     $composer, 384);
             $composer.endNode();
@@ -1361,7 +1361,7 @@ public final class ComposeItemLambda implements Function3 {
             }
             Function0 onClick = (Function0) remembered;
             $composer.endReplaceGroup();
-            StudyHomeCards.materialCard(material, dark, onClick, $composer, 0);
+            StudyHomeCards.weeklyReadingCard(material, dark, onClick, $composer, 0);
             // A spacer built from 12 separates this card from the next list item, so the spacing
             // lives inside the item rather than in the list's arrangement.
             w.d_2.b(d_2.h(Modifier.Companion, 12), $composer, 6);
@@ -1819,7 +1819,7 @@ public final class ComposeItemLambda implements Function3 {
             // snapshot of its value.
             ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(1055018051, true,
                     new ScreenItemContent(summaryDark, cacheState, 6), $composer, 54);
-            ProfileComponentsKt.cacheSummary(summaryDark, null, lambda, $composer, 384, 2);
+            ProfileComponentsKt.profileSurface(summaryDark, null, lambda, $composer, 384, 2);
 
             String actionLabel;
             // While running, the label formats the current name and the total, raised to at least
@@ -1852,7 +1852,7 @@ public final class ComposeItemLambda implements Function3 {
             Function0 onCache = (Function0) cacheTap;
             $composer.endReplaceGroup();
 
-            ProfileComponentsKt.actionButton(actionLabel, this.dark, cacheEnabled, false, onCache, $composer, 0, 8);
+            ProfileComponentsKt.profileAction(actionLabel, this.dark, cacheEnabled, false, onCache, $composer, 0, 8);
 
             // The label switches to the deleting text while deleting is true.
             String deleteResId = ib_2.b(((OfflineCacheState) cacheState.getValue()).deleting ? R.string.settings_offline_deleting
@@ -1876,7 +1876,7 @@ public final class ComposeItemLambda implements Function3 {
 
             // The delete button passes true in the fourth argument, where the cache button passes
             // false.
-            ProfileComponentsKt.actionButton(deleteResId, this.dark, deleteEnabled, true,
+            ProfileComponentsKt.profileAction(deleteResId, this.dark, deleteEnabled, true,
                     deleteHandler, $composer, 27648, 0);
 
             String deleteRunningCaption = ib_2.b(R.string.profile_cache_clear_scope, $composer, 0);

@@ -12,16 +12,16 @@ import androidx.compose.runtime.MutableState;
 import com.briverix.mingguan.data.api.SolarTermDTO;
 
 import app.analytics.ClaimedKeys;
-import app.analytics.ClassForwardEntry;
 import app.analytics.MethodEvent;
 import app.cases.WidgetKind;
-import app.ui.input.ExceptionEvent;
 import app.widget2.WidgetSettingsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.input.WidgetSettingsKt;
+import com.briverix.mingguan.analytics.ConfigSetting;
 
 public final class ClickHandler implements Function0 {
     public final int variant;
@@ -76,7 +76,7 @@ public final class ClickHandler implements Function0 {
                     if (!silent) {
                         // The config-changed event is tagged with the KIND entry and is sent
                         // before the kind is checked or applied.
-                        ExceptionEvent.sendWidgetConfigChanged(context, claimedKeys, ClassForwardEntry.KIND);
+                        WidgetSettingsKt.sendWidgetConfigChanged(context, claimedKeys, ConfigSetting.KIND);
                     }
                     // A null kind throws here, after the event has already been sent in the
                     // non-silent case.

@@ -58,7 +58,7 @@ public final class ComposableRerunLambda implements Function2 {
                 {
                     integer.getClass();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ChartCustomizationComposables.PreviewCell(step, this.isDark, composer, updateChangedFlags);
+                    ChartCustomizationComposables.previewCell(step, this.isDark, composer, updateChangedFlags);
                     break;
                 }
         }

@@ -529,7 +529,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // The button's label is a remembered ComposableTriLambda over sheetState,
                         // and onConfirm runs on click.
                         j2_2.b(onConfirm, surfaceModifier, false, buttonShape, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-749262676, true, new KnowledgeSectionContent(sheetState, 4),
+                                ComposableLambdaKt.rememberComposableLambda(-749262676, true, new KnowledgeEntryItem3(sheetState, 4),
                                 composer, 54), composer, 805306416, 500);
                         // No endNode appears for the footer or the outer column before this call.
                         // Its boolean result decides whether the branch's traceEventEnd runs.
@@ -645,7 +645,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // The card gets the header text, the status line, the filtered membership
                         // and selected. Its inner content lambda captures the header text,
                         // selected, the user State and extraState.
-                        SettingsComponents.profileIdentityCard(headerText, string, positionalMembership, this.selected,
+                        SettingsComponents.IdentityCard(headerText, string, positionalMembership, this.selected,
                                 ComposableLambdaKt.rememberComposableLambda(-1959798781, true,
                                 new ComposeLambda2(headerText, this.selected, userState, extraStateValue, 7), composer, 54), profileAction, membershipAction, composer, 24576);
                         if (ComposerKt.isTraceInProgress()) {
@@ -745,13 +745,13 @@ public final class ComposeSectionLambda implements Function3 {
                         // section. Each section also receives selected.
                         StaticInfoScreens.InformationHero(ib_2.b(R.string.app_name, composer, 0),
                                 ib_2.b(R.string.profile_information_about_hero_body, composer, 0), this.selected, composer, 0);
-                        ProfileComponentsKt.settingsSection(ib_2.b(R.string.settings_about_intro_title, composer, 0), this.selected,
+                        ProfileComponentsKt.profileSection(ib_2.b(R.string.settings_about_intro_title, composer, 0), this.selected,
                                 ComposableLambdaKt.rememberComposableLambda(-687962573, true, new EntryHeaderContent(25, this.selected),
                                 composer, 54), composer, 384);
-                        ProfileComponentsKt.settingsSection(ib_2.b(R.string.profile_information_about_focus_title, composer, 0), this.selected,
+                        ProfileComponentsKt.profileSection(ib_2.b(R.string.profile_information_about_focus_title, composer, 0), this.selected,
                                 ComposableLambdaKt.rememberComposableLambda(-658512342, true, new EntryHeaderContent(26, this.selected),
                                 composer, 54), composer, 384);
-                        ProfileComponentsKt.settingsSection(ib_2.b(R.string.profile_information_about_data_title, composer, 0), this.selected,
+                        ProfileComponentsKt.profileSection(ib_2.b(R.string.profile_information_about_data_title, composer, 0), this.selected,
                                 ComposableLambdaKt.rememberComposableLambda(1813267691, true, new EntryHeaderContent(27, this.selected),
                                 composer, 54), composer, 384);
                         // The surface content gets the SelectionStore, HomeCharts, the holder
@@ -769,7 +769,7 @@ public final class ComposeSectionLambda implements Function3 {
                         Context context = (Context) this.callback;
                         HomeViewModel homeViewModel = (HomeViewModel) this.owner;
                         MutableState updateState = (MutableState) this.onClick;
-                        ProfileComponentsKt.settingsSection(updateTitle, this.selected,
+                        ProfileComponentsKt.profileSection(updateTitle, this.selected,
                                 ComposableLambdaKt.rememberComposableLambda(-9919572, true,
                                 new ScreenLambda2(modelState, context, homeViewModel, this.selected, updateState), composer, 54), composer, 384);
                         if (ComposerKt.isTraceInProgress()) {

@@ -3,18 +3,17 @@
  * value either way, so callers cannot tell whether the action ran.
  */
 package app.ui.learn;
-
-import app.ui.learn.functions.ClickAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Mode 0 invokes the action only when the flag is false; any other mode only when it is true.
-public final class ConditionalInvoke implements ClickAction {
+public final class ConditionalInvoke implements Function0 {
 
     public final int mode;
-    public final ClickAction action;
+    public final Function0 action;
     public final boolean flag;
 
-    public ConditionalInvoke(int mode, ClickAction action, boolean flag) {
+    public ConditionalInvoke(int mode, Function0 action, boolean flag) {
         this.mode = mode;
         this.flag = flag;
         this.action = action;

@@ -7,8 +7,8 @@
 package app.ui.learn;
 
 import app.ui.input.CommonUtils;
-import geometry.ScaffoldState;
 import com.briverix.mingguan.data.room.HashCombiner;
+import y0.c_2;
 
 public final class FiveSegment {
     public final long start;
@@ -30,13 +30,13 @@ public final class FiveSegment {
             return false;
         }
         FiveSegment p = (FiveSegment) o;
-        if (!ScaffoldState.same(this.start, p.start)) {
+        if (!c_2.same(this.start, p.start)) {
             return false;
         }
-        if (!ScaffoldState.same(this.end, p.end)) {
+        if (!c_2.same(this.end, p.end)) {
             return false;
         }
-        if (!ScaffoldState.same(this.mid, p.mid)) {
+        if (!c_2.same(this.mid, p.mid)) {
             return false;
         }
         return true;
@@ -51,9 +51,9 @@ public final class FiveSegment {
 
     @Override
     public final String toString() {
-        String s = ScaffoldState.format(this.start);
-        String s2 = ScaffoldState.format(this.end);
-        String s3 = ScaffoldState.format(this.mid);
+        String s = c_2.format(this.start);
+        String s2 = c_2.format(this.end);
+        String s3 = c_2.format(this.mid);
         return HashCombiner.finish(HashCombiner.startBuilder("FiveSegment(start=", s, ", end=", s2, ", mid="), s3, ")");
     }
 }

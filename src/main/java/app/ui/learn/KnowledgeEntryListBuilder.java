@@ -88,11 +88,11 @@ public final class KnowledgeEntryListBuilder implements Function1 {
         if (entryValue != null) {
             boolean entryEditMode = this.inEditMode;
             // Sections 0 and 1 are always added for a loaded entry, whatever its lists contain.
-            f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-2045231562, true, new KnowledgeSectionContent(entryValue, entryEditMode, 0)), 3);
-            f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1693969505, true, new KnowledgeSectionContent(entryValue, entryEditMode, 1)), 3);
+            f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-2045231562, true, new KnowledgeEntryItem3(entryValue, entryEditMode, 0)), 3);
+            f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1693969505, true, new KnowledgeEntryItem3(entryValue, entryEditMode, 1)), 3);
             // An empty alias list adds no aliases item, instead of an empty one.
             if (!entryValue.aliases.isEmpty()) {
-                f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1885223173, true, new KnowledgeSectionContent(entryValue, entryEditMode, 2)), 3);
+                f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1885223173, true, new KnowledgeEntryItem3(entryValue, entryEditMode, 2)), 3);
             }
             Mode.Companion.getClass();
             Intrinsics.checkNotNullParameter(entryValue.slug, "slug");
@@ -122,14 +122,14 @@ public final class KnowledgeEntryListBuilder implements Function1 {
                 f_2.m(LazyColumn, "relation-wuhe", ComposableSingletons3.contentLambda, 2);
             }
             // Section 3 is unconditional and always follows any relation items.
-            f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1910093822, true, new KnowledgeSectionContent(entryValue, entryEditMode, 3)), 3);
+            f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1910093822, true, new KnowledgeEntryItem3(entryValue, entryEditMode, 3)), 3);
             if (!entryValue.keywords.isEmpty()) {
-                f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1059332995, true, new KnowledgeSectionContent(entryValue, entryEditMode, 4)), 3);
+                f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1059332995, true, new KnowledgeEntryItem3(entryValue, entryEditMode, 4)), 3);
             }
             if (!entryValue.keyPoints.isEmpty()) {
                 // The key-points section uses a different constructor from the other sections,
                 // with the flag first and no index.
-                f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(368429026, true, new KnowledgeSectionContent(entryEditMode, entryValue)), 3);
+                f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(368429026, true, new KnowledgeEntryItem3(entryEditMode, entryValue)), 3);
             }
             if (!entryValue.relations.isEmpty()) {
                 // Only the relations section receives the tag-click callback.

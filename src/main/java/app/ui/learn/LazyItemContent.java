@@ -23,10 +23,6 @@ import app.ui.compose.TypographyStyles;
 import app.ui.compose2.ClickLambda;
 import app.ui.input.CaseVisibility;
 import app.ui.input.PackedUnitsKt;
-import app.ui.learn.functions.ClickAction;
-import app.ui.learn.functions.IndexAction;
-import app.ui.learn.functions.ItemContent;
-import app.ui.learn.functions.LongClickAction;
 import cards.CardLambda;
 import com.briverix.mingguan.data.api.MaterialCategoryDTO;
 import com.briverix.mingguan.data.api.PassageBookmarkDTO;
@@ -52,9 +48,12 @@ import bridge.androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 // Lazy list item content: material categories (kind 0), passage bookmarks (kind 1) and note filters (kind 2).
-public final class LazyItemContent extends Lambda implements ItemContent {
+public final class LazyItemContent extends Lambda implements Function4 {
     /**
      * Set only by the constructors, and invoke treats any value other than 0 and 1 as kind 2.
      */
@@ -80,7 +79,7 @@ public final class LazyItemContent extends Lambda implements ItemContent {
      */
     public final Object payload;
 
-    public LazyItemContent(List items, MutableState state, boolean flag, LongClickAction longClick) {
+    public LazyItemContent(List items, MutableState state, boolean flag, Function1 longClick) {
         // Arity 4 matches invoke's scope, index, composer and changed-mask arguments.
         super(4);
         this.kind = 1;
@@ -90,7 +89,7 @@ public final class LazyItemContent extends Lambda implements ItemContent {
         this.payload = longClick;
     }
 
-    public LazyItemContent(List items, String selected, boolean flag, IndexAction onSelect) {
+    public LazyItemContent(List items, String selected, boolean flag, Function1 onSelect) {
         super(4);
         this.kind = 2;
         this.items = items;
@@ -158,7 +157,7 @@ public final class LazyItemContent extends Lambda implements ItemContent {
                         it = new ClickLambda(item2, context, mutableState, 6);
                         composer.updateRememberedValue(it);
                     }
-                    ClickAction action = (ClickAction) it;
+                    Function0 action = (Function0) it;
                     composer.endReplaceGroup();
                     ClassicMaterialScreensKt.categoryItem(0, composer, title, action, selected, this.flag);
                     composer.endReplaceGroup();
@@ -200,7 +199,7 @@ public final class LazyItemContent extends Lambda implements ItemContent {
                         it = new CallbackAdapter(2, note, (MutableState) this.extra);
                         composer.updateRememberedValue(it);
                     }
-                    IndexAction callback = (IndexAction) it;
+                    Function1 callback = (Function1) it;
                     composer.endReplaceGroup();
                     // The remembered callback seeds the ActionBox state. The card body is a
                     // remembered composable lambda that carries flag, the bookmark and the
@@ -213,7 +212,7 @@ public final class LazyItemContent extends Lambda implements ItemContent {
                             false,
                             false,
                             ComposableLambdaKt.rememberComposableLambda(-1289312079, true,
-                                    new CardLambda(flag, note, (LongClickAction) this.payload, 10), composer, 54),
+                                    new CardLambda(flag, note, (Function1) this.payload, 10), composer, 54),
                             composer, 1575984);
                     composer.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
@@ -229,7 +228,7 @@ public final class LazyItemContent extends Lambda implements ItemContent {
                 int index = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int changedMask = ((Number) p3).intValue();
-                IndexAction onSelect = (IndexAction) this.extra;
+                Function1 onSelect = (Function1) this.extra;
                 String selected = (String) this.payload;
                 int dirty = changedMask;
                 // Uses the same change bookkeeping and skip rule as the other kinds.
@@ -289,7 +288,7 @@ public final class LazyItemContent extends Lambda implements ItemContent {
                     } else {
                         color = n0_2.e(flag ? 4291348680L : 4283782485L);
                     }
-                    Modifier paddingValues = CaseVisibility.clipTo(Modifier.Companion, e_2.a);
+                    Modifier paddingValues = CaseVisibility.withShadowColor(Modifier.Companion, e_2.a);
                     composer.startReplaceGroup(584670500);
                     long borderColor;
                     if (Intrinsics.areEqual(selected, key)) {
@@ -311,7 +310,7 @@ public final class LazyItemContent extends Lambda implements ItemContent {
                         filterKey = new DateClickAction(7, onSelect, false, key);
                         composer.updateRememberedValue(filterKey);
                     }
-                    ClickAction action = (ClickAction) filterKey;
+                    Function0 action = (Function0) filterKey;
                     composer.endReplaceGroup();
                     // Draws the title with the colour and style chosen above; the remembered
                     // action and modifier2 go into the inline modifier chain.

@@ -342,7 +342,7 @@ public final class ScreenLambda implements Function3 {
                 Function1 onClick = (Function1) remembered8;
                 composer4.endReplaceGroup();
                 // The list is emitted inside the node, and endNode closes the node afterwards.
-                HomeCareViewsKt.DailyInsightList(insights, catalog, onClick, composer4, 0);
+                HomeCareViewsKt.HomeMeetSection(insights, catalog, onClick, composer4, 0);
                 composer4.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

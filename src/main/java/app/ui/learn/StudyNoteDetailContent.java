@@ -15,7 +15,6 @@ import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ocr.ReviewListContent;
-import app.ui.compose.StudyNoteDefaults;
 
 import com.briverix.mingguan.data.api.ReflectionAttachmentDTO;
 import com.briverix.mingguan.data.api.StudyNoteSummaryDTO;
@@ -36,6 +35,8 @@ import androidx.compose.ui.Modifier;
 import r1.j_2;
 import kotlin.jvm.functions.Function0;
 import app.ui.input.CommonUtils;
+import app.ui.compose.ButtonDefaults;
+import textselection.w0_2;
 
 public final class StudyNoteDetailContent implements Function3 {
 
@@ -113,7 +114,7 @@ public final class StudyNoteDetailContent implements Function3 {
                         ComposerKt.traceEventStart(-1761834305, $changed, -1, "com.briverix.mingguan.ui.learn.StudyNoteDetailPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudyNoteScreens.kt:492)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier clipped = ha.bb_2.b(d_2.f(companion, 1.0f), StudyNoteDefaults.shapeCorner20);
+                    Modifier clipped = ha.bb_2.b(d_2.f(companion, 1.0f), ButtonDefaults.shapeCorner20);
                     boolean editable = this.editable;
                     // editable picks one of two fixed fill colours for the card.
                     Modifier flood = bridge.androidx.compose.foundation.a_2.b(clipped, z0.n0_2.e(editable ? 4280032287L : 4294967295L), z0.n0_2.a);
@@ -148,7 +149,7 @@ public final class StudyNoteDetailContent implements Function3 {
                     StudyNoteSummaryDTO note = this.note;
                     // NotePartsContent draws the note parts first, ahead of any
                     // image and the spacer.
-                    h0.w0_2.c(null, ComposableLambdaKt.rememberComposableLambda(-1538162920, true, new NotePartsContent(this.noteParts, editable, note), $composer, 54), $composer,48 );
+                    w0_2.c(null, ComposableLambdaKt.rememberComposableLambda(-1538162920, true, new NotePartsContent(this.noteParts, editable, note), $composer, 54), $composer,48 );
                     // The attachments are ordered with SortKeyComparator(8) and one is picked;
                     // when none is given, attachment is null and no image is shown.
                     ReflectionAttachmentDTO attachment = (ReflectionAttachmentDTO) ed.x_2.P(ed.x_2.r0(note.attachments, new SortKeyComparator(8)));
@@ -201,7 +202,7 @@ public final class StudyNoteDetailContent implements Function3 {
                     ComposerKt.traceEventStart(-1685284309, $dirty, -1, "com.briverix.mingguan.ui.learn.StudyNoteDetailPage.<anonymous> (StudyNoteScreens.kt:488)");
                 }
                 Modifier modifier = a_2.k(d_2.c, innerPadding);
-                PaddingValues contentPadding = StudyNoteDefaults.buttonInsets;
+                PaddingValues contentPadding = ButtonDefaults.buttonInsets;
                 Arrangement.HorizontalOrVertical verticalArrangement = w.m_2.g((float) 12);
                 $composer.startReplaceGroup(-1489772271);
                 // noteParts is compared through its value equality and editable by value, while

@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
 import kotlin.jvm.functions.Function0;
+import app.ui.learn.RelationDiagramsKt;
 
 /**
  * Holds the values captured for one diagram; the fields are read only inside invoke and handed
@@ -212,7 +213,7 @@ public final class TenGodsDiagramContent implements Function3 {
                 app.ui.input.CommonUtils.rememberAndApply(keyHash4, nodeComposer4, keyHash4, setCompositeKey);
             }
             Updater.set_impl_2(nodeComposer4, modifier4, setModifier);
-            TenGodGroup officer = TenGodGroup.OFFICER;
+            TenGodsGroup officer = TenGodsGroup.OFFICER;
             // The true passed here, and the false passed for the wealth node in row five, is the
             // only difference between the two vertical god nodes.
             scope.verticalGroup(officer, true, composer, 54);
@@ -270,7 +271,7 @@ public final class TenGodsDiagramContent implements Function3 {
             Updater.set_impl_2(nodeComposer6, modifier6, setModifier);
             // VerticalArrow is given the same officer group as the node above, which ties the
             // arrow to that node.
-            RelationDiagramParts.VerticalArrow(officer, composer, 6);
+            RelationDiagramsKt.VerticalArrows(officer, composer, 6);
             composer.endNode();
             w.d_2.b(d_2.t(companion, shiftedWidth), composer, 0);
             composer.endNode();
@@ -296,13 +297,13 @@ public final class TenGodsDiagramContent implements Function3 {
                 app.ui.input.CommonUtils.rememberAndApply(keyHash7, nodeComposer7, keyHash7, setCompositeKey);
             }
             Updater.set_impl_2(nodeComposer7, modifier7, setModifier);
-            TenGodGroup resource = TenGodGroup.RESOURCE;
+            TenGodsGroup resource = TenGodsGroup.RESOURCE;
             // The resource node is emitted before the centre with true and the output node after
             // it with false, so the call order here decides which side each group appears on.
             scope.horizontalGroup(resource, true, composer, 54);
             // The arrows are emitted outside the weighted box, so only CenterNode takes the
             // leftover width while each arrow sits between its side node and the centre.
-            RelationDiagramParts.HorizontalArrow(resource, composer, 6);
+            RelationDiagramsKt.HorizontalArrows(resource, composer, 6);
             Modifier weightModifier3 = boxScope1.a(companion, 1.0F, true);
             MeasurePolicy boxPolicy3 = w.r_2.e(contentAlignment, false);
             int keyHash8 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -326,8 +327,8 @@ public final class TenGodsDiagramContent implements Function3 {
             // it.
             scope.dayMasterCircle(composer, 0);
             composer.endNode();
-            TenGodGroup output = TenGodGroup.OUTPUT;
-            RelationDiagramParts.HorizontalArrow(output, composer, 6);
+            TenGodsGroup output = TenGodsGroup.OUTPUT;
+            RelationDiagramsKt.HorizontalArrows(output, composer, 6);
             scope.horizontalGroup(output, false, composer, 54);
             composer.endNode();
             // Row four holds the wealth arrow in the weighted box, then CrossLink, then a trailing
@@ -371,10 +372,10 @@ public final class TenGodsDiagramContent implements Function3 {
                 app.ui.input.CommonUtils.rememberAndApply(keyHash10, nodeComposer10, keyHash10, setCompositeKey);
             }
             Updater.set_impl_2(nodeComposer10, modifier10, setModifier);
-            TenGodGroup wealth = TenGodGroup.WEALTH;
-            RelationDiagramParts.VerticalArrow(wealth, composer, 6);
+            TenGodsGroup wealth = TenGodsGroup.WEALTH;
+            RelationDiagramsKt.VerticalArrows(wealth, composer, 6);
             composer.endNode();
-            RelationDiagramParts.CrossLink(composer, 0);
+            RelationDiagramsKt.PeerDashes(composer, 0);
             // The trailing spacer uses width, not width plus spacing, because CrossLink already
             // takes space on this side of the row.
             w.d_2.b(d_2.t(companion, width), composer, 0);
@@ -454,7 +455,7 @@ public final class TenGodsDiagramContent implements Function3 {
             // The legend belongs to the outer column, below the padded inner column. It is aligned
             // through a HorizontalAlignElement with s0.b_2.B and given the extra values passed to
             // a_2.p.
-            RelationDiagramParts.Legend(a_2.p(new HorizontalAlignElement(alignment), 0.0F, 10, 4, 0.0F, 9),
+            RelationDiagramsKt.relationBrandMark(a_2.p(new HorizontalAlignElement(alignment), 0.0F, 10, 4, 0.0F, 9),
                     composer, 0);
             // This closes the outer column, the last node opened in this method.
             composer.endNode();

@@ -26,16 +26,9 @@ import app.remote.NullSupplier;
 
 import app.ui.compose2.PhoneRegion;
 
-import ocr.MissingTimeOfDay;
-import ocr.MissingSolarTerm;
-
 import com.briverix.mingguan.domain.ClientCase;
 
 import kotlin.Unit;
-
-import coroutines.SelectCallbackLambda;
-
-import cases.ClientCaseHolder;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -45,16 +38,17 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import profile.ProfileRelationStore;
-
-import widget.RefreshWidgetContinuation;
-
-import prefs.ConfigMap;
-import prefs.PrefKey;
+import app.profile.ProfileRelationStore;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import y1.t_2;
+import app.ocr.HourUnrecognized;
+import app.ocr.PillarsIncomplete;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /** Single-argument callback whose behaviour is chosen by {@link #id}. */
 public final class SwitchLambda implements Function1 {
@@ -111,7 +105,7 @@ public final class SwitchLambda implements Function1 {
          result = Unit.INSTANCE;
          break;
       case 8:
-         ClientCaseHolder holder = (ClientCaseHolder)value;
+         java.lang.Iterable holder = (java.lang.Iterable)value;
          // Returns an iterator over the holder, not the holder itself.
          result = holder.iterator();
          break;
@@ -145,8 +139,8 @@ public final class SwitchLambda implements Function1 {
          result = Unit.INSTANCE;
          break;
       case 15:
-         ConfigMap preferences = (ConfigMap)value;
-         PrefKey countKey = ProfileRelationStore.countKey;
+         MutablePreferences preferences = (MutablePreferences)value;
+         Preferences.Key countKey = ProfileRelationStore.countKey;
          // Counts the Set-valued entries that still contain today's key.
          long count = 0L;
 
@@ -154,7 +148,7 @@ public final class SwitchLambda implements Function1 {
          for (Object item : preferences.asMap().entrySet()) {
             Map.Entry entry = (Map.Entry)item;
             if (entry.getValue() instanceof Set) {
-               PrefKey key = (PrefKey)entry.getKey();
+               Preferences.Key key = (Preferences.Key)entry.getKey();
                Set dates = (Set)entry.getValue();
                // Today's key is recomputed from the current clock for each entry.
                String today = ProfileRelationStore.dateKey(System.currentTimeMillis());
@@ -209,11 +203,11 @@ public final class SwitchLambda implements Function1 {
          result = start - (lastIndex == null ? 0 : lastIndex);
          break;
       case 20:
-         SelectCallbackLambda callback = (SelectCallbackLambda)value;
-         RefreshWidgetContinuation refresh;
+         CoroutineContext.Element callback = (CoroutineContext.Element)value;
+         CoroutineDispatcher refresh;
          // Any callback that is not a RefreshWidgetContinuation maps to null instead of throwing.
-         if (callback instanceof RefreshWidgetContinuation) {
-            refresh = (RefreshWidgetContinuation)callback;
+         if (callback instanceof CoroutineDispatcher) {
+            refresh = (CoroutineDispatcher)callback;
          } else {
             refresh = null;
          }
@@ -225,7 +219,7 @@ public final class SwitchLambda implements Function1 {
          boolean matches;
          // The result is true when the kind equals one of the six Missing singletons listed, is an
          // HourNoMatch or DateMismatch, or reports isKnownMode. Every other kind gives false.
-         if (!kind.equals(MissingYearPillar.INSTANCE) && !kind.equals(MissingMonthPillar.INSTANCE) && !kind.equals(MissingDayPillar.INSTANCE) && !kind.equals(MissingHourPillar.INSTANCE) && !kind.equals(MissingTimeOfDay.INSTANCE) && !kind.equals(MissingSolarTerm.INSTANCE) && !(kind instanceof HourNoMatch) && !(kind instanceof DateMismatch) && !kind.isKnownMode()) {
+         if (!kind.equals(MissingYearPillar.INSTANCE) && !kind.equals(MissingMonthPillar.INSTANCE) && !kind.equals(MissingDayPillar.INSTANCE) && !kind.equals(MissingHourPillar.INSTANCE) && !kind.equals(HourUnrecognized.INSTANCE) && !kind.equals(PillarsIncomplete.INSTANCE) && !(kind instanceof HourNoMatch) && !(kind instanceof DateMismatch) && !kind.isKnownMode()) {
             matches = false;
          } else {
             matches = true;

@@ -13,6 +13,8 @@ object c_2 {
     @JvmStatic fun getY(offset: Long): Float = unpack(offset).y
     /** The packed value of a boxed Offset (as a generic lambda receives it). */
     @JvmStatic fun unbox(boxed: Any): Long = pack(boxed as androidx.compose.ui.geometry.Offset)
+    /** The boxed Offset of a packed value (Offset.box-impl, as `new y0.c_2(packed)` reads in Java). */
+    @JvmStatic fun box(packed: Long): Any = unpack(packed)
     @JvmStatic fun offsetX(offset: Long): Float = unpack(offset).x
     @JvmStatic fun offsetY(offset: Long): Float = unpack(offset).y
     /** The y coordinate, as app.ui.compose2.GenericLambda reads a vertical drag's change. */
@@ -29,4 +31,9 @@ object c_2 {
     @JvmStatic fun i(a: Long, b: Long): Long = pack(unpack(a) + unpack(b))
     /** Offset.times(scale), scale first. */
     @JvmStatic fun j(scale: Float, offset: Long): Long = pack(unpack(offset) * scale)
+    /** Offset equality and text on the packed value, as a data class of offsets compares and prints them. */
+    @JvmStatic fun same(a: Long, b: Long): Boolean = unpack(a) == unpack(b)
+    @JvmStatic fun format(offset: Long): String = unpack(offset).toString()
+    /** The packed value boxed as an Offset, as a generic slot holds it. */
+    @JvmStatic fun box(offset: Long): Any = unpack(offset)
 }

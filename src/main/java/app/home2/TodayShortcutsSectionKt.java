@@ -24,16 +24,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.szxqxz.tjxz.R;
 
-import app.chart.ChartComposableWrapper;
+import app.chart.CaseStateMachine;
 import app.chart.ChartSectionContent2;
 
 import app.ui.compose.AppTheme;
 import app.ui.compose.RestartableContent;
 import app.ui.compose.ThemeColors;
 
-import compose2.RestartableContentCell;
 
-import compose3.SemanticsLambda;
+import app.ui.compose3.SemanticsLambda;
 
 import app.config2.BadgeStyle;
 import app.config2.LauncherConfigParser;
@@ -42,7 +41,6 @@ import app.config2.ShortcutIcon;
 import app.config2.ShortcutItem;
 import app.config2.ShortcutLayout;
 
-import app.dispatch3.MultiActionLambda;
 import kotlin.jvm.functions.Function2;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
@@ -62,7 +60,6 @@ import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStateFactory;
 
 import app.settings.ElementColors;
-import settings.ElementPalette;
 import settings.IconKt;
 
 import ui.share.LayoutMeasurer;
@@ -201,7 +198,7 @@ public abstract class TodayShortcutsSectionKt {
                 // Fallback tile: reads the current theme colors from AppTheme.LocalAppColors,
                 // using background for the tile and accent for the glyph.
                 ThemeColors mAppColors = (ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors);
-                long mBgColor = mAppColors.background;
+                long mBgColor = mAppColors.primaryContainer;
                 // The tile's modifier starts from CellSize, then adds a rounded shape of 10 and
                 // the background color, so the fallback fills the same square as a drawable icon
                 // would.
@@ -381,7 +378,7 @@ public abstract class TodayShortcutsSectionKt {
                 }
                 // HOT badges take an element color from ElementPalette for a fixed key, with z
                 // passed along as well.
-                badgeColor = ElementPalette.elementColor("\u706b", z);
+                badgeColor = ElementColors.elementColor("\u706b", z);
             }
             composerStartRestartGroup.endReplaceGroup();
             // The caller's modifier is extended with the default shape and then the badge color,
@@ -442,7 +439,7 @@ public abstract class TodayShortcutsSectionKt {
             // composition, so the same PillarEntry instance is kept for the cell's whole lifetime.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new PillarEntry(16);
+                objRememberedValue = new app.home2.SemanticsLambda(16);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function1 valueCallback22 = (Function1) objRememberedValue;
@@ -531,7 +528,7 @@ public abstract class TodayShortcutsSectionKt {
         }
         ScopeUpdateScope m = composerStartRestartGroup.endRestartGroup();
         if (m != null) {
-            m.updateScope(new RestartableContentCell(shortcutItem, z, valueCallback2, modifier, noArgCallback, i));
+            m.updateScope(new ShortcutCellRestart(shortcutItem, z, valueCallback2, modifier, noArgCallback, i));
         }
     }
 
@@ -560,7 +557,7 @@ public abstract class TodayShortcutsSectionKt {
                 // Remembered once with its own PillarEntry(15) block, and applied through
                 // SelectableModifiers.semantics rather than the merged variant that the real cell
                 // uses.
-                objRememberedValue = new PillarEntry(15);
+                objRememberedValue = new app.home2.SemanticsLambda(15);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function1 valueCallback2 = (Function1) objRememberedValue;
@@ -732,7 +729,7 @@ public abstract class TodayShortcutsSectionKt {
             Intrinsics.checkNotNull(list, "items");
             // A column count below 1 is raised to 1, so chunking never gets a size of zero. For
             // example, 7 items with i = 5 give rows of 5 and 2.
-            ArrayList listG = CollectionsKt.chunked(list, 1 > i ? 1 : i);
+            List listG = CollectionsKt.chunked(list, 1 > i ? 1 : i);
             Arrangement.Horizontal horizontalArrangement = m_2.a;
             // Rows are stacked RowSpacing apart and aligned to the start.
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = w_2.a(m_2.g(RowSpacing), s0.b_2.start, composerStartRestartGroup, 6);
@@ -888,7 +885,7 @@ public abstract class TodayShortcutsSectionKt {
             // The string gets a 1-based current page and the total i, for example 2 and 3 on the
             // second of three pages. The remembered semantics block below is rebuilt only when
             // this text changes.
-            String strStringResource = StringResources.stringResource(R.string.today_shortcut_page, new Object[]{pagerState.getCurrentPage() + 1, i}, composerStartRestartGroup);
+            String strStringResource = app.ui.input.ib_2.c(R.string.today_shortcut_page, new Object[]{pagerState.getCurrentPage() + 1, i}, composerStartRestartGroup);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierH = d_2.h(d_2.f(modifierCompanion, 1.0f), 6.0f);
             composerStartRestartGroup.startReplaceGroup(-245353408);
@@ -931,12 +928,12 @@ public abstract class TodayShortcutsSectionKt {
             // One dot per page; TodayShortcutsSection passes pages.size() as i.
             for (int i4 = 0; i4 < i; i4++) {
                 // Dots stretch and take the accent color as the pager approaches their page.
-                float fB = MathUtil.clamp(1.0f - Math.abs((pagerState.getCurrentPage() + pagerState.getCurrentPageOffsetFraction()) - i4), 0.0f, 1.0f);
+                float fB = MathUtil.coerceInFloat(1.0f - Math.abs((pagerState.getCurrentPage() + pagerState.getCurrentPageOffsetFraction()) - i4), 0.0f, 1.0f);
                 // Example: currentPage 1 with offset 0.25 gives position 1.25. Dot 1 gets fB 0.75,
                 // so its first dimension is 0.75 * 12 + 6 = 15 and its color is 75% of the way
                 // from inactive to accent. Dot 2 gets 0.25, which gives 9. Dot 0 clamps to 0,
                 // which gives 6 and the plain inactive color.
-                r_2.a(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(d_2.q(modifierCompanion, MathUtil.clamp(fB, 0.0f, 1.0f) * 12.0f + 6.0f, 6.0f), c0.e_2.a), n0_2.lerp(mFromLong, mAccent, fB), n0_2.a), composerStartRestartGroup, 0);
+                r_2.a(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(d_2.q(modifierCompanion, MathUtil.coerceInFloat(fB, 0.0f, 1.0f) * 12.0f + 6.0f, 6.0f), c0.e_2.a), n0_2.lerp(mFromLong, mAccent, fB), n0_2.a), composerStartRestartGroup, 0);
             }
             if (HashCombiner.isTraceInProgress(composerStartRestartGroup)) {
                 ComposerKt.traceEventEnd();
@@ -946,7 +943,7 @@ public abstract class TodayShortcutsSectionKt {
         }
         ScopeUpdateScope m = composerStartRestartGroup.endRestartGroup();
         if (m != null) {
-            m.updateScope(new ChartComposableWrapper(pagerState, i, z, i2));
+            m.updateScope(new CaseStateMachine(pagerState, i, z, i2));
         }
     }
 
@@ -1100,7 +1097,7 @@ public abstract class TodayShortcutsSectionKt {
             boolean zChanged2 = composerStartRestartGroup.changed(pagerStateRememberPagerState) | composerStartRestartGroup.changed(stateRememberUpdatedState);
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (zChanged2 || objRememberedValue6 == Composer.Companion.getEmpty()) {
-                objRememberedValue6 = new MultiActionLambda(pagerStateRememberPagerState, stateRememberUpdatedState, null, 13);
+                objRememberedValue6 = new ShortcutPageReport(pagerStateRememberPagerState, stateRememberUpdatedState, null, 13);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
             Function2 pageEffect = (Function2) objRememberedValue6;
@@ -1136,7 +1133,7 @@ public abstract class TodayShortcutsSectionKt {
             // Pages are composed by ShortcutPagerContent. It receives every page together with the
             // same column count, row count, z, icon lookup, action and page sizes, so all pages
             // get the same grid dimensions.
-            PagerComposables.HorizontalPager(pagerStateRememberPagerState, modifierA, a_2.a(f, 0.0f, 2), null, f, s0.b_2.top, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(490549677, true, new ShortcutPagerContent(pages, iCoerceIn, rowCount, z, valueCallback2, composableFunction3, arrayList), composerStartRestartGroup, 54), composerStartRestartGroup, 1769856, 3072, 8088);
+            PagerComposables.HorizontalPager(pagerStateRememberPagerState, modifierA, a_2.a(f, 0.0f, 2), null, f, s0.b_2.top, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(490549677, true, new ShortcutsPageContent(pages, iCoerceIn, rowCount, z, valueCallback2, composableFunction3, arrayList), composerStartRestartGroup, 54), composerStartRestartGroup, 1769856, 3072, 8088);
             // (i2 << 3) & 896 moves z from this function's second slot into the indicator's third;
             // the slots for the pager state and the page count stay 0.
             ShortcutPageIndicator(pagerStateRememberPagerState, pages.size(), z, composerStartRestartGroup, (i2 << 3) & 896);

@@ -81,7 +81,8 @@ import kotlin.math.sin
  * font scale is pinned to 1 for the content inside.
  */
 @Composable
-private fun FixedSolarText(content: @Composable () -> Unit) {
+@JvmName("fixedSolarText")
+fun FixedSolarText(content: @Composable () -> Unit) {
     // Keeps text at its design size whatever the system font scale is.
     CompositionLocalProvider(
         LocalDensity provides Density(LocalDensity.current.density, 1f),
@@ -94,7 +95,7 @@ private fun FixedSolarText(content: @Composable () -> Unit) {
  * would show as spring.
  */
 @Composable
-private fun solarSeasonLabel(season: String): String = stringResource(
+fun solarSeasonLabel(season: String): String = stringResource(
     when (season) {
         "summer" -> R.string.solar_terms_season_summer
         "autumn" -> R.string.solar_terms_season_autumn

@@ -67,7 +67,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lifecycle.LifecycleObserverWrapper;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -155,9 +154,8 @@ public final class ActionLambda implements Function1 {
                 // The observer is built from the view model and the refresh state and handed to
                 // lifecycleOwner.getLifecycle().a; the returned DisposableHandle keeps that same owner and
                 // observer so disposal reaches exactly this pair.
-                LifecycleObserverWrapper lifecycleEventObserver = new LifecycleObserverWrapper(1, this_CelebrityViewModelField, refreshCelebrities$delegate);
-                lifecycleOwner.getLifecycle().addObserver(lifecycleEventObserver);
-                return new DisposableHandle(7, lifecycleOwner, lifecycleEventObserver);
+                // The observer and its disposal moved to CelebrityScreenEffects.resumeRefresh.
+                return app.ui.compose4.CelebrityScreenEffects.resumeRefresh(lifecycleOwner, this_CelebrityViewModelField, refreshCelebrities$delegate).invoke(obj);
             case 2:
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) this.first;
                 ChartViewModel this_ChartViewModelField = (ChartViewModel) this.second;
@@ -261,7 +259,7 @@ public final class ActionLambda implements Function1 {
                 // The row gets the list size plus three per-index lambdas over the same list; the
                 // composable one also reads the selected celebrity and forwards clicks to
                 // onCelebClick.
-                LazyRow.items(celebs.size(), new d_2(28, itemKey, celebs), new ListIndexAction(celebs, 7), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new TimelineComposable(celebs, selectedCeleb, onCelebClick, 1)));
+                LazyRow.items(celebs.size(), new d_2(28, itemKey, celebs), new ListIndexAction(celebs, 7), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new TimelineComposable(celebs, selectedCeleb, onCelebClick, 1)));
                 return Unit.INSTANCE;
             case 5:
                 ChinaNodeIndex index = (ChinaNodeIndex) this.first;
@@ -296,15 +294,15 @@ public final class ActionLambda implements Function1 {
                 stemBranchQuery$delegate3.setValue(input);
                 BaziChart parsed = StemBranchParser.parseStemBranch(input);
                 if (parsed != null) {
-                    MutableStateFlow cur = this_CaseFormViewModelField.formState;
+                    MutableStateFlow cur = this_CaseFormViewModelField.uiState;
                     // Retry loop: each pass rebuilds the copy from the latest value and offers the
                     // old and new pair to cur.h, stopping only when that returns true, so a change
                     // made meanwhile is not replaced with a copy built from a stale value.
                     while (true) {
                         Object value = cur.getValue();
                         InputUiState state = (InputUiState) value;
-                        String pInput = parsed.stems;
-                        String bInput = parsed.branches;
+                        List pInput = parsed.stems;
+                        List bInput = parsed.branches;
                         InputUiState newState = InputUiState.copy(state, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, pInput, bInput, null, false, 1800, false, null, null, null, null, false, false, null, null, false, null, false, null, -1, 261160);
                         if (cur.compareAndSet(value, newState)) {
                             break;
@@ -327,7 +325,7 @@ public final class ActionLambda implements Function1 {
                 // Care flag: with no care state, or with a care state but no locked relation, it
                 // comes from shouldPromptCare (given the locked relation only in the first case);
                 // only when both are present does the stored care value win.
-                boolean nextEmotional = relationCareState == null ? this_SelfTakenCaseRouteKtField.shouldPromptCare(s, lockedRelation) : lockedRelation == null ? this_SelfTakenCaseRouteKtField.shouldPromptCare(s, null) : relationCareState.care;
+                boolean nextEmotional = relationCareState == null ? this_SelfTakenCaseRouteKtField.autoCareFor(s, lockedRelation) : lockedRelation == null ? this_SelfTakenCaseRouteKtField.autoCareFor(s, null) : relationCareState.care;
                 Gender nextGender = requiredGender != null ? requiredGender : s.gender;
                 boolean nextGenderExplicit = s.genderExplicit || requiredGender != null;
                 // The manual flag stays set once the form state or the care state marks it as
@@ -374,7 +372,7 @@ public final class ActionLambda implements Function1 {
                 // The offset resets to zero only when zooming out, so returning to scale 1 also
                 // drops any pan.
                 if (targetScale == 1.0F) {
-                    offset$delegate.setValue(new y0.c_2(0L));
+                    offset$delegate.setValue(y0.c_2.box(0L));
                 }
                 // The scale change itself is left to FloatAnimationLoop, handed to kg.c0_2.u with
                 // the scope.
@@ -399,7 +397,7 @@ public final class ActionLambda implements Function1 {
                 k_2.checkNotNullParameter(it3, "it");
                 // The old message is cleared before the note is selected and the sheet is shown,
                 // so the sheet does not open beside a stale message.
-                this_StudyNoteViewModelField.mutableMessage.setValue(null);
+                this_StudyNoteViewModelField.clearMessage();
                 selectedNote$delegate.setValue(it3);
                 showTakeSheet$delegate.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -464,15 +462,15 @@ public final class ActionLambda implements Function1 {
                 synchronized (this_SearchTrackerField) {
                     k_2.checkNotNullParameter(entry, "entry");
                     // Only the first opening is reported
-                    if (this_SearchTrackerField.lastTimestamp == null) {
+                    if (this_SearchTrackerField.timestamp == null) {
                         // The timestamp comes from the tracker's clock; once it is set, later runs
                         // of this effect build no event.
-                        this_SearchTrackerField.lastTimestamp = (Long) this_SearchTrackerField.clock.invoke();
+                        this_SearchTrackerField.timestamp = (Long) this_SearchTrackerField.clock.invoke();
                         Pair[] pairArr = new Pair[2];
                         ContentCallbacks surface = this_SearchTrackerField.surface;
                         k_2.checkNotNullParameter(surface, "surface");
-                        pairArr[0] = new Pair("surface", surface.name);
-                        pairArr[1] = new Pair("entry", entry.name);
+                        pairArr[0] = new Pair("surface", surface.name());
+                        pairArr[1] = new Pair("entry", entry.name());
                         // The surface and entry names become the event's parameters through
                         // ed.l0.e.
                         Map map = ed.l0.e(pairArr);

@@ -21,7 +21,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.szxqxz.tjxz.R;
-import app.appearance.AppearanceMode;
 import app.settings.AppearanceComposables;
 import app.settings.SettingsComponents;
 import app.analytics.TelemetryShortcutTarget;
@@ -50,6 +49,7 @@ import app.ui.compose.ThemeColors;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.ScrollState;
+import app.ui.compose.AppearanceOption;
 
 /**
  * Composable content lambda: mode 0 renders the case search dialog, mode 1 renders the settings menu rows.
@@ -146,7 +146,7 @@ public final class HomeSettingsLambda implements Function2 {
                     // expanded flag differs from the last composition, or on first entry when the
                     // slot is empty; otherwise the remembered instance is reused.
                     if (sideEffectChanged || rememberedSideEffect == Composer.Companion.getEmpty()) {
-                        rememberedSideEffect = new ViewSideEffect(view, isExpanded, 0);
+                        rememberedSideEffect = new WindowSetupAction(view, isExpanded, 0);
                         composer.updateRememberedValue(rememberedSideEffect);
                     }
                     Function0 sideEffect = (Function0) rememberedSideEffect;
@@ -250,7 +250,7 @@ public final class HomeSettingsLambda implements Function2 {
                     w.d_2.a(a_2.p(a_2.n(w.c2_2.a(fillMaxSize,
                             WindowInsetsKt.union(safeDrawing, ime)), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10, 7), null, false,
                             ComposableLambdaKt.rememberComposableLambda(1804141494, true,
-                            new CaseSearchContent(density, query, this.expanded, toggleState, list, focusManager, keyboardController,
+                            new ScreenComposable(density, query, this.expanded, toggleState, list, focusManager, keyboardController,
                                     searchCallback, searchFocusRequester, selectCallback, onClick), composer, 54), composer,
                             3072, 6);
                     // Closes the node opened by startReusableNode; the two must stay paired or the
@@ -283,7 +283,7 @@ public final class HomeSettingsLambda implements Function2 {
                     String appearanceTitle = ib_2.b(R.string.academy_appearance, composer, 0);
                     // Reading these State values during composition subscribes this lambda to
                     // them, so the appearance summary recomposes when the mode or accent changes.
-                    AppearanceMode appearanceMode = (AppearanceMode) ((State) onSearch).getValue();
+                    AppearanceOption appearanceMode = (AppearanceOption) ((State) onSearch).getValue();
                     ThemeColors accentColor = (ThemeColors) ((State) onSelect).getValue();
                     // The summary is built inside two nested replace groups; each
                     // startReplaceGroup must be closed by endReplaceGroup in reverse order, which
@@ -293,7 +293,7 @@ public final class HomeSettingsLambda implements Function2 {
                         ComposerKt.traceEventStart(-1540158312, 0, -1,
                                 "com.briverix.mingguan.ui.settings.appearanceSummary (MyHomeScreen.kt:301)");
                     }
-                    String modeLabel = AppearanceComposables.appearanceModeLabel(appearanceMode, composer);
+                    String modeLabel = AppearanceComposables.themeModeLabel(appearanceMode, composer);
                     composer.startReplaceGroup(778582704);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(778582704, 0, -1,

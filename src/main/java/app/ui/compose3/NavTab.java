@@ -49,7 +49,7 @@ import app.ui.compose.ThemeColors;
 import app.ui.compose2.ScreenActionLambda;
 import app.ui.compose2.SwitchLambda;
 import app.ui.input.CasesScreenKt;
-import app.ui.input.ContentDSL;
+import app.ui.input.CommonUtils;
 import app.ui.input.RelationViews;
 import app.ui.learn.KnowledgeViewModel;
 import app.ui.learn.LearnScreenKt;
@@ -231,7 +231,7 @@ public final class NavTab implements Function3 {
             // describe this position in the composition.
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, sheetModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Fails at once when no applier is attached, because createNode and useNode below both
@@ -257,7 +257,7 @@ public final class NavTab implements Function3 {
             // The key hash is written only when inserting or when the stored value differs, so an
             // unchanged hash causes no node update.
             if(nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
-              ContentDSL.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+              CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
 
             Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -305,7 +305,7 @@ public final class NavTab implements Function3 {
           // Slot mapping for kind 1: first is the relation, second the PickerController, third the
           // selected-relation state, fourth the busy state and fifth a further MutableState
           // captured by the click lambda.
-          PickerController controller = (PickerController)second_;
+          app.ui.input.CareOption controller = (app.ui.input.CareOption)second_;
           MutableState busyState = (MutableState)fourth;
           MutableState selectedState = (MutableState)third_;
           ProfileRelation relation = (ProfileRelation)first_;
@@ -566,7 +566,7 @@ public final class NavTab implements Function3 {
             boolean isFlagged = this.flag;
             // A ScreenLambda holding all six captured values is kept by rememberComposableLambda
             // under a fixed key and handed to fixedSolarText together with mask 6.
-            SolarTermsScreenKt.fixedSolarText(composer, 6, ComposableLambdaKt.rememberComposableLambda(-441045292, true, new ScreenLambda(terms, term, isFlagged, onSelect, state, state1), composer, 54));
+            app.settings.StudyHomeCards.studyCardTypography(composer, 6, ComposableLambdaKt.rememberComposableLambda(-441045292, true, new ScreenLambda(terms, term, isFlagged, onSelect, state, state1), composer, 54));
             if(ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();
             }
@@ -600,7 +600,7 @@ public final class NavTab implements Function3 {
             // fixed values 20, 18 and 28.
             Modifier columnModifier = a_2.p(a_2.n(f8_2.c(a_2.k(d_2.c, inner), f8_2.b(composer), false, 14), 20, 0.0f, 2), 0.0f, 18, 0.0f, 28, 5);
             Arrangement.Horizontal defaultArrangement = w.m_2.a;
-            Arrangement.HorizontalOrVertical arrangement = w.m_2.g(Spacings.sectionSpacing);
+            Arrangement.HorizontalOrVertical arrangement = w.m_2.g(Spacings.spaceLarge);
             State optionState = (State)first_;
             CoroutineScope scope = (CoroutineScope)second_;
             AppPreferences preferences = (AppPreferences)third_;
@@ -611,7 +611,7 @@ public final class NavTab implements Function3 {
             MeasurePolicy measurePolicy = w.w_2.a(arrangement, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if(composer.getApplier() == null) {
@@ -631,7 +631,7 @@ public final class NavTab implements Function3 {
             Updater.set_impl_2(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if(nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
-              ContentDSL.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+              CommonUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
 
             Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());

@@ -26,31 +26,30 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ui.input.ArchiveBottomBarContent;
-import app.model.ArchiveBottomBarScope;
 import ui.input.CalendarMode;
 import ui.input.DateSource;
 import app.model.FocusField;
 import ui.input.GraphicsLayerAnimator;
 import ui.input.InputSectionContent;
 import ui.input.InputUiState;
-import app.model.MorphLayoutLambda;
 import ui.input.RouteMapper;
 import ui.input.ScreenshotReviewScreenContent;
 import ui.input.SessionHolder;
 import ui.input.StateValueLambda;
 import ui.input.WidthScaleLayout;
+import ui.input.MorphRowMeasurePolicy;
+import ui.input.SubmitMorphLayer;
 import app.pillar.ui.ComposableCall;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
-import app.ui.compose2.WebScopeUpdate;
 import app.ui.compose3.ComposeLambda;
 import app.ui.compose3.IconPainter2;
 import app.ui.compose3.InsightContentLambda;
 import app.ui.compose3.ScreenContentLambda;
 import app.ui.compose3.SemanticsLambda;
-import app.ui.compose3.SubmitActiveLambda;
+import app.ui.compose3.WindowSetupAction;
 
-import com.briverix.mingguan.data.room.ComposeOutlines;
+import com.briverix.mingguan.data.room.HashCombiner;
 import com.briverix.mingguan.data.room.SwitchLambda;
 import com.szxqxz.tjxz.R;
 import app.ui.input.ib_2;
@@ -299,7 +298,7 @@ public abstract class ArchiveBottomBarKt {
             } else {
                 composer3.useNode();
             }
-            Composer composerConstructor_impl2 = ComposeOutlines.constructNode(composer3, measurePolicy2, setMeasurePolicy,
+            Composer composerConstructor_impl2 = HashCombiner.initNode(composer3, measurePolicy2, setMeasurePolicy,
                     currentCompositionLocalMap2, setCompositionLocals);
             if (composerConstructor_impl2.getInserting() || !sd.k_2.a(composerConstructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
                 CommonUtils.setCompositeKeyHash(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, compositeKeyHash);
@@ -356,7 +355,7 @@ public abstract class ArchiveBottomBarKt {
             p.e0_2 slideIn = new p.e0_2(1, content);
             // The enter transition joins the 180 spec with the p.x0 part built from slideIn and
             // the 220 spec.
-            EnterTransition enterTransition = enterTransitionB.a(CommonUtils.of(new p.z0_2(null, new p.x0_2(slideIn, animationSpec2), null, null, null, 61)));
+            EnterTransition enterTransition = enterTransitionB.plus(p.k0.of(new p.z0_2(null, new p.x0_2(slideIn, animationSpec2), null, null, null, 61)));
             ExitTransition exitTransitionC = p.f0_2.c(q.c_2.r(140, 0, null, 6), 2);
             TweenSpec animationSpec4 = q.c_2.r(180, 0, null, 6);
             composer3.startReplaceGroup(-1861346077);
@@ -374,8 +373,8 @@ public abstract class ArchiveBottomBarKt {
             // hint content is a remembered composable lambda capturing resolvedFocus, isDarkMode
             // and onJump.
             bridge.androidx.compose.animation.a_2.b(zShow, null, enterTransition,
-                    exitTransitionC.a(l0.of(new p.z0_2(null, new p.x0_2(slideOut, animationSpec4), null, null, null, 61))), null,
-                    ComposableLambdaKt.rememberComposableLambda(1317953579, true,
+                    exitTransitionC.plus(l0.of(new p.z0_2(null, new p.x0_2(slideOut, animationSpec4), null, null, null, 61))), null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1317953579, true,
                             new ComposeLambda(resolvedFocus, isDarkMode, onJump, 2), composer3, 54), composer3, 1600518);
             // rememberComposableLambda keeps one lambda instance under this key and refreshes what
             // it captures on each pass. So morphRow sees an unchanged content reference even when
@@ -396,7 +395,7 @@ public abstract class ArchiveBottomBarKt {
         // recomputes change bits from the same inputs.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer3.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new ArchiveBottomBarScope(state, isSubmitting, canSubmit, keyboardVisible,
+            scopeUpdateScopeEndRestartGroup.updateScope(new ScreenshotReviewScreenContent(state, isSubmitting, canSubmit, keyboardVisible,
                     onSubmit, onJump, onDismissKeyboard, onPaste, onScreenshot, onVoice, modifier, onKeyboard, i, changed1));
         }
     }
@@ -445,7 +444,7 @@ public abstract class ArchiveBottomBarKt {
             }
             State stateDerivedStateOf = (State) rememberedValue;
             composer3.endReplaceGroup();
-            Modifier modifierL = modifier.l(d_2.c);
+            Modifier modifierL = modifier.then(d_2.c);
             composer3.startReplaceGroup(1540481018);
             // Only state's slot is a key. A different State instance rebuilds the layer block; a
             // new value inside the same State does not, since the block reads it itself.
@@ -629,7 +628,7 @@ public abstract class ArchiveBottomBarKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // WebScopeUpdate holds the same state, callback and modifier, plus the original i, for
             // restarting this group.
-            scopeUpdateScopeEndRestartGroup.updateScope(new WebScopeUpdate(state, noArgCallback, modifier, i, 6));
+            scopeUpdateScopeEndRestartGroup.updateScope(new KeyboardDismissButtonRestart(state, noArgCallback, modifier, i));
         }
     }
 
@@ -757,7 +756,7 @@ public abstract class ArchiveBottomBarKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart object carries both colours, the three strings, onClick and the original
             // i.
-            scopeUpdateScopeEndRestartGroup.updateScope(new ScreenshotReviewScreenContent(dotColor, actionColor, message, actionLabel,
+            scopeUpdateScopeEndRestartGroup.updateScope(new InputSectionContent(dotColor, actionColor, message, actionLabel,
                     suffix, onClick, i));
         }
     }
@@ -809,7 +808,7 @@ public abstract class ArchiveBottomBarKt {
             boolean changed = ((dirty & 0xe) == 4) | ((dirty & 0x70) == 32) | ((dirty & 0x380) == 256);
             Object objRememberedValue = composer3.rememberedValue();
             if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new WidthScaleLayout(state, state2, showKeyboardRow);
+                objRememberedValue = new MorphRowMeasurePolicy(state, state2, showKeyboardRow);
                 composer3.updateRememberedValue(objRememberedValue);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) objRememberedValue;
@@ -842,7 +841,7 @@ public abstract class ArchiveBottomBarKt {
             Updater.set_impl_2(composer_, modifierC, r1.j_2.d);
             // content is invoked with its forwarded change bits. The returned flag decides whether
             // the trace event is closed.
-            if (ComposeOutlines.invokeContentAndEndNode(composer3, contentChanged >> 6 & 0xe, content)) {
+            if (HashCombiner.invokeContentAndEndNode(composer3, contentChanged >> 6 & 0xe, content)) {
                 ComposerKt.traceEventEnd();
             }
         }
@@ -895,7 +894,7 @@ public abstract class ArchiveBottomBarKt {
             // the shown text and the semantics built from it below.
             String label = ib_2.b(preset.labelRes, composer3, 0);
             RoundedCornerShape cornerShape2 = c0.e_2.b(14);
-            Modifier modifierA = bridge.androidx.compose.foundation.a_2.f(modifier.l(d_2.c), false, null,
+            Modifier modifierA = bridge.androidx.compose.foundation.a_2.f(modifier.then(d_2.c), false, null,
                     h.box(0), onClick, 3);
             MeasurePolicy measurePolicyE = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
@@ -995,7 +994,7 @@ public abstract class ArchiveBottomBarKt {
             if (progressChanged || rememberedValue4 == Composer.Companion.getEmpty()) {
                 // Mode 0 sizes the spacer from morphProgress at measure time, so the gap can
                 // change without recomposing.
-                rememberedValue4 = new MorphLayoutLambda(morphProgress, 0);
+                rememberedValue4 = new WidthScaleLayout(morphProgress, 0);
                 composer3.updateRememberedValue(rememberedValue4);
             }
             Function3 spacerLayout = (Function3) rememberedValue4;
@@ -1008,12 +1007,12 @@ public abstract class ArchiveBottomBarKt {
             if (progressChanged || rememberedValue5 == Composer.Companion.getEmpty()) {
                 // Mode 1 measures the label the same way. Mode 3 below adds its layer block on top
                 // of that measurement.
-                rememberedValue5 = new MorphLayoutLambda(morphProgress, 1);
+                rememberedValue5 = new WidthScaleLayout(morphProgress, 1);
                 composer3.updateRememberedValue(rememberedValue5);
             }
             Function3 labelLayout = (Function3) rememberedValue5;
             composer3.endReplaceGroup();
-            Modifier labelModifier = bb_2.c(bridge.androidx.compose.ui.layout.a_2.b(modifierCompanion, labelLayout));
+            Modifier labelModifier = androidx.compose.ui.draw.ClipKt.clipToBounds(bridge.androidx.compose.ui.layout.a_2.b(modifierCompanion, labelLayout));
             composer3.startReplaceGroup(1995679084);
             Object rememberedValue6 = composer3.rememberedValue();
             if (progressChanged || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -1082,7 +1081,7 @@ public abstract class ArchiveBottomBarKt {
             boolean canSubmitChanged = (dirty & 0x380) == 256;
             Object rememberedValue = composer3.rememberedValue();
             if (canSubmitChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = SnapshotStateKt.derivedStateOf(new SubmitActiveLambda(canSubmit, morphProgress));
+                rememberedValue = SnapshotStateKt.derivedStateOf(new WindowSetupAction(canSubmit, morphProgress));
                 composer3.updateRememberedValue(rememberedValue);
             }
             State stateDerivedStateOf = (State) rememberedValue;
@@ -1102,14 +1101,14 @@ public abstract class ArchiveBottomBarKt {
             } else {
                 z3 = false;
             }
-            Modifier modifierL = modifier.l(d_2.c);
+            Modifier modifierL = modifier.then(d_2.c);
             composer3.startReplaceGroup(132156577);
             // The layer block captures both canSubmit and morphProgress, so a change to either one
             // rebuilds it.
             boolean zChanged = canSubmitChanged | (dirty & 0x1c00) == 2048;
             Object rememberedValue2 = composer3.rememberedValue();
             if (zChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = new InputSectionContent(canSubmit, morphProgress, 0);
+                rememberedValue2 = new SubmitMorphLayer(canSubmit, morphProgress);
                 composer3.updateRememberedValue(rememberedValue2);
             }
             Function1 layerBlock = (Function1) rememberedValue2;
@@ -1233,6 +1232,31 @@ public abstract class ArchiveBottomBarKt {
             // ComposableCall holds every argument plus the original i for restarting this group.
             scopeUpdateScopeEndRestartGroup.updateScope(new ComposableCall(state, isEditing, canSubmit, morphProgress, onSubmit,
                     modifier, i));
+        }
+    }
+
+    /*
+     * Restart lambda of ArchiveBottomBarKt.keyboardDismissButton: reruns the button with the same
+     * state, callback and modifier when its scope is invalidated.
+     */
+    static final class KeyboardDismissButtonRestart implements Function2 {
+        private final State state;
+        private final Function0 onClick;
+        private final Modifier modifier;
+        private final int changed;
+
+        public KeyboardDismissButtonRestart(State state, Function0 onClick, Modifier modifier, int changed) {
+            this.state = state;
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ArchiveBottomBarKt.keyboardDismissButton(state, onClick, modifier, (Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

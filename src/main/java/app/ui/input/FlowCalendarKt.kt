@@ -243,7 +243,7 @@ private fun mixHash(value: Any?): Int {
  * of -1 or +1 month, and a tapped day goes out through onSelect.
  */
 @Composable
-private fun FlowMonthGrid(currentMonth: LocalDate, items: List<TimelineItem>, currentAxisDate: LocalDate, today: LocalDate, isDark: Boolean, onMonthChange: (Int) -> Unit, onSelect: (LocalDate) -> Unit) {
+fun FlowMonthGrid(currentMonth: LocalDate, items: List<TimelineItem>, currentAxisDate: LocalDate, today: LocalDate, isDark: Boolean, onMonthChange: (Int) -> Unit, onSelect: (LocalDate) -> Unit) {
     // Rebuilt only when currentMonth changes. A null entry is an empty leading cell, so the list
     // holds leadingSkips nulls followed by every day of the month.
     val cellDates = remember(currentMonth) {
@@ -335,7 +335,7 @@ private fun FlowMonthGrid(currentMonth: LocalDate, items: List<TimelineItem>, cu
  * texts.
  */
 @Composable
-private fun FlowHeaderPillar(item: TimelineItem?, isDark: Boolean) {
+fun FlowHeaderPillar(item: TimelineItem?, isDark: Boolean) {
     Column(Modifier.width(10.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(item?.stem ?: "", color = elementColor(item?.stemElement, item?.stem ?: "", isDark), style = AppTextStyles.headerGlyph)
         Text(item?.branch ?: "", color = elementColor(item?.branchElement, item?.branch ?: "", isDark), style = AppTextStyles.headerGlyph)
@@ -358,7 +358,7 @@ private fun FlowMiniPillar(text: String, element: String?, isDark: Boolean) {
  * forwarded to the glyphs, where it turns on the ten-god tags.
  */
 @Composable
-private fun FlowPillarColumn(char: String, hourly: TimelineItem?, isDark: Boolean, pd: Boolean, selected: Boolean = false, big: Boolean = false) {
+fun FlowPillarColumn(char: String, hourly: TimelineItem?, isDark: Boolean, pd: Boolean, selected: Boolean = false, big: Boolean = false) {
     Column(if (selected) Modifier.width(42.dp).padding(vertical = 6.dp) else Modifier, verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Box(Modifier.height(14.dp), contentAlignment = Alignment.Center) {
             Text(char, color = if (big) LocalAppColors.current.highlight else if (selected) { if (isDark) Color(0xFF4A4A4A) else Color(0xFFB5B5B5) } else { if (isDark) Color(0xFF6E6E6E) else Color(0xFF8B8B8B) }, maxLines = 1, style = if (big) AppTextStyles.labelEmphasis else AppTextStyles.label)

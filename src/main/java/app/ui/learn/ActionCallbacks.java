@@ -43,13 +43,12 @@ public final class ActionCallbacks implements Function2 {
                 sd.k_2.f(subject, "subject");
                 sd.k_2.f(body, "body");
                 String topicText = StudyNoteScreensKt.buildTopicText(subject, body);
-                // submitNote receives the topic text, true and this state-bound callback; all the
-                // other arguments are null.
-                SelectCallbackLambda selectCallbackLambda = new SelectCallbackLambda(mutableState, 18);
-                StudyNoteViewModel.submitNote(
-                        studyNoteViewModel,
+                // submitNote receives the topic text, true and this state-bound callback; the source
+                // is its default "free" and all the other arguments are null.
+                StateResetAction selectCallbackLambda = new StateResetAction(mutableState, 18);
+                studyNoteViewModel.submitNote(
                         topicText,
-                        null,
+                        "free",
                         null,
                         null,
                         null,
@@ -57,8 +56,7 @@ public final class ActionCallbacks implements Function2 {
                         null,
                         null,
                         true,
-                        selectCallbackLambda,
-                        1022
+                        selectCallbackLambda
                 );
                 break;
             }
@@ -70,7 +68,7 @@ public final class ActionCallbacks implements Function2 {
                 // A true value only sets the state to true and does not forward the trigger; false
                 // forwards the trigger without touching the state.
                 if (value) {
-                    TodayScreens.setStateValue(mutableState, true);
+                    mutableState.setValue(Boolean.TRUE);
                 } else {
                     onTrigger.invoke((MembershipTrigger) arg2);
                 }

@@ -51,14 +51,14 @@ public final class ComposableRerunLambda implements Function2 {
                 {
                     integer.intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    OnboardingScreenKt.StepIndicator(step, this.isDark, composer, updateChangedFlags);
+                    OnboardingScreenKt.introStep(step, this.isDark, composer, updateChangedFlags);
                     break;
                 }
             default:
                 {
                     integer.getClass();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ChartCustomizationComposables.PreviewCell(step, this.isDark, composer, updateChangedFlags);
+                    ChartCustomizationComposables.previewCell(step, this.isDark, composer, updateChangedFlags);
                     break;
                 }
         }

@@ -49,11 +49,11 @@ public final class KnowledgeEntryListBuilder implements Function1 {
     public final MutableState selectedState;
     public final State<Boolean> showBanner;
     public final State noteState;
-    public final MaterialViewModel noteActions;
+    public final StudyNoteViewModel noteActions;
     public final Function0 onSave;
     public final Function1 onTagClick;
 
-    public KnowledgeEntryListBuilder(State<Boolean> showBanner, boolean inEditMode, State<String> headerTitle, State<KnowledgeEntryDTO> entry, Function1 onTagClick, State noteState, MaterialViewModel noteActions, Function0 onSave, MutableState selectedState) {
+    public KnowledgeEntryListBuilder(State<Boolean> showBanner, boolean inEditMode, State<String> headerTitle, State<KnowledgeEntryDTO> entry, Function1 onTagClick, State noteState, StudyNoteViewModel noteActions, Function0 onSave, MutableState selectedState) {
         this.showBanner = showBanner;
         this.inEditMode = inEditMode;
         this.headerTitle = headerTitle;
@@ -71,7 +71,7 @@ public final class KnowledgeEntryListBuilder implements Function1 {
         // item is added.
         LazyListScope LazyColumn = (LazyListScope) arg;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        List items = KnowledgeScreenKt.items;
+        List items = LearnScreenKt.ITEMS;
         boolean editMode = this.inEditMode;
         // The banner, when shown, is always the first item.
         if (this.showBanner.getValue().booleanValue()) {
@@ -88,18 +88,18 @@ public final class KnowledgeEntryListBuilder implements Function1 {
         if (entryValue != null) {
             boolean entryEditMode = this.inEditMode;
             // Sections 0 and 1 are always added for a loaded entry, whatever its lists contain.
-            f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-2045231562, true, new KnowledgeSectionContent(entryValue, entryEditMode, 0)), 3);
-            f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1693969505, true, new KnowledgeSectionContent(entryValue, entryEditMode, 1)), 3);
+            f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-2045231562, true, new KnowledgeEntryItem3(entryValue, entryEditMode, 0)), 3);
+            f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1693969505, true, new KnowledgeEntryItem3(entryValue, entryEditMode, 1)), 3);
             // An empty alias list adds no aliases item, instead of an empty one.
             if (!entryValue.aliases.isEmpty()) {
-                f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1885223173, true, new KnowledgeSectionContent(entryValue, entryEditMode, 2)), 3);
+                f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1885223173, true, new KnowledgeEntryItem3(entryValue, entryEditMode, 2)), 3);
             }
             Mode.Companion.getClass();
             Intrinsics.checkNotNullParameter(entryValue.slug, "slug");
             // Linear search for the first relation whose slug equals the entry's slug, leaving
             // null if none matches; for example, an entry whose slug matches no relation gets no
             // diagram item.
-            Iterator<Object> it = Mode.entries.iterator();
+            Iterator it = Mode.entries.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     arg = null;
@@ -119,17 +119,17 @@ public final class KnowledgeEntryListBuilder implements Function1 {
             // Only this exact slug adds the shared prebuilt item from BaziSyncApi, under a fixed
             // key.
             if (entryValue.slug.equals("bazi-tian-gan-wu-he")) {
-                f_2.m(LazyColumn, "relation-wuhe", BaziSyncApi.wuheRelationItem, 2);
+                f_2.m(LazyColumn, "relation-wuhe", ComposableSingletons3.contentLambda, 2);
             }
             // Section 3 is unconditional and always follows any relation items.
-            f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1910093822, true, new KnowledgeSectionContent(entryValue, entryEditMode, 3)), 3);
+            f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1910093822, true, new KnowledgeEntryItem3(entryValue, entryEditMode, 3)), 3);
             if (!entryValue.keywords.isEmpty()) {
-                f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1059332995, true, new KnowledgeSectionContent(entryValue, entryEditMode, 4)), 3);
+                f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1059332995, true, new KnowledgeEntryItem3(entryValue, entryEditMode, 4)), 3);
             }
             if (!entryValue.keyPoints.isEmpty()) {
                 // The key-points section uses a different constructor from the other sections,
                 // with the flag first and no index.
-                f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(368429026, true, new KnowledgeSectionContent(entryEditMode, entryValue)), 3);
+                f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(368429026, true, new KnowledgeEntryItem3(entryEditMode, entryValue)), 3);
             }
             if (!entryValue.relations.isEmpty()) {
                 // Only the relations section receives the tag-click callback.

@@ -34,6 +34,4 @@ object c_2 {
     /** Offset equality and text on the packed value, as a data class of offsets compares and prints them. */
     @JvmStatic fun same(a: Long, b: Long): Boolean = unpack(a) == unpack(b)
     @JvmStatic fun format(offset: Long): String = unpack(offset).toString()
-    /** The packed value boxed as an Offset, as a generic slot holds it. */
-    @JvmStatic fun box(offset: Long): Any = unpack(offset)
 }

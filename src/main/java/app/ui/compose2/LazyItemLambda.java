@@ -69,6 +69,10 @@ public final class LazyItemLambda extends Lambda implements Function4 {
         // Any caseIndex other than 0 takes the default branch.
         switch (this.caseIndex) {
             case 0: {
+                // The row of the region at index obj2; tapping it selects the region, then
+                // dismisses the picker (ClickLambda kind 0).
+                PhoneRegion region = (PhoneRegion) this.items.get(((Number) obj2).intValue());
+                PhoneRegionPicker.phoneRegionRow(region, region.equals(this.selectionState), new ClickLambda(this.onSelect, region, this.selectedValue, 0), (Composer) obj3, 0);
                 return dd.s_2.a;
             }
             default:

@@ -87,7 +87,7 @@ public final class LoginScreenContent implements Function2 {
             this.enabled,
             null,
             null,
-            ComposableLambdaKt.rememberComposableLambda(
+            (Function2) ComposableLambdaKt.rememberComposableLambda(
                -1050221377,
                true,
                new SendCodeButtonContent(enabled, uiState, viewModel, this.input, this.passwordVisible, this.countdown, this.tint, this.enabled),

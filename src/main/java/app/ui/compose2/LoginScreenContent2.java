@@ -19,13 +19,12 @@ import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.briverix.mingguan.data.room.RoomHelpers;
 import com.szxqxz.tjxz.R;
 
 import app.ui.input.CommonUtils;
 import app.ui.input.LoginScreenKt;
 
-import app.coroutine.m2_2;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import ga.f8_2;
 
@@ -38,7 +37,7 @@ import n0.k6_2;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-import app.dispatch3.m1_2;
+import androidx.compose.foundation.ScrollState;
 
 import w.c2_2;
 import androidx.compose.ui.graphics.Color;
@@ -138,8 +137,7 @@ public final class LoginScreenContent2 implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             // The root fills the available space and is inset by the scaffold padding.
             Modifier mod1 = a_2.k(fillElement, innerPadding);
-            q1.h semantics = c2_2.a;
-            Modifier mod2 = w.d_2.j(s0.a_2.a(mod1, new m2_2(innerPadding, 8)));
+            Modifier mod2 = w.d_2.j(WindowInsetsPaddingKt.consumeWindowInsets(mod1, innerPadding));
             // Root box policy; the error prompt added later is drawn over the column inside this
             // box.
             MeasurePolicy policy1 = w.r_2.e(s0.b_2.a, false);
@@ -165,7 +163,7 @@ public final class LoginScreenContent2 implements Function3 {
             Updater.set_impl_2(composer2, mod3, setter4);
             
             // The scroll state is obtained once here and handed to the panel modifier below.
-            m1_2 scrollState = f8_2.b(composer);
+            ScrollState scrollState = f8_2.b(composer);
             Modifier mod4 = a_2.j(fillElement, 0.0f, -15, 1);
             Modifier mod5 = a_2.n(mod4, 20, 0.0f, 2);
             Arrangement.Vertical e2Arrange = w.m_2.c;
@@ -179,7 +177,7 @@ public final class LoginScreenContent2 implements Function3 {
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(factory1);
             else composer.useNode();
-            Composer composer3 = RoomHelpers.updateComposerWithLayout(composer, policy2, setter1, localMap2, setter2);
+            Composer composer3 = CommonUtils.updateComposerWithLayout(composer, policy2, setter1, localMap2, setter2);
             if (composer3.getInserting() || !sd.k_2.a(composer3.rememberedValue(), hash2)) {
                 CommonUtils.rememberAndApply(hash2, composer3, hash2, setter3);
             }
@@ -196,7 +194,7 @@ public final class LoginScreenContent2 implements Function3 {
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(factory1);
             else composer.useNode();
-            Composer composer4 = RoomHelpers.updateComposerWithLayout(composer, policy3, setter1, localMap3, setter2);
+            Composer composer4 = CommonUtils.updateComposerWithLayout(composer, policy3, setter1, localMap3, setter2);
             if (composer4.getInserting() || !sd.k_2.a(composer4.rememberedValue(), hash3)) {
                 CommonUtils.rememberAndApply(hash3, composer4, hash3, setter3);
             }
@@ -225,8 +223,8 @@ public final class LoginScreenContent2 implements Function3 {
             // The phone field's content lambda is remembered under a fixed key, so the same
             // instance survives recomposition; it captures the view model, theme, login state,
             // phone text and region callbacks.
-            ComposableLambda phoneComposable = ComposableLambdaKt.rememberComposableLambda(-1598294302, true, new ComposableContentLambda(model, dark, sstate, pText, cb, 0), composer, 54);
-            LoginScreenKt.loginField(phoneLabel, dark, phoneComposable, composer, 384);
+            ComposableLambda phoneComposable = ComposableLambdaKt.rememberComposableLambda(-1598294302, true, new ScreenModifier(model, dark, sstate, pText, cb, 0), composer, 54);
+            LoginScreenKt.loginField(phoneLabel, dark, (Function2) phoneComposable, composer, 384);
             
             // code field
             String codeLabel = ib_2.b(R.string.login_code, composer, 0);
@@ -237,7 +235,7 @@ public final class LoginScreenContent2 implements Function3 {
             // The code field's lambda captures the code text, error state, countdown seconds and
             // accent color, together with the shared model and login state.
             ComposableLambda codeComposable = ComposableLambdaKt.rememberComposableLambda(-1044769717, true, new LoginScreenContent(model, dark, sstate, cText, eMsg, cSec, accent), composer, 54);
-            LoginScreenKt.loginField(codeLabel, dark, codeComposable, composer, 384);
+            LoginScreenKt.loginField(codeLabel, dark, (Function2) codeComposable, composer, 384);
             
             // submit button
             composer.startReplaceGroup(-1713035641);
@@ -268,7 +266,7 @@ public final class LoginScreenContent2 implements Function3 {
                 // A new `ActionRunner` is built only when an input changed or nothing is stored
                 // yet, marked by the empty sentinel; otherwise the stored one is reused.
                 if (changed3 || rememberedSubmitAction == Composer.Companion.getEmpty()) {
-                    ActionRunner actionRunner = new ActionRunner(model, onSubmitAction, sstate, this.termsAccepted, countRunning, 0);
+                    LoginSubmitAction actionRunner = new LoginSubmitAction(model, onSubmitAction, sstate, this.termsAccepted, countRunning);
                     composer.updateRememberedValue(actionRunner);
                     rememberedSubmitAction = actionRunner;
                 }
@@ -332,7 +330,7 @@ public final class LoginScreenContent2 implements Function3 {
             }
             composer.endReplaceGroup();
             // Receives the remembered toggle and the current accepted value.
-            LoginScreenKt.legalAgreement(0, composer, (Function0) termsAction, termAccepted, this.darkTheme);
+            LoginScreenKt.legalAgreement(termAccepted, (Function0) termsAction, this.darkTheme, composer, 0);
             
             // Closes the column, so the prompt that follows is placed in the root box.
             composer.endNode();

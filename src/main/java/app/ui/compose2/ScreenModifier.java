@@ -219,7 +219,7 @@ public final class ScreenModifier implements Function2 {
                     // Passes the phone value, the setter, the localized label, the dark flag and
                     // the remembered content lambda; nulls fill the optional parameters the branch
                     // does not set.
-                    LoginScreenKt.loginInput(phone, onValueChange, stringResource, darkLogin, null, rememberComposableLambda, null, composer, 196608, 80);
+                    LoginScreenKt.loginInput(phone, onValueChange, stringResource, darkLogin, null, (Function2) rememberComposableLambda, null, composer, 196608, 80);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -55,12 +55,17 @@ import app.ui.compose.LocalDarkTheme
 import app.ui.compose2.AccountViewModel
 import app.ui.compose2.LegalAgreementLambda
 import app.ui.compose2.LoginScreenContent2
-import app.ui.compose2.LoginTopBar
+import app.ui.compose2.regionPicker
 import app.analytics.CaseLimitType
 import app.analytics.ScreenTarget
-import app.analytics.rememberAnalytics
+import app.analytics.AnalyticsModule
+import app.analytics.FlowTelemetryEvent
+import app.analytics.rememberTelemetryOnce
 import app.analytics.trackScreen
-import app.pillar.ui.AppAlertDialog
+import app.pillar.ui.MgAlertDialog
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import util.ComponentLookup
 import kotlinx.coroutines.delay
 
 @Composable
@@ -73,11 +78,14 @@ fun loginScreen(
 ) {
     trackScreen(ScreenTarget.LOGIN)
     val context = LocalContext.current
-    val analytics = rememberAnalytics()
+    val analytics = rememberTelemetryOnce()
     // Keyed on limitType, so the entrance is tracked once per distinct value rather than on every
     // recomposition.
     LaunchedEffect(limitType) {
-        analytics.trackEntrance(context, limitType)
+        if (analytics.claim("login_viewed")) {
+            ComponentLookup.find(context.applicationContext, AnalyticsModule::class.java).caseListViewModel.get()
+                .track(FlowTelemetryEvent("login_viewed", mapOf("trigger" to limitType.value)))
+        }
     }
     val formState = viewModel.form.collectAsState()
     val uiState by formState
@@ -120,7 +128,9 @@ fun loginScreen(
     }
 
     Scaffold(
-        topBar = { LoginTopBar(onClose = onClose, highlighted = highlighted) },
+        topBar = {
+            TopAppBar.MgSecondaryTopBar("", onClose, stringResource(R.string.common_close), dark = highlighted, navigationIcon = Icons.Filled.Close, transparent = true)
+        },
         containerColor = Color(if (highlighted) 0xFF131316 else 0xFFF2F2F4)
     ) { paddingValues ->
         // The body is a lambda class: its arguments in constructor order, then the padding.
@@ -139,10 +149,10 @@ fun loginScreen(
 
         // Cancel and dismiss only close the dialog. Confirm also marks the agreement as accepted
         // before calling login, so the agreement state is already true when login runs.
-        AppAlertDialog(
-            onDismiss = { showLegalDialog.value = false },
+        MgAlertDialog(
+            onDismissRequest = { showLegalDialog.value = false },
             title = titleText,
-            message = bodyText,
+            text = bodyText,
             confirmText = confirmText,
             onConfirm = {
                 showLegalDialog.value = false
@@ -150,10 +160,10 @@ fun loginScreen(
                 viewModel.login(onLegal)
             },
             dismissText = dismissText,
-            onCancel = {
+            onDismiss = {
                 showLegalDialog.value = false
             },
-            dismissed = false,
+            emphasizeConfirm = false,
             darkTheme = highlighted,
         )
     }

@@ -23,6 +23,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.szxqxz.tjxz.R;
+import app.ui.compose2.EntryHeaderContent;
 
 import ha.db_2;
 import ui.input.ChartComposableLambdaHolder;
@@ -207,10 +208,8 @@ public final class CaseMenuContent implements Function2 {
                     // The header lambda is remembered under a fixed key and receives selected,
                     // which is also captured here into the local that decides the second button
                     // below.
-                    selected = this.selected;
-                    // No file holds EntryHeaderContent kind 5 (the first button's label), and no caller makes this kind.
-                    // ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1264683615, true, new EntryHeaderContent(5, selected = this.selected), composer, 54);
-                    // n0.j2_2.i(this.importAction, null, false, null, null, null, rememberComposableLambda, composer, 805306368, 510);
+                    ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1264683615, true, new EntryHeaderContent(5, selected = this.selected), composer, 54);
+                    n0.j2_2.i(this.importAction, null, false, null, null, null, rememberComposableLambda, composer, 805306368, 510);
                     composer.startReplaceGroup(656347662);
                     // With selected false only the import button is drawn, and relationsAction is
                     // never used in this branch.

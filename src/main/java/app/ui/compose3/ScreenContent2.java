@@ -107,8 +107,7 @@ public final class ScreenContent2 implements Function2 {
                     int defaultMask = 510;
                     // Only the click callback and the content lambda vary between button cases;
                     // the null and false arguments are the same in each.
-                    // No file holds casesButtonContent, and no caller makes this kind.
-                    // j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons.casesButtonContent, currentComposer, changedMask, defaultMask);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons.casesButtonContent, currentComposer, changedMask, defaultMask);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -319,8 +318,7 @@ public final class ScreenContent2 implements Function2 {
                     ((Composer) currentComposer).endReplaceGroup();
                     // The content lambda comes from ComposableSingletons2, the same holder case 7
                     // uses.
-                    // No file holds materialDetailButtonContent, and no caller makes this kind.
-                    // j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons2.materialDetailButtonContent, currentComposer, 805306374, 510);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons2.materialDetailButtonContent, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -349,8 +347,7 @@ public final class ScreenContent2 implements Function2 {
 
                     Function0 onClick = (Function0) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
-                    // No file holds passageBookmarksButtonContent, and no caller makes this kind.
-                    // j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons2.passageBookmarksButtonContent, currentComposer, 805306374, 510);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons2.passageBookmarksButtonContent, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -379,8 +376,7 @@ public final class ScreenContent2 implements Function2 {
 
                     Function0 onClick = (Function0) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
-                    // No file holds studyNotesButtonContent, and no caller makes this kind.
-                    // j2_2.i(onClick, (Modifier)null, false, null, null, null, LearnComposables.studyNotesButtonContent, currentComposer, 805306374, 510);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, LearnComposables.studyNotesButtonContent, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -408,8 +404,7 @@ public final class ScreenContent2 implements Function2 {
 
                     Function0 onClick = (Function0) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
-                    // No file holds offlineCacheButtonContent, and no caller makes this kind.
-                    // j2_2.i(onClick, (Modifier)null, false, null, null, null, OfflineCacheLambdas.offlineCacheButtonContent, currentComposer, 805306374, 510);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, OfflineCacheLambdas.offlineCacheButtonContent, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -438,8 +433,7 @@ public final class ScreenContent2 implements Function2 {
 
                     Function0 onClick = (Function0) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
-                    // No file holds settingsButtonContent, and no caller makes this kind.
-                    // j2_2.i(onClick, (Modifier)null, false, null, null, null, SettingsComposableLambdas.settingsButtonContent, currentComposer, 805306374, 510);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, SettingsComposableLambdas.settingsButtonContent, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -313,7 +313,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function0 action = (Function0) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    // InputScreenKt.birthplaceCard(uiState, flag, modifier, action, composer, updateChangedFlags); (no file holds birthplaceCard; no caller makes this kind)
+                    InputScreenKt.birthplaceCard(uiState, flag, modifier, action, composer, updateChangedFlags);
                     break;
                 }
             case 10:
@@ -325,7 +325,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function0 thirdAction = (Function0) second;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    // InputScreenKt.ActionButtons(flag, firstAction, secondAction, thirdAction, composer, updateChangedFlags); (no file holds ActionButtons; no caller makes this kind)
+                    InputScreenKt.ActionButtons(flag, firstAction, secondAction, thirdAction, composer, updateChangedFlags);
                     break;
                 }
             case 11:
@@ -348,7 +348,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    // LearnScreenKt.MaterialSection(items, extraItems, flag, content, composer, updateChangedFlags); (no file holds MaterialSection; no caller makes this kind)
+                    LearnScreenKt.MaterialSection(items, extraItems, flag, content, composer, updateChangedFlags);
                     break;
                 }
             case 13:
@@ -360,7 +360,7 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    // LearnScreenKt.MaterialCard(material, flag, onOpen, modifier, composer, updateChangedFlags); (no file holds MaterialCard; no caller makes this kind)
+                    LearnScreenKt.MaterialCard(material, flag, onOpen, modifier, composer, updateChangedFlags);
                     break;
                 }
             case 14:
@@ -396,7 +396,7 @@ public final class ScreenContentLambda implements Function2 {
                     String label = (String) first;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    // SolarTermsScreenKt.SolarTermList(terms, current, label, flag, composer, updateChangedFlags); (no file holds SolarTermList; no caller makes this kind)
+                    SolarTermsScreenKt.SolarTermList(terms, current, label, flag, composer, updateChangedFlags);
                     break;
                 }
             case 17:
@@ -406,7 +406,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    // SolarTermsScreenKt.SolarTermCard(term, label, flag, onSelect, composer, updateChangedFlags); (no file holds SolarTermCard; no caller makes this kind)
+                    SolarTermsScreenKt.SolarTermCard(term, label, flag, onSelect, composer, updateChangedFlags);
                     break;
                 }
             case 18:
@@ -430,7 +430,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function2 trailing = (Function2) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    // TitledSectionKt.TitledSection(title, content, flag, trailing, composer, updateChangedFlags); (no file holds TitledSection; no caller makes this kind)
+                    TitledSectionKt.TitledSection(title, content, flag, trailing, composer, updateChangedFlags);
                     break;
                 }
             case 20:
@@ -440,7 +440,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function0 action = (Function0) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    // ToggleRowKt.ToggleRow(label, flag, onChange, action, composer, updateChangedFlags); (no file holds ToggleRow; no caller makes this kind)
+                    ToggleRowKt.ToggleRow(label, flag, onChange, action, composer, updateChangedFlags);
                     break;
                 }
             case 21:

@@ -50,9 +50,7 @@ class ScreenshotImportCoroutine(
                     // value unchanged.
                     return@forEachIndexed
                 }
-                // ML Kit's Chinese recognizer (ScreenshotOcrProcessor) is served by no registry; the
-                // project's Paddle engine reads the page's blocks.
-                val blocks = withContext(Dispatchers.Default) { OcrEngine.detectAndRecognize(context, bitmap) }
+                val blocks = ScreenshotOcrProcessor.recognizeBlocks(bitmap)
                 @Suppress("UNCHECKED_CAST")
                 val blockCandidates = birthCandidates.extractCandidates(blocks) as List<ParsedCase>
                 // Enough candidates from the block OCR; skip the line-based parse

@@ -92,9 +92,7 @@ class VideoTextImporter {
             frames.forEachIndexed { i, frame ->
                 launch {
                     semaphore.withPermit {
-                        // ML Kit's Chinese recognizer (ScreenshotOcrProcessor) is served by no
-                        // registry; the project's Paddle engine reads the frame.
-                        blockLists[i] = runCatching { OcrEngine.detectAndRecognize(context, frame) }.getOrNull()
+                        blockLists[i] = runCatching { ScreenshotOcrProcessor.recognizeBlocks(frame) }.getOrNull()
                         onProgress(OcrProgress(done.incrementAndGet().toDouble() / total))
                     }
                 }
@@ -115,8 +113,7 @@ class VideoTextImporter {
         // block.
         val blocks = withContext(Dispatchers.Default) { OcrEngine.detectAndRecognize(context, bitmap) }
         if (blocks.isNotEmpty()) return blocks
-        // The ML Kit fallback (ScreenshotOcrProcessor) is served by no registry: nothing found stays empty.
-        return emptyList()
+        return ScreenshotOcrProcessor.recognizeBlocks(bitmap)
     }
 
     companion object {

@@ -18,15 +18,43 @@ import app.analytics.SearchTelemetryEvent
 import app.config2.TitleBarMode
 import ui.input.InputUiState
 import app.ui.input.TextSpanHelper
-import app.ui.input.UrlHelper
 import app.webbridge.BridgeViewModel
-import app.webbridge.LinkRouter
-import app.webbridge.LinkTarget
+import app.webbridge.JsBridge
+import app.webbridge.LoadState
+import app.webbridge.WebContainerUiState
+import com.briverix.mingguan.domain.TimelineItem
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import com.briverix.mingguan.domain.RequestDates
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import java.time.YearMonth
 import java.util.Locale
+
+/**
+ * The effect body as the web container's LaunchedEffect takes it (kind 2): the page-shown flag,
+ * the url, the bridge view model, the context, the close callback, the event key and the title
+ * bar mode, in the order the container passes them; the other kinds' parameters stay null.
+ */
+class ChartEffectContinuation(
+    private val flag: Boolean,
+    private val url: String?,
+    private val bridgeViewModel: BridgeViewModel?,
+    private val context: Context?,
+    private val callback: (() -> Unit)?,
+    private val eventKey: String?,
+    private val titleBarMode: TitleBarMode?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        chartEffectContinuation(
+            kind, flag, null, null, null, null, null, null, null, null, null, null, null, null,
+            url, bridgeViewModel, context, callback, eventKey, titleBarMode,
+        )
+    }
+}
 
 internal suspend fun chartEffectContinuation(
     kind: Int,
@@ -98,7 +126,7 @@ internal suspend fun chartEffectContinuation(
                             // The load starts at the selected month's start time. A null index, a
                             // missing month or an unparseable time falls back to today.
                             val startTime = if (index != null) {
-                                uiState.value.liuyue.getOrNull(index)?.startTime
+                                (uiState.value.liuyue.getOrNull(index) as? TimelineItem)?.startTime
                             } else {
                                 null
                             }
@@ -147,7 +175,7 @@ internal suspend fun chartEffectContinuation(
             // Without flag, the link is opened in the browser only when the router sends it to an
             // external browser. The callback runs in either case.
             if (!flag) {
-                if (LinkRouter.route(target, bridge.linkPolicy()) == LinkTarget.EXTERNAL_BROWSER) {
+                if (JsBridge.classifyUrl(target, bridge.linkPolicy()) == LoadState.EXTERNAL_BROWSER) {
                     TextSpanHelper.openInBrowser(context!!, target)
                 }
                 callback!!()
@@ -156,13 +184,13 @@ internal suspend fun chartEffectContinuation(
                 // per bridge view model, however often this branch runs with flag set.
                 if (!bridge.ready) {
                     bridge.ready = true
-                    val stateFlow = bridge.stateFlow
+                    val stateFlow = bridge.state
                     while (true) {
                         val current = stateFlow.value
-                        val updated = current.copy(titleBarVisible = titleBarMode == TitleBarMode.VISIBLE)
+                        val updated = WebContainerUiState.copy(current, titleBarMode == TitleBarMode.VISIBLE, null, null, 0, false, false, 62)
                         if (stateFlow.compareAndSet(current, updated)) break
                     }
-                    val host = UrlHelper.hostOf(target)
+                    val host = target.toHttpUrlOrNull()?.host
                     if (host != null) {
                         // The host is lowercased with the root locale, so case variants of one
                         // host are reported alike whatever the device locale is. The key is added
@@ -184,7 +212,7 @@ internal suspend fun chartEffectContinuation(
                 val pending = bridge.job
                 if (pending != null) {
                     bridge.job = null
-                    pending.complete(bridge.bridge.session.state.value)
+                    pending.complete(bridge.auth.loggedInFlow.value)
                 }
             }
         }

@@ -16,11 +16,11 @@ import app.analytics.MembershipTrigger;
 import app.config2.AppRoute;
 import app.config2.BranchRelations;
 import app.config2.DictionaryCategory;
-import app.config2.HomeRoute;
+import app.config2.CaseCreateRoute;
 import app.config2.KnowledgeEntries;
 import app.config2.KnowledgeGraph;
 import app.config2.MembershipRoute;
-import app.config2.ProfileRoute;
+import app.config2.WeeklyReadingRoute;
 import app.config2.SolarTermsRoute;
 import app.config2.WidgetsRoute;
 import kotlin.Pair;
@@ -70,7 +70,7 @@ public abstract class RouteResolver {
                 KnowledgeGraph knowledgeGraph = (KnowledgeGraph) appRoute;
                 // Only the topic five_elements becomes its own route; any other topic, such as
                 // yinyang, maps to knowledge_graph.
-                return new PlainRoute(!knowledgeGraph.topic.equals("five_elements") ? "knowledge_graph" : knowledgeGraph.topic);
+                return new PlainRoute(!knowledgeGraph.code.equals("five_elements") ? "knowledge_graph" : knowledgeGraph.code);
             }
             if (appRoute.equals(ClassicsRoute.INSTANCE)) {
                 return new PlainRoute("classic_library");
@@ -133,7 +133,7 @@ public abstract class RouteResolver {
             }
             // Profile, home and every ContentRoute fall through to TodayLocal. Any other route
             // type stops here.
-            if (!appRoute.equals(ProfileRoute.INSTANCE) && !appRoute.equals(HomeRoute.INSTANCE) && !(appRoute instanceof SearchRoute)) {
+            if (!appRoute.equals(WeeklyReadingRoute.INSTANCE) && !appRoute.equals(CaseCreateRoute.INSTANCE) && !(appRoute instanceof SearchRoute)) {
                 throw o_2.create(false);
             }
             return new TodayLocal(appRoute);

@@ -38,9 +38,8 @@ public final class SelectionAction implements Function0 {
                 // enabled must hold a Boolean. A new payload is built on every click, so no
                 // instance is reused between sends.
                 if (((Boolean) enabled.getValue()).booleanValue()) {
-                    PickVisualMediaRequest payload = new PickVisualMediaRequest();
-                    payload.a = f.c_2.a;
-                    sink.b(payload);
+                    PickVisualMediaRequest payload = e.g_2.a(f.c_2.a);
+                    sink.launch(payload);
                     return dd.s_2.a;
                 }
                 action.invoke();
@@ -52,9 +51,8 @@ public final class SelectionAction implements Function0 {
                 ActivityResultLauncher sink = this.sink;
                 int flag = WenzhenImportScreenKt.defaultFlag;
                 if (((Boolean) enabled.getValue()).booleanValue()) {
-                    PickVisualMediaRequest payload = new PickVisualMediaRequest();
-                    payload.a = f.d_2.a;
-                    sink.b(payload);
+                    PickVisualMediaRequest payload = e.g_2.a(f.d_2.a);
+                    sink.launch(payload);
                     return dd.s_2.a;
                 }
                 action.invoke();

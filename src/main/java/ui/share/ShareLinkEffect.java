@@ -25,7 +25,7 @@ import app.analytics.MembershipTrigger;
 import app.navigation.LoginRoute;
 import app.navigation.PlainRoute;
 import app.navigation.RouteResolver;
-import app.navigation.RouteResult;
+import app.navigation.NavRoute;
 import app.navigation.TodayLocal;
 
 import app.webbridge.BridgeAction;
@@ -187,11 +187,11 @@ public final class ShareLinkEffect extends SuspendLambda implements Function2<Ob
                     // Login actions always report CaseLimitType.WEB to the login callback.
                     function1.invoke(CaseLimitType.WEB);
                 } else if (bridgeAction instanceof NativeAction) {
-                    Object obj4 = RouteResolver.INSTANCE;
+                    Object obj4 = RouteResolver.class;
                     // The resolver receives the native destination, the current logged-in flag
                     // from the view model's session, and WEB as both trigger and limit type. The
                     // result decides which callback runs.
-                    RouteResult route = RouteResolver.resolve(((NativeAction) bridgeAction).destination, ((Boolean) bridgeViewModel.auth.session.loggedIn.getValue()).booleanValue(), MembershipTrigger.WEB, CaseLimitType.WEB);
+                    NavRoute route = RouteResolver.resolve(((NativeAction) bridgeAction).destination, ((Boolean) bridgeViewModel.auth.getLoggedInFlow().getValue()).booleanValue(), MembershipTrigger.WEB, CaseLimitType.WEB);
                     if (route instanceof PlainRoute) {
                         function12.invoke(((PlainRoute) route).route);
                     } else if (route instanceof LoginRoute) {

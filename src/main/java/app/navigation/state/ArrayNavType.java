@@ -8,12 +8,13 @@
 package app.navigation.state;
 
 import android.os.Bundle;
+import androidx.navigation.NavType;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import com.briverix.mingguan.data.room.HashCombiner;
 
-public final class ArrayNavType extends NavTypes {
+public final class ArrayNavType extends NavType {
     /**
      * Element-kind selector read by every switch below; values outside 0 to 3 fall through to the
      * String array branches.
@@ -38,11 +39,11 @@ public final class ArrayNavType extends NavTypes {
      * result always has length 1.
      */
     public static int[] parseIntArray(String value) {
-        return new int[]{((Number) NavTypes.IntType.parseValue(value)).intValue()};
+        return new int[]{((Number) NavType.IntType.parseValue(value)).intValue()};
     }
 
     public static long[] parseLongArray(String value) {
-        return new long[]{((Number) NavTypes.LongType.parseValue(value)).longValue()};
+        return new long[]{((Number) NavType.LongType.parseValue(value)).longValue()};
     }
 
     /**
@@ -50,12 +51,12 @@ public final class ArrayNavType extends NavTypes {
      * NullPointerException.
      */
     public static boolean[] parseBooleanArray(String value) {
-        return new boolean[]{(Boolean) NavTypes.BoolType.parseValue(value)};
+        return new boolean[]{(Boolean) NavType.BoolType.parseValue(value)};
     }
 
     // Parses the string and appends it as one more element to the existing array.
     @Override 
-    public final Object append(Object value, String key) {
+    public final Object parseValue(String key, Object value) {
         // Here key is the raw text to parse, not a Bundle key; value is the array built so far, or
         // null before the first element.
         switch (this.type) {

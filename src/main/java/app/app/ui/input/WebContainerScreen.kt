@@ -326,7 +326,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
         val rememberedLoad = composer1.rememberedValue()
         val loadEffect: Function2<Any?, Any?, Any?>
         if (effectChanged || rememberedLoad === Composer.Empty) {
-            loadEffect = ChartEffectContinuation(showWebView, url, model, context, handleClose, title, mode, null, 2)
+            loadEffect = ChartEffectContinuation(showWebView, url, model, context, handleClose, title, mode, null, 2) as Function2<Any?, Any?, Any?>
             composer1.updateRememberedValue(loadEffect)
         } else {
             loadEffect = rememberedLoad as Function2<Any?, Any?, Any?>
@@ -365,7 +365,7 @@ fun WebContainerScreen(url: String, title: String, mode: TitleBarMode, fallbackT
             // A single back action built from the model and handleClose. The same instance is used
             // by the title bar, the floating back button and ga.x_2.a, so every back path behaves
             // the same way.
-            handleBack = CallbackAction(15, model, handleClose)
+            handleBack = CallbackAction(15, model, handleClose) as Function0<Unit>
             composer1.updateRememberedValue(handleBack)
         } else {
             handleBack = rememberedBack as Function0<Unit>
@@ -741,7 +741,7 @@ fun WebTitleBarRow(title: String, darkMode: Boolean, canGoBack: Boolean, onBack:
     if (scope != null) {
         // The restart rebuilds the bar with the same five arguments and the original changed
         // flags.
-        scope.updateScope(ToggleLambda(title, darkMode, canGoBack, onBack, onClose, changed) as (Composer, Int) -> Unit)
+        scope.updateScope(DispatchingComposable(title, darkMode, canGoBack, onBack, onClose, changed) as (Composer, Int) -> Unit)
     }
 }
 

@@ -25,32 +25,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ranges.RangesKt;
 
 public final class WebChromeHandler extends WebChromeClient {
-    // 0: owner is a CaseStateMachine, 1: owner is a BridgeViewModel
+    // 0: owner is a CaseStateMachine (WebChromeHandlerLeftOut.java), 1: owner is a BridgeViewModel
     public final int kind;
     public final Object owner;
 
     @Override
     public final void onProgressChanged(WebView view, int newProgress) {
         switch (this.kind) {
-            case 0:
-                CaseStateMachine machine = (CaseStateMachine) this.owner;
-                if (machine.config.showProgress) {
-                    // Values above 90 hide the bar instead of updating it. For example, 95 hides
-                    // it, and a later value such as 10 shows it again through the next branch.
-                    if (newProgress > 90) {
-                        machine.progressBar.setVisibility(View.INVISIBLE);
-                        return;
-                    }
-                    // Only INVISIBLE is restored, so a bar made GONE while progress display was
-                    // off stays gone.
-                    if (machine.progressBar.getVisibility() == View.INVISIBLE) {
-                        machine.progressBar.setVisibility(View.VISIBLE);
-                    }
-                    machine.progressBar.setProgress(newProgress);
-                    return;
-                }
-                machine.progressBar.setVisibility(View.GONE);
-                return;
+            // Kind 0 stands in WebChromeHandlerLeftOut.java: nothing builds it.
             default:
                 MutableStateFlow flow = ((BridgeViewModel) this.owner).state;
                 Object value;
@@ -64,15 +46,7 @@ public final class WebChromeHandler extends WebChromeClient {
     @Override
     public final void onReceivedTitle(WebView view, String title) {
         switch (this.kind) {
-            case 0:
-                CaseStateMachine machine = (CaseStateMachine) this.owner;
-                ClientCaseHolder holder = (ClientCaseHolder) machine.chromeListener;
-                synchronized (holder) {
-                    if (!title.startsWith("http") && !machine.getUrl().endsWith(title)) {
-                        holder.currentPage.getTitle().setText(title);
-                    }
-                }
-                return;
+            // Kind 0 stands in WebChromeHandlerLeftOut.java: nothing builds it.
             default:
                 BridgeViewModel model = (BridgeViewModel) this.owner;
                 String str = null;
@@ -86,11 +60,6 @@ public final class WebChromeHandler extends WebChromeClient {
                 }
                 return;
         }
-    }
-
-    public WebChromeHandler(CaseStateMachine owner) {
-        this.kind = 0;
-        this.owner = owner;
     }
 
     public WebChromeHandler(BridgeViewModel owner) {
@@ -112,20 +81,7 @@ public final class WebChromeHandler extends WebChromeClient {
     @Override
     public boolean onJsPrompt(WebView webview, String url, String msg, String text, JsPromptResult result) {
         switch (this.kind) {
-            case 0:
-                CaseStateMachine caseStateMachine = (CaseStateMachine) this.owner;
-                ClientCaseHolder holder = (ClientCaseHolder) caseStateMachine.chromeListener;
-                synchronized (holder) {
-                    // Under the holder's lock, a prompt starting with <head> that contains
-                    // sdk_result_code: queues a task on the UI thread. Every prompt is then
-                    // cancelled and true returned, so this owner never shows a JS prompt dialog.
-                    if (msg.startsWith("<head>") && msg.contains("sdk_result_code:")) {
-                        androidx.room.o_2 sdkResultTask = new androidx.room.o_2(holder, 25);
-                        holder.activity.runOnUiThread(sdkResultTask);
-                    }
-                    result.cancel();
-                }
-                return true;
+            // Kind 0 stands in WebChromeHandlerLeftOut.java: nothing builds it.
             default:
                 return super.onJsPrompt(webview, url, msg, text, result);
         }

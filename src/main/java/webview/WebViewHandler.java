@@ -34,32 +34,20 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.biz.BizContext;
-
-import app.callbacks.SslPromptHolder;
-
 import app.common.NonceFactory;
 
-import app.result.Failure;
+import kotlin.Result;
 
-import app.settings.ErrorLogger;
 import app.settings.FailureHelpers;
-import app.settings.UrlHelper;
 
-import app.ui.input.FallbackUrls;
+import okhttp3.HttpUrl;
 import app.ui.input.TextSpanHelper;
-
-import app.util.BizLogger;
-import app.util.EventTracker;
 
 import app.webbridge.BridgeViewModel;
 import app.webbridge.CloseRequest;
 import app.webbridge.JsBridge;
 import app.webbridge.LoadState;
 import app.webbridge.WebContainerUiState;
-
-import app.webpay.LocalWebPayManager;
-import app.webpay.LocalWebPayManagerHolder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -68,25 +56,14 @@ import java.util.Locale;
 import bb.o_2;
 
 public final class WebViewHandler extends WebViewClient {
-    // 0: owner is a CaseStateMachine, 1: owner is a BridgeViewModel
+    // 0: owner is a CaseStateMachine (WebViewHandlerLeftOut.java), 1: owner is a BridgeViewModel
     public final int kind;
     public final Object owner;
 
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         switch (this.kind) {
-            case 0:
-                ClientCaseHolder holder = (ClientCaseHolder) ((CaseStateMachine) this.owner).clientListener;
-                synchronized (holder) {
-                    // Writes the monotonic clock time and the sanitized url in the same time|url
-                    // format that onPageFinished uses for h5ldd.
-                    BizLogger.info(holder.bizContext, "biz", "h5ld", SystemClock.elapsedRealtime() + "|" + UrlHelper.sanitize(url));
-                    if (!TextUtils.isEmpty(url) && !url.endsWith(".apk")) {
-                        holder.refreshState();
-                    }
-                }
-                super.onPageFinished(view, url);
-                break;
+            // Kind 0 stands in WebViewHandlerLeftOut.java: nothing builds it.
             default:
                 BridgeViewModel model = (BridgeViewModel) this.owner;
                 // Each page start gets a new nonce and records the url first; the SSL handler
@@ -215,11 +192,6 @@ public final class WebViewHandler extends WebViewClient {
         }
     }
 
-    public WebViewHandler(CaseStateMachine owner) {
-        this.kind = 0;
-        this.owner = owner;
-    }
-
     public WebViewHandler(BridgeViewModel owner) {
         this.kind = 1;
         this.owner = owner;
@@ -228,18 +200,7 @@ public final class WebViewHandler extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         switch (this.kind) {
-            case 0:
-                CaseStateMachine machine = (CaseStateMachine) this.owner;
-                ClientCaseHolder holder = (ClientCaseHolder) machine.clientListener;
-                synchronized (holder) {
-                    // Under the holder's lock the load is marked failed, the code and url are
-                    // logged, and the refresh button is shown.
-                    holder.loadFailed = true;
-                    BizLogger.warn(holder.bizContext, "net", "webError", "onReceivedError:" + errorCode + "|" + failingUrl);
-                    machine.getRefreshButton().setVisibility(View.VISIBLE);
-                }
-                super.onReceivedError(webView, errorCode, description, failingUrl);
-                return;
+            // Kind 0 stands in WebViewHandlerLeftOut.java: nothing builds it.
             default:
                 super.onReceivedError(webView, errorCode, description, failingUrl);
                 return;
@@ -269,54 +230,7 @@ public final class WebViewHandler extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
         switch (kind) {
-            case 0:
-                LocalWebPayManager localWebPayManager = LocalWebPayManagerHolder.instance;
-                WebResourceResponse webResourceResponse = null;
-                if (localWebPayManager.isEnabled()) {
-                    String localFilePath = "";
-                    String str = "";
-                    if (localWebPayManager.isEnabled()) {
-                        if (!TextUtils.isEmpty(url) && url.indexOf('?') != -1) {
-                            str = url.substring(0, url.indexOf('?'));
-                        } else {
-                            str = url;
-                        }
-                        // A missing or empty mapping leaves localFilePath empty and only writes a
-                        // debug line.
-                        if (!TextUtils.isEmpty((CharSequence) localWebPayManager.urlFileMap.get(str))) {
-                            localFilePath = localWebPayManager.localDir + "/" + ((String) localWebPayManager.urlFileMap.get(str));
-                        } else {
-                            ErrorLogger.debug("LocalWebPayManager", "getLocalFilePath get null, url：" + url);
-                        }
-                    }
-                    ErrorLogger.debug("LocalWebPayManager", "getLocalFilePath result:" + localFilePath);
-                    if (!TextUtils.isEmpty(localFilePath)) {
-                        File file = new File(localFilePath);
-                        // Only an existing file produces a response; a null return lets the
-                        // WebView fetch the url normally.
-                        if (file.exists()) {
-                            try {
-                                FileInputStream fileInputStream = new FileInputStream(file);
-                                // The MIME type comes from the text after the last dot. The body
-                                // is declared UTF-8 and sent with a wildcard
-                                // Access-Control-Allow-Origin header.
-                                String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(localFilePath.substring(localFilePath.lastIndexOf(".") + 1));
-                                HashMap hashMap = new HashMap();
-                                hashMap.put("Access-Control-Allow-Origin", "*");
-                                webResourceResponse = new WebResourceResponse(mimeTypeFromExtension, "UTF-8", fileInputStream);
-                                webResourceResponse.setResponseHeaders(hashMap);
-                            } catch (Throwable th) {
-                                // A file that fails to open is logged, and the request then falls
-                                // back to the network.
-                                ErrorLogger.error(th);
-                            }
-                        }
-                    }
-                    if (webResourceResponse != null) {
-                        ErrorLogger.debug("mspl", "shouldInterceptRequest return not null, url=" + url);
-                    }
-                }
-                return webResourceResponse;
+            // Kind 0 stands in WebViewHandlerLeftOut.java: nothing builds it.
             default:
                 return super.shouldInterceptRequest(view, url);
         }
@@ -325,50 +239,7 @@ public final class WebViewHandler extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         switch (this.kind) {
-            case 0:
-                ClientCaseHolder holder = (ClientCaseHolder) ((CaseStateMachine) this.owner).clientListener;
-                synchronized (holder) {
-                    // Empty urls reach the default handling. Every other url is consumed (true)
-                    // whichever branch runs, including when there is no activity.
-                    if (!TextUtils.isEmpty(url)) {
-                        Activity activity = holder.activity;
-                        if (activity == null) {
-                            return true;
-                        }
-                        // UrlHelper gets the first chance to consume the url before the built-in
-                        // schemes are checked.
-                        if (UrlHelper.interceptUrl(activity, url, holder.bizContext)) {
-                            return true;
-                        }
-                        if (url.startsWith("alipayjsbridge://")) {
-                            // Cuts off the 17-character scheme prefix and passes the remainder to
-                            // handleBridgeCall.
-                            holder.handleBridgeCall(url.substring(17));
-                        } else if (TextUtils.equals(url, "sdklite://h5quit")) {
-                            holder.close(false);
-                        } else if (!url.startsWith("http://") && !url.startsWith("https://")) {
-                            try {
-                                Intent intent = new Intent();
-                                intent.setAction("android.intent.action.VIEW");
-                                intent.setData(Uri.parse(url));
-                                activity.startActivity(intent);
-                            } catch (Throwable e) {
-                                BizContext bizContext = holder.bizContext;
-                                if (bizContext != null) {
-                                    EventTracker tracker = bizContext.eventTracker;
-                                    String simpleName = e.getClass().getSimpleName();
-                                    tracker.record("biz", simpleName, EventTracker.describe(e));
-                                }
-                            }
-                        } else {
-                            // Plain http and https links are loaded through the container's
-                            // current page instead of by this navigation.
-                            holder.currentPage.loadPage(url);
-                        }
-                        return true;
-                    }
-                }
-                return super.shouldOverrideUrlLoading(view, url);
+            // Kind 0 stands in WebViewHandlerLeftOut.java: nothing builds it.
             default:
                 return super.shouldOverrideUrlLoading(view, url);
         }
@@ -377,17 +248,7 @@ public final class WebViewHandler extends WebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         switch (this.kind) {
-            case 0:
-                CaseStateMachine machine = (CaseStateMachine) this.owner;
-                ClientCaseHolder holder = (ClientCaseHolder) machine.clientListener;
-                synchronized (holder) {
-                    BizLogger.info(holder.bizContext, "biz", "h5ldd", SystemClock.elapsedRealtime() + "|" + UrlHelper.sanitize(url));
-                    holder.refreshState();
-                    // The refresh button is shown after every finished load, not only after failed
-                    // ones.
-                    machine.getRefreshButton().setVisibility(View.VISIBLE);
-                }
-                return;
+            // Kind 0 stands in WebViewHandlerLeftOut.java: nothing builds it.
             default:
                 BridgeViewModel model = (BridgeViewModel) this.owner;
                 model.injectBridge(view);
@@ -401,19 +262,7 @@ public final class WebViewHandler extends WebViewClient {
     @Override
     public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
         switch (this.kind) {
-            case 0:
-                ClientCaseHolder holder = (ClientCaseHolder) ((CaseStateMachine) this.owner).clientListener;
-                synchronized (holder) {
-                    Activity activity = holder.activity;
-                    if (activity != null) {
-                        BizLogger.warn(holder.bizContext, "net", "SSLError", "2-" + error);
-                        // The prompt is built from this holder, the activity and the pending
-                        // handler, then posted to the UI thread.
-                        SslPromptHolder prompt = new SslPromptHolder(holder, activity, handler, false, 17);
-                        activity.runOnUiThread(prompt);
-                    }
-                }
-                return;
+            // Kind 0 stands in WebViewHandlerLeftOut.java: nothing builds it.
             default:
                 // Bridge pages never proceed past a certificate error. The load is cancelled, and
                 // the error state is raised only when the failing url equals loadedUrl, so a
@@ -462,7 +311,7 @@ public final class WebViewHandler extends WebViewClient {
                         // still reported as handled.
                         parsed = FailureHelpers.wrapFailure(e);
                     }
-                    if (!(parsed instanceof Failure)) {
+                    if (!(parsed instanceof Result.Failure)) {
                         parsedIntent = (Intent) parsed;
                         if (parsedIntent != null) {
                             // The fallback is read before the intent is altered. It is opened only
@@ -476,7 +325,7 @@ public final class WebViewHandler extends WebViewClient {
                             try {
                                 ctx.startActivity(parsedIntent);
                             } catch (ActivityNotFoundException | SecurityException e) {
-                                if (fallback != null && FallbackUrls.resolve(fallback) == null) {
+                                if (fallback != null && HttpUrl.parse(fallback) == null) {
                                     fallback = null;
                                 }
                                 if (fallback != null) {

@@ -29,6 +29,6 @@ public final class LoadChartContinuation extends ContinuationImpl {
         // Sets the sign bit of label before re-entering loadChart, which passes false for its
         // boolean parameter and this object as the continuation.
         this.label |= Integer.MIN_VALUE;
-        return ChartViewModel.loadChart(this.this$0, false, this);
+        return this.this$0.loadChart(Boolean.FALSE, this);
     }
 }

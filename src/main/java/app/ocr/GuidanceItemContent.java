@@ -112,11 +112,11 @@ public final class GuidanceItemContent implements Function3 {
                     k6_2.b(title, null, z0.n0_2.e(dark ? 4291348680L : 4283782485L), fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Each StepRow gets its step number, 6, the composer, a title, a detail line
                     // and the theme flag. The steps are numbered 1 to 4 in call order.
-                    CallbackRegistry.StepRow(1, 6, composer, ib_2.b(R.string.import_step_open_list, composer, 0), ib_2.b(R.string.import_step_open_list_detail, composer, 0), dark);
-                    CallbackRegistry.StepRow(2, 6, composer, ib_2.b(R.string.import_step_see_all, composer, 0), ib_2.b(R.string.import_step_see_all_detail, composer, 0), dark);
-                    CallbackRegistry.StepRow(3, 6, composer, ib_2.b(R.string.import_step_screenshots, composer, 0), ib_2.b(R.string.import_step_screenshots_detail, composer, 0), dark);
+                    WenzhenImportScreenKt.StepRow(1, 6, composer, ib_2.b(R.string.import_step_open_list, composer, 0), ib_2.b(R.string.import_step_open_list_detail, composer, 0), dark);
+                    WenzhenImportScreenKt.StepRow(2, 6, composer, ib_2.b(R.string.import_step_see_all, composer, 0), ib_2.b(R.string.import_step_see_all_detail, composer, 0), dark);
+                    WenzhenImportScreenKt.StepRow(3, 6, composer, ib_2.b(R.string.import_step_screenshots, composer, 0), ib_2.b(R.string.import_step_screenshots_detail, composer, 0), dark);
                     // Only the fourth step's detail text depends on the sign-in flag.
-                    CallbackRegistry.StepRow(4, 6, composer, ib_2.b(R.string.import_step_upload, composer, 0), ib_2.b(this.$magIsSignedIn ? R.string.import_step_upload_detail_signed_in : R.string.import_step_upload_detail, composer, 0), dark);
+                    WenzhenImportScreenKt.StepRow(4, 6, composer, ib_2.b(R.string.import_step_upload, composer, 0), ib_2.b(this.$magIsSignedIn ? R.string.import_step_upload_detail_signed_in : R.string.import_step_upload_detail, composer, 0), dark);
                     // Closes the column opened at 446.
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {

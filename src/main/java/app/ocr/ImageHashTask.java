@@ -11,7 +11,7 @@ package app.ocr;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import app.limit.TypedHolder;
+import kotlin.jvm.internal.Ref;
 import app.screenshot.ClientResult;
 
 import java.io.Serializable;
@@ -54,7 +54,7 @@ public final class ImageHashTask implements Function2 {
         Serializable serializable = this.$magVariance;
         switch (kind) {
             case 0: {
-                TypedHolder typedHolder = (TypedHolder) this.$magHash;
+                Ref.ObjectRef typedHolder = (Ref.ObjectRef) this.$magHash;
                 ArrayList keptImages = (ArrayList) list;
                 ArrayList variances = (ArrayList) serializable;
                 ((Integer) index).intValue();
@@ -98,8 +98,8 @@ public final class ImageHashTask implements Function2 {
                 // The previous hash persists in typedHolder.target between calls. It is replaced
                 // even when the frame is dropped, so each frame is compared with the frame just
                 // before it, not with the last kept one.
-                Long previous = (Long) typedHolder.target;
-                typedHolder.target = Long.valueOf(hash);
+                Long previous = (Long) typedHolder.element;
+                typedHolder.element = Long.valueOf(hash);
                 // frames that differ from the previous one in at most 4 bits are dropped
                 if (previous != null && Long.bitCount(hash ^ previous.longValue()) <= 4) {
                     // Dropped frames are recycled here, so the caller must not use a bitmap after

@@ -38,7 +38,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.profile.ProfileRelationStore;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -139,43 +138,9 @@ public final class SwitchLambda implements Function1 {
          result = Unit.INSTANCE;
          break;
       case 15:
-         MutablePreferences preferences = (MutablePreferences)value;
-         Preferences.Key countKey = ProfileRelationStore.countKey;
-         // Counts the Set-valued entries that still contain today's key.
-         long count = 0L;
-
-         // Set-valued entries keep only today's key; entries without it are removed.
-         for (Object item : preferences.asMap().entrySet()) {
-            Map.Entry entry = (Map.Entry)item;
-            if (entry.getValue() instanceof Set) {
-               Preferences.Key key = (Preferences.Key)entry.getKey();
-               Set dates = (Set)entry.getValue();
-               // Today's key is recomputed from the current clock for each entry.
-               String today = ProfileRelationStore.dateKey(System.currentTimeMillis());
-               if (dates.contains(today)) {
-                  HashSet kept = new HashSet(1);
-                  // Example: with three Set entries, two of which contain today's key, those two
-                  // are reduced to that single key, the third is removed, and 2 is stored under
-                  // countKey.
-                  kept.add(Objects.requireNonNull(today));
-                  preferences.set(key, Collections.unmodifiableSet(kept));
-                  ++count;
-               } else {
-                  preferences.remove(key);
-               }
-            }
-         }
-
-         // With no survivors, countKey is removed rather than stored as 0. This branch returns
-         // null, not Unit.
-         if (count == 0L) {
-            preferences.remove(countKey);
-         } else {
-            preferences.set(countKey, count);
-         }
-
-         result = null;
-         break;
+         // Kind 15 stands in SwitchLambdaLeftOut.java: its preference store (ProfileRelationStore)
+         // stands in no file, and nothing builds kind 15.
+         throw new IllegalStateException("SwitchLambda kind 15 has no body");
       case 16:
          result = String.format("%02x", Arrays.copyOf(new Object[]{(Byte)value}, 1));
          break;

@@ -23,7 +23,7 @@ import com.szxqxz.tjxz.R;
 
 import app.ui.compose2.ActionRunner;
 import app.ui.compose2.ToggleLambda;
-import app.cases.CaseLambda;
+import app.navigation.CallbackAction;
 import app.widget.ScreenLambda;
 
 import app.ui.input.CommonUtils;
@@ -316,7 +316,7 @@ public final class ReviewSheetContent implements Function3 {
                     final boolean viewModelChanged = composer.changedInstance(chartViewModel);
                     Object onClear = composer.rememberedValue();
                     if (viewModelChanged || onClear == Composer.Companion.getEmpty()) {
-                        onClear = new CaseLambda(12, chartViewModel, secondaryState);
+                        onClear = new CallbackAction(12, chartViewModel, secondaryState);
                         composer.updateRememberedValue(onClear);
                     }
                     final Function0 clearCallback = (Function0)onClear;
@@ -333,7 +333,7 @@ public final class ReviewSheetContent implements Function3 {
                     composer.endReplaceGroup();
                     // Hands the filtered cases, the linked id, enabled and the three remembered
                     // callbacks to comparisonSheet.
-                    TodayScreens.comparisonSheet(cases, linkedId, this.enabled, selectCallback, clearCallback, toggleCallback, composer, 0);
+                    TodayScreens.ComparisonSheet(cases, linkedId, this.enabled, selectCallback, clearCallback, toggleCallback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

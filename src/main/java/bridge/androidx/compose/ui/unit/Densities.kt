@@ -1,5 +1,6 @@
 // Bridge: androidx.compose.ui.unit.Density members whose JVM names are mangled (Dp arguments), for the Java callers
-// that called them as the obfuscated R/Y (toPx/roundToPx of a Dp) and I/H (toDp of pixels).
+// that called them as the obfuscated R/Y (toPx/roundToPx of a Dp), I/H (toDp of pixels), l0 (toPx of a TextUnit)
+// and D (toSp of pixels).
 package bridge.androidx.compose.ui.unit
 
 import androidx.compose.ui.unit.Density
@@ -18,4 +19,9 @@ object Densities {
      */
     @JvmStatic fun spToDp(density: Density, textUnit: Long): Float =
         with(density) { Float.fromBits(textUnit.toInt()).sp.toDp().value }
+    /** toPx of a TextUnit given as its packed long (the obfuscated l0), the value counted as sp. */
+    @JvmStatic fun textUnitToPx(density: Density, textUnit: Long): Float =
+        with(density) { Float.fromBits(textUnit.toInt()).sp.toPx() }
+    /** toSp of a pixel value (the obfuscated D), returned as the TextUnit's value. */
+    @JvmStatic fun pxToSp(density: Density, px: Float): Float = with(density) { px.toSp().value }
 }

@@ -156,7 +156,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 onRequestExactAlarm = (Function0) this.fourth;
                 Function1 otherConsumer = (Function1) this.fifth;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                SolarTermsScreenKt.solarTermsContent(cycle, this.flag, this.flags, onNavigateToModeSettings, consumer, onRequestExactAlarm, otherConsumer, composer, updateChangedFlags);
+                SolarTermsScreenKt.SolarTermsContent(cycle, this.flag, this.flags, onNavigateToModeSettings, consumer, onRequestExactAlarm, otherConsumer, composer, updateChangedFlags);
                 break;
             }
         }

@@ -1,20 +1,17 @@
 /*
  * Captures the arguments of one of seven row composables, so a later call can replay it as a
  * two-argument lambda. Each target takes a label, a value, an enabled flag, a Composer and change
- * flags. classId 0 to 5 pick specific screens' rows, and any other value goes to Dimens.valueRow.
+ * flags. classId 0 to 5 pick specific screens' rows, and any other value goes to Dimens.valueRow
+ * (ShareImportScreenKt.SummaryRow, the one row that builds this class, with classId 6).
  */
 package app.pillar.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.settings.StaticInfoScreens;
-
 import app.ui.learn.LearnScreenKt;
-import app.ui.learn.StudyNoteScreensKt;
 
-import app.ui.input.Dimens;
-import app.ui.input.FlowCalendarKt;
+import app.ui.input.ShareImportScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -45,8 +42,9 @@ public final class DeferredComposable implements Function2 {
                 // flags | 1 sets the force bit before updateChangedFlags, so the replayed row
                 // cannot skip itself. Every case uses the same form, so behaviour does not depend
                 // on which row is chosen.
-                ShareImportScreenKt.importRow(this.label, this.value, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return dd.s_2.a;
+                // classId 0 stands in DeferredComposableLeftOut.java: its row stands in no file, and
+                // nothing builds it.
+                throw new IllegalStateException("DeferredComposable classId 0 has no body");
             case 1:
                 LearnScreenKt.learnRow(this.label, this.value, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return dd.s_2.a;
@@ -54,17 +52,20 @@ public final class DeferredComposable implements Function2 {
                 LearnScreenKt.learnDetailRow(this.label, this.value, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return dd.s_2.a;
             case 3:
-                StudyNoteScreensKt.NoteRow(this.label, this.value, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return dd.s_2.a;
+                // classId 3 stands in DeferredComposableLeftOut.java: its row stands in no file, and
+                // nothing builds it.
+                throw new IllegalStateException("DeferredComposable classId 3 has no body");
             case 4:
-                StaticInfoScreens.infoRow(this.label, this.value, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return dd.s_2.a;
+                // classId 4 stands in DeferredComposableLeftOut.java: its row stands in no file, and
+                // nothing builds it.
+                throw new IllegalStateException("DeferredComposable classId 4 has no body");
             case 5:
-                FlowCalendarKt.calendarRow(this.label, this.value, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return dd.s_2.a;
+                // classId 5 stands in DeferredComposableLeftOut.java: its row stands in no file, and
+                // nothing builds it.
+                throw new IllegalStateException("DeferredComposable classId 5 has no body");
             // Any classId outside 0 to 5, negative values included, reaches this row.
             default:
-                Dimens.valueRow(this.label, this.value, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ShareImportScreenKt.SummaryRow(this.label, this.value, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return dd.s_2.a;
         }
     }

@@ -431,7 +431,7 @@ public final class ScreenContentLambda implements Function2 {
                                 // The badge is emitted only for the term whose id equals
                                 // current.currentId.
                                 if (isCurrent) {
-                                    SolarTermsScreenKt.SolarCurrentBadge(true, enabled, composer, 6);
+                                    SolarTermsScreenKt.solarCurrentBadge(true, enabled, composer, 6);
                                 }
                                 composer.endReplaceGroup();
                                 // Closes the cell node opened above; the row node is closed after

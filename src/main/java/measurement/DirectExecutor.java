@@ -22,7 +22,7 @@ public final class DirectExecutor implements Executor {
                 runnable.run();
                 return;
             default:
-                l.a_2.a().a.b.execute(runnable);
+                androidx.arch.core.executor.ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 return;
         }
     }

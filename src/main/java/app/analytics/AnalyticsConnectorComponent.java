@@ -5,14 +5,16 @@
 package app.analytics;
 
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class AnalyticsConnectorComponent implements bb.f_2 {
+public final class AnalyticsConnectorComponent implements ComponentFactory {
 
     public static final AnalyticsConnectorComponent INSTANCE = new AnalyticsConnectorComponent();
 
     @Override
-    public Object h(bb.x_2 container) {
-        return AnalyticsConnectorRegistrar.zza(container);
+    public Object create(ComponentContainer container) {
+        return new AnalyticsConnectorRegistrar().getComponents().get(0).getFactory().create(container);
     }
 
 }

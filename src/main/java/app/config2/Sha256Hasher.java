@@ -4,7 +4,7 @@
  */
 package app.config2;
 
-import com.briverix.mingguan.data.room.SwitchLambda;
+import app.ui.learn.MultiCaseAction;
 import java.security.MessageDigest;
 import sd.k_2;
 import kotlin.text.Charsets;
@@ -17,7 +17,7 @@ public final class Sha256Hasher {
             k_2.e(bytes, "getBytes(...)");
             byte[] hash = digest.digest(bytes);
             k_2.e(hash, "digest(...)");
-            return ed.s_2.A(hash, "", new SwitchLambda(17), 30);
+            return ed.s_2.A(hash, "", new MultiCaseAction(15), 30);
         } catch (Throwable error) {
             // Any failure, including a null input, reaches the caller as thrown, with no wrapping.
             throw throwUnchecked(error);

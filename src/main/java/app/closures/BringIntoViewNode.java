@@ -7,8 +7,6 @@ package app.closures;
 
 import app.closures.i_2;
 
-import app.ui.input.tc;
-
 import kg.c0_2;
 
 import kotlin.Unit;
@@ -16,27 +14,26 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
-import r1.b1_2;
-import r1.f_2;
-import r1.s1_2;
-import r1.v_2;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutAwareModifierNode;
+import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.Modifier;
 
-public final class BringIntoViewNode extends Modifier.Node implements BringIntoViewResponder, v_2, s1_2 {
+public final class BringIntoViewNode extends Modifier.Node implements BringIntoViewResponder, LayoutAwareModifierNode, TraversableNode {
     public static final a7.c_2 KEY = new a7.c_2(1);
     public t.j_2 scrollAnimation;
     public boolean pendingRequest;
 
-    public static final Rect localRectOrNull(BringIntoViewNode bringIntoViewNode, b1_2 coordinates, Function0 function0) {
+    public static final Rect localRectOrNull(BringIntoViewNode bringIntoViewNode, LayoutCoordinates coordinates, Function0 function0) {
         // Yields null until this node's z flag is set and w has armed pendingRequest, and also
         // when the child's T0().z is false or the supplier gives no rectangle.
-        if (!bringIntoViewNode.z || !bringIntoViewNode.pendingRequest) {
+        if (!bringIntoViewNode.isAttached() || !bringIntoViewNode.pendingRequest) {
             return null;
         }
-        b1_2 nodeCoordinates = f_2.u(bringIntoViewNode);
-        if (!coordinates.T0().z) {
+        LayoutCoordinates nodeCoordinates = DelegatableNodeKt.requireLayoutCoordinates(bringIntoViewNode);
+        if (!coordinates.isAttached()) {
             coordinates = null;
         }
         if (coordinates == null) {
@@ -48,12 +45,12 @@ public final class BringIntoViewNode extends Modifier.Node implements BringIntoV
         }
         // The rectangle is shifted with rect.j by an offset that tc.a builds from the first two
         // values of the bounds that A reports.
-        Rect bounds = nodeCoordinates.A(coordinates, false);
-        return rect.j(tc.a(bounds.getLeft(), bounds.getTop()));
+        Rect bounds = nodeCoordinates.localBoundingBoxOf(coordinates, false);
+        return rect.translate(bounds.getLeft(), bounds.getTop());
     }
 
     @Override
-    public final Object bringChildIntoView(b1_2 coordinates, Function0 function0, ContinuationImpl continuation) {
+    public final Object bringChildIntoView(LayoutCoordinates coordinates, Function0 function0, ContinuationImpl continuation) {
         i_2 localRectRequest = new i_2(this, coordinates, function0);
         Object result = c0_2.i(new MediaFrameCoroutine(this, coordinates, function0, localRectRequest, null), continuation);
         // Suspension is passed up unchanged; a completed result becomes Unit.
@@ -64,18 +61,18 @@ public final class BringIntoViewNode extends Modifier.Node implements BringIntoV
     }
 
     @Override
-    public final Object l() {
+    public final Object getTraverseKey() {
         return KEY;
     }
 
     @Override
-    public final void w(LayoutCoordinates focusState) {
+    public final void onPlaced(LayoutCoordinates focusState) {
         // Any focus-state callback arms the node; nothing in this class clears the flag again.
         this.pendingRequest = true;
     }
 
     @Override
-    public final boolean y0() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 }

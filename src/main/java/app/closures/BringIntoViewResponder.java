@@ -7,9 +7,9 @@ package app.closures;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
-import r1.b1_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public interface BringIntoViewResponder {
 
-    public Object bringChildIntoView(b1_2 coordinates, Function0 function0, ContinuationImpl continuation);
+    public Object bringChildIntoView(LayoutCoordinates coordinates, Function0 function0, ContinuationImpl continuation);
 }

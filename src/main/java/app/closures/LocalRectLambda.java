@@ -11,10 +11,6 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import r1.b1_2;
-
-import app.platform.view.m1_2;
-
 import x0.g_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -27,15 +23,7 @@ public final class LocalRectLambda extends FunctionReferenceImpl implements Func
     public final Object second;
     public final Function callback;
 
-    public LocalRectLambda(BringIntoViewNode bringIntoViewNode, b1_2 coordinates, Function0 function0) {
-        super(0, Intrinsics.Kotlin.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
-        this.kind = 0;
-        this.first = bringIntoViewNode;
-        this.second = coordinates;
-        // The cast requires function0 to be an m_2, so any other Function0 fails here with
-        // ClassCastException rather than later in invoke.
-        this.callback = (Lambda) function0;
-    }
+    // Kind 0 and its constructor stand in LocalRectLambdaLeftOut.java: nothing builds it.
 
     public LocalRectLambda(FocusManager focusManager, SoftwareKeyboardController controller, Function0 function0) {
         super(0, Intrinsics.Kotlin.class, "close", "invoke$close(Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;)V", 0);
@@ -48,10 +36,7 @@ public final class LocalRectLambda extends FunctionReferenceImpl implements Func
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                // Kind 0 returns the rectangle or null, never Unit, so its callers must expect a
-                // d_2 or null.
-                return BringIntoViewNode.localRectOrNull((BringIntoViewNode) this.first, (b1_2) this.second, (Function0) (Lambda) this.callback);
+            // Kind 0 stands in LocalRectLambdaLeftOut.java: nothing builds it.
             default:
                 FocusManager focusManager = (FocusManager) this.first;
                 SoftwareKeyboardController controller = (SoftwareKeyboardController) this.second;
@@ -60,7 +45,7 @@ public final class LocalRectLambda extends FunctionReferenceImpl implements Func
                 // when one was supplied, and the callback last; this kind always answers Unit.
                 g_2.a(focusManager);
                 if (controller != null) {
-                    ((m1_2) controller).a();
+                    controller.hide();
                 }
                 function0.invoke();
                 break;

@@ -21,17 +21,16 @@ import android.os.Build;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.navigation.state.j0;
-import app.navigation.state.l_2;
-import app.navigation.state.x0_2;
+import androidx.compose.animation.core.Transition;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.ComposeNavigator;
 
 import app.chart.ChartDetailUiState;
-import chart.ChartSpan;
+import app.pillar.ui.CycleLevel;
 import app.chart.TimelineLookup;
 
 import com.szxqxz.tjxz.R;
-
-import frames.FrameDecoder;
 
 import app.settings.h7_2;
 
@@ -63,9 +62,7 @@ import app.ocr.ImageHashTask;
 import app.ocr.MessageArgsException;
 import app.ocr.RatioCallback;
 
-import q.l1_2;
-
-import r1.b1_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import sd.k_2;
 
@@ -84,7 +81,7 @@ public final class MediaFrameCoroutine extends SuspendLambda implements Function
     public final Object third;
     public final Object fourth;
 
-    public MediaFrameCoroutine(BringIntoViewNode bringIntoViewNode, b1_2 coordinates, Function0 function0, i_2 localRectRequest, Continuation continuation) {
+    public MediaFrameCoroutine(BringIntoViewNode bringIntoViewNode, LayoutCoordinates coordinates, Function0 function0, i_2 localRectRequest, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.first = bringIntoViewNode;
@@ -112,11 +109,11 @@ public final class MediaFrameCoroutine extends SuspendLambda implements Function
         // obj, the scope, as its target.
         switch (this.kind) {
             case 0:
-                MediaFrameCoroutine coroutine = new MediaFrameCoroutine((BringIntoViewNode) this.first, (b1_2) this.second, (Function0) this.third, (i_2) this.fourth, continuation);
+                MediaFrameCoroutine coroutine = new MediaFrameCoroutine((BringIntoViewNode) this.first, (LayoutCoordinates) this.second, (Function0) this.third, (i_2) this.fourth, continuation);
                 coroutine.target = obj;
                 return coroutine;
             case 1:
-                return new MediaFrameCoroutine((l1_2) this.target, (j0) this.first, (Map) this.second, (State) this.third, (d4.i_2) this.fourth, continuation, 1);
+                return new MediaFrameCoroutine((Transition) this.target, (NavHostController) this.first, (Map) this.second, (State) this.third, (ComposeNavigator) this.fourth, continuation, 1);
             case 2:
                 return new MediaFrameCoroutine((MutableState) this.target, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (State) this.fourth, continuation, 2);
             default:
@@ -165,26 +162,26 @@ public final class MediaFrameCoroutine extends SuspendLambda implements Function
                 // Two child tasks start on the same scope, first an f_2 with the node, the
                 // coordinates and the rectangle supplier, then a g_2 with the local-rect request;
                 // the result of the second c0_2.u call is returned.
-                c0_2.u(coroutineScope, null, new f_2(node, (b1_2) this.second, (Function0) this.third, null), 3);
+                c0_2.u(coroutineScope, null, new f_2(node, (LayoutCoordinates) this.second, (Function0) this.third, null), 3);
                 return c0_2.u(coroutineScope, null, new g_2(node, (i_2) this.fourth, null, 0), 3);
             case 1:
                 Map map = (Map) this.second;
-                j0 navController = (j0) this.first;
+                NavHostController navController = (NavHostController) this.first;
                 Object suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 h7_2.d(obj);
-                l1_2 transition = (l1_2) this.target;
-                Object currentState = transition.a.O0();
-                State state = transition.d;
+                Transition transition = (Transition) this.target;
+                Object currentState = transition.getCurrentState();
+                Object targetState = transition.getTargetState();
                 // Work runs only when the transition's current state equals the value in d and
                 // navController.h() is either null or that same value; otherwise the navigator and
                 // the map are left untouched.
-                if (k_2.a(currentState, state.getValue()) && (navController.h() == null || k_2.a(state.getValue(), navController.h()))) {
+                if (k_2.a(currentState, targetState) && (navController.getCurrentBackStackEntry() == null || k_2.a(targetState, navController.getCurrentBackStackEntry()))) {
                     Iterator it = ((List) ((State) this.third).getValue()).iterator();
-                    x0_2 navigator = (d4.i_2) this.fourth;
+                    ComposeNavigator navigator = (ComposeNavigator) this.fourth;
                     while (it.hasNext()) {
                         // Every entry in the list held by third goes to navigator.b().b, one call
                         // per entry, in list order.
-                        navigator.b().b((l_2) it.next());
+                        navigator.onTransitionComplete((NavBackStackEntry) it.next());
                     }
                     // Keys to drop are gathered into a separate map first, because removing from
                     // map while iterating its entrySet fails fast for standard java.util maps.
@@ -192,7 +189,7 @@ public final class MediaFrameCoroutine extends SuspendLambda implements Function
                     // b.
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                        if (!k_2.a(entry.getKey(), ((l_2) state.getValue()).s)) {
+                        if (!k_2.a(entry.getKey(), ((NavBackStackEntry) targetState).getId())) {
                             linkedHashMap.put(entry.getKey(), entry.getValue());
                         }
                     }
@@ -208,18 +205,18 @@ public final class MediaFrameCoroutine extends SuspendLambda implements Function
                 MutableState mutableState = (MutableState) this.target;
                 // Applies only when the span is MONTH and the chart has entries; a DAY span or an
                 // empty chart leaves all four states unchanged.
-                if (mutableState.getValue() == ChartSpan.MONTH && !((ChartDetailUiState) ((State) this.fourth).getValue()).entries.isEmpty()) {
-                    Duration duration = TimelineLookup.duration;
+                if (mutableState.getValue() == CycleLevel.LIUYUE && !((ChartDetailUiState) ((State) this.fourth).getValue()).liuri.isEmpty()) {
+                    Duration duration = TimelineLookup.pollInterval;
                     Instant instantNow = Instant.now();
                     k_2.e(instantNow, "now(...)");
-                    List list = ((ChartDetailUiState) ((State) this.fourth).getValue()).entries;
+                    List list = ((ChartDetailUiState) ((State) this.fourth).getValue()).liuri;
                     // The current instant is looked up among the entries in TimelineLookup.zone; a
                     // null index means today has no entry, so only the flag in first is raised.
-                    Integer dayIndex = TimelineLookup.indexOfDay(instantNow, list, TimelineLookup.zone);
+                    Integer dayIndex = TimelineLookup.findCurrentItemIndex(instantNow, list, TimelineLookup.oneDay);
                     if (dayIndex == null) {
                         ((MutableState) this.first).setValue(Boolean.TRUE);
                     } else {
-                        mutableState.setValue(ChartSpan.DAY);
+                        mutableState.setValue(CycleLevel.LIURI);
                         ((MutableState) this.second).setValue(dayIndex);
                         ((MutableState) this.third).setValue(Boolean.TRUE);
                     }
@@ -322,7 +319,7 @@ public final class MediaFrameCoroutine extends SuspendLambda implements Function
                             // when both target sides are known; otherwise a full frame is fetched
                             // with option 2 and shrunk afterwards.
                             if (Build.VERSION.SDK_INT >= 27 && targetWidth > 0 && targetHeight > 0) {
-                                frame = FrameDecoder.decodeFrame(mediaMetadataRetriever, timeUs, targetWidth, targetHeight);
+                                frame = mediaMetadataRetriever.getScaledFrameAtTime(timeUs, 2, targetWidth, targetHeight);
                             } else {
                                 frame = mediaMetadataRetriever.getFrameAtTime(timeUs, 2);
                                 if (frame != null) {

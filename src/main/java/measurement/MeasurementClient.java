@@ -13,7 +13,11 @@ import android.view.InputEvent;
 
 import app.widget.CategoryFetchRequest;
 
-import app.ui.input.ja_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.core.os.OutcomeReceiverKt;
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest;
 
 import kg.c0_2;
 import kg.l_2;
@@ -35,8 +39,8 @@ public abstract class MeasurementClient {
         this.manager = mMeasurementManager;
     }
 
-    public static Object deleteRegistrations(MeasurementClient measurementClient, ChartMemoryCache chartMemoryCache, Continuation<? super Unit> continuation) {
-        new l_2(1, ja_2.b(continuation)).s();
+    public static Object deleteRegistrations(MeasurementClient measurementClient, DeletionRequest deletionRequest, Continuation<? super Unit> continuation) {
+        new l_2(1, IntrinsicsKt.intercepted(continuation)).s();
         MeasurementManager measurementManager = measurementClient.manager;
         throw null;
     }
@@ -44,11 +48,11 @@ public abstract class MeasurementClient {
     public static Object getMeasurementApiStatus(MeasurementClient measurementClient, Continuation<? super Integer> continuation) {
         // Wraps the caller's continuation. Every working method calls s() on it before the
         // platform call and r() after it, and keeps that order.
-        l_2 cancellable = new l_2(1, ja_2.b(continuation));
+        l_2 cancellable = new l_2(1, IntrinsicsKt.intercepted(continuation));
         cancellable.s();
         // Mode 0 runs the receiver on the thread the platform uses to deliver the status, with no
         // extra hop to another executor.
-        measurementClient.manager.getMeasurementApiStatus(new DirectExecutor(0), new z2.d_2(cancellable));
+        measurementClient.manager.getMeasurementApiStatus(new DirectExecutor(0), OutcomeReceiverKt.asOutcomeReceiver(cancellable));
         Object result = cancellable.r();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Returned unchanged, so the caller gets either the suspension marker or the Integer
@@ -57,10 +61,10 @@ public abstract class MeasurementClient {
     }
 
     public static Object registerSource(MeasurementClient measurementClient, Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
-        l_2 cancellable = new l_2(1, ja_2.b(continuation));
+        l_2 cancellable = new l_2(1, IntrinsicsKt.intercepted(continuation));
         cancellable.s();
         // The InputEvent is passed to the platform exactly as given, alongside the source Uri.
-        measurementClient.manager.registerSource(uri, inputEvent, new DirectExecutor(0), new z2.d_2(cancellable));
+        measurementClient.manager.registerSource(uri, inputEvent, new DirectExecutor(0), OutcomeReceiverKt.asOutcomeReceiver(cancellable));
         Object result = cancellable.r();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If r() gives back the suspension marker, the caller suspends and is resumed later
@@ -73,10 +77,10 @@ public abstract class MeasurementClient {
     }
 
     public static Object registerTrigger(MeasurementClient measurementClient, Uri uri, Continuation<? super Unit> continuation) {
-        l_2 cancellable = new l_2(1, ja_2.b(continuation));
+        l_2 cancellable = new l_2(1, IntrinsicsKt.intercepted(continuation));
         cancellable.s();
         // Same pattern as registerSource, with only the trigger Uri passed to the platform.
-        measurementClient.manager.registerTrigger(uri, new DirectExecutor(0), new z2.d_2(cancellable));
+        measurementClient.manager.registerTrigger(uri, new DirectExecutor(0), OutcomeReceiverKt.asOutcomeReceiver(cancellable));
         Object result = cancellable.r();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result == coroutineSingletons) {
@@ -85,8 +89,8 @@ public abstract class MeasurementClient {
         return Unit.INSTANCE;
     }
 
-    public static Object registerWebSource(MeasurementClient measurementClient, RemoteApi remoteApi, Continuation<? super Unit> continuation) {
-        new l_2(1, ja_2.b(continuation)).s();
+    public static Object registerWebSource(MeasurementClient measurementClient, WebSourceRegistrationRequest webSourceRegistrationRequest, Continuation<? super Unit> continuation) {
+        new l_2(1, IntrinsicsKt.intercepted(continuation)).s();
         MeasurementManager measurementManager = measurementClient.manager;
         throw null;
     }
@@ -102,8 +106,8 @@ public abstract class MeasurementClient {
         return Unit.INSTANCE;
     }
 
-    public static Object registerWebTriggers(MeasurementClient measurementClient, SelectCallbackLambda selectCallbackLambda, Continuation<? super Unit> continuation) {
-        new l_2(1, ja_2.b(continuation)).s();
+    public static Object registerWebTriggers(MeasurementClient measurementClient, WebTriggerRegistrationRequest webTriggerRegistrationRequest, Continuation<? super Unit> continuation) {
+        new l_2(1, IntrinsicsKt.intercepted(continuation)).s();
         MeasurementManager measurementManager = measurementClient.manager;
         throw null;
     }
@@ -112,8 +116,8 @@ public abstract class MeasurementClient {
      * The instance entry points below all forward to the static versions, with this client as the
      * first argument.
      */
-    public Object deleteRegistrations(ChartMemoryCache chartMemoryCache, Continuation<? super Unit> continuation) {
-        return deleteRegistrations(this, chartMemoryCache, continuation);
+    public Object deleteRegistrations(DeletionRequest deletionRequest, Continuation<? super Unit> continuation) {
+        return deleteRegistrations(this, deletionRequest, continuation);
     }
 
     public Object getMeasurementApiStatus(Continuation<? super Integer> continuation) {
@@ -128,15 +132,15 @@ public abstract class MeasurementClient {
         return registerTrigger(this, uri, continuation);
     }
 
-    public Object registerWebSource(RemoteApi remoteApi, Continuation<? super Unit> continuation) {
-        return registerWebSource(this, remoteApi, continuation);
+    public Object registerWebSource(WebSourceRegistrationRequest webSourceRegistrationRequest, Continuation<? super Unit> continuation) {
+        return registerWebSource(this, webSourceRegistrationRequest, continuation);
     }
 
     public Object registerWebSources(RefreshContinuation refreshContinuation, Continuation<? super Unit> continuation) {
         return registerWebSources(this, refreshContinuation, continuation);
     }
 
-    public Object registerWebTriggers(SelectCallbackLambda selectCallbackLambda, Continuation<? super Unit> continuation) {
-        return registerWebTriggers(this, selectCallbackLambda, continuation);
+    public Object registerWebTriggers(WebTriggerRegistrationRequest webTriggerRegistrationRequest, Continuation<? super Unit> continuation) {
+        return registerWebTriggers(this, webTriggerRegistrationRequest, continuation);
     }
 }

@@ -8,9 +8,6 @@
  */
 package app.closures;
 
-import app.closures.f_2;
-import app.closures.g_2;
-import app.closures.i_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -81,14 +78,8 @@ public final class MediaFrameCoroutine extends SuspendLambda implements Function
     public final Object third;
     public final Object fourth;
 
-    public MediaFrameCoroutine(BringIntoViewNode bringIntoViewNode, LayoutCoordinates coordinates, Function0 function0, i_2 localRectRequest, Continuation continuation) {
-        super(2, continuation);
-        this.kind = 0;
-        this.first = bringIntoViewNode;
-        this.second = coordinates;
-        this.third = (Lambda) function0;
-        this.fourth = localRectRequest;
-    }
+    // Kind 0 (the bring-into-view request) and its constructor stand in
+    // MediaFrameCoroutineLeftOut.java: nothing builds it, and its child tasks stand in no file.
 
     /**
      * Used for kinds 1 to 3; i becomes kind, so the argument order must match the casts in create.
@@ -109,9 +100,7 @@ public final class MediaFrameCoroutine extends SuspendLambda implements Function
         // obj, the scope, as its target.
         switch (this.kind) {
             case 0:
-                MediaFrameCoroutine coroutine = new MediaFrameCoroutine((BringIntoViewNode) this.first, (LayoutCoordinates) this.second, (Function0) this.third, (i_2) this.fourth, continuation);
-                coroutine.target = obj;
-                return coroutine;
+                throw new IllegalStateException("MediaFrameCoroutine kind 0 has no body here");
             case 1:
                 return new MediaFrameCoroutine((Transition) this.target, (NavHostController) this.first, (Map) this.second, (State) this.third, (ComposeNavigator) this.fourth, continuation, 1);
             case 2:
@@ -155,15 +144,7 @@ public final class MediaFrameCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                h7_2.d(obj);
-                CoroutineScope coroutineScope = (CoroutineScope) this.target;
-                BringIntoViewNode node = (BringIntoViewNode) this.first;
-                // Two child tasks start on the same scope, first an f_2 with the node, the
-                // coordinates and the rectangle supplier, then a g_2 with the local-rect request;
-                // the result of the second c0_2.u call is returned.
-                c0_2.u(coroutineScope, null, new f_2(node, (LayoutCoordinates) this.second, (Function0) this.third, null), 3);
-                return c0_2.u(coroutineScope, null, new g_2(node, (i_2) this.fourth, null, 0), 3);
+                throw new IllegalStateException("MediaFrameCoroutine kind 0 has no body here");
             case 1:
                 Map map = (Map) this.second;
                 NavHostController navController = (NavHostController) this.first;

@@ -51,7 +51,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavBackStackEntry;
 
 import app.pillar.ui.DayunStripCellKt;
-import app.ui.input.InputSharedComponentsKt;
+import app.pillar.ui.DayunLiunianStripKt;
 import app.pillar.ui.SelectAction;
 
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
@@ -198,12 +198,12 @@ public final class TimelineComposable extends Lambda implements Function4 {
                // Missing element fields are derived from the stem and branch themselves, so the
                // cell still shows elements when the item lacks them.
                if (ganElement == null) {
-                  ganElement = InputSharedComponentsKt.mapStemElement(item.getStem());
+                  ganElement = DayunLiunianStripKt.stemElement(item.getStem());
                }
 
                String zhiElement = item.getBranchElement();
                if (zhiElement == null) {
-                  zhiElement = InputSharedComponentsKt.mapBranchElement(item.getBranch());
+                  zhiElement = DayunLiunianStripKt.branchElement(item.getBranch());
                }
 
                Integer selectedValue;

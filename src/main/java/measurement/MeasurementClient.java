@@ -11,7 +11,6 @@ import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import app.widget.CategoryFetchRequest;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.core.os.OutcomeReceiverKt;
@@ -95,16 +94,9 @@ public abstract class MeasurementClient {
         throw null;
     }
 
-    public static Object registerWebSources(final MeasurementClient measurementClient, final RefreshContinuation refreshContinuation, Continuation<? super Unit> continuation) {
-        // Rather than calling the manager directly, this runs a CategoryFetchRequest built around
-        // this client through c0_2.i. It forwards the suspension marker when c0_2.i returns it and
-        // otherwise reports Unit.
-        Object result = c0_2.i(new CategoryFetchRequest(measurementClient, null, 8), continuation);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return Unit.INSTANCE;
-    }
+    // registerWebSources (static and instance) stands in MeasurementClientLeftOut.java: its request
+    // type (SourceRegistrationRequest) is not in ads-adservices 1.0.0-beta05, and its body runs
+    // CategoryFetchRequest, which stays out.
 
     public static Object registerWebTriggers(MeasurementClient measurementClient, WebTriggerRegistrationRequest webTriggerRegistrationRequest, Continuation<? super Unit> continuation) {
         new l_2(1, IntrinsicsKt.intercepted(continuation)).s();
@@ -134,10 +126,6 @@ public abstract class MeasurementClient {
 
     public Object registerWebSource(WebSourceRegistrationRequest webSourceRegistrationRequest, Continuation<? super Unit> continuation) {
         return registerWebSource(this, webSourceRegistrationRequest, continuation);
-    }
-
-    public Object registerWebSources(RefreshContinuation refreshContinuation, Continuation<? super Unit> continuation) {
-        return registerWebSources(this, refreshContinuation, continuation);
     }
 
     public Object registerWebTriggers(WebTriggerRegistrationRequest webTriggerRegistrationRequest, Continuation<? super Unit> continuation) {

@@ -78,7 +78,7 @@ import androidx.compose.ui.Modifier;
 import r1.j_2;
 import bridge.androidx.compose.runtime.saveable.Saveables;
 import androidx.compose.ui.draw.ClipKt;
-import app.settings.TabletRootKt;
+import app.settings.ElementColors;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class MembershipPaymentSheetKt {
@@ -147,8 +147,8 @@ public abstract class MembershipPaymentSheetKt {
                 if (themeColors == ThemeColors.INK) {
                     displayAccent = n0_2.e(4286357455L);
                 } else {
-                    displayAccent = n0_2.f(TabletRootKt.scaleAlpha(z0.v_2.i(displayAccent)),
-                            TabletRootKt.scaleAlpha(z0.v_2.h(displayAccent)), TabletRootKt.scaleAlpha(z0.v_2.f(displayAccent)));
+                    displayAccent = n0_2.f(ElementColors.scaleAlpha(z0.v_2.i(displayAccent)),
+                            ElementColors.scaleAlpha(z0.v_2.h(displayAccent)), ElementColors.scaleAlpha(z0.v_2.f(displayAccent)));
                 }
             }
             // The inputs array is empty, so the saved selection is not keyed to any argument and

@@ -757,7 +757,7 @@ public final class WidgetSettingsContent implements Function3 {
                     nextSlotValue20 = screenActionFunction;
                 }
                 composer.endReplaceGroup();
-                WidgetSettingsKt.appearanceRow(0, composer, appearanceOption,(Function1) nextSlotValue20, this.isDark);
+                WidgetSettingsKt.appearanceRow(appearanceOption, this.isDark, (Function1) nextSlotValue20, composer, 0);
                 // The card node closes before the refresh detail is emitted, so that text is a
                 // sibling below the card rather than a child of it.
                 composer.endNode();

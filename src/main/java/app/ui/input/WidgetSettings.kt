@@ -599,7 +599,6 @@ fun g(title: Int, value: Int, changed: Int, composer: Composer, dark: Boolean) =
     runRow(composer, changed) { ValueRow(title, value, dark) }
 fun valueRow(title: Int, value: Int, changed: Int, composer: Composer, dark: Boolean) = g(title, value, changed, composer, dark)
 fun rowDivider(dark: Boolean, composer: Composer, changed: Int) = runRow(composer, changed) { RowDivider(dark) }
-fun vipBadge(dark: Boolean, composer: Composer, changed: Int) = runRow(composer, changed) { VipBadge(dark) }
 fun specCard(title: Int, description: Int, previewWidth: Float, selected: Boolean, dark: Boolean, modifier: Modifier, vip: Boolean, onClick: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int) =
     runRow(composer, changed) { SpecCard(title, description, previewWidth.dp, selected, dark, modifier, vip && (defaults and 64) == 0, onClick) }
 fun toggleRow(title: Int, value: Int?, checked: Boolean, dark: Boolean, vip: Boolean, enabled: Boolean, onDisabledClick: (() -> Unit)?, onCheckedChange: (Boolean) -> Unit, composer: Composer, changed: Int, defaults: Int) =

@@ -25,8 +25,6 @@ import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.RelationCodes;
 import com.briverix.mingguan.domain.TimeAccuracy;
 
-import app.coroutine.KeyLambda;
-import app.coroutine.TimelineEffect;
 
 import app.ui.compose2.ComposableScreenLambda;
 import app.ui.compose2.ListIndexAction;
@@ -35,18 +33,18 @@ import app.settings.ElementColors;
 
 import app.ui.compose3.SwitchingComposableLambda;
 
-import app.ui.common.ChinaNodeApplier;
+import app.ui.input.ChinaNodeInputKt;
 import app.ui.input.CommonUtils;
 import app.ui.input.TodayScreens;
 
 import ui.input.ApproximateTime;
 import ui.input.BirthInfoReview;
-import app.ui.input.BirthTime;
+import ui.input.TimeChoiceValue;
 import ui.input.CalendarMode;
 import ui.input.CaseFormViewModel;
 import ui.input.ChinaNodeItem;
 import ui.input.InputUiState;
-import app.ui.input.PlaceChoice;
+import ui.input.DropdownContent;
 import ui.input.PreciseTime2;
 import ui.input.ProfileUtils;
 import ui.input.QuickFillRecognition;
@@ -55,10 +53,10 @@ import ui.input.SelectedPlace;
 import ui.input.Shichen;
 import ui.input.ShichenOption;
 import ui.input.SolarDateTime;
-import app.ui.input.TimeChoice;
-import app.ui.input.UnknownTime;
+import ui.input.TimeChoice;
+import ui.input.TimeUnspecified;
 
-import app.pillar.ui.MatchingPredicate;
+import app.pillar.ui.RelationRankMapper;
 
 import app.analytics.AnalyticsCycle;
 import app.analytics.AnalyticsDisposable;
@@ -72,11 +70,11 @@ import app.analytics.TelemetryEvent;
 
 import analytics.AppComponentImpl;
 
-import app.platform.view.ViewTracker;
+import app.platform.view.CounterState;
 
-import app.flow.FlowCalendarViewModel;
+import app.home2.ChartViewModel;
 
-import app.util.HourMapper;
+import app.util.HourIndex;
 
 import app.ui.learn.DictionaryListItem;
 import app.ui.learn.LazyItemContent;
@@ -174,7 +172,7 @@ public final class ScreenLambda implements Function1 {
                 Canvas canvas = (Canvas) arg;
                 sd.k_2.f(canvas, "canvas");
                 Paint paint = new Paint(1);
-                paint.setTypeface((Typeface) widgetRenderer.numberTypeface.getValue());
+                paint.setTypeface((Typeface) widgetRenderer.getNumberTypeface().getValue());
                 paint.setTextSize(9.5f);
                 paint.setTextAlign(Paint.Align.CENTER);
                 paint.setAlpha(140);
@@ -274,7 +272,7 @@ public final class ScreenLambda implements Function1 {
                 sd.k_2.f(birthInfoReview, "review");
                 // Gender is applied before the nickname and the relation check so that
                 // getExplicitGender below already sees a gender taken from the review.
-                Gender resolveGender = birthInfoReview.resolveGender();
+                Gender resolveGender = birthInfoReview.gender();
                 if (resolveGender != null) {
                     inputUiState = ProfileUtils.withGender(inputUiState, resolveGender);
                 }
@@ -302,7 +300,7 @@ public final class ScreenLambda implements Function1 {
                     // relation.
                     inputUiState = InputUiState.copy$default(inputUiState, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, relationProfile, false, false, inputUiState.careManual ? inputUiState.care : caseFormViewModel.shouldAutoCare(relationProfile), false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, false, null, -251658241, 262143);
                 }
-                BirthTime resolveTime = birthInfoReview.resolveTime();
+                TimeChoiceValue resolveTime = birthInfoReview.resolveTime();
                 Triple timeParts;
                 // Every BirthTime variant becomes an hour, a minute and an accuracy; a variant not
                 // handled below throws IllegalStateError.
@@ -328,10 +326,10 @@ public final class ScreenLambda implements Function1 {
                                 // Otherwise the approximate hour goes through HourMapper.toIndex
                                 // to a shichen option, so the stored time is that option's hour
                                 // and minute rather than the raw hour.
-                                ShichenOption shichenOption = (ShichenOption) ShichenOption.options.get(HourMapper.toIndex(((ApproximateTime) resolveTime).hour));
+                                ShichenOption shichenOption = (ShichenOption) ShichenOption.options.get(HourIndex.indexOf(((ApproximateTime) resolveTime).hour));
                                 timeParts = new Triple(Integer.valueOf(shichenOption.hour), Integer.valueOf(shichenOption.minute), TimeAccuracy.HOUR_ONLY);
                             }
-                        } else if (resolveTime.equals(UnknownTime.INSTANCE)) {
+                        } else if (resolveTime.equals(TimeUnspecified.INSTANCE)) {
                             // An unknown time is stored as 12:00 with DAY_ONLY accuracy so the
                             // date can still be converted.
                             timeParts = new Triple(12, 0, TimeAccuracy.DAY_ONLY);
@@ -343,7 +341,7 @@ public final class ScreenLambda implements Function1 {
                 int hour = ((Number) timeParts.getFirst()).intValue();
                 int minute = ((Number) timeParts.getSecond()).intValue();
                 TimeAccuracy timeAccuracy = (TimeAccuracy) timeParts.getThird();
-                ReviewDate dateInput = birthInfoReview.toDateInput();
+                ReviewDate dateInput = birthInfoReview.reviewDate();
                 // toSolar may return null; that result decides both whether the date fields are
                 // filled and, at the end, whether the fill counts as recognised.
                 SolarDateTime solar = dateInput.toSolar(hour, minute);
@@ -385,7 +383,7 @@ public final class ScreenLambda implements Function1 {
                     }
                     inputUiState = InputUiState.copy$default(inputUiState, calendarMode, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, stems, branches, null, false, 1800, false, null, null, null, null, false, false, null, null, false, null, false, null, -2, 261928);
                 }
-                PlaceChoice placeChoice = birthInfoReview.place;
+                DropdownContent placeChoice = birthInfoReview.place;
                 SelectedPlace selectedPlace = null;
                 if (placeChoice instanceof SelectedPlace) {
                     selectedPlace = (SelectedPlace) placeChoice;
@@ -398,7 +396,7 @@ public final class ScreenLambda implements Function1 {
                     chinaNodeItem = birthInfoReview.pickedPlace;
                 }
                 if (chinaNodeItem != null) {
-                    inputUiState = ChinaNodeApplier.apply(inputUiState, chinaNodeItem);
+                    inputUiState = ChinaNodeInputKt.withChinaNode(inputUiState, chinaNodeItem);
                 }
                 // The recognition flag is true when a solar date was produced or a pillar hint
                 // exists, matching the two branches that fill the form above.
@@ -417,7 +415,7 @@ public final class ScreenLambda implements Function1 {
                 MultiCaseAction multiCaseAction = new MultiCaseAction(1);
                 // The count is dictionaryEntries.size() at this moment, and the index-based
                 // lambdas read the same list, so its contents must stay in step with that count.
-                lazyListScope.items(dictionaryEntries.size(), new ItemContentFactory(9, multiCaseAction, dictionaryEntries), new ListIndexAction(dictionaryEntries, 12), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(dictionaryEntries, enabled, context, mutableState)));
+                lazyListScope.items(dictionaryEntries.size(), new ItemContentFactory(9, multiCaseAction, dictionaryEntries), new ListIndexAction(dictionaryEntries, 12), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(dictionaryEntries, enabled, context, mutableState)));
                 return dd.s_2.a;
             }
             case 4: {
@@ -431,7 +429,7 @@ public final class ScreenLambda implements Function1 {
                 MultiCaseAction multiCaseAction = new MultiCaseAction(5);
                 // Unlike kind 3, the item content here receives callback, and KeyLambda is built
                 // over the same entries list.
-                lazyListScope.items(dictionaryEntries.size(), new ItemContentFactory(15, multiCaseAction, dictionaryEntries), new KeyLambda(3, dictionaryEntries), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LearningItemLambda(dictionaryEntries, enabled, callback, 1)));
+                lazyListScope.items(dictionaryEntries.size(), new ItemContentFactory(15, multiCaseAction, dictionaryEntries), new ListIndexAction(dictionaryEntries, 3), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LearningItemLambda(dictionaryEntries, enabled, callback, 1)));
                 List list = LearnScreenKt.dictionaryEntries;
                 // The error is read from the current LearnUiState when this builder runs, and the
                 // extra error composable is added only when it is non-null.
@@ -443,18 +441,18 @@ public final class ScreenLambda implements Function1 {
             }
             case 5: {
                 boolean autoLoad = this.flag;
-                FlowCalendarViewModel flowCalendarViewModel = (FlowCalendarViewModel) this.first;
+                ChartViewModel flowCalendarViewModel = (ChartViewModel) this.first;
                 State state = (State) this.second;
                 MutableState mutableState = (MutableState) this.third;
                 String id = (String) arg;
                 sd.k_2.f(id, "id");
                 // Timeline work starts only when autoLoad is set and state currently holds true;
-                // the id is handed on to TimelineEffect.
+                // the id is handed on to linkCase, which stores it and reloads in the view model's scope.
                 if (autoLoad && ((Boolean) state.getValue()).booleanValue()) {
-                    kg.c0_2.u(m0_2.j(flowCalendarViewModel), null, new TimelineEffect(true, id, flowCalendarViewModel, null), 3);
+                    flowCalendarViewModel.linkCase(id);
                 }
                 // mutableState is set to false on every call, even when nothing was started.
-                TodayScreens.setStateValue(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 return dd.s_2.a;
             }
             default: {
@@ -485,14 +483,14 @@ public final class ScreenLambda implements Function1 {
                             eventTracker.track(pendingEvent);
                         }
                     }
-                    ViewTracker viewTracker = eventTracker.counter;
+                    CounterState viewTracker = eventTracker.screenTracker;
                     // Updating the token's entries, appending the new pair and setting current
                     // happen under one lock, so other code synchronising on viewTracker never sees
                     // the list and current out of step.
                     synchronized (viewTracker) {
-                        ed.d0_2.A((ArrayList) viewTracker.entries, new MatchingPredicate(token, 1));
-                        ((ArrayList) viewTracker.entries).add(new Pair(token, screenTarget));
-                        viewTracker.current = screenTarget;
+                        ed.d0_2.A((ArrayList) viewTracker.pending, new RelationRankMapper(token, 2));
+                        ((ArrayList) viewTracker.pending).add(new Pair(token, screenTarget));
+                        viewTracker.fallback = screenTarget;
                     }
                     // The screen_view event goes out after any pending event, so a pending event
                     // for another screen is tracked ahead of this view.

@@ -342,7 +342,7 @@ public final class MembershipContent implements Function3 {
                 AccountMembershipStatus status = (AccountMembershipStatus) membershipStatus.getValue();
                 String expiresAt;
                 String expiryDate;
-                if (status != null && (expiresAt = status.expiresAt) != null) {
+                if (status != null && (expiresAt = status.getExpiresAt()) != null) {
                     // Keep only the date part of the timestamp.
                     expiryDate = jg.i_2.T(expiresAt, 'T', expiresAt);
                 } else {
@@ -408,7 +408,7 @@ public final class MembershipContent implements Function3 {
                 MembershipCatalog catalogValue = (MembershipCatalog) this.catalog.getValue();
                 Iterable catalogPlans;
                 MembershipCatalogPlan catalogPlan;
-                if (catalogValue != null && (catalogPlans = catalogValue.plans) != null) {
+                if (catalogValue != null && (catalogPlans = catalogValue.getPlans()) != null) {
                     Iterator planIterator = catalogPlans.iterator();
                     Object candidate;
                     do {
@@ -417,7 +417,7 @@ public final class MembershipContent implements Function3 {
                             break;
                         }
                         candidate = planIterator.next();
-                    } while (((MembershipCatalogPlan) candidate).plan != plan);
+                    } while (((MembershipCatalogPlan) candidate).getPlan() != plan);
                     catalogPlan = (MembershipCatalogPlan) candidate;
                 } else {
                     catalogPlan = null;
@@ -511,7 +511,7 @@ public final class MembershipContent implements Function3 {
                         gradientColors[1] = v_2.a(end);
                         colors = ed.y_2.h(gradientColors);
                     }
-                    background = new GradientBrush(colors, 0);
+                    background = new GradientShaderBrush(colors, 0);
                 } else {
                     background = z0.v0_2.a(n0_2.e(dark ? 4280032287L : 4294967295L));
                 }
@@ -582,7 +582,7 @@ public final class MembershipContent implements Function3 {
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, planLabelStyle, composer, 0, 0, 65530);
                 // The price line uses formatPrice on priceCents, or the placeholder string when no
                 // catalog entry exists.
-                String priceText = catalogPlan != null ? MembershipScreenKt.formatPrice(catalogPlan.priceCents)
+                String priceText = catalogPlan != null ? MembershipScreenKt.formatPrice(catalogPlan.getPriceFen())
                         : "\u2014";
                 TextStyle priceStyle = selected ? TypographyStyles.selectedPrice : TypographyStyles.price;
                 k6_2.b(priceText, null, selected ? z0.v_2.d : dark ? n0_2.e(4294111986L) : n0_2.e(4279900698L), 0L,
@@ -598,7 +598,7 @@ public final class MembershipContent implements Function3 {
                     // 9900 over 3 months gives 33.0.
                     monthlyPrice = ib_2.c(R.string.membership_price_month,
                             new Object[]{String.format(Locale.SIMPLIFIED_CHINESE, "\u00a5%.1f",
-                            Arrays.copyOf(new Object[]{Double.valueOf(catalogPlan.priceCents / 100.0 / months)}, 1))},
+                            Arrays.copyOf(new Object[]{Double.valueOf(catalogPlan.getPriceFen() / 100.0 / months)}, 1))},
                             composer);
                 }
                 composer.endReplaceGroup();

@@ -53,7 +53,7 @@ import ui.input.SelectedPlace;
 import ui.input.Shichen;
 import ui.input.ShichenOption;
 import ui.input.SolarDateTime;
-import ui.input.TimeChoice;
+import app.ui.input.TimeChoice;
 import ui.input.TimeUnspecified;
 
 import app.pillar.ui.RelationRankMapper;

@@ -30,7 +30,6 @@ import app.ui.input.CommonUtils;
 import app.ui.input.WidgetSettingsKt;
 
 import app.ui.learn.ClickHandler;
-import app.ui.learn.SwitchingAction;
 
 import app.widget.PublicWidgetConfiguration;
 import app.widget.WidgetRenderer;
@@ -824,12 +823,12 @@ public final class WidgetSettingsContent implements Function3 {
                     String widget_retry = ib_2.b(R.string.widget_retry, composer, 0);
                     TextStyle labelMediumWide2 = TypographyStyles.textStyle13Wide;
                     composer.startReplaceGroup(1566000715);
-                    // SwitchingAction is keyed only on viewModel. It becomes the click handler of
+                    // RefreshWidgetsRef is keyed only on viewModel. It becomes the click handler of
                     // the retry text, which is tinted with accentColor.
                     boolean viewModelChanged = composer.changedInstance(this.viewModel);
                     Object nextSlotValue22 = composer.rememberedValue();
                     if (viewModelChanged || nextSlotValue22 == Composer.Companion.getEmpty()) {
-                        nextSlotValue22 = new SwitchingAction(this.viewModel);
+                        nextSlotValue22 = new RefreshWidgetsRef(this.viewModel);
                         composer.updateRememberedValue(nextSlotValue22);
                     }
                     KFunction retryAction = (KFunction) nextSlotValue22;

@@ -132,7 +132,7 @@ public final class MultiActionHandler implements Function1 {
                 boolean hideWhenNoData = (Boolean) obj;
                 // The stored references and the toggle value go to LimitToggleCoroutine, and the
                 // coroutine is launched without waiting for it to finish.
-                BuildersKt.launch$default((CoroutineScope) this.first, null, null, new LimitToggleCoroutine((AccountViewModel) this.fourth, (Function1) this.fifth, hideWhenNoData, (Context) this.second, (Function1) this.third, (State) this.sixth, null), 3, null);
+                kg.c0_2.u((CoroutineScope) this.first, null, new LimitToggleCoroutine((AccountViewModel) this.fourth, (Function1) this.fifth, hideWhenNoData, (Context) this.second, (Function1) this.third, (State) this.sixth, null), 3);
                 return unit;
             }
         }

@@ -30,7 +30,6 @@ import app.ui.input.CommonUtils;
 import app.ui.input.WidgetSettingsKt;
 
 import app.ui.learn.ClickHandler;
-import app.ui.learn.SwitchingAction;
 
 import app.widget.PublicWidgetConfiguration;
 import app.widget.WidgetRenderer;
@@ -757,7 +756,7 @@ public final class WidgetSettingsContent implements Function3 {
                     nextSlotValue20 = screenActionFunction;
                 }
                 composer.endReplaceGroup();
-                WidgetSettingsKt.appearanceRow(0, composer, appearanceOption,(Function1) nextSlotValue20, this.isDark);
+                WidgetSettingsKt.appearanceRow(appearanceOption, this.isDark, (Function1) nextSlotValue20, composer, 0);
                 // The card node closes before the refresh detail is emitted, so that text is a
                 // sibling below the card rather than a child of it.
                 composer.endNode();
@@ -824,12 +823,12 @@ public final class WidgetSettingsContent implements Function3 {
                     String widget_retry = ib_2.b(R.string.widget_retry, composer, 0);
                     TextStyle labelMediumWide2 = TypographyStyles.textStyle13Wide;
                     composer.startReplaceGroup(1566000715);
-                    // SwitchingAction is keyed only on viewModel. It becomes the click handler of
+                    // RefreshWidgetsRef is keyed only on viewModel. It becomes the click handler of
                     // the retry text, which is tinted with accentColor.
                     boolean viewModelChanged = composer.changedInstance(this.viewModel);
                     Object nextSlotValue22 = composer.rememberedValue();
                     if (viewModelChanged || nextSlotValue22 == Composer.Companion.getEmpty()) {
-                        nextSlotValue22 = new SwitchingAction(this.viewModel);
+                        nextSlotValue22 = new RefreshWidgetsRef(this.viewModel);
                         composer.updateRememberedValue(nextSlotValue22);
                     }
                     KFunction retryAction = (KFunction) nextSlotValue22;

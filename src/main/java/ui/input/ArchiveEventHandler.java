@@ -35,15 +35,15 @@ public final class ArchiveEventHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 int intValue = ((Integer) arg).intValue();
-                this.viewModel.updateFormState(new MultiLambda(intValue, 3));
+                this.viewModel.updateState(new MultiLambda(intValue, 3));
                 return Unit.INSTANCE;
             case 1:
                 int intValue2 = ((Integer) arg).intValue();
-                this.viewModel.updateFormState(new MultiLambda(intValue2, 2));
+                this.viewModel.updateState(new MultiLambda(intValue2, 2));
                 return Unit.INSTANCE;
             case 2:
                 sd.k_2.f((DisposableEffectScope) arg, "$this$DisposableEffect");
-                Lifecycle lifecycle = androidx.lifecycle.e0_2.v.s;
+                Lifecycle lifecycle = androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
                 ViewModelLifecycleObserver observer = new ViewModelLifecycleObserver(this.viewModel, 0);
                 lifecycle.addObserver(observer);
                 // The handle is given the same lifecycle and observer instances that were just
@@ -52,7 +52,7 @@ public final class ArchiveEventHandler implements Function1 {
             case 3:
                 CalendarMode calendarMode = (CalendarMode) arg;
                 sd.k_2.f(calendarMode, "mode");
-                this.viewModel.updateFormState(new LambdaFunction(calendarMode, 9));
+                this.viewModel.updateState(new LambdaFunction(calendarMode, 9));
                 return Unit.INSTANCE;
             default:
                 Boolean enabled = (Boolean) arg;
@@ -60,7 +60,7 @@ public final class ArchiveEventHandler implements Function1 {
                 // before any state changes.
                 enabled.getClass();
                 CaseFormViewModel caseFormViewModel = this.viewModel;
-                MutableStateFlow formState = caseFormViewModel.formState;
+                MutableStateFlow formState = caseFormViewModel.uiState;
                 // Nothing happens unless a daylight-saving confirmation is pending. Otherwise the
                 // Boolean is ignored.
                 if (((InputUiState) formState.getValue()).daylightSavingConfirm != null) {
@@ -78,7 +78,7 @@ public final class ArchiveEventHandler implements Function1 {
                     } while (!formState.compareAndSet(value, copy));
                     // Runs only after the loop exits, once the copy has been accepted, and passes
                     // false as the second argument.
-                    caseFormViewModel.applyDaylightSaving(enabled, false);
+                    caseFormViewModel.submit(enabled, false);
                 }
                 return Unit.INSTANCE;
         }

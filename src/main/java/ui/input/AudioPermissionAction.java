@@ -33,10 +33,10 @@ public final class AudioPermissionAction implements Function0 {
         CaseFormViewModel caseFormViewModel = this.viewModel;
         switch (i) {
             case 0:
-                caseFormViewModel.resetAndSync(false);
+                caseFormViewModel.findCandidates(false);
                 return Unit.INSTANCE;
             case 1:
-                MutableStateFlow mutableStateFlow = caseFormViewModel.formState;
+                MutableStateFlow mutableStateFlow = caseFormViewModel.uiState;
                 InputUiState current = (InputUiState) mutableStateFlow.getValue();
                 int earliestYear = current.baziEarliestYear;
                 // Move the earliest year back by 200, but not below year 1.
@@ -60,16 +60,16 @@ public final class AudioPermissionAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                QuickFillVoiceInput quickFillVoiceInput = caseFormViewModel.premiumSource;
+                QuickFillVoiceInput quickFillVoiceInput = caseFormViewModel.sessionSource;
                 if (quickFillVoiceInput != null) {
                     // Returns a Boolean, not Unit, for this variant; 0 is
                     // PackageManager.PERMISSION_GRANTED. Without a premiumSource the answer is
                     // false.
-                    return quickFillVoiceInput.context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0;
+                    return quickFillVoiceInput.getContext().checkSelfPermission("android.permission.RECORD_AUDIO") == 0;
                 }
                 return Boolean.FALSE;
             default:
-                QuickFillVoiceInput quickFillVoiceInput2 = caseFormViewModel.premiumSource;
+                QuickFillVoiceInput quickFillVoiceInput2 = caseFormViewModel.sessionSource;
                 if (quickFillVoiceInput2 != null) {
                     // Nothing is logged when premiumSource is null.
                     quickFillVoiceInput2.logTranscriptionOutcome(VoiceOutcome.PERMISSION_DENIED, 0L);

@@ -91,7 +91,7 @@ class CaseFormViewModel(
     private val drafts: DraftStore,
     private val relationSync: CaseRelationSync?,
     private val profileStore: RelationTagSync?,
-    private val sessionSource: QuickFillVoiceInput?,
+    @JvmField val sessionSource: QuickFillVoiceInput?,
     private val preferences: AppPreferences?,
     private val premiumSource: MembershipRepository?,
     // The cloud recognizer behind the quick fill's screenshot button; none in a form built without it.

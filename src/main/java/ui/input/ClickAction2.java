@@ -4,18 +4,17 @@
  */
 package ui.input;
 
-import app.coroutines.EventSink;
-import app.events.EventPayload;
-import app.tracking.TrackEvent;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ClickAction2 implements Function0 {
     public final int variant;
-    public final EventSink launcher;
+    public final ActivityResultLauncher launcher;
 
-    public ClickAction2(EventSink launcher, int variant) {
+    public ClickAction2(ActivityResultLauncher launcher, int variant) {
         this.variant = variant;
         this.launcher = launcher;
     }
@@ -26,15 +25,13 @@ public final class ClickAction2 implements Function0 {
             case 0: {
                 // Both branches build the same payload, so the value of variant does not change
                 // what is sent.
-                EventPayload payload = new EventPayload();
-                payload.type = TrackEvent.DEFAULT;
-                launcher.onEvent(payload);
+                PickVisualMediaRequest payload = e.g_2.a(f.c_2.a);
+                launcher.launch(payload);
                 break;
             }
             default: {
-                EventPayload payload = new EventPayload();
-                payload.type = TrackEvent.DEFAULT;
-                launcher.onEvent(payload);
+                PickVisualMediaRequest payload = e.g_2.a(f.c_2.a);
+                launcher.launch(payload);
                 break;
             }
         }

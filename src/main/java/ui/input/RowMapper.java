@@ -5,7 +5,7 @@
  */
 package ui.input;
 
-import app.parse.IntParser;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,11 +34,11 @@ public final class RowMapper implements Function1 {
         switch (this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(row, "row");
-                Number number = IntParser.parse(row.id);
+                Number number = StringsKt.toIntOrNull(row.id);
                 // If IntParser cannot read the id it returns null, and the callback is then
                 // skipped without any error.
                 if (number != null) {
-                    PlaceItem item = this.index.buildItem(number.intValue());
+                    ChinaNodeItem item = this.index.itemAt(number.intValue());
                     this.callback.invoke(item);
                 }
                 return Unit.INSTANCE;

@@ -9,6 +9,7 @@
  */
 package ui.input;
 
+import app.ui.input.TimeChoice;
 import com.briverix.mingguan.data.api.BirthInfoDate;
 import com.briverix.mingguan.data.api.BirthInfoExtraction;
 import com.briverix.mingguan.data.api.BirthInfoRelation;
@@ -19,7 +20,7 @@ import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.RelationCodes;
 import com.szxqxz.tjxz.R;
 
-import app.util.ShichenUtils;
+import app.util.HourIndex;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,7 +112,7 @@ public final class BirthInfoReview {
         // day.
         int branch = index % 12;
         Object[] args = new Object[3];
-        args[0] = ((ShichenBranch) ShichenBranch.entries.get(index)).label;
+        args[0] = (String) PillarValidator.BRANCHES.get(branch);
         int startHour = branch * 2;
         args[1] = (startHour + 23) % 24;
         args[2] = (startHour + 1) % 24;
@@ -122,14 +123,14 @@ public final class BirthInfoReview {
     public final ReviewDate reviewDate() {
         // The date is lunar only when calendar is exactly "lunar". The leap flag is set only for
         // Boolean.TRUE, so a null isLeapMonth counts as not leap.
-        BirthInfoDate bd = extraction.birthDate;
-        return new ReviewDate(Intrinsics.areEqual(bd.calendar, "lunar"), bd.year, bd.month, bd.day, Intrinsics.areEqual(bd.isLeapMonth, Boolean.TRUE));
+        BirthInfoDate bd = extraction.getBirthDate();
+        return new ReviewDate(Intrinsics.areEqual(bd.getCalendar(), "lunar"), bd.getYear(), bd.getMonth(), bd.getDay(), Intrinsics.areEqual(bd.isLeapMonth(), Boolean.TRUE));
     }
 
     public final Gender gender() {
         // An explicit "male" or "female" wins. Otherwise the gender comes from the relation code
         // through RelationCodes, and the result is null when there is no built-in relation.
-        String gender = extraction.gender;
+        String gender = extraction.getGender();
         if (Intrinsics.areEqual(gender, "male")) {
             return Gender.MALE;
         }
@@ -146,7 +147,7 @@ public final class BirthInfoReview {
     public final String normalizedPlace() {
         // Despite the method name, this reads extraction.name. It returns that value after
         // jg.i_2.b0 and toString, or null when the name is missing or the result is empty.
-        String name = extraction.name;
+        String name = extraction.getName();
         if (name != null) {
             String trm = jg.i_2.b0(name).toString();
             if (trm != null && trm.length() > 0) {
@@ -159,7 +160,7 @@ public final class BirthInfoReview {
     public final ArrayList pillarCharacters() {
         // The pillars are placed in year, month, day, hour order, so callers can read them by
         // position.
-        String[] ordered = new String[]{extraction.fourPillars.year, extraction.fourPillars.month, extraction.fourPillars.day, extraction.fourPillars.hour};
+        String[] ordered = new String[]{extraction.getFourPillars().getYear(), extraction.getFourPillars().getMonth(), extraction.getFourPillars().getDay(), extraction.getFourPillars().getHour()};
         Iterable listOf = ed.y_2.h(ordered);
         ArrayList arrayList = new ArrayList(ed.z_2.n(listOf, 10));
         Iterator it = listOf.iterator();
@@ -206,11 +207,11 @@ public final class BirthInfoReview {
 
     public final ProfileRelation relationProfile() {
         String code;
-        BirthInfoRelation birthInfoRelation = extraction.relation;
+        BirthInfoRelation birthInfoRelation = extraction.getRelation();
         // Only codes that RelationCodes reports as built-in give a profile; a missing relation, a
         // missing code or a custom code gives null.
-        if (birthInfoRelation != null && (code = birthInfoRelation.code) != null) {
-            ProfileRelation profileRelation = RelationCodes.INSTANCE.isBuiltin(code) ? new ProfileRelation(code, null, 2, null) : null;
+        if (birthInfoRelation != null && (code = birthInfoRelation.getCode()) != null) {
+            ProfileRelation profileRelation = RelationCodes.INSTANCE.isBuiltin(code) ? new ProfileRelation(code, null) : null;
             return profileRelation;
         }
         return null;
@@ -234,18 +235,18 @@ public final class BirthInfoReview {
     }
 
     public final TimeChoiceValue resolveTime() {
-        BirthInfoTime it = extraction.birthTime;
-        Integer hour = it.hour;
+        BirthInfoTime it = extraction.getBirthTime();
+        Integer hour = it.getHour();
         // An hour outside 0–23 or a minute outside 0–59 is treated as missing. For example, with
         // hour 25 and precision "minute" the result is TimeUnspecified.
         if (hour == null || hour.intValue() < 0 || hour.intValue() >= 24) {
             hour = null;
         }
-        Integer minute = it.minute;
+        Integer minute = it.getMinute();
         if (minute == null || minute.intValue() < 0 || minute.intValue() >= 60) {
             minute = null;
         }
-        String precision = it.precision;
+        String precision = it.getTimePrecision();
         // Each precision has its own requirement. "minute" needs both hour and minute. "hour"
         // needs only the hour. "approximate" needs the hour, keeps a possibly null minute and uses
         // raw as the label. "shichen" needs the branch text. If the requirement is not met, the
@@ -261,10 +262,10 @@ public final class BirthInfoReview {
                     if (hour == null) {
                         break;
                     }
-                    List entries = ShichenBranch.entries;
+                    List entries = PillarValidator.BRANCHES;
                     // The hour is turned into a shichen index by ShichenUtils rather than being
                     // kept as an exact time.
-                    int index = ShichenUtils.shichenIndexForHour(hour.intValue());
+                    int index = HourIndex.indexOf(hour.intValue());
                     return new Shichen(index);
                 }
             case "approximate":
@@ -272,7 +273,7 @@ public final class BirthInfoReview {
                     if (hour == null) {
                         break;
                     }
-                    String raw = it.raw;
+                    String raw = it.getRaw();
                     // A missing raw text becomes an empty label, so ApproximateTime always gets a
                     // non-null string.
                     String label = raw == null ? "" : raw;
@@ -280,7 +281,7 @@ public final class BirthInfoReview {
                 }
             case "shichen":
                 {
-                    String branch = it.shichen;
+                    String branch = it.getShichen();
                     if (branch != null) {
                         // The branch's position in the fixed twelve-character lookup string is
                         // used as the shichen index. A negative result, meaning no match, falls
@@ -318,8 +319,8 @@ public final class BirthInfoReview {
      */
     public final ArrayList highlightedSegments() {
         String trim;
-        BirthInfoRelation relation = extraction.relation;
-        String name = relation == null ? null : relation.name;
+        BirthInfoRelation relation = extraction.getRelation();
+        String name = relation == null ? null : relation.getRaw();
         // resolveTime runs again here, so the time is highlighted as fuzzy only for an approximate
         // precision that has a valid hour.
         HighlightKind timeKind = (resolveTime() instanceof ApproximateTime) ? HighlightKind.FUZZY : HighlightKind.OK;
@@ -327,10 +328,10 @@ public final class BirthInfoReview {
         // Ordered (needle, kind) pairs; a range found earlier keeps its place on overlap.
         List candidates = ed.y_2.h(new Pair[]{
                 new Pair(name, HighlightKind.OK),
-                new Pair(extraction.name, HighlightKind.OK),
-                new Pair(extraction.birthDate.raw, HighlightKind.OK),
-                new Pair(extraction.birthTime.raw, timeKind),
-                new Pair(extraction.birthPlace.raw, placeKind)});
+                new Pair(extraction.getName(), HighlightKind.OK),
+                new Pair(extraction.getBirthDate().getRaw(), HighlightKind.OK),
+                new Pair(extraction.getBirthTime().getRaw(), timeKind),
+                new Pair(extraction.getBirthPlace().getRaw(), placeKind)});
         ArrayList ranges = new ArrayList();
         Iterator candidateIterator = candidates.iterator();
         while (candidateIterator.hasNext()) {

@@ -124,7 +124,7 @@ public final class ChartUtils {
             // read every part without null checks.
             BirthInfoExtraction birthInfoExtraction = new BirthInfoExtraction("birth_info", extractedBirthInfo.name, extractedBirthInfo.gender, extractedBirthInfo.relation, place3 == null ? new BirthInfoPlace(null, null) : place3, (date = extractedBirthInfo.date) == null ? new BirthInfoDate(null, null, null, null, null, null) : date, (time = extractedBirthInfo.time) == null ? new BirthInfoTime(null, null, null, "unknown", null) : time, new BirthInfoPillars(null, null, null, null));
             // The place lookup gets a null region and city when the extraction has no place.
-            BirthInfoReview birthInfoReview = new BirthInfoReview(DateSource.SCREENSHOT, "", birthInfoExtraction, (DropdownContent) function2.invoke(place3 != null ? place3.region : null, place3 != null ? place3.city : null));
+            BirthInfoReview birthInfoReview = new BirthInfoReview(DateSource.SCREENSHOT, "", birthInfoExtraction, (DropdownContent) function2.invoke(place3 != null ? place3.region : null, place3 != null ? place3.getCity() : null));
             ReviewDate dateInput = birthInfoReview.toDateInput();
             TimeChoiceValue timeChoiceResolveTime = birthInfoReview.resolveTime();
             Pair pair;
@@ -137,7 +137,7 @@ public final class ChartUtils {
             } else if (timeChoiceResolveTime instanceof Shichen) {
                 // An explicit hour from the extraction wins over the start hour of the shichen.
                 BirthInfoTime time2 = birthInfoExtraction.time;
-                Integer h3 = time2.hour;
+                Integer h3 = time2.getHour();
                 int iIntValue;
                 if (h3 != null) {
                     int hourValue = h3.intValue();
@@ -255,7 +255,7 @@ public final class ChartUtils {
                     i2 = 1;
                 } else {
                     // Falls back to the first non-blank place text.
-                    Iterable iterableH = ed.y_2.h(new String[]{place3 != null ? place3.city : null, place3 != null ? place3.region : null});
+                    Iterable iterableH = ed.y_2.h(new String[]{place3 != null ? place3.getCity() : null, place3 != null ? place3.region : null});
                     ArrayList arrayList7 = new ArrayList();
                     for (String str6 : (Iterable<String>) iterableH) {
                         String obj2;
@@ -296,7 +296,7 @@ public final class ChartUtils {
         }
         // The returned copy carries clientResult.cloudReviewed, and the changed flag is reported
         // only when a result is returned.
-        return new QuickFillScreenshotResolution(obj != null ? QuickFillResult.copy$default((QuickFillResult) obj, null, null, null, null, clientResult.cloudReviewed, null, null, null, null, null, 2015) : null, clientResult.status == FetchErrorKind.DAILY_QUOTA, clientResult.cloudReviewed, i2 != 0 && obj != null ? true : z4);
+        return new QuickFillScreenshotResolution(obj != null ? QuickFillResult.copy$default((QuickFillResult) obj, null, null, null, null, clientResult.cloudReviewed, null, null, null, null, null, 2015) : null, clientResult.getStatus() == FetchErrorKind.DAILY_QUOTA, clientResult.cloudReviewed, i2 != 0 && obj != null ? true : z4);
     }
 
     // A higher score means a more complete date and time.

@@ -669,7 +669,7 @@ public final class QuickFillSheetContent implements Function3 {
                             } else {
                                 String relationName = (String) relationTitleOf.invoke(relation);
                                 PlainText relationText = new PlainText(relationName);
-                                BirthInfoRelation extractedRelation = extraction.relation;
+                                BirthInfoRelation extractedRelation = extraction.getRelation();
                                 String spokenRelation;
                                 if (extractedRelation != null) {
                                     spokenRelation = extractedRelation.text;
@@ -765,7 +765,7 @@ public final class QuickFillSheetContent implements Function3 {
                                 // The raw text is run through jg.i_2.b0 first. A null or
                                 // zero-length result shows the not-found text. The pending marker
                                 // is attached as the second text in either case.
-                                String rawDate = extraction.birthDate.rawText;
+                                String rawDate = extraction.getBirthDate().rawText;
                                 String trimmedDate = rawDate != null ? jg.i_2.b0(rawDate).toString() : null;
                                 if (trimmedDate != null && trimmedDate.length() <= 0) {
                                     trimmedDate = null;
@@ -877,7 +877,7 @@ public final class QuickFillSheetContent implements Function3 {
                                             optionList, false, 204);
                                 }
                             } else if (time.equals(unknownTime)) {
-                                String rawTime = extraction.birthTime.rawText;
+                                String rawTime = extraction.getBirthTime().rawText;
                                 String trimmedTime = rawTime != null ? jg.i_2.b0(rawTime).toString() : null;
                                 if (trimmedTime != null && trimmedTime.length() <= 0) {
                                     trimmedTime = null;

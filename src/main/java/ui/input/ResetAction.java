@@ -54,7 +54,7 @@ public final class ResetAction implements Function0 {
                 c.setValue(null);
                 return unit;
             default: {
-                List entries = StudyNoteScreensKt.entries;
+                List entries = StudyNoteScreensKt.filterKeys;
                 a.setValue(null);
                 b.setValue(Boolean.TRUE);
                 c.setValue(null);

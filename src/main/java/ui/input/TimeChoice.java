@@ -1,13 +1,13 @@
 /*
- * Wraps a TimeChoiceValue as a CalendarColumnRequest. Equality compares the wrapped values by
+ * Wraps a TimeChoice (app.ui.input) as a CalendarColumnRequest. Equality compares the wrapped values by
  * reference, and toString prints Time(choice=...) rather than the class name.
  */
 package ui.input;
 
 public final class TimeChoice implements CalendarColumnRequest {
-    public final TimeChoiceValue choice;
+    public final app.ui.input.TimeChoice choice;
 
-    public TimeChoice(TimeChoiceValue choice) {
+    public TimeChoice(app.ui.input.TimeChoice choice) {
         this.choice = choice;
     }
 

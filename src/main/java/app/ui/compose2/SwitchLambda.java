@@ -448,7 +448,7 @@ public final class SwitchLambda implements Function1 {
                 BirthInfoReview birthInfoReview = (BirthInfoReview) first;
                 BirthInfoReview copy;
                 if (birthInfoAction instanceof TimeChoice) {
-                    copy = BirthInfoReview.copy(birthInfoReview, null, (TimeChoice) birthInfoAction, 31);
+                    copy = BirthInfoReview.copy(birthInfoReview, null, ((TimeChoice) birthInfoAction).choice, 31);
                 } else {
                     // Any action type other than TimeChoice and PlaceItem throws
                     // IllegalStateError.

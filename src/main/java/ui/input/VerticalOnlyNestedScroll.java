@@ -11,7 +11,7 @@ import m2.o_2;
 import androidx.compose.ui.unit.Velocity;
 
 // 嵌套滚动中把剩余的纵向滚动量(来源为 1 时)与剩余的纵向惯性速度全部消费掉,不再向外传递;横向不消费。
-public final class VerticalOnlyNestedScroll implements k1.a_2
+public final class VerticalOnlyNestedScroll extends k1.a_2
 {
    @Override
    public final long j0(long consumed, long available, int source)

@@ -72,43 +72,15 @@ public final class SelectorLambda implements Function1 {
                 ChinaNode chinaNode = (ChinaNode) obj;
                 Intrinsics.checkNotNullParameter(chinaNode, "it");
                 return chinaNode.name;
-            // Cases 4 to 7 each return one Dimens field, from first through fourth in order.
-            case 4:
-                Dimens dimens = (Dimens) obj;
-                Intrinsics.checkNotNullParameter(dimens, "it");
-                return dimens.first;
-            case 5:
-                Dimens dimens2 = (Dimens) obj;
-                Intrinsics.checkNotNullParameter(dimens2, "it");
-                return dimens2.second;
-            case 6:
-                Dimens dimens3 = (Dimens) obj;
-                Intrinsics.checkNotNullParameter(dimens3, "it");
-                return dimens3.third;
-            case 7:
-                Dimens dimens4 = (Dimens) obj;
-                Intrinsics.checkNotNullParameter(dimens4, "it");
-                return dimens4.fourth;
-            case 8:
-                // Only null-checks the record and returns Unit.
-                Intrinsics.checkNotNullParameter((BirthplaceRecord) obj, "it");
-                return Unit.INSTANCE;
-            case 9:
-                FetchItemContinuation fetchItemContinuation = (FetchItemContinuation) obj;
-                Intrinsics.checkNotNullParameter(fetchItemContinuation, "it");
-                return fetchItemContinuation.id;
+            // Kinds 4-9, 11, 18 and 19 stand in SelectorLambdaLeftOut.java: nothing builds them, and
+            // Dimens, BirthplaceRecord, FetchItemContinuation, ErrorWrapper's value and PlaceIndexRow's
+            // initial and sortName stand in no file.
+            case 4: case 5: case 6: case 7: case 8: case 9: case 11: case 18: case 19:
+                throw new IllegalStateException("SelectorLambda kind " + this.a + " has no body");
             case 10:
                 TextElement textElement = (TextElement) obj;
                 Intrinsics.checkNotNullParameter(textElement, "it");
                 return textElement.text;
-            case 11:
-                Object[] args = new Object[1];
-                ErrorWrapper errorWrapper = (ErrorWrapper) obj;
-                Intrinsics.checkNotNullParameter(errorWrapper, "it");
-                args[0] = errorWrapper.value;
-                // String.format without a Locale uses the default locale, so the decimal separator
-                // may differ; for example, 1.23456 becomes "1.235" under a dot locale.
-                return String.format("%.3f", Arrays.copyOf(args, 1));
             case 12:
                 PointerInputChange pointerChange = (PointerInputChange) obj;
                 // The change is consumed only when the position actually moved (nonzero
@@ -147,15 +119,6 @@ public final class SelectorLambda implements Function1 {
                 // Case 17 sets one boolean true near the end and uses its own trailing int
                 // arguments.
                 return InputUiState.copy$default(birthFormState4, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, false, false, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, true, null, -1, 196607);
-            case 18:
-                PlaceIndexRow placeIndexRow = (PlaceIndexRow) obj;
-                Intrinsics.checkNotNullParameter(placeIndexRow, "it");
-                // Cases 18 and 19 return the row's initial and its sortName.
-                return placeIndexRow.initial;
-            case 19:
-                PlaceIndexRow placeIndexRow2 = (PlaceIndexRow) obj;
-                Intrinsics.checkNotNullParameter(placeIndexRow2, "it");
-                return placeIndexRow2.sortName;
             case 20:
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
@@ -199,7 +162,7 @@ public final class SelectorLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(context, "context");
                 // A new view is created on each call and fully configured before it is returned.
                 ReaderTextView readerTextView = new ReaderTextView(context);
-                readerTextView.menuActionCallback = new GenericLambda(15);
+                readerTextView.onMenuAction = new GenericLambda(15);
                 readerTextView.selectedText = "";
                 readerTextView.setTextIsSelectable(true);
                 readerTextView.setLongClickable(true);

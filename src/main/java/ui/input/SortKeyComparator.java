@@ -5,7 +5,7 @@
  */
 package ui.input;
 
-import app.ui.input.ShareImportScreenKt;
+import kotlin.comparisons.ComparisonsKt;
 import com.briverix.mingguan.domain.ClientCase;
 
 import java.util.Comparator;
@@ -26,26 +26,19 @@ public final class SortKeyComparator implements Comparator {
             case 0:
                 // Kind 0 compares the a component of dd.p_2 values as Integer. Kinds 1, 2 and 5
                 // sort ascending by sortIndex or by the element's index.
-                return ShareImportScreenKt.compareValues((Integer) ((Triple) obj).getFirst(), (Integer) ((Triple) obj2).getFirst());
-            case 1:
-                return ShareImportScreenKt.compareValues(((FetchUserInfoState) obj).sortIndex, ((FetchUserInfoState) obj2).sortIndex);
-            case 2:
-                return ShareImportScreenKt.compareValues(((CityEntry) obj).sortIndex, ((CityEntry) obj2).sortIndex);
+                return ComparisonsKt.compareValues((Integer) ((Triple) obj).getFirst(), (Integer) ((Triple) obj2).getFirst());
+            // Kinds 1, 2 and 4-7 stand in SortKeyComparatorLeftOut.java: nothing builds them, and the
+            // members they compare (FetchUserInfoState, CityEntry.sortIndex, the scored element, CellToken.weight)
+            // stand in no file.
+            case 1: case 2: case 4: case 5: case 6: case 7:
+                throw new IllegalStateException("SortKeyComparator kind " + this.kind + " has no body");
             case 3:
                 // Kind 3 compares the sizes of what ed.x_2.C0 builds from each pair's b component.
-                return ShareImportScreenKt.compareValues(ed.x_2.C0((Iterable) ((Pair) obj).getSecond()).size(), ed.x_2.C0((Iterable) ((Pair) obj2).getSecond()).size());
-            case 4:
-                return ShareImportScreenKt.compareValues(((IndexedGenderElement) obj2).element.score(), ((IndexedGenderElement) obj).element.score());
-            case 5:
-                return ShareImportScreenKt.compareValues(((IndexedGenderElement) obj).element.index, ((IndexedGenderElement) obj2).element.index);
-            case 6:
-                return ShareImportScreenKt.compareValues(((CellToken) obj2).weight, ((CellToken) obj).weight);
-            case 7:
-                return ShareImportScreenKt.compareValues(((CellToken) obj2).weight, ((CellToken) obj).weight);
+                return ComparisonsKt.compareValues(ed.x_2.C0((Iterable) ((Pair) obj).getSecond()).size(), ed.x_2.C0((Iterable) ((Pair) obj2).getSecond()).size());
             default:
                 // The default kind compares ClientCase values by getUpdatedAt with the operands
                 // swapped.
-                return ShareImportScreenKt.compareValues(((ClientCase) obj2).getUpdatedAt(), ((ClientCase) obj).getUpdatedAt());
+                return ComparisonsKt.compareValues(((ClientCase) obj2).getUpdatedAt(), ((ClientCase) obj).getUpdatedAt());
         }
     }
 }

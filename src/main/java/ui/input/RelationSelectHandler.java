@@ -29,14 +29,12 @@ public final class RelationSelectHandler extends AdaptedFunctionReference implem
                 CaseFormViewModel vm = (CaseFormViewModel) this.receiver;
                 // The ActionLambda receives the relation, null, the view model and the constant 7;
                 // updateFormState then applies it.
-                vm.updateFormState(new ActionLambda((Object) profileRelation, (Object) null, (Object) vm, 7));
+                vm.updateState(new ActionLambda((Object) profileRelation, (Object) null, (Object) vm, 7));
                 return kotlin.Unit.INSTANCE;
             default:
-                // If the received object or the one in a has the wrong type for this kind, the
-                // cast throws ClassCastException.
-                x1.g_2 candidate = (x1.g_2) obj;
-                ((MutableVector) this.receiver).add(candidate);
-                return Unit.a;
+                // Any other kind (a scroll-capture candidate added to a MutableVector) stands in
+                // RelationSelectHandlerLeftOut.java: x1.g_2 stands in no file.
+                throw new IllegalStateException("RelationSelectHandler kind " + this.kind + " has no body");
         }
     }
 }

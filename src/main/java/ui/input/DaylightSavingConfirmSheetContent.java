@@ -24,7 +24,6 @@ import app.ui.input.CommonUtils;
 import app.ui.input.InputScreenKt;
 import app.ui.input.PackedUnitsKt;
 import kotlin.jvm.internal.Intrinsics;
-import com.briverix.mingguan.data.room.NodeInitializer;
 import com.szxqxz.tjxz.R;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -54,6 +53,7 @@ import r1.j_2;
 import kotlin.jvm.functions.Function2;
 import s0.b_2;
 import androidx.compose.ui.Alignment;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 /**
  * Composable lambda object whose receiver is the sheet scope; all inputs are captured as fields at
@@ -173,7 +173,7 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Composer composerConstructor_impl2 = NodeInitializer.initColumnNode($composer, mColumnMeasurePolicy2, setMeasurePolicy, mCompositionLocalMap2, setCompositionLocals);
+            Composer composerConstructor_impl2 = HashCombiner.initColumnNode($composer, mColumnMeasurePolicy2, setMeasurePolicy, mCompositionLocalMap2, setCompositionLocals);
             if (composerConstructor_impl2.getInserting() || !Intrinsics.areEqual(composerConstructor_impl2.rememberedValue(), Integer.valueOf(mCompositeKeyHash2))) {
                 CommonUtils.rememberAndApply(mCompositeKeyHash2, composerConstructor_impl2, mCompositeKeyHash2, setCompositeKeyHash);
             }
@@ -215,7 +215,7 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Composer composerConstructor_impl3 = NodeInitializer.initColumnNode($composer, mColumnMeasurePolicy3, setMeasurePolicy, mCompositionLocalMap3, setCompositionLocals);
+            Composer composerConstructor_impl3 = HashCombiner.initColumnNode($composer, mColumnMeasurePolicy3, setMeasurePolicy, mCompositionLocalMap3, setCompositionLocals);
             if (composerConstructor_impl3.getInserting() || !Intrinsics.areEqual(composerConstructor_impl3.rememberedValue(), Integer.valueOf(mCompositeKeyHash3))) {
                 CommonUtils.rememberAndApply(mCompositeKeyHash3, composerConstructor_impl3, mCompositeKeyHash3, setCompositeKeyHash);
             }

@@ -19,8 +19,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import com.briverix.mingguan.data.room.ComposeOutlines;
 import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.domain.Gender;
 import com.briverix.mingguan.domain.ProfileRelation;
@@ -73,6 +71,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.ScrollState;
 import ga.f8_2;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 /**
  * Scaffold content of the profile input screen: the scrollable form, the bottom action bar
@@ -342,7 +341,7 @@ public final class InputScreenContent implements Function3 {
         }
         // ComposeOutlines.initNode sets the column's measure policy and local map with the same
         // setters used for the box, then returns the composer used for the remaining updates.
-        Composer columnComposer = ComposeOutlines.initNode(composer, columnPolicy, setMeasurePolicy, columnLocalMap, setLocalMap);
+        Composer columnComposer = HashCombiner.initNode(composer, columnPolicy, setMeasurePolicy, columnLocalMap, setLocalMap);
         if (columnComposer.getInserting() || !sd.k_2.a(columnComposer.rememberedValue(), columnKeyHash)) {
             CommonUtils.updateCompositeKeyHash(columnKeyHash, columnComposer, columnKeyHash, setKeyHash);
         }
@@ -451,7 +450,7 @@ public final class InputScreenContent implements Function3 {
         Function1 onPick = (Function1) pickRef;
         // Remembered with no change key, so it is created on first composition and kept while this
         // slot exists. Its only capture is the showRelationSheet holder.
-        Object openSheetRef = ComposeOutlines.nextGroupRememberedValue(composer, 1057635450);
+        Object openSheetRef = HashCombiner.nextGroup(composer, 1057635450);
         Composer.Companion companion = Composer.Companion;
         Object empty = companion.getEmpty();
         if (openSheetRef == empty) {
@@ -491,7 +490,7 @@ public final class InputScreenContent implements Function3 {
             composer.updateRememberedValue(timeActionRef);
         }
         Function0 onTimeAction = (Function0) timeActionRef;
-        Object dateSetterRef = ComposeOutlines.nextGroupRememberedValue(composer, 1057655576);
+        Object dateSetterRef = HashCombiner.nextGroup(composer, 1057655576);
         if (dateSetterRef == companion.getEmpty()) {
             // The date and time setters capture only their dialog holders, so a single instance of
             // each lasts for the whole slot lifetime.
@@ -499,7 +498,7 @@ public final class InputScreenContent implements Function3 {
             composer.updateRememberedValue(dateSetterRef);
         }
         Function1 onDateDialog = (Function1) dateSetterRef;
-        Object timeSetterRef = ComposeOutlines.nextGroupRememberedValue(composer, 1057658009);
+        Object timeSetterRef = HashCombiner.nextGroup(composer, 1057658009);
         if (timeSetterRef == companion.getEmpty()) {
             timeSetterRef = new StateSetterAction(timeDialogState, 10);
             composer.updateRememberedValue(timeSetterRef);
@@ -507,7 +506,7 @@ public final class InputScreenContent implements Function3 {
         Function1 onTimeDialog = (Function1) timeSetterRef;
         // Opens the daylight saving guide from the date section. The daylight saving dialog
         // further down builds its own opener for the same holder.
-        Object guideRef = ComposeOutlines.nextGroupRememberedValue(composer, 1057660320);
+        Object guideRef = HashCombiner.nextGroup(composer, 1057660320);
         if (guideRef == companion.getEmpty()) {
             guideRef = new ChartStateResetAction(showDaylightSavingGuide, 23);
             composer.updateRememberedValue(guideRef);
@@ -623,7 +622,7 @@ public final class InputScreenContent implements Function3 {
                 composer.updateRememberedValue(placePickedRef);
             }
             Function1 onPlacePicked = (Function1) placePickedRef;
-            Object dismissPickerRef = ComposeOutlines.nextGroupRememberedValue(composer, -1418568997);
+            Object dismissPickerRef = HashCombiner.nextGroup(composer, -1418568997);
             if (dismissPickerRef == companion.getEmpty()) {
                 dismissPickerRef = new ChartStateResetAction(showPlacePicker, 22);
                 composer.updateRememberedValue(dismissPickerRef);
@@ -685,7 +684,7 @@ public final class InputScreenContent implements Function3 {
                 composer.updateRememberedValue(bindRef);
             }
             Function1 bind = (Function1) bindRef;
-            Object rejectRef = ComposeOutlines.nextGroupRememberedValue(composer, 1790074707);
+            Object rejectRef = HashCombiner.nextGroup(composer, 1790074707);
             if (rejectRef == companion.getEmpty()) {
                 // Created once and tied to quickFillResult alone, so rejecting the sheet touches
                 // no other state.
@@ -809,7 +808,7 @@ public final class InputScreenContent implements Function3 {
                 composer.updateRememberedValue(confirmDstRef);
             }
             Function1 onConfirmDaylightSaving = (Function1) confirmDstRef;
-            Object dstGuideRef = ComposeOutlines.nextGroupRememberedValue(composer, 1790129441);
+            Object dstGuideRef = HashCombiner.nextGroup(composer, 1790129441);
             if (dstGuideRef == companion.getEmpty()) {
                 // Opening the guide from this dialog sets the same holder as the date section's
                 // opener. The guide block below can therefore compose while this dialog is still
@@ -990,7 +989,7 @@ public final class InputScreenContent implements Function3 {
                 editRef = action;
             }
             Function0 editAction = (Function0) editRef;
-            Object backRef = ComposeOutlines.nextGroupRememberedValue(composer, 1790198670);
+            Object backRef = HashCombiner.nextGroup(composer, 1790198670);
             if (backRef == companion.getEmpty()) {
                 // The back and reset actions are created once. Reset also captures
                 // showRelationSheet, which back does not.
@@ -998,7 +997,7 @@ public final class InputScreenContent implements Function3 {
                 composer.updateRememberedValue(backRef);
             }
             Function0 onBack = (Function0) backRef;
-            Object resetRef = ComposeOutlines.nextGroupRememberedValue(composer, 1790201128);
+            Object resetRef = HashCombiner.nextGroup(composer, 1790201128);
             if (resetRef == companion.getEmpty()) {
                 resetRef = new ResetAction(selectedRelation, pendingRelation, showRelationSheet, 0);
                 composer.updateRememberedValue(resetRef);

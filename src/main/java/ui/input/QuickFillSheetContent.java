@@ -26,7 +26,6 @@ import bridge.androidx.compose.runtime.Updater;
 
 import com.briverix.mingguan.data.api.BirthInfoExtraction;
 import com.briverix.mingguan.data.api.BirthInfoRelation;
-import com.briverix.mingguan.data.room.ComposeOutlines;
 import com.briverix.mingguan.domain.Gender;
 import com.briverix.mingguan.domain.ProfileRelation;
 import com.szxqxz.tjxz.R;
@@ -71,6 +70,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import r1.j_2;
 import androidx.activity.result.ActivityResultLauncher;
+import com.briverix.mingguan.data.room.HashCombiner;
 
 /**
  * Content of the quick-fill bottom sheet: header, source selector, the panel for the current
@@ -412,7 +412,7 @@ public final class QuickFillSheetContent implements Function3 {
             }
             // initColumnNode receives the same measure-policy and local-map setters as the outer
             // column. The key hash and modifier are still applied separately right after.
-            Composer contentUpdater = ComposeOutlines.initColumnNode(composer, contentPolicy, setMeasurePolicy,
+            Composer contentUpdater = HashCombiner.initColumnNode(composer, contentPolicy, setMeasurePolicy,
                     contentLocalMap, setLocalMap);
             if (contentUpdater.getInserting() || !sd.k_2.a(contentUpdater.rememberedValue(), contentKeyHash)) {
                 CommonUtils.rememberAndApply(contentKeyHash, contentUpdater, contentKeyHash, setKeyHash);
@@ -535,7 +535,7 @@ public final class QuickFillSheetContent implements Function3 {
                     // The retake action sits in its own remembered slot and is also created only
                     // once. It holds the review, image, message, image info, count and preview
                     // holders together.
-                    Object retakeImage = ComposeOutlines.nextGroupValue(composer, -222668580);
+                    Object retakeImage = HashCombiner.nextGroup(composer, -222668580);
                     if (retakeImage == Composer.Companion.getEmpty()) {
                         retakeImage = new ImageResetAction(reviewState, imageState, messageState, imageInfoState,
                                 imageCountState, previewVisibleState);

@@ -196,7 +196,7 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             // In dark mode the card border color is transparent; in light mode it is black at 4
             // percent alpha, used for both color arguments of the border call.
             long color = this.isDark ? v_2.g : v_2.c(0.04f, v_2.b);
-            Modifier clippedCard = CaseVisibility.border(BorderModifiers.border(optionsModifier, 1, e_2.b(20), color, color, 4), e_2.b(20));
+            Modifier clippedCard = CaseVisibility.withShadowColor(BorderModifiers.border(optionsModifier, 1, e_2.b(20), color, color, 4), e_2.b(20));
             long cardColor = n0_2.e(this.isDark ? 4280032287L : 4294967295L);
             Shape dashPathEffect = n0_2.a;
             // Background uses the card color with the shared default shape, then an inner padding
@@ -283,7 +283,7 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             if (this.showNote) {
                 // A 6-unit circle filled with one of two isDark colors serves as the bullet before
                 // the note text.
-                r_2.a(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.border(d_2.p(modifierCompanion, 6), e_2.a), n0_2.e(this.isDark ? 4292450901L : 4291397439L), dashPathEffect), $composer, 0);
+                r_2.a(bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(d_2.p(modifierCompanion, 6), e_2.a), n0_2.e(this.isDark ? 4292450901L : 4291397439L), dashPathEffect), $composer, 0);
                 k6_2.b(ib_2.b(R.string.archive_dst_confirm_note, $composer, 0), null, n0_2.e(this.isDark ? 4288322202L : 4287335307L), PackedUnitsKt.fromInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
             }
             $composer.endReplaceGroup();
@@ -298,13 +298,13 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             String stringResource5 = ib_2.b(R.string.archive_dst_help_link, $composer, 0);
             // The help text gets a 6-unit rounded clip, onHelpClick as its click callback, padding
             // of 4 and the tag string used to find it.
-            Modifier tagged = bridge.androidx.compose.ui.platform.a_2.a(a_2.l(bridge.androidx.compose.foundation.a_2.f(CaseVisibility.border(modifierCompanion, e_2.b(6)), false, null, null, this.onHelpClick, 7), 4), "input-dst-confirm-help");
+            Modifier tagged = bridge.androidx.compose.ui.platform.a_2.a(a_2.l(bridge.androidx.compose.foundation.a_2.f(CaseVisibility.withShadowColor(modifierCompanion, e_2.b(6)), false, null, null, this.onHelpClick, 7), 4), "input-dst-confirm-help");
             long accentColor = this.contentColor;
             k6_2.b(stringResource5, tagged, accentColor, PackedUnitsKt.fromInt(12), s_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131024);
             $composer.endNode();
 
             // Confirm button
-            Modifier buttonModifier = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.border(d_2.j(d_2.f(modifierCompanion, 1.0f), 50, 0.0f, 2), e_2.b(14)), accentColor, dashPathEffect);
+            Modifier buttonModifier = bridge.androidx.compose.foundation.a_2.b(CaseVisibility.withShadowColor(d_2.j(d_2.f(modifierCompanion, 1.0f), 50, 0.0f, 2), e_2.b(14)), accentColor, dashPathEffect);
             // Unlike the toggle handlers, this handler is rebuilt whenever onSelect changes, so
             // the button always calls the current callback together with checkedState.
             $composer.startReplaceGroup(535639196);

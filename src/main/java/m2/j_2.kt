@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.IntSize
 private fun unpackIntSize(packed: Long) = IntSize((packed shr 32).toInt(), packed.toInt())
 
 @JvmName("box") fun boxIntSize(packed: Long): IntSize? = unpackIntSize(packed)
+/** The packed value of a boxed IntSize (width in the high 32 bits, height in the low 32). */
+@JvmName("unbox") fun unboxIntSize(boxed: Any): Long = (boxed as IntSize).let { packIntSize(it.width, it.height) }
 /** IntSize equality of two packed values. */
 @JvmName("a") fun intSizeEquals(a: Long, b: Long): Boolean = unpackIntSize(a) == unpackIntSize(b)
 /** The packed value of IntSize(width, height). */

@@ -14,18 +14,16 @@ import com.briverix.mingguan.data.api.ClassicSearchHitDTO;
 import com.briverix.mingguan.data.api.ClassicSearchSectionDTO;
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
 import com.briverix.mingguan.domain.ClientCase;
-
-import celebrity.CelebrityRoute;
-import chart.ChartRoute;
 import kotlin.Unit;
 import destinations.CelebrityDetail;
 import destinations.ChartDetail;
-import geometry.PackedSize;
-import links.CelebrityLinks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import com.briverix.mingguan.data.room.HashCombiner;
 import jg.i_2;
+import app.navigation.RouteUrlsKt;
+import app.navigation.PlainRoute;
+import androidx.compose.ui.unit.IntSize;
 
 public final class RouteMapper implements Function1 {
     public final int classId;
@@ -45,10 +43,10 @@ public final class RouteMapper implements Function1 {
     public Object invoke(Object argument) {
         switch (classId) {
             case 0:
-                PackedSize size = (PackedSize) argument;
+                IntSize size = (IntSize) argument;
                 // Only the low 32 bits of packedValue are passed on: a packedValue of
                 // 0x00000064000000C8 forwards 200, and the high half is dropped.
-                next.invoke((int) (size.packedValue & 0xFFFFFFFFL));
+                next.invoke((int) (m2.j_2.unbox(size) & 0xFFFFFFFFL));
                 break;
 
             case 1:
@@ -115,17 +113,17 @@ public final class RouteMapper implements Function1 {
             case 9:
                 CelebritySearchHitDTO hit9 = (CelebritySearchHitDTO) argument;
                 Intrinsics.checkNotNullParameter(hit9, "hit");
-                CelebrityRoute route9 = CelebrityDetail.route;
+                PlainRoute route9 = CelebrityDetail.route;
                 // The route string for a celebrity hit comes entirely from
                 // CelebrityLinks.routeFor; route9 is read but not used to build it.
-                next.invoke(CelebrityLinks.routeFor(hit9));
+                next.invoke(RouteUrlsKt.celebrityEntryRoute(hit9));
                 break;
 
             case 10:
                 ClientCase case10 = (ClientCase) argument;
                 Intrinsics.checkNotNullParameter(case10, "case");
                 String id10 = case10.getId();
-                ChartRoute route10 = ChartDetail.route;
+                PlainRoute route10 = ChartDetail.route;
                 Intrinsics.checkNotNullParameter(id10, "caseId");
                 // Every chart route has the form chart/ID plus query parameters: case 10 gives
                 // "chart/c7?today=false&source=search" for id c7, and cases 11 and default differ
@@ -137,7 +135,7 @@ public final class RouteMapper implements Function1 {
                 ClientCase case11 = (ClientCase) argument;
                 Intrinsics.checkNotNullParameter(case11, "case");
                 String id11 = case11.getId();
-                ChartRoute route11 = ChartDetail.route;
+                PlainRoute route11 = ChartDetail.route;
                 Intrinsics.checkNotNullParameter(id11, "caseId");
                 next.invoke("chart/" + id11 + "?today=true&source=home_self");
                 break;
@@ -146,7 +144,7 @@ public final class RouteMapper implements Function1 {
                 ClientCase case12 = (ClientCase) argument;
                 Intrinsics.checkNotNullParameter(case12, "case");
                 String id12 = case12.getId();
-                ChartRoute route12 = ChartDetail.route;
+                PlainRoute route12 = ChartDetail.route;
                 Intrinsics.checkNotNullParameter(id12, "caseId");
                 next.invoke("chart/" + id12 + "?today=false&source=home_meet");
                 break;

@@ -6,7 +6,7 @@ package ui.input;
 
 import androidx.compose.runtime.MutableIntState;
 
-import app.picker.WheelListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.ui.learn.RelationDiagramsKt;
 import app.util.WheelPickerKt;
 
@@ -26,7 +26,7 @@ public final class IntStateProvider implements Function0 {
     public final int value;
     public final Object target;
 
-    public IntStateProvider(WheelListState listState, int value) {
+    public IntStateProvider(LazyListState listState, int value) {
         this.variant = 0;
         this.target = listState;
         this.value = value;
@@ -42,15 +42,15 @@ public final class IntStateProvider implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                WheelListState listState = (WheelListState) this.target;
+                LazyListState listState = (LazyListState) this.target;
                 Integer closestItem = WheelPickerKt.findClosestItem(listState);
                 // The closest item is clamped to 0..value-1. For example, with value 12 a closest
                 // item of 15 gives 11. When findClosestItem returns null, the list's current index
                 // is returned without clamping.
-                return closestItem != null ? MathUtil.coerceIn(closestItem.intValue(), 0, this.value - 1) : listState.currentIndex();
+                return closestItem != null ? MathUtil.coerceIn(closestItem.intValue(), 0, this.value - 1) : listState.getFirstVisibleItemIndex();
             }
             default: {
-                List seasons = RelationDiagramsKt.seasons;
+                List seasons = RelationDiagramsKt.getSeasons();
                 ((MutableIntState) this.target).setIntValue(this.value);
                 return Unit.INSTANCE;
             }

@@ -23,7 +23,7 @@ internal suspend fun sliderSelectionLoop(sliderStart: Float, itemWidth: Float, i
     }
 }
 
-private fun updateSelectedIndex(sliderStart: Float, itemWidth: Float, items: ArrayList<*>, hapticView: View, selectedIndex: MutableState<Int?>, onSelected: State<(Int) -> Unit>, y: Float) {
+internal fun updateSelectedIndex(sliderStart: Float, itemWidth: Float, items: ArrayList<*>, hapticView: View, selectedIndex: MutableState<Int?>, onSelected: State<(Int) -> Unit>, y: Float) {
     // Example: y 130, itemWidth 10 and sliderStart 40 give 120 / 40 = 3. The result is clamped to
     // the last item, or to 0 when items is empty.
     val index = ((y - itemWidth) / sliderStart).toInt()

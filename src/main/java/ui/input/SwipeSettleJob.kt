@@ -16,10 +16,10 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 internal class SwipeSettleJob(
     private val start:       Float,
     private val step:        Float,
-    private val items:       ArrayList<InputSession.Sheet>,
+    private val items:       ArrayList<*>,
     private val view:        View,
     private val selectedIdx: MutableState<Int?>,
-    private val enabled:     State<Boolean>,
+    private val enabled:     State<(Int) -> Unit>,
 ) {
 
     suspend fun AwaitPointerEventScope.invoke() {
@@ -27,7 +27,7 @@ internal class SwipeSettleJob(
         // pointer lands on children.
         val first = awaitFirstDown(requireUnconsumed = false)
         first.consume()
-        SliderSelectionLoop.updateSelectedIndex(start, step, items, view, selectedIdx, enabled, first.position.y)
+        updateSelectedIndex(start, step, items, view, selectedIdx, enabled, first.position.y)
         while (true) {
             val event = awaitPointerEvent(PointerEventPass.Main)
             // Only the pointer that started the gesture counts. Other fingers neither move the
@@ -39,7 +39,7 @@ internal class SwipeSettleJob(
                 return
             }
             current.consume()
-            SliderSelectionLoop.updateSelectedIndex(start, step, items, view, selectedIdx, enabled, current.position.y)
+            updateSelectedIndex(start, step, items, view, selectedIdx, enabled, current.position.y)
         }
     }
 }

@@ -72,7 +72,7 @@ public final class ComposableContentInvoker implements Function2 {
             case 2:
                 Function1 function1 = (Function1) this.enabled;
                 ((Integer) obj2).intValue();
-                MembershipScreenKt.LegalNotice(this.content, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                MembershipScreenKt.MembershipLegalNotice(this.content, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 3:
                 Function3 function3 = (Function3) this.enabled;

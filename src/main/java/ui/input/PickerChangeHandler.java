@@ -75,7 +75,7 @@ public final class PickerChangeHandler implements Function1 {
 				// is read at the mapped index minus this.index.
 				int intValue4 = ((Number) indexMerger.indices.get(intValue3)).intValue();
 				if (!(tableMode == TableMode.EXPORT || indexMerger.isFromFirst(intValue4))) {
-					PillarPosition pillarPosition = (PillarPosition) PillarTableViewKt.positions.get(intValue4 - this.index);
+					PillarPosition pillarPosition = (PillarPosition) PillarTableViewKt.pillarPositions.get(intValue4 - this.index);
 					// tapping the selected pillar again clears the selection
 					if (mutableState.getValue() != pillarPosition) {
 						mutableState.setValue(pillarPosition);

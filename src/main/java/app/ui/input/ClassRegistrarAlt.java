@@ -12,11 +12,11 @@ public final class ClassRegistrarAlt implements TypeRegistrar {
     public static final ClassRegistrarAlt INSTANCE = new ClassRegistrarAlt();
 
     static {
-        RoomSupport.accept(PropertyMaps.of(ProtoField.class, new FieldTag(1)));
+        RoomSupport.accept(CommonUtils.singletonMap(ConverterTarget.class, new ClassSerializer(1)));
     }
 
     @Override
-    public final void register(Object instance, Object result) {
+    public final void a(Object instance, Object result) {
         throw HashCombiner.error(instance);
     }
 }

@@ -5,16 +5,15 @@
  */
 package app.ui.input;
 
-import com.briverix.mingguan.data.room.PropertyMaps;
 
-import encoding.TypeRegistrar;
+import fb.TypeRegistrar;
 import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class Depth13DescriptorEncoder implements TypeRegistrar {
     public static final Depth13DescriptorEncoder instance = new Depth13DescriptorEncoder();
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void a(Object value, Object context) {
         throw HashCombiner.failure(value);
     }
 
@@ -23,7 +22,7 @@ public final class Depth13DescriptorEncoder implements TypeRegistrar {
         // ConverterTarget.class, and each of the thirteen createBinding calls, tagged 2 through
         // 14, wraps the previous map into a new single-entry map, giving fourteen levels. The
         // outermost map is what PropertyMaps receives.
-        PropertyMaps.registerProperties(CommonUtils.singletonMap(ConverterTarget.class,
+        HashCombiner.registerProperties(CommonUtils.singletonMap(ConverterTarget.class,
                 CommonUtils.createBinding(CommonUtils.singletonMap(ConverterTarget.class,
                 CommonUtils.createBinding(CommonUtils.singletonMap(ConverterTarget.class,
                 CommonUtils.createBinding(CommonUtils.singletonMap(ConverterTarget.class,

@@ -4,20 +4,19 @@
  */
 package app.ui.input;
 
-import com.briverix.mingguan.data.room.PropertyMaps;
 
-import encoding.TypeRegistrar;
+import fb.TypeRegistrar;
 import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class Depth1DescriptorEncoder implements TypeRegistrar {
     public static final Depth1DescriptorEncoder instance = new Depth1DescriptorEncoder();
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void a(Object value, Object context) {
         throw HashCombiner.failure(value);
     }
 
     static {
-        PropertyMaps.registerProperties(CommonUtils.singletonMap(ConverterTarget.class, new ClassSerializer(1)));
+        HashCombiner.registerProperties(CommonUtils.singletonMap(ConverterTarget.class, new ClassSerializer(1)));
     }
 }

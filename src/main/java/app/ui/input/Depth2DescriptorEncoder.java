@@ -5,20 +5,19 @@
  */
 package app.ui.input;
 
-import com.briverix.mingguan.data.room.PropertyMaps;
 
-import encoding.TypeRegistrar;
+import fb.TypeRegistrar;
 import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class Depth2DescriptorEncoder implements TypeRegistrar {
     public static final Depth2DescriptorEncoder instance = new Depth2DescriptorEncoder();
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void a(Object value, Object context) {
         throw HashCombiner.failure(value);
     }
 
     static {
-        PropertyMaps.registerProperties(CommonUtils.singletonMap(ConverterTarget.class, CommonUtils.createBinding(CommonUtils.singletonMap(ConverterTarget.class, CommonUtils.createBinding(CommonUtils.singletonMap(ConverterTarget.class, new ClassSerializer(1)), 2)), 3)));
+        HashCombiner.registerProperties(CommonUtils.singletonMap(ConverterTarget.class, CommonUtils.createBinding(CommonUtils.singletonMap(ConverterTarget.class, CommonUtils.createBinding(CommonUtils.singletonMap(ConverterTarget.class, new ClassSerializer(1)), 2)), 3)));
     }
 }

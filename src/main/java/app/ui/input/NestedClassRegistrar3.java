@@ -13,13 +13,13 @@ public final class NestedClassRegistrar3 implements TypeRegistrar {
 
     static {
         // Field properties nested three levels deep, indexed 1 to 3.
-        RoomSupport.accept(PropertyMaps.of(ProtoField.class, PropertyMaps.withIndex(
-                PropertyMaps.of(ProtoField.class, PropertyMaps.withIndex(
-                        PropertyMaps.of(ProtoField.class, new FieldTag(1)), 2)), 3)));
+        RoomSupport.accept(CommonUtils.singletonMap(ConverterTarget.class, CommonUtils.createBinding(
+                CommonUtils.singletonMap(ConverterTarget.class, CommonUtils.createBinding(
+                        CommonUtils.singletonMap(ConverterTarget.class, new ClassSerializer(1)), 2)), 3)));
     }
 
     @Override
-    public final void register(Object instance, Object result) {
+    public final void a(Object instance, Object result) {
         // The exception built from the instance is always thrown, so result is never used.
         throw HashCombiner.error(instance);
     }

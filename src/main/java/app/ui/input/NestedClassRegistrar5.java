@@ -13,11 +13,11 @@ public final class NestedClassRegistrar5 implements TypeRegistrar {
 
     static {
         // Field properties nested five levels deep, indexed 1 to 5.
-        RoomSupport.accept(PropertyMaps.of(ProtoField.class, PropertyMaps.withIndex(
-                PropertyMaps.of(ProtoField.class, PropertyMaps.withIndex(
-                        PropertyMaps.of(ProtoField.class, PropertyMaps.withIndex(
-                                PropertyMaps.of(ProtoField.class, PropertyMaps.withIndex(
-                                        PropertyMaps.of(ProtoField.class, new FieldTag(1)), 2)), 3)), 4)), 5)));
+        RoomSupport.accept(CommonUtils.singletonMap(ConverterTarget.class, CommonUtils.createBinding(
+                CommonUtils.singletonMap(ConverterTarget.class, CommonUtils.createBinding(
+                        CommonUtils.singletonMap(ConverterTarget.class, CommonUtils.createBinding(
+                                CommonUtils.singletonMap(ConverterTarget.class, CommonUtils.createBinding(
+                                        CommonUtils.singletonMap(ConverterTarget.class, new ClassSerializer(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

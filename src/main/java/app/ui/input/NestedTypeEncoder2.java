@@ -13,9 +13,9 @@ public final class NestedTypeEncoder2 implements TypeRegistrar {
     public static final NestedTypeEncoder2 INSTANCE = new NestedTypeEncoder2();
 
     static {
-        Class<LinkType> level1 = LinkType.class;
-        Descriptors.describe(PropertyChain.link(LinkType.class,
-                PropertyChain.withIndex(PropertyChain.link(level1, new IndexValue(1)), 2)));
+        Class<ConverterTarget> level1 = ConverterTarget.class;
+        HashCombiner.registerBindings(CommonUtils.singletonMap(ConverterTarget.class,
+                CommonUtils.createBinding(CommonUtils.singletonMap(level1, new ClassSerializer(1)), 2)));
     }
 
     @Override

@@ -13,11 +13,11 @@ public final class NestedTypeEncoder3 implements TypeRegistrar {
     public static final NestedTypeEncoder3 INSTANCE = new NestedTypeEncoder3();
 
     static {
-        Class<LinkType> level1 = LinkType.class;
-        Class<LinkType> level2 = LinkType.class;
-        Descriptors.describe(PropertyChain.link(LinkType.class,
-                PropertyChain.withIndex(PropertyChain.link(level2,
-                        PropertyChain.withIndex(PropertyChain.link(level1, new IndexValue(1)), 2)), 3)));
+        Class<ConverterTarget> level1 = ConverterTarget.class;
+        Class<ConverterTarget> level2 = ConverterTarget.class;
+        HashCombiner.registerBindings(CommonUtils.singletonMap(ConverterTarget.class,
+                CommonUtils.createBinding(CommonUtils.singletonMap(level2,
+                        CommonUtils.createBinding(CommonUtils.singletonMap(level1, new ClassSerializer(1)), 2)), 3)));
     }
 
     @Override

@@ -14,13 +14,13 @@ public final class NestedTypeEncoder4 implements TypeRegistrar {
     public static final NestedTypeEncoder4 INSTANCE = new NestedTypeEncoder4();
 
     static {
-        Class<LinkType> level1 = LinkType.class;
-        Class<LinkType> level2 = LinkType.class;
-        Class<LinkType> level3 = LinkType.class;
-        Descriptors.describe(PropertyChain.link(LinkType.class,
-                PropertyChain.withIndex(PropertyChain.link(level3,
-                        PropertyChain.withIndex(PropertyChain.link(level2,
-                                PropertyChain.withIndex(PropertyChain.link(level1, new IndexValue(1)), 2)), 3)), 4)));
+        Class<ConverterTarget> level1 = ConverterTarget.class;
+        Class<ConverterTarget> level2 = ConverterTarget.class;
+        Class<ConverterTarget> level3 = ConverterTarget.class;
+        HashCombiner.registerBindings(CommonUtils.singletonMap(ConverterTarget.class,
+                CommonUtils.createBinding(CommonUtils.singletonMap(level3,
+                        CommonUtils.createBinding(CommonUtils.singletonMap(level2,
+                                CommonUtils.createBinding(CommonUtils.singletonMap(level1, new ClassSerializer(1)), 2)), 3)), 4)));
     }
 
     @Override

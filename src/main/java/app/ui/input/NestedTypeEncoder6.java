@@ -6,27 +6,26 @@
  */
 package app.ui.input;
 
-import com.briverix.mingguan.data.room.Descriptors;
-import encoding.TypeRegistrar;
+import fb.TypeRegistrar;
 import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class NestedTypeEncoder6 implements TypeRegistrar {
     public static final NestedTypeEncoder6 INSTANCE = new NestedTypeEncoder6();
 
     static {
-        Class<LinkType> level1 = LinkType.class;
-        Class<LinkType> level2 = LinkType.class;
-        Class<LinkType> level3 = LinkType.class;
-        Class<LinkType> level4 = LinkType.class;
-        Class<LinkType> level5 = LinkType.class;
+        Class<ConverterTarget> level1 = ConverterTarget.class;
+        Class<ConverterTarget> level2 = ConverterTarget.class;
+        Class<ConverterTarget> level3 = ConverterTarget.class;
+        Class<ConverterTarget> level4 = ConverterTarget.class;
+        Class<ConverterTarget> level5 = ConverterTarget.class;
         // Read from the inside out: the innermost link wraps IndexValue(1), and each enclosing
         // withIndex adds the next index, ending with 6 on the outermost LinkType link.
-        Descriptors.describe(PropertyChain.link(LinkType.class,
-                PropertyChain.withIndex(PropertyChain.link(level5,
-                        PropertyChain.withIndex(PropertyChain.link(level4,
-                                PropertyChain.withIndex(PropertyChain.link(level3,
-                                        PropertyChain.withIndex(PropertyChain.link(level2,
-                                                PropertyChain.withIndex(PropertyChain.link(level1, new IndexValue(1)), 2)),
+        HashCombiner.registerBindings(CommonUtils.singletonMap(ConverterTarget.class,
+                CommonUtils.createBinding(CommonUtils.singletonMap(level5,
+                        CommonUtils.createBinding(CommonUtils.singletonMap(level4,
+                                CommonUtils.createBinding(CommonUtils.singletonMap(level3,
+                                        CommonUtils.createBinding(CommonUtils.singletonMap(level2,
+                                                CommonUtils.createBinding(CommonUtils.singletonMap(level1, new ClassSerializer(1)), 2)),
                                                 3)),
                                         4)),
                                 5)),
@@ -34,7 +33,7 @@ public final class NestedTypeEncoder6 implements TypeRegistrar {
     }
 
     @Override
-    public final void encode(Object instance, Object nestedType) {
+    public final void a(Object instance, Object nestedType) {
         throw HashCombiner.unsupported(instance);
     }
 }

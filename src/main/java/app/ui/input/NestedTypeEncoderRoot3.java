@@ -5,23 +5,22 @@
  */
 package app.ui.input;
 
-import com.briverix.mingguan.data.room.Descriptors;
-import encoding.TypeRegistrar;
+import fb.TypeRegistrar;
 import com.briverix.mingguan.data.room.HashCombiner;
 
 public final class NestedTypeEncoderRoot3 implements TypeRegistrar {
     public static final NestedTypeEncoderRoot3 INSTANCE = new NestedTypeEncoderRoot3();
 
     static {
-        Class<LinkType> level1 = LinkType.class;
-        Class<LinkType> level2 = LinkType.class;
-        Descriptors.describe(PropertyChain.link(LinkType.class,
-                PropertyChain.withIndex(PropertyChain.link(level2,
-                        PropertyChain.withIndex(PropertyChain.link(level1, new IndexValue(1)), 2)), 3)));
+        Class<ConverterTarget> level1 = ConverterTarget.class;
+        Class<ConverterTarget> level2 = ConverterTarget.class;
+        HashCombiner.registerBindings(CommonUtils.singletonMap(ConverterTarget.class,
+                CommonUtils.createBinding(CommonUtils.singletonMap(level2,
+                        CommonUtils.createBinding(CommonUtils.singletonMap(level1, new ClassSerializer(1)), 2)), 3)));
     }
 
     @Override
-    public final void encode(Object instance, Object nestedType) {
+    public final void a(Object instance, Object nestedType) {
         throw HashCombiner.unsupported(instance);
     }
 }

@@ -4,9 +4,8 @@
  */
 package app.ui.input;
 
-import com.briverix.mingguan.data.room.TypeRegistrations;
 import com.briverix.mingguan.data.room.HashCombiner;
-import registry.TypeRegistrar;
+import fb.TypeRegistrar;
 
 public final class TypeTokenDepth2 implements TypeRegistrar {
     public static final TypeTokenDepth2 INSTANCE = new TypeTokenDepth2();
@@ -14,11 +13,11 @@ public final class TypeTokenDepth2 implements TypeRegistrar {
     static {
         Class<?> cls = ConverterTarget.class;
         // The inner singleton map is wrapped by createBinding with level 2.
-        TypeRegistrations.register(ComposeHelpers.singletonMap(ConverterTarget.class, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls, new ReviewSession(1)), 2)));
+        HashCombiner.registerBindings(ComposeHelpers.singletonMap(ConverterTarget.class, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls, new ClassSerializer(1)), 2)));
     }
 
     @Override // registry.TypeRegistrar
-    public void rethrow(Object typeToken, Object value) {
+    public void a(Object typeToken, Object value) {
         // Never returns normally: it throws what HashCombiner.rethrow produces from typeToken,
         // ignoring value.
         throw HashCombiner.rethrow(typeToken);

@@ -4,9 +4,8 @@
  */
 package app.ui.input;
 
-import com.briverix.mingguan.data.room.TypeRegistrations;
 import com.briverix.mingguan.data.room.HashCombiner;
-import registry.TypeRegistrar;
+import fb.TypeRegistrar;
 
 public final class TypeTokenDepth3A implements TypeRegistrar {
     public static final TypeTokenDepth3A INSTANCE = new TypeTokenDepth3A();
@@ -16,11 +15,11 @@ public final class TypeTokenDepth3A implements TypeRegistrar {
         Class<?> cls2 = ConverterTarget.class;
         // createBinding wraps each inner singleton map with its level, counting 2 and then 3 from
         // the inside out. The outer map is keyed by ConverterTarget.class.
-        TypeRegistrations.register(ComposeHelpers.singletonMap(ConverterTarget.class, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls2, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls, new ReviewSession(1)), 2)), 3)));
+        HashCombiner.registerBindings(ComposeHelpers.singletonMap(ConverterTarget.class, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls2, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls, new ClassSerializer(1)), 2)), 3)));
     }
 
     @Override // registry.TypeRegistrar
-    public void rethrow(Object typeToken, Object value) {
+    public void a(Object typeToken, Object value) {
         // Never returns normally: it throws what HashCombiner.rethrow produces from typeToken, and
         // value is ignored.
         throw HashCombiner.rethrow(typeToken);

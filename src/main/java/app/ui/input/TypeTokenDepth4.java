@@ -4,9 +4,8 @@
  */
 package app.ui.input;
 
-import com.briverix.mingguan.data.room.TypeRegistrations;
 import com.briverix.mingguan.data.room.HashCombiner;
-import registry.TypeRegistrar;
+import fb.TypeRegistrar;
 
 public final class TypeTokenDepth4 implements TypeRegistrar {
     public static final TypeTokenDepth4 INSTANCE = new TypeTokenDepth4();
@@ -17,11 +16,11 @@ public final class TypeTokenDepth4 implements TypeRegistrar {
         Class<?> cls3 = ConverterTarget.class;
         // Each createBinding wraps the singleton map inside it with its level, 2, 3 and then 4
         // from the innermost outward. Every level is keyed by ConverterTarget.class.
-        TypeRegistrations.register(ComposeHelpers.singletonMap(ConverterTarget.class, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls3, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls2, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls, new ReviewSession(1)), 2)), 3)), 4)));
+        HashCombiner.registerBindings(ComposeHelpers.singletonMap(ConverterTarget.class, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls3, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls2, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls, new ClassSerializer(1)), 2)), 3)), 4)));
     }
 
     @Override // registry.TypeRegistrar
-    public void rethrow(Object typeToken, Object value) {
+    public void a(Object typeToken, Object value) {
         // Never returns normally: it throws what HashCombiner.rethrow produces from typeToken, and
         // value is ignored.
         throw HashCombiner.rethrow(typeToken);

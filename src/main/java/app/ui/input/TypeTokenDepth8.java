@@ -5,9 +5,8 @@
  */
 package app.ui.input;
 
-import com.briverix.mingguan.data.room.TypeRegistrations;
 import com.briverix.mingguan.data.room.HashCombiner;
-import registry.TypeRegistrar;
+import fb.TypeRegistrar;
 
 public final class TypeTokenDepth8 implements TypeRegistrar {
     public static final TypeTokenDepth8 INSTANCE = new TypeTokenDepth8();
@@ -23,11 +22,11 @@ public final class TypeTokenDepth8 implements TypeRegistrar {
         // The binding is built inside out. The innermost singleton map holds the ReviewSession,
         // and each createBinding wraps the map inside it with the next level, 2 through 8. Every
         // key is ConverterTarget.class, and the outermost map is what TypeRegistrations receives.
-        TypeRegistrations.register(ComposeHelpers.singletonMap(ConverterTarget.class, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls7, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls6, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls5, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls4, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls3, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls2, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls, new ReviewSession(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
+        HashCombiner.registerBindings(ComposeHelpers.singletonMap(ConverterTarget.class, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls7, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls6, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls5, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls4, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls3, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls2, ComposeHelpers.createBinding(ComposeHelpers.singletonMap(cls, new ClassSerializer(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
     }
 
     @Override // registry.TypeRegistrar
-    public void rethrow(Object typeToken, Object value) {
+    public void a(Object typeToken, Object value) {
         // Never returns normally: it throws what HashCombiner.rethrow produces from typeToken, and
         // value is ignored.
         throw HashCombiner.rethrow(typeToken);

@@ -7,27 +7,14 @@
  */
 package app.feature.input
 
-import android.os.Build
-
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 
 import app.chart.ChartViewModel
 import app.analytics.ErrorReporter
-import app.home.AccountUi
-import app.home.AccountViewModel
-import app.home2.HomeDailyUiState
-import app.home2.HomeViewModel
-import app.home2.KnowledgeSearchViewModel
-import app.input.InputViewModel
-import app.notebook.NotebookUiState
-import app.notebook.NotebookViewModel
-import app.timer.TimerViewModel
-
-import com.briverix.mingguan.ui.today.TodayViewModel
+import com.briverix.mingguan.ui.today.HomeViewModel
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.compose.material3.SnackbarHostState
 import ui.input.DraftStore
@@ -38,85 +25,13 @@ class CollectorAdapter(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> {
-                val _this = target as f0.q_2
-                // The call runs only on API level 34 and above, so on older devices emitted values
-                // are ignored.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    f0.g_2.a.a(_this.a(), _this.b)
-                }
-            }
-            1 -> {
-                val _this = target as InputViewModel
-                // Clears the text and the sending flag before refreshing, and both refresh flags
-                // are false.
-                _this.uiState.update { it.copy(text = "", isSending = false) }
-                _this.refresh(false, false)
-            }
+            // kinds 0, 1, 3, 5, 6, 7, 9, 10 and 11: their branches are in CollectorAdapterLeftOut.kt.
+            0, 1, 3, 5, 6, 7, 9, 10, 11 -> throw IllegalArgumentException("kind $kind")
             2 -> refreshAfter(value as Long)
-            3 -> {
-                val _this = target as l3.c0_2
-                if (_this.u.e() !is l3.n0_2) {
-                    l3.c0_2.e(_this, true)
-                }
-            }
-            4 -> { val _this = target as DraftStore; _this.pending = null }
-            5 -> {
-                val _this = target as TimerViewModel
-                // Cancelling the previous job before launching means each emission leaves only the
-                // newest tick job stored in timerJob.
-                _this.timerJob?.cancel()
-                _this.timerJob = _this.viewModelScope.launch { _this.tick() }
-            }
-            6 -> {
-                val value = value as String?
-                val _this = target as NotebookViewModel
-                // Repeated emissions of the same id are ignored, so the selected note is kept. A
-                // new null id gives a state whose isLoading is false.
-                if (value != _this.selectedId) {
-                    _this.selectedNote = null
-                    _this.selectedId = value
-                    _this.uiState.value = NotebookUiState(isLoading = value != null)
-                }
-            }
-            7 -> {
-                val value = value as Float
-                val _this = target as s1.z1_2
-                _this.a.floatValue = value
-            }
+            4 -> { val _this = target as DraftStore; _this.current = null }
             8 -> {
                 val it = value as String
                 (target as SnackbarHostState).showSnackbar(it)
-            }
-            9 -> {
-                val value = value as Boolean
-                if (!value) {
-                    val _this = target as AccountViewModel
-                    _this.uiState.value = AccountUi(15, null, null, false)
-                }
-            }
-            10 -> {
-                val _this = target as TodayViewModel
-                _this.timer.reset()
-                _this.player?.stop()
-                _this.shownIds.clear()
-                _this.currentInsight = null
-                _this.currentDate = null
-                _this.pendingShare = null
-                _this.isSharing = false
-                _this.errorMessage = null
-                _this.needsRefresh = true
-                _this.lastLoadedAt = null
-                // Keeps only items and catalog from the old state, and every other field goes back
-                // to its HomeDailyUiState default before loadInsights runs.
-                _this.uiState.update { HomeDailyUiState(items = it.items, catalog = it.catalog) }
-                _this.loadInsights()
-            }
-            11 -> {
-                val _this = target as KnowledgeSearchViewModel
-                _this.searchJob?.cancel()
-                _this.selectedResult = null
-                _this.selectedResultId = -1L
             }
             12 -> {
                 val value = value as Int
@@ -142,7 +57,7 @@ class CollectorAdapter(
         val _this = target as ChartViewModel
         if (stamp <= _this.recoveryStamp) return
         _this.syncJob?.join()
-        if (stamp > _this.recoveryStamp && _this.uiState.value.loadError == ErrorReporter.NETWORK) {
+        if (stamp > _this.recoveryStamp && _this.uiState.value.errorKind == ErrorReporter.NETWORK) {
             _this.refresh()
         }
     }

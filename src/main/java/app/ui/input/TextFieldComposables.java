@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
 
 public abstract class TextFieldComposables {
     public static final void MgTextField(final String value, final Function1 onValueChange, Modifier modifier,
-            String placeholder, boolean singleLine, int keyboardType, a1.VisualTransformation visualTransformation,
+            String placeholder, boolean singleLine, int keyboardType, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
             boolean darkTheme, Composer composer, final int changed, final int defaults) {
         k_2.checkNotNullParameter(value, "value");
         k_2.checkNotNullParameter(onValueChange, "onValueChange");
@@ -61,7 +61,7 @@ public abstract class TextFieldComposables {
             }
             dirtyAll |= themeBits;
         }
-        a1.VisualTransformation resolvedTransformation;
+        androidx.compose.ui.text.input.VisualTransformation resolvedTransformation;
         // 0x492493 selects bit 0 and each slot's low bit; 4793490 (0x492492) requires all slots
         // unchanged with bit 0 clear. E.g. a new placeholder string puts 2048 instead of 1024 in
         // its slot, so the body runs.
@@ -79,7 +79,7 @@ public abstract class TextFieldComposables {
                 // In this branch the identity transformation, keyboardType 1 and singleLine true
                 // are applied whatever was passed; darkTheme is read from ThemeState only when it
                 // was defaulted.
-                resolvedTransformation = g2.IdentityTransformation.INSTANCE;
+                resolvedTransformation = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
                 if (themeDefault != 0) {
                     darkTheme = app.settings.ThemeState.isDarkTheme(composerStartRestartGroup);
                     dirtyAll &= 0xfe3fffff;

@@ -53,7 +53,7 @@ public abstract class TextSpanHelper {
         // The first type tag gives an AbsoluteSizeSpan in pixels from scale.l0; the second gives a
         // RelativeSizeSpan from the raw value; any other type adds nothing.
         if (m2.n_2.a(rawType, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(ud.a_2.c(scale.l0(j2)), false), i, i2, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(ud.a_2.c(bridge.androidx.compose.ui.unit.Densities.spToPx(scale, j2)), false), i, i2, 33);
         } else if (m2.n_2.a(rawType, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(m2.m_2.c(j2)), i, i2, 33);
         }
@@ -65,7 +65,7 @@ public abstract class TextSpanHelper {
         if (m2.n_2.a(rawType, 4294967296L)) {
             // Above a scale.O() of 1.05, the value is divided by the scaled density and multiplied
             // by density instead of using l0.
-            return scale.getFontScale() > 1.05 ? (float)m2.m_2.c(j2) / (float)m2.m_2.c(scale.D(density)) * density : scale.l0(j2);
+            return scale.getFontScale() > 1.05 ? (float)m2.m_2.c(j2) / (float)m2.m_2.c(bridge.androidx.compose.ui.unit.Densities.toSp(scale, density)) * density : bridge.androidx.compose.ui.unit.Densities.spToPx(scale, j2);
         } else {
             // With the second tag, 1.5 at density 2 gives 3.0; unknown types give NaN.
             return m2.n_2.a(rawType, 8589934592L) ? (float)m2.m_2.c(j2) * density : Float.NaN;

@@ -18,4 +18,10 @@ object Densities {
      */
     @JvmStatic fun spToDp(density: Density, textUnit: Long): Float =
         with(density) { Float.fromBits(textUnit.toInt()).sp.toDp().value }
+    /** toPx of an sp TextUnit given as its packed long (the obfuscated l0). */
+    @JvmStatic fun spToPx(density: Density, textUnit: Long): Float =
+        with(density) { Float.fromBits(textUnit.toInt()).sp.toPx() }
+    /** toSp of a pixel value (the obfuscated D), returned packed as an sp TextUnit (see m2.m_2). */
+    @JvmStatic fun toSp(density: Density, px: Float): Long =
+        with(density) { 0x1_0000_0000L or (px.toSp().value.toRawBits().toLong() and 0xFFFF_FFFFL) }
 }

@@ -7,7 +7,6 @@
  */
 package app.ui.input;
 
-import app.util.ShichenIndexer;
 import com.briverix.mingguan.domain.Gender;
 import com.briverix.mingguan.domain.ProfileRelation;
 import com.szxqxz.tjxz.R;
@@ -27,6 +26,7 @@ import ui.input.ShichenOption;
 import ui.input.SolarDate;
 import ui.input.StringResource;
 import kotlin.jvm.functions.Function1;
+import app.util.HourIndex;
 
 public abstract class QuickFillFormatter {
     public static final StringResource formatLunarDate(LunarDate lunarDate) {
@@ -56,7 +56,7 @@ public abstract class QuickFillFormatter {
         } else if (hour != null) {
             // With an hour but no minute, the hour is mapped to its two-hour period and that
             // option's name is shown.
-            ShichenOption option = (ShichenOption) ShichenOption.options.get(ShichenIndexer.indexOfHour(hour));
+            ShichenOption option = (ShichenOption) ShichenOption.options.get(HourIndex.indexOf(hour));
             return new StringResource(R.string.quickfill_time_lunar_hour, ed.y_2.h(formatLunarDate(lunarDate), option.name));
         } else {
             // A minute without an hour also lands here, so only the date is shown.
@@ -74,7 +74,7 @@ public abstract class QuickFillFormatter {
             String label = String.format(Locale.ROOT, "%s %02d:%02d", Arrays.copyOf(new Object[]{solarDate.format(), hour, minute}, 3));
             return new StringResource(R.string.quickfill_time_precise, ed.y_2.g(label));
         } else if (hour != null) {
-            ShichenOption option = (ShichenOption) ShichenOption.options.get(ShichenIndexer.indexOfHour(hour));
+            ShichenOption option = (ShichenOption) ShichenOption.options.get(HourIndex.indexOf(hour));
             return new StringResource(R.string.quickfill_time_hour, ed.y_2.h(new String[]{solarDate.format(), option.name}));
         } else {
             return new StringResource(R.string.quickfill_time_day, ed.y_2.g(solarDate.format()));
@@ -93,7 +93,7 @@ public abstract class QuickFillFormatter {
         // the placeholder row when both are absent.
         rows.add(name != null ? new BirthInfoRow(R.string.quickfill_row_name, new PlainText(name), null, null, null, false, 252) :
                 relation != null ? new BirthInfoRow(R.string.quickfill_row_name, new PlainText((String) relationTitle.invoke(relation)), null, null, null, false, 252) :
-                        ChartUtils.defaultQuickFill(R.string.quickfill_row_name));
+                        ChartUtils.placeholderRow(R.string.quickfill_row_name));
         if (relation != null) {
             rows.add(new BirthInfoRow(R.string.quickfill_row_relation, new PlainText((String) relationTitle.invoke(relation)), null, null, null, false, 252));
         }
@@ -105,7 +105,7 @@ public abstract class QuickFillFormatter {
             StringResource label = new StringResource(isFemale ? R.string.input_gender_female : R.string.input_gender_male);
             rows.add(new BirthInfoRow(R.string.quickfill_row_gender, label, null, null, null, false, 252));
         } else {
-            rows.add(ChartUtils.defaultQuickFill(R.string.quickfill_row_gender));
+            rows.add(ChartUtils.placeholderRow(R.string.quickfill_row_gender));
         }
 
         SolarDate solarDate = quickFillResult.solar;
@@ -167,7 +167,7 @@ public abstract class QuickFillFormatter {
         } else if (quickFillResult.hasFilledPair()) {
             rows.add(new BirthInfoRow(R.string.quickfill_row_pillars, pillarText, null, new StringResource(R.string.quickfill_pillars_note), null, false, 172));
         } else {
-            rows.add(ChartUtils.defaultQuickFill(R.string.quickfill_row_time));
+            rows.add(ChartUtils.placeholderRow(R.string.quickfill_row_time));
         }
 
         ChinaNodeItem place = quickFillResult.place;

@@ -126,7 +126,7 @@ public abstract class HiddenStemPanel {
                 // The title colour picks one of two constants by theme.
                 long titleColor = z0.n0_2.e(isDarkTheme ? 4288322202L : 4287335307L);
                 FontFamily labelFont = FontFamilies.monoFontFamily;
-                TextStyle titleStyle = m0_2.create(titleColor, pf_2.c(9), null, labelFont, pf_2.b(0.5), 0, 0L, PillarTableViewKt.textStyleOption, null, 16252764);
+                TextStyle titleStyle = m0_2.create(titleColor, pf_2.c(9), null, labelFont, pf_2.b(0.5), 0, 0L, PillarTableViewKt.defaultFontFamily, null, 16252764);
                 d0.f1_2.b(title, a_2.p(companion, 0.0f, 8, 0.0f, 0.0f, 13), titleStyle, 0, false, 1, 0, restartComposer, 1769520, 408);
             }
             restartComposer.endReplaceGroup();
@@ -135,7 +135,7 @@ public abstract class HiddenStemPanel {
                 // them replaces the content instead of reusing slots laid out for the other
                 // branch.
                 restartComposer.startReplaceGroup(-1989034001);
-                d0.f1_2.b("\u2014", null, m0_2.create(z0.n0_2.e(isDarkTheme ? 4285558896L : 4290098613L), pf_2.c(11), null, null, 0L, 0, 0L, PillarTableViewKt.textStyleOption, null, 16252924), 0, false, 1, 0, restartComposer, 1769478, 410);
+                d0.f1_2.b("\u2014", null, m0_2.create(z0.n0_2.e(isDarkTheme ? 4285558896L : 4290098613L), pf_2.c(11), null, null, 0L, 0, 0L, PillarTableViewKt.defaultFontFamily, null, 16252924), 0, false, 1, 0, restartComposer, 1769478, 410);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-1988647462);
@@ -213,10 +213,10 @@ public abstract class HiddenStemPanel {
                     }
                     // The stem text takes its element's colour for the current theme, the stem
                     // font family and a fixed font weight.
-                    d0.f1_2.b(hiddenStem.getStem(), stemModifier, m0_2.create(ElementColors.elementColor(element, isDarkTheme), stemFontSize, f2.s_2.v, FontFamilies.display, 0L, 0, 0L, PillarTableViewKt.textStyleOption, null, 16252888), 0, false, 1, 0, restartComposer, 1769472, 408);
+                    d0.f1_2.b(hiddenStem.getStem(), stemModifier, m0_2.create(ElementColors.elementColor(element, isDarkTheme), stemFontSize, f2.s_2.v, FontFamilies.display, 0L, 0, 0L, PillarTableViewKt.defaultFontFamily, null, 16252888), 0, false, 1, 0, restartComposer, 1769472, 408);
                     // The ten-star label reuses the same cell flags under the tag hidden_ten_star,
                     // and its colour comes from TenStarColors for the current theme.
-                    d0.f1_2.b(hiddenStem.getTenStar(), PillarCellSelection2.pillarCell(companion, pillarIndex, "hidden_ten_star", hiddenStem.getTenStar(), restartComposer, cellFlags), m0_2.create(TenStarColors.tenStarColor(hiddenStem.getTenStar(), isDarkTheme), tenStarFontSize, null, null, 0L, 0, 0L, PillarTableViewKt.textStyleOption, null, 16252924), 0, false, 1, 0, restartComposer, 1769472, 408);
+                    d0.f1_2.b(hiddenStem.getTenStar(), PillarCellSelection2.pillarCell(companion, pillarIndex, "hidden_ten_star", hiddenStem.getTenStar(), restartComposer, cellFlags), m0_2.create(TenStarColors.tenStarColor(hiddenStem.getTenStar(), isDarkTheme), tenStarFontSize, null, null, 0L, 0, 0L, PillarTableViewKt.defaultFontFamily, null, 16252924), 0, false, 1, 0, restartComposer, 1769472, 408);
                     restartComposer.endNode();
                 }
                 restartComposer.endReplaceGroup();

@@ -121,7 +121,7 @@ public abstract class CaseActionsMenuKt {
             // (i2 & 112) passes onDismissRequest's slot through as Show's second slot, since it is
             // Show's second argument. 3456 (128 + 256 + 1024 + 2048) fills the third and fourth
             // slots for the MenuOffset and the remembered content lambda.
-            androidx.compose.ui.window.AndroidPopup_androidKt.Popup(anchorPositionProvider, onDismissRequest, new androidx.compose.ui.window.PopupProperties(true, true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, true), ComposableLambdaKt.rememberComposableLambda(-1750116482, true, new ComposeLambda2(textScale, hasRelations, onImport, onManageRelations, 0), startRestartGroup, 54), startRestartGroup, (i2 & 112) | 3456, 0);
+            androidx.compose.ui.window.AndroidPopup_androidKt.Popup(anchorPositionProvider, onDismissRequest, new androidx.compose.ui.window.PopupProperties(true, true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, true), (Function2) ComposableLambdaKt.rememberComposableLambda(-1750116482, true, new ComposeLambda2(textScale, hasRelations, onImport, onManageRelations, 0), startRestartGroup, 54), startRestartGroup, (i2 & 112) | 3456, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -139,7 +139,7 @@ public abstract class CaseSearchComposables {
             // because onDismiss is the host's first argument, and 432 fills the slots of the next
             // two arguments. The body lambda is remembered under a fixed key and captures every
             // parameter plus the remembered controller and toggle state.
-            AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, true), ComposableLambdaKt.rememberComposableLambda(1230637074, true, new HomeSettingsLambda(isDark, searchController, query, oneBoolState, results, onSelect, onQueryChange, onDismiss), composerStartRestartGroup, 54), composerStartRestartGroup, ((dirty >> 12) & 14) | 432, 0);
+            AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, true), (Function2) ComposableLambdaKt.rememberComposableLambda(1230637074, true, new HomeSettingsLambda(isDark, searchController, query, oneBoolState, results, onSelect, onQueryChange, onDismiss), composerStartRestartGroup, 54), composerStartRestartGroup, ((dirty >> 12) & 14) | 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,7 @@
 /*
  * Caches the outlined search vector after its first build, and packs relation-list item data into
  * a z.g_2. The two methods share no state apart from the searchIcon field.
+ * newRelationItem is in SearchIconsLeftOut.java.
  */
 package app.ui.input;
 
@@ -16,17 +17,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 public abstract class SearchIcons {
 
     public static ImageVector searchIcon;
-
-    /**
-     * count is used twice: as the argument to nodeRetriever.c for the item key, and together with
-     * key in composeFoundationFactory.b for the list. z.g_2 receives count and alignment first,
-     * then the list, techInfo and that item key, while key itself is not passed on.
-     */
-    public static final z.g_2 newRelationItem(y.i0 composeFoundationFactory, int count, long key, z.p_2 nodeRetriever, long techInfo, t.o0_2 onSecondaryClick, s0.c_2 onPrimaryClick, Alignment.Vertical secondaryActions, LayoutDirection itemContent, boolean genericShortcutsWatcher, int alignment) {
-        Object itemKey = nodeRetriever.c(count);
-        List items = composeFoundationFactory.b(key, count);
-        return new z.g_2(count, alignment, items, techInfo, itemKey, onSecondaryClick, onPrimaryClick, secondaryActions, itemContent, genericShortcutsWatcher);
-    }
 
     /**
      * Follows the same lazy pattern as the document scanner icon. Its two path groups, each ended

@@ -5,8 +5,8 @@
  * row. Two launched effects, a disposable effect and several pointer-input handlers share one
  * LazyListState and one composition-scoped coroutine scope. Callbacks and sizes reach them through
  * rememberUpdatedState, so they see fresh values without restarting. syncSubscription and
- * statAndStore make RemoteApi calls, and intValueOf, wrapIndex and findClosestItem are small index
- * helpers.
+ * statAndStore make RemoteApi calls (they are in WheelPickerKtLeftOut.java), and intValueOf,
+ * wrapIndex and findClosestItem are small index helpers.
  */
 package app.util;
 
@@ -25,9 +25,7 @@ import androidx.compose.runtime.State;
 import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-import com.briverix.mingguan.data.room.ComposerSupport;
 
-import app.settings.ErrorLogger;
 import app.settings.ThemeState;
 
 import ui.input.AppTaskCoroutine;
@@ -38,7 +36,6 @@ import ui.input.PillarsListContent;
 import ui.input.VerticalOnlyNestedScroll;
 import ui.input.VoiceInputJob;
 
-import config.SdkSettings;
 
 import app.pillar.ui.YearScrollJob;
 
@@ -60,24 +57,24 @@ import kotlinx.coroutines.CoroutineScope;
 
 import n0.k6_2;
 
-import p.y0_2;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
 
-import q.u_2;
+import androidx.compose.animation.core.DecayAnimationSpec;
 
 import r1.j_2;
 
-import request.StatRequest;
 
 import s1.l1_2;
 
 import app.tasks.SuspendTask;
 
-import u.h;
-import u.l_2;
-import u.m_2;
+import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
 import w.r_2;
 
-import work.TaskRunnable;
 import x.w_2;
 
 import z0.n0_2;
@@ -244,7 +241,7 @@ public abstract class WheelPickerKt {
             CoroutineScope $settleCoroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == companion.getEmpty()
                     ? HashCombiner.b(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer), $composer)
                     : rememberedScope)).getCoroutineScope();
-            m_2 snapPosition = m_2.b;
+            SnapPosition snapPosition = SnapPosition.Center.INSTANCE;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-338621290, 0, -1,
                         "androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior (LazyListSnapLayoutInfoProvider.kt:115)");
@@ -255,17 +252,17 @@ public abstract class WheelPickerKt {
             // it snaps against snapPosition m_2.b. As the trace markers show, this block and the
             // next mirror rememberSnapFlingBehavior.
             if (listStateChanged || rememberedProvider == companion.getEmpty()) {
-                rememberedProvider = new u.c_2($listState, snapPosition);
+                rememberedProvider = LazyListSnapLayoutInfoProviderKt.SnapLayoutInfoProvider($listState, snapPosition);
                 $composer.updateRememberedValue(rememberedProvider);
             }
-            u.c_2 snapLayoutInfoProvider = (u.c_2) rememberedProvider;
-            float flingThreshold = l_2.a;
+            SnapLayoutInfoProvider snapLayoutInfoProvider = (SnapLayoutInfoProvider) rememberedProvider;
+            float flingThreshold = SnapFlingBehaviorKt.getMinFlingVelocityDp();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1921733134, 0, -1,
                         "androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior (SnapFlingBehavior.kt:256)");
             }
             Density density = (Density) $composer.consume(l1_2.f);
-            u_2 decayAnimationSpec = y0_2.a($composer);
+            DecayAnimationSpec decayAnimationSpec = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay($composer, 0);
             boolean providerOrDecayChanged = $composer.changed(snapLayoutInfoProvider) | $composer.changed(decayAnimationSpec);
             boolean flingInputsChanged = $composer.changed(density) | providerOrDecayChanged;
             Object rememberedFling = $composer.rememberedValue();
@@ -275,10 +272,10 @@ public abstract class WheelPickerKt {
                 // q.c_2.q(0.0F, 400.0F, null, 5) builds the animation spec that h uses for
                 // snapping, alongside the decay spec.
                 SpringSpec snapAnimationSpec = q.c_2.q(0.0F, 400.0F, null, 5);
-                rememberedFling = new h(snapLayoutInfoProvider, decayAnimationSpec, snapAnimationSpec);
+                rememberedFling = new SnapFlingBehavior(snapLayoutInfoProvider, decayAnimationSpec, snapAnimationSpec);
                 $composer.updateRememberedValue(rememberedFling);
             }
-            h wheelSnapFlingBehavior = (h) rememberedFling;
+            SnapFlingBehavior wheelSnapFlingBehavior = (SnapFlingBehavior) rememberedFling;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -298,7 +295,7 @@ public abstract class WheelPickerKt {
             State initialLazyColumnIndex2 = (State) rememberedCenter;
             // The nested scroll connection has no inputs, so it is created once per picker and
             // kept for the picker's lifetime.
-            Object rememberedConnection = ComposerSupport.rememberedValueInGroup($composer, -1505687462);
+            Object rememberedConnection = HashCombiner.nextGroup($composer, -1505687462);
             if (rememberedConnection == companion.getEmpty()) {
                 rememberedConnection = new VerticalOnlyNestedScroll();
                 $composer.updateRememberedValue(rememberedConnection);
@@ -505,49 +502,6 @@ public abstract class WheelPickerKt {
      */
     public static final int intValueOf(State state) {
         return ((Number) state.getValue()).intValue();
-    }
-
-    /**
-     * Class-synchronized, so calls run one at a time. A null context, cache or event makes the
-     * call a no-op. The value cached for event triggers RemoteApi.syncSubscribe only when
-     * non-empty, while the TaskRunnable thread starts on every call that passes the null check.
-     */
-    public static synchronized void syncSubscription(Context context, ChartMemoryCache cache, String event, String originPackage) {
-        if (context == null || cache == null || event == null) {
-            return;
-        }
-        String englishPrefix = cache.get(event);
-        synchronized (WheelPickerKt.class) {
-            if (!TextUtils.isEmpty(englishPrefix)) {
-                RemoteApi.syncSubscribe(context, englishPrefix, originPackage);
-            }
-            new Thread(new TaskRunnable(28, englishPrefix, context)).start();
-        }
-    }
-
-    /**
-     * Logs the package, then runs a StatRequest built with 3 when SdkSettings reports sandbox and
-     * with 4 otherwise. A non-null result triggers RemoteApi.unsubscribe for the package and
-     * returns true; a null result returns false.
-     */
-    public static boolean statAndStore(Context context, String packageName) {
-        ErrorLogger.log("mspl", "stat sub " + packageName);
-        StatRequest target;
-        if (SdkSettings.instance().isSandbox) {
-            target = new StatRequest(3);
-        } else {
-            target = new StatRequest(4);
-        }
-        try {
-            Object object = target.execute(null, context, packageName);
-            if (object != null) {
-                RemoteApi.unsubscribe(context, packageName);
-            }
-            return object != null;
-        } catch (Throwable t) {
-            ErrorLogger.logError(t);
-            return false;
-        }
     }
 
     /**

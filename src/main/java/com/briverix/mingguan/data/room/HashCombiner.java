@@ -686,8 +686,9 @@ public final class HashCombiner {
         return remember(scope, composer);
     }
 
-    /** Opens a replace group and reads its first remembered slot. */
+    /** Closes the open replace group, opens the next one and reads its first remembered slot. */
     public static Object nextGroup(Composer composer, int key) {
+        composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }

@@ -18,14 +18,25 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import s1.l1_2;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.gestures.snapping.PagerSnapLayoutInfoProviderKt;
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.pager.PagerSnapDistance;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 public abstract class PagerComposables {
     public static ImageVector cachedIcon;
 
-    public static final void HorizontalPager(z.PagerState pagerState, Modifier modifier, PaddingValues contentPadding,
-            z.PageSize pageSize, float pageSpacing, Alignment.Vertical verticalAlignment,
-            u.SnapFlingBehavior flingBehavior, boolean userScrollEnabled,
-            app.flow.NestedScrollConnection pageNestedScrollConnection, u.SnapPosition snapPosition,
+    public static final void HorizontalPager(PagerState pagerState, Modifier modifier, PaddingValues contentPadding,
+            PageSize pageSize, float pageSpacing, Alignment.Vertical verticalAlignment,
+            SnapFlingBehavior flingBehavior, boolean userScrollEnabled,
+            NestedScrollConnection pageNestedScrollConnection, SnapPosition snapPosition,
             Function4 pageContent, Composer composer, final int changed, int changed1, int defaults) {
         // Opens a restartable group keyed by this constant; endRestartGroup closes it after both
         // the skip branch and the full branch.
@@ -79,10 +90,10 @@ public abstract class PagerComposables {
         if ((changed1 & 0xc00) == 0) {
             dirty1 |= composerStartRestartGroup.changedInstance(pageContent) ? 2048 : 1024;
         }
-        z.PageSize resolvedPageSize;
-        u.SnapFlingBehavior resolvedFling;
-        app.flow.NestedScrollConnection resolvedConnection;
-        u.SnapPosition resolvedSnapPosition;
+        PageSize resolvedPageSize;
+        SnapFlingBehavior resolvedFling;
+        NestedScrollConnection resolvedConnection;
+        SnapPosition resolvedSnapPosition;
         // Skips only when bit 0 is clear, every slot's low bit is set and the composer allows
         // skipping: 0x12492493 selects bit 0 plus each slot's low bit, and 306783378 (0x12492492)
         // is that pattern without bit 0. E.g. if modifier changed its slot holds 32 instead of 16,
@@ -118,9 +129,9 @@ public abstract class PagerComposables {
                     pageSpacing = 0;
                 }
                 int flingDirty = dirtyAll & 0xe | 0x30000;
-                z.PagerSnapDistance snapDistance = new z.PagerSnapDistance();
-                q.DecayAnimationSpec decayAnimationSpec = p.SplineBasedDecay.remember(composerStartRestartGroup);
-                q.SpringSpec snapAnimationSpec = q.AnimationSpecs.spring(0.0F, 400.0F, 1.0F, 1);
+                PagerSnapDistance snapDistance = PagerSnapDistance.Companion.atMost(1);
+                DecayAnimationSpec decayAnimationSpec = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composerStartRestartGroup, 0);
+                SpringSpec snapAnimationSpec = q.c_2.q(0.0F, 400.0F, 1.0F, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1559769181, flingDirty, -1,
                             "androidx.compose.foundation.pager.PagerDefaults.flingBehavior (Pager.kt:301)");
@@ -140,14 +151,14 @@ public abstract class PagerComposables {
                 // always built then and stored in the slot table.
                 if (flingInvalid || rememberedFling == Composer.Companion.getEmpty()) {
                     app.coroutine.ComposeLambda snapBound = new app.coroutine.ComposeLambda(6, pagerState, layoutDirection);
-                    u.PagerSnapLayoutInfoProvider layoutInfoProvider =
-                            new u.PagerSnapLayoutInfoProvider(pagerState, snapBound, snapDistance);
-                    u.SnapFlingBehavior newFling =
-                            new u.SnapFlingBehavior(layoutInfoProvider, decayAnimationSpec, snapAnimationSpec);
+                    SnapLayoutInfoProvider layoutInfoProvider =
+                            PagerSnapLayoutInfoProviderKt.SnapLayoutInfoProvider(pagerState, snapDistance, snapBound);
+                    SnapFlingBehavior newFling =
+                            new SnapFlingBehavior(layoutInfoProvider, decayAnimationSpec, snapAnimationSpec);
                     composerStartRestartGroup.updateRememberedValue(newFling);
                     rememberedFling = newFling;
                 }
-                resolvedFling = (u.SnapFlingBehavior) rememberedFling;
+                resolvedFling = (SnapFlingBehavior) rememberedFling;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -165,18 +176,18 @@ public abstract class PagerComposables {
                         || (connectionDirty & 6) == 4;
                 Object rememberedConnection = composerStartRestartGroup.rememberedValue();
                 if (connectionInvalid || rememberedConnection == Composer.Companion.getEmpty()) {
-                    rememberedConnection = new z.DefaultPagerNestedScrollConnection(pagerState);
+                    rememberedConnection = z.DefaultPagerNestedScrollConnection.of(pagerState);
                     composerStartRestartGroup.updateRememberedValue(rememberedConnection);
                 }
-                z.DefaultPagerNestedScrollConnection connection = (z.DefaultPagerNestedScrollConnection) rememberedConnection;
+                NestedScrollConnection connection = (NestedScrollConnection) rememberedConnection;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 finalDirty1 = dirty1 & ~0x70;
-                u.SnapPositionStart start = u.SnapPositionStart.INSTANCE;
+                SnapPosition.Start start = SnapPosition.Start.INSTANCE;
                 // In this branch page size, fling, connection and snap position always take these
                 // defaults and userScrollEnabled becomes true, whatever values were passed.
-                resolvedPageSize = z.PageSize.FILL;
+                resolvedPageSize = PageSize.Fill.INSTANCE;
                 resolvedConnection = connection;
                 resolvedSnapPosition = start;
                 userScrollEnabled = true;

@@ -459,7 +459,7 @@ fun VipBadge(dark: Boolean) {
 }
 
 @Composable
-@JvmName("widgetSettingsScreen")
+@JvmName("WidgetSettingsScreen")
 fun WidgetSettingsScreen(
     membershipVm: MembershipViewModel,
     onBack: () -> Unit,

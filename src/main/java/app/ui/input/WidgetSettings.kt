@@ -444,7 +444,7 @@ fun ValueRow(title: Int, value: Int, dark: Boolean) {
  * inside the semantics block below.
  */
 @Composable
-@JvmName("vipBadge")
+@JvmName("VipBadge")
 fun VipBadge(dark: Boolean) {
     val description = stringResource(R.string.widget_vip_description)
     Text(

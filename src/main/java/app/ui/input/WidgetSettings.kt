@@ -589,6 +589,7 @@ private fun runRow(composer: Composer, changed: Int, row: @Composable () -> Unit
 
 fun a(changed: Int, composer: Composer, appearance: ThemeMode, onSelect: (ThemeMode) -> Unit, dark: Boolean) =
     runRow(composer, changed) { AppearanceRow(appearance, dark, onSelect) }
+fun appearanceRow(changed: Int, composer: Composer, appearance: ThemeMode, onSelect: (ThemeMode) -> Unit, dark: Boolean) = a(changed, composer, appearance, onSelect, dark)
 fun b(changed: Int, composer: Composer, name: String?, onClick: () -> Unit, dark: Boolean) =
     runRow(composer, changed) { ComparisonRow(name, dark, onClick) }
 fun comparisonRow(changed: Int, composer: Composer, name: String?, onClick: () -> Unit, dark: Boolean) = b(changed, composer, name, onClick, dark)

@@ -78,7 +78,7 @@ public final class WheelPickerItemContent implements Function4 {
             }
             String str = (String) this.labels.get(app.util.WheelPickerKt.wrapIndex(this.sizeState, this.strValue, iIntValue));
             // distance from the selected row drives size, weight and alpha
-            int iAbs = Math.abs(iIntValue - app.util.WheelPickerKt.getStateInt(this.selectedState));
+            int iAbs = Math.abs(iIntValue - app.util.WheelPickerKt.intValueOf(this.selectedState));
             Modifier modifierH = d_2.h(d_2.f(Modifier.Companion, 1.0f), 32);
             MeasurePolicy measurePolicyE = w.r_2.e(s0.b_2.g, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -133,7 +133,7 @@ public final class ScreenComposableDispatcher implements Function2 {
             // divider rather than failing.
             default:
                 num.intValue();
-                WidgetSettingsKt.rowDivider(this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                WidgetSettingsKt.d(this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -35,12 +35,7 @@ import com.szxqxz.tjxz.R;
 import java.util.List;
 
 import com.briverix.mingguan.data.room.HashCombiner;
-import paint.ImageScale;
-import lang.reflect.FunctionHandle;
 
-import image.AsyncImageScope;
-import image.AsyncImageState;
-import image.SizeTracker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -70,6 +65,7 @@ import s0.b_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Constraints;
 import ga.f8_2;
+import kotlin.reflect.KFunction;
 
 public final class ScreenContentLambda implements Function3 {
     /**
@@ -129,39 +125,11 @@ public final class ScreenContentLambda implements Function3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         switch (this.kind) {
-            // Reached for every kind except 0, 1 and 2; o is a layout scope whose b field carries
-            // packed constraints.
-            default: {
-                final BoxWithConstraintsScope c = (BoxWithConstraintsScope)o;
-                final Composer composer = (Composer)o2;
-                int intValue = ((Number)o3).intValue();
-                // If the caller did not report whether the scope changed, the composer is asked,
-                // and the result is recorded as 4 for changed or 2 for unchanged.
-                if ((intValue & 0x6) == 0x0) {
-                    intValue |= (composer.changed(c) ? 4 : 2);
-                }
-                // Skips only when the flags report the scope unchanged with nothing forcing a
-                // rerun and the composer is in skip mode; otherwise the content recomposes.
-                if ((intValue & 0x13) == 0x12 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                }
-                else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-374957172, intValue, -1, "coil3.compose.SubcomposeAsyncImage.<anonymous> (SubcomposeAsyncImage.kt:216)");
-                    }
-                    final SizeTracker sizeTracker = (SizeTracker)this.stateA;
-                    // On every pass that is not skipped, the current constraints are pushed into
-                    // the tracker's constraints stream before the content runs. Readers of that
-                    // stream therefore see the space this block was given.
-                    final long constraints = bridge.androidx.compose.foundation.layout.c_2.a(c);
-                    sizeTracker.constraints.emit(m2.a_2.box(constraints));
-                    ((Function3)this.stateC).invoke(new AsyncImageScope(c, (AsyncImageState)this.callbackA, (Alignment)this.stateD, (ImageScale)this.stateB), composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            // The async-image block (any kind other than 0, 1 and 2) stands in
+            // ScreenContentLambdaLeftOut.java: nothing builds it, and its body names Coil internals
+            // (the size tracker, the image scope and state) that no file holds.
+            default:
+                throw new IllegalStateException("ScreenContentLambda kind " + this.kind + " has no body");
             case 1: {
                 final RowScope rowScope = (RowScope)o;
                 final Composer composer2 = (Composer)o2;
@@ -364,7 +332,7 @@ public final class ScreenContentLambda implements Function3 {
                         // Builds one choice per LearningLevel entry, in entry order. selected is a
                         // reference comparison with the state, so at most one row is marked, and
                         // none while the state is null.
-                        for (final LearningLevel learningLevel : (Iterable<LearningLevel>)LearningLevel.entries) {
+                        for (final LearningLevel learningLevel : (Iterable<LearningLevel>)LearningLevel.getEntries()) {
                             final String stringResource = ib_2.b(OnboardingScreenKt.levelStringRes(learningLevel), composer6, 0);
                             final boolean b3 = (LearningLevel)mutableState3.getValue() == learningLevel;
                             composer6.startReplaceGroup(-1902906786);
@@ -388,7 +356,7 @@ public final class ScreenContentLambda implements Function3 {
                         final AccountLearningProfile accountLearningProfile = (AccountLearningProfile)profileState.getValue();
                         AcquisitionSource acquisitionSource;
                         if (accountLearningProfile != null) {
-                            acquisitionSource = accountLearningProfile.acquisitionSource;
+                            acquisitionSource = accountLearningProfile.getAcquisitionSource();
                         }
                         else {
                             acquisitionSource = null;
@@ -431,7 +399,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer6.updateRememberedValue(loadProfileAction);
                             rememberedValue5 = loadProfileAction;
                         }
-                        final FunctionHandle loadProfile = (FunctionHandle)rememberedValue5;
+                        final KFunction loadProfile = (KFunction)rememberedValue5;
                         composer6.endReplaceGroup();
                         j2_2.i((Function0)loadProfile, null, false, null, null, null, OnboardingComposables.retryButtonContent, composer6, 805306368, 510);
                     }

@@ -18,7 +18,6 @@ import app.settings.MembershipScreenKt;
 
 import app.ui.input.InputScreenKt;
 import app.ui.input.LinkedCasePickerUi;
-import app.ui.input.QuickFillSheetKt;
 import app.ui.input.TopAppBar;
 
 import ui.input.CaseFormViewModel;
@@ -126,26 +125,8 @@ public final class ScreenLambda implements Function2 {
                 StudyNoteScreensKt.studyNotesScreen(firstArg2, secondArg2, studyNoteViewModel, fourthArg2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 break;
             }
-            case 4: {
-                final Bitmap bitmap = (Bitmap)this.thirdArg;
-                final QuickFillResult quickFillResult = (QuickFillResult)this.fourthArg;
-                final Function0 firstArg3 = (Function0)this.firstArg;
-                final Function0 secondArg3 = (Function0)this.secondArg;
-                final Composer composer3 = (Composer)o;
-                ((Number)o2).intValue();
-                QuickFillSheetKt.quickFillShotSource(bitmap, quickFillResult, firstArg3, secondArg3, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
-                break;
-            }
-            case 3: {
-                final DaylightSavingPrompt daylightSavingPrompt = (DaylightSavingPrompt)this.thirdArg;
-                final Function1 valueCallback2 = (Function1)this.fourthArg;
-                final Function0 firstArg4 = (Function0)this.firstArg;
-                final Function0 secondArg4 = (Function0)this.secondArg;
-                final Composer composer4 = (Composer)o;
-                ((Number)o2).intValue();
-                InputScreenKt.daylightSavingConfirmSheet(daylightSavingPrompt, valueCallback2, firstArg4, secondArg4, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
-                break;
-            }
+            // Kinds 3 (daylight-saving sheet) and 4 (quick-fill sheet) stand in ScreenLambdaLeftOut.java:
+            // nothing builds them.
             case 2: {
                 final RowScope rowScope = (RowScope)this.firstArg;
                 final InputUiState inputUiState = (InputUiState)this.secondArg;

@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.settings.AccountScreenKt;
-import app.settings.MembershipScreenKt;
 
 import app.ui.input.InputScreenKt;
 import app.ui.input.LinkedCasePickerUi;
@@ -101,18 +100,7 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
-            case 6: {
-                final Function0 firstArg = (Function0)this.firstArg;
-                final Function0 secondArg = (Function0)this.secondArg;
-                final MembershipTrigger membershipTrigger = (MembershipTrigger)this.thirdArg;
-                final MembershipViewModel membershipViewModel = (MembershipViewModel)this.fourthArg;
-                final Composer composer = (Composer)o;
-                ((Number)o2).intValue();
-                // Bit 0x1 is the flag Compose uses to force a re-invoked composable to run rather
-                // than reuse its previous skip decision.
-                MembershipScreenKt.MembershipScreen(firstArg, secondArg, membershipTrigger, membershipViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
-                break;
-            }
+            // Kind 6 (membership screen) stands in ScreenLambdaLeftOut.java: nothing builds it.
             case 5: {
                 final Function0 firstArg2 = (Function0)this.firstArg;
                 final Function0 secondArg2 = (Function0)this.secondArg;

@@ -17,7 +17,7 @@ import app.pillar.ui.DayunLiunianStripKt;
 import app.pillar.ui.PillarDisplayPrefs;
 import app.settings.SettingsComponents;
 import app.ui.compose2.UiActionLambda;
-import app.ui.input.CaseShareSheetKt;
+import app.ui.input.CaseShareSheetKtKt;
 import app.ui.input.CasesScreenKt;
 import app.ui.input.FlowCalendarKt;
 import app.ui.learn.KnowledgeSearchState;
@@ -244,7 +244,7 @@ public final class ComposableSlot implements Function2 {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                CaseShareSheetKt.CaseShareSheet(context, prefs, flag, resolver, importInfo, onImport, onDismiss, composer, updateChangedFlags);
+                CaseShareSheetKtKt.CaseShareSheet(context, prefs, flag, resolver, importInfo, onImport, onDismiss, composer, updateChangedFlags);
                 break;
             }
             // Kind 5 passes the dates as stored, with flag placed between the selected end date

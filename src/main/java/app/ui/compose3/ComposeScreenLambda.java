@@ -291,7 +291,7 @@ public final class ComposeScreenLambda implements Function2 {
                     composer.endReplaceGroup();
                     // The route handler is cast to Function2 only at this call, and the five
                     // trailing nulls are passed as they stand.
-                    TodayHomeScreenKt.TodayHomeScreen(stateFlag, appRoute, resetAction, firstHandler, navAction, secondHandler, thirdHandler, (Function2) rememberedRouteHandler, null, null, null, null, null, composer, 384, 0);
+                    TodayHomeScreenKt.TodayHomeScreen(stateFlag, appRoute, resetAction, firstHandler, navAction, secondHandler, thirdHandler, (Function2) rememberedRouteHandler, null, null, null, null, null, composer, 384, 7936);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -21,7 +21,7 @@ import app.ocr.WenzhenImportScreenKt;
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
 import app.ui.compose2.StateSetterLambda;
-import app.ui.input.CaseShareSheetKt;
+import app.ui.input.CaseShareSheetKtKt;
 import app.ui.input.RelationViews;
 import app.ui.learn.StudyNoteScreensKt;
 
@@ -349,7 +349,7 @@ public final class KnowledgeSectionContent implements Function3 {
 
             int labelRes;
             // readFlag decides between the saving label and the system-share label.
-            if (CaseShareSheetKt.readFlag(this.state)) {
+            if (CaseShareSheetKtKt.readFlag(this.state)) {
                labelRes = R.string.notebook_share_saving;
             } else {
                labelRes = R.string.notebook_share_system;

@@ -29,16 +29,12 @@ import app.navigation.CallbackAction;
 import app.ocr.ExactTimeRequestIdentity;
 import app.ocr.ParsedCase;
 import app.pillar.ui.ScreenContentLambda;
-import app.settings.SimpleTextPatternScanner;
 import app.settings.SolarTermsScreenKt;
 import app.ui.compose.ButtonDefaults;
 import app.ui.compose.Spacings;
 import app.ui.compose.ThemeColors;
 import app.ui.compose3.CaseActionLambda;
-import app.ui.compose3.CasesListContent;
-import app.ui.compose3.ComposeLambda4;
 import app.ui.compose3.RelationViewModel;
-import app.ui.input.BottomSheetComposables;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
 import app.ui.input.ShareImportScreenKt;
@@ -310,7 +306,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     // The shared fill modifier SizeKt.c is inset by the scaffold padding, so
                     // content starts inside the inner insets.
-                    Modifier paddedModifier = PaddingKt.padding(SizeKt.c, innerPadding);
+                    Modifier paddedModifier = PaddingKt.padding(bridge.androidx.compose.foundation.layout.d_2.c, innerPadding);
                     float frac = Spacings.spaceXLarge;
                     // Content padding of 20 on each side, 12 at the top and 28 at the bottom.
                     PaddingValues paddingValues = a_2.b(20, 12, 20, 28);
@@ -344,51 +340,6 @@ public final class ScreenContentLambda3 implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            case 1:
-                // Case 1 renders the list inside a pull-refresh box. The receiver is only
-                // null-checked and is not used further.
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter((BoxScope) obj, "$this$IosPullRefreshBox");
-                // Mask 17 covers only the force bit and bit 16, because the receiver's own change
-                // bits are never computed here. The body is skipped only when the value is exactly
-                // 16 and the composer is skipping.
-                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-816547027, intValue2, -1, "com.briverix.mingguan.ui.cases.CasesScreen.<anonymous>.<anonymous>.<anonymous> (CasesScreen.kt:270)");
-                    }
-                    androidx.compose.ui.Modifier fillModifier = SizeKt.c;
-                    PaddingValues paddingValues2 = a_2.b(20, 4, 20, 24);
-                    composer2.startReplaceGroup(-1139385614);
-                    // changedInstance compares the view model by identity. The States and
-                    // callbacks go through changed(), and all six are ORed without
-                    // short-circuiting for the same slot-alignment reason as in case 0.
-                    boolean changed2 = composer2.changed((State) obj6) | composer2.changed(z) | composer2.changedInstance((RelationViewModel) obj8) | composer2.changed((State) obj9) | composer2.changed((Function2) obj7) | composer2.changed((Function1) obj4);
-                    boolean z3 = this.darkTheme;
-                    RelationViewModel relationViewModel = (RelationViewModel) obj8;
-                    State state = (State) obj6;
-                    Function2 function2 = (Function2) obj7;
-                    Function1 valueCallback2 = (Function1) obj4;
-                    State state2 = (State) obj9;
-                    Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        // The content captures the flag, view model, both States and both
-                        // callbacks. A change to any keyed value yields a new CasesListContent.
-                        rememberedValue2 = new CasesListContent(z3, relationViewModel, state, function2, valueCallback2, state2);
-                        composer2.updateRememberedValue(rememberedValue2);
-                    }
-                    composer2.endReplaceGroup();
-                    // Unlike the other button calls, this one passes the ListScrollState obj5 as
-                    // the second argument, so the caller keeps control of the list's scroll
-                    // position.
-                    ic_2.a(fillModifier, (LazyListState) obj5, paddingValues2, null, null, null, false, (Function1) rememberedValue2, composer2, 6, 248);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
             case 2:
                 PaddingValues innerPadding2 = (PaddingValues) obj;
                 Composer composer3 = (Composer) obj2;
@@ -400,7 +351,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(914331888, intValue, -1, "com.briverix.mingguan.ui.import_.ReviewItemEditor.<anonymous> (WenzhenImportScreen.kt:606)");
                     }
-                    Modifier paddedModifier2 = PaddingKt.padding(SizeKt.c, innerPadding2);
+                    Modifier paddedModifier2 = PaddingKt.padding(bridge.androidx.compose.foundation.layout.d_2.c, innerPadding2);
                     float frac2 = Spacings.spaceLarge;
                     // spaceLarge is used for all four content paddings and also for the item
                     // spacing below.
@@ -434,180 +385,8 @@ public final class ScreenContentLambda3 implements Function3 {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
-            case 3:
-                PaddingValues innerPadding3 = (PaddingValues) obj;
-                Composer composer4 = (Composer) obj2;
-                Intrinsics.checkNotNullParameter(innerPadding3, "inner");
-                if ((intValue & 6) == 0) {
-                    intValue |= composer4.changed(innerPadding3) ? 4 : 2;
-                }
-                if ((intValue & 19) != 18 || !composer4.getSkipping()) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-138923729, intValue, -1, "com.briverix.mingguan.ui.learn.PassageBookmarksScreen.<anonymous> (ClassicMaterialScreens.kt:827)");
-                    }
-                    // Reading the State's value during composition subscribes this scope to it, so
-                    // a change reruns this case and reopens or closes the sheet.
-                    boolean booleanValue = ((Boolean) ((State) obj6).getValue()).booleanValue();
-                    BookmarksViewModel bookmarksViewModel = (BookmarksViewModel) obj5;
-                    composer4.startReplaceGroup(-1344475617);
-                    boolean changedInstance = composer4.changedInstance(bookmarksViewModel);
-                    Object rememberedValue4 = composer4.rememberedValue();
-                    if (changedInstance || rememberedValue4 == Composer.Companion.getEmpty()) {
-                        // Creates a bound function reference to the view model's reload method. It
-                        // is rebuilt only when the view model instance changes, so a recomposition
-                        // keeps the same callback object.
-                        rememberedValue4 = new SwitchingAction(0, bookmarksViewModel, BookmarksViewModel.class, "reload", "reload()V", 0, 0);
-                        composer4.updateRememberedValue(rememberedValue4);
-                    }
-                    composer4.endReplaceGroup();
-                    Modifier paddedModifier3 = PaddingKt.padding(SizeKt.c, innerPadding3);
-                    boolean z5 = this.darkTheme;
-                    State state3 = (State) obj8;
-                    State state4 = (State) obj9;
-                    State state5 = (State) obj6;
-                    Function3 composableFunction3 = (Function3) obj7;
-                    MutableState mutableState6 = (MutableState) obj4;
-                    boolean z6 = this.darkTheme;
-                    // rememberComposableLambda keeps one lambda instance under key -759711851
-                    // across recompositions and swaps in the new ComposeLambda4 block. The same
-                    // State read above is also handed to it as state5.
-                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-759711851, true, new ComposeLambda4(z6, state3, state4, state5, composableFunction3, mutableState6, 3), composer4, 54);
-                    // The sheet's visibility comes from the State's boolean and its callback is
-                    // the remembered reload action. The padded modifier places the sheet inside
-                    // the scaffold insets.
-                    BottomSheetComposables.bottomSheet(booleanValue, (Function0) rememberedValue4, z5, paddedModifier3, 0.0f, 0.0f, composableLambda, composer4, 1572864);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                return unit;
-            case 4:
-                // Case 4 renders one lazy-list item holding a row of two equally weighted category
-                // cards.
-                LazyItemScope item = (LazyItemScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue3 & 17) != 16 || !composer5.getSkipping()) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(397349826, intValue3, -1, "com.briverix.mingguan.ui.learn.LearnScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:246)");
-                    }
-                    // The row fills the full width. Its children are spaced 12 apart and centred
-                    // vertically.
-                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    float frac3 = 12;
-                    Arrangement.HorizontalOrVertical spacing3 = m_2.g(frac3);
-                    Function2 function22 = (Function2) obj5;
-                    Function0 noArgCallback3 = (Function0) obj9;
-                    State state6 = (State) obj6;
-                    Function0 noArgCallback4 = (Function0) obj7;
-                    Function0 noArgCallback5 = (Function0) obj8;
-                    State state7 = (State) obj4;
-                    // The row measure policy is remembered by the composer for the given spacing
-                    // and alignment, and is applied to the node below.
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(spacing3, b_2.centerVertically, composer5, 6);
-                    int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
-                    CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
-                    Modifier materialize = s0.a_2.materialize(composer5, fullWidth);
-                    // The getClass call only touches the companion object. Node construction uses
-                    // the constructor factory from ComposeUiNodeSetters.
-                    j_2.instance.getClass();
-                    Function0 nodeFactory = j_2.constructor;
-                    // Emitting a layout node needs an applier. When none is present,
-                    // invalidApplier is called before any node is started.
-                    if (composer5.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
-                    }
-                    composer5.startReusableNode();
-                    // On the first composition a new node is created from the factory. On later
-                    // passes the existing node at this position is reused.
-                    if (composer5.getInserting()) {
-                        composer5.createNode(nodeFactory);
-                    } else {
-                        composer5.useNode();
-                    }
-                    Composer m = Updater.constructor_impl(composer5);
-                    Updater.set_impl_2(m, rowMeasurePolicy, j_2.setMeasurePolicy);
-                    Updater.set_impl_2(m, currentCompositionLocalMap, j_2.setLocalMap);
-                    Function2 nodeSetter = j_2.setCompositeKey;
-                    // The composite key hash is written only when the node is new or the stored
-                    // hash differs, which avoids an update on every recomposition.
-                    if (m.getInserting() || !Intrinsics.areEqual(m.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        CommonUtils.rememberAndApply(currentCompositeKeyHash, m, currentCompositeKeyHash, nodeSetter);
-                    }
-                    // The modifier is set last, after the measure policy and locals, using the
-                    // materialized form of the full-width modifier.
-                    Updater.set_impl_2(m, materialize, j_2.setModifier);
-                    String stringResource = ib_2.b(R.string.academy_classic_library, composer5, 0);
-                    String stringResource2 = ib_2.b(R.string.academy_classic_subtitle, composer5, 0);
-                    AcademyTab academyTab = AcademyTab.CATALOG;
-                    q1_2 rowWeightScope = q1_2.a;
-                    // Weight 1 with fill true for both cards makes them split the row's width
-                    // equally.
-                    Modifier fillWeight = rowWeightScope.fillWeight(modifierCompanion, 1.0f, true);
-                    composer5.startReplaceGroup(-1272603152);
-                    // The click action is rebuilt only when the shared TwoArgCallback or this
-                    // card's NoArgCallback changes.
-                    boolean changed4 = composer5.changed(function22) | composer5.changed(noArgCallback3);
-                    Object rememberedValue5 = composer5.rememberedValue();
-                    if (changed4 || rememberedValue5 == Composer.Companion.getEmpty()) {
-                        rememberedValue5 = new CategoryClickAction(function22, noArgCallback3, 0);
-                        composer5.updateRememberedValue(rememberedValue5);
-                    }
-                    Function0 noArgCallback6 = (Function0) rememberedValue5;
-                    composer5.endReplaceGroup();
-                    // Catalog card. The title and subtitle come from string resources, and the
-                    // weighted modifier is made clickable with the remembered action.
-                    SimpleTextPatternScanner.categoryCard(stringResource, stringResource2, academyTab, z, ClickableKt.f(fillWeight, false, null, null, noArgCallback6, 7), composer5, 384);
-                    String stringResource3 = ib_2.b(R.string.academy_notes, composer5, 0);
-                    List list = LearnScreenKt.dictionaryEntries;
-                    // The notes card's subtitle depends on this boolean State. When it is true,
-                    // the count comes from the LearnUiState.
-                    boolean booleanValue2 = ((Boolean) state6.getValue()).booleanValue();
-                    State state8 = state7;
-                    String str2;
-                    if (booleanValue2) {
-                        composer5.startReplaceGroup(-1272596653);
-                        Integer privateNoteCount = ((LearnUiState) state8.getValue()).privateNoteCount;
-                        // A null privateNoteCount is shown as 0. For example, a LearnUiState with
-                        // no count yields the academy_count text formatted with 0.
-                        Object[] objArr = {Integer.valueOf(privateNoteCount != null ? privateNoteCount.intValue() : 0)};
-                        String formatResource = ib_2.c(R.string.academy_count, objArr, composer5);
-                        composer5.endReplaceGroup();
-                        str2 = formatResource;
-                    } else {
-                        // When the boolean is false, the academy_notes_login resource is resolved
-                        // inside its own replace group, keyed -1272594340.
-                        str2 = HashCombiner.composableString(composer5, -1272594340, R.string.academy_notes_login, composer5, 0);
-                    }
-                    AcademyTab academyTab2 = AcademyTab.NOTES;
-                    Modifier fillWeight2 = rowWeightScope.fillWeight(modifierCompanion, 1.0f, true);
-                    composer5.startReplaceGroup(-1272588687);
-                    // The notes card's action is rebuilt when the TwoArgCallback, the boolean
-                    // State or either NoArgCallback changes. The LearnUiState is not a key.
-                    boolean changed5 = composer5.changed(function22) | composer5.changed(state6) | composer5.changed(noArgCallback4) | composer5.changed(noArgCallback5);
-                    Object rememberedValue6 = composer5.rememberedValue();
-                    if (changed5 || rememberedValue6 == Composer.Companion.getEmpty()) {
-                        // CaseActionLambda captures both NoArgCallbacks and the boolean State, so
-                        // the click can choose between them at the moment it happens.
-                        rememberedValue6 = new CaseActionLambda(function22, noArgCallback4, noArgCallback5, state6, 12);
-                        composer5.updateRememberedValue(rememberedValue6);
-                    }
-                    Function0 noArgCallback7 = (Function0) rememberedValue6;
-                    composer5.endReplaceGroup();
-                    SimpleTextPatternScanner.categoryCard(stringResource3, str2, academyTab2, z, ClickableKt.f(fillWeight2, false, null, null, noArgCallback7, 7), composer5, 384);
-                    // Closes the row node opened by startReusableNode. It must pair with that
-                    // call, or later nodes would be attached as the row's children.
-                    composer5.endNode();
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return unit;
+            // Branches 1 (the cases list), 3 (the bookmarks sheet) and 4 (the learning home's
+            // category cards) stand in ScreenContentLambda3LeftOut.java: nothing that compiles builds them.
             case 5:
                 // Case 5 keeps the Mode cast outside the skip check because the changed keys below
                 // use it directly.
@@ -676,7 +455,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // fixedSolarText wraps a remembered composable lambda. Key 399192598 keeps the
                     // lambda instance stable while its ScreenContentLambda block picks up the
                     // current list, DTOs, states, callback and flag.
-                    SolarTermsScreenKt.fixedSolarText(composer7, 6, ComposableLambdaKt.rememberComposableLambda(399192598, true, new ScreenContentLambda(list2, mutableState9, solarTermDTO, solarTermCycleDTO, z8, valueCallback24, mutableState10), composer7, 54));
+                    SolarTermsScreenKt.fixedSolarText(ComposableLambdaKt.rememberComposableLambda(399192598, true, new ScreenContentLambda(list2, mutableState9, solarTermDTO, solarTermCycleDTO, z8, valueCallback24, mutableState10), composer7, 54), composer7, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -697,7 +476,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-928635335, intValue, -1, "com.briverix.mingguan.ui.share.ShareImportScreen.<anonymous> (ShareImportScreen.kt:79)");
                     }
-                    Modifier paddedModifier5 = PaddingKt.padding(SizeKt.c, innerPadding5);
+                    Modifier paddedModifier5 = PaddingKt.padding(bridge.androidx.compose.foundation.layout.d_2.c, innerPadding5);
                     CaseShareImportViewModel caseShareImportViewModel = (CaseShareImportViewModel) obj6;
                     ThemeColors themeColors = (ThemeColors) obj8;
                     Function0 noArgCallback8 = (Function0) obj9;
@@ -745,7 +524,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = w_2.a(m_2.c, b_2.centerHorizontally, composer8, 54);
                         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer8, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = composer8.getCurrentCompositionLocalMap();
-                        Modifier materialize3 = s0.a_2.materialize(composer8, SizeKt.c);
+                        Modifier materialize3 = s0.a_2.materialize(composer8, bridge.androidx.compose.foundation.layout.d_2.c);
                         if (composer8.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -766,7 +545,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         // A divider tinted with the theme's accent colour, then a 12-unit spacer,
                         // then the loading text.
                         c4_2.a(null, themeColors.accent, 0.0f, 0L, 0, composer8, 0, 29);
-                        d_2.b(SizeKt.h(modifierCompanion, 12), composer8, 6);
+                        d_2.b(bridge.androidx.compose.foundation.layout.d_2.h(modifierCompanion, 12), composer8, 6);
                         // The loading text is 13 in size. The colour is one of two fixed ARGB
                         // values, chosen by the darkTheme flag.
                         k6_2.b(ib_2.b(R.string.share_import_loading, composer8, 0), null, n0_2.e(z ? 4288322202L : 4287335307L), PackedUnitsKt.fromInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131058);

@@ -147,7 +147,7 @@ public final class ComposeLambda5 implements Function3 {
                         }
                         Function0 noArgCallback2 = (Function0) rememberedValue2;
                         composer2.endReplaceGroup();
-                        VoiceInputComposables.BirthInfoChoiceChip(birthInfoChoice, noArgCallback2, composer2, 0);
+                        VoiceInputComposables.birthInfoChoiceChip(birthInfoChoice, noArgCallback2, composer2, 0);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

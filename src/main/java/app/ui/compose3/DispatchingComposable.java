@@ -125,7 +125,7 @@ public final class DispatchingComposable implements Function2 {
                 // 0 marks the replay as forced, and updateChangedFlags adapts the stored flags
                 // before they are handed back to the composable.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                SelfProfileViews.SelfProfileConfirmationContent(relationConfirmationRequest, this.primaryFlag, this.secondaryFlag, valueCallback2, this.action, composer, updateChangedFlags);
+                SelfProfileViews.selfProfileConfirmation(relationConfirmationRequest, this.primaryFlag, this.secondaryFlag, valueCallback2, this.action, composer, updateChangedFlags);
                 break;
             }
             case 1: {

@@ -108,7 +108,7 @@ public final class ErrorWrapper extends Lambda implements Function4 {
                     // Reading pendingState during composition subscribes this item to it. A new
                     // HomeViewModel value therefore recomposes the row with its current
                     // pillarsByCaseId entry.
-                    DayPillar dayPillar = (DayPillar) ((HomeViewModel) this.pendingState.getValue()).pillarsByCaseId.get(clientCase.getId());
+                    DayPillar dayPillar = (DayPillar) ((CasesUiState) this.pendingState.getValue()).dayPillars.get(clientCase.getId());
                     CaseSection caseSection = (CaseSection) this.owner;
                     boolean isFirst = index == 0;
                     boolean isLast = index == ed.y_2.f(caseSection.cases);

@@ -1282,7 +1282,7 @@ public final class ComposeItemLambda implements Function3 {
             String tenGodsTitle = ib_2.b(R.string.academy_ten_gods_tool, $composer, 0);
             String tenGodsSubtitle = ib_2.b(R.string.academy_ten_gods_subtitle, $composer, 0);
             AcademyTab tenGodsTab = AcademyTab.TEN_GODS;
-            b_2 rowScope = b_2.a;
+            w.q1_2 rowScope = w.q1_2.a;
             // Each card gets weight 1 with fill through BoxScopeInstance, so with spacing 12 the
             // cards split the remaining width in half; a 312-wide row gives 150 each.
             Modifier tenGodsRow = rowScope.weight(modifier, 1.0F, true);
@@ -2017,7 +2017,7 @@ public final class ComposeItemLambda implements Function3 {
             String label = ib_2.b(R.string.profile_information_about_version, $composer, 0);
             TextStyle itemTitle = TypographyStyles.itemTitle;
             long labelColor = n0_2.e(dark ? 4294111986L : 4279900698L);
-            b_2 rowScope = b_2.a;
+            w.q1_2 rowScope = w.q1_2.a;
             // The label gets weight 1 and the version weight 2, both with fill, so the version
             // takes two thirds of the width left after padding; 300 available gives 100 and 200.
             k6_2.b(label, rowScope.weight(modifier, 1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, itemTitle,

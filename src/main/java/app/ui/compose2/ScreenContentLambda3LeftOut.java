@@ -5,8 +5,9 @@
  * drawn by CasesScreenKt over CasesScreenViews); branch 3 (the bookmarks bottom sheet) by no file;
  * branch 4 (the learning home's category cards) only by app/ui/learn/LearningHomeContent, which
  * nothing builds (LearnScreens.kt draws the learn tab). Their bodies name what no file holds:
- * app.ui.compose3.CasesListContent, app.ui.compose3.ComposeLambda4,
- * app.ui.input.BottomSheetComposables and app.settings.SimpleTextPatternScanner.
+ * app.ui.compose3.CasesListContent (app.ui.compose3.ScreenContent's kind 0 has its constructor
+ * and its body), app.ui.compose3.ComposeLambda4, app.ui.input.BottomSheetComposables and
+ * app.settings.SimpleTextPatternScanner.
  */
 package app.ui.compose2;
 

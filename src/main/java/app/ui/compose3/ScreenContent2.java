@@ -107,7 +107,7 @@ public final class ScreenContent2 implements Function2 {
                     int defaultMask = 510;
                     // Only the click callback and the content lambda vary between button cases;
                     // the null and false arguments are the same in each.
-                    j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons.casesButtonContent, currentComposer, changedMask, defaultMask);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons.lambdaTwo, currentComposer, changedMask, defaultMask);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -404,7 +404,7 @@ public final class ScreenContent2 implements Function2 {
 
                     Function0 onClick = (Function0) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
-                    j2_2.i(onClick, (Modifier)null, false, null, null, null, OfflineCacheLambdas.offlineCacheButtonContent, currentComposer, 805306374, 510);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, OfflineCacheLambdas.aCancel, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -433,7 +433,7 @@ public final class ScreenContent2 implements Function2 {
 
                     Function0 onClick = (Function0) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
-                    j2_2.i(onClick, (Modifier)null, false, null, null, null, SettingsComposableLambdas.settingsButtonContent, currentComposer, 805306374, 510);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, SettingsComposableLambdas.cancelDialogButtonLambda, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

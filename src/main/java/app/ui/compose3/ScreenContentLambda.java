@@ -197,6 +197,7 @@ public final class ScreenContentLambda implements Function2 {
         // Every branch casts from the same three fields, so which field carries which value is
         // fixed per kind by whoever constructed the instance.
         switch (kind) {
+            // Kinds 9, 10, 12, 13, 16, 17, 19 and 20 stand in ScreenContentLambdaLeftOut.java: nothing builds them.
             case 0:
                 {
                     String text = (String) first;
@@ -232,7 +233,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function0 action = (Function0) third;
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    SelfProfileViews.CandidateCard(clientCase, flag, modifier, action, composer, updateChangedFlags);
+                    SelfProfileViews.candidateCard(clientCase, flag, modifier, action, composer, updateChangedFlags);
                     break;
                 }
             case 3:
@@ -306,28 +307,6 @@ public final class ScreenContentLambda implements Function2 {
                     BirthPlacePickerKt.Admin1List(items, selected, onSelect, flag, composer, updateChangedFlags);
                     break;
                 }
-            case 9:
-                {
-                    InputUiState uiState = (InputUiState) first;
-                    Modifier modifier = (Modifier) second;
-                    Function0 action = (Function0) third;
-                    Composer composer = (Composer) o;
-                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    InputScreenKt.birthplaceCard(uiState, flag, modifier, action, composer, updateChangedFlags);
-                    break;
-                }
-            case 10:
-                {
-                    // Reorders the fields so that third becomes the first action, first the second
-                    // and second the third, undoing the field order the kind-10 constructor used.
-                    Function0 firstAction = (Function0) third;
-                    Function0 secondAction = (Function0) first;
-                    Function0 thirdAction = (Function0) second;
-                    Composer composer = (Composer) o;
-                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    InputScreenKt.ActionButtons(flag, firstAction, secondAction, thirdAction, composer, updateChangedFlags);
-                    break;
-                }
             case 11:
                 {
                     String text = (String) first;
@@ -338,29 +317,6 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     InputSharedComponentsKt.BirthplaceRow(text, secondText, action, flag, composer, updateChangedFlags);
-                    break;
-                }
-            case 12:
-                {
-                    List items = (List) first;
-                    // second must be an ArrayList, while first may be any List.
-                    ArrayList extraItems = (ArrayList) second;
-                    Function2 content = (Function2) third;
-                    Composer composer = (Composer) o;
-                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    LearnScreenKt.MaterialSection(items, extraItems, flag, content, composer, updateChangedFlags);
-                    break;
-                }
-            case 13:
-                {
-                    // The flag goes second in this call, between the material and the open
-                    // callback.
-                    LearningMaterialSummaryDTO material = (LearningMaterialSummaryDTO) first;
-                    Function1 onOpen = (Function1) second;
-                    Modifier modifier = (Modifier) third;
-                    Composer composer = (Composer) o;
-                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    LearnScreenKt.MaterialCard(material, flag, onOpen, modifier, composer, updateChangedFlags);
                     break;
                 }
             case 14:
@@ -387,28 +343,6 @@ public final class ScreenContentLambda implements Function2 {
                     LearnScreenPartsKt.GraphCanvas(graph, selected, flag, onSelect, composer, updateChangedFlags);
                     break;
                 }
-            case 16:
-                {
-                    // Here third is a SolarTermDTO rather than a callback, unlike kind 17, which
-                    // reads a callback from third.
-                    List terms = (List) second;
-                    SolarTermDTO current = (SolarTermDTO) third;
-                    String label = (String) first;
-                    Composer composer = (Composer) o;
-                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    SolarTermsScreenKt.SolarTermList(terms, current, label, flag, composer, updateChangedFlags);
-                    break;
-                }
-            case 17:
-                {
-                    SolarTermDTO term = (SolarTermDTO) second;
-                    String label = (String) first;
-                    Function1 onSelect = (Function1) third;
-                    Composer composer = (Composer) o;
-                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    SolarTermsScreenKt.SolarTermCard(term, label, flag, onSelect, composer, updateChangedFlags);
-                    break;
-                }
             case 18:
                 {
                     // first must hold an Integer; any other Number type stored there fails this
@@ -419,28 +353,6 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composer = (Composer) o;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     OnboardingScreenKt.QuestionStep(title, flag, content, composer, updateChangedFlags);
-                    break;
-                }
-            case 19:
-                {
-                    String title = (String) first;
-                    // content is cast to rd.o_2 and trailing to rd.n_2, the interface this class
-                    // implements, so another instance of this class can serve as trailing.
-                    Function3 content = (Function3) second;
-                    Function2 trailing = (Function2) third;
-                    Composer composer = (Composer) o;
-                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    TitledSectionKt.TitledSection(title, content, flag, trailing, composer, updateChangedFlags);
-                    break;
-                }
-            case 20:
-                {
-                    String label = (String) first;
-                    Function1 onChange = (Function1) second;
-                    Function0 action = (Function0) third;
-                    Composer composer = (Composer) o;
-                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    ToggleRowKt.ToggleRow(label, flag, onChange, action, composer, updateChangedFlags);
                     break;
                 }
             case 21:

@@ -106,6 +106,8 @@ public final class ScreenActionLambda implements Function1 {
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (this.which) {
+            // Kinds 1, 2, 5, 6, 7 and the default body (the widget appearance change) stand in
+            // ScreenActionLambdaLeftOut.java: nothing builds them.
             case 0:
                 List list = (List) obj5;
                 Function1 valueCallback2 = (Function1) obj4;
@@ -116,47 +118,7 @@ public final class ScreenActionLambda implements Function1 {
                 SwitchLambda switchLambda = new SwitchLambda(3);
                 // The item count is the list size, and each item's content is a LazyItemLambda
                 // that captures the list, both callbacks and the currently selected region.
-                lazyListScope.items(list.size(), new d_2(16, switchLambda, list), new ListIndexAction(list, 0), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemLambda(list, valueCallback2, noArgCallback, phoneRegion)));
-                return unit;
-            case 1:
-                List list2 = (List) obj5;
-                CaseFormViewModel caseFormViewModel = (CaseFormViewModel) obj4;
-                LunarYMD lunarYMD = (LunarYMD) obj3;
-                InputUiState inputUiState = (InputUiState) obj2;
-                // obj is an index into list2, and the month is read from the pair's second
-                // element, while year and day are kept from the current lunar date.
-                Pair pair2 = (Pair) list2.get(((Number) obj).intValue());
-                int month = ((Number) pair2.getSecond()).intValue();
-                int year = lunarYMD.year;
-                int day = lunarYMD.day;
-                List labels = LunarLabels.labels;
-                // Clamp the day to the length of the chosen lunar month; 30 if the month can't be looked up
-                int dayCount = 30;
-                try {
-                    dayCount = oc.c_2.b(year, month).d;
-                } catch (Throwable e) {}
-                // Hour and minute are kept from the input state. For example, a day of 30 in a
-                // month that has 29 days becomes 29, while a day of 15 passes through unchanged.
-                caseFormViewModel.applyLunarDate(year, month, day > dayCount ? dayCount : day, inputUiState.hour, inputUiState.minute);
-                return unit;
-            case 2:
-                ArchiveUiState archiveUiState = (ArchiveUiState) obj5;
-                String str = (String) obj4;
-                CoroutineScope coroutineScope = (CoroutineScope) obj3;
-                MutableState mutableState = (MutableState) obj2;
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                // On confirm, the BaziSearchCoroutine is launched only when an archive state
-                // exists. On cancel, the state is reset to str even when archiveUiState is null.
-                if (booleanValue) {
-                    if (archiveUiState != null) {
-                        kg.c0_2.u(coroutineScope, null, new BaziSearchCoroutine(archiveUiState, null, 11), 3);
-                    }
-                } else {
-                    if (archiveUiState != null) {
-                        archiveUiState.onCancel.invoke();
-                    }
-                    mutableState.setValue(str);
-                }
+                lazyListScope.items(list.size(), new d_2(16, switchLambda, list), new ListIndexAction(list, 0), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemLambda(list, valueCallback2, noArgCallback, phoneRegion)));
                 return unit;
             case 3:
                 Context context = (Context) obj5;
@@ -189,73 +151,8 @@ public final class ScreenActionLambda implements Function1 {
                 // Selecting the already selected item clears the selection
                 mutableState3.setValue(sd.k_2.a((String) mutableState3.getValue(), str4) ? null : str4);
                 return unit;
-            case 5:
-                MembershipViewModel membershipViewModel = (MembershipViewModel) obj5;
-                MembershipPlan membershipPlan = (MembershipPlan) obj4;
-                Function2 function2 = (Function2) obj3;
-                MutableState mutableState4 = (MutableState) obj2;
-                SingleMembershipProvider singleMembershipProvider = (SingleMembershipProvider) obj;
-                sd.k_2.f(singleMembershipProvider, "provider");
-                // This state is reset to false before any checks, so it is cleared even when no
-                // purchase starts.
-                mutableState4.setValue(Boolean.FALSE);
-                sd.k_2.f(function2, "launch");
-                // A purchase starts only for a logged-in user whose premium is not active, and
-                // failures are reported with the membership_purchase_failed message.
-                if (((Boolean) membershipViewModel.auth.session.loggedIn.getValue()).booleanValue() && !((Boolean) membershipViewModel.premiumActive.getValue()).booleanValue()) {
-                    MembershipPurchaseViewModel membershipPurchaseViewModel = membershipViewModel.orderStore;
-                    membershipPurchaseViewModel.getClass();
-                    membershipPurchaseViewModel.startPurchase(R.string.membership_purchase_failed, new SubmitOrderFlow(membershipPurchaseViewModel, singleMembershipProvider, membershipPlan, function2, null));
-                }
-                return unit;
-            case 6:
-                GraphicsLayer layer = (GraphicsLayer) obj5;
-                ShareFormState shareFormState = (ShareFormState) obj4;
-                CaseSharePayload caseSharePayload = (CaseSharePayload) obj3;
-                State mutableState5 = (MutableState) obj2;
-                ContentDrawScope drawScope = (ContentDrawScope) obj;
-                sd.k_2.f(drawScope, "$this$drawWithContent");
-                ed.a_2 lambdaFunction = new ed.a_2(drawScope, 19);
-                CanvasDrawScope canvasScope = drawScope.a;
-                long size = canvasScope.e();
-                int width = (int) y0.f_2.d(size);
-                // Packs the size as whole pixels: width in the high 32 bits, height in the low 32 bits
-                long intSize = (int) y0.f_2.b(size) & 0xffffffffL | (long) width << 32;
-                layer.f(canvasScope, canvasScope.getLayoutDirection(), intSize, new d_2(1, canvasScope, lambdaFunction));
-                layer.c(drawScope.getDrawContext().c(), (GraphicsLayer) drawScope.getDrawContext().c);
-                shareFormState.payload = caseSharePayload;
-                shareFormState.alias = (String) mutableState5.getValue();
-                // Written after recording, so a reader of shareFormState sees the payload, the
-                // alias taken from the state, and the height divided by canvasScope.a() from the
-                // latest draw.
-                shareFormState.scale = y0.f_2.b(canvasScope.e()) / canvasScope.a();
-                return unit;
-            case 7:
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) obj5;
-                HomeViewModel homeViewModel = (HomeViewModel) obj4;
-                MutableState mutableState6 = (MutableState) obj3;
-                MutableIntState mutableIntState = (MutableIntState) obj2;
-                sd.k_2.f((DisposableEffectScope) obj, "$this$DisposableEffect");
-                ResumeObserver resumeObserver = new ResumeObserver(homeViewModel, mutableState6, mutableIntState, 1);
-                // The observer is attached each time the effect enters, and the returned object
-                // keeps both the owner and this observer for when the effect is disposed.
-                lifecycleOwner.getLifecycle().addObserver(resumeObserver);
-                return new d0.a2_2(19, lifecycleOwner, resumeObserver);
             default:
-                PublicWidgetConfiguration publicWidgetConfiguration = (PublicWidgetConfiguration) obj5;
-                WidgetSettingsViewModel widgetSettingsViewModel = (WidgetSettingsViewModel) obj4;
-                Context context3 = (Context) obj3;
-                ClaimedKeys claimedKeys2 = (ClaimedKeys) obj2;
-                AppearanceOption appearanceOption = (AppearanceOption) obj;
-                sd.k_2.f(appearanceOption, "it");
-                // The change event is sent only when the appearance really changes, but the update
-                // below is launched in either case.
-                if (appearanceOption != publicWidgetConfiguration.appearance) {
-                    WidgetSettingsKt.sendWidgetConfigChanged(context3, claimedKeys2, SettingToggle.APPEARANCE);
-                }
-                widgetSettingsViewModel.getClass();
-                widgetSettingsViewModel.launchUpdate(new l3.w_2(widgetSettingsViewModel, appearanceOption, null, 2));
-                return unit;
+                throw new IllegalStateException("ScreenActionLambda kind " + this.which + " has no body");
         }
     }
 }

@@ -33,9 +33,7 @@ import app.membership.SubmitOrderFlow;
 import app.remote.MembershipPlan;
 import app.remote.SingleMembershipProvider;
 import app.ui.compose.AppearanceOption;
-import app.ui.input.WidgetSettingsKt;
 import app.ui.learn.LearnScreenKt;
-import app.widget.BaziSearchCoroutine;
 import app.widget.PublicWidgetConfiguration;
 import app.widget2.WidgetSettingsViewModel;
 
@@ -46,10 +44,8 @@ import com.szxqxz.tjxz.R;
 
 import java.util.List;
 
-import ui.input.ArchiveUiState;
 import ui.input.CaseFormViewModel;
 import ui.input.InputUiState;
-import ui.input.LunarLabels;
 import ui.input.LunarYMD;
 import ui.share.ShareFormState;
 import kotlin.Pair;

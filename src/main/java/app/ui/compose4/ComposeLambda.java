@@ -281,7 +281,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     // The header is delegated entirely to sectionHeader, which gets the captured
                     // section's letter and the dark flag.
-                    PlaceIndexedListKt.SectionHeader(((PlaceIndexSection) this.captured).letter, this.dark, composer5, 0);
+                    PlaceIndexedListKt.sectionHeader(((PlaceIndexSection) this.captured).letter, this.dark, composer5, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -11,7 +11,6 @@ package app.ui.compose3;
 import androidx.compose.runtime.MutableState;
 
 import app.analytics.ActionEvent;
-import app.coroutines.CoroutineTask;
 
 import com.briverix.mingguan.domain.Chart;
 import com.briverix.mingguan.domain.DaYun;
@@ -92,18 +91,7 @@ public final class ActionLambda2 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                CoroutineScope scope = (CoroutineScope) this.source;
-                MutableState stateToClear = this.firstState;
-                CatalogViewModel viewModel = (CatalogViewModel) this.chart;
-                String key = (String) this.callback;
-                MutableState launchFirstState = this.secondState;
-                MutableState launchSecondState = (MutableState) this.thirdState;
-                // The state is cleared before the task is built, so it already reads null by the
-                // time kg.c0_2.u is called.
-                stateToClear.setValue(null);
-                kg.c0_2.u(scope, null, new CoroutineTask(viewModel, key, launchFirstState, launchSecondState, null, 6), 3);
-                return dd.s_2.a;
+            // Kind 0 (a custom relation's delete) stands in ActionLambda2LeftOut.java: nothing builds it.
             case 1:
                 Function0 indexProvider = (Function0) this.source;
                 MutableState selectedIndexState = this.firstState;

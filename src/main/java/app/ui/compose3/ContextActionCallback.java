@@ -20,8 +20,6 @@ import app.analytics.EventTracker;
 import app.analytics.FlowTelemetryEvent;
 import kotlin.Unit;
 import analytics.AppComponentImpl;
-import form.QuickFillOrigin;
-import app.ui.input.QuickFillSheetKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import app.analytics.FlowTelemetryAction;
@@ -42,20 +40,14 @@ public final class ContextActionCallback implements Function0 {
    @Override
    public final Object invoke() {
       switch (this.action) {
+         // Action 1 (the clipboard read for the paste quick-fill) stands in ContextActionCallbackLeftOut.java:
+         // nothing builds it.
          case 0:
             this.state.setValue(Boolean.TRUE);
             // The tracker is looked up through the context's AnalyticsModule on every call rather
             // than held by this object.
             CaseTelemetryEvent tapEvent = new CaseTelemetryEvent(CaseEventSource.MORE, CaseEventTrigger.TAP);
             ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(tapEvent);
-            return Unit.INSTANCE;
-         case 1:
-            QuickFillOrigin origin = QuickFillOrigin.PASTE;
-            String clipboardText = QuickFillSheetKt.readClipboardText(this.context);
-            // The state receives both the origin and the text together, so a consumer can tell
-            // where the text came from.
-            Pair pair = new Pair(origin, clipboardText);
-            this.state.setValue(pair);
             return Unit.INSTANCE;
          case 2:
             String message = this.context.getString(R.string.academy_reader_selection_bookmarked);

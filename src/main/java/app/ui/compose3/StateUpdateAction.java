@@ -35,6 +35,8 @@ public final class StateUpdateAction implements Function0 {
         MutableState selectionState = this.selectionState;
         
         switch (actionId) {
+            // Ids 5, 6 and 7 (the study note editor's reset after a save) stand in StateUpdateActionLeftOut.java:
+            // nothing builds them.
             case 0:
                 // Flips the boolean read through RelationViews.getBooleanState, and always resets
                 // textState to false.
@@ -69,20 +71,6 @@ public final class StateUpdateAction implements Function0 {
                 if (!isSelectedAgain) {
                     textState.setValue("");
                 }
-                break;
-            case 5:
-                // Ids 5, 6 and 7 perform the same reset: the selection is set to false through
-                // StudyNoteScreensKt.setBooleanState and the text is cleared to null.
-                StudyNoteScreensKt.setBooleanState(selectionState, false);
-                textState.setValue(null);
-                break;
-            case 6:
-                StudyNoteScreensKt.setBooleanState(selectionState, false);
-                textState.setValue(null);
-                break;
-            case 7:
-                StudyNoteScreensKt.setBooleanState(selectionState, false);
-                textState.setValue(null);
                 break;
             case 8:
                 // Copies the selected note into textState; selectionState must hold a

@@ -1,8 +1,11 @@
 /*
  * Kinds moved out of app/ui/compose4/ComposeItemLambda so that the rest of it compiles; this file
- * stays out of the build. Nothing builds kinds 5 to 14, 16, 20 or 23 (the About row, with its own
- * constructor here), and kind 4 (the screenshot review form) only ui/input/ScreenContentBuilder's
- * id 1, which nothing builds: the Kotlin screens draw these themselves. Their bodies name what no
+ * stays out of the build. Nothing builds kinds 5 to 14, 16 or 20; kind 4 (the screenshot review
+ * form) only ui/input/ScreenContentBuilder's id 1, which nothing builds; kind 23 (the About screen's
+ * version row, with its own constructor here) only app/ui/learn/ComposeSectionLambda's About
+ * branch, under the name app.ui.compose4.ScreenSectionLambda (same trace key -1730496005, same
+ * constructor shape, with SelectionStore and HomeCharts for AboutViewModel and HomeController);
+ * StaticInfoScreens.kt's AboutScreen draws that screen in Kotlin. Their bodies name what no
  * file holds: app.about.*, app.ui.screenshot.* (ScreenshotReviewViewModel, ReviewEditAction,
  * ScreenshotReviewScreenKt.reviewForm), NoteAction, GraphNodeTap, LibraryRowContent, IndexedAction,
  * HomeController, TraceUtils and others.

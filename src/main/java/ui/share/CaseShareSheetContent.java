@@ -142,7 +142,7 @@ public final class CaseShareSheetContent implements Function3 {
             // showPreview replaces the old content instead of reusing its slots.
             if (this.showPreview) {
                 composer.startReplaceGroup(1241242218);
-                Modifier scrolled = f8_2.c(SizeKt.c, this.toggleState, false, 14);
+                Modifier scrolled = f8_2.c(bridge.androidx.compose.foundation.layout.d_2.c, this.toggleState, false, 14);
                 float f = 12;
                 Modifier padded = PaddingKt.p(PaddingKt.n(scrolled, f, 0.0F, 2), 0.0F, f, 0.0F, 0.0F, 13);
                 // Children of the column are laid out from the top and aligned to the start edge.
@@ -205,7 +205,7 @@ public final class CaseShareSheetContent implements Function3 {
             // These run after either branch, so they are placed on top of the bottom of the
             // content.
             Alignment bottom = b_2.bottomCenter;
-            Modifier fade = SizeKt.h(SizeKt.f(box.align(companion, bottom), 1.0F), 54);
+            Modifier fade = bridge.androidx.compose.foundation.layout.d_2.h(SizeKt.f(box.align(companion, bottom), 1.0F), 54);
             long transparent = v_2.g;
             Color start = v_2.a(transparent);
             long end = n0_2.e(this.isDark ? 4279111184L : 4293914609L);

@@ -737,10 +737,10 @@ public final class QuickFillSheetContent implements Function3 {
                                     // A marker is put before the month name only when leapMonth is
                                     // set. Otherwise the month name starts the text.
                                     String leapMark = date.leapMonth ? "\u95f0" : noLeapMark;
-                                    List monthNames = LunarNames.months;
+                                    List monthNames = LunarLabels.monthNames;
                                     sd.k_2.c(month);
                                     Object monthName = monthNames.get(month.intValue() - 1);
-                                    List dayNames = LunarNames.days;
+                                    List dayNames = LunarLabels.dayNames;
                                     sd.k_2.c(day);
                                     Object dayName = dayNames.get(day.intValue() - 1);
                                     // The lunar string gets two arguments: the year, and the

@@ -142,7 +142,7 @@ class ChartViewModel(
     }
 
     // First day of the month shown in the calendar.
-    private var month: LocalDate = RequestDates.today().withDayOfMonth(1)
+    var month: LocalDate = RequestDates.today().withDayOfMonth(1)
 
     /**
      * Any day in a month becomes that month's 1st. The requested range then runs from the 1st of

@@ -42,14 +42,14 @@ public final class FlowCalendarItem implements Function3 {
     public final CoroutineScope scope;
     public final Function2 onSelectDate;
     public final Function1 onSelectResult;
-    public final CalendarViewModel viewModel;
+    public final ChartViewModel viewModel;
     public final Context context;
     public final ClaimedKeys repo;
     public final State state;
 
     public FlowCalendarItem(boolean useFullState, LocalDate startDate, LocalDate endDate, boolean isSolar,
             Function0 onSelectAction, CoroutineScope scope, Function2 onSelectDate, Function1 onSelectResult,
-            CalendarViewModel viewModel, Context context, ClaimedKeys repo, State state) {
+            ChartViewModel viewModel, Context context, ClaimedKeys repo, State state) {
         this.useFullState = useFullState;
         this.startDate = startDate;
         this.endDate = endDate;
@@ -84,9 +84,9 @@ public final class FlowCalendarItem implements Function3 {
             // Reading state.getValue() here ties this item to the State. With useFullState true
             // the card gets the value itself; otherwise it gets a copy from copy$default with an
             // empty string and false flags among the overrides.
-            FlowCalendarState displayState = useFullState ? (FlowCalendarState) state.getValue()
-                    : FlowCalendarState.copy$default((FlowCalendarState) state.getValue(), null, null, null, false,
-                            null, null, "", null, null, false, 1983);
+            TodayUiState displayState = useFullState ? (TodayUiState) state.getValue()
+                    : TodayUiState.copy$default((TodayUiState) state.getValue(), null, null, null, false,
+                            null, null, "", null, null, false, 1983, null);
             LocalDate startDate = this.startDate;
             LocalDate endDate = this.endDate;
             // The range ends at endDate when present and at startDate otherwise, so a null endDate
@@ -108,20 +108,20 @@ public final class FlowCalendarItem implements Function3 {
             if (selectInvalid || selectValue == Composer.Companion.getEmpty()) {
                 // The select callback captures onSelectAction, scope, onSelectDate and
                 // onSelectResult, so a change to any of the four rebuilds it.
-                selectValue = new ProfileNameCallback(onSelectAction, scope, onSelectDate, onSelectResult, 22);
+                selectValue = new CaseActionLambda(onSelectAction, scope, onSelectDate, onSelectResult, 22);
                 composer.updateRememberedValue(selectValue);
             }
             Function0 onDateSelect = (Function0) selectValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-428382365);
-            CalendarViewModel viewModel = this.viewModel;
+            ChartViewModel viewModel = this.viewModel;
             boolean monthInvalid = composer.changedInstance(viewModel);
             Object monthValue = composer.rememberedValue();
             if (monthInvalid || monthValue == Composer.Companion.getEmpty()) {
                 // This is a bound reference to viewModel.loadFlowMonth, which takes a LocalDate
                 // per its descriptor. It depends only on the viewModel instance, so a new view
                 // model yields a new reference.
-                CaseActionLambda loadMonth = new CaseActionLambda(1, viewModel, CalendarViewModel.class,
+                ProfileNameCallback loadMonth = new ProfileNameCallback(1, viewModel, ChartViewModel.class,
                         "loadFlowMonth", "loadFlowMonth(Ljava/time/LocalDate;)V", 0, 3);
                 composer.updateRememberedValue(loadMonth);
                 monthValue = loadMonth;
@@ -137,7 +137,7 @@ public final class FlowCalendarItem implements Function3 {
             if (extendInvalid || extendValue == Composer.Companion.getEmpty()) {
                 // Bound reference to extendFlowCalendar, which takes an int per its descriptor,
                 // rebuilt only when viewModel changes.
-                CaseActionLambda extend = new CaseActionLambda(1, viewModel, CalendarViewModel.class,
+                ProfileNameCallback extend = new ProfileNameCallback(1, viewModel, ChartViewModel.class,
                         "extendFlowCalendar", "extendFlowCalendar(I)V", 0, 4);
                 composer.updateRememberedValue(extend);
                 extendValue = extend;
@@ -150,7 +150,7 @@ public final class FlowCalendarItem implements Function3 {
             Object retryValue = composer.rememberedValue();
             if (retryInvalid || retryValue == Composer.Companion.getEmpty()) {
                 // The retry reference takes no arguments and is cast to Function0 below.
-                SwitchingAction retry = new SwitchingAction(0, viewModel, CalendarViewModel.class,
+                SwitchingAction retry = new SwitchingAction(0, viewModel, ChartViewModel.class,
                         "retryFlowCalendar", "retryFlowCalendar()V", 0, 20);
                 composer.updateRememberedValue(retry);
                 retryValue = retry;

@@ -33,14 +33,14 @@ public final class FlowCalendarListBuilder implements Function1 {
     public final CoroutineScope scope;
     public final Function2 onSelectDate;
     public final Function1 onSelectResult;
-    public final CalendarViewModel viewModel;
+    public final ChartViewModel viewModel;
     public final Context context;
     public final ClaimedKeys repo;
     public final State state;
 
     public FlowCalendarListBuilder(boolean useFullState, LocalDate startDate, LocalDate endDate, boolean isSolar,
             Function0 onSelectAction, CoroutineScope scope, Function2 onSelectDate, Function1 onSelectResult,
-            CalendarViewModel viewModel, Context context, ClaimedKeys repo, State state) {
+            ChartViewModel viewModel, Context context, ClaimedKeys repo, State state) {
         this.useFullState = useFullState;
         this.startDate = startDate;
         this.endDate = endDate;

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.input.WidgetSettingsKt;
-import com.briverix.mingguan.analytics.ConfigSetting;
+import app.analytics.SettingToggle;
 
 public final class ClickHandler implements Function0 {
     public final int variant;
@@ -76,7 +76,7 @@ public final class ClickHandler implements Function0 {
                     if (!silent) {
                         // The config-changed event is tagged with the KIND entry and is sent
                         // before the kind is checked or applied.
-                        WidgetSettingsKt.sendWidgetConfigChanged(context, claimedKeys, ConfigSetting.KIND);
+                        WidgetSettingsKt.sendWidgetConfigChanged(context, claimedKeys, SettingToggle.KIND);
                     }
                     // A null kind throws here, after the event has already been sent in the
                     // non-silent case.

@@ -5,7 +5,9 @@ package app.ui.learn;
 
 import androidx.compose.runtime.MutableState;
 
-public final class FailureCallback implements na.d_2 {
+import com.google.android.gms.tasks.OnFailureListener;
+
+public final class FailureCallback implements OnFailureListener {
 	public final String fallback;
 	public final MutableState statusState;
 	public final MutableState resultState;
@@ -18,7 +20,7 @@ public final class FailureCallback implements na.d_2 {
 
 	// 失败时标记状态，并显示备用文本
 	@Override
-	public final void k(Exception exc) {
+	public final void onFailure(Exception exc) {
 		// The exception is ignored, so every failure yields the same fallback.
 		this.statusState.setValue("failure");
 		this.resultState.setValue(this.fallback);

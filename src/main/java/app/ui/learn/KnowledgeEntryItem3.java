@@ -230,7 +230,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                     // The compiled pattern matches runs of one or more line feeds, so "a\n\n\nb"
                     // splits once, not three times.
                     sd.k_2.e(lineBreaks, "compile(...)");
-                    CharSequence content = knowledgeEntryDTO2.content;
+                    CharSequence content = knowledgeEntryDTO2.getBody();
                     sd.k_2.f(content, "input");
                     jg.i_2.L(0);
                     Matcher matcher = lineBreaks.matcher(content);
@@ -344,7 +344,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                         String quoteText = "「" + quote + "」";
                         TextStyle quoteStyle = TypographyStyles.textStyle13Bold;
                         k6_2.b(quoteText, a_2.p(modifierCompanion, 0.0f, 12, 0.0f, 0.0f, 13), z0.n0_2.e(this.darkTheme ? 4291348680L : 4283782485L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, quoteStyle, $composer5, 48, 0, 65528);
-                        String quoteSource = knowledgeEntryDTO3.quoteSource;
+                        String quoteSource = knowledgeEntryDTO3.getSourceTitle();
                         // The source uses the same null-or-jg.i_2.C test as the quote. It can only
                         // appear when a quote is shown, because this code is nested inside the
                         // quote check.
@@ -406,7 +406,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                     // One text per tag in entry.tags, in list order, inside a replace group. An
                     // empty list leaves an empty row that still has spacing 8.
                     $composer7.startReplaceGroup(1161303266);
-                    for (String tag : this.entry.tags) {
+                    for (String tag : this.entry.keywords) {
                         TextStyle tagStyle = TypographyStyles.textStyle11Bold;
                         long tagColor = z0.n0_2.e(this.darkTheme ? 4291348680L : 4283782485L);
                         // Each tag gets the same c0.e_2.a shape and theme background as the
@@ -472,7 +472,7 @@ public final class KnowledgeEntryItem3 implements Function3 {
                     int index = 0;
                     // Points are numbered from one using the loop index. Each point gets 8 top
                     // padding, which separates it from the heading or the point before it.
-                    for (Object point : this.entry.understandingPoints) {
+                    for (Object point : this.entry.keyPoints) {
                         int nextIndex = index + 1;
                         if (index < 0) {
                             ed.y_2.m();

@@ -12,8 +12,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.ui.input.ic_2;
-
-import theme.ContentInsets;
 import kotlin.jvm.functions.Function1;
 import bridge.androidx.compose.ui.graphics.a_2;
 import kotlin.jvm.functions.Function0;
@@ -24,6 +22,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import bridge.androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.Modifier;
+import app.ui.compose.ButtonDefaults;
 
 public final class LearnScreenContent implements Function3 {
     public final float weight;
@@ -102,7 +101,7 @@ public final class LearnScreenContent implements Function3 {
         // top of the layered modifier.
         Modifier layered = a_2.a(fillElement, layerBlock);
         Modifier listModifier = bridge.androidx.compose.foundation.layout.a_2.k(layered, inner);
-        PaddingValues contentPadding = ContentInsets.buttonInsets;
+        PaddingValues contentPadding = ButtonDefaults.buttonInsets;
         Arrangement.HorizontalOrVertical horizontalArrangement = w.m_2.g(0);
         composer.startReplaceGroup(-964543232);
         boolean expandedChanged = composer.changed(this.expanded);
@@ -113,7 +112,7 @@ public final class LearnScreenContent implements Function3 {
         boolean changedAny = expandedChanged | composer.changedInstance(viewModel) | composer.changed(this.scrollState) | composer.changed(this.header) | composer.changed(this.footer) | composer.changed(this.onSelect) | composer.changed(this.onOpen) | composer.changed(this.onCreate) | composer.changed(this.onDelete) | composer.changed(this.onRefresh) | composer.changed(this.tabState) | composer.changed(this.onTab) | composer.changed(this.onSearch);
         Object rememberedContent = composer.rememberedValue();
         if (changedAny || rememberedContent == Composer.Companion.getEmpty()) {
-            LearnListContent listContent = new LearnListContent(this.expanded, this.filter, this.loading, viewModel, this.scrollState, this.header, this.footer, this.onSelect, this.onOpen, this.onCreate, this.onDelete, this.onRefresh, this.tabState, this.onTab, this.onSearch);
+            LearningHomeContent listContent = new LearningHomeContent(this.expanded, this.filter, this.loading, viewModel, this.scrollState, this.header, this.footer, this.onSelect, this.onOpen, this.onCreate, this.onDelete, this.onRefresh, this.tabState, this.onTab, this.onSearch);
             composer.updateRememberedValue(listContent);
             rememberedContent = listContent;
         }

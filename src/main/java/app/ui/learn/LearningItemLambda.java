@@ -44,6 +44,7 @@ import androidx.compose.ui.Modifier;
 import r1.j_2;
 import androidx.compose.ui.Alignment;
 import app.ui.input.CommonUtils;
+import app.ui.theme.TextStyleFactory;
 
 public final class LearningItemLambda extends Lambda implements Function4 {
     /**
@@ -347,8 +348,8 @@ public final class LearningItemLambda extends Lambda implements Function4 {
                 Updater.set_impl_2(coordinateComposer, materialize4, setModifier);
                 // Longitude gets labels E and W and latitude gets N and S from formatCoordinate;
                 // both use the same size-10 style with the dark-mode colour pair.
-                n0.k6_2.b(PlaceIndexedListKt.formatCoordinate("E", chinaNodeItem.longitude, "W"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ga.q8_2.b(pf_2.c(10), darkMode ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 2), composer3, 0, 0, 65534);
-                n0.k6_2.b(PlaceIndexedListKt.formatCoordinate("N", chinaNodeItem.latitude, "S"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ga.q8_2.b(pf_2.c(10), darkMode ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 2), composer3, 0, 0, 65534);
+                n0.k6_2.b(PlaceIndexedListKt.formatCoordinate("E", chinaNodeItem.longitude, "W"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleFactory.textStyle(pf_2.c(10), darkMode ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 2), composer3, 0, 0, 65534);
+                n0.k6_2.b(PlaceIndexedListKt.formatCoordinate("N", chinaNodeItem.latitude, "S"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleFactory.textStyle(pf_2.c(10), darkMode ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), 2), composer3, 0, 0, 65534);
                 // The first endNode closes the coordinate column and the second closes the row, so
                 // the divider below sits after the row, not inside it.
                 composer3.endNode();

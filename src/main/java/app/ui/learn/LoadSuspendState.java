@@ -24,6 +24,6 @@ public final class LoadSuspendState extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resumption
         this.resultFlags |= Integer.MIN_VALUE;
-        return StudyNoteViewModel.loadAllPages(this.receiver, this);
+        return this.receiver.loadAllPages(this);
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 import app.analytics.SearchTracker;
-import app.ui.input.BranchErrors;
+import app.ui.input.CommonUtils;
 import com.briverix.mingguan.data.api.CelebritySearchHitDTO;
 import com.briverix.mingguan.data.api.ClassicSearchHitDTO;
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
@@ -160,7 +160,7 @@ public final class SearchResultItemContent extends Lambda implements Function4 {
                 CelebritySearchHitDTO celebritySearchHitDTO = celebrityItemKey.hit;
                 // z7 is true only if the profile is not hidden and the screen is not locked; for
                 // example, isHidden false with $isLocked true still gives false.
-                boolean z7 = (celebritySearchHitDTO.profile.isHidden || this.$isLocked) ? false : true;
+                boolean z7 = (!celebritySearchHitDTO.profile.getFree() || this.$isLocked) ? false : true;
                 boolean z8 = KnowledgeSearchSheetKt.isSet(this.$expandedState) ? false : true;
                 composer.startReplaceGroup(-71948397);
                 boolean z9 = (((((((composer.changedInstance(this.$navController) | composer.changedInstance(this.$context)) | composer.changedInstance(this.viewModelState)) | composer.changed(i)) | composer.changedInstance(this.$tags)) | composer.changed(this.$highlighted)) | composer.changed(this.$onItemClick)) | composer.changedInstance(keyedItem));
@@ -185,7 +185,7 @@ public final class SearchResultItemContent extends Lambda implements Function4 {
             } else {
                 // Any other KeyedItem subtype reaches this line, and the exception built by the
                 // helper is thrown during composition.
-                throw BranchErrors.noMatchingBranch(composer, -71988717);
+                throw CommonUtils.noWhenBranchMatched(composer, -71988717);
             }
             // Closes the outer group opened before the type check. Each branch has already closed
             // its own two groups, so the start and end calls stay balanced.

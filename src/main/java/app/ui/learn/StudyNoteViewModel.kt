@@ -48,7 +48,7 @@ class StudyNoteViewModel(
     val saving: StateFlow<Boolean> = _saving.asStateFlow()
 
     // Follows the page cursor until the server reports no further pages
-    private suspend fun loadAllPages(): List<StudyNoteDTO> {
+    suspend fun loadAllPages(): List<StudyNoteDTO> {
         val allItems = mutableListOf<StudyNoteDTO>()
         var cursor: String? = null
 

@@ -143,6 +143,7 @@ class ChartViewModel(
 
     // First day of the month shown in the calendar.
     var month: LocalDate = RequestDates.today().withDayOfMonth(1)
+        private set
 
     /**
      * Any day in a month becomes that month's 1st. The requested range then runs from the 1st of

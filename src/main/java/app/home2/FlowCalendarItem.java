@@ -86,7 +86,7 @@ public final class FlowCalendarItem implements Function3 {
             // empty string and false flags among the overrides.
             TodayUiState displayState = useFullState ? (TodayUiState) state.getValue()
                     : TodayUiState.copy$default((TodayUiState) state.getValue(), null, null, null, false,
-                            null, null, "", null, null, false, 1983, null);
+                            null, null, "", null, null, false, 1983);
             LocalDate startDate = this.startDate;
             LocalDate endDate = this.endDate;
             // The range ends at endDate when present and at startDate otherwise, so a null endDate

@@ -341,7 +341,7 @@ public final class NoteScanSheetContent implements Function3 {
                     // 330 applied through d_2.h. It is styled with textStyle13Point5Bold in the
                     // dark-dependent color, and LearnComposables.resultSlot fills its final
                     // composable slot.
-                    d0.m_2.a(inputValue, inputCallback, d_2.h(d_2.f(Modifier.Companion, 1.0f), 330), false, a2.m0_2.a(TypographyStyles.textStyle13Point5Bold, this.dark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L), 0L, null, null, 0L, null, 0L, null, null, 16777214), null, null, false, 0, 0, null, null, null, null, LearnComposables.resultSlot, composer, 432, 196608, 32728);
+                    d0.m_2.a(inputValue, inputCallback, d_2.h(d_2.f(Modifier.Companion, 1.0f), 330), false, a2.m0_2.a(TypographyStyles.textStyle13Point5Bold, this.dark ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L), 0L, null, null, 0L, null, 0L, null, null, 16777214), null, null, false, 0, 0, null, null, null, null, LearnComposables.studyNoteFieldComposable, composer, 432, 196608, 32728);
                     // Closes the card column before the subtitle and button, which belong to the
                     // outer column.
                     composer.endNode();

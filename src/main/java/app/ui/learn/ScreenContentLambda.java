@@ -8,6 +8,8 @@
  */
 package app.ui.learn;
 
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -39,6 +41,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.input.ib_2;
 import app.ui.input.tc;
+import app.ui.input.TopAppBar;
 
 public final class ScreenContentLambda implements Function2 {
     /**
@@ -106,7 +109,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The third argument is always true, and the header lambda captures enabled;
                     // rememberComposableLambda keeps the lambda under its key rather than
                     // recreating it on every recomposition.
-                    StudyNoteScreensKt.noteNavigationBar(stringResource, this.visible, true, confirmEnabled, this.onAction, ComposableLambdaKt.rememberComposableLambda(1875854232, true, new EntryHeaderContent(15, enabled), composer, 54), composer, 196992);
+                    StudyNoteScreensKt.noteNavigationBar(stringResource, this.visible, true, confirmEnabled, this.onAction, (Function3) ComposableLambdaKt.rememberComposableLambda(1875854232, true, new EntryHeaderContent(15, enabled), composer, 54), composer, 196992);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -124,7 +127,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The remembered inner lambda captures the payload state, enabled and visible.
                     // onAction and visible also go straight to ha.ke_2.b, along with two string
                     // resources.
-                    ha.ke_2.b(ib_2.b(R.string.academy_me, composer2, 0), this.onAction, ib_2.b(R.string.academy_back, composer2, 0), null, this.visible, null, null, false, ComposableLambdaKt.rememberComposableLambda(1361099337, true, new ComposeContentLambda(1, (MutableState) payload, enabled, this.visible), composer2, 54), composer2, 100663296, 232);
+                    TopAppBar.MgSecondaryTopBar(ib_2.b(R.string.academy_me, composer2, 0), this.onAction, ib_2.b(R.string.academy_back, composer2, 0), null, this.visible, null, null, false, ComposableLambdaKt.rememberComposableLambda(1361099337, true, new ComposeContentLambda(1, (MutableState) payload, enabled, this.visible), composer2, 54), composer2, 100663296, 232);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -30,7 +30,6 @@ import app.ui.compose3.ConstantArgCallback;
 import app.ui.compose3.IconPainter2;
 
 import app.pillar.ui.ContentPanelWrapper;
-import app.settings.TabletRootKt;
 
 import app.ui.compose.AppTheme;
 import app.ui.compose.ThemeColors;
@@ -73,6 +72,7 @@ import androidx.compose.ui.Modifier;
 import s0.b_2;
 import androidx.compose.ui.Alignment;
 import ha.bb_2;
+import app.settings.ElementColors;
 
 /**
  * Immutable bundle of diagram inputs whose methods emit composable UI; all state comes from the
@@ -411,7 +411,7 @@ public final class TenGodsScope {
                 if (themeColors == ThemeColors.INK) {
                     accent = n0_2.e(4286357455L);
                 } else {
-                    accent = n0_2.f(TabletRootKt.scaleAlpha(v_2.i(accent)), TabletRootKt.scaleAlpha(v_2.h(accent)), TabletRootKt.scaleAlpha(v_2.f(accent)));
+                    accent = n0_2.f(ElementColors.scaleAlpha(v_2.i(accent)), ElementColors.scaleAlpha(v_2.h(accent)), ElementColors.scaleAlpha(v_2.f(accent)));
                 }
             }
             // The label is drawn above the glyph because it is emitted first in the column.
@@ -1069,7 +1069,7 @@ public final class TenGodsScope {
                 if (themeColors == ThemeColors.INK) {
                     borderColor = n0_2.e(4286357455L);
                 } else {
-                    borderColor = n0_2.f(TabletRootKt.scaleAlpha(v_2.i(borderColor)), TabletRootKt.scaleAlpha(v_2.h(borderColor)), TabletRootKt.scaleAlpha(v_2.f(borderColor)));
+                    borderColor = n0_2.f(ElementColors.scaleAlpha(v_2.i(borderColor)), ElementColors.scaleAlpha(v_2.h(borderColor)), ElementColors.scaleAlpha(v_2.f(borderColor)));
                 }
             }
             modifier = b8_2.a(modifier, f, borderColor, shape);

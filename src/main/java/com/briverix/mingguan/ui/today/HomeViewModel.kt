@@ -69,7 +69,7 @@ class HomeViewModel(
     private val baziSync: BaziSyncManager,
     private val selfProfiles: CaseRelationSync,
     private val dayPillarStore: DayPillarCache,
-    private val relationCatalog: RelationTagSync,
+    internal val relationCatalog: RelationTagSync,
     internal val telemetry: EventTracker,
     private val api: ApiClient,
     private val snapshots: HomeSnapshotStore,

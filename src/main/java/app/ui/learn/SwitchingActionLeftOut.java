@@ -62,9 +62,9 @@ import kg.c0_2;
 import androidx.compose.ui.Modifier;
 
 final class SwitchingActionLeftOut {
-    static Object invoke(SwitchingAction self) {
-        Object receiver = self.receiver;
-        switch (self.kind) {
+    static Object invoke(SwitchingAction action) {
+        Object receiver = action.receiver;
+        switch (action.kind) {
             case 11:
                 {
                     View view = (View) receiver;

@@ -227,9 +227,9 @@ public abstract class LegalConsentDialogs {
                 if (accent == ThemeColors.INK) {
                     primary = n0_2.e(4286357455L);
                 } else {
-                    primary = n0_2.f(TabletRootKt.scaleAlpha(v_2.i(primary)),
-                            TabletRootKt.scaleAlpha(v_2.h(primary)),
-                            TabletRootKt.scaleAlpha(v_2.f(primary)));
+                    primary = n0_2.f(ElementColors.scaleAlpha(v_2.i(primary)),
+                            ElementColors.scaleAlpha(v_2.h(primary)),
+                            ElementColors.scaleAlpha(v_2.f(primary)));
                 }
             }
             // The backdrop is black at alpha 0.48 in dark mode and 0.34 otherwise, painted with a

@@ -526,6 +526,15 @@ class ApiClient(
     ): AvatarProfile =
         call { avatarApi(environment).updateAvatarProfile("Bearer $token", UUID.randomUUID().toString(), AvatarProfileBody(imageUrl, version)) }
 
+    /** Sets the nickname of the account at [version]. */
+    suspend fun updateProfileName(
+        nickname: String,
+        version: Long,
+        token: String,
+        environment: ApiEnvironment,
+    ): AvatarProfile =
+        call { avatarApi(environment).updateProfileName("Bearer $token", UUID.randomUUID().toString(), com.briverix.mingguan.data.api.ProfileNameBody(nickname, version)) }
+
     private fun avatarApi(environment: ApiEnvironment): AvatarApi =
         avatarServices.getOrPut(environment) {
             ApiFactory.createServiceFor(environment, AvatarApi::class.java, environmentProvider::lane) as AvatarApi

@@ -1,6 +1,7 @@
 /*
  * Declares the two avatar calls as Retrofit suspend functions: a POST that returns an
- * AvatarAuthorization for an upload, and a PATCH on v1/me that returns an AvatarProfile. Both take
+ * AvatarAuthorization for an upload, and a PATCH on v1/me that returns an AvatarProfile (the same
+ * PATCH sets the nickname). Both take
  * the Authorization value and a request ID per call.
  */
 package app.remote
@@ -10,6 +11,7 @@ import com.briverix.mingguan.data.api.AvatarProfile
 import com.briverix.mingguan.data.api.AvatarProfileBody
 import com.briverix.mingguan.data.api.AvatarUploadBody
 import com.briverix.mingguan.data.api.Envelope
+import com.briverix.mingguan.data.api.ProfileNameBody
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.PATCH
@@ -31,5 +33,12 @@ interface AvatarApi {
             @Header("Authorization") authorization: String,
             @Header("X-Request-ID") requestId: String,
             @Body body: AvatarProfileBody,
+    ): Envelope<AvatarProfile>
+
+    @PATCH("v1/me")
+    suspend fun updateProfileName(
+            @Header("Authorization") authorization: String,
+            @Header("X-Request-ID") requestId: String,
+            @Body body: ProfileNameBody,
     ): Envelope<AvatarProfile>
 }

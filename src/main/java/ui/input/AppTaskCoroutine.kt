@@ -5,11 +5,18 @@
  * whichever account it belongs to; the signed-in account's document has a deletion time that still
  * lies ahead cleared. The store rewrites only the signed-in account's document, so the documents
  * of other accounts keep their pending deletion time, and a document that cannot be read is left
- * as it is.
+ * as it is. Kind 23 is the profile-name save (SwitchingAction 14): the draft of the form's state
+ * at the tap is saved for the account selected then.
  */
 package ui.input
 
+import app.bazi.sync.AccountSelection
+import app.home.AccountViewModel
+import app.home.ProfileNameState
 import app.notebook2.NotebookStore
+import com.szxqxz.tjxz.R
+import kotlinx.coroutines.flow.update
+import ui.learn.classic.ErrorMessageFormatter
 import app.notebook2.NotebookStoreIo
 import app.notebook2.NotebookTask
 import java.io.File
@@ -22,6 +29,14 @@ class AppTaskCoroutine(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    private var first: Any? = null
+    private var second: Any? = null
+
+    /** A body over a receiver and two captured values (kind 23: the form's state and the selection). */
+    constructor(receiver: Any?, first: Any?, second: Any?, continuation: Continuation<*>?, kind: Int) : this(receiver, continuation, kind) {
+        this.first = first
+        this.second = second
+    }
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
@@ -42,7 +57,45 @@ class AppTaskCoroutine(
                     }
                 }
             }
+            23 -> saveProfileName(receiver as AccountViewModel, first as ProfileNameState, second as AccountSelection)
             else -> throw IllegalArgumentException("AppTaskCoroutine kind $kind")
         }
+    }
+}
+
+/**
+ * @brief 保存资料名称；会话仍有效时失败才显示错误，最后总是结束保存状态。
+ *
+ * @param ec 当前会话。
+ */
+private suspend fun saveProfileName(
+    state: AccountViewModel,
+    current: ProfileNameState,
+    ec: AccountSelection
+) {
+    try {
+        state.auth.saveDisplayName(current.draft, ec)
+        // Only a success marks the form finished (mask 13 keeps draft, saving and error), so after
+        // a failure the edited name is still there to retry.
+        state._state.update { ProfileNameState.copy(it, null, false, null, 13) }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        // Cancellation is rethrown ahead of the generic catch, so a cancelled save shows no error,
+        // while finally still clears saving.
+        throw e
+    } catch (e: Exception) {
+        // If the session was replaced during the save, the failure is dropped, so an error from
+        // the old session never appears under the new one.
+        if (state.auth.isSelectionValid(ec)) {
+            state._state.update {
+                ProfileNameState.copy(
+                    it, null, false,
+                    ErrorMessageFormatter.userMessage(e, state.context)
+                        ?: state.context.getString(R.string.profile_name_failure),
+                    21,
+                )
+            }
+        }
+    } finally {
+        state._state.update { ProfileNameState.copy(it, null, false, null, 25) }
     }
 }

@@ -127,41 +127,6 @@ private suspend fun saveAccent(
 }
 
 /**
- * @brief 保存资料名称；会话仍有效时失败才显示错误，最后总是结束保存状态。
- *
- * @param ec 当前会话。
- */
-private suspend fun saveProfileName(
-    state: ProfileNameViewModel,
-    current: ProfileNameState,
-    ec: AuthSession
-) {
-    try {
-        state.repository.saveDisplayName(current.name, ec)
-        // The draft is cleared only on success, so after a failure the edited name is still there
-        // to retry.
-        state.uiState.update { it.copy(draftName = null) }
-    } catch (e: CancellationException) {
-        // Cancellation is rethrown ahead of the generic catch, so a cancelled save shows no error,
-        // while finally still clears saving.
-        throw e
-    } catch (e: Exception) {
-        // If the session was replaced during the save, the failure is dropped, so an error from
-        // the old session never appears under the new one.
-        if (state.repository.isCurrent(ec)) {
-            state.uiState.update {
-                it.copy(
-                    error = userMessage(e, state.context)
-                        ?: state.context.getString(R.string.profile_name_failure)
-                )
-            }
-        }
-    } finally {
-        state.uiState.update { it.copy(saving = false) }
-    }
-}
-
-/**
  * @brief 清除本地缓存的离线命盘与笔记本，并通知结果。
  */
 private suspend fun clearOfflineCache(vm: OfflineSettingsViewModel) {

@@ -331,4 +331,15 @@ class SessionManager(
         _avatarStamp.value = null
     }
 
+    /** Sets the nickname of the account [before] names, as [updateAvatar] sets its avatar. */
+    suspend fun saveDisplayName(name: String, before: AccountSelection) {
+        if (!isSelectionValid(before)) throw kotlin.coroutines.cancellation.CancellationException()
+        val request = currentSelection() ?: throw kotlin.coroutines.cancellation.CancellationException()
+        val updated: AvatarProfile = client.updateProfileName(name.trim(), request.user.version, request.token, request.environment)
+        if (!isSelectionValid(before)) throw kotlin.coroutines.cancellation.CancellationException()
+        require(updated.id.equals(before.user.publicId, ignoreCase = true) && updated.version > request.user.version)
+        if (updated.version < (_currentUser.value?.version ?: 0L)) return
+        _currentUser.value = _currentUser.value?.copy(nickname = updated.displayName, version = updated.version)
+    }
+
 }

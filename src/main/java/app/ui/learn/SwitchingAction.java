@@ -19,6 +19,7 @@ import androidx.compose.runtime.collection.MutableVector;
 
 import app.home.AccountViewModel;
 import app.home.ProfileNameState;
+import app.bazi.sync.AccountSelection;
 
 
 import app.home2.ChartViewModel;
@@ -170,10 +171,35 @@ public final class SwitchingAction extends FunctionReferenceBase implements Func
                 }
             case 10:
                 return ((AstriaLaneKeys) this.receiver).astriaLane.getSelectionName();
-            // Kinds 11 to 14, 16, 17, 24 and the default branch stand in SwitchingActionLeftOut.java:
+            // Kinds 11 to 13, 16, 17, 24 and the default branch stand in SwitchingActionLeftOut.java:
             // 11 to 13, 24 and the default are Compose internals R8 merged in (content capture, focus
-            // owner and focus invalidation), 14 launches the nickname save (AppTaskCoroutine variant
-            // 23, which no file holds), 16 and 17 reset an avatar payload holder no file holds.
+            // owner and focus invalidation), 16 and 17 reset an avatar payload holder no file holds.
+            case 14:
+                {
+                    AccountViewModel accountViewModel = (AccountViewModel) receiver;
+                    // The state is read once here, and this snapshot, not the copy written below,
+                    // is what the coroutine receives.
+                    MutableStateFlow state = accountViewModel._state;
+                    ProfileNameState value = (ProfileNameState) state.getValue();
+                    AccountSelection connectionPool = accountViewModel.selection;
+                    // With no connection pool or an invalid current state nothing happens at all,
+                    // and the state is not modified.
+                    if (connectionPool != null && value.canSave()) {
+                        Object oldValue;
+                        Object newValue;
+                        // Compare-and-set retry: if another writer changes the state between
+                        // getValue and compareAndSet, the copy is rebuilt from the fresh value, so
+                        // that concurrent change is not lost.
+                        do {
+                            oldValue = state.getValue();
+                            newValue = ProfileNameState.copy((ProfileNameState) oldValue, null, true, null, 51);
+                        } while (!state.compareAndSet(oldValue, newValue));
+                        // The state is written before launch is called, so the coroutine is
+                        // started only after the updated state is already in place.
+                        c0_2.u(m0_2.j(accountViewModel), null, new AppTaskCoroutine(accountViewModel, value, connectionPool, null, 23), 3);
+                    }
+                    return Unit.INSTANCE;
+                }
             case 15:
                 {
                     MutableStateFlow state = ((AccountViewModel) this.receiver)._state;

@@ -2,9 +2,7 @@
  * Kinds moved out of SwitchingAction so that the rest of it compiles; this file stays out of the
  * build. Kinds 11 to 13, 24 and the default branch are Compose internals R8 merged into the class
  * (content capture for a view, focus clearing, the focus invalidation pass and a focus owner's
- * inactive check), naming classes no file holds; no caller builds them. Kind 14 (the profile name's
- * save, built by ProfileNameScreens) launches AppTaskCoroutine variant 23, the nickname save, which
- * no file holds (the account API has no nickname PATCH yet). Kinds 16 and 17 (17 is clearAvatarError,
+ * inactive check), naming classes no file holds; no caller builds them. Kinds 16 and 17 (17 is clearAvatarError,
  * built by app.chart.ScreenLambda) reset a CipherPayloadHolder's payload; the avatar payload is now
  * held by the settings screen itself and no class holds it.
  */
@@ -96,32 +94,6 @@ final class SwitchingActionLeftOut {
             case 13:
                 // Returns whatever update produces, unchanged.
                 return ((FocusableView) receiver).update();
-            case 14:
-                {
-                    AccountViewModel accountViewModel = (AccountViewModel) receiver;
-                    // The state is read once here, and this snapshot, not the copy written below,
-                    // is what the coroutine receives.
-                    MutableStateFlow state = accountViewModel.state;
-                    ProfileNameState value = (ProfileNameState) state.getValue();
-                    ConnectionPool connectionPool = accountViewModel.connectionPool;
-                    // With no connection pool or an invalid current state nothing happens at all,
-                    // and the state is not modified.
-                    if (connectionPool != null && value.isValid()) {
-                        Object oldValue;
-                        Object newValue;
-                        // Compare-and-set retry: if another writer changes the state between
-                        // getValue and compareAndSet, the copy is rebuilt from the fresh value, so
-                        // that concurrent change is not lost.
-                        do {
-                            oldValue = state.getValue();
-                            newValue = ProfileNameState.copy$default((ProfileNameState) oldValue, null, true, null, 51);
-                        } while (!state.compareAndSet(oldValue, newValue));
-                        // The state is written before launch is called, so the coroutine is
-                        // started only after the updated state is already in place.
-                        c0_2.u(m0_2.j(accountViewModel), null, new AppTaskCoroutine(accountViewModel, value, connectionPool, null, 23), 3);
-                    }
-                    return Unit.INSTANCE;
-                }
             case 16:
                 {
                     MutableStateFlow payload = ((CipherPayloadHolder) receiver).payload;

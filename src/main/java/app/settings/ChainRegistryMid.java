@@ -7,6 +7,8 @@
 package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class ChainRegistryMid implements fb.d_2 {
     public static final ChainRegistryMid INSTANCE;
@@ -18,17 +20,17 @@ public final class ChainRegistryMid implements fb.d_2 {
         // Registration happens before INSTANCE is assigned and only once per class initialisation.
         HashCombiner.registerChain(
                 HashCombiner.chainOf(
-                        ChainEntity.class,
+                        ConverterTarget.class,
                         HashCombiner.withOrdinal(
                                 HashCombiner.chainOf(
-                                        ChainEntity.class,
+                                        ConverterTarget.class,
                                         HashCombiner.withOrdinal(
                                                 HashCombiner.chainOf(
-                                                        ChainEntity.class,
+                                                        ConverterTarget.class,
                                                         HashCombiner.withOrdinal(
                                                                 HashCombiner.chainOf(
-                                                                        ChainEntity.class,
-                                                                        new ClassAnnotationHandler(1)
+                                                                        ConverterTarget.class,
+                                                                        new ClassSerializer(1)
                                                                 ),
                                                                 2
                                                         )

@@ -5,6 +5,8 @@
 package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class ChainRegistryShort implements fb.d_2 {
 
@@ -16,11 +18,11 @@ public final class ChainRegistryShort implements fb.d_2 {
         // The a method always throws from value.
         HashCombiner.registerChain(
                 HashCombiner.chainOf(
-                        ChainEntity.class,
+                        ConverterTarget.class,
                         HashCombiner.withOrdinal(
                                 HashCombiner.chainOf(
-                                        ChainEntity.class,
-                                        new ClassAnnotationHandler(1)
+                                        ConverterTarget.class,
+                                        new ClassSerializer(1)
                                 ),
                                 2
                         )

@@ -6,12 +6,14 @@
 package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class ChainedSchemaEncoder1 implements fb.d_2 {
     public static final ChainedSchemaEncoder1 INSTANCE = new ChainedSchemaEncoder1();
 
     static {
-        HashCombiner.finish(HashCombiner.annotate(RefreshContinuation.class, new RemoteApi(1)));
+        HashCombiner.finish(HashCombiner.annotate(ConverterTarget.class, new ClassSerializer(1)));
     }
 
     @Override

@@ -7,6 +7,8 @@
 package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class ChainedSchemaEncoder10 implements fb.d_2 {
     public static final ChainedSchemaEncoder10 INSTANCE = new ChainedSchemaEncoder10();
@@ -14,16 +16,16 @@ public final class ChainedSchemaEncoder10 implements fb.d_2 {
     static {
         // Evaluation runs innermost first: annotate on RemoteApi(1), then withTag 2, and so on
         // outward, so the outermost annotate follows tag 10.
-        HashCombiner.finish(HashCombiner.annotate(RefreshContinuation.class,
-                HashCombiner.withTag(HashCombiner.annotate(RefreshContinuation.class,
-                HashCombiner.withTag(HashCombiner.annotate(RefreshContinuation.class,
-                HashCombiner.withTag(HashCombiner.annotate(RefreshContinuation.class,
-                HashCombiner.withTag(HashCombiner.annotate(RefreshContinuation.class,
-                HashCombiner.withTag(HashCombiner.annotate(RefreshContinuation.class,
-                HashCombiner.withTag(HashCombiner.annotate(RefreshContinuation.class,
-                HashCombiner.withTag(HashCombiner.annotate(RefreshContinuation.class,
-                HashCombiner.withTag(HashCombiner.annotate(RefreshContinuation.class,
-                HashCombiner.withTag(HashCombiner.annotate(RefreshContinuation.class, new RemoteApi(1)), 2)), 3)), 4)),
+        HashCombiner.finish(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, new ClassSerializer(1)), 2)), 3)), 4)),
                 5)), 6)), 7)), 8)), 9)), 10)));
     }
 

@@ -6,12 +6,14 @@
 package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class ChainedSchemaEncoder1B implements fb.d_2 {
     public static final ChainedSchemaEncoder1B INSTANCE = new ChainedSchemaEncoder1B();
 
     static {
-        HashCombiner.finish(HashCombiner.annotate(RefreshContinuation.class, new RemoteApi(1)));
+        HashCombiner.finish(HashCombiner.annotate(ConverterTarget.class, new ClassSerializer(1)));
     }
 
     @Override

@@ -7,14 +7,16 @@
 package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class ChainedSchemaEncoder2B implements fb.d_2 {
     public static final ChainedSchemaEncoder2B INSTANCE = new ChainedSchemaEncoder2B();
 
     static {
-        HashCombiner.finish(HashCombiner.annotate(RefreshContinuation.class,
-                HashCombiner.withTag(HashCombiner.annotate(RefreshContinuation.class,
-                HashCombiner.withTag(HashCombiner.annotate(RefreshContinuation.class, new RemoteApi(1)), 2)), 3)));
+        HashCombiner.finish(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, new ClassSerializer(1)), 2)), 3)));
     }
 
     @Override

@@ -5,9 +5,9 @@
  */
 package app.settings;
 
-import com.briverix.mingguan.data.room.ChainBuilder;
-
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class EntityChainEight implements fb.d_2 {
 
@@ -20,15 +20,15 @@ public final class EntityChainEight implements fb.d_2 {
     static {
         // Each level passes the inner result through withProperty with RefreshContinuation.class,
         // then through withTag with the next number; the result of build is not kept.
-        ChainBuilder.build(ChainBuilder.withProperty(RefreshContinuation.class,
-                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class,
-                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class,
-                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class,
-                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class,
-                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class,
-                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class,
-                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class,
-                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class, new RemoteApi(1)), 2)), 3)), 4)),
+        HashCombiner.finish(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, new ClassSerializer(1)), 2)), 3)), 4)),
                 5)), 6)), 7)), 8)), 9)));
     }
 

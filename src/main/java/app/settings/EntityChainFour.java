@@ -4,9 +4,9 @@
  */
 package app.settings;
 
-import com.briverix.mingguan.data.room.ChainBuilder;
-
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class EntityChainFour implements fb.d_2 {
 
@@ -16,11 +16,11 @@ public final class EntityChainFour implements fb.d_2 {
     static {
         // Innermost first: RemoteApi(1) gets a property, then tag 2, and so on up to tag 5; the
         // result of build is not kept.
-        ChainBuilder.build(ChainBuilder.withProperty(RefreshContinuation.class,
-                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class,
-                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class,
-                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class,
-                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class, new RemoteApi(1)), 2)), 3)), 4)),
+        HashCombiner.finish(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, new ClassSerializer(1)), 2)), 3)), 4)),
                 5)));
     }
 

@@ -4,9 +4,9 @@
  */
 package app.settings;
 
-import com.briverix.mingguan.data.room.ChainBuilder;
-
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class EntityChainSixAlt implements fb.d_2 {
 
@@ -18,13 +18,13 @@ public final class EntityChainSixAlt implements fb.d_2 {
 
     // Builds the tagged property chain when the class is loaded.
     static {
-        ChainBuilder.build(ChainBuilder.withProperty(RefreshContinuation.class,
-                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class,
-                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class,
-                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class,
-                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class,
-                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class,
-                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class, new RemoteApi(1)), 2)), 3)), 4)),
+        HashCombiner.finish(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, new ClassSerializer(1)), 2)), 3)), 4)),
                 5)), 6)), 7)));
     }
 

@@ -5,9 +5,9 @@
  */
 package app.settings;
 
-import com.briverix.mingguan.data.room.ChainBuilder;
-
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class EntityChainTwoAlt implements fb.d_2 {
 
@@ -15,9 +15,9 @@ public final class EntityChainTwoAlt implements fb.d_2 {
 
     // Builds the tagged property chain when the class is loaded.
     static {
-        ChainBuilder.build(ChainBuilder.withProperty(RefreshContinuation.class,
-                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class,
-                ChainBuilder.withTag(ChainBuilder.withProperty(RefreshContinuation.class, new RemoteApi(1)), 2)), 3)));
+        HashCombiner.finish(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class,
+                HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, new ClassSerializer(1)), 2)), 3)));
     }
 
     public EntityChainTwoAlt() {

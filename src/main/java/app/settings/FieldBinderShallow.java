@@ -3,12 +3,14 @@ package app.settings;
 import com.briverix.mingguan.data.room.HashCombiner;
 
 import encoding.TypeRegistrar;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class FieldBinderShallow implements TypeRegistrar {
     public static final FieldBinderShallow INSTANCE = new FieldBinderShallow();
 
     static {
-        HashCombiner.complete(HashCombiner.bindType(ChainEntity.class, new ClassAnnotationHandler(1)));
+        HashCombiner.complete(HashCombiner.bindType(ConverterTarget.class, new ClassSerializer(1)));
     }
 
     @Override

@@ -5,10 +5,10 @@
  */
 package app.settings;
 
-import com.briverix.mingguan.data.room.ChainBuilders;
-
 import encoding.TypeRegistrar;
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class FieldBinding1 implements TypeRegistrar {
 
@@ -16,7 +16,7 @@ public final class FieldBinding1 implements TypeRegistrar {
 
     static {
         // Runs once, on first initialization of the class, and the result of finish is discarded.
-        ChainBuilders.finish(ChainBuilders.link(ChainEntity.class, ChainBuilders.tag(ChainBuilders.link(ChainEntity.class, ChainBuilders.tag(ChainBuilders.link(ChainEntity.class, ChainBuilders.tag(ChainBuilders.link(ChainEntity.class, new ClassAnnotationHandler(1)), 2)), 3)), 4)));
+        HashCombiner.finish(HashCombiner.annotate(ConverterTarget.class, HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, new ClassSerializer(1)), 2)), 3)), 4)));
     }
 
     @Override

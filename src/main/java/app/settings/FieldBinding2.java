@@ -5,10 +5,10 @@
  */
 package app.settings;
 
-import com.briverix.mingguan.data.room.ChainBuilders;
-
-import encoding.TypeRegistrar;
+import fb.TypeRegistrar;
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class FieldBinding2 implements TypeRegistrar {
 
@@ -16,11 +16,11 @@ public final class FieldBinding2 implements TypeRegistrar {
 
     static {
         // Runs once, when the class is first initialized, and the result of finish is discarded.
-        ChainBuilders.finish(ChainBuilders.link(ChainEntity.class, ChainBuilders.tag(ChainBuilders.link(ChainEntity.class, ChainBuilders.tag(ChainBuilders.link(ChainEntity.class, ChainBuilders.tag(ChainBuilders.link(ChainEntity.class, new ClassAnnotationHandler(1)), 2)), 3)), 4)));
+        HashCombiner.finish(HashCombiner.annotate(ConverterTarget.class, HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, new ClassSerializer(1)), 2)), 3)), 4)));
     }
 
     @Override
-    public final void register(Object key, Object value) {
+    public final void a(Object key, Object value) {
         // Always throws, whatever the value is.
         throw HashCombiner.unexpected(key);
     }

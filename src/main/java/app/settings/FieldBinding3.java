@@ -4,10 +4,10 @@
  */
 package app.settings;
 
-import com.briverix.mingguan.data.room.ChainBuilders;
-
-import encoding.TypeRegistrar;
+import fb.TypeRegistrar;
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class FieldBinding3 implements TypeRegistrar {
 
@@ -15,11 +15,11 @@ public final class FieldBinding3 implements TypeRegistrar {
 
     static {
         // Executed once on class initialization, and the finished chain is not stored.
-        ChainBuilders.finish(ChainBuilders.link(ChainEntity.class, ChainBuilders.tag(ChainBuilders.link(ChainEntity.class, ChainBuilders.tag(ChainBuilders.link(ChainEntity.class, new ClassAnnotationHandler(1)), 2)), 3)));
+        HashCombiner.finish(HashCombiner.annotate(ConverterTarget.class, HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, new ClassSerializer(1)), 2)), 3)));
     }
 
     @Override
-    public final void register(Object key, Object value) {
+    public final void a(Object key, Object value) {
         // Always throws for any key.
         throw HashCombiner.unexpected(key);
     }

@@ -5,10 +5,10 @@
  */
 package app.settings;
 
-import com.briverix.mingguan.data.room.ChainBuilders;
-
-import encoding.TypeRegistrar;
+import fb.TypeRegistrar;
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class FieldBinding4 implements TypeRegistrar {
 
@@ -16,11 +16,11 @@ public final class FieldBinding4 implements TypeRegistrar {
 
     static {
         // Runs once on class initialization, and the result of finish is discarded.
-        ChainBuilders.finish(ChainBuilders.link(ChainEntity.class, ChainBuilders.tag(ChainBuilders.link(ChainEntity.class, ChainBuilders.tag(ChainBuilders.link(ChainEntity.class, ChainBuilders.tag(ChainBuilders.link(ChainEntity.class, ChainBuilders.tag(ChainBuilders.link(ChainEntity.class, new ClassAnnotationHandler(1)), 2)), 4)), 5)), 6)));
+        HashCombiner.finish(HashCombiner.annotate(ConverterTarget.class, HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, new ClassSerializer(1)), 2)), 4)), 5)), 6)));
     }
 
     @Override
-    public final void register(Object key, Object value) {
+    public final void a(Object key, Object value) {
         // Always throws, and value is ignored.
         throw HashCombiner.unexpected(key);
     }

@@ -8,6 +8,8 @@
 package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class FullChainRegistry implements fb.d_2 {
     public static final FullChainRegistry INSTANCE;
@@ -19,20 +21,20 @@ public final class FullChainRegistry implements fb.d_2 {
         // so a throw from it fails class initialisation and INSTANCE is never set.
         HashCombiner.registerChain(
                 HashCombiner.chainOf(
-                        ChainEntity.class,
+                        ConverterTarget.class,
                         HashCombiner.withOrdinal(
                                 HashCombiner.chainOf(
-                                        ChainEntity.class,
+                                        ConverterTarget.class,
                                         HashCombiner.withOrdinal(
                                                 HashCombiner.chainOf(
-                                                        ChainEntity.class,
+                                                        ConverterTarget.class,
                                                         HashCombiner.withOrdinal(
                                                                 HashCombiner.chainOf(
-                                                                        ChainEntity.class,
+                                                                        ConverterTarget.class,
                                                                         HashCombiner.withOrdinal(
                                                                                 HashCombiner.chainOf(
-                                                                                        ChainEntity.class,
-                                                                                        new ClassAnnotationHandler(1)
+                                                                                        ConverterTarget.class,
+                                                                                        new ClassSerializer(1)
                                                                                 ),
                                                                                 2
                                                                         )

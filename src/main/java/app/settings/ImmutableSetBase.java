@@ -2,9 +2,10 @@ package app.settings;
 
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 public abstract class ImmutableSetBase extends ImmutableArrayList implements Set {
-    public transient SetView view;
+    public transient ImmutableList view;
 
     @Override
     public final boolean equals(Object object) {

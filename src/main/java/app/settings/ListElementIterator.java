@@ -9,13 +9,14 @@ import app.ui.input.CaseShareSheetKt;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
+import com.google.common.collect.ImmutableList;
 
 public final class ListElementIterator extends com.google.android.gms.internal.mlkit_vision_text_bundled_common.v7_2 implements ListIterator {
     public final int size;
-    public final SetView list;
+    public final ImmutableList list;
     public int cursor;
 
-    public ListElementIterator(SetView abstractIndexedList, int position) {
+    public ListElementIterator(ImmutableList abstractIndexedList, int position) {
         super(3);
         int size = abstractIndexedList.size();
         // position may equal size, which puts the cursor after the last element. Example: for size

@@ -29,7 +29,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.di.PillarPrefsEntryPoint
+import app.prefs.AppPreferencesEntryPoint
+import app.notebook.NotebookChartColumn
 import app.notebook.NotebookChartContext
 import app.pillar.ui.PillarCellSelection
 import app.pillar.ui.PillarDisplayPrefs
@@ -52,7 +53,8 @@ fun NotebookAnchorSheet(
 
     // Anchors are rebuilt on every recomposition. Matching uses ids, so picks still apply when the
     // rebuilt anchors are new objects with the same ids.
-    val anchors = chart.buildAnchors(context)
+    @Suppress("UNCHECKED_CAST")
+    val anchors = chart.buildAnchors(context) as ArrayList<NotebookChartColumn>
 
     /** 已选锚点 */
     val picked = remember { mutableStateOf(emptyList<ChartNoteAnchor>()) }
@@ -63,11 +65,11 @@ fun NotebookAnchorSheet(
     // remember(context) keeps one flow per context. collectAsState yields a default
     // PillarDisplayPrefs until the repository's first emission.
     val displayPrefs by remember(context) {
-        EntryPoints.get(context.applicationContext, PillarPrefsEntryPoint::class.java)
-            .pillarPrefsRepository()
-            .displayPrefs
+        EntryPoints.get(context.applicationContext, AppPreferencesEntryPoint::class.java)
+            .getSettings()
+            .settingsFlow
     }.collectAsState(
-        PillarDisplayPrefs()
+        PillarDisplayPrefs(16, true)
     )
 
     // 已选锚点映射为（列序号, 行, 值）单元格

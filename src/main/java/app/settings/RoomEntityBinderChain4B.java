@@ -6,27 +6,29 @@ package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-import registry.TypeRegistrar;
+import fb.TypeRegistrar;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class RoomEntityBinderChain4B implements TypeRegistrar {
     public static final RoomEntityBinderChain4B INSTANCE = new RoomEntityBinderChain4B();
 
     static {
         // All three locals are ChainEntity.class, so the same class is bound at every level.
-        Class<ChainEntity> chainEntityClass = ChainEntity.class;
-        Class<ChainEntity> chainEntityClass2 = ChainEntity.class;
-        Class<ChainEntity> chainEntityClass3 = ChainEntity.class;
+        Class<ConverterTarget> chainEntityClass = ConverterTarget.class;
+        Class<ConverterTarget> chainEntityClass2 = ConverterTarget.class;
+        Class<ConverterTarget> chainEntityClass3 = ConverterTarget.class;
         // Built inside out: bind(ChainEntity, RemoteApi built with 1) goes to withOrder 2; that
         // value is bound and given order 3, then bound and given order 4, and the outermost bind
         // wraps the order-4 value. Orders rise from 2 to 4 going outward.
         HashCombiner.register(
-                HashCombiner.bind(ChainEntity.class,
-                        HashCombiner.withOrder(
+                HashCombiner.bind(ConverterTarget.class,
+                        HashCombiner.withTag(
                                 HashCombiner.bind(chainEntityClass3,
-                                        HashCombiner.withOrder(
+                                        HashCombiner.withTag(
                                                 HashCombiner.bind(chainEntityClass2,
-                                                        HashCombiner.withOrder(
-                                                                HashCombiner.bind(chainEntityClass, new RemoteApi(1)),
+                                                        HashCombiner.withTag(
+                                                                HashCombiner.bind(chainEntityClass, new ClassSerializer(1)),
                                                                 2
                                                         )
                                                 ),
@@ -40,7 +42,7 @@ public final class RoomEntityBinderChain4B implements TypeRegistrar {
     }
 
     @Override
-    public final void register(Object target, Object registrar) {
+    public final void a(Object target, Object registrar) {
         // Always throws the error made from target.
         throw HashCombiner.error(target);
     }

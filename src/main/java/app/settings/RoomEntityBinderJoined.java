@@ -6,19 +6,21 @@ package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-import registry.TypeRegistrar;
+import fb.TypeRegistrar;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class RoomEntityBinderJoined implements TypeRegistrar {
     public static final RoomEntityBinderJoined INSTANCE = new RoomEntityBinderJoined();
 
     static {
-        Class<ChainEntity> chainEntityClass = ChainEntity.class;
+        Class<ConverterTarget> chainEntityClass = ConverterTarget.class;
         // Built inside out: the inner bind goes to withOrder with 2, and the outer bind wraps that
         // result. A static block runs once per class load.
         HashCombiner.register(
-                HashCombiner.bind(ChainEntity.class,
-                        HashCombiner.withOrder(
-                                HashCombiner.bind(chainEntityClass, new RemoteApi(1)),
+                HashCombiner.bind(ConverterTarget.class,
+                        HashCombiner.withTag(
+                                HashCombiner.bind(chainEntityClass, new ClassSerializer(1)),
                                 2
                         )
                 )
@@ -26,7 +28,7 @@ public final class RoomEntityBinderJoined implements TypeRegistrar {
     }
 
     @Override
-    public final void register(Object target, Object registrar) {
+    public final void a(Object target, Object registrar) {
         throw HashCombiner.error(target);
     }
 }

@@ -6,19 +6,21 @@ package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-import registry.TypeRegistrar;
+import fb.TypeRegistrar;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class RoomEntityBinderJoinedAlt implements TypeRegistrar {
     public static final RoomEntityBinderJoinedAlt INSTANCE = new RoomEntityBinderJoinedAlt();
 
     static {
-        Class<ChainEntity> chainEntityClass = ChainEntity.class;
+        Class<ConverterTarget> chainEntityClass = ConverterTarget.class;
         // The innermost bind is built first and handed to withOrder with 2, then the outer bind
         // wraps it, all during class initialization.
         HashCombiner.register(
-                HashCombiner.bind(ChainEntity.class,
-                        HashCombiner.withOrder(
-                                HashCombiner.bind(chainEntityClass, new RemoteApi(1)),
+                HashCombiner.bind(ConverterTarget.class,
+                        HashCombiner.withTag(
+                                HashCombiner.bind(chainEntityClass, new ClassSerializer(1)),
                                 2
                         )
                 )
@@ -26,7 +28,7 @@ public final class RoomEntityBinderJoinedAlt implements TypeRegistrar {
     }
 
     @Override
-    public final void register(Object target, Object registrar) {
+    public final void a(Object target, Object registrar) {
         throw HashCombiner.error(target);
     }
 }

@@ -6,19 +6,21 @@ package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-import registry.TypeRegistrar;
+import fb.TypeRegistrar;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class RoomEntityBinderJoinedB implements TypeRegistrar {
     public static final RoomEntityBinderJoinedB INSTANCE = new RoomEntityBinderJoinedB();
 
     static {
-        Class<ChainEntity> chainEntityClass = ChainEntity.class;
+        Class<ConverterTarget> chainEntityClass = ConverterTarget.class;
         // The inner bind is built first and passed to withOrder with 2; the outer bind wraps that
         // single result.
         HashCombiner.register(
-                HashCombiner.bind(ChainEntity.class,
-                        HashCombiner.withOrder(
-                                HashCombiner.bind(chainEntityClass, new RemoteApi(1)),
+                HashCombiner.bind(ConverterTarget.class,
+                        HashCombiner.withTag(
+                                HashCombiner.bind(chainEntityClass, new ClassSerializer(1)),
                                 2
                         )
                 )
@@ -26,7 +28,7 @@ public final class RoomEntityBinderJoinedB implements TypeRegistrar {
     }
 
     @Override
-    public final void register(Object target, Object registrar) {
+    public final void a(Object target, Object registrar) {
         throw HashCombiner.error(target);
     }
 }

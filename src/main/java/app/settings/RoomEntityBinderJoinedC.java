@@ -6,18 +6,20 @@ package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-import registry.TypeRegistrar;
+import fb.TypeRegistrar;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class RoomEntityBinderJoinedC implements TypeRegistrar {
     public static final RoomEntityBinderJoinedC INSTANCE = new RoomEntityBinderJoinedC();
 
     static {
-        Class<ChainEntity> chainEntityClass = ChainEntity.class;
+        Class<ConverterTarget> chainEntityClass = ConverterTarget.class;
         // Built from the inside: bind with RemoteApi, then withOrder 2, then the outer bind.
         HashCombiner.register(
-                HashCombiner.bind(ChainEntity.class,
-                        HashCombiner.withOrder(
-                                HashCombiner.bind(chainEntityClass, new RemoteApi(1)),
+                HashCombiner.bind(ConverterTarget.class,
+                        HashCombiner.withTag(
+                                HashCombiner.bind(chainEntityClass, new ClassSerializer(1)),
                                 2
                         )
                 )
@@ -25,7 +27,7 @@ public final class RoomEntityBinderJoinedC implements TypeRegistrar {
     }
 
     @Override
-    public final void register(Object target, Object registrar) {
+    public final void a(Object target, Object registrar) {
         throw HashCombiner.error(target);
     }
 }

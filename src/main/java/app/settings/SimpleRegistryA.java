@@ -6,6 +6,8 @@
 package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class SimpleRegistryA implements fb.d_2 {
     public static final SimpleRegistryA INSTANCE;
@@ -15,8 +17,8 @@ public final class SimpleRegistryA implements fb.d_2 {
 
         HashCombiner.registerChain(
                 HashCombiner.chainOf(
-                        ChainEntity.class,
-                        new ClassAnnotationHandler(1)
+                        ConverterTarget.class,
+                        new ClassSerializer(1)
                 )
         );
 

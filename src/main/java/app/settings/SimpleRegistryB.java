@@ -6,6 +6,8 @@
 package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class SimpleRegistryB implements fb.d_2 {
     public static final SimpleRegistryB INSTANCE;
@@ -22,8 +24,8 @@ public final class SimpleRegistryB implements fb.d_2 {
         SimpleRegistryB instance = new SimpleRegistryB();
         HashCombiner.registerChain(
                 HashCombiner.chainOf(
-                        ChainEntity.class,
-                        new ClassAnnotationHandler(1)
+                        ConverterTarget.class,
+                        new ClassSerializer(1)
                 )
         );
         INSTANCE = instance;

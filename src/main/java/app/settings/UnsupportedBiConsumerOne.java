@@ -6,21 +6,23 @@
 package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
-import registry.TypeRegistrar;
+import fb.TypeRegistrar;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class UnsupportedBiConsumerOne implements TypeRegistrar {
     public static final UnsupportedBiConsumerOne INSTANCE = new UnsupportedBiConsumerOne();
 
     static {
-        Class<ChainEntity> innerClass = ChainEntity.class;
-        Class<ChainEntity> middleClass = ChainEntity.class;
-        HashCombiner.register(HashCombiner.bind(ChainEntity.class,
+        Class<ConverterTarget> innerClass = ConverterTarget.class;
+        Class<ConverterTarget> middleClass = ConverterTarget.class;
+        HashCombiner.register(HashCombiner.bind(ConverterTarget.class,
                 HashCombiner.tag(HashCombiner.bind(middleClass,
-                HashCombiner.tag(HashCombiner.bind(innerClass, new ChainSeed(1)), 2)), 3)));
+                HashCombiner.tag(HashCombiner.bind(innerClass, new ClassSerializer(1)), 2)), 3)));
     }
 
     @Override
-    public final void accept(Object value, Object context) {
+    public final void a(Object value, Object context) {
         // accept never returns normally, and the context argument is ignored.
         throw HashCombiner.unsupported(value);
     }

@@ -6,23 +6,25 @@
 package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
-import registry.TypeRegistrar;
+import fb.TypeRegistrar;
+import app.ui.input.ConverterTarget;
+import app.ui.input.ClassSerializer;
 
 public final class UnsupportedBiConsumerTwo implements TypeRegistrar {
     public static final UnsupportedBiConsumerTwo INSTANCE = new UnsupportedBiConsumerTwo();
 
     static {
-        Class<ChainEntity> innerClass = ChainEntity.class;
-        Class<ChainEntity> secondClass = ChainEntity.class;
-        Class<ChainEntity> thirdClass = ChainEntity.class;
-        HashCombiner.register(HashCombiner.bind(ChainEntity.class,
+        Class<ConverterTarget> innerClass = ConverterTarget.class;
+        Class<ConverterTarget> secondClass = ConverterTarget.class;
+        Class<ConverterTarget> thirdClass = ConverterTarget.class;
+        HashCombiner.register(HashCombiner.bind(ConverterTarget.class,
                 HashCombiner.tag(HashCombiner.bind(thirdClass,
                 HashCombiner.tag(HashCombiner.bind(secondClass,
-                HashCombiner.tag(HashCombiner.bind(innerClass, new ChainSeed(1)), 2)), 3)), 4)));
+                HashCombiner.tag(HashCombiner.bind(innerClass, new ClassSerializer(1)), 2)), 3)), 4)));
     }
 
     @Override
-    public final void accept(Object value, Object context) {
+    public final void a(Object value, Object context) {
         // This never returns normally, and the context argument is ignored.
         throw HashCombiner.unsupported(value);
     }

@@ -7,6 +7,7 @@
  * first, then stores it on SettingsStore, and only then builds the store instance.
  */
 @file:JvmName("StaticInfoScreens")
+@file:JvmMultifileClass
 
 package app.settings
 

@@ -3,6 +3,7 @@
  * model given, the screen resolves its own through Hilt.
  */
 @file:JvmName("StaticInfoScreens")
+@file:JvmMultifileClass
 
 package app.settings
 

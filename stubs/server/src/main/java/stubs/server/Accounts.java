@@ -214,7 +214,7 @@ final class Accounts {
                 throw new Fail(400, "没有要修改的内容");
             }
             u.version++;
-            return ok(obj("id", u.id, "display_name", u.nickname, "avatar_url", u.avatarUrl, "version", u.version));
+            return ok(obj("id", u.publicId, "display_name", u.nickname, "avatar_url", u.avatarUrl, "version", u.version));
         }
     }
 

@@ -304,24 +304,14 @@ class SessionManager(
      * Updates the avatar from an image URL.
      */
     suspend fun updateAvatar(imageUrl: String, before: AccountSelection) {
-        if (!isSelectionValid(before)) throw kotlin.coroutines.cancellation.CancellationException()
-        // Version, token and environment come from this fresh selection, while validity is still
-        // checked against before.
-        val request = currentSelection() ?: throw kotlin.coroutines.cancellation.CancellationException()
-        val updated: AvatarProfile = client.updateAvatarUrl(
-            imageUrl.trim(),
-            request.user.version,
-            request.token,
-            request.environment,
-        )
-        if (!isSelectionValid(before)) {
-            throw kotlin.coroutines.cancellation.CancellationException()
-        }
-        // The returned version must exceed the fresh selection's version, not the one in before.
-        require(updated.id.equals(before.user.publicId, ignoreCase = true) && updated.version > request.user.version)
-        // Never regress to an older version than the one already shown.
-        val latestVersion = _currentUser.value?.version ?: 0L
-        if (updated.version < latestVersion) return
+        val updated = sendProfileChange(before) { request ->
+            client.updateAvatarUrl(
+                imageUrl.trim(),
+                request.user.version,
+                request.token,
+                request.environment,
+            )
+        } ?: return
         _currentUser.value = _currentUser.value?.copy(
             nickname = updated.displayName,
             pictureURL = updated.avatarUrl ?: "",
@@ -333,13 +323,31 @@ class SessionManager(
 
     /** Sets the nickname of the account [before] names, as [updateAvatar] sets its avatar. */
     suspend fun saveDisplayName(name: String, before: AccountSelection) {
-        if (!isSelectionValid(before)) throw kotlin.coroutines.cancellation.CancellationException()
-        val request = currentSelection() ?: throw kotlin.coroutines.cancellation.CancellationException()
-        val updated: AvatarProfile = client.updateProfileName(name.trim(), request.user.version, request.token, request.environment)
-        if (!isSelectionValid(before)) throw kotlin.coroutines.cancellation.CancellationException()
-        require(updated.id.equals(before.user.publicId, ignoreCase = true) && updated.version > request.user.version)
-        if (updated.version < (_currentUser.value?.version ?: 0L)) return
+        val updated = sendProfileChange(before) { request ->
+            client.updateProfileName(name.trim(), request.user.version, request.token, request.environment)
+        } ?: return
         _currentUser.value = _currentUser.value?.copy(nickname = updated.displayName, version = updated.version)
+    }
+
+    /**
+     * Sends a profile change of the account [before] names and checks the answer; null when a newer
+     * profile is already shown.
+     */
+    private suspend fun sendProfileChange(before: AccountSelection, send: suspend (AccountSelection) -> AvatarProfile): AvatarProfile? {
+        if (!isSelectionValid(before)) throw kotlin.coroutines.cancellation.CancellationException()
+        // Version, token and environment come from this fresh selection, while validity is still
+        // checked against before.
+        val request = currentSelection() ?: throw kotlin.coroutines.cancellation.CancellationException()
+        val updated: AvatarProfile = send(request)
+        if (!isSelectionValid(before)) {
+            throw kotlin.coroutines.cancellation.CancellationException()
+        }
+        // The returned version must exceed the fresh selection's version, not the one in before.
+        require(updated.id.equals(before.user.publicId, ignoreCase = true) && updated.version > request.user.version)
+        // Never regress to an older version than the one already shown.
+        val latestVersion = _currentUser.value?.version ?: 0L
+        if (updated.version < latestVersion) return null
+        return updated
     }
 
 }

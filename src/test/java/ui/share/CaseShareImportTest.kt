@@ -1,0 +1,69 @@
+package ui.share
+
+import androidx.lifecycle.SavedStateHandle
+import app.bazi.sync.BaziSyncManager
+import app.remote.ApiClient
+import com.briverix.mingguan.AppGraph
+import com.briverix.mingguan.domain.*
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Share a case and import it (jobs 11, 12): the app's link resolver publishes the payload, the link
+ * parses back to its share id, and the import screen's model reads the share and saves its case.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CaseShareImportTest {
+    private fun column(role: String, pillar: String) = ShareColumn(role, listOf(ShareCell("pillar", role, pillar, null)), role)
+
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertTrue(done())
+    }
+
+    @Test
+    fun sharedCaseIsImportedAsANewCase() {
+        val server = AppGraph.startServer()
+        try {
+            AppGraph.serve(server)
+            val graph = AppGraph.component; val client = graph.searchIndex.get() as ApiClient; val sync = graph.uploadWorker.get() as BaziSyncManager
+            val resolver = graph.caseShareLinkResolverProvider.get() as CaseShareLinkResolver
+            val payload = CaseSharePayload(kind = "chart", appearance = ShareAppearance("light", "classic"),
+                subject = ShareSubject("  张三 ", null, "male"),
+                chart = ShareChartSnapshot(listOf(column("year", "庚午"), column("month", "辛巳"), column("day", "庚辰"), column("hour", "辛巳")),
+                    emptyList(), emptyList(), emptyList(), null),
+                notes = emptyList(), identityEntries = emptyList(), importInfo = ShareImportInfo("1990-05-15", 10, "male"))
+            val link = runBlocking {
+                client.submitPhone("13800138005", "86"); sync.signIn("13800138005", "86", server.smsCode("13800138005"))
+                resolver.shareLink(payload)
+            }
+            assertEquals(link, runBlocking { resolver.shareLink(payload.copy(createdAt = "later")) })
+            val shareId = CaseShareDeepLink.parse(link.toString())!!.shareId
+
+            val model = AppGraph.viewModel(CaseShareImportViewModel::class.java, SavedStateHandle(mapOf("shareId" to shareId)))
+            awaitMain { model.result.value is ReadyState }
+            val ready = model.result.value as ReadyState
+            assertEquals("张三", ready.name)
+            assertEquals(listOf("庚午", "辛巳", "庚辰", "辛巳"), ready.pillars.pillars)
+            model.importCase()
+            awaitMain { model.createdId.value != null }
+            val saved = runBlocking { sync.listAccountCases() }.single { it.id == model.createdId.value }
+            assertEquals("张三", saved.displayName)
+            assertEquals(Gender.MALE, saved.gender)
+        } finally {
+            AppGraph.clear(); server.stop()
+        }
+    }
+
+    @Test
+    fun malformedShareIdFailsWithoutAFetch() {
+        val model = AppGraph.viewModel(CaseShareImportViewModel::class.java, SavedStateHandle(mapOf("shareId" to "bad id")))
+        assertTrue(model.result.value is Failed)
+        AppGraph.clear()
+    }
+}

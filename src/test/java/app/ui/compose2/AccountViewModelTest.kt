@@ -3,7 +3,10 @@ package app.ui.compose2
 import android.os.Looper; import app.bazi.sync.*; import app.remote.*; import com.briverix.mingguan.AppGraph; import com.briverix.mingguan.domain.*; import java.time.Instant; import kotlinx.coroutines.runBlocking; import org.junit.*
 import org.junit.Assert.*; import org.junit.runner.RunWith; import org.robolectric.*; import org.robolectric.Shadows.shadowOf; import stubs.server.StubServer
 
-/** Sign-in (job 19) through the login view model against the stubs/ server: a guest at the case limit is refused, signs in with a texted code, and may create cases again. */
+/**
+ * Sign-in (job 19) through the login view model against the stubs/ server: a guest at the case limit is refused, signs in with a texted code, and may create cases again.
+ * Account deletion (job 21): the server forgets the account, this device drops its cases and the session ends.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountViewModelTest {
     private fun idleUntil(done: () -> Boolean) { val end = System.currentTimeMillis() + 20_000
@@ -29,5 +32,31 @@ class AccountViewModelTest {
         assertTrue(signedIn && session.loggedInFlow.value)
         runBlocking { assertTrue(sync.canCreateCase()) } // the account's quota (bazi_limit) is 200
         session.logout(); AppGraph.clear(); server.stop() // no token left for later tests
+    }
+
+    @Test
+    fun deletingTheAccountDropsItsCasesAndSignsOut() {
+        val server = AppGraph.startServer()
+        AppGraph.serve(server)
+        val graph = AppGraph.component; val session = graph.shareHandler.get() as SessionManager; val sync = graph.uploadWorker.get() as BaziSyncManager
+        val client = graph.searchIndex.get() as ApiClient
+        val phone = "13800138007"
+        runBlocking {
+            client.submitPhone(phone, "86"); sync.signIn(phone, "86", server.smsCode(phone))
+            sync.upsertLocalCase(ClientCase(id = "mine", displayName = "mine", birth = BirthInfo(Instant.parse("1990-05-01T04:00:00Z")), gender = Gender.MALE))
+            assertTrue(sync.syncAccountCases())
+        }
+        val vm = AppGraph.viewModel(AccountViewModel::class.java)
+        var deleted = false
+        vm.deleteAccount({ deleted = true }, { fail(it) })
+        idleUntil { deleted }
+        assertTrue(deleted && !session.loggedInFlow.value)
+        runBlocking {
+            assertTrue((graph.backupManager.get() as CaseRepository).list().none { it.id == "mine" })
+            client.submitPhone(phone, "86"); sync.signIn(phone, "86", server.smsCode(phone)) // the same phone is a new account now
+            assertTrue(client.listBaziProfiles().isEmpty())
+            session.logout()
+        }
+        AppGraph.clear(); server.stop()
     }
 }

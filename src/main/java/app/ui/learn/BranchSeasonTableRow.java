@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
 import app.ui.compose.TypographyStyles;
 import ui.input.IntStateProvider;
 import app.ui.input.CaseVisibility;
-import app.ui.input.MathUtil;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -72,12 +72,12 @@ public final class BranchSeasonTableRow implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1593785985, intValue, -1, "com.example.mingguan.ui.learn.BranchSeasonTableDiagram.<anonymous>.<anonymous> (RelationDiagrams.kt:757)");
             }
-            IntIterator iterator = MathUtil.range(0, this.$count).iterator();
+            IntIterator iterator = RangesKt.until(0, this.$count).iterator();
             ArrayList arrayList = this.$colors;
             boolean z = this.$highlightEnabled;
             MutableIntState mutableIntState = this.$selectedIndex;
             MutableState mutableState = this.$modeState;
-            while (iterator.hasNext) {
+            while (iterator.hasNext()) {
                 int nextInt = iterator.nextInt();
                 // Every cell starts from $colorSeed, which ordinal 3 keeps unchanged.
                 long j = this.$colorSeed;
@@ -86,13 +86,13 @@ public final class BranchSeasonTableRow implements Function3 {
                 // it has to be a valid palette position.
                 switch (((Mode) mutableState.getValue()).ordinal()) {
                     case 0:
-                        j = z0.v_2.unbox(arrayList.get(RelationDiagramsKt.branchYearOf(nextInt)));
+                        j = z0.v_2.unbox(arrayList.get(RelationDiagramsKt.tripleElement(nextInt)));
                         break;
                     case 1:
-                        j = z0.v_2.unbox(arrayList.get(((SeasonData) RelationDiagramsKt.seasons.get(nextInt)).element));
+                        j = z0.v_2.unbox(arrayList.get(((SeasonData) RelationDiagramsKt.getSeasons().get(nextInt)).element));
                         break;
                     case 2:
-                        j = z0.v_2.unbox(arrayList.get(((HarmonyState) RelationDiagramsKt.branchRelations.get(nextInt)).element));
+                        j = z0.v_2.unbox(arrayList.get(((HarmonyState) RelationDiagramsKt.getHarmonyPairs().get(nextInt)).element));
                         break;
                     case 3:
                         break;
@@ -105,9 +105,9 @@ public final class BranchSeasonTableRow implements Function3 {
                 // The label branch compares against named constants. Only TRIPLE, SEASONAL,
                 // HARMONY and CLASH are handled, and any other mode throws NoBranchException.
                 if (mode == Mode.TRIPLE) {
-                    joinNames = RelationDiagramsKt.joinNames(RelationDiagramsKt.triadAt(nextInt));
+                    joinNames = RelationDiagramsKt.joinBranchNames(RelationDiagramsKt.tripleCells(nextInt));
                 } else if (mode == Mode.SEASONAL) {
-                    List branches = ((SeasonData) RelationDiagramsKt.seasons.get(nextInt)).branches;
+                    List branches = ((SeasonData) RelationDiagramsKt.getSeasons().get(nextInt)).branches;
                     composer.startReplaceGroup(1790536161);
                     Object rememberedTransform = composer.rememberedValue();
                     if (rememberedTransform == Composer.Companion.getEmpty()) {
@@ -122,12 +122,12 @@ public final class BranchSeasonTableRow implements Function3 {
                     // each one through the remembered transform.
                     joinNames = ed.x_2.U(branches, "", null, null, transform, 30);
                 } else if (mode == Mode.HARMONY) {
-                    joinNames = RelationDiagramsKt.joinNames(((HarmonyState) RelationDiagramsKt.branchRelations.get(nextInt)).cells);
+                    joinNames = RelationDiagramsKt.joinBranchNames(((HarmonyState) RelationDiagramsKt.getHarmonyPairs().get(nextInt)).cells);
                 } else {
                     if (mode != Mode.CLASH) {
                         throw o_2.create(false);
                     }
-                    joinNames = RelationDiagramsKt.joinNames(RelationDiagramsKt.branchPairs(nextInt));
+                    joinNames = RelationDiagramsKt.joinBranchNames(RelationDiagramsKt.clashCells(nextInt));
                 }
                 composer.endReplaceGroup();
                 // A cell is selected when its index equals the state's value; for example, with

@@ -29,22 +29,18 @@ import com.briverix.mingguan.domain.AccountUser;
 import com.briverix.mingguan.domain.Chart;
 import com.szxqxz.tjxz.R;
 import app.settings.FailureHelpers;
-import app.settings.ProfileComponentsKt;
 import app.settings.SettingsComponents;
 import app.settings.SettingsScreenKt;
-import app.settings.StaticInfoScreens;
 import app.ui.input.CommonUtils;
 import app.ui.input.PackedUnitsKt;
 
 import app.ui.compose.ButtonDefaults;
 import app.ui.compose2.AccountViewModel;
 import app.ui.compose2.EntryHeaderContent;
-import app.ui.compose2.ScreenLambda2;
 import app.ui.compose2.SwitchLambda;
 import app.ui.compose2.UiActionLambda;
 import app.ui.compose3.ComposeLambda2;
 import app.ui.compose3.SwitchingComposableLambda;
-import app.ui.compose4.ScreenSectionLambda;
 
 import app.pillar.ui.PillarDisplayPrefs;
 import app.pillar.ui.PillarTableViewKt;
@@ -55,14 +51,13 @@ import app.pillar.ui.ToggleAction;
 import app.notebook.NotebookChartContext;
 import app.notebook.NotebookPageLambdas;
 
-import app.home.HomeCharts;
 import app.home.HomeViewModel;
 import app.home.ImportChoiceAction;
 
 import app.selection.SelectionStore;
 
 import app.analytics.TelemetryShortcutTarget;
-import app.coroutines.ColorScheme;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -71,7 +66,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textstyle.TextLambda;
+import androidx.compose.ui.text.style.TextAlign;
 
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
@@ -182,7 +177,7 @@ public final class ComposeSectionLambda implements Function3 {
      * AccountUser State. Owner and holder go to ScreenContentLambda, and onClick with callback
      * become the import action.
      */
-    public ComposeSectionLambda(boolean selected, State old, Function0 onClick, Function1 callback, State model, AccountViewModel owner, ColorScheme holder, State extraState, State content) {
+    public ComposeSectionLambda(boolean selected, State old, Function0 onClick, Function1 callback, State model, AccountViewModel owner, ActivityResultLauncher holder, State extraState, State content) {
         this.kind = 3;
         this.selected = selected;
         this.old = old;
@@ -193,23 +188,6 @@ public final class ComposeSectionLambda implements Function3 {
         this.holder = holder;
         this.extraState = extraState;
         this.content = content;
-    }
-
-    /**
-     * Kind 4, the about page. The Context is stored in callback and the update MutableState in
-     * onClick, and the default branch casts those slots accordingly.
-     */
-    public ComposeSectionLambda(boolean selected, SelectionStore extraState, HomeCharts content, MutableState holder, State old, State model, Context callback, HomeViewModel owner, MutableState onClick) {
-        this.kind = 4;
-        this.selected = selected;
-        this.extraState = extraState;
-        this.content = content;
-        this.holder = holder;
-        this.old = old;
-        this.model = model;
-        this.callback = callback;
-        this.owner = owner;
-        this.onClick = onClick;
     }
 
     /**
@@ -410,7 +388,7 @@ public final class ComposeSectionLambda implements Function3 {
                             throw new IllegalArgumentException(message);
                         }
                         float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
-                        k6_2.b(stringResource, new LayoutWeightElement(weight, true), 0L, sp, fontFamilyConfig, null, 0L, null, new TextLambda(3), 0L, 0,
+                        k6_2.b(stringResource, new LayoutWeightElement(weight, true), 0L, sp, fontFamilyConfig, null, 0L, null, l2.i_2.a(3), 0L, 0,
                                 false, 0, 0, null, composer, 199680, 0, 130516);
                         // A 64-wide spacer ends the header row.
                         w.d_2.b(d_2.t(companion, 64), composer, 6);
@@ -529,7 +507,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // The button's label is a remembered ComposableTriLambda over sheetState,
                         // and onConfirm runs on click.
                         j2_2.b(onConfirm, surfaceModifier, false, buttonShape, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-749262676, true, new KnowledgeEntryItem3(sheetState, 4),
+                                ComposableLambdaKt.rememberComposableLambda(-749262676, true, new KnowledgeSectionContent(sheetState, 4),
                                 composer, 54), composer, 805306416, 500);
                         // No endNode appears for the footer or the outer column before this call.
                         // Its boolean result decides whether the branch's traceEventEnd runs.
@@ -632,7 +610,7 @@ public final class ComposeSectionLambda implements Function3 {
                         AccountMembershipStatus positionalMembership = membershipStatus != null && ((Boolean) this.old.getValue()).booleanValue()
                                 && membershipStatus.getActive() ? membershipStatus : null;
                         Context context = (Context) this.holder;
-                        List shortcutTargets = TelemetryShortcutTarget.targets;
+                        List shortcutTargets = TelemetryShortcutTarget.ALL_TARGETS;
                         Function0 noArgCallback = (Function0) this.onClick;
                         // Each action pairs the Context with a label and a callback. The labels
                         // profile and membership tell them apart, and 15 is passed through as
@@ -699,7 +677,7 @@ public final class ComposeSectionLambda implements Function3 {
                             displayName = nickname;
                         }
                         AccountViewModel accountViewModel = (AccountViewModel) this.owner;
-                        ColorScheme colorScheme = (ColorScheme) this.holder;
+                        ActivityResultLauncher colorScheme = (ActivityResultLauncher) this.holder;
                         State extraStateValue = (State) this.extraState;
                         State contentState = (State) this.content;
                         State modelState = (State) this.model;
@@ -726,58 +704,11 @@ public final class ComposeSectionLambda implements Function3 {
                     }
                     return unit;
                 }
+            // The default branch (kind 4, the About page, with its constructor) stands in
+            // ComposeSectionLambdaLeftOut.java: it names HomeCharts and ScreenSectionLambda, which no file
+            // holds; StaticInfoScreens.kt's AboutScreen draws that page in Kotlin.
             default:
-                {
-                    ColumnScope dropdownMenuScope = (ColumnScope) p1;
-                    Composer composer = (Composer) p2;
-                    int n = ((Number) p3).intValue();
-                    // Reached for any kind other than 0 to 3. Only the kind 4 constructor fills
-                    // the slots with the types cast below.
-                    Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$ProfilePage");
-                    if ((n & 17) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(847561176, n, -1, "com.briverix.mingguan.ui.settings.AboutScreen.<anonymous> (StaticInfoScreens.kt:127)");
-                        }
-                        // Sections are emitted in fixed order: a hero with the app name and body
-                        // text, three titled text sections, a profile surface, then the update
-                        // section. Each section also receives selected.
-                        StaticInfoScreens.InformationHero(ib_2.b(R.string.app_name, composer, 0),
-                                ib_2.b(R.string.profile_information_about_hero_body, composer, 0), this.selected, composer, 0);
-                        ProfileComponentsKt.profileSection(ib_2.b(R.string.settings_about_intro_title, composer, 0), this.selected,
-                                ComposableLambdaKt.rememberComposableLambda(-687962573, true, new EntryHeaderContent(25, this.selected),
-                                composer, 54), composer, 384);
-                        ProfileComponentsKt.profileSection(ib_2.b(R.string.profile_information_about_focus_title, composer, 0), this.selected,
-                                ComposableLambdaKt.rememberComposableLambda(-658512342, true, new EntryHeaderContent(26, this.selected),
-                                composer, 54), composer, 384);
-                        ProfileComponentsKt.profileSection(ib_2.b(R.string.profile_information_about_data_title, composer, 0), this.selected,
-                                ComposableLambdaKt.rememberComposableLambda(1813267691, true, new EntryHeaderContent(27, this.selected),
-                                composer, 54), composer, 384);
-                        // The surface content gets the SelectionStore, HomeCharts, the holder
-                        // MutableState, the old State and selected.
-                        SelectionStore selectionStore = (SelectionStore) this.extraState;
-                        HomeCharts homeCharts = (HomeCharts) this.content;
-                        MutableState mutableState = (MutableState) this.holder;
-                        ProfileComponentsKt.profileSurface(this.selected, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1730496005, true,
-                                new ScreenSectionLambda(selectionStore, homeCharts, mutableState, this.old, this.selected), composer, 54), composer, 384, 2);
-                        String updateTitle = ib_2.b(R.string.settings_update_section, composer, 0);
-                        State modelState = (State) this.model;
-                        // The Context and the update MutableState come from the callback and
-                        // onClick slots, matching where the kind 4 constructor stored them.
-                        Context context = (Context) this.callback;
-                        HomeViewModel homeViewModel = (HomeViewModel) this.owner;
-                        MutableState updateState = (MutableState) this.onClick;
-                        ProfileComponentsKt.profileSection(updateTitle, this.selected,
-                                ComposableLambdaKt.rememberComposableLambda(-9919572, true,
-                                new ScreenLambda2(modelState, context, homeViewModel, this.selected, updateState), composer, 54), composer, 384);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
-                        }
-                    }
-                    return unit;
-                }
+                throw new IllegalStateException("ComposeSectionLambda kind " + this.kind + " has no body");
         }
     }
 }

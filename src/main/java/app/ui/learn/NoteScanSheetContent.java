@@ -28,7 +28,7 @@ import app.ui.compose.TypographyStyles;
 import app.ui.compose2.StateSetter;
 
 import app.ui.compose3.CaseActionLambda;
-import app.ui.compose3.StageLambda;
+import app.ui.compose3.KnowledgeSectionContent;
 
 import app.ui.compose4.ContentLambda;
 
@@ -227,7 +227,7 @@ public final class NoteScanSheetContent implements Function3 {
                     composer.endReplaceGroup();
                     // The button's content is a remembered composable lambda built over the stage
                     // state.
-                    n0.j2_2.i(pickCallback, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1596389757, true, new StageLambda(stageState, 3), composer, 54), composer, 805306368, 510);
+                    n0.j2_2.i(pickCallback, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1596389757, true, new KnowledgeSectionContent(stageState, 3), composer, 54), composer, 805306368, 510);
                     String errorValue = (String) this.errorText.getValue();
                     // Shown only when non-null, in a fixed color that does not follow dark.
                     if (errorValue != null) {

@@ -15,7 +15,7 @@ import app.analytics.SearchTracker;
 import app.ui.compose2.EntryHeaderContent;
 import app.ui.compose2.GenericLambda;
 import app.ui.compose2.ListIndexAction;
-import app.ui.compose3.CaseListItemContent;
+import app.ui.compose3.ErrorWrapper;
 import app.ui.compose4.ContentLambda;
 import app.ui.compose2.ScreenLambda2;
 import ui.pointer.ItemContentFactory;
@@ -67,7 +67,7 @@ public final class SearchResultsContent implements Function1 {
         List list = this.results;
         // Passes the list size together with an ItemContentFactory and a ListIndexAction bound to
         // the same list, so all of them index the same entries.
-        LazyColumn.items(list.size(), new ItemContentFactory(13, genericLambda, list), new ListIndexAction(list, 15), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CaseListItemContent(list, this.isLoading, this.navigator, this.context, this.uiState, list, this.query, this.selection)));
+        LazyColumn.items(list.size(), new ItemContentFactory(13, genericLambda, list), new ListIndexAction(list, 15), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ErrorWrapper(list, this.isLoading, this.navigator, this.context, this.uiState, list, this.query, this.selection)));
         // Read directly from the captured uiState object rather than through a State.
         boolean loading = this.uiState.loading;
         List list2 = this.uiState.results;
@@ -82,7 +82,7 @@ public final class SearchResultsContent implements Function1 {
             GenericLambda genericLambda2 = new GenericLambda(17);
             // Unlike the first list, these rows also capture hasMore, onLoadMore, showFooter and
             // the scroll, focus and dialog states.
-            LazyColumn.items(list2.size(), new ItemContentFactory(14, genericLambda2, list2), new ListIndexAction(list2, 16), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new SearchResultItemContent(list2, this.isLoading, this.navigator, this.context, this.uiState, list, this.hasMore, this.onLoadMore, this.showFooter, this.query, this.scrollState, this.focusState, this.dialogState)));
+            LazyColumn.items(list2.size(), new ItemContentFactory(14, genericLambda2, list2), new ListIndexAction(list2, 16), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new SearchResultItemContent(list2, this.isLoading, this.navigator, this.context, this.uiState, list, this.hasMore, this.onLoadMore, this.showFooter, this.query, this.scrollState, this.focusState, this.dialogState)));
             if (!list2.isEmpty() || this.uiState.failed) {
                 // The footer is the only section passed a string, "search-footer", instead of
                 // null.

@@ -10,7 +10,7 @@ package app.ui.learn;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.coroutine.ContentTypeLambda;
+import app.ui.compose2.ListIndexAction;
 import app.ui.compose2.ComposableScreenLambda;
 import app.ui.compose2.EntryHeaderContent;
 import app.ui.compose3.ComposeLambda;
@@ -94,7 +94,7 @@ public final class SolarTermScreenContent implements Function1 {
                // One call covers all entries: items.size() sets the count, and the two lambdas
                // built over items and the per-index composable all read the same ArrayList
                // instance.
-               scope.items(items.size(), new ItemContentFactory(16, keyAction, items), new ContentTypeLambda(4, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new StudyNotesItemLambda(items, compact, this.sectionHeader, this.itemRenderer, this.sectionFooter)));
+               scope.items(items.size(), new ItemContentFactory(16, keyAction, items), new ListIndexAction(items, 4), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new StudyNotesItemLambda(items, compact, this.sectionHeader, this.itemRenderer, this.sectionFooter)));
             }
 
             String footer = this.footer;

@@ -23,7 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.common.PairAction;
-import app.ui.components.FlagsContent;
+import app.ocr.GuidanceItemContent;
 import app.ui.components.ImageButtonContent;
 import app.ui.editor.TripleStateAction;
 import app.ui.icons.IconContent;
@@ -269,7 +269,7 @@ public final class StudyNoteEditorContent implements Function3 {
                                 // and then reused as the button's enabled argument; FlagsContent
                                 // also receives saving.
                                 ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-922075629,
-                                        true, new FlagsContent(3, enabled = showSubject, saving), composer, 54);
+                                        true, new GuidanceItemContent(3, enabled = showSubject, saving), composer, 54);
                                 n0.j2_2.i(onClick, null, enabled, null, null, null, buttonContent, composer, 805306368,
                                         506);
                                 composer.endReplaceGroup();

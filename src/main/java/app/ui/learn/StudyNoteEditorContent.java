@@ -24,9 +24,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.common.PairAction;
 import app.ocr.GuidanceItemContent;
-import app.ui.components.ImageButtonContent;
+import app.ui.compose3.ComposeLambdaContent;
 import app.ui.editor.TripleStateAction;
-import app.ui.icons.IconContent;
 import app.ui.compose2.StateSetter;
 import app.ui.state.TextFieldDecoration;
 import app.ui.theme.AppTypography;
@@ -40,7 +39,7 @@ import ga.f8_2;
 import ha.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
-import app.ui.input.sb;
+import ha.sb;
 
 import java.io.Serializable;
 import java.util.List;
@@ -598,7 +597,7 @@ public final class StudyNoteEditorContent implements Function3 {
                         // icon and the footer.
                         n0.j2_2.e(onPickImage, pickModifier, canPickImage, null,
                                 ComposableLambdaKt.rememberComposableLambda(-627251957, true,
-                                new ImageButtonContent(imageOrSavedHandler, isDark = dark, 3), composer, 54), composer,
+                                new app.ocr.ScreenLambda(imageOrSavedHandler, isDark = dark, 3), composer, 54), composer,
                                 196656, 24);
                         composer.startReplaceGroup(-944739045);
                         // The option button appears only when no note is being edited.
@@ -617,7 +616,7 @@ public final class StudyNoteEditorContent implements Function3 {
                             composer.endReplaceGroup();
                             n0.j2_2.e(onOption, optionModifier, enabled, null,
                                     ComposableLambdaKt.rememberComposableLambda(843173542, true,
-                                    new IconContent(19, isDark), composer, 54), composer, 196656, 24);
+                                    new ComposeLambdaContent(19, isDark), composer, 54), composer, 196656, 24);
                         }
                         composer.endReplaceGroup();
                         // The first endNode closes the row and the second closes the card; the

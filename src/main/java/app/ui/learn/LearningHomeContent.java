@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.compose2.EntryHeaderContent;
 import app.ui.compose3.ComposeLambda;
-import app.ui.compose4.ContentLambda;
+import app.ui.compose4.ComposeItemLambda;
 import app.ui.compose4.ScreenItemContent;
 import app.ui.compose2.ComposableScreenLambda;
 import app.ui.compose2.ScreenContentLambda3;
@@ -75,13 +75,13 @@ public final class LearningHomeContent implements Function1 {
         // offline flag.
         boolean isOffline = this.isOffline;
         x.f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(743207455, true, new EntryHeaderContent(12, isOffline)), 3);
-        x.f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1376903800, true, new ContentLambda(this.expandedState, this.selectedState, isOffline, this.stateHolder, 9)), 3);
+        x.f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1376903800, true, new ComposeItemLambda(this.expandedState, this.selectedState, isOffline, this.stateHolder, 9)), 3);
         x.f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1797022745, true, new ScreenItemContent(isOffline, this.uiState, 5)), 3);
-        x.f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(2077825606, true, new ContentLambda(isOffline, this.onOpenMaterial, this.onSelectFilter, this.uiState, 10)), 3);
+        x.f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(2077825606, true, new ComposeItemLambda(isOffline, this.onOpenMaterial, this.onSelectFilter, this.uiState, 10)), 3);
         // Kept in a local because the featured-material section and the main section below reuse
         // it.
         Function2 onOpenMaterial = this.onOpenMaterial;
-        x.f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1657706661, true, new ContentLambda(isOffline, onOpenMaterial, this.onRefresh, this.onDismiss, 11)), 3);
+        x.f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1657706661, true, new ComposeItemLambda(isOffline, onOpenMaterial, this.onRefresh, this.onDismiss, 11)), 3);
         x.f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1237587716, true, new ComposeLambda(isOffline, this.onLoadMore, this.uiState, 16)), 3);
         x.f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(817468771, true, new EntryHeaderContent(13, isOffline)), 3);
         List list = LearnScreenKt.dictionaryEntries;
@@ -106,7 +106,7 @@ public final class LearningHomeContent implements Function1 {
         if (learningMaterialSummaryDTO2 != null) {
             // Added only when a material was found; the DTO is captured together with
             // onOpenMaterial and onSearch.
-            x.f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(154325842, true, new ContentLambda(learningMaterialSummaryDTO2, isOffline, onOpenMaterial, this.onSearch, 12)), 3);
+            x.f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(154325842, true, new ComposeItemLambda(learningMaterialSummaryDTO2, isOffline, onOpenMaterial, this.onSearch, 12)), 3);
         }
         // Always added, whatever the loading or error state, and it captures uiState itself rather
         // than a value read from it.

@@ -16,7 +16,7 @@ import app.ui.compose2.EntryHeaderContent;
 import app.ui.compose2.GenericLambda;
 import app.ui.compose2.ListIndexAction;
 import app.ui.compose3.ErrorWrapper;
-import app.ui.compose4.ContentLambda;
+import app.ui.compose4.ComposeItemLambda;
 import app.ui.compose2.ScreenLambda2;
 import ui.pointer.ItemContentFactory;
 
@@ -86,7 +86,7 @@ public final class SearchResultsContent implements Function1 {
             if (!list2.isEmpty() || this.uiState.failed) {
                 // The footer is the only section passed a string, "search-footer", instead of
                 // null.
-                x.f_2.m(LazyColumn, "search-footer", ComposableLambdaKt.composableLambdaInstance(1773341318, true, new ContentLambda(this.uiState, this.isLoading, this.onItemClick, this.query, 7)), 2);
+                x.f_2.m(LazyColumn, "search-footer", ComposableLambdaKt.composableLambdaInstance(1773341318, true, new ComposeItemLambda(this.uiState, this.isLoading, this.onItemClick, this.query, 7)), 2);
             }
         }
         return dd.s_2.a;

@@ -14,7 +14,7 @@ import app.ui.compose2.ListIndexAction;
 import app.ui.compose2.ComposableScreenLambda;
 import app.ui.compose2.EntryHeaderContent;
 import app.ui.compose3.ComposeLambda;
-import app.ui.compose4.SectionLambda;
+import app.ui.compose4.ComposeItemLambda;
 import ui.pointer.ItemContentFactory;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class SolarTermScreenContent implements Function1 {
             // exists follows the state's value at that moment; the same state object is also
             // handed into the banner item.
             if (((Boolean)showAdBanner.getValue()).booleanValue()) {
-               x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(-1089742108, true, new SectionLambda(compact, this.headerTitle, this.headerContent, showAdBanner)), 3);
+               x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(-1089742108, true, new ComposeItemLambda(compact, this.headerTitle, this.headerContent, showAdBanner)), 3);
             }
 
             x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(430145416, true, new ComposeLambda(this.subtitle, compact, this.footerContent, 19)), 3);

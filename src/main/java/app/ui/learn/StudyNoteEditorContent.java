@@ -222,7 +222,7 @@ public final class StudyNoteEditorContent implements Function3 {
                         // or failing that when busyState holds true. The save button appears only
                         // when both are false.
                         if (!this.darkOrBusy) {
-                            List editorItems = StudyNoteScreensKt.editorItems;
+                            List editorItems = StudyNoteScreensKt.filterKeys;
                             if (!(Boolean) busy.getValue()) {
                                 // The button branch and the indicator branch use different group
                                 // keys, so switching between them swaps whole groups instead of
@@ -545,7 +545,7 @@ public final class StudyNoteEditorContent implements Function3 {
                             composer.endReplaceGroup();
                             // The remove button is disabled while saving.
                             n0.j2_2.e(onRemoveImage, removeModifier, enabled, null,
-                                    StudyNoteComposableSingletons.removeImageIcon, composer, 196614, 24);
+                                    ComposableSingletons.imageRemoveLabel, composer, 196614, 24);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
@@ -634,7 +634,7 @@ public final class StudyNoteEditorContent implements Function3 {
                                     0, 0, AppTypography.caption, composer, 384, 0, 65530);
                         }
                         composer.endReplaceGroup();
-                        StudyNoteScreensKt.editorFooter(isDark, composer, 0);
+                        StudyNoteScreensKt.NotePrivacyHint(isDark, composer, 0);
                         // Closes the column node, after the footer has been emitted inside it.
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {

@@ -10,11 +10,11 @@ package app.ui.learn;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.coroutine.ContentTypeLambda;
+import app.ui.compose2.ListIndexAction;
 import app.ui.compose2.ComposableScreenLambda;
 import app.ui.compose2.EntryHeaderContent;
 import app.ui.compose3.ComposeLambda;
-import app.ui.compose4.SectionLambda;
+import app.ui.compose4.ComposeItemLambda;
 import ui.pointer.ItemContentFactory;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class SolarTermScreenContent implements Function1 {
             // exists follows the state's value at that moment; the same state object is also
             // handed into the banner item.
             if (((Boolean)showAdBanner.getValue()).booleanValue()) {
-               x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(-1089742108, true, new SectionLambda(compact, this.headerTitle, this.headerContent, showAdBanner)), 3);
+               x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(-1089742108, true, new ComposeItemLambda(compact, this.headerTitle, this.headerContent, showAdBanner)), 3);
             }
 
             x.f_2.m(scope, null, ComposableLambdaKt.composableLambdaInstance(430145416, true, new ComposeLambda(this.subtitle, compact, this.footerContent, 19)), 3);
@@ -94,7 +94,7 @@ public final class SolarTermScreenContent implements Function1 {
                // One call covers all entries: items.size() sets the count, and the two lambdas
                // built over items and the per-index composable all read the same ArrayList
                // instance.
-               scope.items(items.size(), new ItemContentFactory(16, keyAction, items), new ContentTypeLambda(4, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new StudyNotesItemLambda(items, compact, this.sectionHeader, this.itemRenderer, this.sectionFooter)));
+               scope.items(items.size(), new ItemContentFactory(16, keyAction, items), new ListIndexAction(items, 4), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new StudyNotesItemLambda(items, compact, this.sectionHeader, this.itemRenderer, this.sectionFooter)));
             }
 
             String footer = this.footer;

@@ -23,10 +23,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.common.PairAction;
-import app.ui.components.FlagsContent;
-import app.ui.components.ImageButtonContent;
+import app.ocr.GuidanceItemContent;
+import app.ui.compose3.ComposeLambdaContent;
 import app.ui.editor.TripleStateAction;
-import app.ui.icons.IconContent;
 import app.ui.compose2.StateSetter;
 import app.ui.state.TextFieldDecoration;
 import app.ui.theme.AppTypography;
@@ -40,7 +39,7 @@ import ga.f8_2;
 import ha.bb_2;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
-import app.ui.input.sb;
+import ha.sb;
 
 import java.io.Serializable;
 import java.util.List;
@@ -223,7 +222,7 @@ public final class StudyNoteEditorContent implements Function3 {
                         // or failing that when busyState holds true. The save button appears only
                         // when both are false.
                         if (!this.darkOrBusy) {
-                            List editorItems = StudyNoteScreensKt.editorItems;
+                            List editorItems = StudyNoteScreensKt.filterKeys;
                             if (!(Boolean) busy.getValue()) {
                                 // The button branch and the indicator branch use different group
                                 // keys, so switching between them swaps whole groups instead of
@@ -269,7 +268,7 @@ public final class StudyNoteEditorContent implements Function3 {
                                 // and then reused as the button's enabled argument; FlagsContent
                                 // also receives saving.
                                 ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-922075629,
-                                        true, new FlagsContent(3, enabled = showSubject, saving), composer, 54);
+                                        true, new GuidanceItemContent(3, enabled = showSubject, saving), composer, 54);
                                 n0.j2_2.i(onClick, null, enabled, null, null, null, buttonContent, composer, 805306368,
                                         506);
                                 composer.endReplaceGroup();
@@ -546,7 +545,7 @@ public final class StudyNoteEditorContent implements Function3 {
                             composer.endReplaceGroup();
                             // The remove button is disabled while saving.
                             n0.j2_2.e(onRemoveImage, removeModifier, enabled, null,
-                                    StudyNoteComposableSingletons.removeImageIcon, composer, 196614, 24);
+                                    ComposableSingletons.imageRemoveLabel, composer, 196614, 24);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
@@ -598,7 +597,7 @@ public final class StudyNoteEditorContent implements Function3 {
                         // icon and the footer.
                         n0.j2_2.e(onPickImage, pickModifier, canPickImage, null,
                                 ComposableLambdaKt.rememberComposableLambda(-627251957, true,
-                                new ImageButtonContent(imageOrSavedHandler, isDark = dark, 3), composer, 54), composer,
+                                new app.ocr.ScreenLambda(imageOrSavedHandler, isDark = dark, 3), composer, 54), composer,
                                 196656, 24);
                         composer.startReplaceGroup(-944739045);
                         // The option button appears only when no note is being edited.
@@ -617,7 +616,7 @@ public final class StudyNoteEditorContent implements Function3 {
                             composer.endReplaceGroup();
                             n0.j2_2.e(onOption, optionModifier, enabled, null,
                                     ComposableLambdaKt.rememberComposableLambda(843173542, true,
-                                    new IconContent(19, isDark), composer, 54), composer, 196656, 24);
+                                    new ComposeLambdaContent(19, isDark), composer, 54), composer, 196656, 24);
                         }
                         composer.endReplaceGroup();
                         // The first endNode closes the row and the second closes the card; the
@@ -635,7 +634,7 @@ public final class StudyNoteEditorContent implements Function3 {
                                     0, 0, AppTypography.caption, composer, 384, 0, 65530);
                         }
                         composer.endReplaceGroup();
-                        StudyNoteScreensKt.editorFooter(isDark, composer, 0);
+                        StudyNoteScreensKt.NotePrivacyHint(isDark, composer, 0);
                         // Closes the column node, after the footer has been emitted inside it.
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {

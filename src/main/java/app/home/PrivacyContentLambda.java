@@ -89,8 +89,8 @@ public final class PrivacyContentLambda implements Function3 {
                     boolean expanded = this.expanded;
                     // The link label is a fixed string rather than a resource, and all three rows
                     // take the same expanded flag.
-                    StaticInfoScreens.InformationLink(6, composer, "GeoNames · CC BY 4.0", onSourceClick, expanded);
-                    StaticInfoScreens.InformationHairline(18, 48, 0, composer, expanded);
+                    StaticInfoScreens.InformationLink("GeoNames · CC BY 4.0", expanded, onSourceClick, composer, 6);
+                    StaticInfoScreens.InformationHairline(expanded, 18, composer, 48, 0);
                     String supportLabel = ib_2.b(R.string.settings_support, composer, 0);
                     composer.startReplaceGroup(-65478227);
                     UriHandler navigator = this.navigator;
@@ -104,7 +104,7 @@ public final class PrivacyContentLambda implements Function3 {
                     }
                     Function0 onSupportClick = (Function0) rememberedLink;
                     composer.endReplaceGroup();
-                    StaticInfoScreens.InformationLink(0, composer, supportLabel, onSupportClick, expanded);
+                    StaticInfoScreens.InformationLink(supportLabel, expanded, onSupportClick, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

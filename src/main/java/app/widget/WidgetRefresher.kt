@@ -51,7 +51,7 @@ class WidgetRefresher(
     private val dailyConcepts: DailyConceptStore,
 ) : WidgetKindRefresher {
     private val appWidgetManager = AppWidgetManager.getInstance(context)
-    private val jobScheduler = context.getSystemService(JobScheduler::class.java)!!
+    internal val jobScheduler = context.getSystemService(JobScheduler::class.java)!!
     private val snapshotBuilder = WidgetSnapshotLoader(dailyConcepts) { ApiFactory.createServiceFor(it, MingguanApi::class.java, NullSupplier.INSTANCE) }
     private var job: Job? = null
 

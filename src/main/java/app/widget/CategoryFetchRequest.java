@@ -29,7 +29,6 @@ import app.bazi.sync.TokenStore;
 import app.chart.ChartDetailUiState;
 import app.chart.ChartViewModel;
 import app.chart.DaYunTimelineContinuation;
-import app.feature.input.ReviewStore;
 import app.analytics.AnalyticsModule;
 import app.analytics.AnalyticsUtilsKt;
 import app.analytics.EventTracker;
@@ -37,9 +36,7 @@ import app.analytics.FlowTelemetryEvent;
 import app.analytics.TelemetryTracker;
 import analytics.AppComponentImpl;
 import app.config2.ShortcutImage;
-import app.config2.SuspendTask;
 import app.limit.StoreState;
-import app.limit.StoreValue;
 import app.membership.PaymentUtilsKt;
 import app.membership.ScreenTimeViewModel;
 import app.ocr.ImportViewModel;
@@ -92,7 +89,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import a2.ApiResult;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -108,7 +104,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
-import x0.SearchController;
 import okhttp3.HttpUrl;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import okhttp3.RequestBody;
@@ -200,9 +195,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                 return task;
             }
             case 6: {
-                CategoryFetchRequest task = new CategoryFetchRequest(((ReviewStore)this.target), ((Continuation)continuation), 6);
-                task.input = value;
-                return task;
+                throw new IllegalStateException("CategoryFetchRequest kind 6 has no body here");
             }
             case 7: {
                 return new CategoryFetchRequest(((AccountViewModel)this.input), ((Uri)this.target), ((Continuation)continuation), 7);
@@ -239,9 +232,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                 return new CategoryFetchRequest(((String)this.input), ((OkHttpClient)this.target), ((Continuation)continuation), 16);
             }
             case 17: {
-                CategoryFetchRequest task = new CategoryFetchRequest(((ed.u_2)this.target), ((Continuation)continuation), 17);
-                task.input = value;
-                return task;
+                throw new IllegalStateException("CategoryFetchRequest kind 17 has no body here");
             }
             case 18: {
                 CategoryFetchRequest task = new CategoryFetchRequest(((StoreState)this.target), ((Continuation)continuation), 18);
@@ -252,9 +243,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                 return new CategoryFetchRequest(((ImportViewModel)this.input), ((Uri)this.target), ((Continuation)continuation), 19);
             }
             case 20: {
-                CategoryFetchRequest task = new CategoryFetchRequest(((SearchController)this.target), ((Continuation)continuation), 20);
-                task.input = value;
-                return task;
+                throw new IllegalStateException("CategoryFetchRequest kind 20 has no body here");
             }
             case 21: {
                 return new CategoryFetchRequest(((BirthInfoPlace)this.input), ((AddressSearchIndex)this.target), ((Continuation)continuation), 21);
@@ -473,7 +462,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     // ApiResult(9) is used as the request builder here. The captured input is
                     // stored into its target field, and the captured target is passed to method
                     // together with POST.
-                    ApiResult requestBuilder = new ApiResult(9);
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url((HttpUrl)this.input);
                     requestBuilder.method("POST", ((RequestBody)this.target));
                     Request uploadRequest = requestBuilder.build();
@@ -541,29 +530,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    FailureHelpers.throwIfFailed(result);
-                    ReviewStore reviewStore = (ReviewStore)this.target;
-                    // Takes any previous job and empties the slot before building the new one. The
-                    // previous job is passed into the SuspendBlock together with reviewStore, so
-                    // the new block receives its predecessor.
-                    Job previousJob = (Job)reviewStore.jobRef.getAndSet(null);
-                    CoroutineScope scope = (CoroutineScope)this.input;
-                    AtomicReference jobRef = reviewStore.jobRef;
-                    Job job = kg.c0_2.u(scope, null, new app.closures.SuspendBlock(previousJob, reviewStore, null, 14), 3);
-                    // Publishes the new job only if the slot is still empty, and then returns
-                    // true. If another job was stored first, the loop stops and returns false, and
-                    // the job already created is not stored. If the slot is empty again after a
-                    // failed exchange, the exchange is retried.
-                    while(true) {
-                        if(jobRef.compareAndSet(null, job)) {
-                            matched = true;
-                            break;
-                        }
-                        if(jobRef.get() != null) {
-                            break;
-                        }
-                    }
-                    return Boolean.valueOf(matched);
+                    throw new IllegalStateException("CategoryFetchRequest kind 6 has no body here");
                 }
                 case 7: {
                     // Produces JPEG bytes for the image at the uri. The image is decoded with
@@ -571,7 +538,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     // 1024 px on the longer side and drawn onto white. A failure to open or decode
                     // the image throws instead of returning a value.
                     FailureHelpers.throwIfFailed(result);
-                    ContentResolver contentResolver = ((AccountViewModel)this.input).context.getContentResolver();
+                    ContentResolver contentResolver = ((AccountViewModel)this.input).getContext().getContentResolver();
                     k_2.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                     Uri uri = (Uri)this.target;
                     k_2.checkNotNullParameter(uri, "uri");
@@ -803,89 +770,10 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     return k_2.areEqual((authToken == null ? null : authToken.getToken()), ((ObjectRef)this.target).element);
                 }
                 case 12: {
-                    FailureHelpers.throwIfFailed(result);
-                    // Passes the entry that BorderModifiers.toEntry builds from the captured
-                    // ApiEnvironment to preferences.d. The p3.b_2 receiver comes from create.
-                    MutablePreferences preferences = (MutablePreferences)this.input;
-                    Preferences.Key tokenKey = TokenStore.TOKEN_KEY;
-                    ApiEnvironment apiEnvironment = (ApiEnvironment)this.target;
-                    preferences.d(BorderModifiers.toEntry(apiEnvironment));
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("CategoryFetchRequest kind 12 has no body here");
                 }
                 case 13: {
-                    // Handles a change of the selected DaYun index. It either keeps the current
-                    // work or cancels running jobs, resets the focus fields, updates the UI state
-                    // and starts a timeline job for the matching DaYun. Nothing happens while
-                    // uiState holds no chart.
-                    FailureHelpers.throwIfFailed(result);
-                    ChartViewModel chartViewModel = (ChartViewModel)this.input;
-                    Integer selectedIndex = (Integer)((MutableState)this.target).getValue();
-                    MutableStateFlow stateFlow = chartViewModel.uiState;
-                    Chart chart = ((ChartDetailUiState)stateFlow.getValue()).chart;
-                    if(chart != null) {
-                        // Early exit when the same positive selection is repeated on the same
-                        // chart: if the detail is already present, or chartJob exists and its a()
-                        // returns true, nothing is cancelled or restarted.
-                        if(selectedIndex != null && ((int)selectedIndex) > 0 && k_2.areEqual(chartViewModel.dayunFocus, new Pair(chart, selectedIndex))) {
-                            if(((ChartDetailUiState)stateFlow.getValue()).dayunDetail != null) {
-                                return Unit.INSTANCE;
-                            }
-                            Job runningJob = chartViewModel.chartJob;
-                            if(runningJob != null && runningJob.isActive()) {
-                                return Unit.INSTANCE;
-                            }
-                        }
-                        // From here on, any earlier chart and timeline jobs are cancelled before
-                        // the new focus is set, so a job started for an older selection does not
-                        // keep running.
-                        Job chartJob = chartViewModel.chartJob;
-                        if(chartJob != null) {
-                            chartJob.cancel(null);
-                        }
-                        Job timelineJob = chartViewModel.timelineJob;
-                        if(timelineJob != null) {
-                            timelineJob.cancel(null);
-                        }
-                        // Focus is stored only for a positive index; null, zero or a negative
-                        // index clear it. The liuyue and today focus fields are always cleared.
-                        chartViewModel.dayunFocus = selectedIndex == null || ((int)selectedIndex) <= 0 ? null : new Pair(chart, selectedIndex);
-                        chartViewModel.liuyueFocus = null;
-                        chartViewModel.todayFocus = null;
-                        Object currentState;
-                        // Retries the compare-and-set h until no concurrent update came in
-                        // between, so fields written by others in the meantime are kept. The copy
-                        // puts ed.f0_2.a into one slot and sets the load state to IDLE for a null
-                        // index and to LOADING otherwise.
-                        do {
-                            currentState = stateFlow.getValue();
-                        }
-                        while(!stateFlow.compareAndSet(currentState, ChartDetailUiState.copy(((ChartDetailUiState)currentState), null, null, null, null, null, ed.f0_2.a, null, (selectedIndex == null ? LoadState.IDLE : LoadState.LOADING), null, null, null, false, null, null, null, 65055)));
-                        // Looks for the first DaYun whose getIndex equals the selection; for
-                        // selection 3 and indices 1, 2, 3, 4 the third entry is used. When none
-                        // matches, no timeline job starts and the state stays as just written.
-                        if(selectedIndex != null && ((int)selectedIndex) > 0) {
-                            Iterator iterator = chart.getDayun().iterator();
-                            Object matchedYun;
-                            while(true) {
-                                if(!iterator.hasNext()) {
-                                    matchedYun = null;
-                                    break;
-                                }
-                                Object candidate = iterator.next();
-                                if(((DaYun)candidate).getIndex() == ((int)selectedIndex)) {
-                                    matchedYun = candidate;
-                                    break;
-                                }
-                            }
-                            DaYun yun = (DaYun)matchedYun;
-                            if(yun != null) {
-                                // The new job is kept in timelineJob so the next change of
-                                // selection can cancel it in the step above.
-                                chartViewModel.timelineJob = kg.c0_2.u(m0_2.j(chartViewModel), null, new DaYunTimelineContinuation(chartViewModel, chart, yun, selectedIndex, null), 3);
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("CategoryFetchRequest kind 13 has no body here");
                 }
                 // Copies the current value of the read-only state into the MutableIntState as an
                 // int. A value that is not a Number fails the cast.
@@ -905,7 +793,7 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     // Downloads an image into a ShortcutImage with a blocking call, with the size
                     // capped at 0x80000 bytes, which is 524288 bytes or 512 KiB.
                     String imageUrl = ((String)this.input);
-                    ApiResult requestBuilder = new ApiResult(9);
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url(imageUrl);
                     requestBuilder.header("Accept", "image/png,image/webp,image/jpeg");
                     Request imageRequest = requestBuilder.build();
@@ -958,58 +846,10 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     return shortcutImage;
                 }
                 case 17: {
-                    FailureHelpers.throwIfFailed(result);
-                    // Runs the captured block synchronously on the calling thread and returns the
-                    // block's value as this branch's result. threadState, a kg.v1_2, is first set
-                    // up from the receiver's coroutine context.
-                    CoroutineContext coroutineContext = ((CoroutineScope)this.input).getCoroutineContext();
-                    ed.u_2 block = (ed.u_2)this.target;
-                    try {
-                        kg.v1_2 threadState = new kg.v1_2();
-                        threadState.s = kg.c0_2.r(kg.c0_2.o(coroutineContext), true, threadState);
-                        AtomicIntegerFieldUpdater stateUpdater = kg.v1_2.t;
-                        while(true) {
-                            int state = stateUpdater.get(threadState);
-                            if(state != 0) {
-                                if(state != 2 && state != 3) {
-                                    kg.v1_2.m(state);
-                                    throw null;
-                                }
-                            }
-                            else if(!stateUpdater.compareAndSet(threadState, state, 0)) {
-                                continue;
-                            }
-                            try {
-                                return block.invoke();
-                            }
-                            finally {
-                                // l() is called on every exit from the block, whether it returns
-                                // normally or throws.
-                                threadState.l();
-                            }
-                        }
-                    }
-                    catch(Throwable failure) {
-                        // An interrupt caused by cancelling the parent surfaces as a cancellation.
-                        if(failure instanceof InterruptedException) {
-                            throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(failure);
-                        }
-                        // Any other failure, checked or not, propagates unchanged through the
-                        // outer sneakyThrow.
-                        throw failure;
-                    }
+                    throw new IllegalStateException("CategoryFetchRequest kind 17 has no body here");
                 }
                 case 18: {
-                    FailureHelpers.throwIfFailed(result);
-                    // True only when the receiver is a StoreValue whose version is not newer than
-                    // the captured state's version. Receiver version 3 against target 5 gives
-                    // true, 6 against 5 gives false, and a receiver that is not a StoreValue gives
-                    // false whatever its version.
-                    StoreState storeState = (StoreState)this.input;
-                    if(!(storeState instanceof StoreValue)) {
-                        return false;
-                    }
-                    return storeState.version <= ((StoreState)this.target).version;
+                    throw new IllegalStateException("CategoryFetchRequest kind 18 has no body here");
                 }
                 case 19: {
                     FailureHelpers.throwIfFailed(result);
@@ -1045,25 +885,10 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     }
                 }
                 case 20: {
-                    FailureHelpers.throwIfFailed(result);
-                    CoroutineScope scope = (CoroutineScope)this.input;
-                    // Runs the SearchController and swallows anything it throws. The wrapped
-                    // failure is discarded, so this branch always returns Unit.
-                    try {
-                        ((SearchController)this.target).run();
-                    }
-                    catch(Throwable failure) {
-                        FailureHelpers.wrapFailure(failure);
-                    }
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("CategoryFetchRequest kind 20 has no body here");
                 }
                 case 21: {
-                    FailureHelpers.throwIfFailed(result);
-                    List parserItems = AddressParser.ITEMS;
-                    // Searches with the place's address and name and maps the hits through a
-                    // SearchHitMapper built on the captured index with the argument 1. The result
-                    // of AddressParser.search is returned as it is.
-                    return AddressParser.search(((BirthInfoPlace)this.input).address, ((BirthInfoPlace)this.input).name, new SearchHitMapper(((AddressSearchIndex)this.target), 1));
+                    throw new IllegalStateException("CategoryFetchRequest kind 21 has no body here");
                 }
                 case 22: {
                     FailureHelpers.throwIfFailed(result);
@@ -1148,86 +973,19 @@ public final class CategoryFetchRequest extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    FailureHelpers.throwIfFailed(result);
-                    State visibleState = (State)this.target;
-                    List learnItems = LearnScreenKt.ITEMS;
-                    // The state must hold a Boolean, because a null value fails on unboxing. When
-                    // it is true, a KnowledgeTask for the view model is passed to kg.c0_2.u along
-                    // with m0_2.j of that view model.
-                    if(((Boolean)visibleState.getValue())) {
-                        KnowledgeViewModel knowledgeViewModel = (KnowledgeViewModel)this.input;
-                        kg.c0_2.u(m0_2.j(knowledgeViewModel), null, new app.tasks.KnowledgeTask(knowledgeViewModel, null), 3);
-                    }
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("CategoryFetchRequest kind 24 has no body here");
                 }
                 case 25: {
-                    FailureHelpers.throwIfFailed(result);
-                    State visibleState = (State)this.target;
-                    List noteItems = StudyNoteScreensKt.ITEMS;
-                    // Same visibility gate as kind 24, but starts a SuspendTask with kind 19 for
-                    // the study-note view model.
-                    if(((Boolean)visibleState.getValue())) {
-                        StudyNoteViewModel studyNoteViewModel = (StudyNoteViewModel)this.input;
-                        kg.c0_2.u(m0_2.j(studyNoteViewModel), null, new SuspendTask(studyNoteViewModel, null, 19), 3);
-                    }
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("CategoryFetchRequest kind 25 has no body here");
                 }
                 case 26: {
-                    FailureHelpers.throwIfFailed(result);
-                    State visibleState = (MutableState)this.target;
-                    List noteItems = StudyNoteScreensKt.ITEMS;
-                    // When the flag is true, tracks one FlowTelemetryEvent for the FREE plan tier
-                    // through the EventTracker from the application's AnalyticsModule entry point.
-                    // Each run tracks again while the flag stays true, since nothing here clears
-                    // it.
-                    if(((Boolean)visibleState.getValue())) {
-                        IconButton planTier = IconButton.FREE;
-                        FlowTelemetryEvent flowTelemetryEvent = new FlowTelemetryEvent(planTier);
-                        ((EventTracker)((AppComponentImpl)AnalyticsUtilsKt.getEntryPoint(((Context)this.input), "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(flowTelemetryEvent);
-                    }
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("CategoryFetchRequest kind 26 has no body here");
                 }
                 case 27: {
-                    FailureHelpers.throwIfFailed(result);
-                    MutablePreferences preferences = (MutablePreferences)this.input;
-                    // Collects the name field a of every stored preference key, so the requested
-                    // names can be checked by string equality.
-                    Iterable keys = ((Iterable)preferences.a().keySet());
-                    ArrayList keyNames = new ArrayList(ed.z_2.n(keys, 10));
-                    for(Object key: keys) {
-                        keyNames.add(((Preferences.Key)key).a);
-                    }
-                    Set keysToMigrate = (Set)this.target;
-                    Set allKeys = o3.k_2.a;
-                    // Reference equality with the shared set o3.k_2.a returns true at once,
-                    // without looking at the keys.
-                    if(keysToMigrate == allKeys) {
-                        return Boolean.TRUE;
-                    }
-                    Iterable requestedKeys = (Iterable)keysToMigrate;
-                    // True as soon as one requested name is missing from the stored names. With
-                    // stored a and b, requesting a and c gives true and requesting a and b gives
-                    // false. An empty collection skips the loop and gives false.
-                    if(!(requestedKeys instanceof Collection) || !((Collection)requestedKeys).isEmpty()) {
-                        for(Object requestedKey: requestedKeys) {
-                            if(!keyNames.contains(((String)requestedKey))) {
-                                matched = true;
-                                break;
-                            }
-                        }
-                    }
-                    return Boolean.valueOf(matched);
+                    throw new IllegalStateException("CategoryFetchRequest kind 27 has no body here");
                 }
                 case 28: {
-                    // The label is computed outside the lock and only assigned inside it. The lock
-                    // is the tracker's monitor, which the default branch also uses.
-                    FailureHelpers.throwIfFailed(result);
-                    String planLabel = PaymentUtilsKt.planLabel(((MembershipPlan)this.target));
-                    TelemetryTracker telemetryTracker = ((ScreenTimeViewModel)this.input).tracker;
-                    synchronized(telemetryTracker) {
-                        telemetryTracker.label = planLabel;
-                    }
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("CategoryFetchRequest kind 28 has no body here");
                 }
                 default: {
                     FailureHelpers.throwIfFailed(result);

@@ -48,7 +48,7 @@ class AccountViewModel(
     private val cases: CaseRepository,
     private val searchHistory: HistoryStore,
     private val telemetry: EventTracker,
-    private val context: Context,
+    val context: Context,
 ) : ViewModel() {
     private var refreshJob: Job? = null
     var sessionJob: Job? = null

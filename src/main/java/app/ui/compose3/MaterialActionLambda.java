@@ -172,7 +172,7 @@ public final class MaterialActionLambda implements Function1 {
                 // of 5 sections gives 3 / 5 * 100 = 60.0. The section is looked up by
                 // selectedIndex, so an index outside the list throws before the report is sent.
                 if (learningMaterialDTO != null) {
-                    ((ProgressTracker) this.seventh).reportProgress(learningMaterialDTO.id, ((MaterialSectionDTO) ((List) this.first).get(selectedIndex)).id, (double) (selectedIndex + 1) / ((List) this.first).size() * 100, false);
+                    ((ProgressTracker) this.seventh).reportProgress(learningMaterialDTO.getId(), ((MaterialSectionDTO) ((List) this.first).get(selectedIndex)).id, (double) (selectedIndex + 1) / ((List) this.first).size() * 100, false);
                     break;
                 }
                 break;

@@ -318,7 +318,7 @@ public final class ScreenContent2 implements Function2 {
                     ((Composer) currentComposer).endReplaceGroup();
                     // The content lambda comes from ComposableSingletons2, the same holder case 7
                     // uses.
-                    j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons2.materialDetailButtonContent, currentComposer, 805306374, 510);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons2.lambda1, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -347,7 +347,7 @@ public final class ScreenContent2 implements Function2 {
 
                     Function0 onClick = (Function0) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
-                    j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons2.passageBookmarksButtonContent, currentComposer, 805306374, 510);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, ComposableSingletons2.lambda9, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -376,7 +376,7 @@ public final class ScreenContent2 implements Function2 {
 
                     Function0 onClick = (Function0) remembered;
                     ((Composer) currentComposer).endReplaceGroup();
-                    j2_2.i(onClick, (Modifier)null, false, null, null, null, LearnComposables.studyNotesButtonContent, currentComposer, 805306374, 510);
+                    j2_2.i(onClick, (Modifier)null, false, null, null, null, LearnComposables.retryButtonComposable, currentComposer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

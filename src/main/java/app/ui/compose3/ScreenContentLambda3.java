@@ -194,7 +194,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     composer.endReplaceGroup();
                     // The call receives the remembered callback, the computed enabled flag and
                     // LearnComposables.buttonContent as its content.
-                    n0.j2_2.i((Function0) rememberedValue3, null, z, null, null, null, LearnComposables.buttonContent, composer, 805306368, 506);
+                    n0.j2_2.i((Function0) rememberedValue3, null, z, null, null, null, LearnComposables.searchCancelButtonComposable, composer, 805306368, 506);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -682,7 +682,7 @@ public final class ComposeItemLambda implements Function3 {
             // always shows them.
             if (!Intrinsics.areEqual(target, "cases") || !(Boolean) showCaseList.getValue()) {
                 boolean dark = this.dark;
-                TabletRootKt.IPadRail(navController, target, dark, $composer, 0);
+                TabletRootKt.IPadRail((androidx.navigation.NavHostController) navController, target, dark, $composer, 0);
                 // The divider is an empty box built from 1.0F and 0.5, colored with one of two
                 // fixed int colors chosen by dark.
                 r_2.a(bridge.androidx.compose.foundation.a_2.b(d_2.t(d_2.c(Modifier.Companion,

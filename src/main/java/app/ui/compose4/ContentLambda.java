@@ -337,7 +337,7 @@ public final class ContentLambda implements Function3 {
                         }
                         // Renders the branch-season table diagram for the captured Mode; no other
                         // state is read here.
-                        RelationDiagramsKt.BranchSeasonTableDiagram((Mode) obj4, null, null, composer, 0, 6);
+                        RelationDiagramsKt.branchSeasonTableDiagram((Mode) obj4, null, null, composer, 0, 6);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

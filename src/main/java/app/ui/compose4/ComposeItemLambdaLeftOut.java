@@ -1,6 +1,9 @@
 /*
  * Kinds moved out of app/ui/compose4/ComposeItemLambda so that the rest of it compiles; this file
- * stays out of the build. Nothing builds kinds 5 to 14, 16 or 20; kind 4 (the screenshot review
+ * stays out of the build. Nothing builds kinds 5, 6, 8, 13, 14 or 20; kinds 7, 9, 10 and 16 (the learn
+ * home's search footer, section header, subject rows and notes list) only the decompiled
+ * LearningHomeContent/SearchResultsContent, and their bodies name what no file holds (kinds 11
+ * and 12, the tool cards and material card, are back in ComposeItemLambda); kind 4 (the screenshot review
  * form) only ui/input/ScreenContentBuilder's id 1, which nothing builds; kind 23 (the About screen's
  * version row, with its own constructor here) only app/ui/learn/ComposeSectionLambda's About
  * branch, under the name app.ui.compose4.ScreenSectionLambda (same trace key -1730496005, same
@@ -845,149 +848,6 @@ final class ComposeItemLambdaLeftOut {
             // Only the per-row nodes are ended explicitly. TraceUtils.endNodeTracing runs after
             // the loop, and its result decides whether the trace event is closed.
             if (TraceUtils.endNodeTracing($composer)) {
-                ComposerKt.traceEventEnd();
-            }
-        }
-        return Unit.INSTANCE;
-    }
-    /**
-     * Row of two tool cards (Ten Gods and Solar Terms) on the Learn screen. state is a Function2
-     * shared by both cards, extra the NoArgCallback for the first card, and data the one for the
-     * second.
-     */
-    private Object buildToolCards(Object arg1, Object arg2, Object arg3) {
-        LazyItemScope $this$item = (LazyItemScope) arg1;
-        Composer $composer = (Composer) arg2;
-        int $changed = ((Number) arg3).intValue();
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if (($changed & 17) == 16 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
-        } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1657706661, $changed, -1, "com.briverix.mingguan.ui.learn.LearnScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:217)");
-            }
-
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = d_2.f(modifier, 1.0F);
-            Arrangement.HorizontalOrVertical spacing = m_2.g(12);
-            Function2 attr = (Function2) state;
-            Function0 tag = (Function0) extra;
-            Function0 padding = (Function0) data;
-            androidx.compose.ui.layout.MeasurePolicy toolCols = m1_2.b(spacing, s0.b_2.top, $composer, 6);
-
-            int toolCount = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier row = s0.a_2.materialize($composer, rowModifier);
-            j_2.companion.getClass();
-            Function0 $this$set$iv = j_2.constructor;
-            if ($composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
-            }
-
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode($this$set$iv);
-            } else {
-                $composer.useNode();
-            }
-
-            Composer composer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(composer, toolCols, j_2.setMeasurePolicy);
-            Updater.set_impl_2(composer, compositionLocalMap, j_2.setCompositionLocalMap);
-
-            Function2 setRun = j_2.setCompositeKeyHash;
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolCount)) {
-                CommonUtils.rememberAndApply(toolCount, composer, toolCount, setRun);
-            }
-
-            Updater.set_impl_2(composer, row, j_2.setModifier);
-
-            String tenGodsTitle = ib_2.b(R.string.academy_ten_gods_tool, $composer, 0);
-            String tenGodsSubtitle = ib_2.b(R.string.academy_ten_gods_subtitle, $composer, 0);
-            AcademyTab tenGodsTab = AcademyTab.TEN_GODS;
-            w.q1_2 rowScope = w.q1_2.a;
-            // Each card gets weight 1 with fill through BoxScopeInstance, so with spacing 12 the
-            // cards split the remaining width in half; a 312-wide row gives 150 each.
-            Modifier tenGodsRow = rowScope.weight(modifier, 1.0F, true);
-
-            $composer.startReplaceGroup(-1272667853);
-            // Each card's action pairs the shared Function2 with its own callback and is rebuilt
-            // when either compares unequal under changed().
-            boolean sameSelection = $composer.changed(attr) | $composer.changed(tag);
-            Object existingGodsSelection = $composer.rememberedValue();
-            if (sameSelection || existingGodsSelection == Composer.Companion.getEmpty()) {
-                // CategoryClickAction variant 1 is used for the first card and variant 2 for the
-                // second.
-                existingGodsSelection = new CategoryClickAction(attr, tag, 1);
-                $composer.updateRememberedValue(existingGodsSelection);
-            }
-            Function0 selectGods = (Function0) existingGodsSelection;
-            $composer.endReplaceGroup();
-
-            Modifier tenGodsCard = bridge.androidx.compose.foundation.a_2.f(tenGodsRow, false, null, null, selectGods, 7);
-            boolean dark = this.dark;
-            // Each card gets its own AcademyTab constant and a modifier holding its click action.
-            StudyHomeCards.studyToolCard(tenGodsTitle, tenGodsSubtitle, tenGodsTab, dark, tenGodsCard, $composer, 384);
-
-            String termsTitle = ib_2.b(R.string.academy_terms_tool, $composer, 0);
-            String termsSubtitle = ib_2.b(R.string.academy_terms_subtitle, $composer, 0);
-            AcademyTab termsTab = AcademyTab.SOLAR_TERMS;
-            Modifier termsRow = rowScope.weight(modifier, 1.0F, true);
-            $composer.startReplaceGroup(-1272659530);
-            boolean sameTermSelection = $composer.changed(attr) | $composer.changed(padding);
-            Object existingTermSelection = $composer.rememberedValue();
-            if (sameTermSelection || existingTermSelection == Composer.Companion.getEmpty()) {
-                existingTermSelection = new CategoryClickAction(attr, padding, 2);
-                $composer.updateRememberedValue(existingTermSelection);
-            }
-            Function0 selectTerms = (Function0) existingTermSelection;
-            $composer.endReplaceGroup();
-
-            StudyHomeCards.studyToolCard(termsTitle, termsSubtitle, termsTab, dark,
-                    bridge.androidx.compose.foundation.a_2.f(termsRow, false, null, null, selectTerms, 7),
-                    $composer, 384);
-            $composer.endNode();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
-            }
-        }
-        return Unit.INSTANCE;
-    }
-    /**
-     * One learning-material card followed by a gap. state is the LearningMaterialSummaryDTO, data
-     * a Function2 and extra a ValueCallback2, both captured by the click action.
-     */
-    private Object buildMaterialItem(Object arg1, Object arg2, Object arg3) {
-        LazyItemScope $this$item = (LazyItemScope) arg1;
-        Composer $composer = (Composer) arg2;
-        int $changed = ((Number) arg3).intValue();
-        Function1 onOpenMaterial = (Function1) extra;
-        Function2 onNavigate = (Function2) data;
-        LearningMaterialSummaryDTO material = (LearningMaterialSummaryDTO) state;
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if (($changed & 17) == 16 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
-        } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(154325842, $changed, -1,
-                        "com.briverix.mingguan.ui.learn.LearnScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:241)");
-            }
-            $composer.startReplaceGroup(-1272618649);
-            // The action is rebuilt when either callback changes by equality or the material
-            // instance changes; it is UiActionLambda variant 9.
-            boolean changed = $composer.changed(onNavigate) | $composer.changed(onOpenMaterial) | $composer.changedInstance(material);
-            Object remembered = $composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new UiActionLambda(onNavigate, onOpenMaterial, material, 9);
-                $composer.updateRememberedValue(remembered);
-            }
-            Function0 onClick = (Function0) remembered;
-            $composer.endReplaceGroup();
-            StudyHomeCards.weeklyReadingCard(material, dark, onClick, $composer, 0);
-            // A spacer built from 12 separates this card from the next list item, so the spacing
-            // lives inside the item rather than in the list's arrangement.
-            w.d_2.b(d_2.h(Modifier.Companion, 12), $composer, 6);
-            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }

@@ -353,7 +353,7 @@ public abstract class WheelPickerKt {
             // The pointer handler receives verticalPadding, the list state and the shared scope.
             // verticalPadding, wrapped in m2.e_2, is also a pointer-input key beside the list
             // state, so changing it restarts the handler.
-            VoiceInputJob voiceInputJob = new VoiceInputJob(verticalPadding, $listState, $settleCoroutineScope, null, 0);
+            Function2 voiceInputJob = VoiceInputJob.create(verticalPadding, $listState, $settleCoroutineScope);
             Modifier pillarContainerModifier1 = pillarContainerModifier0.l(new SuspendPointerInputElement($listState, $maxHeightDp, null, voiceInputJob, 4));
             Alignment.Horizontal columnAlignment = s0.b_2.A;
             MeasurePolicy colMeasurePolicy = w.w_2.a(w.m_2.c, columnAlignment, $composer, 48);

@@ -12,9 +12,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.closures.Closure;
 import app.limit.LimitToggleCoroutine;
-import app.search.SearchController;
 import app.ui.compose2.AccountViewModel;
 import app.ui.learn.StudyNoteScreensKt;
 
@@ -57,20 +55,9 @@ public final class MultiActionHandler implements Function1 {
         this.sixth = flagState;
     }
 
-    /**
-     * Variant 0 mapping: fourth holds the Job of the last launched fetch, so a later pick can
-     * cancel it. second and third are the two closures, fifth the anchor state and sixth the
-     * search controller.
-     */
-    public MultiActionHandler(CoroutineScope coroutineScope, MutableState jobState, Closure closure, Closure otherClosure, MutableState anchorState, SearchController searchController) {
-        this.variant = 0;
-        this.first = coroutineScope;
-        this.fourth = jobState;
-        this.second = closure;
-        this.third = otherClosure;
-        this.fifth = anchorState;
-        this.sixth = searchController;
-    }
+    // Variant 0 (the timeline fetch for a picked anchor) and its constructor stand in
+    // MultiActionHandlerLeftOut.java: nothing builds it, and TimelineFetchState, Closure,
+    // SearchController and the anchor enum stand in no file.
 
     /**
      * Variant 2 fields are not assigned in parameter order. The branch casts fourth to
@@ -91,29 +78,11 @@ public final class MultiActionHandler implements Function1 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (variant) {
-            case 0: {
-                ClientCaseItem anchor = (ClientCaseItem) obj;
-                Intrinsics.checkNotNullParameter(anchor, "anchor");
-                ClientCaseItem timelineTab = ClientCaseItem.PLACE;
-                // Anchors other than PLACE become NAME for the tab. For example, PLACE stays PLACE
-                // and any other value maps to NAME. The original anchor is still passed to the
-                // coroutine.
-                ClientCaseItem timelineTab2 = anchor == timelineTab ? timelineTab : ClientCaseItem.NAME;
-                MutableState jobState = (MutableState) this.fourth;
-                Job localJob = (Job) jobState.getValue();
-                // The Job from an earlier pick is cancelled before a new fetch is launched. A null
-                // Job, as on the first pick, is simply skipped.
-                if (localJob != null) {
-                    localJob.cancel(null);
-                }
-                // The new Job is stored back so the next invocation can cancel it. The 3 is the
-                // default mask that leaves context and start at their defaults.
-                jobState.setValue(BuildersKt.launch$default((CoroutineScope) this.first, null, null, new TimelineFetchState(timelineTab2, (Closure) this.second, (Closure) this.third, anchor, (MutableState) this.fifth, (SearchController) this.sixth, null), 3, null));
-                return unit;
-            }
+            case 0:
+                throw new IllegalStateException("MultiActionHandler variant 0 has no body here");
             case 1: {
                 ReflectionAttachmentInputDTO image = (ReflectionAttachmentInputDTO) obj;
-                List noteAttachments = StudyNoteScreensKt.noteAttachments;
+                List noteAttachments = StudyNoteScreensKt.filterKeys;
                 ((MutableState) this.fourth).setValue(Boolean.FALSE);
                 // A null image means the upload failed. The error string is shown and the submit
                 // callback is not called.

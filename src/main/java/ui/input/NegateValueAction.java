@@ -24,18 +24,18 @@ public final class NegateValueAction implements Function1 {
         switch (kind) {
             case 0:
                 PointerInputChange change = (PointerInputChange) obj;
-                float fConsumeDelta = y0.c_2.f(l1.p_2.g(change, false));
+                float fConsumeDelta = y0.c_2.f(pointer.PointerChanges.positionChange(change, false));
                 // A zero value leaves both the change and the target untouched.
                 if (fConsumeDelta != 0.0f) {
-                    change.a();
+                    change.consume();
                     this.target.dispatchRawDelta(-fConsumeDelta);
                 }
                 return Unit.INSTANCE;
             default:
                 PointerInputChange change2 = (PointerInputChange) obj;
-                float fConsumeDelta2 = y0.c_2.f(l1.p_2.g(change2, false));
+                float fConsumeDelta2 = y0.c_2.f(pointer.PointerChanges.positionChange(change2, false));
                 if (fConsumeDelta2 != 0.0f) {
-                    change2.a();
+                    change2.consume();
                     this.target.dispatchRawDelta(-fConsumeDelta2);
                 }
                 return Unit.INSTANCE;

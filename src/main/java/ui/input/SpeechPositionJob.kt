@@ -10,10 +10,11 @@ import androidx.compose.foundation.gestures.awaitHorizontalTouchSlopOrCancellati
 import androidx.compose.foundation.gestures.horizontalDrag
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import lists.snapTargetIndex
+import app.util.WheelPickerKt.findClosestItem as snapTargetIndex
 
 internal fun SpeechPositionJob(
     regionWidth: Dp,
@@ -29,9 +30,9 @@ internal fun SpeechPositionJob(
     // Touches that start inside the centered region are left alone
     val inPlace = currentXPx in region..(regionWidthPx + region)
     if (inPlace) return@gesture
-    val slopChange = awaitHorizontalTouchSlopOrCancellation(down.id, TouchSlopHandler(listState, 0))
+    val slopChange = awaitHorizontalTouchSlopOrCancellation(down.id, SwipeDeltaHandler(listState, 0) as (PointerInputChange, Float) -> Unit)
         ?: return@gesture
-    horizontalDrag(slopChange.id, DragHandler(listState, 0))
+    horizontalDrag(slopChange.id, NegateValueAction(listState, 0) as (PointerInputChange) -> Unit)
     // After the drag, snap the list to the chosen item
     val index = snapTargetIndex(listState)
     if (index != null) {

@@ -6,14 +6,14 @@ package ui.input;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import pointer.PointerScope;
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 public final class SwipeDeltaHandler implements Function2 {
     public final int kind;
-    public final ScrollState scrollState;
+    public final ScrollableState scrollState;
 
-    public SwipeDeltaHandler(ScrollState scrollState, int kind) {
+    public SwipeDeltaHandler(ScrollableState scrollState, int kind) {
         this.kind = kind;
         this.scrollState = scrollState;
     }
@@ -21,21 +21,21 @@ public final class SwipeDeltaHandler implements Function2 {
     @Override
     public final Object invoke(Object change, Object delta) {
         int kind = this.kind;
-        ScrollState scrollState = this.scrollState;
-        PointerScope pointerScope = (PointerScope) change;
+        ScrollableState scrollState = this.scrollState;
+        PointerInputChange pointerScope = (PointerInputChange) change;
         float deltaValue = (Float) delta;
         // For example, a drag delta of 12.0 dispatches -12.0, so content moves with the finger; a
         // zero delta does nothing and leaves the pointer scope untouched.
         switch (kind) {
             case 0:
                 if (deltaValue != 0.0f) {
-                    pointerScope.reset();
+                    pointerScope.consume();
                     scrollState.dispatchRawDelta(-deltaValue);
                 }
                 return Unit.INSTANCE;
             default:
                 if (deltaValue != 0.0f) {
-                    pointerScope.reset();
+                    pointerScope.consume();
                     scrollState.dispatchRawDelta(-deltaValue);
                 }
                 return Unit.INSTANCE;

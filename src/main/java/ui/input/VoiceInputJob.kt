@@ -2,6 +2,8 @@
  * Installs the gesture handler for pointer input. awaitEachGesture reruns SpeechPositionJob for
  * every new gesture, so each touch gets its own band check, drag and snap.
  */
+@file:JvmName("VoiceInputJob")
+
 package ui.input
 
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -17,3 +19,8 @@ internal fun VoiceInputJob(
 ): suspend PointerInputScope.() -> Unit = {
     awaitEachGesture(SpeechPositionJob(regionWidth, listState, scope))
 }
+
+/** The same handler for Java callers, which pass regionWidth as the Dp's value. */
+@JvmName("create")
+fun voiceInputJobForJava(regionWidth: Float, listState: LazyListState, scope: CoroutineScope): suspend PointerInputScope.() -> Unit =
+    VoiceInputJob(Dp(regionWidth), listState, scope)

@@ -41,7 +41,7 @@ import app.ui.compose2.UiActionLambda;
 import app.ui.compose3.ActionLambda;
 import app.ui.compose3.CaseLambda;
 import app.ui.compose3.StateCallbackAction;
-import app.ui.input.CaseShareSheetKt;
+import app.ui.input.CaseShareSheetKtKt;
 
 import ga.b8_2;
 import ga.f8_2;
@@ -332,11 +332,11 @@ public final class CaseShareSheet implements Function3 {
         MutableState busy = sheetBusy;
         // The close button receives the same busy-derived enabled flag as every other control, so
         // it is disabled while isFlagSet(sheetBusy) is true.
-        boolean headerEnabled = !CaseShareSheetKt.isFlagSet(busy);
+        boolean headerEnabled = !CaseShareSheetKtKt.isBusy(busy);
         Alignment headerButtonAlignment = s0.b_2.d;
         b_2 boxScope = b_2.a;
         Modifier headerButtonModifier = boxScope.a(modifierCompanion, headerButtonAlignment);
-        ComposableLambda headerButtonContent = ComposableSingletons$CaseShareSheetKt.headerButtonContent();
+        ComposableLambda headerButtonContent = ShareComposables.getLambda2();
         j2_2.i(onDismissRequest, headerButtonModifier, headerEnabled, null, null, null, headerButtonContent, composer,
                 805306368, 504);
         String sheetTitle = ib_2.b(R.string.notebook_share_style_chart, composer, 0);
@@ -441,7 +441,7 @@ public final class CaseShareSheet implements Function3 {
         // SharePreviewContent is built fresh on each pass with the current arguments.
         // rememberComposableLambda under key 1062006893 keeps one lambda instance and swaps in
         // this block, so the preview always draws from the latest values.
-        SharePreviewContent previewContent = new SharePreviewContent(allowsSharing, sharePolicy, maxSelection, dark,
+        CaseShareSheetContent previewContent = new CaseShareSheetContent(allowsSharing, sharePolicy, maxSelection, dark,
                 uiState, payload, exporter, actions, analytics, isBusy);
         ComposableLambda previewLambda = ComposableLambdaKt.rememberComposableLambda(1062006893, true, previewContent,
                 composer, 54);
@@ -477,8 +477,8 @@ public final class CaseShareSheet implements Function3 {
         Updater.set_impl_2(optionsUpdater, optionsMaterialized, r1.j_2.d());
         // Each toggle reads its current value from readShareOptions on every pass, so it shows
         // what uiState holds, not a local copy.
-        boolean includeName = CaseShareSheetKt.readShareOptions(uiState).getIncludeName();
-        boolean nameToggleEnabled = !CaseShareSheetKt.isFlagSet(busy);
+        boolean includeName = CaseShareSheetKtKt.readOptions(uiState).getIncludeName();
+        boolean nameToggleEnabled = !CaseShareSheetKtKt.isBusy(busy);
         composer.startReplaceGroup(1241316135);
         CoroutineScope coroutineScope = scope;
         // The name toggle is rebuilt when scope or sharePolicy changes. uiState is not a key, so
@@ -491,21 +491,21 @@ public final class CaseShareSheet implements Function3 {
         }
         Function1 onNameToggle = (Function1) nameToggle;
         composer.endReplaceGroup();
-        CaseShareSheetKt.ShareToggleRow(R.string.notebook_share_name, includeName, nameToggleEnabled, onNameToggle,
+        CaseShareSheetKtKt.ShareToggle(R.string.notebook_share_name, includeName, nameToggleEnabled, onNameToggle,
                 composer, 0);
-        boolean darkStyle = CaseShareSheetKt.readShareOptions(uiState).getDarkStyle();
-        boolean darkToggleEnabled = !CaseShareSheetKt.isFlagSet(busy);
+        boolean darkStyle = CaseShareSheetKtKt.readOptions(uiState).getDarkStyle();
+        boolean darkToggleEnabled = !CaseShareSheetKtKt.isBusy(busy);
         composer.startReplaceGroup(1241321840);
         Object darkToggle = composer.rememberedValue();
         // No keys: ShareOptionToggle(uiState, 0) is created once for this position and reused
         // afterwards, keeping the first uiState instance.
         if (darkToggle == companion.getEmpty()) {
-            darkToggle = new ShareOptionToggle(uiState, 0);
+            darkToggle = new StateUpdater(uiState, 0);
             composer.updateRememberedValue(darkToggle);
         }
         Function1 onDarkToggle = (Function1) darkToggle;
         composer.endReplaceGroup();
-        CaseShareSheetKt.ShareToggleRow(R.string.notebook_share_dark, darkStyle, darkToggleEnabled, onDarkToggle,
+        CaseShareSheetKtKt.ShareToggle(R.string.notebook_share_dark, darkStyle, darkToggleEnabled, onDarkToggle,
                 composer, 3072);
         composer.startReplaceGroup(1241323956);
         composer.endReplaceGroup();
@@ -553,30 +553,30 @@ public final class CaseShareSheet implements Function3 {
                 // field uses variant 1. Both get uiState and the busy state and are held by
                 // rememberComposableLambda under their own keys.
                 ComposableLambda chipsLambda = ComposableLambdaKt.rememberComposableLambda(107679478, true,
-                        new ShareChipsContent(uiState, busy, 0), composer, 54);
+                        new ShareOptionRow(uiState, busy, 0), composer, 54);
                 w.k0.a(null, chipSpacing, null, 0, 0, null, chipsLambda, composer, 1572912, 61);
                 // The field always shows the stored title from uiState; edits go through
                 // ShareOptionToggle(uiState, 1), remembered once without keys.
-                String titleText = CaseShareSheetKt.readShareOptions(uiState).getTitle();
-                boolean titleEnabled = !CaseShareSheetKt.isFlagSet(busy);
+                String titleText = CaseShareSheetKtKt.readOptions(uiState).getTitle();
+                boolean titleEnabled = !CaseShareSheetKtKt.isBusy(busy);
                 Modifier titleFieldModifier = d_2.g(modifierCompanion);
                 composer.startReplaceGroup(1378654258);
                 Object titleChange = composer.rememberedValue();
                 if (titleChange == companion.getEmpty()) {
-                    titleChange = new ShareOptionToggle(uiState, 1);
+                    titleChange = new StateUpdater(uiState, 1);
                     composer.updateRememberedValue(titleChange);
                 }
                 Function1 onTitleChange = (Function1) titleChange;
                 composer.endReplaceGroup();
-                ComposableLambda titleLabel = ComposableSingletons$CaseShareSheetKt.titleLabel();
+                ComposableLambda titleLabel = ShareComposables.getLambda3();
                 q3_2.a(titleText, onTitleChange, titleFieldModifier, titleEnabled, null, titleLabel, null, null, null,
                         null, false, 0, 0, null, null, composer, 1573296, 0, 0, 8388528);
                 w.k0.a(null, w.m_2.g(optionsSpacing), null, 0, 0, null,
                         ComposableLambdaKt.rememberComposableLambda(-202729697, true,
-                        new ShareChipsContent(uiState, busy, 1), composer, 54), composer, 1572912, 61);
+                        new ShareOptionRow(uiState, busy, 1), composer, 54), composer, 1572912, 61);
                 // The list shows the sections from uiState in stored order, disabled while busy.
-                List sections = CaseShareSheetKt.readShareOptions(uiState).sections;
-                boolean sectionsEnabled = !CaseShareSheetKt.isFlagSet(busy);
+                List sections = CaseShareSheetKtKt.readOptions(uiState).sections;
+                boolean sectionsEnabled = !CaseShareSheetKtKt.isBusy(busy);
                 Modifier sectionsModifier = d_2.j(modifierCompanion, 0.0F, 420, 1);
                 composer.startReplaceGroup(1378676048);
                 // sectionKeyOf (EventLambda 24) and onSectionMove (CaseLambda over uiState,
@@ -599,12 +599,12 @@ public final class CaseShareSheet implements Function3 {
                 // modifier, the enabled flag and a ShareEntryItem per entry bound to the busy
                 // state and uiState.
                 j6_2.a(sections, sectionKeyOf, onSectionMove, sectionsModifier, sectionsEnabled,
-                        ComposableLambdaKt.rememberComposableLambda(815066706, true, new ShareEntryItem(busy, uiState),
+                        ComposableLambdaKt.rememberComposableLambda(815066706, true, new CaseShareEntryContent(busy, uiState),
                         composer, 54), composer, 200112);
                 // Example: with maxSelection 5, four sections leave the add button enabled and a
                 // fifth disables it; a busy sheet disables it whatever the count.
-                boolean canAdd = !CaseShareSheetKt.isFlagSet(busy)
-                        && CaseShareSheetKt.readShareOptions(uiState).sections.size() < maxSelection;
+                boolean canAdd = !CaseShareSheetKtKt.isBusy(busy)
+                        && CaseShareSheetKtKt.readOptions(uiState).sections.size() < maxSelection;
                 composer.startReplaceGroup(1378739453);
                 Object addAction = composer.rememberedValue();
                 if (addAction == companion.getEmpty()) {
@@ -615,7 +615,7 @@ public final class CaseShareSheet implements Function3 {
                 }
                 Function0 onAdd = (Function0) addAction;
                 composer.endReplaceGroup();
-                j2_2.i(onAdd, null, canAdd, null, null, null, ComposableSingletons$CaseShareSheetKt.addButtonContent(),
+                j2_2.i(onAdd, null, canAdd, null, null, null, ShareComposables.getLambda8(),
                         composer, 805306374, 506);
                 composer.endReplaceGroup();
             } else {
@@ -646,7 +646,7 @@ public final class CaseShareSheet implements Function3 {
                         // readShareOptions is read again for each note. The counter rises only on
                         // a match, and a negative value after the increment ends the loop with an
                         // exception instead of carrying a wrapped count.
-                        if (CaseShareSheetKt.readShareOptions(uiState).selectedNoteIds.contains(note.getId())
+                        if (CaseShareSheetKtKt.readOptions(uiState).selectedNoteIds.contains(note.getId())
                                 && ++count < 0) {
                             ed.y_2.l();
                             throw null;
@@ -756,7 +756,7 @@ public final class CaseShareSheet implements Function3 {
                 composer.startReplaceGroup(1026943990);
                 // The select-all checkbox is disabled while busy and also when there are no
                 // shareable notes.
-                boolean selectAllEnabled = !CaseShareSheetKt.isFlagSet(busy) && !shareableNotes.isEmpty();
+                boolean selectAllEnabled = !CaseShareSheetKtKt.isBusy(busy) && !shareableNotes.isEmpty();
                 composer.startReplaceGroup(1026946253);
                 // UiActionLambda captures selectAllState and shareableNotes by value, so both are
                 // keys. shareableNotes is a new list on each pass and changedInstance compares
@@ -769,7 +769,7 @@ public final class CaseShareSheet implements Function3 {
                 }
                 Function0 onSelectAll = (Function0) selectAllAction;
                 composer.endReplaceGroup();
-                CaseShareSheetKt.ShareCheckbox(selectAllState, selectAllEnabled, onSelectAll, composer, 0);
+                CaseShareSheetKtKt.ShareCheckbox(selectAllState, selectAllEnabled, onSelectAll, composer, 0);
                 composer.endReplaceGroup();
                 // The title row takes the remaining header width via p1_2.b with factor 1.0 and
                 // shows the notes label and the count text.
@@ -821,7 +821,7 @@ public final class CaseShareSheet implements Function3 {
                 String selectAllLabel = ib_2.b(R.string.notebook_share_select_all, composer, 0);
                 long selectAllSize = pf_2.c(11);
                 long accentColor = ((ThemeColors) composer.consume(AppTheme.getLocalColors())).getAccent();
-                boolean selectAllClickable = !CaseShareSheetKt.isFlagSet(busy);
+                boolean selectAllClickable = !CaseShareSheetKtKt.isBusy(busy);
                 composer.startReplaceGroup(1026973622);
                 // CallbackAction(7, shareableNotes, uiState) is keyed on the new list instance, so
                 // it is rebuilt on every pass, like the checkbox callback.
@@ -860,10 +860,10 @@ public final class CaseShareSheet implements Function3 {
                 for (CaseStudyNote note : (ArrayList<CaseStudyNote>) shareableNotes) {
                     // Selection and expansion are both read fresh per note from uiState and
                     // citationExpandedIds, keyed by note.getId().
-                    boolean selected = CaseShareSheetKt.readShareOptions(uiState).selectedNoteIds
+                    boolean selected = CaseShareSheetKtKt.readOptions(uiState).selectedNoteIds
                             .contains(note.getId());
                     MutableState expandedState = citationExpandedIds;
-                    boolean noteExpanded = CaseShareSheetKt.readExpandedIds(expandedState).contains(note.getId());
+                    boolean noteExpanded = CaseShareSheetKtKt.readSelection(expandedState).contains(note.getId());
                     // j2_2.d is emitted before every note row, the first included, using
                     // borderWidth and a color chosen by the dark flag.
                     j2_2.d(null, borderWidth, z0.n0_2.c(dark ? 184549375 : 167772160), composer, 48, 1);
@@ -897,7 +897,7 @@ public final class CaseShareSheet implements Function3 {
                     // Per-note checkboxes use only On or Off; Indeterminate belongs to select-all
                     // alone.
                     ToggleableState noteCheckState = selected ? checkedOn : checkedOff;
-                    boolean noteCheckEnabled = !CaseShareSheetKt.isFlagSet(busy);
+                    boolean noteCheckEnabled = !CaseShareSheetKtKt.isBusy(busy);
                     composer.startReplaceGroup(-811077577);
                     // ToggleNoteSelection captures selected and note, so both are keys; the
                     // constant false is also keyed and passed, so it never triggers a rebuild by
@@ -906,12 +906,12 @@ public final class CaseShareSheet implements Function3 {
                             | composer.changed(false);
                     Object noteToggle = composer.rememberedValue();
                     if (noteToggleChanged || noteToggle == Composer.Companion.getEmpty()) {
-                        noteToggle = new ToggleNoteSelection(selected, note, false, uiState);
+                        noteToggle = new ToggleNoteAction(selected, note, false, uiState);
                         composer.updateRememberedValue(noteToggle);
                     }
                     Function0 onNoteToggle = (Function0) noteToggle;
                     composer.endReplaceGroup();
-                    CaseShareSheetKt.ShareCheckbox(noteCheckState, noteCheckEnabled, onNoteToggle, composer, 0);
+                    CaseShareSheetKtKt.ShareCheckbox(noteCheckState, noteCheckEnabled, onNoteToggle, composer, 0);
                     Modifier noteInfoWeight = p1_2.b(rowScope, modifierCompanion, 1.0F);
                     composer.startReplaceGroup(-811067814);
                     // The expand callback captures noteExpanded by value, so it is keyed on it;
@@ -1123,7 +1123,7 @@ public final class CaseShareSheet implements Function3 {
                     3072, 0, 131062);
             // An error text appears only when readErrorMessage returns non-null; the replace group
             // keeps slot positions stable when it comes and goes.
-            String message = CaseShareSheetKt.readErrorMessage(errorMessage);
+            String message = CaseShareSheetKtKt.readText(errorMessage);
             composer.startReplaceGroup(1378921518);
             if (message != null) {
                 k6_2.b(message, null, 0L, pf_2.c(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -1166,7 +1166,7 @@ public final class CaseShareSheet implements Function3 {
         Updater.set_impl_2(footerUpdater, footerMaterialized, r1.j_2.d());
         boolean sharingAllowed = allowsSharing;
         // Both buttons share the same enabled rule: allowsSharing true and the sheet not busy.
-        boolean secondaryEnabled = sharingAllowed && !CaseShareSheetKt.isFlagSet(busy);
+        boolean secondaryEnabled = sharingAllowed && !CaseShareSheetKtKt.isBusy(busy);
         float buttonCorner = 11;
         RoundedCornerShape secondaryShape = c0.e_2.b(buttonCorner);
         Modifier secondaryWeight = p1_2.b(rowScope, modifierCompanion, 1.0F);
@@ -1185,16 +1185,16 @@ public final class CaseShareSheet implements Function3 {
         if (secondaryChanged || secondaryAction == Composer.Companion.getEmpty()) {
             // Variant 0 of ShareAction; the primary button builds the same arguments with 1, so
             // the two differ only in that selector, their button call, factor and content.
-            secondaryAction = new ShareAction(sharingAllowed, scope, busy, errorMessage, actions, payload, context,
+            secondaryAction = new ShareImportAction(sharingAllowed, scope, busy, errorMessage, actions, payload, context,
                     exporter, launcher, isBusy, repository, isSharing, 0);
             composer.updateRememberedValue(secondaryAction);
         }
         Function0 onSecondary = (Function0) secondaryAction;
         composer.endReplaceGroup();
-        ComposableLambda secondaryContent = ComposableSingletons$CaseShareSheetKt.secondaryButtonContent();
+        ComposableLambda secondaryContent = ShareComposables.getLambda9();
         j2_2.g(onSecondary, secondaryModifier, secondaryEnabled, secondaryShape, null, null, null, secondaryContent,
                 composer, 805306368, 496);
-        boolean primaryEnabled = sharingAllowed && !CaseShareSheetKt.isFlagSet(busy);
+        boolean primaryEnabled = sharingAllowed && !CaseShareSheetKtKt.isBusy(busy);
         RoundedCornerShape primaryShape = c0.e_2.b(buttonCorner);
         // The primary button uses factor 1.4 through p1_2.b where the secondary uses 1.0, so it
         // gets the larger share of the row.
@@ -1207,7 +1207,7 @@ public final class CaseShareSheet implements Function3 {
                 | composer.changedInstance(exporter) | composer.changedInstance(launcher);
         Object primaryAction = composer.rememberedValue();
         if (primaryChanged || primaryAction == Composer.Companion.getEmpty()) {
-            primaryAction = new ShareAction(sharingAllowed, scope, busy, errorMessage, actions, payload, context,
+            primaryAction = new ShareImportAction(sharingAllowed, scope, busy, errorMessage, actions, payload, context,
                     exporter, launcher, isBusy, repository, isSharing, 1);
             composer.updateRememberedValue(primaryAction);
         }

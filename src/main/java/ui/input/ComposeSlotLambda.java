@@ -6,8 +6,6 @@
  */
 package ui.input;
 
-import android.app.Activity;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -17,8 +15,7 @@ import com.briverix.mingguan.domain.CaseSharePayload;
 import app.analytics.ScreenTarget;
 import app.analytics.ScreenTrackingKt;
 import app.home2.HomeViews;
-import app.settings.NotebookCellInspectorKt;
-import app.settings.SettingsHostKt;
+import com.briverix.mingguan.ui.notebook.NotebookCellInspectorKt;
 import app.ui.input.InputScreenKt;
 import ui.share.CaseShareCanvasKt;
 
@@ -46,15 +43,8 @@ public final class ComposeSlotLambda implements Function2 {
         // ClassCastException at the cast.
         switch (kind) {
             case 0:
-            {
-                InputUiState state = (InputUiState) this.arg;
-                Composer composer = (Composer) composerObj;
-                ((Integer) changedObj).intValue();
-                // The saved flags are passed with bit 1 set, through updateChangedFlags, rather
-                // than the changed value this call received; every branch does the same.
-                InputScreenKt.TrueSolarChain(state, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return Unit.INSTANCE;
-            }
+                // Kind 0 stands in ComposeSlotLambdaLeftOut.java: InputScreenKt has no TrueSolarChain.
+                throw new IllegalStateException("ComposeSlotLambda kind 0 has no body here");
             case 1:
             {
                 Function3 body = (Function3) this.arg;
@@ -64,13 +54,8 @@ public final class ComposeSlotLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2:
-            {
-                Activity activity = (Activity) this.arg;
-                Composer composer = (Composer) composerObj;
-                ((Integer) changedObj).intValue();
-                SettingsHostKt.render(activity, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return Unit.INSTANCE;
-            }
+                // Kind 2 stands in ComposeSlotLambdaLeftOut.java: SettingsHostKt stands in no file.
+                throw new IllegalStateException("ComposeSlotLambda kind 2 has no body here");
             case 3:
             {
                 CaseSharePayload payload = (CaseSharePayload) this.arg;

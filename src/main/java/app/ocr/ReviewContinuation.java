@@ -26,7 +26,7 @@ public final class ReviewContinuation extends ContinuationImpl {
         // ORing in Integer.MIN_VALUE makes label negative and leaves its low 31 bits unchanged.
         // The null arguments are passed because the saved fields on this object carry the state.
         this.label |= Integer.MIN_VALUE;
-        return ImportViewModel.resumeReview(owner, null, null,
+        return owner.refreshReverseMatch(null, null,
                 null, this);
     }
 }

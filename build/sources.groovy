@@ -21,6 +21,17 @@ Files.walk(src).filter { Files.isRegularFile(it) }.each { f ->
     Files.createSymbolicLink(dst, f.toAbsolutePath())
     n++
 }
+// The stand-ins of libraries no registry serves (stubs/*/src/main/java, less the backend stand-in
+// stubs/server, which goes with the tests) join the mirror too.
+Files.list(base.resolve('stubs')).filter { Files.isDirectory(it.resolve('src/main/java')) && it.fileName.toString() != 'server' }.each { s ->
+    def root = s.resolve('src/main/java')
+    Files.walk(root).filter { Files.isRegularFile(it) }.each { f ->
+        def dst = out.resolve(root.relativize(f).toString())
+        Files.createDirectories(dst.parent)
+        Files.createSymbolicLink(dst, f.toAbsolutePath())
+        n++
+    }
+}
 Files.createDirectories(out)
 project.compileSourceRoots.remove(src.toString())
 project.addCompileSourceRoot(out.toString())

@@ -199,7 +199,7 @@ public final class AppNavEntryContent implements Function4 {
                     // recompositions; it captures navController and the State for ComposeLambda
                     // mode 6.
                     AppNavHost.TabHost("learn", tabContent, hasContent,
-                            ComposableLambdaKt.rememberComposableLambda(508018232, true, new ComposeLambda(6, navController, state), composer,
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(508018232, true, new ComposeLambda(6, navController, state), composer,
                             54), composer, 3078);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -226,7 +226,7 @@ public final class AppNavEntryContent implements Function4 {
                     // MembershipViewModel for ComposeLambda mode 8 instead of the State for mode
                     // 6.
                     AppNavHost.TabHost("me", tabContent, hasContent,
-                            ComposableLambdaKt.rememberComposableLambda(-1216824006, true, new ComposeLambda(8, navController, membershipViewModel), composer,
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1216824006, true, new ComposeLambda(8, navController, membershipViewModel), composer,
                             54), composer, 3078);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -77,7 +77,7 @@ public final class CaseListContent implements Function4 {
                     // hasContent is true only when there is tab content and flag is false. For
                     // example, non-null content with flag true passes false.
                     AppNavHost.TabHost("cases", tabContent, tabContent != null && !this.flag,
-                            ComposableLambdaKt.rememberComposableLambda(1793080761, true,
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1793080761, true,
                             new ComposeLambda(7, (NavHostController) second, this.callback), composer, 54), composer, 3078);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -127,7 +127,7 @@ public final class ScreenComposableDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 num.intValue();
-                WidgetSettingsKt.vipBadge(this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                WidgetSettingsKt.VipBadge(this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             // Selector 16 and any unlisted value end here, so an out-of-range selector draws a row
             // divider rather than failing.

@@ -455,7 +455,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // fixedSolarText wraps a remembered composable lambda. Key 399192598 keeps the
                     // lambda instance stable while its ScreenContentLambda block picks up the
                     // current list, DTOs, states, callback and flag.
-                    SolarTermsScreenKt.fixedSolarText(ComposableLambdaKt.rememberComposableLambda(399192598, true, new ScreenContentLambda(list2, mutableState9, solarTermDTO, solarTermCycleDTO, z8, valueCallback24, mutableState10), composer7, 54), composer7, 6);
+                    SolarTermsScreenKt.fixedSolarText((Function2) ComposableLambdaKt.rememberComposableLambda(399192598, true, new ScreenContentLambda(list2, mutableState9, solarTermDTO, solarTermCycleDTO, z8, valueCallback24, mutableState10), composer7, 54), composer7, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

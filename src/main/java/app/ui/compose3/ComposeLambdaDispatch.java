@@ -258,7 +258,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 int $dirty2 = $dirty | 1;
                 // hasToken and both view models are passed as captured. The screen gets no other
                 // inputs from this wrapper.
-                WidgetSettingsKt.widgetSettingsScreen(vm,
+                WidgetSettingsKt.WidgetSettingsScreen(vm,
                         onNavigateToLogin, onSubscribe,
                         onNavigateToAdvancedSettings, hasToken,
                         widget2Vm,

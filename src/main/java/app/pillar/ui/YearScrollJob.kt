@@ -1,18 +1,19 @@
 /*
- * Moves a year pager to the position of a chosen year. The scroll helpers find an index and pass
- * scrollToIndex the selected flag's value from before they set it to true, so only the first call
- * after the flag is cleared passes false. snapToNearestPage instead computes a page and hands it
- * to pager.l.
+ * The wheel picker's scroll job (WheelPickerKt remembers one and runs it in a LaunchedEffect):
+ * snapToNearestPage computes a page and hands it to pager.l. (The year pager's scroll helpers,
+ * which nothing calls, are in YearScrollJobLeftOut.kt.)
  */
 package app.pillar.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.util.getStateInt
-import app.util.wrapIndex
+import app.util.WheelPickerKt.intValueOf as getStateInt
+import app.util.WheelPickerKt.wrapIndex
 import com.briverix.mingguan.domain.LiunianCell
 import com.briverix.mingguan.domain.XiaoYun
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.LazyListState
 
 class YearScrollJob(
@@ -20,25 +21,13 @@ class YearScrollJob(
   private val offset: Int,
   private val useXiaoYun: Boolean,
   private val xiaoYunList: List<XiaoYun>,
-  private val yearState: MutableState<Int?>,
-  private val selectedState: MutableState<Boolean>,
-  private val cellList: List<LiunianCell>,
-) {
-  suspend fun run() {
-    val year = yearState.value ?: return
-    val index = if (useXiaoYun) {
-      xiaoYunList.indexOfFirst { it.year == year }
-    } else {
-      cellList.indexOfFirst { it.year == year }
-    }
-    // indexOfFirst gives -1 when no entry has this year, and stopping here leaves the selected
-    // flag unchanged.
-    if (index < 0) return
-    val density = LabelWidth
-    val shouldAnimate = selectedState.value
-    selectedState.value = true
-    scrollToIndex(pager, index, shouldAnimate, offset)
-  }
+  private val yearState: State<Int>,
+  private val selectedState: State<Boolean>,
+  private val cellList: State<List<LiunianCell>>,
+  @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) =
+    snapToNearestPage(pager, offset, useXiaoYun, xiaoYunList, yearState, selectedState, cellList)
 }
 
 internal suspend fun snapToNearestPage(
@@ -68,21 +57,4 @@ internal suspend fun snapToNearestPage(
     offset
   }
   pager.scrollToItem(snapIndex, 0)
-}
-
-internal suspend fun scrollToSelectedIndex(
-  target: MutableState<Int?>?,
-  dataB: List<*>,
-  extra: LazyListState,
-  position: Int,
-  stateA: MutableState<Boolean>,
-) {
-  val index = target?.value
-  // A null target or an index outside dataB is skipped without changing stateA.
-  if (index != null && index >= 0 && index < dataB.size) {
-    val density = LabelWidth
-    val shouldAnimate = stateA.value
-    stateA.value = true
-    scrollToIndex(extra, index, shouldAnimate, position)
-  }
 }

@@ -8,7 +8,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
+import android.content.Context;
+
+import analytics.AppComponentImpl;
+import app.analytics.AnalyticsModule;
+import app.analytics.AnalyticsUtilsKt;
+import app.analytics.ChartCellOpenedEvent;
 import app.analytics.ChartSource;
+import app.analytics.EventTracker;
 import app.chart.ChartViewModel;
 import app.membership.MembershipViewModel;
 
@@ -53,5 +60,14 @@ public final class ChartDetailScreenKt {
 
     public static final void dayunStripPlaceholder(boolean isDark, int trunks, Modifier modifier, Composer composer, int changed) {
         ChartDetailBodyKt.DayunStripPlaceholder(isDark, trunks, modifier, composer, 0);
+    }
+
+    /**
+     * A pillar cell of the table was opened (CellSelectHandler, when its flag is set): posts
+     * chart_cell_opened through the app's tracker, looked up from the application context as the
+     * other chart events do. No file of the first commit sends this event otherwise.
+     */
+    public static final void requestChartLoad(Context context) {
+        ((EventTracker) ((AppComponentImpl) ((AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class))).caseListViewModel.get()).track(ChartCellOpenedEvent.INSTANCE);
     }
 }

@@ -13,24 +13,22 @@ def listFile = base.resolve('build/left-out.txt')
 def left = Files.exists(listFile) ? Files.readAllLines(listFile).collect { it.trim() }.findAll { it && !it.startsWith('#') } as Set : [] as Set
 if (Files.exists(out)) out.toFile().deleteDir()
 int n = 0
-Files.walk(src).filter { Files.isRegularFile(it) }.each { f ->
-    def rel = src.relativize(f).toString()
-    if (left.contains(rel)) return
-    def dst = out.resolve(rel)
-    Files.createDirectories(dst.parent)
-    Files.createSymbolicLink(dst, f.toAbsolutePath())
-    n++
-}
-// The stand-ins of libraries no registry serves (stubs/*/src/main/java, less the backend stand-in
-// stubs/server, which goes with the tests) join the mirror too.
-Files.list(base.resolve('stubs')).filter { Files.isDirectory(it.resolve('src/main/java')) && it.fileName.toString() != 'server' }.each { s ->
-    def root = s.resolve('src/main/java')
+// Links each file under root into the mirror at the same relative path, less the ones skip names.
+def mirror = { Path root, Closure skip ->
     Files.walk(root).filter { Files.isRegularFile(it) }.each { f ->
-        def dst = out.resolve(root.relativize(f).toString())
+        def rel = root.relativize(f).toString()
+        if (skip(rel)) return
+        def dst = out.resolve(rel)
         Files.createDirectories(dst.parent)
         Files.createSymbolicLink(dst, f.toAbsolutePath())
         n++
     }
+}
+mirror(src) { left.contains(it) }
+// The stand-ins of libraries no registry serves (stubs/*/src/main/java, less the backend stand-in
+// stubs/server, which goes with the tests) join the mirror too.
+Files.list(base.resolve('stubs')).filter { Files.isDirectory(it.resolve('src/main/java')) && it.fileName.toString() != 'server' }.each { s ->
+    mirror(s.resolve('src/main/java')) { false }
 }
 Files.createDirectories(out)
 project.compileSourceRoots.remove(src.toString())

@@ -1,6 +1,5 @@
 package app.home
 
-import android.os.Looper
 import com.briverix.mingguan.AppGraph
 import com.briverix.mingguan.domain.*
 import java.time.LocalDateTime
@@ -9,7 +8,6 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Offline cache (job 25) from the offline page's model: cache-all computes and keeps every case's
@@ -17,11 +15,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class OfflineCacheTest {
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertTrue(done())
-    }
+    private fun idleUntil(done: () -> Boolean) = assertTrue(AppGraph.idleUntil(10_000, done))
 
     @Test
     fun cachesEveryChartClearsThemAndCountsFailuresWhenOffline() {

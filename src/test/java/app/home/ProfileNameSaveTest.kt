@@ -1,6 +1,5 @@
 package app.home
 
-import android.os.Looper
 import app.bazi.sync.SessionManager
 import app.remote.ApiClient
 import app.ui.learn.SwitchingAction
@@ -11,13 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Account profile (job 20): the profile-name screen's edit and save, as it builds them, set the nickname on the account. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileNameSaveTest {
-    private fun idleUntil(done: () -> Boolean) { val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    private fun idleUntil(done: () -> Boolean) { AppGraph.idleUntil(done = done) }
 
     @Test
     fun savedNicknameReachesTheAccount() {

@@ -1,14 +1,13 @@
 package app.membership
 
-import com.briverix.mingguan.AppGraph; import android.app.Application; import android.os.Looper; import androidx.test.core.app.ApplicationProvider.getApplicationContext; import app.analytics.*; import app.bazi.sync.*; import app.cases.WidgetKind; import app.dispatch.TokenRefreshInterceptor
+import com.briverix.mingguan.AppGraph; import android.app.Application; import androidx.test.core.app.ApplicationProvider.getApplicationContext; import app.analytics.*; import app.bazi.sync.*; import app.cases.WidgetKind; import app.dispatch.TokenRefreshInterceptor
 import app.membership2.MembershipRepository; import app.prefs.AppPreferences; import app.remote.*; import app.selection.SelectionStore; import app.share.coroutine.AtomicRefHolder; import app.widget.*
-import kotlinx.coroutines.runBlocking; import org.junit.*; import org.junit.Assert.*; import org.junit.runner.RunWith; import org.robolectric.*; import org.robolectric.Shadows.shadowOf; import org.robolectric.annotation.Config; import stubs.server.StubServer
+import kotlinx.coroutines.runBlocking; import org.junit.*; import org.junit.Assert.*; import org.junit.runner.RunWith; import org.robolectric.*; import org.robolectric.annotation.Config; import stubs.server.StubServer
 
 /** Membership (signed in): the view model polls the catalog and the account's status from the stubs/ server; nothing is paid there, so the user is no member. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipViewModelTest {
-    private fun idleUntil(done: () -> Boolean) { val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    private fun idleUntil(done: () -> Boolean) { AppGraph.idleUntil(done = done) }
     @Test
     fun signedInUserGetsCatalogAndStatus() {
         val server = AppGraph.startServer()

@@ -10,7 +10,6 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Share a case and import it (jobs 11, 12): the app's link resolver publishes the payload, the link
@@ -20,11 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 class CaseShareImportTest {
     private fun column(role: String, pillar: String) = ShareColumn(role, listOf(ShareCell("pillar", role, pillar, null)), role)
 
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-        assertTrue(done())
-    }
+    private fun awaitMain(done: () -> Boolean) = assertTrue(AppGraph.idleUntil(5000, done))
 
     @Test
     fun sharedCaseIsImportedAsANewCase() {

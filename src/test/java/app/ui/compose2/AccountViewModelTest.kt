@@ -1,7 +1,7 @@
 package app.ui.compose2
 
-import android.os.Looper; import app.bazi.sync.*; import app.remote.*; import com.briverix.mingguan.AppGraph; import com.briverix.mingguan.domain.*; import java.time.Instant; import kotlinx.coroutines.runBlocking; import org.junit.*
-import org.junit.Assert.*; import org.junit.runner.RunWith; import org.robolectric.*; import org.robolectric.Shadows.shadowOf; import stubs.server.StubServer
+import app.bazi.sync.*; import app.remote.*; import com.briverix.mingguan.AppGraph; import com.briverix.mingguan.domain.*; import java.time.Instant; import kotlinx.coroutines.runBlocking; import org.junit.*
+import org.junit.Assert.*; import org.junit.runner.RunWith; import org.robolectric.*; import stubs.server.StubServer
 
 /**
  * Sign-in (job 19) through the login view model against the stubs/ server: a guest at the case limit is refused, signs in with a texted code, and may create cases again.
@@ -9,8 +9,7 @@ import org.junit.Assert.*; import org.junit.runner.RunWith; import org.robolectr
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountViewModelTest {
-    private fun idleUntil(done: () -> Boolean) { val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    private fun idleUntil(done: () -> Boolean) { AppGraph.idleUntil(done = done) }
     @Test
     fun guestAtTheCaseLimitSignsInWithACode() {
         val server = AppGraph.startServer()

@@ -1,14 +1,13 @@
 package app.ui.compose4
 
-import com.briverix.mingguan.AppGraph; import android.app.Application; import android.os.Looper; import androidx.test.core.app.ApplicationProvider.getApplicationContext; import app.analytics.*; import app.bazi.sync.*; import app.cases.*; import app.dispatch.TokenRefreshInterceptor; import app.prefs.AppPreferences
+import com.briverix.mingguan.AppGraph; import android.app.Application; import androidx.test.core.app.ApplicationProvider.getApplicationContext; import app.analytics.*; import app.bazi.sync.*; import app.cases.*; import app.dispatch.TokenRefreshInterceptor; import app.prefs.AppPreferences
 import app.remote.*; import app.selection.SelectionStore; import app.widget.*; import com.briverix.mingguan.data.api.CelebrityProfileSummary; import kotlinx.coroutines.runBlocking; import org.junit.*
-import org.junit.Assert.*; import org.junit.runner.RunWith; import org.robolectric.*; import org.robolectric.Shadows.shadowOf; import org.robolectric.annotation.Config; import stubs.server.StubServer
+import org.junit.Assert.*; import org.junit.runner.RunWith; import org.robolectric.*; import org.robolectric.annotation.Config; import stubs.server.StubServer
 
 /** The celebrity list through its view model against the stubs/ server: categories and the first page load, and a query narrows the list. */
 @RunWith(RobolectricTestRunner::class)
 class CelebrityViewModelTest {
-    private fun idleUntil(done: () -> Boolean) { val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    private fun idleUntil(done: () -> Boolean) { AppGraph.idleUntil(done = done) }
     @Test
     fun listLoadsAndQueryNarrowsIt() {
         val server = AppGraph.startServer()

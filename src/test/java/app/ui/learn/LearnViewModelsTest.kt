@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 
 /**
@@ -30,11 +29,7 @@ import stubs.server.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class LearnViewModelsTest {
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-        assertTrue(done())
-    }
+    private fun awaitMain(done: () -> Boolean) = assertTrue(AppGraph.idleUntil(5000, done))
 
     private fun <T> signedIn(phone: String, job: (ApiClient, LearningMaterialDTO) -> T): T {
         val server = AppGraph.startServer()

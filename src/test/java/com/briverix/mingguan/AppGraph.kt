@@ -11,6 +11,7 @@ import app.bazi.sync.SessionManager
 import app.remote.ApiClient
 import app.remote.ApiEnvironment
 import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 
 /**
@@ -57,4 +58,11 @@ object AppGraph {
     }
 
     fun clear() = store.clear()
+
+    /** Runs the main looper until [done] holds or [timeoutMs] has passed; whether [done] holds then. */
+    fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        return done()
+    }
 }

@@ -45,9 +45,14 @@ class ErrorThrottle(
 
 /** One visit of the case form; restored tells whether it went on from a saved draft. */
 class FormSession(val restored: Boolean) {
-    val clock: () -> Long = { SystemClock.elapsedRealtime() }
-    var started = false
-    var startedAt = 0L
+    @JvmField val clock: () -> Long = { SystemClock.elapsedRealtime() }
+    @JvmField var started = false
+    /** Start of the running interval; null while the form is in the background. */
+    @JvmField var startedAt: Long? = 0L
+    /** The time of the intervals that ended when the form went to the background. */
+    @JvmField var elapsedMillis = 0L
+    /** How often the form went to the background. */
+    @JvmField var backgroundCount = 0
     var modeSwitches = 0
     var hadError = false
     val errorReasons: MutableSet<FormErrorReason> = LinkedHashSet()
@@ -59,7 +64,7 @@ class FormSession(val restored: Boolean) {
     /** The timing so far, or null before the session started. */
     @Synchronized
     fun snapshot(): PerfMetrics? =
-        if (!started) null else PerfMetrics(clock() - startedAt, modeSwitches, errorReasons.size)
+        if (!started) null else PerfMetrics(elapsedMillis + (startedAt?.let { clock() - it } ?: 0L), modeSwitches, errorReasons.size)
 }
 
 object AccuracyLabel {

@@ -5,12 +5,14 @@
  * whichever account it belongs to; the signed-in account's document has a deletion time that still
  * lies ahead cleared. The store rewrites only the signed-in account's document, so the documents
  * of other accounts keep their pending deletion time, and a document that cannot be read is left
- * as it is. Kind 23 is the profile-name save (SwitchingAction 14): the draft of the form's state
+ * as it is. Kind 1 reloads the case form's relations from its profile store when the form's
+ * screen resumes (ViewModelLifecycleObserver). Kind 23 is the profile-name save (SwitchingAction 14): the draft of the form's state
  * at the tap is saved for the account selected then.
  */
 package ui.input
 
 import app.bazi.sync.AccountSelection
+import app.bazi.sync.RelationTagSync
 import app.home.AccountViewModel
 import app.home.ProfileNameState
 import app.notebook2.NotebookStore
@@ -32,6 +34,11 @@ class AppTaskCoroutine(
     private var first: Any? = null
     private var second: Any? = null
 
+    /** A body over a receiver and one captured value (kind 1: the case form and its profile store). */
+    constructor(receiver: Any?, first: Any?, continuation: Continuation<*>?, kind: Int) : this(receiver, continuation, kind) {
+        this.first = first
+    }
+
     /** A body over a receiver and two captured values (kind 23: the form's state and the selection). */
     constructor(receiver: Any?, first: Any?, second: Any?, continuation: Continuation<*>?, kind: Int) : this(receiver, continuation, kind) {
         this.first = first
@@ -40,6 +47,7 @@ class AppTaskCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            1 -> (receiver as CaseFormViewModel).reloadRelations(first as RelationTagSync)
             19 -> {
                 val store = receiver as NotebookStore
                 val documents = File(store.context.noBackupFilesDir, "case-notebooks")

@@ -90,7 +90,7 @@ class CaseFormViewModel(
     savedStateHandle: SavedStateHandle,
     private val drafts: DraftStore,
     private val relationSync: CaseRelationSync?,
-    private val profileStore: RelationTagSync?,
+    @JvmField val profileStore: RelationTagSync?,
     @JvmField val sessionSource: QuickFillVoiceInput?,
     private val preferences: AppPreferences?,
     private val premiumSource: MembershipRepository?,
@@ -1046,6 +1046,11 @@ class CaseFormViewModel(
     val formSession: FormSession = session
 
     fun logDialogAction(choice: DiscardChoice) = trackDiscardPrompt(choice)
+
+    /** Reloads the relations from the profile store (each time the screen resumes). */
+    suspend fun reloadRelations(store: RelationTagSync) {
+        _relationDrafts.value = store.loadRelations()
+    }
 
     fun shouldAutoCare(relation: ProfileRelation?): Boolean = autoCareFor(_formState.value, relation)
 

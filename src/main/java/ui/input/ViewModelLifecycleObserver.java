@@ -8,7 +8,7 @@ package ui.input;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import app.analytics.ElapsedTimer;
+import analytics.FormSession;
 import app.bazi.sync.RelationTagSync;
 import bridge.androidx.lifecycle.m0_2;
 
@@ -28,31 +28,31 @@ public final class ViewModelLifecycleObserver implements LifecycleEventObserver 
                 CaseFormViewModel inputViewModel = this.viewModel;
                 switch (event) {
                     case ON_START:
-                        ElapsedTimer elapsedTimer = inputViewModel.formSession;
+                        FormSession elapsedTimer = inputViewModel.formSession;
                         // Locking the timer keeps these updates from interleaving with other
                         // synchronized users of it. The timer starts only when it is running, not
                         // yet started and not stopped, so a repeated ON_START does not reset the
                         // start time.
                         synchronized (elapsedTimer) {
-                            if (elapsedTimer.running && elapsedTimer.startMillis == null && !elapsedTimer.stopped) {
-                                elapsedTimer.startMillis = (Long) elapsedTimer.clock.invoke();
+                            if (elapsedTimer.started && elapsedTimer.startedAt == null) {
+                                elapsedTimer.startedAt = (Long) elapsedTimer.clock.invoke();
                             }
                         }
                         break;
                     case ON_STOP:
-                        ElapsedTimer elapsedTimer2 = inputViewModel.formSession;
+                        FormSession elapsedTimer2 = inputViewModel.formSession;
                         synchronized (elapsedTimer2) {
-                            Long l2 = elapsedTimer2.startMillis;
+                            Long l2 = elapsedTimer2.startedAt;
                             // ON_STOP with no start time does nothing. Otherwise the elapsed time
                             // is added and the start is cleared: start 1000, now 4000 and 500
                             // already accumulated gives 3500. eventCount counts these completed
                             // intervals.
                             if (l2 != null) {
                                 long jLongValue = l2.longValue();
-                                long j = elapsedTimer2.accumulatedMillis;
-                                elapsedTimer2.accumulatedMillis = (((Number) elapsedTimer2.clock.invoke()).longValue() - jLongValue) + j;
-                                elapsedTimer2.startMillis = null;
-                                elapsedTimer2.eventCount++;
+                                long j = elapsedTimer2.elapsedMillis;
+                                elapsedTimer2.elapsedMillis = (((Number) elapsedTimer2.clock.invoke()).longValue() - jLongValue) + j;
+                                elapsedTimer2.startedAt = null;
+                                elapsedTimer2.backgroundCount++;
                             }
                         }
                         break;

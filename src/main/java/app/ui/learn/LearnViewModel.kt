@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class LearnViewModel(
     private val api: ApiClient,
-) : ViewModel() {
+) : ViewModel(), ProgressTracker {
     private val _progress = mutableStateOf<ReadingProgressDTO?>(null)
     val progress: State<ReadingProgressDTO?> = _progress
 
@@ -44,6 +44,20 @@ class LearnViewModel(
                 throw e
             } catch (e: Exception) {
                 // A stale version or a lost connection: take the server's progress as it stands.
+                _progress.value = readProgress(materialId)
+            }
+        }
+    }
+
+    /** Records sectionId as read up to percent, finished as given, at the version last seen. */
+    override fun reportProgress(materialId: String, sectionId: String, percent: Double, completed: Boolean) {
+        viewModelScope.launch {
+            try {
+                val current = _progress.value?.takeIf { it.materialId == materialId } ?: readProgress(materialId)
+                _progress.value = api.saveReadingProgress(materialId, UpsertReadingProgressRequest(sectionId, percent, completed, current?.version ?: 0))
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
                 _progress.value = readProgress(materialId)
             }
         }

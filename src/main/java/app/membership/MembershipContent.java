@@ -612,7 +612,7 @@ public final class MembershipContent implements Function3 {
                 // Closes the card column. The badge that follows is emitted into the card box
                 // rather than the column.
                 composer.endNode();
-                MembershipPlan defaultPlan = MembershipDefaults.defaultPlan;
+                MembershipPlan defaultPlan = PeriodDefaults.defaultPeriod;
                 PlanBadge badge;
                 // FIVE_YEARS is checked first, so it shows the best-value badge even when it is
                 // also recommendedPlan. Any other plan gets the recommended badge only when it
@@ -718,10 +718,10 @@ public final class MembershipContent implements Function3 {
             Updater.set_impl_2(firstRowUpdater, firstRowMaterialized, gridSetModifier);
             // Every feature card gets the same factor 1.0 through rowScope. Unlike the plan cards,
             // none is sized differently.
-            MembershipScreenKt.FeatureCard(R.drawable.feature_flow_time, R.string.membership_flow_title,
+            MembershipScreenKt.Benefit(R.drawable.feature_flow_time, R.string.membership_flow_title,
                     R.string.membership_flow_detail,
                     d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
-            MembershipScreenKt.FeatureCard(R.drawable.feature_widgets, R.string.membership_widgets_title,
+            MembershipScreenKt.Benefit(R.drawable.feature_widgets, R.string.membership_widgets_title,
                     R.string.membership_widgets_detail,
                     d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
             composer.endNode();
@@ -746,12 +746,12 @@ public final class MembershipContent implements Function3 {
                         gridSetKeyHash);
             }
             Updater.set_impl_2(secondRowUpdater, secondRowMaterialized, gridSetModifier);
-            MembershipScreenKt.FeatureCard(R.drawable.feature_celebrity, R.string.membership_celebrities_title,
+            MembershipScreenKt.Benefit(R.drawable.feature_celebrity, R.string.membership_celebrities_title,
                     R.string.membership_celebrities_detail,
                     d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
             // The fourth slot is ExtraFeatureCard, which is called without drawable or string
             // resource ids.
-            MembershipScreenKt.ExtraFeatureCard(
+            MembershipScreenKt.MoreBenefits(
                     d_2.c(rowScope.a(modifier, 1.0F, true), 1.0F), composer, 0);
             composer.endNode();
             composer.endNode();

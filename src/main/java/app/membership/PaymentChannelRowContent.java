@@ -33,7 +33,7 @@ public final class PaymentChannelRowContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        MembershipScreenKt.BenefitItem(this.iconRes, this.labelRes, this.flags, this.modifier, (Composer) composer, updateChangedFlags);
+        MembershipScreenKt.Benefit(this.iconRes, this.labelRes, this.flags, this.modifier, (Composer) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -455,6 +455,23 @@ public abstract class TypographyStyles {
   /** The payment option rows' provider name (semi-bold 15 sp). */
   public static final TextStyle labelStyle = semiBold15;
 
+  /** The membership screen's names: watermark glyph, header, plan cards, feature cards, error and legal lines. */
+  public static final TextStyle watermark = boldDisplay240;
+  public static final TextStyle brand = regularMono11Spaced;
+  public static final TextStyle heading = semiBoldDisplay34;
+  public static final TextStyle subtitle = regular13Lh18;
+  public static final TextStyle link = semiBold12Point5;
+  public static final TextStyle planLabel = semiBold12Point5Lh13;
+  public static final TextStyle price = mediumMono22;
+  public static final TextStyle selectedPrice = mediumMono26;
+  public static final TextStyle monthlyPrice = regularMono10;
+  public static final TextStyle badge = semiBold9Point5Lh12;
+  public static final TextStyle error = regular13Alt;
+  public static final TextStyle featureTitle = semiBold14Point5;
+  public static final TextStyle featureDetail = regular12Point5Lh17;
+  public static final TextStyle featureGlyph = boldDisplay20;
+  public static final TextStyle legalNotice = regular10Point5Lh12;
+
   /** The profile page's display title (bold 34 sp, spaced) and its caption (regular 11.5 sp). */
   public static final TextStyle textStyle34Wide = bold34Spaced;
   public static final TextStyle textStyle11Point5 = regular11Point5;

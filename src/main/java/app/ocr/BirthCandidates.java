@@ -671,7 +671,9 @@ public final class BirthCandidates {
                         }
                         Float nextDateLeft = (Float) ed.x_2.d0(laterDateLefts);
                         Sequence rowSequence = ed.x_2.F(sameRow);
-                        app.ui.compose2.SwitchLambda inRange = new app.ui.compose2.SwitchLambda(7, dateElement, nextDateLeft);
+                        // Starts at or right of the date's right edge and ends before the next date on the row.
+                        kotlin.jvm.functions.Function1 inRange = element -> Boolean.valueOf(((TextElement) element).boundingBoxMinX >= dateElement.boundingBoxMaxX - 0.005F
+                                && (nextDateLeft == null || ((TextElement) element).boundingBoxMaxX <= nextDateLeft.floatValue() + 0.005F));
                         FilteringSequence candidatesInRange = new FilteringSequence(rowSequence, true, inRange);
                         kotlin.jvm.functions.Function1 toText = element -> ((TextElement) element).text;
                         time = (Pair) SequencesKt.firstOrNull(SequencesKt.map(new TransformingSequence(candidatesInRange, toText),

@@ -57,7 +57,7 @@ object ShareIdentityBuilder {
         else -> null
     }
 
-    fun sliceAroundLabel(label: String, list: ArrayList<ShareItem>): List<ShareItem> {
+    fun sliceAroundLabel(label: String?, list: List<ShareItem>): List<ShareItem> {
         val index = list.indexOfFirst { it.label == label }
         // The window of 8 starts 3 before the label and is clamped to the list, e.g. size 20 with
         // the label at 18 gives start 12; a missing label (-1) gives start 0.

@@ -13,8 +13,8 @@ import analytics.ErrorArea
 import analytics.ErrorEvent
 import analytics.ErrorType
 import analytics.NamedEvent
-import analytics.OnceGate
-import analytics.ScreenName
+import app.analytics.ClaimedKeys as OnceGate
+import app.analytics.ScreenTarget as ScreenName
 import analytics.ShareMethod
 import app.analytics.TrackScreen
 import android.content.Context
@@ -38,6 +38,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -56,10 +57,9 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import chartui.IdentityEntryPicker
-import chartui.isAppInDarkTheme
-import chartui.rememberSheetScrollState
-import chartui.rowLabel
-import chartui.sectionLabel
+import app.settings.ThemeState
+import ui.share.rememberSheetScrollState
+import app.settings.NotebookLabels
 import com.briverix.mingguan.domain.CaseShareLinkResolver
 import com.briverix.mingguan.domain.CaseSharePayload
 import com.briverix.mingguan.domain.CaseStudyNote
@@ -84,25 +84,25 @@ import app.ui.input.pc_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.pillar.ui.PillarDisplayPrefs
-import pillars.findBranchRelations
-import pillars.findStemRelations
+import app.pillar.ui.BranchRelations
+import app.pillar.ui.PillarRelations
+import app.pillar.ui.ZhiRelation
+import app.notebook.NotebookChartColumn
 import ui.share.CaseShareOptions
-import share.CaseShareSheetBody
-import share.QrCodeHolder
-import share.applyIdentitySelection
-import share.dismissShareSheet
-import share.drawCheckMark
+import ui.share.CaseShareSheet as CaseShareSheetBody
+import ui.share.ShareFormState as QrCodeHolder
+import ui.share.AnchorImportCallback
+import ui.share.dismissShareSheet
+import ui.share.drawCheckMark
 import share.exportShareImage
-import share.fillIdentitySegments
-import share.fitSwitch
+import ui.share.ShareIdentityBuilder
+import ui.share.fitSwitch
 import share.handleExportResult
-import share.logShareSheetOpened
+import ui.share.logShareSheetOpened
 import share.resolveShareLink
 import share.revealShareLink
-import share.stemElement
 import share.syncIdentityMode
-import share.timelineWindow
-import sharesource.ChartShareSource
+import app.notebook.NotebookChartContext as ChartShareSource
 import app.analytics.AnalyticsModule
 import app.pillar.ui.PillarEntry
 import app.ui.compose.LocalAppColors
@@ -132,7 +132,7 @@ fun CaseShareSheet(
     val once = remember { OnceGate() }
     LaunchedEffect(Unit) { logShareSheetOpened(context, once) }
     val scope = rememberCoroutineScope()
-    val dark = isAppInDarkTheme()
+    val dark = ThemeState.isDark()
     val scrollState = rememberSheetScrollState()
     val selectedItems = remember { mutableStateOf<Set<Any>>(emptySet()) }
     // Options start on the chart template, with display flags copied from display. Because
@@ -140,28 +140,28 @@ fun CaseShareSheet(
     // changed.
     val optionsState = remember {
         val shareDisplay = ShareDisplay(display.showHidden, display.showShensha, display.showNayin, display.showDistantWeak)
-        mutableStateOf(CaseShareOptions("chart", false, false, "", "day", shareDisplay, emptySet(), emptyList()))
+        mutableStateOf(CaseShareOptions("chart", false, false, "", "day", shareDisplay, emptySet<Any>(), emptyList<Any>()))
     }
     val options = optionsState.value
     // Rebuilt when options, source or importInfo change. The block reads optionsState.value, which
     // at that moment is the same object as options.
     val payload = remember(options, source, emptyList<CaseStudyNote>(), importInfo) {
         val current = optionsState.value
-        val selection = source.selection
+        val selection = source.contextKeys
         val chart = source.chart
         val shareDisplay = current.display
-        val isIdentityTemplate = setOf("letterpress", "tinted_banners", "pattern_map").contains(current.template)
+        val isIdentityTemplate = setOf("letterpress", "tinted_banners", "pattern_map").contains(current.style)
         // Identity and annotation templates only carry stems and branches
-        val compact = isIdentityTemplate || current.template == "annotation"
+        val compact = isIdentityTemplate || current.style == "annotation"
         val notes = ArrayList<CaseStudyNote>()
         // For identity templates, pillarScope "all" keeps the four natal roles and "day" keeps
         // only the day column. Any other value keeps no column, which leaves shareColumns empty
         // and the snapshot null. All other templates keep every column.
-        val columns = source.columns(context).filter { column ->
+        val columns = (source.buildAnchors(context) as ArrayList<NotebookChartColumn>).filter { column ->
             if (isIdentityTemplate) {
-                when (current.pillarScope) {
-                    "all" -> setOf("year", "month", "day", "hour").contains(column.role)
-                    "day" -> column.role == "day"
+                when (current.disclosure) {
+                    "all" -> setOf("year", "month", "day", "hour").contains(column.key)
+                    "day" -> column.key == "day"
                     else -> false
                 }
             } else {
@@ -169,9 +169,9 @@ fun CaseShareSheet(
             }
         }
         val shareColumns = columns.map { column ->
-            val pillar = chart.pillars.getOrNull(listOf("year", "month", "day", "hour").indexOf(column.role))
+            val pillar = chart.pillars.getOrNull(listOf("year", "month", "day", "hour").indexOf(column.key))
             val hiddenStems: List<HiddenStem> = pillar?.hiddenStems
-                ?: source.dynamicPillars.firstOrNull { it.label == column.label }?.hiddenStems
+                ?: source.dynamicPillars.firstOrNull { it.label == column.label }?.hiddenStems as List<HiddenStem>?
                 ?: emptyList()
             // Pillar and hidden_ten_star rows are always dropped, and compact templates keep only
             // stem and branch rows. Otherwise hidden_stem, shen_sha and sound rows follow their
@@ -184,7 +184,7 @@ fun CaseShareSheet(
                     (compact || shareDisplay.showShensha || anchor.row != "shen_sha") &&
                     (compact || shareDisplay.showNayin || anchor.row != "sound")
             }.map { anchor ->
-                val element = if (anchor.row == "hidden_stem") stemElement(anchor.value) else anchor.element
+                val element = if (anchor.row == "hidden_stem") ShareIdentityBuilder.elementOf(anchor.value) else anchor.element
                 val tenStar = if (anchor.row == "hidden_stem") {
                     // The ten star is the first hidden stem of this pillar whose stem equals the
                     // cell value; with no match it stays null.
@@ -192,7 +192,7 @@ fun CaseShareSheet(
                 } else {
                     null
                 }
-                val highlighted = if (current.template == "annotation") {
+                val highlighted = if (current.style == "annotation") {
                     // A cell is highlighted when the first note has an anchor with the same id, or
                     // a pillar-row anchor in the same column and context. So a note pinned to a
                     // whole pillar lights every cell of that column.
@@ -205,9 +205,9 @@ fun CaseShareSheet(
                 } else {
                     false
                 }
-                ShareCell(anchor.row, rowLabel(context, anchor.row), anchor.value, element, tenStar, highlighted)
+                ShareCell(anchor.row, NotebookLabels.rowLabel(context, anchor.row), anchor.value, element, tenStar, highlighted)
             }
-            ShareColumn(column.label, cells, column.role)
+            ShareColumn(column.label, cells, column.key)
         }
         val relations: List<ShareRelation> = if (!compact) {
             // With no year column, indexOfFirst returns -1, which is raised to 0 so the first
@@ -216,16 +216,16 @@ fun CaseShareSheet(
             // Columns without a stem cell add a blank entry, so list positions stay aligned with
             // shareColumns for the relation search.
             val stems = shareColumns.map { column -> column.cells.firstOrNull { it.row == "stem" }?.value ?: "" }
-            val stemGroup = Pair("stem", findStemRelations(stems, pc_2.h(yearIndex, stems.size)))
+            val stemGroup = Pair("stem", PillarRelations.findRelations(ArrayList(stems), pc_2.h(yearIndex, stems.size)) as List<ZhiRelation>)
             val branches = shareColumns.map { column -> column.cells.firstOrNull { it.row == "branch" }?.value ?: "" }
-            val branchGroup = Pair("branch", findBranchRelations(branches, pc_2.h(yearIndex, branches.size)))
+            val branchGroup = Pair("branch", BranchRelations.findRelations(ArrayList(branches), pc_2.h(yearIndex, branches.size)) as List<ZhiRelation>)
             val result = ArrayList<ShareRelation>()
             // Each group tags its relations with "stem" or "branch". Relations whose distance is
             // not 1 are kept only when showDistantWeak is on.
             for ((part, found) in listOf(stemGroup, branchGroup)) {
                 result.addAll(
                     found.filter { shareDisplay.showDistantWeak || it.distance == 1 }
-                        .map { ShareRelation(it.name, it.members, it.kind.code, part, it.effect, it.distance) }
+                        .map { ShareRelation(it.indices as List<Int>, it.label, it.kind.name.lowercase(), part, it.wuxing, it.distance) }
                 )
             }
             result
@@ -239,35 +239,35 @@ fun CaseShareSheet(
             // under this key. Its start year becomes the timeline marker, or null when nothing
             // matches.
             val currentDayun = dayun.firstOrNull { it.index.toString() == selection["\u5927\u8fd0"] }?.startYear?.toString()
-            val dayunTitle = sectionLabel(context, "dayun")
+            val dayunTitle = NotebookLabels.columnLabel(context, "dayun")
             val dayunItems = dayun.map {
                 ShareItem(it.startYear.toString(), it.ganZhi, it.shen, it.branchShen, it.stemElement, it.branchElement)
             }
-            timelines.add(ShareTimeline(dayunTitle, timelineWindow(currentDayun, dayunItems), currentDayun))
+            timelines.add(ShareTimeline(dayunTitle, ShareIdentityBuilder.sliceAroundLabel(currentDayun, dayunItems), currentDayun))
             // When the source lists no years, the single year parsed from the selection is used. A
             // missing or non-numeric value gives an empty list, so the liunian timeline has no
             // items.
-            var years: Collection<Int> = source.years
+            var years: Collection<Int> = source.visibleYears as Collection<Int>
             if (years.isEmpty()) {
-                years = selection["\u6d41\u5e74"]?.toIntOrNull()?.let { listOf(it) } ?: emptyList()
+                years = (selection["\u6d41\u5e74"] as String?)?.toIntOrNull()?.let { listOf(it) } ?: emptyList()
             }
             val yearSet = years.toSet()
-            val liunianTitle = sectionLabel(context, "liunian")
+            val liunianTitle = NotebookLabels.columnLabel(context, "liunian")
             val liunianItems = chart.liunian.filter { yearSet.contains(it.year) }.map {
                 ShareItem(it.year.toString(), it.ganZhi, it.shen, it.branchShen, it.stemElement, it.branchElement)
             }
             timelines.add(
-                ShareTimeline(liunianTitle, timelineWindow(selection["\u6d41\u5e74"], liunianItems), selection["\u6d41\u5e74"])
+                ShareTimeline(liunianTitle, ShareIdentityBuilder.sliceAroundLabel(selection["\u6d41\u5e74"] as String?, liunianItems), selection["\u6d41\u5e74"] as String?)
             )
         }
         // Identity templates give "identity", the full chart template gives "chart", and the
         // annotation template gives "annotation".
         val kind = if (isIdentityTemplate) "identity" else if (!compact) "chart" else "annotation"
-        val appearance = ShareAppearance(if (current.darkMode) "dark" else "light", current.template)
+        val appearance = ShareAppearance(if (current.dark) "dark" else "light", current.style)
         val name = if (current.showName) source.name else null
         // A custom name is sent only for identity templates and only when it is not blank; the
         // real name depends on showName alone.
-        val customName = if (isIdentityTemplate && !current.displayName.isBlank()) current.displayName else null
+        val customName = if (isIdentityTemplate && !current.alias.isBlank()) current.alias else null
         val subject = ShareSubject(name, customName, chart.gender)
         // With no columns there is no chart snapshot at all. Compact payloads omit the display
         // flags.
@@ -305,8 +305,8 @@ fun CaseShareSheet(
         val identity: List<ShareIdentityEntry> = if (isIdentityTemplate) {
             // Entries that have no segments yet are filled from the source, while entries that
             // already have segments pass through unchanged.
-            current.identityEntries.map { entry ->
-                if (entry.segments.isEmpty()) fillIdentitySegments(entry, source) else entry
+            (current.entries as List<ShareIdentityEntry>).map { entry ->
+                if (entry.segments.isEmpty()) ShareIdentityBuilder.buildSegments(entry, source) else entry
             }
         } else {
             emptyList()
@@ -317,7 +317,7 @@ fun CaseShareSheet(
             subject = subject,
             chart = snapshot,
             notes = shareNotes,
-            identity = identity,
+            identityEntries = identity,
             importInfo = shareImport,
         )
     }
@@ -332,9 +332,9 @@ fun CaseShareSheet(
     val isIdentity = payload.kind == "identity"
     // The tinted_banners template allows at most 5 identity entries; every other template allows
     // 6.
-    val maxIdentityEntries = if (optionsState.value.template == "tinted_banners") 5 else 6
+    val maxIdentityEntries = if (optionsState.value.style == "tinted_banners") 5 else 6
     val identityPrompted = remember { mutableStateOf(false) }
-    val identityEntries = remember { mutableStateOf(optionsState.value.identityEntries) }
+    val identityEntries = remember { mutableStateOf(optionsState.value.entries) }
     // Runs again each time the payload switches into or out of identity kind, so the caller's
     // callback and the stored entries stay in step with the template.
     LaunchedEffect(isIdentity) {
@@ -351,7 +351,7 @@ fun CaseShareSheet(
     // Non-identity payloads can always be shared. Identity payloads need between one entry and the
     // template limit. For example, tinted_banners with 6 entries gives false.
     val canShare = !isIdentity ||
-        optionsState.value.identityEntries.isNotEmpty() && optionsState.value.identityEntries.size <= maxIdentityEntries
+        optionsState.value.entries.isNotEmpty() && optionsState.value.entries.size <= maxIdentityEntries
     // Results from the launched activity go to handleExportResult, which receives the same
     // pending-export, error, busy and gate state the export started with.
     val launcher = rememberLauncherForActivityResult(a_2(0)) { result ->
@@ -369,7 +369,7 @@ fun CaseShareSheet(
             maxIdentityEntries, payload, graphicsLayer, qrHolder, display, shareLink, scope, resolver,
             linkVisible, emptyList<CaseStudyNote>(), showIdentityPicker, selectedItems, errorMessage, context, once,
             launcher, pendingExport,
-        )
+        ).SheetContent(this, currentComposer, 0)
     }
     // The picker's close callback only clears its flag. A selection is handed to
     // applyIdentitySelection with the entry limit, so the chosen entries are checked against that
@@ -379,9 +379,9 @@ fun CaseShareSheet(
             source,
             { showIdentityPicker.value = false },
             { selected ->
-                applyIdentitySelection(
-                    selected, maxIdentityEntries, context, source, optionsState, errorMessage, showIdentityPicker
-                )
+                AnchorImportCallback(
+                    maxIdentityEntries, context, source, optionsState, errorMessage, showIdentityPicker
+                ).invoke(selected)
             },
         )
     }
@@ -402,7 +402,7 @@ fun clearFlag(state: MutableState<Boolean>) {
  */
 @Composable
 fun ShareCheckbox(toggleState: ToggleableState, enabled: Boolean, onClick: () -> Unit) {
-    val dark = isAppInDarkTheme()
+    val dark = ThemeState.isDark()
     val accent = LocalAppColors.current.accent
     val checked = toggleState != ToggleableState.Off
     Box(
@@ -426,7 +426,7 @@ fun ShareCheckbox(toggleState: ToggleableState, enabled: Boolean, onClick: () ->
 
 @Composable
 fun ShareToggle(label: Int, checked: Boolean, enabled: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    val dark = isAppInDarkTheme()
+    val dark = ThemeState.isDark()
     val background = Color(if (dark) 0xFF1C1C1F else 0xFFFFFFFF)
     Row(
         modifier = Modifier
@@ -512,7 +512,7 @@ fun readOptions(state: MutableState<CaseShareOptions>): CaseShareOptions {
 fun reportShareExportError(context: Context, once: OnceGate, error: Exception) {
     val event = ErrorEvent(ErrorArea.SHARE_EXPORT, ErrorType.from(error))
     // Only the first export failure of a session is reported
-    if (once.firstTime("share_export")) {
+    if (once.claim("share_export")) {
         EntryPointAccessors.fromApplication<AnalyticsModule>(context).caseListViewModel.get().track(event)
     }
 }

@@ -70,15 +70,15 @@ public final class AnchorImportCallback implements Function1 {
             // Anchors in the shen_sha row are labelled with NotebookLabels.rowLabel; every other
             // anchor uses NotebookLabels.columnLabel for its column.
             if (sd.k_2.a(anchor.getRow(), "shen_sha")) {
-                List items = NotebookChartContext.ITEMS;
+                List items = NotebookChartContext.PILLAR_SPECS;
                 label = NotebookLabels.rowLabel(context, anchor.getRow());
             } else {
-                List items = NotebookChartContext.ITEMS;
+                List items = NotebookChartContext.PILLAR_SPECS;
                 label = NotebookLabels.columnLabel(context, anchor.getColumn());
             }
             // Each new entry is tied to this callback's NotebookChartContext through
-            // ShareEntries.withSource before it is collected.
-            destination.add(ShareEntries.withSource(new ShareIdentityEntry(value, null, element, label, null, 18, null), source));
+            // ShareIdentityBuilder.buildSegments before it is collected.
+            destination.add(ShareIdentityBuilder.INSTANCE.buildSegments(new ShareIdentityEntry(value, "", element, label, kotlin.collections.CollectionsKt.emptyList()), source));
         }
         // Drop duplicates by category and text.
         HashSet textSeen = new HashSet<>();

@@ -61,7 +61,7 @@ import n0.j2_2;
 import n0.k6_2;
 import n0.q3_2;
 
-import app.dispatch3.m1_2;
+import androidx.compose.foundation.ScrollState;
 import w.p1_2;
 import w.q1_2;
 import androidx.compose.ui.graphics.Color;
@@ -135,7 +135,7 @@ public final class CaseShareSheet implements Function3 {
      * Passed to the preview and used as a remember key of the name toggle, so a new instance
      * rebuilds that callback.
      */
-    public final m1_2 sharePolicy;
+    public final ScrollState sharePolicy;
     /**
      * Upper bound on the number of sections in compact mode: the add button is enabled only while
      * sections.size() is below it, so a value of 0 keeps it disabled.
@@ -196,7 +196,7 @@ public final class CaseShareSheet implements Function3 {
      * must follow this signature rather than the field list.
      */
     public CaseShareSheet(Function0 onDismissRequest, MutableState sheetBusy, boolean isCompact, MutableState uiState,
-            boolean isDark, boolean isExpanded, boolean allowsSharing, m1_2 sharePolicy, int maxSelection,
+            boolean isDark, boolean isExpanded, boolean allowsSharing, ScrollState sharePolicy, int maxSelection,
             CaseSharePayload payload, GraphicsLayer exporter, ShareFormState actions, PillarDisplayPrefs analytics,
             MutableState isBusy, CoroutineScope scope, CaseShareLinkResolver linkResolver, MutableState noteSelection,
             List notes, MutableState onNoteAdded, MutableState citationExpandedIds, MutableState errorMessage,
@@ -477,7 +477,7 @@ public final class CaseShareSheet implements Function3 {
         Updater.set_impl_2(optionsUpdater, optionsMaterialized, r1.j_2.d());
         // Each toggle reads its current value from readShareOptions on every pass, so it shows
         // what uiState holds, not a local copy.
-        boolean includeName = CaseShareSheetKtKt.readOptions(uiState).getIncludeName();
+        boolean includeName = CaseShareSheetKtKt.readOptions(uiState).isShowName();
         boolean nameToggleEnabled = !CaseShareSheetKtKt.isBusy(busy);
         composer.startReplaceGroup(1241316135);
         CoroutineScope coroutineScope = scope;
@@ -493,7 +493,7 @@ public final class CaseShareSheet implements Function3 {
         composer.endReplaceGroup();
         CaseShareSheetKtKt.ShareToggle(R.string.notebook_share_name, includeName, nameToggleEnabled, onNameToggle,
                 composer, 0);
-        boolean darkStyle = CaseShareSheetKtKt.readOptions(uiState).getDarkStyle();
+        boolean darkStyle = CaseShareSheetKtKt.readOptions(uiState).isDark();
         boolean darkToggleEnabled = !CaseShareSheetKtKt.isBusy(busy);
         composer.startReplaceGroup(1241321840);
         Object darkToggle = composer.rememberedValue();
@@ -557,7 +557,7 @@ public final class CaseShareSheet implements Function3 {
                 w.k0.a(null, chipSpacing, null, 0, 0, null, chipsLambda, composer, 1572912, 61);
                 // The field always shows the stored title from uiState; edits go through
                 // ShareOptionToggle(uiState, 1), remembered once without keys.
-                String titleText = CaseShareSheetKtKt.readOptions(uiState).getTitle();
+                String titleText = CaseShareSheetKtKt.readOptions(uiState).getAlias();
                 boolean titleEnabled = !CaseShareSheetKtKt.isBusy(busy);
                 Modifier titleFieldModifier = d_2.g(modifierCompanion);
                 composer.startReplaceGroup(1378654258);
@@ -575,7 +575,7 @@ public final class CaseShareSheet implements Function3 {
                         ComposableLambdaKt.rememberComposableLambda(-202729697, true,
                         new ShareOptionRow(uiState, busy, 1), composer, 54), composer, 1572912, 61);
                 // The list shows the sections from uiState in stored order, disabled while busy.
-                List sections = CaseShareSheetKtKt.readOptions(uiState).sections;
+                List sections = CaseShareSheetKtKt.readOptions(uiState).entries;
                 boolean sectionsEnabled = !CaseShareSheetKtKt.isBusy(busy);
                 Modifier sectionsModifier = d_2.j(modifierCompanion, 0.0F, 420, 1);
                 composer.startReplaceGroup(1378676048);
@@ -604,7 +604,7 @@ public final class CaseShareSheet implements Function3 {
                 // Example: with maxSelection 5, four sections leave the add button enabled and a
                 // fifth disables it; a busy sheet disables it whatever the count.
                 boolean canAdd = !CaseShareSheetKtKt.isBusy(busy)
-                        && CaseShareSheetKtKt.readOptions(uiState).sections.size() < maxSelection;
+                        && CaseShareSheetKtKt.readOptions(uiState).entries.size() < maxSelection;
                 composer.startReplaceGroup(1378739453);
                 Object addAction = composer.rememberedValue();
                 if (addAction == companion.getEmpty()) {
@@ -646,7 +646,7 @@ public final class CaseShareSheet implements Function3 {
                         // readShareOptions is read again for each note. The counter rises only on
                         // a match, and a negative value after the increment ends the loop with an
                         // exception instead of carrying a wrapped count.
-                        if (CaseShareSheetKtKt.readOptions(uiState).selectedNoteIds.contains(note.getId())
+                        if (CaseShareSheetKtKt.readOptions(uiState).selectedNoteIDs.contains(note.getId())
                                 && ++count < 0) {
                             ed.y_2.l();
                             throw null;
@@ -860,7 +860,7 @@ public final class CaseShareSheet implements Function3 {
                 for (CaseStudyNote note : (ArrayList<CaseStudyNote>) shareableNotes) {
                     // Selection and expansion are both read fresh per note from uiState and
                     // citationExpandedIds, keyed by note.getId().
-                    boolean selected = CaseShareSheetKtKt.readOptions(uiState).selectedNoteIds
+                    boolean selected = CaseShareSheetKtKt.readOptions(uiState).selectedNoteIDs
                             .contains(note.getId());
                     MutableState expandedState = citationExpandedIds;
                     boolean noteExpanded = CaseShareSheetKtKt.readSelection(expandedState).contains(note.getId());

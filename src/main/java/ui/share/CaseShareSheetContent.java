@@ -26,7 +26,7 @@ import androidx.compose.runtime.State;
 import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.dispatch3.ToggleState;
+import androidx.compose.foundation.ScrollState;
 import app.pillar.ui.PillarDisplayPrefs;
 import app.ui.compose3.ScreenContentLambda3;
 import app.ui.input.CommonUtils;
@@ -98,9 +98,9 @@ public final class CaseShareSheetContent implements Function3 {
     /**
      * Passed to the scroll modifier of the preview column.
      */
-    public final ToggleState toggleState;
+    public final ScrollState toggleState;
 
-    public CaseShareSheetContent(boolean showPreview, ToggleState toggleState, int entryLimit, boolean isDark, MutableState optionsState, CaseSharePayload caseSharePayload, RenderHandle renderHandle, ShareFormState shareFormState, PillarDisplayPrefs pillarDisplayPrefs, MutableState busyState) {
+    public CaseShareSheetContent(boolean showPreview, ScrollState toggleState, int entryLimit, boolean isDark, MutableState optionsState, CaseSharePayload caseSharePayload, RenderHandle renderHandle, ShareFormState shareFormState, PillarDisplayPrefs pillarDisplayPrefs, MutableState busyState) {
         this.showPreview = showPreview;
         this.toggleState = toggleState;
         this.entryLimit = entryLimit;

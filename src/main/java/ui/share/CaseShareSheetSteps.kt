@@ -1,8 +1,9 @@
 /*
  * Small steps of the case share sheet (app/ui/input/CaseShareSheetKt.kt) that no other file holds:
  * the once-per-sheet "share_panel_opened" report (the same body as PillarFetchState's kind 9), the
- * dismiss gate while an export runs, the sheet's scroll state, the checkbox tick and the scale
- * that fits a 52 x 32 dp Material switch into the 34 x 20 dp box of ShareToggle.
+ * link reset on a new payload (ShareLinkEffect's body 0), the dismiss gate while an export runs,
+ * the sheet's scroll state, the checkbox tick and the scale that fits a 52 x 32 dp Material
+ * switch into the 34 x 20 dp box of ShareToggle.
  */
 package ui.share
 
@@ -21,6 +22,8 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import app.analytics.AnalyticsModule
 import app.analytics.ClaimedKeys
 import app.analytics.SharePanelOpenedEvent
+import com.briverix.mingguan.domain.CaseShareLinkResolver
+import com.briverix.mingguan.domain.CaseSharePayload
 import dagger.hilt.android.EntryPointAccessors
 
 /** Tracks the panel opening only when the sheet's keys have not seen "share_panel_opened" yet. */
@@ -28,6 +31,23 @@ fun logShareSheetOpened(context: Context, once: ClaimedKeys) {
     if (once.claim("share_panel_opened")) {
         EntryPointAccessors.fromApplication<AnalyticsModule>(context).caseListViewModel.get().track(SharePanelOpenedEvent.INSTANCE)
     }
+}
+
+/**
+ * The body ShareLinkEffect runs as kind 0: it captures the resolver, payload, context, options,
+ * error text and keys, but only clears the link, so a link shown for an earlier payload is gone
+ * once the payload or the resolver changes.
+ */
+fun resolveShareLink(
+    resolver: CaseShareLinkResolver?,
+    payload: CaseSharePayload,
+    context: Context,
+    options: MutableState<CaseShareOptions>,
+    errorMessage: MutableState<String?>,
+    once: ClaimedKeys,
+    shareLink: MutableState<String?>,
+) {
+    shareLink.value = null
 }
 
 /** The sheet stays open while an export runs. */

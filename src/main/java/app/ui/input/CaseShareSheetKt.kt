@@ -99,7 +99,7 @@ import ui.share.ShareIdentityBuilder
 import ui.share.fitSwitch
 import share.handleExportResult
 import ui.share.logShareSheetOpened
-import share.resolveShareLink
+import ui.share.resolveShareLink
 import share.revealShareLink
 import share.syncIdentityMode
 import app.notebook.NotebookChartContext as ChartShareSource

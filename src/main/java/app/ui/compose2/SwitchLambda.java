@@ -196,7 +196,7 @@ public final class SwitchLambda implements Function1 {
             // opened the enclosing object and must close it. The keys format (always 1), etag,
             // body, body_hash and attempts are always written, in this order, with values from the
             // kf_2 payload.
-            case 4:
+            case 4: try {
                 JsonWriter jsonWriter = (JsonWriter) arg;
                 k_2.checkNotNullParameter(jsonWriter, "writer");
                 jsonWriter.name("format").value(1L);
@@ -215,9 +215,10 @@ public final class SwitchLambda implements Function1 {
                 jsonWriter.name("body_hash").value((String) payload.d);
                 jsonWriter.name("attempts").value(payload.a);
                 return unit;
+            } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
             // Kind 5 writes the same format and etag header as kind 4, then body, then a nested
             // images object mapping each image key to its value.
-            case 5:
+            case 5: try {
                 JsonWriter jsonWriter2 = (JsonWriter) arg;
                 k_2.checkNotNullParameter(jsonWriter2, "writer");
                 jsonWriter2.name("format").value(1L);
@@ -245,6 +246,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 jsonWriter2.endObject();
                 return unit;
+            } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
             // Kind 6 applies an edited ParsedCase to the import review. It changes the view model
             // only when the current UI state is a Review that already holds a case with the same
             // caseId. On every path, the MutableState in second is set to null at the end.

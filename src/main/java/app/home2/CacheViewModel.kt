@@ -8,7 +8,7 @@ import android.util.LruCache
 import androidx.lifecycle.ViewModel
 import app.config2.ConfigRepository
 
-internal class CacheViewModel(
+class CacheViewModel(
     store: ConfigRepository,
 ) : ViewModel() {
     val store = store

@@ -24,7 +24,7 @@ import app.config2.Route;
 import app.config2.RouteParser;
 import app.config2.ShortcutItem;
 import app.config2.ShortcutLayout;
-import app.config2.TaskRoute;
+import app.config2.WeeklyReadingRoute;
 import app.config2.UnsupportedRoute;
 import app.config2.WebRoute;
 import app.navigation.LoginRoute;
@@ -96,7 +96,6 @@ public final class ItemClickHandler implements Function3 {
             // Five fields are recorded: the fixed surface "today", the validated key as target,
             // position, page and the layout's configVersion.
             Pair[] fields = new Pair[5];
-            ErrorTarget category = ErrorTarget.STUDY;
             fields[0] = new Pair("surface", "today");
             fields[1] = new Pair("target", strValidateOrReturnNull);
             fields[2] = new Pair("position", position);
@@ -107,8 +106,8 @@ public final class ItemClickHandler implements Function3 {
         }
         // The two actions differ only in their last argument, 0 or 1; the outcome below decides
         // which one fires.
-        TelemetryAction action0 = new TelemetryAction(telemetryEventForTileClickAnalytics, this.context, 0);
-        TelemetryAction action1 = new TelemetryAction(telemetryEventForTileClickAnalytics, this.context, 1);
+        ContextActionRunner action0 = new ContextActionRunner(telemetryEventForTileClickAnalytics, this.context, 0);
+        ContextActionRunner action1 = new ContextActionRunner(telemetryEventForTileClickAnalytics, this.context, 1);
         boolean requireLogin = key.requireLogin;
         Function1 onShortcut = this.onShortcut;
         State enabled = this.enabled;
@@ -124,7 +123,7 @@ public final class ItemClickHandler implements Function3 {
                     action1.invoke();
                     WebRoute destination = (WebRoute) route;
                     String url = destination.url;
-                    String titleBar = destination.titleBar.value;
+                    String titleBar = destination.titleBar.name().toLowerCase(java.util.Locale.ROOT);
                     String title = destination.title;
                     String encodedUrl = RouteUrlsKt.encodeUrlParam(url);
                     String encodedKey = RouteUrlsKt.encodeUrlParam(rawKey);
@@ -186,7 +185,7 @@ public final class ItemClickHandler implements Function3 {
                         // For a local destination, TaskRoute fires action1 and any other
                         // destination fires action0. The destination then goes to onRouteResolved,
                         // tagged AnalyticsEntry.SHORTCUT.
-                        if (appRouteDestination.equals(TaskRoute.INSTANCE)) {
+                        if (appRouteDestination.equals(WeeklyReadingRoute.INSTANCE)) {
                             action1.invoke();
                         } else {
                             action0.invoke();

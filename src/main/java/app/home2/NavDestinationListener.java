@@ -10,15 +10,14 @@ import androidx.compose.runtime.MutableState;
 
 import app.analytics.AnalyticsEntry;
 import app.config2.AppRoute;
-import app.config2.DismissRoute;
+import app.config2.CaseCreateRoute;
 import app.config2.SearchRoute;
-import app.config2.TaskRoute;
+import app.config2.WeeklyReadingRoute;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kg.c0_2;
-import t.SuspendTask;
 import kotlin.Unit;
 import sd.k_2;
 
@@ -59,20 +58,20 @@ public final class NavDestinationListener implements Function2 {
             // The reset comes before applyQuery, so the route's query is set on a freshly reset
             // search. A SearchRoute with a null query leaves the search reset with no query
             // applied.
-            KnowledgeSearchViewModel.resetSearch(this.navigator);
+            this.navigator.restartSearch();
             String query = ((SearchRoute) destination).query;
             if (query != null) {
-                this.navigator.applyQuery(query);
+                this.navigator.onQueryChanged(query);
             }
             this.currentEntry.setValue(entry);
             // handled is set to TRUE only on the SearchRoute path, after currentEntry is stored;
             // the dismiss and task routes leave both states untouched.
             this.handled.setValue(Boolean.TRUE);
-        } else if (destination.equals(DismissRoute.INSTANCE)) {
+        } else if (destination.equals(CaseCreateRoute.INSTANCE)) {
             boolValueOf = Boolean.FALSE;
             this.onResult.invoke(boolValueOf);
-        } else if (destination.equals(TaskRoute.INSTANCE)) {
-            SuspendTask suspendTask = new SuspendTask(this.navigator, this.onNavigate, this.onFinish, null, 5);
+        } else if (destination.equals(WeeklyReadingRoute.INSTANCE)) {
+            ContinueReadingTask suspendTask = new ContinueReadingTask(this.navigator, this.onNavigate, this.onFinish, null, 5);
             c0_2.u(this.scope, null, suspendTask, 3);
         }
         return kotlin.Unit.INSTANCE;

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.config2.AppConfigSnapshot;
-import app.config2.ConfigRefreshScheduler;
+import app.config2.ShortcutLayout;
 
 import com.briverix.mingguan.ui.today.HomeViewModel;
 
@@ -49,13 +49,13 @@ public final class PullRefreshContent implements Function3 {
     public final List $selfCases;
     public final Function1 $onItemClick;
     public final Function1 $onCaseClick;
-    public final ArrowDirection $direction;
+    public final CacheViewModel $direction;
     public final AppConfigSnapshot $config;
     public final Function3 $headerContent;
     public final List $pillars;
     public final State $uiState;
     public final List $careItems;
-    public final ConfigRefreshScheduler $scheduler;
+    public final ShortcutLayout $scheduler;
 
     /**
      * Several parameters share a type, so only their order routes them. The first MutableIntState
@@ -64,7 +64,7 @@ public final class PullRefreshContent implements Function3 {
      * and $selfCases, and valueCallback2 through valueCallback25 become $onItemClick,
      * $onCaseClick, $onCareAdd, $onCareSelect and $onCareRemove.
      */
-    public PullRefreshContent(Context context, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, State state, HomeViewModel homeViewModel, List list, List list2, List list3, AppConfigSnapshot appConfigSnapshot, ConfigRefreshScheduler configRefreshScheduler, Function0 function0, Function1 valueCallback2, Function1 valueCallback22, Function1 valueCallback23, Function1 valueCallback24, Function1 valueCallback25, Function3 function3, ArrowDirection arrowDirection, boolean z) {
+    public PullRefreshContent(Context context, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, State state, HomeViewModel homeViewModel, List list, List list2, List list3, AppConfigSnapshot appConfigSnapshot, ShortcutLayout configRefreshScheduler, Function0 function0, Function1 valueCallback2, Function1 valueCallback22, Function1 valueCallback23, Function1 valueCallback24, Function1 valueCallback25, Function3 function3, CacheViewModel arrowDirection, boolean z) {
         this.$scheduler = configRefreshScheduler;
         this.$refreshing = z;
         this.$direction = arrowDirection;

@@ -49,7 +49,7 @@ import app.ui.input.TodayHomeScreenKt;
 import app.ui.learn.HomeSearchPlaceholder;
 import app.ui.learn.KnowledgeSearchState;
 import app.ui.learn.SwitchingAction;
-import refresh.PullRefreshLayout;
+import p0.ModalSheet;
 import theme.AppTheme;
 import ui.input.RouteMapper;
 import ui.share.LayoutBlock;
@@ -467,7 +467,7 @@ public final class TodayHomeContent implements Function3 {
             String str2;
             // Title choice: searchParams.title when searchParams and its title are both non-null,
             // else defaultTitle.
-            if (homeSearchPlaceholder == null || (str2 = homeSearchPlaceholder.title) == null) {
+            if (homeSearchPlaceholder == null || (str2 = homeSearchPlaceholder.text) == null) {
                 str2 = this.defaultTitle;
             }
             composer.startReplaceGroup(-2096717162);
@@ -517,7 +517,7 @@ public final class TodayHomeContent implements Function3 {
                     composer, 54);
             // The refresh area is the last child of the outer column. It gets the refreshing flag,
             // the refresh action and a modifier, with three optional arguments left null.
-            PullRefreshLayout.layout(zBooleanValue, refreshAction, modifierF, null, null, null, composableLambda, composer, 1572864, 56);
+            ModalSheet.show(zBooleanValue, refreshAction, modifierF, null, null, null, composableLambda, composer, 1572864, 56);
             // Closes the outer column; the sheets and overlay below are emitted after it as its
             // siblings.
             composer.endNode();

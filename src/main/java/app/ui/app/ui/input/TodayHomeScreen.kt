@@ -9,13 +9,33 @@
  */
 package app.ui.input
 
+import android.content.Context
+import android.icu.util.ChineseCalendar
 import android.provider.Settings
+import android.widget.Toast
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.compose.runtime.MutableFloatState
+import app.analytics.AnalyticsModule
+import app.analytics.CaseTelemetryEvent
+import app.config2.SearchGuideItem
+import app.config2.SearchSurface
+import com.briverix.mingguan.domain.ClientCase
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.analytics.AnalyticsEntry
-import analytics.ImpressionTracker
-import analytics.LocalSuppressErrors
-import analytics.ReportFeatureError
+import app.analytics.ClaimedKeys as ImpressionTracker
+import analytics.LocalOnboardingPending as LocalSuppressErrors
+import app.analytics.ErrorTarget
+import app.analytics.trackErrorShown
 import app.analytics.ScreenTarget
-import analytics.SearchSource
+import app.analytics.AnalyticsEntry as SearchSource
 import app.analytics.TrackScreen
 import app.ui.compose2.AccountViewModel
 import androidx.compose.material3.Scaffold
@@ -23,6 +43,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -46,12 +67,21 @@ import app.config2.ShortcutContext
 import app.config2.ShortcutLayout
 import app.home2.ChartViewModel
 import app.home2.KnowledgeSearchViewModel
-import home.LoadStatus
-import home.ShortcutViewModel
+import app.home2.TodayHomeContent
+import app.home2.HomeDailyUiState
+import kotlinx.coroutines.CoroutineScope
+import app.home2.InsightErrorInfo as LoadStatus
+import app.home2.CacheViewModel as ShortcutViewModel
+import app.home2.HomeDailyExposeJob
+import app.home2.ItemClickHandler
+import app.home2.NavDestinationListener
+import app.ui.input.ItemAvailability.filterVisibleItems as buildShortcutSections
 import app.ui.learn.HomeSearchPlaceholder
 import app.ui.compose.LocalDarkTheme
 import java.time.LocalTime
 import app.config2.AppConfigSource
+import app.config2.icons
+import ui.share.OnceImportEffect
 
 /**
  * Each view model defaults to viewModel(), so callers that pass nothing share the instance scoped
@@ -85,14 +115,14 @@ fun TodayHomeScreen(
     // These are State holders, not snapshots, and helpers that receive them read .value at call
     // time, so they see the latest emission.
     val todayUiState = viewModel.uiState.collectAsState()
-    val todayLoading = viewModel.loading.collectAsState()
+    val todayLoading = viewModel.refreshing.collectAsState()
     val knowledgeSearchState = knowledgeSearchViewModel.uiState.collectAsState()
-    val accountUserState = accountViewModel.user.collectAsState()
-    val isLoggedIn = accountViewModel.isLoggedIn.collectAsState()
+    val accountUserState = accountViewModel.currentUser.collectAsState()
+    val isLoggedIn = accountViewModel.loggedIn.collectAsState()
     val wireHomeGlobalState = remember { mutableFloatStateOf(0f) }
     // Converts 24dp to pixels at the current density, for example 72f at density 3.
     val contentPadding = with(LocalDensity.current) { 24.dp.toPx() }
-    val todayHomeSubpage = remember { mutableStateOf<TodayHomeSubpage?>(null) }
+    val todayHomeSubpage = remember { mutableStateOf<Any?>(null) }
     val isDark = LocalDarkTheme.current
     val scope = rememberCoroutineScope()
     // Captured once at first composition; only code that receives this state, such as the
@@ -107,25 +137,25 @@ fun TodayHomeScreen(
     val todayHomePagerConfig = remember {
         // Without keys this block runs once per composition lifetime, so cache changes made later
         // are not seen until the screen leaves and re-enters composition.
-        val repository = shortcutViewModel.repository
-        val userKey = repository.userKeyProvider()
-        repository.ensureLoaded()
+        val repository = shortcutViewModel.store
+        val userKey = repository.environmentProvider()
+        repository.ensureSyncScheduled()
         // Holding repository.lock keeps loadForUser, cachedConfig and cachedSource consistent as
         // one read.
         val stored = synchronized(repository.lock) {
-            repository.loadForUser(userKey)
+            repository.loadEnvironment(userKey)
             val config = repository.cachedConfig
-            if (config != null) Pair(config, repository.cachedSource) else null
+            if (config != null) Pair(config, repository.source) else null
         }
         // With no cached config, the built-in config is used with an empty icon map.
         if (stored == null) {
-            AppConfigSnapshot(repository.builtinConfig(), AppConfigSource.BUILTIN, emptyMap())
+            AppConfigSnapshot(repository.builtinConfig, AppConfigSource.BUILTIN, emptyMap<String, java.io.File>())
         } else {
             val (config, source) = stored
             // Keys without a cached file for this user are dropped; with icons a and b and only a
             // cached, the map holds just a.
             val iconFiles = config.icons.keys.mapNotNull { key ->
-                repository.iconCache.file(userKey, key)?.let { file -> key to file }
+                repository.imageCache.file(userKey, key)?.let { file -> key to file }
             }.toMap()
             AppConfigSnapshot(config.config, source, iconFiles)
         }
@@ -134,15 +164,15 @@ fun TodayHomeScreen(
     // Falls back to the built-in shortcuts when the configured ones leave fewer than three visible.
     val visibleTodayHomePagers = remember(todayHomePagerConfig, isLoggedIn.value, isPremium) {
         val config = todayHomePagerConfig.config
-        val repository = shortcutViewModel.repository
-        val builtin = repository.builtinConfig()
+        val repository = shortcutViewModel.store
+        val builtin = repository.builtinConfig
         // The clock is shifted by clockOffset before filtering, and login or premium changes
         // rebuild the layout through the remember keys.
-        val shortcutContext = ShortcutContext(repository.clock() + repository.clockOffset, isLoggedIn.value, isPremium)
+        val shortcutContext = ShortcutContext(repository.clock() + repository.timeOffset, isLoggedIn.value, isPremium)
         val sections = buildShortcutSections(config, shortcutContext)
         // Counts items across all sections: sections of sizes 1 and 1 give 2, which is below 3, so
         // the built-in layout is used.
-        if (sections.sumOf { it.size } >= 3) {
+        if (sections.sumOf { (it as List<*>).size } >= 3) {
             // Uses reference identity, so a separately loaded config equal to the built-in one
             // still counts as configured and keeps its version.
             val isBuiltin = config === builtin
@@ -164,14 +194,14 @@ fun TodayHomeScreen(
     val suppressErrors = LocalSuppressErrors.current
     // Any key change cancels the running coroutine and starts a new one.
     LaunchedEffect(visibleTodayHomePagers, homeCountdownKey.intValue, suppressErrors) {
-        trackShortcutImpressions(suppressErrors, visibleTodayHomePagers, ctx, shortcutImpressions, homeCountdownKey)
+        (OnceImportEffect(suppressErrors, visibleTodayHomePagers, ctx, shortcutImpressions, homeCountdownKey, null, 1) as suspend CoroutineScope.() -> Any?)(this)
     }
 
     // An error is passed only when loading FAILED and errors are not suppressed; otherwise null is
     // passed.
-    ReportFeatureError(
-        AnalyticsEntry.DAILY_INSIGHTS,
-        if (todayUiState.value.loadStatus == LoadStatus.FAILED && !suppressErrors) todayUiState.value.error else null,
+    trackErrorShown(
+        ErrorTarget.CONTENT_LOAD,
+        if (todayUiState.value.serverState == LoadStatus.FAILED && !suppressErrors) todayUiState.value.serverErrorKind else null,
         true,
     )
 
@@ -218,11 +248,11 @@ fun TodayHomeScreen(
     }
 
     // Rebuilt on every recomposition, capturing the current scope and state holders.
-    val onCreateCase: (String?) -> Unit = { source ->
-        createCase(scope, accountViewModel, onNewCase, ctx, onNeedLogin, isLoggedIn, source)
+    val onCreateCase: (Boolean) -> Unit = { asSelf ->
+        createCase(scope, accountViewModel, onNewCase, ctx, onNeedLogin, isLoggedIn, asSelf)
     }
 
-    val cases = todayUiState.value.cases
+    val cases = todayUiState.value.visibleCases
     // Drops starred cases and those whose relation code is "self" (a null relation is kept), then
     // sorts with the latest updatedAt first.
     val unpinnedCases = remember(cases) {
@@ -232,7 +262,7 @@ fun TodayHomeScreen(
 
     // This local copy is reset whenever the view model's caredIds change; until then,
     // onCaredIdsChange can override it.
-    val caredIds = remember(todayUiState.value.caredIds) { mutableStateOf(todayUiState.value.caredIds) }
+    val caredIds = remember(todayUiState.value.careDefaultIds) { mutableStateOf(todayUiState.value.careDefaultIds as Set<String>) }
     val careJoining = remember { mutableStateOf(false) }
     val careJoined = remember { mutableStateOf(false) }
 
@@ -245,22 +275,20 @@ fun TodayHomeScreen(
     // Restarts when the filter, load status, case count, highlights, emptiness of the unpinned
     // list, suppression or resumed state changes.
     LaunchedEffect(
-        todayUiState.value.filter,
-        todayUiState.value.loadStatus,
-        todayUiState.value.cases.size,
-        todayUiState.value.highlights,
+        todayUiState.value.selfStatus,
+        todayUiState.value.serverState,
+        todayUiState.value.visibleCases.size,
+        todayUiState.value.careItems,
         unpinnedCases.isEmpty(),
         suppressErrors,
         isResumed,
     ) {
-        trackDailyImpressions(suppressErrors, isResumed, unpinnedCases, ctx, dailyImpressions, todayUiState)
+        (HomeDailyExposeJob(suppressErrors, isResumed, unpinnedCases, ctx, dailyImpressions, todayUiState, null) as suspend CoroutineScope.() -> Any?)(this)
     }
 
     val homeFeed = remember(
-        todayUiState.value.filter,
-        todayUiState.value.feed,
+        todayUiState.value.careItems,
         unpinnedCases,
-        todayUiState.value.caseStats,
     ) {
         emptyList<Any>()
     }
@@ -271,8 +299,8 @@ fun TodayHomeScreen(
 
     // Its parameters pass straight into openShortcut, along with the search state and the
     // navigation callbacks.
-    val onShortcutClick: (AppRoute, String?) -> Unit = { route, source ->
-        openShortcut(
+    val onShortcutClick: (AppRoute, SearchSource) -> Unit = { route, source ->
+        NavDestinationListener(
             knowledgeSearchViewModel,
             onCreateCase,
             scope,
@@ -280,26 +308,19 @@ fun TodayHomeScreen(
             searchBarMenuExpanded,
             onNavigate,
             onOpenLearn,
-            route,
-            source,
-        )
+        ).invoke(route, source)
     }
 
     // Captures the layout from the current recomposition, so section and position refer to that
     // layout.
-    val onShortcutItemClick: (AppRoute, Int, Int) -> Unit = { route, section, position ->
-        openShortcutItem(
-            onNeedLogin,
-            onNavigate,
-            visibleTodayHomePagers,
-            ctx,
-            isLoggedIn,
-            onShortcutClick,
-            route,
-            section,
-            position,
-        )
-    }
+    val onShortcutItemClick = ItemClickHandler(
+        onNeedLogin,
+        onNavigate,
+        visibleTodayHomePagers,
+        ctx,
+        isLoggedIn,
+        onShortcutClick,
+    )
 
     // Keyed on the owner, so the observer is removed on dispose or when the owner changes and is
     // never registered twice.
@@ -324,7 +345,6 @@ fun TodayHomeScreen(
     // The container colour depends only on the dark theme flag.
     Scaffold(containerColor = Color(if (isDark) 0xFF131316 else 0xFFF3F4F7)) { padding ->
         TodayHomeContent(
-            padding,
             contentPadding,
             unpinnedCases,
             onCaredIdsChange,
@@ -362,7 +382,7 @@ fun TodayHomeScreen(
             careJoined,
             showAccountDrawer,
             knowledgeSearchState,
-        )
+        ).invoke(padding, currentComposer, 0)
     }
 }
 
@@ -370,3 +390,154 @@ fun TodayHomeScreen(
  * A top-level mutable property, shared by the whole process and null until assigned.
  */
 var globalState: ImageVector? = null
+
+/**
+ * Builds one ICU Chinese calendar off the main thread, so the header's lunar date line does not
+ * load the calendar data on first draw.
+ */
+private suspend fun preloadTodayHome() {
+    withContext(Dispatchers.Default) { ChineseCalendar() }
+}
+
+/**
+ * The search bar's rotating hints: the default text first, then the titles of the today search
+ * guide items of the current config, each searching its title; without any, the case and
+ * example hints. The index starts over when it falls outside the new list.
+ */
+private suspend fun loadSearchPlaceholders(
+    shortcutViewModel: ShortcutViewModel,
+    defaultPlaceholder: String,
+    casesPlaceholder: String,
+    examplePlaceholder: String,
+    placeholders: MutableState<List<HomeSearchPlaceholder>>,
+    index: MutableIntState,
+) {
+    val guides = withContext(Dispatchers.IO) {
+        runCatching { (shortcutViewModel.store.currentSnapshot().bySurface as Map<*, *>)[SearchSurface.TODAY] as? List<*> }
+            .getOrNull().orEmpty().filterIsInstance<SearchGuideItem>()
+    }
+    val extra = if (guides.isNotEmpty()) {
+        guides.map { HomeSearchPlaceholder(it.title, it.title) }
+    } else {
+        listOf(HomeSearchPlaceholder(casesPlaceholder, null), HomeSearchPlaceholder(examplePlaceholder, null))
+    }
+    placeholders.value = listOf(HomeSearchPlaceholder(defaultPlaceholder, null)) + extra
+    if (index.intValue >= placeholders.value.size) index.intValue = 0
+}
+
+/** Moves to the next hint every few seconds while the screen is resumed and the search is closed. */
+private suspend fun rotateSearchPlaceholders(
+    isResumed: Boolean,
+    searchOpen: MutableState<Boolean>,
+    placeholders: MutableState<List<HomeSearchPlaceholder>>,
+    index: MutableIntState,
+) {
+    if (!isResumed || searchOpen.value || placeholders.value.size < 2) return
+    while (kotlin.coroutines.coroutineContext.isActive) {
+        delay(PLACEHOLDER_ROTATION_MILLIS)
+        index.intValue = (index.intValue + 1) % placeholders.value.size
+    }
+}
+
+private const val PLACEHOLDER_ROTATION_MILLIS = 4_000L
+
+/**
+ * Opens the case form when the case limit allows another case (with the relation code "self" for
+ * the self card); otherwise records the limit and sends a signed-out user to sign in.
+ */
+private fun createCase(
+    scope: kotlinx.coroutines.CoroutineScope,
+    accountViewModel: AccountViewModel,
+    onNewCase: (String?) -> Unit,
+    context: Context,
+    onNeedLogin: (String) -> Unit,
+    isLoggedIn: State<Boolean>,
+    asSelf: Boolean,
+) {
+    scope.launch {
+        if (accountViewModel.baziSync.canCreateCase()) {
+            onNewCase(if (asSelf) "self" else null)
+        } else {
+            EntryPointAccessors.fromApplication(context, AnalyticsModule::class.java)
+                .caseListViewModel.get().track(CaseTelemetryEvent(!isLoggedIn.value))
+            if (!isLoggedIn.value) onNeedLogin("case_limit")
+        }
+    }
+}
+
+/**
+ * Adds cases to the care list: a case of the inline list alone, else the picker's selection.
+ * While one request runs a second tap does nothing; a failure shows [failedMessage].
+ */
+private fun joinCare(
+    scope: kotlinx.coroutines.CoroutineScope,
+    joining: MutableState<Boolean>,
+    viewModel: HomeViewModel,
+    cases: List<ClientCase>,
+    context: Context,
+    failedMessage: String,
+    caredIds: MutableState<Set<String>>,
+    pickerShown: MutableState<Boolean>,
+    caseId: String,
+) {
+    if (joining.value) return
+    val inline = cases.any { it.id == caseId }
+    val ids = if (inline) setOf(caseId) else caredIds.value
+    joining.value = true
+    scope.launch {
+        val added = viewModel.addCasesToCare(ids, inline)
+        joining.value = false
+        if (added) {
+            caredIds.value = caredIds.value + ids
+            pickerShown.value = false
+        } else {
+            Toast.makeText(context, failedMessage, Toast.LENGTH_SHORT).show()
+        }
+    }
+}
+
+/** The self card's profile picker: with no case to pick from, a new self case is created instead. */
+private fun openAccountDrawer(onCreateCase: (Boolean) -> Unit, uiState: State<HomeDailyUiState>, showDrawer: MutableState<Boolean>) {
+    if (uiState.value.visibleCases.isEmpty()) onCreateCase(true) else showDrawer.value = true
+}
+
+/** On each resume, moves the page to a new day (reloading it) and the greeting to the current hour. */
+private fun todayRefreshObserver(
+    viewModel: HomeViewModel,
+    requestDates: MutableState<java.time.LocalDate>,
+    currentHour: MutableIntState,
+): LifecycleEventObserver = LifecycleEventObserver { _, event ->
+    if (event == Lifecycle.Event.ON_RESUME) {
+        currentHour.intValue = LocalTime.now().hour
+        val today = RequestDates.today()
+        if (today != requestDates.value) {
+            requestDates.value = today
+            viewModel.reload(today)
+        }
+    }
+}
+
+/** When the account changes, the open search (with its history of the old account) and the picker close. */
+private fun syncAccountHeader(
+    knowledgeSearchViewModel: KnowledgeSearchViewModel,
+    searchOpen: MutableState<Boolean>,
+    scrollOffset: MutableFloatState,
+    showDrawer: MutableState<Boolean>,
+) {
+    if (searchOpen.value) {
+        searchOpen.value = false
+        scrollOffset.floatValue = 0f
+        knowledgeSearchViewModel.clearSearch()
+    }
+    showDrawer.value = false
+}
+
+/** A route handed to the today tab from outside (a widget or a link) is opened once, then reported handled. */
+private fun openPendingRoute(pendingRoute: AppRoute?, onHandled: (() -> Unit)?, onShortcutClick: (AppRoute, SearchSource) -> Unit) {
+    if (pendingRoute == null) return
+    onShortcutClick(pendingRoute, SearchSource.SHORTCUT)
+    onHandled?.invoke()
+}
+
+/** The value of a Boolean state, as TodayHomeContent reads the search overlay's open flag. */
+fun unwrapBoolean(state: MutableState<Boolean>): Boolean = state.value

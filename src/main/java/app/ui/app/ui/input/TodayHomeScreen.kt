@@ -19,6 +19,7 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.compose.runtime.MutableFloatState
 import app.analytics.AnalyticsModule
+import app.analytics.CaseLimitType
 import app.analytics.CaseTelemetryEvent
 import app.config2.SearchGuideItem
 import app.config2.SearchSurface
@@ -95,7 +96,7 @@ fun TodayHomeScreen(
     onNavigate: (String) -> Unit,
     onOpenLearn: () -> Unit,
     onNewCase: (String?) -> Unit,
-    onNeedLogin: (String) -> Unit,
+    onNeedLogin: (CaseLimitType) -> Unit,
     onOpenEntry: (String, String) -> Unit,
     viewModel: HomeViewModel = viewModel(),
     knowledgeSearchViewModel: KnowledgeSearchViewModel = viewModel(),
@@ -297,7 +298,7 @@ fun TodayHomeScreen(
         openAccountDrawer(onCreateCase, todayUiState, showAccountDrawer)
     }
 
-    // Its parameters pass straight into openShortcut, along with the search state and the
+    // Its parameters pass straight into NavDestinationListener, along with the search state and the
     // navigation callbacks.
     val onShortcutClick: (AppRoute, SearchSource) -> Unit = { route, source ->
         NavDestinationListener(
@@ -450,7 +451,7 @@ private fun createCase(
     accountViewModel: AccountViewModel,
     onNewCase: (String?) -> Unit,
     context: Context,
-    onNeedLogin: (String) -> Unit,
+    onNeedLogin: (CaseLimitType) -> Unit,
     isLoggedIn: State<Boolean>,
     asSelf: Boolean,
 ) {
@@ -460,7 +461,7 @@ private fun createCase(
         } else {
             EntryPointAccessors.fromApplication(context, AnalyticsModule::class.java)
                 .caseListViewModel.get().track(CaseTelemetryEvent(!isLoggedIn.value))
-            if (!isLoggedIn.value) onNeedLogin("case_limit")
+            if (!isLoggedIn.value) onNeedLogin(CaseLimitType.CASE_LIMIT)
         }
     }
 }

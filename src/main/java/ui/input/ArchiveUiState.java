@@ -16,14 +16,14 @@ public final class ArchiveUiState {
      * onCancel and onSubmit share one type, as do onNameChange and onDismiss. Only the
      * constructor's argument order keeps each pair apart, so swapping them still compiles.
      */
-    public final PendingAction onCancel;
+    public final AudioPermissionAction onCancel;
     public final ResumableStep onDismiss;
     public final BirthInfoSubmitAction onGenderChange;
     public final ContentViewFactory onRelationChange;
-    public final PendingAction onSubmit;
+    public final AudioPermissionAction onSubmit;
     public final ResumableStep onNameChange;
 
-    public ArchiveUiState(boolean isLoading, RelationFunctionRef archiveState, ResumableStep onNameChange, BirthInfoSubmitAction onGenderChange, ContentViewFactory onRelationChange, PendingAction onSubmit, PendingAction onCancel, ScopedSuspendTask dateInput, ResumableStep onDismiss) {
+    public ArchiveUiState(boolean isLoading, RelationFunctionRef archiveState, ResumableStep onNameChange, BirthInfoSubmitAction onGenderChange, ContentViewFactory onRelationChange, AudioPermissionAction onSubmit, AudioPermissionAction onCancel, ScopedSuspendTask dateInput, ResumableStep onDismiss) {
         this.isLoading = isLoading;
         this.archiveState = archiveState;
         this.onNameChange = onNameChange;

@@ -5,16 +5,10 @@
  */
 package ui.input;
 
-import android.content.res.Resources;
-import android.view.View;
-
 import app.screenshot.ClientResult;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import m2.c_2;
-import androidx.compose.ui.unit.Density;
 
 public final class ContentViewFactory extends FunctionReferenceImpl implements Function3 {
     public final int variant;
@@ -35,25 +29,13 @@ public final class ContentViewFactory extends FunctionReferenceImpl implements F
                 QuickFillResult result = (QuickFillResult) p1;
                 ClientResult clientResult = (ClientResult) p2;
                 Continuation continuation = (Continuation) p3;
-                return ((CaseFormViewModel) this.b).lookupBirthPlace(result, clientResult, continuation);
+                return ((CaseFormViewModel) this.receiver).lookupBirthPlace(result, clientResult, continuation);
             }
-            default: {
-                // Accepts only a null first argument; anything else throws ClassCastException.
-                if (p1 != null) {
-                    throw new ClassCastException();
-                }
-                long size = ((y0.f_2) p2).a;
-                Function1 builder = (Function1) p3;
-                View view = (s1.v_2) this.b;
-                Resources resources = view.getContext().getResources();
-                // Read from the view's current resources on every call, so a configuration change
-                // is picked up on the next call.
-                float density = resources.getDisplayMetrics().density;
-                float fontScale = resources.getConfiguration().fontScale;
-                Density textScale = c_2.of(density, fontScale);
-                v0.a_2 content = new v0.a_2(textScale, size, builder);
-                return s1.i0.a.a(view, null, content);
-            }
+            default:
+                // The other variant (compose-ui's drag shadow over the view in b, on v0.a_2 and
+                // s1.i0, which no file holds) stands in ContentViewFactoryLeftOut.java: nothing
+                // builds it.
+                throw new IllegalStateException("has no body");
         }
     }
 }

@@ -80,7 +80,7 @@ public final class ScreenContent implements Function1 {
                 List list2 = (List) ((State) this.items).getValue();
                 int size = list2.size();
                 MultiCaseAction multiCaseAction = new MultiCaseAction(3);
-                lazyListScope2.items(size, new d_2(12, multiCaseAction, list2), new ListIndexAction(list2, 14), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(list2, (MutableState) this.state, this.enabled, (Function1) this.onAction)));
+                lazyListScope2.items(size, new d_2(12, multiCaseAction, list2), new ListIndexAction(list2, 14), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(list2, (MutableState) this.state, this.enabled, (Function3) this.onAction)));
                 return Unit.INSTANCE;
             default:
                 KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;

@@ -50,6 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 // Lazy list item content: material categories (kind 0), passage bookmarks (kind 1) and note filters (kind 2).
@@ -74,19 +75,19 @@ public final class LazyItemContent extends Lambda implements Function4 {
      */
     public final boolean flag;
     /**
-     * Holds a Context for kind 0, a LongClickAction for kind 1 and the selected filter key for
-     * kind 2.
+     * Holds a Context for kind 0, the open-bookmark Function3 (material, section and block ids) for
+     * kind 1 and the selected filter key for kind 2.
      */
     public final Object payload;
 
-    public LazyItemContent(List items, MutableState state, boolean flag, Function1 longClick) {
+    public LazyItemContent(List items, MutableState state, boolean flag, Function3 onOpen) {
         // Arity 4 matches invoke's scope, index, composer and changed-mask arguments.
         super(4);
         this.kind = 1;
         this.items = items;
         this.extra = state;
         this.flag = flag;
-        this.payload = longClick;
+        this.payload = onOpen;
     }
 
     public LazyItemContent(List items, String selected, boolean flag, Function1 onSelect) {
@@ -203,7 +204,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     composer.endReplaceGroup();
                     // The remembered callback seeds the ActionBox state. The card body is a
                     // remembered composable lambda that carries flag, the bookmark and the
-                    // long-click action from payload.
+                    // open-bookmark action from payload.
                     ActionBox.render(
                             ActionBox.rememberState(composer, callback),
                             ComposableSingletons2.lambda7,
@@ -212,7 +213,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                             false,
                             false,
                             ComposableLambdaKt.rememberComposableLambda(-1289312079, true,
-                                    new CardLambda(flag, note, (Function1) this.payload, 10), composer, 54),
+                                    new CardLambda(flag, note, (Function3) this.payload, 10), composer, 54),
                             composer, 1575984);
                     composer.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {

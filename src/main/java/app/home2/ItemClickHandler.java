@@ -19,7 +19,7 @@ import app.analytics.SearchTelemetryEvent;
 import app.analytics.TelemetryShortcutTarget;
 import app.config2.AppRoute;
 import app.config2.NativeRoute;
-import app.config2.PrimaryRoute;
+import app.config2.MembershipRoute;
 import app.config2.Route;
 import app.config2.RouteParser;
 import app.config2.ShortcutItem;
@@ -164,9 +164,9 @@ public final class ItemClickHandler implements Function3 {
                                     MembershipTrigger.SHORTCUT,
                                     CaseLimitType.SHORTCUT);
                     if (resolved instanceof PlainRoute) {
-                        // PrimaryRoute fires action0 and every other plain route fires action1; in
+                        // MembershipRoute fires action0 and every other plain route fires action1; in
                         // both cases the resolved route string then goes to onOpenUrl.
-                        if (appRouteParseRoute.equals(PrimaryRoute.INSTANCE)) {
+                        if (appRouteParseRoute.equals(MembershipRoute.INSTANCE)) {
                             action0.invoke();
                         } else {
                             action1.invoke();

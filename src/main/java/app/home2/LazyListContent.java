@@ -19,7 +19,7 @@ import app.config2.AppConfigSnapshot;
 import app.config2.ShortcutLayout;
 import app.dispatch3.SwitchLambda;
 import app.ui.compose2.ListIndexAction;
-import app.ui.compose3.ComposeLambda4;
+import app.ui.compose3.NavTab;
 import app.ui.learn.ScreenLambda;
 import com.briverix.mingguan.ui.today.HomeViewModel;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class LazyListContent implements Function1 {
     public final boolean showHeader;
     /**
      * entryKind holds the CacheViewModel argument and route holds the AppConfigSnapshot. Both are
-     * forwarded only to the ComposeLambda4 row.
+     * forwarded only to the NavTab row.
      */
     public final CacheViewModel entryKind;
     public final AppConfigSnapshot route;
@@ -125,7 +125,7 @@ public final class LazyListContent implements Function1 {
                 ComposableLambdaKt.composableLambdaInstance(
                         699060318,
                         true,
-                        new ComposeLambda4(
+                        new NavTab(
                                 this.config,
                                 this.showHeader,
                                 this.entryKind,
@@ -192,7 +192,7 @@ public final class LazyListContent implements Function1 {
                     careItems.size(),
                     keyMapper,
                     new ListIndexAction(careItems, 20),
-                    ComposableLambdaKt.composableLambdaInstance(
+                    (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(
                             -632812321,
                             true,
                             new TimelineComposable(careItems, this.onToggle, this.uiState, 2)));

@@ -50,7 +50,7 @@ import app.ui.learn.HomeSearchPlaceholder;
 import app.ui.learn.KnowledgeSearchState;
 import app.ui.learn.SwitchingAction;
 import p0.ModalSheet;
-import theme.AppTheme;
+import androidx.compose.ui.geometry.Rect;
 import ui.input.RouteMapper;
 import ui.share.LayoutBlock;
 import ui.share.StateUpdater;
@@ -590,7 +590,7 @@ public final class TodayHomeContent implements Function3 {
                 AnalyticsEntry analyticsEntry = (AnalyticsEntry) this.uiState.getValue();
                 // uiState and isHeaderShown are cast to the overlay's parameter types as they
                 // stand; a value of another type would throw ClassCastException here.
-                AppTheme appTheme = (AppTheme) isHeaderShown.getValue();
+                Rect appTheme = (Rect) isHeaderShown.getValue();
                 composer.startReplaceGroup(1069451237);
                 boolean zChangedInstance4 = composer.changedInstance(knowledgeSearchViewModel);
                 Object rememberedValue11 = composer.rememberedValue();

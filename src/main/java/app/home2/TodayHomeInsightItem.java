@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.compose3.ConstantArgCallback;
-import app.refs.BoundMethodRef;
+import app.home.ProfileNameCallback;
 import ui.input.RouteMapper;
 import app.ui.input.CommonUtils;
 
@@ -169,7 +169,7 @@ public final class TodayHomeInsightItem implements Function3 {
                     // Bound reference to markAsSelf on the current view model. It is rebuilt only
                     // when a different view model instance arrives, so the card otherwise keeps
                     // receiving the same callback.
-                    rememberedMark = new BoundMethodRef(1, this.catalog, HomeViewModel.class, "markAsSelf", "markAsSelf(Lcom/briverix/mingguan/domain/ClientCase;)V", 0, 6);
+                    rememberedMark = new ProfileNameCallback(1, this.catalog, HomeViewModel.class, "markAsSelf", "markAsSelf(Lcom/briverix/mingguan/domain/ClientCase;)V", 0, 6);
                     composer.updateRememberedValue(rememberedMark);
                 }
                 Function1 markAsSelf = (Function1) ((KFunction) rememberedMark);

@@ -255,7 +255,7 @@ public final class ComposeScreenLambda implements Function2 {
                     boolean firstHandlerChanged = HashCombiner.t(-1051337247, composer, navigator);
                     Object rememberedFirstHandler = composer.rememberedValue();
                     if (firstHandlerChanged || rememberedFirstHandler == companion.getEmpty()) {
-                        rememberedFirstHandler = new NavActionHandler(navigator, 1);
+                        rememberedFirstHandler = new NavRouteHandler(navigator, 1);
                         composer.updateRememberedValue(rememberedFirstHandler);
                     }
                     Function1 firstHandler = (Function1) rememberedFirstHandler;
@@ -269,21 +269,21 @@ public final class ComposeScreenLambda implements Function2 {
                     boolean secondHandlerChanged = HashCombiner.t(-1051332722, composer, navigator);
                     Object rememberedSecondHandler = composer.rememberedValue();
                     if (secondHandlerChanged || rememberedSecondHandler == companion.getEmpty()) {
-                        rememberedSecondHandler = new NavActionHandler(navigator, 2);
+                        rememberedSecondHandler = new NavRouteHandler(navigator, 2);
                         composer.updateRememberedValue(rememberedSecondHandler);
                     }
                     Function1 secondHandler = (Function1) rememberedSecondHandler;
                     boolean thirdHandlerChanged = HashCombiner.t(-1051329130, composer, navigator);
                     Object rememberedThirdHandler = composer.rememberedValue();
                     if (thirdHandlerChanged || rememberedThirdHandler == companion.getEmpty()) {
-                        rememberedThirdHandler = new NavActionHandler(navigator, 3);
+                        rememberedThirdHandler = new NavRouteHandler(navigator, 3);
                         composer.updateRememberedValue(rememberedThirdHandler);
                     }
                     Function1 thirdHandler = (Function1) rememberedThirdHandler;
                     boolean routeHandlerChanged = HashCombiner.t(-1051326267, composer, navigator);
                     Object rememberedRouteHandler = composer.rememberedValue();
                     if (routeHandlerChanged || rememberedRouteHandler == companion.getEmpty()) {
-                        rememberedRouteHandler = new NavRouteHandler(navigator, 0);
+                        rememberedRouteHandler = new NavActionHandler(navigator, 0);
                         composer.updateRememberedValue(rememberedRouteHandler);
                     }
                     // One replace group covers all five remembered values; it opens before the
@@ -291,7 +291,7 @@ public final class ComposeScreenLambda implements Function2 {
                     composer.endReplaceGroup();
                     // The route handler is cast to Function2 only at this call, and the five
                     // trailing nulls are passed as they stand.
-                    TodayHomeScreenKt.TodayHomeScreen(stateFlag, appRoute, resetAction, firstHandler, navAction, secondHandler, thirdHandler, (Function2) rememberedRouteHandler, null, null, null, null, null, composer, 384, 7936);
+                    TodayHomeScreenKt.TodayHomeScreen(stateFlag, appRoute, resetAction, firstHandler, navAction, secondHandler, thirdHandler, (Function2) rememberedRouteHandler, null, null, null, null, null, composer, 384, 0, 7936);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

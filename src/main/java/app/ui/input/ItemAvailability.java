@@ -50,7 +50,7 @@ public abstract class ItemAvailability {
                         break evaluation;
                     }
                     if (action instanceof NativeRoute) {
-                        Set knownRoutes = RouteParser.knownRoutes;
+                        Set knownRoutes = RouteParser.supportedSurfaces;
                         NativeRoute nativeRoute = (NativeRoute) action;
                         // A native route counts as valid only if RouteParser.parseRoute returns a
                         // non-null result for its route and params.
@@ -66,7 +66,7 @@ public abstract class ItemAvailability {
                         }
                         // Web links are checked against the config-wide webDomains list, which is
                         // the same for every item on every page.
-                        if (!WebDomainChecker.isAllowed(((WebRoute) action).url, (List) webDomains)) {
+                        if (!DomainMatcher.isAllowedUrl(((WebRoute) action).url, (List) webDomains)) {
                             reason = ShortcutBlockReason.WEB_NOT_ALLOWED;
                             break evaluation;
                         }
@@ -77,8 +77,8 @@ public abstract class ItemAvailability {
                     if (reason == null) {
                         // The audience is matched by its position against the user's state
                         Audience audience = item.audience;
-                        boolean loggedIn = context.loggedIn;
-                        boolean premiumUser = loggedIn && context.premium;
+                        boolean loggedIn = context.signedIn;
+                        boolean premiumUser = loggedIn && context.member;
                         boolean matches;
                         // Ordinals map as 0 everyone, 1 logged out, 2 logged in, 3 premium, 4 not
                         // premium. Premium counts only when logged in, so a logged-out user
@@ -130,7 +130,7 @@ public abstract class ItemAvailability {
         if (platforms != null && !platforms.contains(platform)) {
             return ShortcutBlockReason.PLATFORM;
         }
-        Regex pattern = VersionUtils.pattern;
+        Regex pattern = VersionUtils.VERSION_PATTERN;
         // Version bounds are only evaluated when at least one is set; otherwise the built-in
         // version is never parsed.
         if (minVersion != null || maxVersion != null) {

@@ -36,6 +36,7 @@ import analytics.LocalOnboardingPending as LocalSuppressErrors
 import app.analytics.ErrorTarget
 import app.analytics.trackErrorShown
 import app.analytics.ScreenTarget
+import app.analytics.KnowledgeSource
 import app.analytics.AnalyticsEntry as SearchSource
 import app.analytics.TrackScreen
 import app.ui.compose2.AccountViewModel
@@ -95,9 +96,9 @@ fun TodayHomeScreen(
     onPendingRouteHandled: (() -> Unit)?,
     onNavigate: (String) -> Unit,
     onOpenLearn: () -> Unit,
-    onNewCase: (String?) -> Unit,
+    onNewCase: (Boolean) -> Unit,
     onNeedLogin: (CaseLimitType) -> Unit,
-    onOpenEntry: (String, String) -> Unit,
+    onOpenEntry: (String, KnowledgeSource) -> Unit,
     viewModel: HomeViewModel = viewModel(),
     knowledgeSearchViewModel: KnowledgeSearchViewModel = viewModel(),
     accountViewModel: AccountViewModel = viewModel(),
@@ -443,13 +444,13 @@ private suspend fun rotateSearchPlaceholders(
 private const val PLACEHOLDER_ROTATION_MILLIS = 4_000L
 
 /**
- * Opens the case form when the case limit allows another case (with the relation code "self" for
+ * Opens the case form when the case limit allows another case (with self=true for
  * the self card); otherwise records the limit and sends a signed-out user to sign in.
  */
 private fun createCase(
     scope: kotlinx.coroutines.CoroutineScope,
     accountViewModel: AccountViewModel,
-    onNewCase: (String?) -> Unit,
+    onNewCase: (Boolean) -> Unit,
     context: Context,
     onNeedLogin: (CaseLimitType) -> Unit,
     isLoggedIn: State<Boolean>,
@@ -457,7 +458,7 @@ private fun createCase(
 ) {
     scope.launch {
         if (accountViewModel.baziSync.canCreateCase()) {
-            onNewCase(if (asSelf) "self" else null)
+            onNewCase(asSelf)
         } else {
             EntryPointAccessors.fromApplication(context, AnalyticsModule::class.java)
                 .caseListViewModel.get().track(CaseTelemetryEvent(!isLoggedIn.value))

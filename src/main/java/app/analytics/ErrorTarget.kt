@@ -10,4 +10,5 @@ enum class ErrorTarget(@JvmField val value: String) {
     PILLARS_LOOKUP("pillars_lookup"),
     NOTE_SAVE("note_save"),
     NOTE_SCAN("note_scan"),
+    SHARE_EXPORT("share_export"),
 }

@@ -27,7 +27,8 @@ public enum ScreenTarget {
     BRANCH_RELATIONS("branch_relations"),
     NOTES("notes"),
     NOTE_DETAIL("note_detail"),
-    WIDGET_SETTINGS("widget_settings");
+    WIDGET_SETTINGS("widget_settings"),
+    CHART_SHARE("chart_share");
 
     public final String path;
 

@@ -17,11 +17,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import app.analytics.ClaimedKeys
-import app.analytics.ShareTarget
-import app.coroutines.ColorScheme
-import app.ui.input.reportChartShared
-import app.ui.input.reportExportFailure
-import app.ui.input.resetFlag
+import app.analytics.ShareMethod as ShareTarget
+import androidx.activity.result.ActivityResultLauncher
+import app.ui.input.trackChartShared as reportChartShared
+import app.ui.input.reportShareExportError as reportExportFailure
+import app.ui.input.clearFlag
 import com.briverix.mingguan.domain.CaseSharePayload
 import com.szxqxz.tjxz.R
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,7 @@ suspend fun shareImageContinuation(
     context: Context,
     renderer: GraphicsLayer,
     saveToGallery: Boolean,
-    fileSaver: ColorScheme,
+    fileSaver: ActivityResultLauncher<String>,
     expectedShareId: MutableState<String?>,
     statusMessage: MutableState<String?>,
     onceTracker: ClaimedKeys,
@@ -55,7 +55,7 @@ suspend fun shareImageContinuation(
         if (scale > 12000) {
             statusMessage.value = context.getString(R.string.notebook_share_too_long)
             reportExportFailure(context, onceTracker, null)
-            loading.resetFlag()
+            clearFlag(loading)
             return
         }
 
@@ -84,10 +84,10 @@ suspend fun shareImageContinuation(
             reportChartShared(context, state, ShareTarget.SYSTEM_SHARE)
         } else {
             // Below API 29 the bitmap goes into previewBitmap for fileSaver to write as
-            // taijin.png, and the function returns here without calling loading.resetFlag.
+            // taijin.png, and the function returns here without calling clearFlag(loading).
             if (Build.VERSION.SDK_INT < 29) {
                 previewBitmap.value = resultBitmap
-                fileSaver.save("taijin.png")
+                fileSaver.launch("taijin.png")
                 return
             }
             withContext(Dispatchers.IO) {
@@ -96,12 +96,12 @@ suspend fun shareImageContinuation(
             statusMessage.value = context.getString(R.string.notebook_share_saved)
             reportChartShared(context, state, ShareTarget.SAVE_IMAGE)
         }
-        loading.resetFlag()
+        clearFlag(loading)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         statusMessage.value = context.getString(R.string.notebook_share_render_error)
         reportExportFailure(context, onceTracker, e)
-        loading.resetFlag()
+        clearFlag(loading)
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Forwards a fixed set of captured share-sheet values to CaseShareSheetKt.launchExport when
+ * Forwards a fixed set of captured share-sheet values to CaseShareSheetKtKt.startShareExport when
  * invoked. Both classId values pass the same arguments in the same order. Only the final Boolean
  * differs: id 0 passes true and any other id passes false.
  */
@@ -13,9 +13,9 @@ import com.briverix.mingguan.domain.CaseSharePayload;
 
 import app.analytics.ClaimedKeys;
 
-import app.ui.input.CaseShareSheetKt;
+import app.ui.input.CaseShareSheetKtKt;
 
-import app.coroutines.l_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -34,7 +34,7 @@ public final class ShareImportAction implements Function0 {
     public final /* synthetic */ ShareFormState $this_rememberTaskRingtoneLauncher;
     public final /* synthetic */ CaseSharePayload $this_remember;
     public final /* synthetic */ Context $this_shareBeaninUri;
-    public final /* synthetic */ l_2 $this_synchronized;
+    public final /* synthetic */ ActivityResultLauncher $this_synchronized;
     public final /* synthetic */ MutableState $visible;
     public final /* synthetic */ MutableState $visible$delegate;
     public final /* synthetic */ ClaimedKeys $warningDialogContent;
@@ -44,7 +44,7 @@ public final class ShareImportAction implements Function0 {
      * launchExport. Changing the parameter order here or at the call therefore changes which value
      * launchExport receives at each position.
      */
-    public ShareImportAction(boolean z, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, ShareFormState shareFormState, CaseSharePayload caseSharePayload, Context context, GraphicsLayer component, l_2 colorScheme, MutableState mutableState3, ClaimedKeys claimedKeys, MutableState mutableState4, int i) {
+    public ShareImportAction(boolean z, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, ShareFormState shareFormState, CaseSharePayload caseSharePayload, Context context, GraphicsLayer component, ActivityResultLauncher colorScheme, MutableState mutableState3, ClaimedKeys claimedKeys, MutableState mutableState4, int i) {
         this.$r8$classId = i;
         this.$resetSelection = z;
         this.$scope = coroutineScope;
@@ -69,11 +69,11 @@ public final class ShareImportAction implements Function0 {
             case 0:
                 // $$dirty is passed as the twelfth argument, right before the Boolean.
                 mutableState = this.$$dirty;
-                CaseShareSheetKt.launchExport(this.$resetSelection, this.$scope, this.$state, this.$visible, this.$this_rememberTaskRingtoneLauncher, this.$this_remember, this.$this_shareBeaninUri, this.$this_runCatching, this.$this_synchronized, this.$visible$delegate, this.$warningDialogContent, mutableState, true);
+                CaseShareSheetKtKt.startShareExport(this.$resetSelection, this.$scope, this.$state, this.$visible, this.$this_rememberTaskRingtoneLauncher, this.$this_remember, this.$this_shareBeaninUri, this.$this_runCatching, this.$this_synchronized, this.$visible$delegate, this.$warningDialogContent, mutableState, true);
                 return Unit.INSTANCE;
             default:
                 mutableState = this.$$dirty;
-                CaseShareSheetKt.launchExport(this.$resetSelection, this.$scope, this.$state, this.$visible, this.$this_rememberTaskRingtoneLauncher, this.$this_remember, this.$this_shareBeaninUri, this.$this_runCatching, this.$this_synchronized, this.$visible$delegate, this.$warningDialogContent, mutableState, false);
+                CaseShareSheetKtKt.startShareExport(this.$resetSelection, this.$scope, this.$state, this.$visible, this.$this_rememberTaskRingtoneLauncher, this.$this_remember, this.$this_shareBeaninUri, this.$this_runCatching, this.$this_synchronized, this.$visible$delegate, this.$warningDialogContent, mutableState, false);
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.compose3.StateSetAction;
-import app.ui.input.CaseShareSheetKt;
+import app.ui.input.CaseShareSheetKtKt;
 
 import com.szxqxz.tjxz.R;
 
@@ -80,7 +80,7 @@ public final class ShareOptionRow implements Function3 {
                         // Exactly one chip is selected when disclosure holds one of these three
                         // keys; if it holds anything else, none is.
                         boolean selected = ((CaseShareOptions) options.getValue()).disclosure.equals(str);
-                        boolean enabled = !CaseShareSheetKt.isBusy(this.busyState);
+                        boolean enabled = !CaseShareSheetKtKt.isBusy(this.busyState);
                         // The click action is cached per chip and rebuilt only when the key string
                         // changes or the slot is still empty. The same Function0 instance
                         // therefore survives recompositions, and the chip is not recomposed just
@@ -128,7 +128,7 @@ public final class ShareOptionRow implements Function3 {
                         // The style chosen here also sets the preview scale in the sheet content,
                         // through ChartMemoryCache.canvasWidth.
                         boolean selected = ((CaseShareOptions) options.getValue()).style.equals(str2);
-                        boolean enabled = !CaseShareSheetKt.isBusy(this.busyState);
+                        boolean enabled = !CaseShareSheetKtKt.isBusy(this.busyState);
                         composer.startReplaceGroup(-245146765);
                         boolean changed = composer.changed(str2);
                         Object caches = composer.rememberedValue();

@@ -9,16 +9,17 @@
  * Strings.lenientFormat.
  */
 package app.ui.input
-import analytics.ErrorArea
-import analytics.ErrorEvent
-import analytics.ErrorType
-import analytics.NamedEvent
+import app.analytics.ErrorTarget as ErrorArea
+import app.analytics.ErrorViewEvent as ErrorEvent
+import app.analytics.ErrorReporter as ErrorType
+import app.analytics.SimpleTelemetryEvent as NamedEvent
 import app.analytics.ClaimedKeys as OnceGate
 import app.analytics.ScreenTarget as ScreenName
-import analytics.ShareMethod
+import app.analytics.ShareMethod
 import app.analytics.TrackScreen
 import android.content.Context
-import androidx.activity.compose.ManagedActivityResultLauncher
+import android.graphics.Bitmap
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
@@ -56,7 +57,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import chartui.IdentityEntryPicker
+import app.settings.NotebookAnchorSheet as IdentityEntryPicker
 import app.settings.ThemeState
 import ui.share.rememberSheetScrollState
 import app.settings.NotebookLabels
@@ -79,7 +80,7 @@ import com.briverix.mingguan.domain.ShareSubject
 import com.briverix.mingguan.domain.ShareTimeline
 import com.google.common.base.Strings
 import dagger.hilt.android.EntryPointAccessors
-import f.a_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.input.pc_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -94,14 +95,14 @@ import ui.share.ShareFormState as QrCodeHolder
 import ui.share.AnchorImportCallback
 import ui.share.dismissShareSheet
 import ui.share.drawCheckMark
-import share.exportShareImage
+import ui.share.shareImageContinuation as exportShareImage
 import ui.share.ShareIdentityBuilder
 import ui.share.fitSwitch
-import share.handleExportResult
+import ui.share.handleExportResult
 import ui.share.logShareSheetOpened
 import ui.share.resolveShareLink
-import share.revealShareLink
-import share.syncIdentityMode
+import ui.share.revealShareLink
+import ui.share.syncIdentityMode
 import app.notebook.NotebookChartContext as ChartShareSource
 import app.analytics.AnalyticsModule
 import app.pillar.ui.PillarEntry
@@ -328,7 +329,7 @@ fun CaseShareSheet(
     val busy = remember { mutableStateOf(false) }
     val errorMessage = remember { mutableStateOf<String?>(null) }
     val showIdentityPicker = remember { mutableStateOf(false) }
-    val pendingExport = remember { mutableStateOf<Any?>(null) }
+    val pendingExport = remember { mutableStateOf<Bitmap?>(null) }
     val isIdentity = payload.kind == "identity"
     // The tinted_banners template allows at most 5 identity entries; every other template allows
     // 6.
@@ -354,7 +355,7 @@ fun CaseShareSheet(
         optionsState.value.entries.isNotEmpty() && optionsState.value.entries.size <= maxIdentityEntries
     // Results from the launched activity go to handleExportResult, which receives the same
     // pending-export, error, busy and gate state the export started with.
-    val launcher = rememberLauncherForActivityResult(a_2(0)) { result ->
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("image/png")) { result ->
         handleExportResult(result, scope, pendingExport, context, errorMessage, qrHolder, once, busy)
     }
     // Dismiss requests pass through dismissShareSheet together with busy rather than calling
@@ -378,7 +379,11 @@ fun CaseShareSheet(
         IdentityEntryPicker(
             source,
             { showIdentityPicker.value = false },
-            { selected ->
+            { cells ->
+                // The picker reports (column, row, value) cells; they are looked up again among
+                // the anchors it showed.
+                val columns = source.buildAnchors(context) as ArrayList<NotebookChartColumn>
+                val selected = cells.mapNotNull { cell -> columns.getOrNull(cell.columnIndex)?.anchors?.firstOrNull { it.row == cell.row && it.value == cell.value } }
                 AnchorImportCallback(
                     maxIdentityEntries, context, source, optionsState, errorMessage, showIdentityPicker
                 ).invoke(selected)
@@ -468,10 +473,10 @@ fun startShareExport(
     payload: CaseSharePayload,
     context: Context,
     graphicsLayer: GraphicsLayer,
-    launcher: ManagedActivityResultLauncher<*, *>,
-    pendingExport: MutableState<Any?>,
+    launcher: ActivityResultLauncher<String>,
+    pendingExport: MutableState<String?>,
     once: OnceGate,
-    exportResult: MutableState<Any?>,
+    exportResult: MutableState<Bitmap?>,
     saveCopy: Boolean,
 ) {
     if (!readFlag(busy) && canShare) {
@@ -509,8 +514,8 @@ fun readOptions(state: MutableState<CaseShareOptions>): CaseShareOptions {
  * The event is built on every call, but it is sent to the application's analytics only when the
  * gate reports this key for the first time.
  */
-fun reportShareExportError(context: Context, once: OnceGate, error: Exception) {
-    val event = ErrorEvent(ErrorArea.SHARE_EXPORT, ErrorType.from(error))
+fun reportShareExportError(context: Context, once: OnceGate, error: Exception?) {
+    val event = ErrorEvent(ErrorArea.SHARE_EXPORT, ErrorType.classify(error))
     // Only the first export failure of a session is reported
     if (once.claim("share_export")) {
         EntryPointAccessors.fromApplication<AnalyticsModule>(context).caseListViewModel.get().track(event)
@@ -520,7 +525,7 @@ fun reportShareExportError(context: Context, once: OnceGate, error: Exception) {
 fun trackChartShared(context: Context, qrHolder: QrCodeHolder, method: ShareMethod) {
     // with_qr reflects whether the holder has a code at the moment of the call, not when the image
     // was rendered.
-    val withQr = qrHolder.qrCode != null
+    val withQr = qrHolder.alias != null
     val params = mapOf("method" to method.key, "with_qr" to withQr)
     val event = NamedEvent("chart_shared", params)
     EntryPointAccessors.fromApplication<AnalyticsModule>(context).caseListViewModel.get().track(event)

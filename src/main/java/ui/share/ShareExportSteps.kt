@@ -1,0 +1,118 @@
+/*
+ * Steps of the case share sheet (app/ui/input/CaseShareSheetKt.kt) that no file held: the sync of
+ * the identity template with the caller, the scroll that reveals a new link, the result of the
+ * "save image" document picker that Android 9 and older get instead of the gallery, and the
+ * gallery write of Android 10 and newer.
+ */
+package ui.share
+
+import android.content.ContentValues
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.MutableState
+import app.analytics.ClaimedKeys
+import app.analytics.ShareMethod
+import app.ui.input.clearFlag
+import app.ui.input.reportShareExportError
+import app.ui.input.trackChartShared
+import com.szxqxz.tjxz.R
+import java.io.IOException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Tells the caller whether the identity template is on, once it has been on at least once (so a
+ * sheet that never shows it reports nothing), and keeps the stored entries in step with the
+ * options.
+ */
+fun syncIdentityMode(
+    isIdentity: Boolean,
+    onIdentityChange: ((Boolean) -> Unit)?,
+    prompted: MutableState<Boolean>,
+    options: MutableState<CaseShareOptions>,
+    entries: MutableState<List<Any?>>,
+) {
+    if (isIdentity) prompted.value = true
+    entries.value = options.value.entries
+    if (prompted.value) onIdentityChange?.invoke(isIdentity)
+}
+
+/** Scrolls the sheet to its end, where the link is shown, while the link is visible. */
+suspend fun revealShareLink(scrollState: ScrollState, linkVisible: MutableState<Boolean>) {
+    if (linkVisible.value) {
+        scrollState.animateScrollTo(scrollState.maxValue)
+    }
+}
+
+/**
+ * The document picker's answer for the bitmap shareImageContinuation left in pendingExport: the
+ * PNG is written to the chosen document, or nothing happens when the picker was cancelled. busy
+ * is cleared in every case.
+ */
+fun handleExportResult(
+    uri: Uri?,
+    scope: CoroutineScope,
+    pendingExport: MutableState<Bitmap?>,
+    context: Context,
+    errorMessage: MutableState<String?>,
+    qrHolder: ShareFormState,
+    once: ClaimedKeys,
+    busy: MutableState<Boolean>,
+) {
+    val bitmap = pendingExport.value
+    pendingExport.value = null
+    if (uri == null || bitmap == null) {
+        clearFlag(busy)
+        return
+    }
+    scope.launch {
+        try {
+            withContext(Dispatchers.IO) {
+                context.contentResolver.openOutputStream(uri)?.use {
+                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)) throw IOException()
+                } ?: throw IOException()
+            }
+            errorMessage.value = context.getString(R.string.notebook_share_saved)
+            trackChartShared(context, qrHolder, ShareMethod.SAVE_IMAGE)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            errorMessage.value = context.getString(R.string.notebook_share_render_error)
+            reportShareExportError(context, once, e)
+        }
+        clearFlag(busy)
+    }
+}
+
+/**
+ * Android 10 and newer: inserts the PNG into Pictures through MediaStore, pending until written;
+ * a partly written entry is deleted before the error is rethrown.
+ */
+fun saveBitmapToGallery(context: Context, bitmap: Bitmap) {
+    val resolver = context.contentResolver
+    val values = ContentValues().apply {
+        put(MediaStore.Images.Media.DISPLAY_NAME, "taijin_${System.currentTimeMillis()}.png")
+        put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
+        put(MediaStore.Images.Media.IS_PENDING, 1)
+    }
+    val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: throw IOException()
+    try {
+        resolver.openOutputStream(uri)?.use {
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)) throw IOException()
+        } ?: throw IOException()
+        values.clear()
+        values.put(MediaStore.Images.Media.IS_PENDING, 0)
+        resolver.update(uri, values, null, null)
+    } catch (e: Exception) {
+        resolver.delete(uri, null, null)
+        throw e
+    }
+}

@@ -22,7 +22,6 @@ import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.briverix.mingguan.data.room.GroupHelpers;
 import com.briverix.mingguan.domain.CaseShareLinkResolver;
 import com.briverix.mingguan.domain.CaseSharePayload;
 import com.briverix.mingguan.domain.CaseStudyNote;
@@ -45,11 +44,11 @@ import app.ui.input.CaseShareSheetKtKt;
 
 import ga.b8_2;
 import ga.f8_2;
-import app.settings.j6_2;
+import app.settings.NotebookReorderUtils;
 import app.settings.k8_2;
 
 import ha.bb_2;
-import app.ui.input.cb_2;
+import androidx.compose.ui.draw.RotateKt;
 import app.ui.input.ib_2;
 import app.ui.input.pf_2;
 
@@ -74,6 +73,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -588,7 +588,7 @@ public final class CaseShareSheet implements Function3 {
                     composer.updateRememberedValue(sectionKey);
                 }
                 Function1 sectionKeyOf = (Function1) sectionKey;
-                Object sectionMove = GroupHelpers.nextGroupRememberedValue(composer, 1378678237);
+                Object sectionMove = HashCombiner.nextGroup(composer, 1378678237);
                 if (sectionMove == companion.getEmpty()) {
                     sectionMove = new CaseLambda(uiState, 7);
                     composer.updateRememberedValue(sectionMove);
@@ -598,9 +598,9 @@ public final class CaseShareSheet implements Function3 {
                 // j6_2.a receives the current sections, the key function, the move callback, the
                 // modifier, the enabled flag and a ShareEntryItem per entry bound to the busy
                 // state and uiState.
-                j6_2.a(sections, sectionKeyOf, onSectionMove, sectionsModifier, sectionsEnabled,
-                        ComposableLambdaKt.rememberComposableLambda(815066706, true, new CaseShareEntryContent(busy, uiState),
-                        composer, 54), composer, 200112);
+                NotebookReorderUtils.NotebookReorderList(sections, sectionKeyOf, onSectionMove, sectionsModifier, sectionsEnabled,
+                        (Function4) ComposableLambdaKt.rememberComposableLambda(815066706, true,
+                        new ReorderEntryContent(sections, new CaseShareEntryContent(busy, uiState)), composer, 54), composer, 200112);
                 // Example: with maxSelection 5, four sections leave the add button enabled and a
                 // fifth disables it; a busy sheet disables it whatever the count.
                 boolean canAdd = !CaseShareSheetKtKt.isBusy(busy)
@@ -808,7 +808,7 @@ public final class CaseShareSheet implements Function3 {
                 composer.startReplaceGroup(-811119059);
                 // Shows selected over shareable, e.g. "2 / 5"; an empty list gives "0 / 0".
                 String countText = selectedCount + " / " + shareableNotes.size();
-                FontListFontFamily countFamily = FontFamilies.getLabelFontFamily();
+                FontListFontFamily countFamily = FontFamilies.monoFontFamily;
                 long countSize = pf_2.b(10.5);
                 k6_2.b(countText, null, dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L), countSize, null,
                         countFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
@@ -976,7 +976,7 @@ public final class CaseShareSheet implements Function3 {
                     long chevronSize = pf_2.c(10);
                     long chevronColor = dark ? z0.n0_2.e(4285558896L) : z0.n0_2.e(4290098613L);
                     // The chevron turns downwards while the note is expanded.
-                    Modifier chevronModifier = cb_2.c(d_2.t(modifierCompanion,
+                    Modifier chevronModifier = RotateKt.rotate(d_2.t(modifierCompanion,
                             cornerRadius), noteExpanded ? 90.0F : 0.0F);
                     TextAlign chevronTextAlign = l2.i_2.a(3);
                     k6_2.b("\u203a", chevronModifier, chevronColor, chevronSize, null, null, 0L, null,
@@ -1062,10 +1062,10 @@ public final class CaseShareSheet implements Function3 {
                             // pass.
                             w.r_2.a(bridge.androidx.compose.foundation.a_2.c(d_2.d(
                                     d_2.t(modifierCompanion, (float) 1.5)),
-                                    ((ThemeColors) composer.consume(AppTheme.getLocalColors())).getQuoteBar()),
+                                    ((ThemeColors) composer.consume(AppTheme.getLocalColors())).getAccent()),
                                     composer, 0);
                             String quote = citation.getQuote();
-                            FontListFontFamily quoteFamily = FontFamilies.getQuoteFontFamily();
+                            FontListFontFamily quoteFamily = FontFamilies.serifFontFamily;
                             long quoteSize = pf_2.b(11.5);
                             long quoteLineHeight = pf_2.b(18.4);
                             long quoteColor = z0.n0_2.e(dark ? 4291348680L : 4283782485L);
@@ -1083,7 +1083,7 @@ public final class CaseShareSheet implements Function3 {
                             // f4.a_2.k joins the source title between the two fixed characters
                             // given here; the result uses the label font and a muted color pair.
                             String sourceText = HashCombiner.k("\u300a", citation.getSourceTitle(), "\u300b");
-                            FontListFontFamily sourceFamily = FontFamilies.getLabelFontFamily();
+                            FontListFontFamily sourceFamily = FontFamilies.monoFontFamily;
                             long sourceSize = pf_2.b(9.5);
                             k6_2.b(sourceText, null, dark ? z0.n0_2.e(4285558896L) : z0.n0_2.e(4290098613L),
                                     sourceSize, null, sourceFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer,

@@ -9,11 +9,8 @@
  */
 package ui.share;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -41,7 +38,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import render.RenderHandle;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import z0.v_2;
 import androidx.compose.ui.graphics.Color;
 import z0.m0_2;
@@ -67,7 +64,7 @@ import s1.l1_2;
 import ga.f8_2;
 
 public final class CaseShareSheetContent implements Function3 {
-    public final RenderHandle renderHandle;
+    public final GraphicsLayer renderHandle;
 
     public final ShareFormState formState;
 
@@ -100,7 +97,7 @@ public final class CaseShareSheetContent implements Function3 {
      */
     public final ScrollState toggleState;
 
-    public CaseShareSheetContent(boolean showPreview, ScrollState toggleState, int entryLimit, boolean isDark, MutableState optionsState, CaseSharePayload caseSharePayload, RenderHandle renderHandle, ShareFormState shareFormState, PillarDisplayPrefs pillarDisplayPrefs, MutableState busyState) {
+    public CaseShareSheetContent(boolean showPreview, ScrollState toggleState, int entryLimit, boolean isDark, MutableState optionsState, CaseSharePayload caseSharePayload, GraphicsLayer renderHandle, ShareFormState shareFormState, PillarDisplayPrefs pillarDisplayPrefs, MutableState busyState) {
         this.showPreview = showPreview;
         this.toggleState = toggleState;
         this.entryLimit = entryLimit;
@@ -144,7 +141,7 @@ public final class CaseShareSheetContent implements Function3 {
                 composer.startReplaceGroup(1241242218);
                 Modifier scrolled = f8_2.c(bridge.androidx.compose.foundation.layout.d_2.c, this.toggleState, false, 14);
                 float f = 12;
-                Modifier padded = PaddingKt.p(PaddingKt.n(scrolled, f, 0.0F, 2), 0.0F, f, 0.0F, 0.0F, 13);
+                Modifier padded = bridge.androidx.compose.foundation.layout.a_2.p(bridge.androidx.compose.foundation.layout.a_2.n(scrolled, f, 0.0F, 2), 0.0F, f, 0.0F, 0.0F, 13);
                 // Children of the column are laid out from the top and aligned to the start edge.
                 MeasurePolicy measurePolicy = w_2.a(m_2.c, b_2.horizontalStart, composer, 0);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -182,7 +179,7 @@ public final class CaseShareSheetContent implements Function3 {
                 // The preview lambda is remembered under a fixed key and sees the TextScale only
                 // through scaleLocal. Content outside this provider keeps the unscaled value.
                 CompositionLocalKt.CompositionLocalProvider(scaleLocal.provides(c_2.of(scale, 1.0F)),
-                        ComposableLambdaKt.rememberComposableLambda(-673514372, true, new ScreenContentLambda3(this.payload, this.renderHandle, this.formState, this.displayPrefs, this.busyState),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-673514372, true, new ScreenContentLambda3(this.payload, this.renderHandle, this.formState, this.displayPrefs, this.busyState),
                         composer, 54), composer, ProvidedValue.$stable | 0x30);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -198,20 +195,20 @@ public final class CaseShareSheetContent implements Function3 {
                 long color = this.isDark ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
                 // The message is placed at the centre of the box through align with
                 // Alignment.center.
-                k6_2.b(text, PaddingKt.l(box.align(companion, b_2.center), 18), color, size, null, null, 0L, null,
+                k6_2.b(text, bridge.androidx.compose.foundation.layout.a_2.l(box.align(companion, b_2.center), 18), color, size, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                 composer.endReplaceGroup();
             }
             // These run after either branch, so they are placed on top of the bottom of the
             // content.
             Alignment bottom = b_2.bottomCenter;
-            Modifier fade = bridge.androidx.compose.foundation.layout.d_2.h(SizeKt.f(box.align(companion, bottom), 1.0F), 54);
+            Modifier fade = bridge.androidx.compose.foundation.layout.d_2.h(bridge.androidx.compose.foundation.layout.d_2.f(box.align(companion, bottom), 1.0F), 54);
             long transparent = v_2.g;
             Color start = v_2.a(transparent);
             long end = n0_2.e(this.isDark ? 4279111184L : 4293914609L);
             // The gradient starts transparent and ends in a colour chosen by isDark, so content
             // fades toward that colour as it reaches the bottom.
-            d_2.b(BackgroundKt.a(fade, m0_2.c(CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{start, v_2.a(end)}))),
+            d_2.b(bridge.androidx.compose.foundation.a_2.a(fade, m0_2.c(CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{start, v_2.a(end)}))),
                     composer, 0);
             // The scroll hint is aligned to bottom centre and gets a rounded background whose
             // colour also follows isDark.
@@ -221,7 +218,7 @@ public final class CaseShareSheetContent implements Function3 {
             Modifier hintBase = box.align(companion, bottom);
             float f = 10;
             k6_2.b(hint,
-                    PaddingKt.m(BackgroundKt.b(PaddingKt.p(hintBase,
+                    bridge.androidx.compose.foundation.layout.a_2.m(bridge.androidx.compose.foundation.a_2.b(bridge.androidx.compose.foundation.layout.a_2.p(hintBase,
                     0.0F, 0.0F, 0.0F, f, 7), n0_2.e(this.isDark ? 4280032287L : 4294967295L), e_2.a()), f, 5), hintColor, hintSize, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             if (ComposerKt.isTraceInProgress()) {

@@ -2,7 +2,7 @@
  * Steps of the case share sheet (app/ui/input/CaseShareSheetKt.kt) that no file held: the sync of
  * the identity template with the caller, the scroll that reveals a new link, the result of the
  * "save image" document picker that Android 9 and older get instead of the gallery, and the
- * gallery write of Android 10 and newer.
+ * gallery write of Android 10 and newer, and the share card's recording into the export layer.
  */
 package ui.share
 
@@ -14,6 +14,9 @@ import android.os.Environment
 import android.provider.MediaStore
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.graphics.layer.drawLayer
 import app.analytics.ClaimedKeys
 import app.analytics.ShareMethod
 import app.ui.input.clearFlag
@@ -115,4 +118,14 @@ fun saveBitmapToGallery(context: Context, bitmap: Bitmap) {
         resolver.delete(uri, null, null)
         throw e
     }
+}
+
+/**
+ * The share card's draw step (app/ui/compose2/ScreenActionLambda kind 6): records what the card
+ * draws into the export layer, draws that layer on screen, and gives the card's height in dp.
+ */
+fun ContentDrawScope.recordShareCard(layer: GraphicsLayer): Float {
+    layer.record { this@recordShareCard.drawContent() }
+    drawLayer(layer)
+    return size.height / density
 }

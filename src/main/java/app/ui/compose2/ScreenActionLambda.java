@@ -48,6 +48,7 @@ import ui.input.CaseFormViewModel;
 import ui.input.InputUiState;
 import ui.input.LunarYMD;
 import ui.share.ShareFormState;
+import ui.share.ShareExportStepsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
@@ -102,7 +103,7 @@ public final class ScreenActionLambda implements Function1 {
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (this.which) {
-            // Kinds 1, 2, 5, 6, 7 and the default body (the widget appearance change) stand in
+            // Kinds 1, 2, 5, 7 and the default body (the widget appearance change) stand in
             // ScreenActionLambdaLeftOut.java: nothing builds them.
             case 0:
                 List list = (List) obj5;
@@ -146,6 +147,21 @@ public final class ScreenActionLambda implements Function1 {
                 }
                 // Selecting the already selected item clears the selection
                 mutableState3.setValue(sd.k_2.a((String) mutableState3.getValue(), str4) ? null : str4);
+                return unit;
+            case 6:
+                GraphicsLayer layer = (GraphicsLayer) obj5;
+                ShareFormState shareFormState = (ShareFormState) obj4;
+                CaseSharePayload caseSharePayload = (CaseSharePayload) obj3;
+                State mutableState5 = (MutableState) obj2;
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
+                sd.k_2.f(drawScope, "$this$drawWithContent");
+                float height = ShareExportStepsKt.recordShareCard(drawScope, layer);
+                shareFormState.payload = caseSharePayload;
+                shareFormState.alias = (String) mutableState5.getValue();
+                // Written after recording, so a reader of shareFormState sees the payload, the
+                // alias taken from the state, and the height in dp from the
+                // latest draw.
+                shareFormState.scale = height;
                 return unit;
             default:
                 throw new IllegalStateException("ScreenActionLambda kind " + this.which + " has no body");

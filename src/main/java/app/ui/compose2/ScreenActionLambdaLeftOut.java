@@ -1,9 +1,7 @@
 /*
  * Kinds moved out of app/ui/compose2/ScreenActionLambda so that the rest of it compiles; this file
  * stays out of the build. Nothing builds kinds 1 (a lunar month picked in the case form), 2 (the
- * archive search confirm), 5 (a membership purchase), 6 (the share card recorded into a graphics
- * layer; its builder, app/ui/compose3/ScreenContentLambda3 kind for ui/share/CaseShareSheetContent,
- * is built by nothing: CaseShareSheetKt draws the sheet), 7 (the home resume observer) or the
+ * archive search confirm), 5 (a membership purchase), 7 (the home resume observer) or the
  * default (the widget appearance change). Their bodies name what no file holds: ui.input.LunarLabels,
  * oc.c_2, CaseFormViewModel.applyLunarDate, app.widget.BaziSearchCoroutine, ui.input.ArchiveUiState,
  * MembershipViewModel's auth, premiumActive and orderStore, compose-ui internals (the draw scope's
@@ -137,28 +135,6 @@ final class ScreenActionLambdaLeftOut {
                     membershipPurchaseViewModel.getClass();
                     membershipPurchaseViewModel.startPurchase(R.string.membership_purchase_failed, new SubmitOrderFlow(membershipPurchaseViewModel, singleMembershipProvider, membershipPlan, function2, null));
                 }
-                return unit;
-            case 6:
-                GraphicsLayer layer = (GraphicsLayer) obj5;
-                ShareFormState shareFormState = (ShareFormState) obj4;
-                CaseSharePayload caseSharePayload = (CaseSharePayload) obj3;
-                State mutableState5 = (MutableState) obj2;
-                ContentDrawScope drawScope = (ContentDrawScope) obj;
-                sd.k_2.f(drawScope, "$this$drawWithContent");
-                ed.a_2 lambdaFunction = new ed.a_2(drawScope, 19);
-                CanvasDrawScope canvasScope = drawScope.a;
-                long size = canvasScope.e();
-                int width = (int) y0.f_2.d(size);
-                // Packs the size as whole pixels: width in the high 32 bits, height in the low 32 bits
-                long intSize = (int) y0.f_2.b(size) & 0xffffffffL | (long) width << 32;
-                layer.f(canvasScope, canvasScope.getLayoutDirection(), intSize, new d_2(1, canvasScope, lambdaFunction));
-                layer.c(drawScope.getDrawContext().c(), (GraphicsLayer) drawScope.getDrawContext().c);
-                shareFormState.payload = caseSharePayload;
-                shareFormState.alias = (String) mutableState5.getValue();
-                // Written after recording, so a reader of shareFormState sees the payload, the
-                // alias taken from the state, and the height divided by canvasScope.a() from the
-                // latest draw.
-                shareFormState.scale = y0.f_2.b(canvasScope.e()) / canvasScope.a();
                 return unit;
             case 7:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj5;

@@ -117,7 +117,11 @@ public final class MembershipContent implements Function3 {
      * Holds a nullable MembershipCatalog. Each card searches its plans list to find its own price.
      */
     public final State catalog;
-    public final MembershipViewModel viewModel;
+    /**
+     * The paywall's telemetry view model: a card click logs paywall_plan_selected through it
+     * (UiActionLambda kind 11 casts it so).
+     */
+    public final ScreenTimeViewModel viewModel;
     /**
      * Handed to each card's click action. The remembered action is rebuilt whenever this state
      * object is replaced.
@@ -159,7 +163,7 @@ public final class MembershipContent implements Function3 {
      */
     public MembershipContent(long accentColor, boolean darkTheme, long primaryColor, State loggedIn,
             State membershipActive, State membershipStatus, MembershipPlan selectedPlan, State catalog,
-            MembershipViewModel viewModel, MutableState selectedPlanState, MembershipPlan recommendedPlan,
+            ScreenTimeViewModel viewModel, MutableState selectedPlanState, MembershipPlan recommendedPlan,
             String bestValueLabel, String recommendedLabel, long badgeTextColor, long badgeBackgroundColor,
             Map durationLabels, State loading, State errorMessage, RetryHandler retryHandler) {
         this.accentColor = accentColor;
@@ -520,7 +524,7 @@ public final class MembershipContent implements Function3 {
                 // The click action is rebuilt only when the view model instance, the plan or the
                 // selected-plan state object changes, or on first composition when the slot still
                 // holds the empty marker.
-                MembershipViewModel viewModel = this.viewModel;
+                ScreenTimeViewModel viewModel = this.viewModel;
                 boolean selectChanged = composer.changedInstance(viewModel) | composer.changed(plan);
                 MutableState selectedPlanState = this.selectedPlanState;
                 boolean selectInvalid = selectChanged | composer.changed(selectedPlanState);

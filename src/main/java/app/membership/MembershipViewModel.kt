@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.EventTracker
 import app.bazi.sync.SessionManager
 import app.bazi.sync.TokenStore
+import app.membership2.CatalogLoadFailure
 import app.membership2.MembershipRepository
 import app.remote.ApiClient
 import app.remote.ApiEnvironment
@@ -21,6 +22,12 @@ import app.share.coroutine.AtomicRefHolder
 import app.widget.WidgetRepository
 import com.briverix.mingguan.data.api.AccountMembershipStatus
 import com.briverix.mingguan.data.api.MembershipCatalog
+import com.briverix.mingguan.data.api.SingleMembershipCheckout
+import app.analytics.MembershipTrigger
+import app.remote.MembershipPlan
+import app.remote.SingleMembershipProvider
+import app.share.coroutine.PurchaseStatus
+import com.szxqxz.tjxz.R
 import java.time.Duration
 import java.time.Instant
 import kotlin.math.pow
@@ -113,7 +120,8 @@ class MembershipViewModel(
         takeWechatPayResult = wechatResults::take,
         purchasePendingChanged = { value -> _pendingPurchase.value = value },
     )
-    private val purchaseState = purchaseViewModel.uiState
+    /** The running purchase: busy, and the message resource the membership screen shows. */
+    val purchaseState = purchaseViewModel.uiState
     val successCount = purchaseViewModel.successCount
 
     // Cursor-based polling state
@@ -168,6 +176,50 @@ class MembershipViewModel(
                 checkPendingOrder = purchaseViewModel.pendingOrderCheck(),
             )
         }
+    }
+
+    /** Raised while the membership screen loads a catalog it doesn't hold yet. */
+    val catalogLoading = MutableStateFlow(false)
+    /** The screen's load error as a string resource id, or null. */
+    val catalogError = MutableStateFlow<Int?>(null)
+    private var catalogLoads = 0
+
+    /**
+     * Loads the catalog for the membership screen (its start and its retry link). Only the newest
+     * load reports, and a failure is shown only while no catalog is held.
+     */
+    fun loadCatalog() {
+        val id = ++catalogLoads
+        if (productCatalog.value == null) catalogLoading.value = true
+        catalogError.value = null
+        viewModelScope.launch {
+            try {
+                val result = catalogStore.requestCatalog(false)
+                if (id == catalogLoads && result is CatalogLoadFailure && productCatalog.value == null) {
+                    catalogError.value = R.string.membership_load_failed
+                }
+            } finally {
+                if (id == catalogLoads) catalogLoading.value = false
+            }
+        }
+    }
+
+    /**
+     * Buys [plan] through [provider] for the signed-in account, started from [trigger]: the order
+     * step prepares the order with the server and [launch] hands its checkout to the payment app.
+     * Only the server's answer makes an account a member.
+     */
+    fun purchase(
+        plan: MembershipPlan,
+        provider: SingleMembershipProvider,
+        trigger: MembershipTrigger,
+        launch: suspend (SingleMembershipCheckout) -> PurchaseStatus,
+    ) {
+        lastPurchaseAttempt = trigger
+        purchaseViewModel.startPurchase(
+            R.string.membership_purchase_failed,
+            SubmitOrderFlow(purchaseViewModel, provider, plan, launch, null),
+        )
     }
 
     fun restartSync() {

@@ -45,6 +45,230 @@ import app.ui.compose.TypographyStyles.featureGlyph as CardGlyphStyle
 import app.ui.compose.TypographyStyles.featureTitle as CardTitleStyle
 import app.ui.compose.TypographyStyles.legalNotice as LegalNoticeStyle
 import app.ui.compose.LocalDarkTheme
+import android.widget.Toast
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.analytics.MembershipTrigger
+import app.membership.MembershipContent
+import app.membership.MembershipPaymentSheetKt
+import app.membership.MembershipViewModel
+import app.membership.PaymentUtilsKt
+import app.membership.PeriodDefaults
+import app.membership.RetryHandler
+import app.membership.ScreenTimeViewModel
+import app.remote.MembershipPlan
+import app.remote.SingleMembershipProvider
+import app.share.coroutine.PurchaseStatus
+import app.ui.compose.AppTheme
+import app.ui.compose.ThemeColors
+import app.ui.input.TopAppBar
+import com.alipay.sdk.app.PayTask
+import com.briverix.mingguan.core.payments.PaymentCoordinator
+import com.briverix.mingguan.data.api.SingleMembershipCheckout
+import com.tencent.mm.opensdk.modelpay.PayReq
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import kotlin.math.floor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The membership screen: the close bar, the catalog's plans and benefits (MembershipContent), and
+ * a bottom bar that sends signed-out users to onLogin and opens the payment sheet for everyone
+ * else. A confirmed channel starts viewModel.purchase for the selected plan; membership comes only
+ * from the server's status afterwards.
+ */
+@Composable
+fun MembershipScreen(
+    onClose: () -> Unit,
+    onLogin: () -> Unit,
+    trigger: MembershipTrigger,
+    viewModel: MembershipViewModel,
+) {
+    val screenTime: ScreenTimeViewModel = hiltViewModel()
+    val loggedIn = viewModel.authState.collectAsState()
+    val membershipActive = viewModel.premiumActive.collectAsState()
+    val membershipStatus = viewModel.membershipStatus.collectAsState()
+    val catalog = viewModel.productCatalog.collectAsState()
+    val catalogLoading = viewModel.catalogLoading.collectAsState()
+    val catalogError = viewModel.catalogError.collectAsState()
+    val purchaseState = viewModel.purchaseState.collectAsState()
+    val successCount = viewModel.successCount.collectAsState()
+    val selectedPlanState = rememberSaveable { mutableStateOf(PeriodDefaults.defaultPeriod) }
+    val selectedPlan = selectedPlanState.value
+    val context = LocalContext.current
+    // The paywall's screen time starts once per trigger, with the success count it started from,
+    // and the catalog is loaded.
+    LaunchedEffect(trigger) {
+        val startValue = viewModel.successCount.value
+        val tracker = screenTime.tracker
+        synchronized(tracker) {
+            if (tracker.startedAt == null && !tracker.finished) {
+                tracker.startedAt = tracker.clock.invoke() as Long
+                tracker.trigger = trigger
+                tracker.startValue = startValue
+            }
+        }
+        viewModel.loadCatalog()
+    }
+    LaunchedEffect(selectedPlan) {
+        synchronized(screenTime.tracker) { screenTime.tracker.label = PaymentUtilsKt.periodName(selectedPlan) }
+    }
+    // A success after the start marks the paywall visit as completed.
+    LaunchedEffect(successCount.value) {
+        val tracker = screenTime.tracker
+        synchronized(tracker) { if (successCount.value > tracker.startValue) tracker.completed = true }
+    }
+    val message = purchaseState.value.message
+    LaunchedEffect(message) {
+        if (message != null) Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+    val loading = remember { derivedStateOf { catalogLoading.value || purchaseState.value.busy } }
+
+    val isDark = LocalDarkTheme.current
+    val palette = AppTheme.LocalAppColors.current as ThemeColors
+    val accent = Color(palette.color.toULong())
+    // In dark theme INK gets a fixed colour and other accents are lifted towards white.
+    val displayAccent = when {
+        !isDark -> accent
+        palette == ThemeColors.INK -> Color(0xFF7C9FCF)
+        else -> Color(
+            ElementColors.scaleAlpha(accent.red),
+            ElementColors.scaleAlpha(accent.green),
+            ElementColors.scaleAlpha(accent.blue),
+        )
+    }
+    val planLabels = mapOf(
+        MembershipPlan.QUARTER to R.string.membership_plan_quarter,
+        MembershipPlan.YEAR to R.string.membership_plan_year,
+        MembershipPlan.FIVE_YEARS to R.string.membership_plan_five,
+    )
+    val plans = catalog.value?.plans.orEmpty()
+    val recommendedPlan = MembershipPlan.ENTRIES.firstOrNull { PaymentUtilsKt.periodName(it) == catalog.value?.defaultPlanWire }
+        ?: PeriodDefaults.defaultPeriod
+    val fiveYearPrice = plans.firstOrNull { it.plan == MembershipPlan.FIVE_YEARS }?.priceFen
+    val quarterPrice = plans.firstOrNull { it.plan == MembershipPlan.QUARTER }?.priceFen
+    // Saving of the five-year plan against paying the quarter plan for 60 months, when positive.
+    val savingPercent = if (fiveYearPrice != null && quarterPrice != null && fiveYearPrice > 0 && quarterPrice > 0) {
+        floor(100 * (1 - fiveYearPrice / 60.0 / (quarterPrice / 3.0))).toInt().takeIf { it > 0 }
+    } else {
+        null
+    }
+    val bestValueLabel = savingPercent?.let { stringResource(R.string.membership_best_value_saving, it) }
+        ?: stringResource(R.string.membership_best_value)
+    val selectedCatalogPlan = plans.firstOrNull { it.plan == selectedPlan }
+    val activity = context.findActivity()
+    val canPay = !purchaseState.value.busy && activity != null &&
+        (selectedCatalogPlan?.wechatAvailable == true || selectedCatalogPlan?.alipayAvailable == true)
+    var showPaySheet by remember { mutableStateOf(false) }
+    val title = stringResource(R.string.membership_purchase_title, stringResource(planLabels.getValue(selectedPlan)))
+    val uriHandler = LocalUriHandler.current
+
+    Scaffold(
+        topBar = {
+            TopAppBar.MgSecondaryTopBar("", onClose, stringResource(R.string.membership_close), dark = isDark, navigationIcon = Icons.Filled.Close)
+        },
+        bottomBar = {
+            Column(
+                modifier = Modifier.fillMaxWidth().navigationBarsPadding().padding(horizontal = 20.dp, vertical = 12.dp),
+                verticalArrangement = Arrangement.spacedBy(10.dp),
+            ) {
+                Button(
+                    onClick = { if (!loggedIn.value) onLogin() else showPaySheet = true },
+                    enabled = canPay,
+                    modifier = Modifier.fillMaxWidth(),
+                    colors = ButtonDefaults.buttonColors(containerColor = displayAccent),
+                ) {
+                    Text(title + (selectedCatalogPlan?.let { " " + formatPrice(it.priceFen) } ?: ""))
+                }
+                MembershipLegalNotice(isDark) { uriHandler.openUri(it) }
+            }
+        },
+        containerColor = Color(if (isDark) 0xFF131316 else 0xFFF2F2F4),
+    ) { innerPadding ->
+        MembershipContent(
+            displayAccent.value.toLong(), isDark, accent.value.toLong(), loggedIn, membershipActive, membershipStatus,
+            selectedPlan, catalog, screenTime, selectedPlanState, recommendedPlan, bestValueLabel,
+            stringResource(R.string.membership_recommended), Color(0xFF1A1A1A).value.toLong(),
+            Color(0xFFE8E8E8).value.toLong(), planLabels, loading, catalogError,
+            RetryHandler { viewModel.loadCatalog() },
+        ).invoke(innerPadding, currentComposer, 0)
+    }
+
+    // The sheet offers the channels the selected plan can be paid with, in a fixed order.
+    if (showPaySheet && selectedCatalogPlan != null) {
+        val options = remember(selectedCatalogPlan) {
+            ArrayList<SingleMembershipProvider>().apply {
+                if (selectedCatalogPlan.wechatAvailable) add(SingleMembershipProvider.WECHAT)
+                if (selectedCatalogPlan.alipayAvailable) add(SingleMembershipProvider.ALIPAY)
+            }
+        }
+        MembershipPaymentSheetKt.MembershipPaymentSheet(
+            options, title, formatPrice(selectedCatalogPlan.priceFen), { showPaySheet = false },
+            { provider: Any? ->
+                showPaySheet = false
+                if (activity != null) {
+                    viewModel.purchase(selectedPlan, provider as SingleMembershipProvider, trigger) { requestPayment(activity, it) }
+                }
+            },
+            currentComposer, 0,
+        )
+    }
+}
+
+/**
+ * Hands a checkout to the payment app it was prepared for. WeChat needs the app's own WeChat app
+ * id, the installed app and an accepted request, and reports HANDED_OFF (the result comes back
+ * through the payment activity); Alipay pays in place and reports its result status. A failed
+ * check throws, which fails the purchase attempt.
+ */
+internal suspend fun requestPayment(activity: Activity, checkout: SingleMembershipCheckout): PurchaseStatus {
+    val wechat = checkout.wechat
+    if (wechat == null) {
+        val order = checkNotNull(checkout.alipay)
+        val result = withContext(Dispatchers.IO) { PayTask(activity).payV2(order, true) }
+        return when (result["resultStatus"]) {
+            "9000" -> PurchaseStatus.SUCCEEDED
+            "8000" -> PurchaseStatus.PROCESSING
+            "6004" -> PurchaseStatus.PENDING
+            "6001" -> PurchaseStatus.CANCELLED
+            else -> PurchaseStatus.FAILED
+        }
+    }
+    check(wechat.appId == PaymentCoordinator.WECHAT_APP_ID && checkout.alipay == null)
+    val api = WXAPIFactory.createWXAPI(activity.applicationContext, wechat.appId, true)
+    try {
+        check(api.isWXAppInstalled && api.registerApp(wechat.appId))
+        val request = PayReq()
+        request.appId = wechat.appId
+        request.partnerId = wechat.partnerId
+        request.prepayId = wechat.prepayId
+        request.packageValue = wechat.packageValue
+        request.nonceStr = wechat.nonce
+        request.timeStamp = wechat.timestamp
+        request.sign = wechat.signature
+        check(api.sendReq(request))
+    } finally {
+        api.detach()
+    }
+    return PurchaseStatus.HANDED_OFF
+}
 
 /**
  * Draws one benefit card: a decorative icon over a title and a detail line, on a rounded filled

@@ -34,7 +34,7 @@ public final class DialogWindowInitializer implements Function0 {
     public final Object invoke() {
         View view = this.view;
         ViewParent parent = view.getParent();
-        q2.DialogWindowHost windowHost = parent instanceof q2.DialogWindowHost ? (q2.DialogWindowHost) parent : null;
+        androidx.compose.ui.window.DialogWindowProvider windowHost = parent instanceof androidx.compose.ui.window.DialogWindowProvider ? (androidx.compose.ui.window.DialogWindowProvider) parent : null;
         if (windowHost != null) {
             Window window = windowHost.getWindow();
             if (window != null) {
@@ -43,8 +43,8 @@ public final class DialogWindowInitializer implements Function0 {
                 window.setLayout(-1, -1);
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowManager.LayoutParams attributes = window.getAttributes();
-                    d3.LayoutParamsApi30.update(attributes);
-                    b.WindowFlagsHelper.applyFlags(attributes);
+                    attributes.setFitInsetsTypes(0);
+                    attributes.setFitInsetsSides(0);
                     window.setAttributes(attributes);
                 }
                 // Integer.MIN_VALUE is 0x80000000, the value of WindowManager's flag that lets the
@@ -55,8 +55,7 @@ public final class DialogWindowInitializer implements Function0 {
                 // API 30 and later get the Api30 variant and older versions get the legacy one.
                 // Both receive the window and this listener, and apply receives the negation of
                 // animated.
-                qb.InsetsListener insetsListener = new qb.InsetsListener(view);
-                (Build.VERSION.SDK_INT >= 30 ? new d3.Api30EdgeToEdge(window, insetsListener) : new d3.LegacyEdgeToEdge(window, insetsListener)).apply(!this.animated);
+                new androidx.core.view.WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(!this.animated);
             }
         }
         // Runs on every call, whether or not a window was adjusted.

@@ -25,10 +25,10 @@ import app.actions.DispatchTask;
 import app.analytics.ContentCallbacks;
 import app.analytics.SearchTracker;
 import app.pillar.ui.MultiLambda;
-import app.ui.anim.SlideTransitions;
+import app.ui.compose2.StateSetterLambda;
 import app.ui.compose.TypographyStyles;
 import app.ui.compose3.ScreenContent;
-import app.ui.search.SearchSubmitAction;
+import app.ui.compose4.ComposeItemLambda;
 
 import app.settings.a6_2;
 
@@ -37,7 +37,6 @@ import ha.db_2;
 import app.ui.input.ib_2;
 import app.ui.input.ic_2;
 import app.ui.input.nd_2;
-import app.ui.input.za;
 
 import java.util.List;
 
@@ -121,7 +120,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
      * Focus requester attached to the text field and also captured by the clear handler.
      */
     public final FocusRequester bytes;
-    public final ScreenModifier searchController;
+    public final HomeSearchPlaceholder searchController;
     public final FocusManager key;
     /**
      * Passed unchanged to ScreenContent, the field's inner content lambda.
@@ -136,7 +135,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             List results, SearchTracker searchTracker, Context size, boolean searchOnSubmit, Function0 onSubmit,
             boolean showHeader, ContentCallbacks contentCallbacks, Function1 name, Function0 onClose,
             MutableState progressBar, MutableState list3Color, MutableState button2Color, MutableState eventBus,
-            FocusRequester bytes, ScreenModifier searchController, FocusManager key, List placeholderHints) {
+            FocusRequester bytes, HomeSearchPlaceholder searchController, FocusManager key, List placeholderHints) {
         this.audioSessionId = audioSessionId;
         this.defaultValue = defaultValue;
         this.initialBounds = initialBounds;
@@ -192,9 +191,9 @@ public final class KnowledgeSearchContent2 implements Function3 {
             float startX = bridge.androidx.compose.ui.unit.Densities.toPx(density, cornerRadius);
             float topOffset = defaultValue;
             float startY = bridge.androidx.compose.ui.unit.Densities.toPx(density, 22) + topOffset;
-            float fieldWidth = density.R(boxScope.c() - 32);
+            float fieldWidth = bridge.androidx.compose.ui.unit.Densities.toPx(density, bridge.androidx.compose.foundation.layout.c_2.c(boxScope) - 32);
             Rect bounds = this.initialBounds;
-            float fieldHeight = bounds != null ? bounds.d() : bridge.androidx.compose.ui.unit.Densities.toPx(density, 48);
+            float fieldHeight = bounds != null ? bounds.getHeight() : bridge.androidx.compose.ui.unit.Densities.toPx(density, 48);
             // The start bounds are remembered on the first composition only. Later invokes reuse
             // them even if initialBounds or the target change, so the motion always begins from
             // the same rectangle.
@@ -218,11 +217,11 @@ public final class KnowledgeSearchContent2 implements Function3 {
             float left = CommonUtils.scaleOffset(startX, fromLeft, progress, fromLeft);
             float fromTop = startBounds.getTop();
             float top = CommonUtils.scaleOffset(startY, fromTop, progress, fromTop);
-            float fromWidth = startBounds.e();
+            float fromWidth = startBounds.getWidth();
             // Linear blend: the width equals fromWidth at progress 0 and fieldWidth at 1. For
             // example, a start width of 200, a fieldWidth of 328 and progress 0.5 give 128 × 0.5 +
             // 200 = 264.
-            float width = (fieldWidth - startBounds.e()) * progress + fromWidth;
+            float width = (fieldWidth - startBounds.getWidth()) * progress + fromWidth;
             // ColumnOffset is rebuilt when startX, the animated top, fieldHeight or density
             // changes, so the column follows the bar's current top rather than fromTop.
             composer.startReplaceGroup(-755273513);
@@ -230,7 +229,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
                     | composer.changed(density);
             Object columnOffsetValue = composer.rememberedValue();
             if (columnOffsetChanged || columnOffsetValue == companion.getEmpty()) {
-                columnOffsetValue = new ColumnOffset(startX, top, fieldHeight, density);
+                columnOffsetValue = new PixelOffsetLambda(startX, top, fieldHeight, density);
                 composer.updateRememberedValue(columnOffsetValue);
             }
             Function1 columnOffset = (Function1) columnOffsetValue;
@@ -240,7 +239,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             Modifier columnModifier = d_2.t(
                     a_2.h(modifier, columnOffset), bridge.androidx.compose.ui.unit.Densities.toDp(density, fieldWidth));
             // Space left below the bar's bottom edge; shadowElevation is subtracted from it next.
-            float remainingHeight = boxScope.b() - bridge.androidx.compose.ui.unit.Densities.toDp(density, startY + fieldHeight);
+            float remainingHeight = bridge.androidx.compose.foundation.layout.c_2.b(boxScope) - bridge.androidx.compose.ui.unit.Densities.toDp(density, startY + fieldHeight);
             float shadowElevation = 10;
             Dp maxHeight = e_2.box(remainingHeight - shadowElevation);
             Dp zeroHeight = e_2.box(0);
@@ -256,7 +255,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             if (columnClickValue == companion.getEmpty()) {
                 // Remembered once without keys, so the same DispatchTask(20) instance stays the
                 // column's click handler for the life of this slot.
-                columnClickValue = new DispatchTask(20);
+                columnClickValue = (Function0) () -> Unit.INSTANCE;
                 composer.updateRememberedValue(columnClickValue);
             }
             Function0 columnClick = (Function0) columnClickValue;
@@ -303,7 +302,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             boolean slideChanged = composer.changed(slideDistance);
             Object transitionValue = composer.rememberedValue();
             if (slideChanged || transitionValue == companion.getEmpty()) {
-                transitionValue = new SlideTransitions(slideDistance, 4);
+                transitionValue = new MultiLambda(slideDistance, 4);
                 composer.updateRememberedValue(transitionValue);
             }
             Function1 transitionSpec = (Function1) transitionValue;
@@ -313,7 +312,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             // content switches with the slide transition whenever hasQuery flips.
             a6_2.a(hasQuery, null, transitionSpec, null, "search-content", null,
                     ComposableLambdaKt.rememberComposableLambda(1989174706, true,
-                    new SearchResultsContent(searchState, onItemClick, toString, list2Color, this.results,
+                    new KnowledgeSearchContent(searchState, onItemClick, toString, list2Color, this.results,
                     searchTracker, this.size, this.searchOnSubmit, this.onSubmit, showHeader, contentCallbacks, name,
                     onClose, process, progressBar, list3Color, button2Color, eventBus),
                     composer, 54), composer, 1597440, 42);
@@ -329,7 +328,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             boolean barOffsetChanged = composer.changed(left) | composer.changed(top);
             Object barOffsetValue = composer.rememberedValue();
             if (barOffsetChanged || barOffsetValue == companion.getEmpty()) {
-                barOffsetValue = new BarOffset(left, top, 0);
+                barOffsetValue = new GraphicsLayerBlock(left, top, 0);
                 composer.updateRememberedValue(barOffsetValue);
             }
             Function1 barOffset = (Function1) barOffsetValue;
@@ -353,7 +352,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             composer.startReplaceGroup(-754988556);
             Object barClickValue = composer.rememberedValue();
             if (barClickValue == companion.getEmpty()) {
-                barClickValue = new DispatchTask(20);
+                barClickValue = (Function0) () -> Unit.INSTANCE;
                 composer.updateRememberedValue(barClickValue);
             }
             Function0 barClick = (Function0) barClickValue;
@@ -415,7 +414,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             // searchState and focusManager are compared as instances, and the rest are compared
             // through changed.
             composer.startReplaceGroup(-1089391259);
-            ScreenModifier controller = searchController;
+            HomeSearchPlaceholder controller = searchController;
             boolean submitChanged = composer.changed(controller) | composer.changedInstance(searchState);
             Function1 onQueryChange = name;
             submitChanged = submitChanged | composer.changed(onQueryChange);
@@ -427,7 +426,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             submitChanged = submitChanged | composer.changedInstance(focusManager);
             Object submitValue = composer.rememberedValue();
             if (submitChanged || submitValue == companion.getEmpty()) {
-                submitValue = new SearchSubmitAction(controller, searchState, onQueryChange, submitOnSearch, submit,
+                submitValue = new ScreenContent(controller, searchState, onQueryChange, submitOnSearch, submit,
                         focusManager);
                 composer.updateRememberedValue(submitValue);
             }
@@ -439,7 +438,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             d0.m_2.a(query, onQueryChange, fieldModifier, fieldEnabled, fieldStyle, keyboardOptions,
                     h1_2.a(null, null, onImeSearch, 47), true, 0, 0, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1381566774, true,
-                    new ScreenContent(searchState, controller, placeholderHints, dark, 6),
+                    new ComposeItemLambda(searchState, controller, placeholderHints, dark, 6),
                     composer, 54), composer, 102236160, 196608, 32272);
             composer.startReplaceGroup(-1089362284);
             // The clear icon appears only for a non-empty query. The surrounding replace group is
@@ -455,7 +454,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
                 if (clearChanged || clearValue == companion.getEmpty()) {
                     // Captures onQueryChange and focusRequester but is keyed only on
                     // onQueryChange, so a new focus requester instance alone would not rebuild it.
-                    clearValue = new MultiLambda(16, onQueryChange, focusRequester);
+                    clearValue = new DispatchTask(16, onQueryChange, focusRequester);
                     composer.updateRememberedValue(clearValue);
                 }
                 Function0 onClear = (Function0) clearValue;
@@ -469,13 +468,13 @@ public final class KnowledgeSearchContent2 implements Function3 {
             TextStyle cancelStyle = TypographyStyles.cancelLabel;
             long cancelColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
             // The cancel label's modifier depends on progress through za.a.
-            Modifier cancelModifier = za.a(modifier, progress);
+            Modifier cancelModifier = androidx.compose.ui.draw.AlphaKt.alpha(modifier, progress);
             composer.startReplaceGroup(-1089349661);
             Object cancelValue = composer.rememberedValue();
             if (cancelValue == companion.getEmpty()) {
                 // Remembered once without keys, so a different process state passed to a later
                 // invoke would not reach this handler.
-                cancelValue = new StateActions(dismissing, 10);
+                cancelValue = new StateSetterLambda(dismissing, 9);
                 composer.updateRememberedValue(cancelValue);
             }
             Function0 onCancel = (Function0) cancelValue;

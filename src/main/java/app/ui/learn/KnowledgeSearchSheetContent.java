@@ -22,6 +22,7 @@ import bridge.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.analytics.ContentCallbacks;
 import app.analytics.SearchTracker;
 
+import app.ui.compose2.StateSetterLambda;
 import app.ui.input.pc_2;
 
 import kotlin.Unit;
@@ -61,7 +62,7 @@ public final class KnowledgeSearchSheetContent implements Function2 {
      */
     public final MutableState visible;
     public final Rect focusRequester;
-    public final Icon searchResults;
+    public final KnowledgeSearchState searchResults;
     public final Function1 onItemClick;
     public final List items;
     public final SearchTracker searchTracker;
@@ -77,10 +78,10 @@ public final class KnowledgeSearchSheetContent implements Function2 {
     public final MutableState expandedState;
     public final MutableState resultState;
     public final FocusRequester searchController;
-    public final ScreenModifier screenModifier;
+    public final HomeSearchPlaceholder screenModifier;
     public final List categories;
 
-    public KnowledgeSearchSheetContent(Animatable sheetState, boolean darkTheme, Function1 onSystemBarsChange, Function0 onOpen, Function1 onQueryChange, Function1 onSearch, Function1 onSubmit, Function1 onClose, MutableState visible, Rect focusRequester, Icon searchResults, Function1 onItemClick, List items, SearchTracker searchTracker, Context context, boolean enabled, Function0 onDone, boolean hasResults, ContentCallbacks contentCallbacks, Function1 onEntryClick, Function0 onCancel, MutableState queryState, MutableState selectionState, MutableState expandedState, MutableState resultState, FocusRequester searchController, ScreenModifier screenModifier, List categories) {
+    public KnowledgeSearchSheetContent(Animatable sheetState, boolean darkTheme, Function1 onSystemBarsChange, Function0 onOpen, Function1 onQueryChange, Function1 onSearch, Function1 onSubmit, Function1 onClose, MutableState visible, Rect focusRequester, KnowledgeSearchState searchResults, Function1 onItemClick, List items, SearchTracker searchTracker, Context context, boolean enabled, Function0 onDone, boolean hasResults, ContentCallbacks contentCallbacks, Function1 onEntryClick, Function0 onCancel, MutableState queryState, MutableState selectionState, MutableState expandedState, MutableState resultState, FocusRequester searchController, HomeSearchPlaceholder screenModifier, List categories) {
         this.sheetState = sheetState;
         this.darkTheme = darkTheme;
         this.onSystemBarsChange = onSystemBarsChange;
@@ -124,7 +125,7 @@ public final class KnowledgeSearchSheetContent implements Function2 {
             }
             FocusManager focusManager = (FocusManager) composer.consume(s1.l1_2.g);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            float r1 = ((Number) this.sheetState.d()).floatValue();
+            float r1 = ((Number) this.sheetState.getValue()).floatValue();
             // Scrim reaches full strength over the first half of the sheet animation.
             float clamp = pc_2.b((r1 - 0.0f) / 0.5f, 0.0f, 1.0f);
             // The bar-updating callback is rebuilt when the view, theme, callback or scrim
@@ -169,7 +170,7 @@ public final class KnowledgeSearchSheetContent implements Function2 {
             // Remembered with no keys, so the callback built on the first composition is reused
             // for as long as this group stays in the composition.
             if (rememberedValue2 == companion2.getEmpty()) {
-                rememberedValue2 = new SelectCallbackLambda(visible, 9);
+                rememberedValue2 = new StateSetterLambda(visible, 9);
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceGroup();
@@ -188,7 +189,7 @@ public final class KnowledgeSearchSheetContent implements Function2 {
             boolean changedInstance2 = composer.changedInstance(focusManager) | composer.changedInstance(this.sheetState) | composer.changed(this.onOpen) | composer.changed(this.onQueryChange) | composer.changed(this.onSearch) | composer.changed(this.onSubmit) | composer.changed(this.onClose);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue3 == companion2.getEmpty()) {
-                rememberedValue3 = new VoiceSearchLambda(focusManager, this.sheetState, this.onOpen, this.onQueryChange, this.searchController, this.visible, this.selectionState, this.expandedState, this.onSearch, this.resultState, this.onSubmit, this.queryState, this.onClose, null);
+                rememberedValue3 = new VoiceSearchLambda(focusManager, this.sheetState, this.onOpen, this.onQueryChange, this.searchController, this.visible, this.selectionState, this.expandedState, this.onSearch, this.resultState, this.onSubmit, this.queryState, this.onClose);
                 composer.updateRememberedValue(rememberedValue3);
             }
             composer.endReplaceGroup();

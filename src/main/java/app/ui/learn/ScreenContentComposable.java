@@ -15,13 +15,11 @@ import app.analytics.ContentCallbacks;
 
 import kotlin.Unit;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ScreenContentLayout;
-
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import theme.AppTheme;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +31,7 @@ public final class ScreenContentComposable implements Function2 {
     public final KnowledgeSearchState searchState;
     public final ContentCallbacks contentCallbacks;
     public final AnalyticsEntry analyticsEntry;
-    public final AppTheme appTheme;
+    public final Rect appTheme;
     public final boolean enabled;
     public final Function1 onQueryChange;
     public final Function0 onSearch;
@@ -47,7 +45,7 @@ public final class ScreenContentComposable implements Function2 {
     public final boolean compact;
     public final List items;
     public final Function1 onItemSelect;
-    public final ScreenModifier screenModifier;
+    public final HomeSearchPlaceholder screenModifier;
     /**
      * changedFlags and changedFlags1 are the two change-flag words for the captured arguments, and
      * defaultFlags marks which arguments use defaults.
@@ -56,7 +54,7 @@ public final class ScreenContentComposable implements Function2 {
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public ScreenContentComposable(KnowledgeSearchState searchState, ContentCallbacks contentCallbacks, AnalyticsEntry analyticsEntry, AppTheme appTheme, boolean enabled, Function1 onQueryChange, Function0 onSearch, Function0 onClear, Function1 onEntryClick, Function1 onCategoryClick, Function0 onBack, Function1 onTagClick, Function1 onRelationClick, Function1 onFilterChange, boolean compact, List items, Function1 onItemSelect, ScreenModifier screenModifier, int changedFlags, int changedFlags1, int defaultFlags) {
+    public ScreenContentComposable(KnowledgeSearchState searchState, ContentCallbacks contentCallbacks, AnalyticsEntry analyticsEntry, Rect appTheme, boolean enabled, Function1 onQueryChange, Function0 onSearch, Function0 onClear, Function1 onEntryClick, Function1 onCategoryClick, Function0 onBack, Function1 onTagClick, Function1 onRelationClick, Function1 onFilterChange, boolean compact, List items, Function1 onItemSelect, HomeSearchPlaceholder screenModifier, int changedFlags, int changedFlags1, int defaultFlags) {
         this.searchState = searchState;
         this.contentCallbacks = contentCallbacks;
         this.analyticsEntry = analyticsEntry;
@@ -90,7 +88,7 @@ public final class ScreenContentComposable implements Function2 {
         int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         // The composer is inserted after the last captured argument and before the three flag
         // words, matching the Content signature.
-        ScreenContentLayout.Content(this.searchState, this.contentCallbacks, this.analyticsEntry, this.appTheme, this.enabled, this.onQueryChange, this.onSearch, this.onClear, this.onEntryClick, this.onCategoryClick, this.onBack, this.onTagClick, this.onRelationClick, this.onFilterChange, this.compact, this.items, this.onItemSelect, this.screenModifier, composer, updateChangedFlags, updateChangedFlags1, this.defaultFlags);
+        KnowledgeSearchSheetKt.e(this.searchState, this.contentCallbacks, this.analyticsEntry, this.appTheme, this.enabled, this.onQueryChange, this.onSearch, this.onClear, this.onEntryClick, this.onCategoryClick, this.onBack, this.onTagClick, this.onRelationClick, this.onFilterChange, this.compact, this.items, this.onItemSelect, this.screenModifier, composer, updateChangedFlags, updateChangedFlags1, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -30,17 +30,12 @@ import app.analytics.SearchTracker;
 import app.analytics.ContentCallbacks;
 
 import app.actions.DispatchTask;
-import app.coroutine.MultiActionCoroutine;
 
 import app.config2.SearchGuideSnapshot;
 import app.config2.SearchSurface;
 
-import app.parse.LocationParser;
-
 import app.ui.compose2.ScreenActionLambda;
 import app.ui.compose3.CaseActionLambda;
-
-import app.ui.input.SearchSurfaceCallback;
 
 import java.util.List;
 import java.util.Map;
@@ -165,13 +160,11 @@ public final class KnowledgeSearchContent implements Function4 {
                 }
                 Updater.set_impl_2(nodeComposer, modifier3, r1.j_2.d);
             }
-            LocationParser parser = SearchSurface.Companion;
             ContentCallbacks callbacks = this.selectedItem;
-            String surface = callbacks.surface;
-            parser.getClass();
+            String surface = callbacks.value;
             // The surface string of the selected item is parsed here and may yield null, which the
             // guide lookup below handles.
-            SearchSurface search = LocationParser.parse(surface);
+            SearchSurface search = SearchSurface.fromValue(surface);
             KnowledgeSearchState state = uiState;
             SearchGuideSnapshot guideSnapshot = state.guides;
             composer.startReplaceGroup(-1757131165);
@@ -182,7 +175,7 @@ public final class KnowledgeSearchContent implements Function4 {
             boolean zChanged = composer.changed(guideSnapshot) | composer.changed(callbacks);
             Object rememberedValue = composer.rememberedValue();
             if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                ed.f0_2 items = ed.f0_2.a;
+                List items = ed.f0_2.a;
                 List surfaceGuides = null;
                 if (search != null) {
                     surfaceGuides = (List) ((Map) state.guides.bySurface).get(search);
@@ -205,7 +198,7 @@ public final class KnowledgeSearchContent implements Function4 {
             if (zChangedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
                 // Mode 0 of SheetAction is used here and mode 1 in the other branch; either is
                 // rebuilt only when the listState instance changes.
-                rememberedValue2 = new SheetAction(listState, 0);
+                rememberedValue2 = new FloatValueProvider(listState, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 item = (Function0) rememberedValue2;
@@ -265,7 +258,7 @@ public final class KnowledgeSearchContent implements Function4 {
             boolean zChanged4 = composer.changed(rememberScrollState);
             Object rememberedValue6 = composer.rememberedValue();
             if (zChanged4 || rememberedValue6 == Composer.Companion.getEmpty()) {
-                rememberedValue6 = new ScrollEffect(rememberScrollState, null, 0);
+                rememberedValue6 = new app.ui.compose4.StateUpdateTask(true, rememberScrollState);
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function2 launchedEffect = (Function2) rememberedValue6;
@@ -299,7 +292,7 @@ public final class KnowledgeSearchContent implements Function4 {
             if (zChanged6 || rememberedValue8 == Composer.Companion.getEmpty()) {
                 // The load-more coroutine captures onSelect, the derived state and visibleState,
                 // and it is rebuilt only when the derived state or onSelect changes.
-                rememberedValue8 = new MultiActionCoroutine(this.onSelect, periodStart, keyboardController, null, 12);
+                rememberedValue8 = new LoadMoreEffect(this.onSelect, periodStart, keyboardController);
                 composer.updateRememberedValue(rememberedValue8);
             }
             Function2 onSearchOnlineForCategory = (Function2) rememberedValue8;
@@ -313,7 +306,7 @@ public final class KnowledgeSearchContent implements Function4 {
             boolean zChangedInstance5 = composer.changedInstance(listState);
             Object rememberedValue9 = composer.rememberedValue();
             if (zChangedInstance5 || rememberedValue9 == Composer.Companion.getEmpty()) {
-                rememberedValue9 = new SheetAction(listState, 1);
+                rememberedValue9 = new FloatValueProvider(listState, 1);
                 composer.updateRememberedValue(rememberedValue9);
             }
             Function0 modifier4 = (Function0) rememberedValue9;

@@ -310,7 +310,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             // Animated content labelled search-content and keyed on hasQuery. SearchResultsContent
             // receives the search state, the callbacks and every pass-through state, and its
             // content switches with the slide transition whenever hasQuery flips.
-            a6_2.a(hasQuery, null, transitionSpec, null, "search-content", null,
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(hasQuery, null, transitionSpec, null, "search-content", null,
                     ComposableLambdaKt.rememberComposableLambda(1989174706, true,
                     new KnowledgeSearchContent(searchState, onItemClick, toString, list2Color, this.results,
                     searchTracker, this.size, this.searchOnSubmit, this.onSubmit, showHeader, contentCallbacks, name,

@@ -1,5 +1,5 @@
 /*
- * Prepares the window behind a dialog view when run. If the view's parent is a DialogWindowHost
+ * Prepares the window behind a dialog view when run. If the view's parent is a DialogWindowProvider
  * with a window, the window is stretched to full size, undimmed, given a transparent status bar,
  * and switched to edge-to-edge handling through an inset listener on the view. The stored alpha is
  * then passed to onDimChanged in every case, even when no window was found.
@@ -52,9 +52,8 @@ public final class DialogWindowInitializer implements Function0 {
                 // line relies on that flag.
                 window.addFlags(Integer.MIN_VALUE);
                 window.setStatusBarColor(0);
-                // API 30 and later get the Api30 variant and older versions get the legacy one.
-                // Both receive the window and this listener, and apply receives the negation of
-                // animated.
+                // The insets controller (its API 30 or legacy form, by version) gets light status bar
+                // icons when animated is false, that is on the light theme.
                 new androidx.core.view.WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(!this.animated);
             }
         }

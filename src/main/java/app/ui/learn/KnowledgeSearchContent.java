@@ -196,7 +196,7 @@ public final class KnowledgeSearchContent implements Function4 {
             boolean zChangedInstance = composer.changedInstance(listState);
             Object rememberedValue2 = composer.rememberedValue();
             if (zChangedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
-                // Mode 0 of SheetAction is used here and mode 1 in the other branch; either is
+                // Mode 0 of FloatValueProvider is used here and mode 1 in the other branch; either is
                 // rebuilt only when the listState instance changes.
                 rememberedValue2 = new FloatValueProvider(listState, 0);
                 composer.updateRememberedValue(rememberedValue2);
@@ -263,7 +263,7 @@ public final class KnowledgeSearchContent implements Function4 {
             }
             Function2 launchedEffect = (Function2) rememberedValue6;
             composer.endReplaceGroup();
-            // The effect is keyed on the query, so each new query cancels the running ScrollEffect
+            // The effect is keyed on the query, so each new query cancels the running StateUpdateTask
             // and starts it again on the same scroll state.
             EffectsKt.LaunchedEffect(key1, launchedEffect, composer, 0);
             int totalMonths = uiState.results.size();

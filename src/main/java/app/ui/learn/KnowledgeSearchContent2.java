@@ -110,7 +110,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
     public final Function0 onClose;
     /**
      * These four states, like results and several callbacks, are only passed through to
-     * SearchResultsContent and are never read here.
+     * KnowledgeSearchContent and are never read here.
      */
     public final MutableState progressBar;
     public final MutableState list3Color;
@@ -123,7 +123,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
     public final HomeSearchPlaceholder searchController;
     public final FocusManager key;
     /**
-     * Passed unchanged to ScreenContent, the field's inner content lambda.
+     * Passed unchanged to ComposeItemLambda, the field's inner content lambda.
      */
     public final List placeholderHints;
 
@@ -222,7 +222,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             // example, a start width of 200, a fieldWidth of 328 and progress 0.5 give 128 × 0.5 +
             // 200 = 264.
             float width = (fieldWidth - startBounds.getWidth()) * progress + fromWidth;
-            // ColumnOffset is rebuilt when startX, the animated top, fieldHeight or density
+            // PixelOffsetLambda is rebuilt when startX, the animated top, fieldHeight or density
             // changes, so the column follows the bar's current top rather than fromTop.
             composer.startReplaceGroup(-755273513);
             boolean columnOffsetChanged = composer.changed(startX) | composer.changed(top) | composer.changed(fieldHeight)
@@ -253,7 +253,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             composer.startReplaceGroup(-755262444);
             Object columnClickValue = composer.rememberedValue();
             if (columnClickValue == companion.getEmpty()) {
-                // Remembered once without keys, so the same DispatchTask(20) instance stays the
+                // Remembered once without keys, so the same no-op instance stays the
                 // column's click handler for the life of this slot.
                 columnClickValue = (Function0) () -> Unit.INSTANCE;
                 composer.updateRememberedValue(columnClickValue);
@@ -293,7 +293,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             }
             Function2 setModifier = r1.j_2.d;
             Updater.set_impl_2(columnUpdater, columnMaterialized, setModifier);
-            // Slide distance for the results transition; SlideTransitions is rebuilt only when
+            // Slide distance for the results transition; MultiLambda (kind 4) is rebuilt only when
             // this value changes.
             int slideDistance = bridge.androidx.compose.ui.unit.Densities.roundToPx(density, 6);
             KnowledgeSearchState searchState = this.contentColor;
@@ -307,7 +307,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             }
             Function1 transitionSpec = (Function1) transitionValue;
             composer.endReplaceGroup();
-            // Animated content labelled search-content and keyed on hasQuery. SearchResultsContent
+            // Animated content labelled search-content and keyed on hasQuery. KnowledgeSearchContent
             // receives the search state, the callbacks and every pass-through state, and its
             // content switches with the slide transition whenever hasQuery flips.
             androidx.compose.animation.AnimatedContentKt.AnimatedContent(hasQuery, null, transitionSpec, null, "search-content", null,
@@ -323,7 +323,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             // emitted after it.
             composer.endNode();
             composer.startReplaceGroup(-755001121);
-            // BarOffset is keyed on left and top, so it is rebuilt on every composition in which
+            // GraphicsLayerBlock is keyed on left and top, so it is rebuilt on every composition in which
             // progress moves the bar.
             boolean barOffsetChanged = composer.changed(left) | composer.changed(top);
             Object barOffsetValue = composer.rememberedValue();
@@ -357,7 +357,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             }
             Function0 barClick = (Function0) barClickValue;
             composer.endReplaceGroup();
-            // The bar has its own remembered DispatchTask(20), separate from the column's, and is
+            // The bar has its own remembered no-op, separate from the column's, and is
             // padded by the same 16 used for the corner radius.
             Modifier barPadded = a_2.n(bridge.androidx.compose.foundation.a_2.f(barBackground,
                     false, null, null, barClick, 7), cornerRadius, 0.0F, 2);
@@ -410,7 +410,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             TextStyle fieldStyle = a2.m0_2.a(TypographyStyles.searchField, z0.n0_2.e(dark ? 4294111986L : 4279900698L),
                     0L, null, null, 0L, null, 0L, null, null, 16777214);
             KeyboardOptions keyboardOptions = i1_2.a(0, 0, 3, 119);
-            // SearchSubmitAction is rebuilt when any of its six captured values changes.
+            // ScreenContent (kind 2) is rebuilt when any of its six captured values changes.
             // searchState and focusManager are compared as instances, and the rest are compared
             // through changed.
             composer.startReplaceGroup(-1089391259);
@@ -433,7 +433,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             Function1 onImeSearch = (Function1) submitValue;
             composer.endReplaceGroup();
             // The text field shows searchState.query, reports edits through onQueryChange, routes
-            // the keyboard action to onImeSearch through d0.h1_2, and draws ScreenContent with
+            // the keyboard action to onImeSearch through d0.h1_2, and draws ComposeItemLambda with
             // placeholderHints inside.
             d0.m_2.a(query, onQueryChange, fieldModifier, fieldEnabled, fieldStyle, keyboardOptions,
                     h1_2.a(null, null, onImeSearch, 47), true, 0, 0, null, null, null, null,
@@ -467,7 +467,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             String cancelText = ib_2.b(R.string.academy_search_cancel, composer, 0);
             TextStyle cancelStyle = TypographyStyles.cancelLabel;
             long cancelColor = dark ? z0.n0_2.e(4288322202L) : z0.n0_2.e(4287335307L);
-            // The cancel label's modifier depends on progress through za.a.
+            // The cancel label's modifier depends on progress through alpha.
             Modifier cancelModifier = androidx.compose.ui.draw.AlphaKt.alpha(modifier, progress);
             composer.startReplaceGroup(-1089349661);
             Object cancelValue = composer.rememberedValue();

@@ -311,7 +311,7 @@ public final class KnowledgeSearchContent2 implements Function3 {
             // receives the search state, the callbacks and every pass-through state, and its
             // content switches with the slide transition whenever hasQuery flips.
             androidx.compose.animation.AnimatedContentKt.AnimatedContent(hasQuery, null, transitionSpec, null, "search-content", null,
-                    ComposableLambdaKt.rememberComposableLambda(1989174706, true,
+                    (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(1989174706, true,
                     new KnowledgeSearchContent(searchState, onItemClick, toString, list2Color, this.results,
                     searchTracker, this.size, this.searchOnSubmit, this.onSubmit, showHeader, contentCallbacks, name,
                     onClose, process, progressBar, list3Color, button2Color, eventBus),

@@ -79,6 +79,7 @@ import app.ui.learn.AcademyTab;
 import app.ui.learn.CategoryClickAction;
 import app.ui.learn.HomeSearchPlaceholder;
 import app.ui.learn.KnowledgeSearchState;
+import app.ui.learn.ComposableSingletons22;
 import app.ui.learn.KnowledgeViewModel;
 import app.ui.learn.LearnScreenKt;
 import app.ui.learn.LearnUiState;
@@ -307,7 +308,7 @@ public final class ComposeItemLambda implements Function3 {
         // Dispatch is a plain switch on the final kind field, so the rendered body is fixed for
         // the object's lifetime. Rendering something else needs a new instance.
         switch (kind) {
-            // Kinds 4 to 10, 13, 14, 16, 20 and 23 (the About row, formerly also the default) stand in
+            // Kinds 4, 5, 8 to 10, 13, 14, 16, 20 and 23 (the About row, formerly also the default) stand in
             // ComposeItemLambdaLeftOut.java (see its header).
             case 0:
                 // CelebrityLockedScreen body.
@@ -321,6 +322,12 @@ public final class ComposeItemLambda implements Function3 {
             case 3:
                 // WenzhenImportScreen review list row.
                 return buildReviewRow(arg1, arg2, arg3);
+            case 6:
+                // KnowledgeSearchSheet field hint.
+                return buildKnowledgeSearchRow(arg1, arg2, arg3);
+            case 7:
+                // KnowledgeSearchSheet results footer.
+                return buildKnowledgeSearchPagination(arg1, arg2, arg3);
             case 11:
                 // LearnScreen tool cards.
                 return buildToolCards(arg1, arg2, arg3);
@@ -943,6 +950,135 @@ public final class ComposeItemLambda implements Function3 {
             // A spacer built from 12 separates this card from the next list item, so the spacing
             // lives inside the item rather than in the list's arrangement.
             w.d_2.b(d_2.h(Modifier.Companion, 12), $composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+    /**
+     * Decoration for the knowledge search field that shows a hint while the query is empty. Here
+     * arg1 is the inner Function2, not a scope; state is the KnowledgeSearchState, data an
+     * optional HomeSearchPlaceholder and extra an optional List.
+     */
+    private Object buildKnowledgeSearchRow(Object arg1, Object arg2, Object arg3) {
+        Function2 inner = (Function2) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        Intrinsics.checkNotNullParameter(inner, "inner");
+        // The inner content is compared with changedInstance (by identity), recording 4 or 2 when
+        // the caller gave no information. The skip test below then works as in the scope-based
+        // bodies.
+        if (($changed & 6) == 0) {
+            $changed |= $composer.changedInstance(inner) ? 4 : 2;
+        }
+        if (($changed & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1381566774, $changed, -1,
+                        "com.briverix.mingguan.ui.learn.KnowledgeSearchSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KnowledgeSearchSheet.kt:300)");
+            }
+            $composer.startReplaceGroup(-1068698328);
+            // The hint is emitted only for an empty query. The surrounding replace group keeps the
+            // slot table consistent when typing makes the hint appear or disappear.
+            if (((KnowledgeSearchState) state).query.length() == 0) {
+                HomeSearchPlaceholder placeholder = (HomeSearchPlaceholder) data;
+                String placeholderText;
+                if (placeholder != null) {
+                    placeholderText = placeholder.text;
+                } else {
+                    placeholderText = null;
+                }
+                $composer.startReplaceGroup(-1068696571);
+                // Hint resolution: use the placeholder's text when a placeholder with text exists;
+                // otherwise use home_search_placeholder when extra is non-null, else
+                // academy_search. Example: a null placeholder and a null list give academy_search.
+                String hint = placeholderText == null
+                        ? ib_2.b((List) extra != null ? R.string.home_search_placeholder
+                        : R.string.academy_search, $composer, 0) : placeholderText;
+                $composer.endReplaceGroup();
+                TextStyle body = TypographyStyles.searchField;
+                // The hint uses the search field's style and one of two fixed colors chosen by dark.
+                k6_2.b(hint, null, dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null,
+                        null, 0L, 0, false, 1, 0, body, $composer, 0, 3072, 57338);
+            }
+            $composer.endReplaceGroup();
+            // The inner content and its change bits ($changed & 0xe keeps bits 1–3) go to
+            // HashCombiner.endGroupTracing. Its result decides whether the trace event is closed.
+            if (HashCombiner.endGroupTracing($composer, $changed & 0xe, inner)) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+    /**
+     * Footer of the search results list, showing loading, load-more, retry or end-of-results.
+     * state is the KnowledgeSearchState, data the load callback, and extra the query MutableState.
+     */
+    private Object buildKnowledgeSearchPagination(Object arg1, Object arg2, Object arg3) {
+        LazyItemScope $this$item = (LazyItemScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        MutableState queryState = (MutableState) extra;
+        Function1 onLoad = (Function1) data;
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1773341318, $changed, -1,
+                        "com.briverix.mingguan.ui.learn.KnowledgeSearchSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KnowledgeSearchSheet.kt:260)");
+            }
+            KnowledgeSearchState search = (KnowledgeSearchState) state;
+            // Priority: loadingMore beats a next page (nextCursor), which beats failed; the
+            // end-of-results text appears only when all three are off. Example: loadingMore true
+            // with an error set still shows the loading row.
+            if (search.loadingMore) {
+                $composer.startReplaceGroup(-71925434);
+                KnowledgeSearchSheetKt.loadingRow(R.string.academy_search_loading_more, dark, $composer, 0);
+                $composer.endReplaceGroup();
+            } else if (search.nextCursor != null) {
+                $composer.startReplaceGroup(-71921663);
+                $composer.startReplaceGroup(-71921105);
+                // Keyed only on the load callback. queryState is captured at creation, so a
+                // different state instance does not rebuild the action.
+                boolean changed = $composer.changed(onLoad);
+                Object remembered = $composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    // Load more asks the search for its next page, as the list's end effect does;
+                    // the retry branch builds the same call.
+                    remembered = (Function0) () -> { onLoad.invoke(Boolean.FALSE); return Unit.INSTANCE; };
+                    $composer.updateRememberedValue(remembered);
+                }
+                Function0 onLoadMore = (Function0) remembered;
+                $composer.endReplaceGroup();
+                KnowledgeSearchSheetKt.loadMoreRow(0, $composer, onLoadMore, dark);
+                $composer.endReplaceGroup();
+            } else if (search.failed) {
+                $composer.startReplaceGroup(-71917422);
+                $composer.startReplaceGroup(-71917008);
+                boolean changed = $composer.changed(onLoad);
+                Object remembered = $composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> { onLoad.invoke(Boolean.FALSE); return Unit.INSTANCE; };
+                    $composer.updateRememberedValue(remembered);
+                }
+                Function0 onRetry = (Function0) remembered;
+                $composer.endReplaceGroup();
+                // Retry is a text button whose label comes from
+                // ComposableSingletons22.lambda2; its modifier is built from EmptyModifier
+                // with 1.0F and 60.
+                j2_2.i(onRetry,
+                        d_2.j(d_2.f(Modifier.Companion,
+                        1.0F), 60, 0.0F, 2), false, null, null, null, ComposableSingletons22.lambda2, $composer, 805306416, 508);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(-71906580);
+                // The end-of-results text comes from academy_search_end.
+                KnowledgeSearchSheetKt.statusText(0, $composer, ib_2.b(R.string.academy_search_end, $composer, 0), dark);
+                $composer.endReplaceGroup();
+            }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,8 +1,8 @@
 /*
  * Kinds moved out of app/ui/compose4/ComposeItemLambda so that the rest of it compiles; this file
- * stays out of the build. Nothing builds kinds 5, 6, 8, 13, 14 or 20; kinds 7, 9, 10 and 16 (the learn
- * home's search footer, section header, subject rows and notes list) only the decompiled
- * LearningHomeContent/SearchResultsContent, and their bodies name what no file holds (kinds 11
+ * stays out of the build. Nothing builds kinds 5, 8, 13, 14 or 20; kinds 9, 10 and 16 (the learn
+ * home's section header, subject rows and notes list) only the decompiled
+ * LearningHomeContent, and their bodies name what no file holds (kinds 11
  * and 12, the tool cards and material card, are back in ComposeItemLambda); kind 4 (the screenshot review
  * form) only ui/input/ScreenContentBuilder's id 1, which nothing builds; kind 23 (the About screen's
  * version row, with its own constructor here) only app/ui/learn/ComposeSectionLambda's About
@@ -292,135 +292,6 @@ final class ComposeItemLambdaLeftOut {
             // lazyRow receives the spacedBy(8) arrangement and the remembered content; its
             // remaining arguments are null or false.
             ic_2.a(null, null, null, heroTextArrangement, null, null, false, onBookOpened, $composer, 24576, 239);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
-            }
-        }
-        return Unit.INSTANCE;
-    }
-    /**
-     * Decoration for the knowledge search field that shows a hint while the query is empty. Here
-     * arg1 is the inner Function2, not a scope; state is the KnowledgeSearchState, data an
-     * optional HomeSearchPlaceholder and extra an optional List.
-     */
-    private Object buildKnowledgeSearchRow(Object arg1, Object arg2, Object arg3) {
-        Function2 inner = (Function2) arg1;
-        Composer $composer = (Composer) arg2;
-        int $changed = ((Number) arg3).intValue();
-        Intrinsics.checkNotNullParameter(inner, "inner");
-        // The inner content is compared with changedInstance (by identity), recording 4 or 2 when
-        // the caller gave no information. The skip test below then works as in the scope-based
-        // bodies.
-        if (($changed & 6) == 0) {
-            $changed |= $composer.changedInstance(inner) ? 4 : 2;
-        }
-        if (($changed & 19) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
-        } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1381566774, $changed, -1,
-                        "com.briverix.mingguan.ui.learn.KnowledgeSearchSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KnowledgeSearchSheet.kt:300)");
-            }
-            $composer.startReplaceGroup(-1068698328);
-            // The hint is emitted only for an empty query. The surrounding replace group keeps the
-            // slot table consistent when typing makes the hint appear or disappear.
-            if (((KnowledgeSearchState) state).query.length() == 0) {
-                HomeSearchPlaceholder placeholder = (HomeSearchPlaceholder) data;
-                String placeholderText;
-                if (placeholder != null) {
-                    placeholderText = placeholder.text;
-                } else {
-                    placeholderText = null;
-                }
-                $composer.startReplaceGroup(-1068696571);
-                // Hint resolution: use the placeholder's text when a placeholder with text exists;
-                // otherwise use home_search_placeholder when extra is non-null, else
-                // academy_search. Example: a null placeholder and a null list give academy_search.
-                String hint = placeholderText == null
-                        ? ib_2.b((List) extra != null ? R.string.home_search_placeholder
-                        : R.string.academy_search, $composer, 0) : placeholderText;
-                $composer.endReplaceGroup();
-                TextStyle body = TypographyStyles.body;
-                // The hint uses the body style and one of two fixed colors chosen by dark.
-                k6_2.b(hint, null, dark ? n0_2.e(4288322202L) : n0_2.e(4287335307L), 0L, null, null, 0L, null,
-                        null, 0L, 0, false, 1, 0, body, $composer, 0, 3072, 57338);
-            }
-            $composer.endReplaceGroup();
-            // The inner content and its change bits ($changed & 0xe keeps bits 1–3) go to
-            // HashCombiner.endGroupTracing. Its result decides whether the trace event is closed.
-            if (HashCombiner.endGroupTracing($composer, $changed & 0xe, inner)) {
-                ComposerKt.traceEventEnd();
-            }
-        }
-        return Unit.INSTANCE;
-    }
-    /**
-     * Footer of the search results list, showing loading, load-more, retry or end-of-results.
-     * state is the KnowledgeSearchState, data the load callback, and extra the query MutableState.
-     */
-    private Object buildKnowledgeSearchPagination(Object arg1, Object arg2, Object arg3) {
-        LazyItemScope $this$item = (LazyItemScope) arg1;
-        Composer $composer = (Composer) arg2;
-        int $changed = ((Number) arg3).intValue();
-        MutableState queryState = (MutableState) extra;
-        Function1 onLoad = (Function1) data;
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if (($changed & 17) == 16 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
-        } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1773341318, $changed, -1,
-                        "com.briverix.mingguan.ui.learn.KnowledgeSearchSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KnowledgeSearchSheet.kt:260)");
-            }
-            KnowledgeSearchState search = (KnowledgeSearchState) state;
-            // Priority: loadingMore beats canLoadMore, which beats a non-null error; the
-            // end-of-results text appears only when all three are off. Example: loadingMore true
-            // with an error set still shows the loading row.
-            if (search.loadingMore) {
-                $composer.startReplaceGroup(-71925434);
-                KnowledgeSearchSheetKt.loadingRow(R.string.academy_search_loading_more, dark, $composer, 0);
-                $composer.endReplaceGroup();
-            } else if (search.canLoadMore) {
-                $composer.startReplaceGroup(-71921663);
-                $composer.startReplaceGroup(-71921105);
-                // Keyed only on the load callback. queryState is captured at creation, so a
-                // different state instance does not rebuild the action.
-                boolean changed = $composer.changed(onLoad);
-                Object remembered = $composer.rememberedValue();
-                if (changed || remembered == Composer.Companion.getEmpty()) {
-                    // NoteAction variant 7 is used for load more; the retry branch builds variant
-                    // 8 from the same two captures.
-                    remembered = new NoteAction(onLoad, queryState, 7);
-                    $composer.updateRememberedValue(remembered);
-                }
-                Function0 onLoadMore = (Function0) remembered;
-                $composer.endReplaceGroup();
-                KnowledgeSearchSheetKt.loadMoreRow(0, $composer, onLoadMore, dark);
-                $composer.endReplaceGroup();
-            } else if (search.error != null) {
-                $composer.startReplaceGroup(-71917422);
-                $composer.startReplaceGroup(-71917008);
-                boolean changed = $composer.changed(onLoad);
-                Object remembered = $composer.rememberedValue();
-                if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new NoteAction(onLoad, queryState, 8);
-                    $composer.updateRememberedValue(remembered);
-                }
-                Function0 onRetry = (Function0) remembered;
-                $composer.endReplaceGroup();
-                // Retry is a text button whose label comes from
-                // ComposableSingletons22.retryContent; its modifier is built from EmptyModifier
-                // with 1.0F and 60.
-                j2_2.i(onRetry,
-                        d_2.j(d_2.f(Modifier.Companion,
-                        1.0F), 60, 0.0F, 2), false, null, null, null, ComposableSingletons22.retryContent, $composer, 805306416, 508);
-                $composer.endReplaceGroup();
-            } else {
-                $composer.startReplaceGroup(-71906580);
-                // The end-of-results text comes from academy_search_end.
-                KnowledgeSearchSheetKt.statusText(0, $composer, ib_2.b(R.string.academy_search_end, $composer, 0), dark);
-                $composer.endReplaceGroup();
-            }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -10,10 +10,10 @@ public abstract class RectHitTest {
 
     public static final boolean containsPoint(Rect rect, float cx, float cy) {
         // With left 0 and right 10, cx = 10 passes because both bounds are inclusive.
-        boolean isXInside = rect.left <= cx && cx <= rect.right;
+        boolean isXInside = rect.getLeft() <= cx && cx <= rect.getRight();
 
         if (!isXInside) return false;
 
-        return rect.top <= cy && cy <= rect.bottom;
+        return rect.getTop() <= cy && cy <= rect.getBottom();
     }
 }

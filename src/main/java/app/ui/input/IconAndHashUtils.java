@@ -4,6 +4,7 @@
  */
 package app.ui.input;
 
+import android.text.TextUtils;
 import java.security.MessageDigest;
 import androidx.compose.ui.graphics.Color;
 import z0.v0_2;
@@ -19,7 +20,7 @@ public abstract class IconAndHashUtils {
             // Empty input, as judged by StringChecks.isEmpty, returns null, and any exception
             // during hashing is caught and also returns null, so callers must treat null as no
             // hash.
-            if (StringChecks.isEmpty(text)) {
+            if (TextUtils.isEmpty(text)) {
                 return null;
             }
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");

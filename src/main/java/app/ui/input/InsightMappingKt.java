@@ -16,17 +16,17 @@ public abstract class InsightMappingKt {
     public static ArrayList toInsightList(DailyInsightTodayDTO dailyInsightTodayDTO) {
         ArrayList result;
         if (dailyInsightTodayDTO != null) {
-            Iterable iterable = ed.y_2.h(new DailyInsightFlowTenGodDTO[]{dailyInsightTodayDTO.stem, dailyInsightTodayDTO.branch});
+            Iterable iterable = ed.y_2.h(new DailyInsightFlowTenGodDTO[]{dailyInsightTodayDTO.getStem(), dailyInsightTodayDTO.getBranch()});
             result = new ArrayList(ed.z_2.n(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 DailyInsightFlowTenGodDTO dailyInsightFlowTenGodDTO = (DailyInsightFlowTenGodDTO) it.next();
-                String tenGodName = dailyInsightFlowTenGodDTO.tenGod;
-                Iterator<Object> iterator = GodTendency.all.iterator();
+                String tenGodName = dailyInsightFlowTenGodDTO.getTenGod();
+                Iterator iterator = GodTendency.all.iterator();
                 GodTendency tendency = null;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (((GodTendency) next).key.equals(dailyInsightFlowTenGodDTO.favor)) {
+                    if (((GodTendency) next).key.equals(dailyInsightFlowTenGodDTO.getFavor())) {
                         tendency = (GodTendency) next;
                         break;
                     }
@@ -37,60 +37,5 @@ public abstract class InsightMappingKt {
             result = null;
         }
         return result;
-    }
-
-    public static boolean removeAllImpl(MultimapView set, Collection elements) {
-        Objects.requireNonNull(elements);
-        boolean modified = false;
-        if (!(elements instanceof CountingCollection))  {
-            Collection elements_1 = elements;
-            if (!(elements_1 instanceof Set) || elements_1.size() <= set.size()) {
-
-                Iterator it_1 = elements_1.iterator();
-                while (true) {
-                    boolean modified_1 = modified;
-                    if (!it_1.hasNext()) {
-                        return modified_1;
-                    }
-                    modified = modified_1 | set.remove(it_1.next());
-                }
-            } else {
-
-                Iterator it_1 = set.iterator();
-                while (it_1.hasNext()) {
-                    if (elements_1.contains(it_1.next())) {
-                        it_1.remove();
-                        modified = true;
-                    }
-                }
-                return modified;
-            }
-        } else {
-            Collection _this = ((CountingCollection) elements).elementSet();
-            boolean removedFlag = false;
-            if (!(_this instanceof Set) || _this.size() <= set.size()) {
-
-                Iterator it_1 = _this.iterator();
-                while (true) {
-                    boolean removeValue_1 = removedFlag;
-                    if (!it_1.hasNext()) {
-                        return removeValue_1;
-                    }
-                    Object element = it_1.next();
-                    removedFlag = removeValue_1 | set.remove(element);
-
-                }
-            } else {
-                Set set_1 = (Set) _this;
-                Iterator it_1 = set.iterator();
-                while (it_1.hasNext()) {
-                    if (set_1.contains(it_1.next())) {
-                        it_1.remove();
-                        removedFlag = true;
-                    }
-                }
-                return removedFlag;
-            }
-        }
     }
 }

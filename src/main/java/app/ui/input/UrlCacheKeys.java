@@ -9,7 +9,6 @@ package app.ui.input;
 import kotlin.collections.CollectionsKt;
 import com.briverix.mingguan.data.room.SwitchLambda;
 import app.config2.AppConfig;
-import app.config2.ConfigSource;
 import app.config2.ShortcutIcon;
 import app.config2.ShortcutItem;
 import java.net.URI;
@@ -19,7 +18,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
-import results.Failure;
+import kotlin.Result.Failure;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import app.settings.FailureHelpers;
@@ -109,7 +108,6 @@ public abstract class UrlCacheKeys {
         ArrayList valid = new ArrayList();
         for (Object obj : urls) {
             String str = (String) obj;
-            Set set = ConfigSource.sources;
             if (normalizeUrl(str) != null) {
                 valid.add(obj);
             }

@@ -32,6 +32,7 @@ import bridge.androidx.compose.foundation.layout.d_2;
 import bridge.androidx.compose.foundation.a_2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function0;
 
 public abstract class WuxingBar {
@@ -118,7 +119,7 @@ public abstract class WuxingBar {
             }
 
             Updater.set_impl_2(updater$iv, modifier$iv, r1.j_2.d);
-            Modifier barModifier = a_2.b(ModifierClip.clip(d_2.h(d_2.f(companion, 1.0F), heightDp), c0.e_2.a()), z0.n0_2.e(darkTheme ? 4279111184L : 4293914609L), z0.n0_2.a);
+            Modifier barModifier = a_2.b(ClipKt.clip(d_2.h(d_2.f(companion, 1.0F), heightDp), c0.e_2.a()), z0.n0_2.e(darkTheme ? 4279111184L : 4293914609L), z0.n0_2.a);
 
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1515447105, true, new WuxingBarContent(cells, destination$iv$iv, darkTheme), $composer, 54);
             showText = true;

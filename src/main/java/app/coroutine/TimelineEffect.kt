@@ -19,6 +19,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
 import com.briverix.mingguan.domain.RequestDates
 import com.briverix.mingguan.domain.TimelineGranularity
 import com.briverix.mingguan.domain.TimelineItem
@@ -65,6 +66,18 @@ internal object TimelineEffect {
         } catch (e: Throwable) {
             emptyList()
         }
+    }
+
+    /** Starts a press at the offset, cancelling a press still in progress, and stores it. */
+    suspend fun startPress(
+        pressState: MutableState<PressInteraction.Press?>,
+        offset: Offset,
+        interactionSource: MutableInteractionSource?,
+    ) {
+        pressState.value?.let { interactionSource?.emit(PressInteraction.Cancel(it)) }
+        val press = PressInteraction.Press(offset)
+        interactionSource?.emit(press)
+        pressState.value = press
     }
 
     /** Ends the current press as released or cancelled and clears it. */

@@ -20,7 +20,7 @@ internal class TimelineRefreshEffect(
 ) {
     /** Starts a press at the offset, waits for release and then ends the press. */
     suspend operator fun invoke(lanes: PressGestureScope, timelineLabels: Offset) {
-        scope.launch { startPress(refreshing, timelineLabels, onRefresh) }
+        scope.launch { TimelineEffect.startPress(refreshing, timelineLabels, onRefresh) }
         val released = lanes.tryAwaitRelease()
         // released is false for a cancelled gesture, which emits Cancel instead of Release.
         scope.launch { TimelineEffect.releasePress(refreshing, released, onRefresh) }

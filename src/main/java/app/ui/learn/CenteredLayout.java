@@ -23,12 +23,12 @@ public final class CenteredLayout implements Function3 {
     public final Object invoke(Object scope, Object measurableArg, Object constraintsArg) {
         MeasureScope measureScope = (MeasureScope) scope;
         Measurable measurable = (Measurable) measurableArg;
-        m2.a_2 constraints = (m2.a_2) constraintsArg;
+        androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) constraintsArg;
         sd.k_2.f(measureScope, "$this$layout");
         sd.k_2.f(measurable, "measurable");
-        // The incoming constraints are not passed on; the child is always measured with hf_2.b(0,
-        // 0, 15).
-        Placeable placeable = measurable.w(hf_2.b(0, 0, 15));
-        return measureScope.S(0, 0, ed.g0_2.a, new CenteredOffsetLayout(placeable, this.centered, measureScope, this.offset));
+        // The incoming constraints are not passed on; the child is always measured with the default
+        // Constraints() (hf_2.b(0, 0, 15): every bound defaulted, so 0 to unbounded both ways).
+        Placeable placeable = bridge.androidx.compose.ui.layout.Measurables.measure(measurable, hf_2.a(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE));
+        return measureScope.layout(0, 0, (java.util.Map) ed.g0_2.a, new CenteredOffsetLayout(placeable, this.centered, measureScope, this.offset));
     }
 }

@@ -1,13 +1,13 @@
 /*
  * Re-invokes one of two row composables with a Composer and stored arguments. The constructor used
- * fixes $r8$classId: 0 selects StepRow and 1 selects InputScreenKt.chainRow.
+ * fixes $r8$classId: 0 selects StepRow and 1 selects InputScreenKt.chainRow (mode 1, which no file
+ * holds, is in ComposeBinderLeftOut.java).
  */
 package app.ocr;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.input.InputScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,31 +32,13 @@ public final class ComposeBinder implements Function2 {
         this.$$changed = i2;
     }
 
-    /**
-     * Mode 1 keeps the same int fields but swaps their roles. Here $title stores the mask that
-     * chainRow receives with bit one set, and $$changed is passed through unchanged as chainRow's
-     * second int.
-     */
-    public ComposeBinder(String str, String str2, boolean z, int i, int i2) {
-        this.$r8$classId = 1;
-        this.$subtitle = str;
-        this.$description = str2;
-        this.$enabled = z;
-        this.$title = i;
-        this.$$changed = i2;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
-            case 0:
+            default:
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 WenzhenImportScreenKt.StepRow(this.$title, updateChangedFlags, (Composer) obj, this.$subtitle, this.$description, this.$enabled);
-                return dd.s_2.a;
-            default:
-                ((Integer) obj2).getClass();
-                InputScreenKt.chainRow(RecomposeScopeImplKt.updateChangedFlags(this.$title | 1), this.$$changed, (Composer) obj, this.$subtitle, this.$description, this.$enabled);
                 return dd.s_2.a;
         }
     }

@@ -55,7 +55,7 @@ public final class ComposeContentLambda2 implements Function2 {
             // updateChangedFlags.
             int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             // The callees take their arguments in different orders: callback, composer, index,
-            // flags here; index, flags, composer, modifier in mode 1; payload, index, composer,
+            // flags here; index, modifier, composer, flags in mode 1; payload, index, composer,
             // flags in the default branch.
             WenzhenImportScreenKt.CommittedScreen(callback, composer, index, changedFlags);
             break;
@@ -65,7 +65,7 @@ public final class ComposeContentLambda2 implements Function2 {
             Composer composer = (Composer) compose;
             ((Integer) changed).getClass();
             int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-            RelationDiagramsKt.fiveElementsChainCard(index, changedFlags, composer, modifier);
+            RelationDiagramsKt.fiveElementsChainCard(index, modifier, composer, changedFlags);
             break;
         }
         // Every mode other than 0 and 1 ends up here, so a payload of the wrong type fails at the

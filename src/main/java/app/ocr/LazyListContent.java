@@ -94,7 +94,7 @@ public final class LazyListContent implements Function1 {
                 // Passes the item count, two lambdas that derive per-index values from the list,
                 // and the cell content. Every cell sees the same value date, selected date and
                 // flags.
-                scope.items(list.size(), new SwitchLambda(15, new EventLambda(28), list), new ListIndexAction(list, 19), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DayCellContent(list, valueDate, this.$magFlag, this.$magOnAction, selectedDate, this.$magExtraFlag)));
+                scope.items(list.size(), new SwitchLambda(15, new EventLambda(28), list), new ListIndexAction(list, 19), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DayCellContent(list, valueDate, this.$magFlag, this.$magOnAction, selectedDate, this.$magExtraFlag)));
                 break;
             }
         }

@@ -1,6 +1,6 @@
 /*
- * Restart lambda for recomposition. It re-invokes CallbackRegistry.FailedScreen when kind is 0,
- * and QuickFillSheetKt.quickFillHeader for any other kind. Both receive the stored title and
+ * Restart lambda for recomposition. It re-invokes WenzhenImportScreenKt.FailedScreen (kind 0; the
+ * other kinds' QuickFillSheetKt.quickFillHeader, which no file holds, is in ScreenUpdateLambdaLeftOut.java). Both receive the stored title and
  * callback, the composer passed in, and the saved changed flags with bit 0 set through
  * updateChangedFlags. The changed argument supplied to invoke is read but not used.
  */
@@ -9,7 +9,6 @@ package app.ocr;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.input.QuickFillSheetKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,12 +41,7 @@ public final class ScreenUpdateLambda implements Function2 {
                 // Setting bit 0 before updateChangedFlags marks the restarted call as one that
                 // must run rather than skip.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$magChanged | 1);
-                CallbackRegistry.FailedScreen(title, onAction, composer, updateChangedFlags);
-                break;
-            }
-            default: {
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$magChanged | 1);
-                QuickFillSheetKt.quickFillHeader(title, onAction, composer, updateChangedFlags);
+                WenzhenImportScreenKt.FailedScreen(title, onAction, composer, updateChangedFlags);
                 break;
             }
         }

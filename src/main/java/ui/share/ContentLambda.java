@@ -7,7 +7,7 @@ package ui.share;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.input.CaseShareSheetKt;
+import app.ui.input.CaseShareSheetKtKt;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class ContentLambda implements Function2 {
         // restarted ShareToggle call is not skipped as unchanged. The Integer argument is read but
         // not used.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        CaseShareSheetKt.ShareToggle(this.$stepIndex, this.$isFirst, this.$isLast, this.$state, composer, updateChangedFlags);
+        CaseShareSheetKtKt.ShareToggle(this.$stepIndex, this.$isFirst, this.$isLast, this.$state, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,8 @@
  * function of the composer and a flags value. The constructor that is called fixes kind (0, 1 or
  * 2), and that picks the callee; the overloads differ only in parameter order. Every callee gets
  * the same text, click callback, visible and enabled values, along with the change flags stored at
- * construction.
+ * construction. (Kind 1, QuickFillSheetKt.quickFillCapture, which no file holds, is in
+ * ContentWrapperLambdaLeftOut.java.)
  */
 package app.pillar.ui;
 
@@ -11,7 +12,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ui.learn.classic.ClassicMaterialScreensKt;
-import app.ui.input.QuickFillSheetKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,15 +45,6 @@ public final class ContentWrapperLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ContentWrapperLambda(boolean visible, String text, boolean enabled, Function0 onClick, int changedFlags) {
-        this.kind = 1;
-        this.visible = visible;
-        this.text = text;
-        this.enabled = enabled;
-        this.onClick = onClick;
-        this.changedFlags = changedFlags;
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.kind) {
@@ -62,9 +53,6 @@ public final class ContentWrapperLambda implements Function2 {
                 // The stored flags with bit 0 forced on go through updateChangedFlags, so every
                 // restart passes the same adjusted value whatever flagsArg holds.
                 DayunLiunianStripKt.SideLabelExpand(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) composerArg, this.text, this.onClick, this.visible, this.enabled);
-                break;
-            case 1:
-                QuickFillSheetKt.quickFillCapture(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) composerArg, this.text, this.onClick, this.visible, this.enabled);
                 break;
             default:
                 ((Integer) flagsArg).intValue();

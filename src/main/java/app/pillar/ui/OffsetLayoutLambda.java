@@ -20,15 +20,15 @@ public final class OffsetLayoutLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object measurableArg, Object constraintsArg) {
         MeasureScope measureScope = (MeasureScope) scopeArg;
         Measurable measurable = (Measurable) measurableArg;
-        m2.a_2 constraints = (m2.a_2) constraintsArg;
+        long constraints = m2.a_2.value(constraintsArg);
         sd.k_2.f(measureScope, "$this$layout");
         sd.k_2.f(measurable, "measurable");
         // The content is measured with adjusted constraints; the layout's height is the offset in pixels.
-        Placeable placeable = measurable.w(m2.a_2.b(constraints.a, 0, 0, 0, Integer.MAX_VALUE, 3));
+        Placeable placeable = bridge.androidx.compose.ui.layout.Measurables.measure(measurable, m2.a_2.b(constraints, 0, 0, 0, Integer.MAX_VALUE, 3));
         int offset = bridge.androidx.compose.ui.unit.Densities.roundToPx(measureScope, this.offset);
         int width = placeable.getWidth();
         // The placement lambda receives the pixel offset, 0 and the measured placeable.
         LayoutAndShareLambda placement = new LayoutAndShareLambda(offset, 0, placeable);
-        return measureScope.S(width, offset, ed.g0_2.a, placement);
+        return measureScope.layout(width, offset, (java.util.Map) ed.g0_2.a, (kotlin.jvm.functions.Function1) placement);
     }
 }

@@ -17,6 +17,7 @@ import ed.g0_2;
 import java.util.Map;
 import m2.a_2;
 import androidx.compose.ui.unit.Constraints;
+import bridge.androidx.compose.ui.layout.Measurables;
 
 /**
  * PillarRowMeasurePolicy — the custom {@link MeasurePolicy} for the three-slot pillar row.
@@ -25,7 +26,7 @@ import androidx.compose.ui.unit.Constraints;
  * available width (total max width minus twice the wider wing, clamped to 0 if negative).
  * The layout takes the full max width and max height of the incoming constraints.
  */
-public final class PillarRowMeasurePolicy implements MeasurePolicy {
+public final class PillarRowMeasurePolicy extends PackedMeasurePolicy {
     public static final PillarRowMeasurePolicy INSTANCE = new PillarRowMeasurePolicy();
 
     @Override
@@ -36,21 +37,21 @@ public final class PillarRowMeasurePolicy implements MeasurePolicy {
         // size affects the other's limits.
         long wingSlotConstraints = a_2.copy(constraints, 0, 0, 0, 0, 10);
 
-        Placeable leftPlaceable = ((Measurable) measurables.get(0)).measure(wingSlotConstraints);
-        Placeable rightPlaceable = ((Measurable) measurables.get(2)).measure(wingSlotConstraints);
+        Placeable leftPlaceable = Measurables.measure((Measurable) measurables.get(0), wingSlotConstraints);
+        Placeable rightPlaceable = Measurables.measure((Measurable) measurables.get(2), wingSlotConstraints);
 
-        int maxWingWidth = Math.max(leftPlaceable.width, rightPlaceable.width);
+        int maxWingWidth = Math.max(leftPlaceable.getWidth(), rightPlaceable.getWidth());
         Measurable centerMeasurable = (Measurable) measurables.get(1);
         // Example: a max width of 360 with wings of 80 and 100 gives 360 - 2*100 = 160. Wings of
         // 200 give -40, which the next line clamps to 0.
         int centerAvailableWidth = a_2.getMaxWidth(constraints) - (maxWingWidth * 2);
         int centerMaxWidth = centerAvailableWidth < 0 ? 0 : centerAvailableWidth;
-        Placeable centerPlaceable = centerMeasurable.measure(a_2.copy(wingSlotConstraints, 0, centerMaxWidth, 0, 0, 13));
+        Placeable centerPlaceable = Measurables.measure(centerMeasurable, a_2.copy(wingSlotConstraints, 0, centerMaxWidth, 0, 0, 13));
 
         return layoutScope.layout(
                 a_2.getMaxWidth(constraints),
                 a_2.getMaxHeight(constraints),
-                g0_2.a,
+                (Map) g0_2.a,
                 new ThreeSlotLayout(leftPlaceable, constraints, centerPlaceable, rightPlaceable)
         );
     }

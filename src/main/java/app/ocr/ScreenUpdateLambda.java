@@ -1,6 +1,7 @@
 /*
- * Restart lambda for recomposition. It re-invokes WenzhenImportScreenKt.FailedScreen (kind 0; the
- * other kinds' QuickFillSheetKt.quickFillHeader, which no file holds, is in ScreenUpdateLambdaLeftOut.java). Both receive the stored title and
+ * Restart lambda for recomposition. It re-invokes WenzhenImportScreenKt.FailedScreen when kind is
+ * 0 (the other kinds' QuickFillSheetKt.quickFillHeader, which no file holds, is in
+ * ScreenUpdateLambdaLeftOut.java). Both receive the stored title and
  * callback, the composer passed in, and the saved changed flags with bit 0 set through
  * updateChangedFlags. The changed argument supplied to invoke is read but not used.
  */

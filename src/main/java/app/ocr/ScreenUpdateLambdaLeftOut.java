@@ -12,11 +12,13 @@ import app.ui.input.QuickFillSheetKt;
 import kotlin.jvm.functions.Function0;
 
 final class ScreenUpdateLambdaLeftOut {
-    static void quickFillHeader(String title, Function0 onAction, Composer composer, int $magChanged) {
+    static void invoke(int kind, String title, Function0 onAction, Composer composer, int $magChanged) {
+        switch (kind) {
             default: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags($magChanged | 1);
                 QuickFillSheetKt.quickFillHeader(title, onAction, composer, updateChangedFlags);
                 break;
             }
+        }
     }
 }

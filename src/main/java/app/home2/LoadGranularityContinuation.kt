@@ -3,7 +3,7 @@
  */
 package app.home2
 
-import app.chart.loadTimelineItems
+import app.cases.SyncCoroutine.Companion.loadTimelineItems
 
 import com.briverix.mingguan.domain.TimelineGranularity
 

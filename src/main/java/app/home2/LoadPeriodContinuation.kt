@@ -4,7 +4,7 @@
  */
 package app.home2
 
-import app.timeline.fetchTimeline
+import app.coroutine.TimelineEffect
 
 import com.briverix.mingguan.ui.today.HomeViewModel
 import com.briverix.mingguan.domain.TimelineGranularity
@@ -27,14 +27,14 @@ suspend fun loadPeriod(
             // java.time moves the 31st to the month's last day where needed.
             val start = anchorDate.minusMonths(1)
             val end = anchorDate.plusMonths(1)
-            viewModel.fetchTimeline(forced, start, end, TimelineGranularity.MONTH)
+            TimelineEffect.fetchTimeline(viewModel, forced, start, end, TimelineGranularity.MONTH)
         }
         else -> { // Year
             // Both ends start from January 1, so the window runs from the start of the previous
             // year to the start of the next one.
             val start = anchorDate.withDayOfYear(1).minusYears(1)
             val end = anchorDate.withDayOfYear(1).plusYears(1)
-            viewModel.fetchTimeline(forced, start, end, TimelineGranularity.YEAR)
+            TimelineEffect.fetchTimeline(viewModel, forced, start, end, TimelineGranularity.YEAR)
         }
     }
 }

@@ -22,10 +22,10 @@ public final class DualModeLambda implements Function2 {
      */
     public final int mode;
     public final Function0 content;
-    public final HomeViewModel holder;
+    public final LogoutState holder;
     public final int flags;
 
-    public DualModeLambda(Function0 content, HomeViewModel holder, int flags, int mode) {
+    public DualModeLambda(Function0 content, LogoutState holder, int flags, int mode) {
         this.mode = mode;
         this.content = content;
         this.holder = holder;
@@ -47,7 +47,7 @@ public final class DualModeLambda implements Function2 {
                 Composer aboutComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int aboutFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                StaticInfoScreens.AboutScreen(this.content, this.holder, aboutComposer, aboutFlags, 0);
+                StaticInfoScreens.AboutScreen(this.content, this.holder, aboutComposer, aboutFlags);
                 return Unit.INSTANCE;
         }
     }

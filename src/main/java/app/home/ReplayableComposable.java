@@ -53,7 +53,7 @@ public final class ReplayableComposable implements Function2 {
                 // Mode 0 sets the low bit of flags and normalises it with updateChangedFlags to
                 // form InformationHairline's changed mask.
                 int hairlineFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                StaticInfoScreens.InformationHairline(this.enabled, this.index, composer, hairlineFlags, this.scale);
+                StaticInfoScreens.InformationHairline(this.index, hairlineFlags, this.scale, composer, this.enabled);
                 return Unit.INSTANCE;
             default:
                 // Other modes use scale, not flags, as the mask; flags goes to valueRow as a plain

@@ -28,9 +28,9 @@ public final class LinkedCaseSheetContent implements Function2 {
     public final AccountViewModel $searchState;
     public final boolean $selected;
     public final AppRoute $state;
-    public final CacheViewModel $filter;
+    public final ArrowDirection $filter;
     public final ChartViewModel $loader;
-    public final KnowledgeSearchViewModel $section;
+    public final Highlight $section;
     public final Function2 $content;
     public final HomeViewModel this$0;
 
@@ -38,7 +38,7 @@ public final class LinkedCaseSheetContent implements Function2 {
      * Constructor parameters follow TodayHomeScreen's argument order, but the fields are declared
      * in a different order. Match them by name when adding a parameter.
      */
-    public LinkedCaseSheetContent(boolean z, AppRoute appRoute, Function0 function0, Function1 function1, Function0 function02, Function1 function12, Function1 function13, Function2 function2, HomeViewModel homeViewModel, KnowledgeSearchViewModel highlight, AccountViewModel accountViewModel, CacheViewModel arrowDirection, ChartViewModel chartViewModel, int i, int i2) {
+    public LinkedCaseSheetContent(boolean z, AppRoute appRoute, Function0 function0, Function1 function1, Function0 function02, Function1 function12, Function1 function13, Function2 function2, HomeViewModel homeViewModel, Highlight highlight, AccountViewModel accountViewModel, ArrowDirection arrowDirection, ChartViewModel chartViewModel, int i, int i2) {
         this.$selected = z;
         this.$state = appRoute;
         this.$onDismiss = function0;
@@ -62,7 +62,7 @@ public final class LinkedCaseSheetContent implements Function2 {
         ((Number) obj2).intValue();
         // Only the first changed word gets bit 0 ORed in, because the force bit lives in the first
         // word; the second word goes through updateChangedFlags as is.
-        TodayHomeScreenKt.TodayHomeScreen(this.$selected, this.$state, this.$onDismiss, this.$onSelect, this.$onClose, this.$onSearch, this.$onChange, this.$content, this.this$0, this.$section, this.$searchState, this.$filter, this.$loader, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), 0);
+        TodayHomeScreenKt.TodayHomeScreen(this.$selected, this.$state, this.$onDismiss, this.$onSelect, this.$onClose, this.$onSearch, this.$onChange, this.$content, this.this$0, this.$section, this.$searchState, this.$filter, this.$loader, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1));
         return Unit.INSTANCE;
     }
 }

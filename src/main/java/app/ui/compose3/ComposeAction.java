@@ -14,9 +14,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.analytics.KnowledgeSource;
 import app.ui.compose2.AccountViewModel;
 import app.ui.input.CasesScreenKt;
+import app.ui.input.QuickFillSheetKt;
 import app.ui.learn.LearnScreenKt;
 import app.ui.learn.StorageViewModel;
 import app.ui.learn.StudyNoteViewModel;
+import ui.input.ArchiveUiState;
+import ui.input.DateSource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -61,6 +64,19 @@ public final class ComposeAction implements Function2 {
         this.changedFlags = changedFlags;
     }
 
+    public ComposeAction(DateSource subject, String label, Function1 onValueChange, Function1 options, Function0 onAction, Function0 onCancel, Function1 modifier, ArchiveUiState style, int changedFlags) {
+        kind = 1;
+        this.subject = subject;
+        this.label = label;
+        this.onValueChange = onValueChange;
+        this.options = options;
+        this.onAction = onAction;
+        this.onCancel = onCancel;
+        this.modifier = modifier;
+        this.style = style;
+        this.changedFlags = changedFlags;
+    }
+
     /**
      * In kind 0 the call passes onBlocked, onAction and onCancel, then onSolarEntry taken from
      * label, then onValueChange and onSelect, so moving label changes which slot receives
@@ -95,7 +111,21 @@ public final class ComposeAction implements Function2 {
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CasesScreenKt.casesScreen(onBlocked, this.onAction, this.onCancel, onSolarEntry, this.onValueChange, onSelect, caseViewModel, accountViewModel2, composer3, updateChangedFlags3);
                 break;
-            // Kind 1 (the quick-fill sheet) is in ComposeActionLeftOut.java.
+            case 1:
+                DateSource draft = (DateSource) this.subject;
+                String existingId = (String) this.label;
+                Function1 onChange = this.onValueChange;
+                Function1 onInvalid = (Function1) this.options;
+                // In kind 1 both options and modifier hold rd.k_2 callbacks, with options becoming
+                // onInvalid and modifier becoming onDismiss, so swapping those constructor
+                // arguments would swap their roles without a type error.
+                Function1 onDismiss = (Function1) this.modifier;
+                ArchiveUiState archiveUiState = (ArchiveUiState) this.style;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                QuickFillSheetKt.quickFillSheet(draft, existingId, onChange, onInvalid, this.onAction, this.onCancel, onDismiss, archiveUiState, composer2, updateChangedFlags2);
+                break;
             default:
                 String knowledgeId = (String) this.subject;
                 KnowledgeSource source = (KnowledgeSource) this.label;

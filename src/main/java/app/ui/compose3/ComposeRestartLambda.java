@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.input.CasesScreenKt;
+import app.ui.input.InputScreenKt;
 import app.ui.input.RelationViews;
 import app.ui.input.WebContainerScreenKt;
 import app.ui.input.WidgetSettingsKt;
@@ -74,10 +75,16 @@ public final class ComposeRestartLambda implements Function2 {
                 break;
             case 3:
                 flags = this.changedFlags | 1;
-                BirthPlacePickerKt.UnknownBar(this.action, this.enabled, $composer, RecomposeScopeImplKt.updateChangedFlags(flags));
+                BirthPlacePickerKt.UnknownBar(RecomposeScopeImplKt.updateChangedFlags(flags), $composer, this.action, this.enabled);
                 break;
-            // Variants 4 and 5 (the input screen's care chip and keyboard toggle) are in
-            // ComposeRestartLambdaLeftOut.java.
+            case 4:
+                flags = this.changedFlags | 1;
+                InputScreenKt.careChip(RecomposeScopeImplKt.updateChangedFlags(flags), $composer, this.action, this.enabled);
+                break;
+            case 5:
+                flags = this.changedFlags | 1;
+                InputScreenKt.keyboardToggle(RecomposeScopeImplKt.updateChangedFlags(flags), $composer, this.action, this.enabled);
+                break;
             case 6:
                 flags = this.changedFlags | 1;
                 // Variant 6 calls tb_2.i with the same four arguments as the other cases.
@@ -85,7 +92,7 @@ public final class ComposeRestartLambda implements Function2 {
                 break;
             case 7:
                 flags = this.changedFlags | 1;
-                StudyNoteScreensKt.LoginGateCard(this.enabled, this.action, $composer, RecomposeScopeImplKt.updateChangedFlags(flags));
+                StudyNoteScreensKt.loginGateCard(RecomposeScopeImplKt.updateChangedFlags(flags), $composer, this.action, this.enabled);
                 break;
             case 8:
                 flags = this.changedFlags | 1;

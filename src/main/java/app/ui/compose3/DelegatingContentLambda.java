@@ -32,13 +32,13 @@ public final class DelegatingContentLambda implements Function2 {
                 // The stored flags are ORed with 1 to force the host to run on replay, then passed
                 // through updateChangedFlags.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                SelfProfileViews.selfProfileConfirmationHost(this.target, composer, updateChangedFlags, 0);
+                SelfProfileViews.selfProfileConfirmationHost(this.target, composer, updateChangedFlags);
                 break;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                SelfProfileViews.selfProfileConfirmationHost(this.target, composer2, updateChangedFlags2, 0);
+                SelfProfileViews.selfProfileConfirmationHost(this.target, composer2, updateChangedFlags2);
                 break;
         }
         return dd.s_2.a;

@@ -312,7 +312,7 @@ public final class ProfilePickerContent implements Function3 {
                             }
                             String stringResource3 = HashCombiner.stringInGroup(composer, genderGroup, genderRes,
                                     composer, 0);
-                            ZoneOffset zone = CaseSearch.ZONE_OFFSET;
+                            ZoneOffset zone = CaseSearch.ZONE;
                             // Joins the gender label and the formatted birth with " · ", for
                             // example the label followed by " · " and then
                             // CaseSearch.formatBirth's text.

@@ -88,7 +88,7 @@ class CaseFormViewModel(
     private val baziSync: BaziSyncManager,
     private val openPanel: EventTracker,
     savedStateHandle: SavedStateHandle,
-    private val drafts: DraftStore,
+    @JvmField val drafts: DraftStore,
     private val relationSync: CaseRelationSync?,
     @JvmField val profileStore: RelationTagSync?,
     @JvmField val sessionSource: QuickFillVoiceInput?,
@@ -1046,6 +1046,11 @@ class CaseFormViewModel(
     val formSession: FormSession = session
 
     fun logDialogAction(choice: DiscardChoice) = trackDiscardPrompt(choice)
+
+    /** Drops the stored draft of the form (the reset action's first step). */
+    fun resetDraft() {
+        drafts.current = null
+    }
 
     /** Reloads the relations from the profile store (each time the screen resumes). */
     suspend fun reloadRelations(store: RelationTagSync) {

@@ -52,7 +52,7 @@ public final class DiscardOrKeepAction implements Function0 {
                 inputViewModel2.formSession.listener = BackAction.KEEP;
                 if (inputViewModel2.caseId == null) {
                     DraftStore sessionInitializer = inputViewModel2.drafts;
-                    InputUiState inputUiState = (InputUiState) inputViewModel2.formState.getValue();
+                    InputUiState inputUiState = (InputUiState) inputViewModel2.getFormState().getValue();
                     // Keeping a new case stores a DraftSnapshot holding the active ticket from the
                     // SessionManager and a copy of the current form state built with the shown
                     // arguments. It replaces any earlier snapshot.

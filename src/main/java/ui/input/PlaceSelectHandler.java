@@ -40,7 +40,7 @@ public final class PlaceSelectHandler implements Function1 {
                 LambdaFunction lambda = new LambdaFunction(place, 10);
                 // The form is updated before pendingState is cleared, so anything reacting to the
                 // flag already sees the new place.
-                this.viewModel.updateForm(lambda);
+                this.viewModel.updateState(lambda);
                 pendingState.setValue(false);
                 break;
             default:
@@ -49,7 +49,7 @@ public final class PlaceSelectHandler implements Function1 {
                 // Recent places are wrapped with a different selector than full place items, so
                 // the form update can tell the two kinds apart.
                 LambdaFunction recentLambda = new LambdaFunction(recentPlace, 13);
-                this.viewModel.updateForm(recentLambda);
+                this.viewModel.updateState(recentLambda);
                 pendingState.setValue(false);
                 break;
         }

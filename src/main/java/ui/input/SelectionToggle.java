@@ -39,7 +39,7 @@ public final class SelectionToggle implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        MutableStateFlow formState = this.state.formState;
+        MutableStateFlow formState = this.state.uiState;
         InputUiState current = (InputUiState) formState.getValue();
         // Snapshot taken before any write, compared after the edit to tell whether the joined
         // pillars actually changed.

@@ -66,7 +66,7 @@ public final class SelectionHighlightDrawer implements Function1 {
                 Triple triple = (Triple) next;
                 int start = ((Number) triple.getFirst()).intValue();
                 int end = ((Number) triple.getSecond()).intValue();
-                long color = ((Color) triple.getThird()).value;
+                long color = z0.v_2.unbox(triple.getThird());
                 // end is exclusive. Empty or inverted ranges (end <= start), and ranges reaching
                 // past the text, are skipped silently instead of failing in the layout calls. For
                 // example, (4, 4) draws nothing, and on a 10-character text (2, 11) draws nothing.
@@ -88,14 +88,14 @@ public final class SelectionHighlightDrawer implements Function1 {
                                 float right = segmentEnd >= layout.getLineEnd(i, true) ? layout.getLineRight(i) : layout.getHorizontalPosition(segmentEnd, true);
                                 float lineEdge = paragraph.getLineBottom(i);
                                 float centerY = (paragraph.getLineTop(i) + lineEdge) / 2.0F;
-                                long fillColor = Color.c(0.1F, color);
+                                long fillColor = z0.v_2.c(0.1F, color);
                                 // The box is widened by padding on each side and centred on the
                                 // line's vertical midpoint. With left 10, right 50 and padding 6,
                                 // it starts at x 4 and is 52 wide.
                                 long topLeft = OffsetFactory.create(left - padding, centerY - boxHeight / 2.0F);
                                 long size = PackedGeometry.packFloats(padding * two + (right - left), boxHeight);
                                 float radius = b1.e_2.R(drawScope, this.cornerRadius);
-                                DrawScope.m(
+                                b1.e_2.m(
                                         drawScope,
                                         fillColor,
                                         topLeft,

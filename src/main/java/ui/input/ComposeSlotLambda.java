@@ -15,7 +15,6 @@ import com.briverix.mingguan.domain.CaseSharePayload;
 import app.analytics.ScreenTarget;
 import app.analytics.ScreenTrackingKt;
 import app.home2.HomeViews;
-import com.briverix.mingguan.ui.notebook.NotebookCellInspectorKt;
 import app.ui.input.InputScreenKt;
 import ui.share.CaseShareCanvasKt;
 
@@ -46,13 +45,8 @@ public final class ComposeSlotLambda implements Function2 {
                 // Kind 0 stands in ComposeSlotLambdaLeftOut.java: InputScreenKt has no TrueSolarChain.
                 throw new IllegalStateException("ComposeSlotLambda kind 0 has no body here");
             case 1:
-            {
-                Function3 body = (Function3) this.arg;
-                Composer composer = (Composer) composerObj;
-                ((Integer) changedObj).intValue();
-                NotebookCellInspectorKt.InspectorCard(body, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return Unit.INSTANCE;
-            }
+                // Kind 1 stands in ComposeSlotLambdaLeftOut.java: NotebookCellInspectorKt stands in no file.
+                throw new IllegalStateException("ComposeSlotLambda kind 1 has no body here");
             case 2:
                 // Kind 2 stands in ComposeSlotLambdaLeftOut.java: SettingsHostKt stands in no file.
                 throw new IllegalStateException("ComposeSlotLambda kind 2 has no body here");

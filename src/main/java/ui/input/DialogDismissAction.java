@@ -7,7 +7,7 @@ package ui.input;
 
 import androidx.compose.runtime.MutableState;
 
-import app.analytics.DismissChoice;
+import app.analytics.DialogAction;
 import app.ui.input.InputScreenKt;
 
 import kotlin.Unit;
@@ -32,14 +32,14 @@ public final class DialogDismissAction implements Function0 {
                 // The dialog is hidden before the choice is logged; nothing else changes the form
                 // in this branch.
                 InputScreenKt.setFlag(showDialog, false);
-                DismissChoice choice = DismissChoice.CONTINUE;
-                this.viewModel.logDiscardPrompt(choice);
+                DialogAction choice = DialogAction.CONTINUE;
+                this.viewModel.logDialogAction(choice);
                 return Unit.INSTANCE;
             }
             default:
             {
                 SelectorLambda state = new SelectorLambda(17);
-                this.viewModel.updateFormState(state);
+                this.viewModel.updateState(state);
                 Boolean newValue = Boolean.FALSE;
                 showDialog.setValue(newValue);
                 return Unit.INSTANCE;

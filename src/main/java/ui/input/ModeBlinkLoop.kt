@@ -5,11 +5,14 @@
  */
 package ui.input
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
+import app.model.FocusField as ClientCaseItem
 
+@OptIn(ExperimentalFoundationApi::class)
 internal suspend fun modeBlinkLoop(mode: ClientCaseItem?, nameAnimation: BringIntoViewRequester, dateAnimation: BringIntoViewRequester, highlightMode: ClientCaseItem?, visibleState: MutableState<ClientCaseItem?>, onFinished: FocusRequester) {
     val animation = if (mode == ClientCaseItem.NAME) nameAnimation else dateAnimation
     animation.bringIntoView()

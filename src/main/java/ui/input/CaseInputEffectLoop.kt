@@ -8,9 +8,9 @@ import android.content.Context
 import androidx.compose.runtime.State
 import app.analytics.AnalyticsModule
 import app.analytics.SearchTracker
-import app.analytics.getService
-import app.util.centeredItemIndex
-import app.util.wheelValueAt
+import util.ComponentLookup
+import app.util.WheelPickerKt.findClosestItem as centeredItemIndex
+import app.util.WheelPickerKt.wrapIndex as wheelValueAt
 import kotlinx.coroutines.delay
 import androidx.compose.foundation.lazy.LazyListState
 
@@ -20,7 +20,7 @@ internal suspend fun sliderValueEffect(isActive: Boolean, currentOnSliderStateCh
     } else {
         delay(80)
         // Wait until scrolling has settled before committing a value.
-        if (pagerState.i.a()) {
+        if (pagerState.isScrollInProgress) {
             return
         }
         // Only after the check passes is the inactive state reported and the centered item read.
@@ -50,7 +50,7 @@ internal suspend fun searchTelemetryEffect(searchEnabled: Boolean, queryKey: Str
     val searchEvent = searchTracker.recordSearch(queryKey, hasFilters.value, resultCount.value, searchDebounceReady.value)
     // recordSearch may return null, and then nothing is sent.
     if (searchEvent != null) {
-        getService(context, "context", "getApplicationContext(...)", AnalyticsModule::class.java)
+        ComponentLookup.find(context.applicationContext, AnalyticsModule::class.java)
             .caseListViewModel.get()
             .track(searchEvent)
     }

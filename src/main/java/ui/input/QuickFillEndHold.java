@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import app.speech.VoiceCaptureProgress;
 import bb.o_2;
 import dd.s_2;
-import app.ui.input.kg_2;
+import app.ui.input.QuickFillSheetKt;
 import sd.k_2;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlin.jvm.internal.Intrinsics;
@@ -96,7 +96,7 @@ public final class QuickFillEndHold extends FunctionReferenceImpl implements Fun
             break;
          case 1:
             // 取消本次录音并复位输入
-            kg_2.i(transcriptState, recognizerRef, partialState);
+            QuickFillSheetKt.cancelAndReset(transcriptState, recognizerRef, partialState);
             recognitionState.setValue(VoiceState.IDLE);
             // Progress is replaced with a fresh VoiceCaptureProgress, so the micOpen flag of the
             // aborted capture no longer applies to the next hold. The input then falls back to

@@ -13,9 +13,14 @@ object c_2 {
     /** The exception an encoder that has no encoding for value throws. */
     @JvmStatic fun e(value: Any?): RuntimeException = HashCombiner.error(value)
 
-    /** composer.endReplaceGroup(), then whether a trace is in progress (so the caller ends its trace event). */
+    /**
+     * The tail of a layout whose last child sits in a replace group: composer.endReplaceGroup(),
+     * composer.endNode() for the layout's node, then whether a trace is in progress (so the caller
+     * ends its trace event).
+     */
     @JvmStatic fun u(composer: Composer): Boolean {
         composer.endReplaceGroup()
+        composer.endNode()
         return isTraceInProgress()
     }
 

@@ -81,7 +81,9 @@ public final class LazyListContent implements Function1 {
         boolean expanded = this.expanded;
         // Each f_2.m call gets a composable lambda instance wrapping one block; the order of these
         // calls is the block order, and all four blocks share the expanded flag read once above.
-        f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-920029767, true, MyHomeTitle.myHomeTitle(expanded)), 3);
+        // The title is already a composable lambda: a second wrapper would cast it to a three-argument
+        // function by its arity, which a composable lambda reports as 2.
+        f_2.m(LazyColumn, null, (kotlin.jvm.functions.Function3) MyHomeTitle.myHomeTitle(expanded), 3);
         f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1719204126, true, new ComposeSectionLambda(this.membership, this.onManage, this.onUpgrade, this.userName, expanded, this.first, this.second, this.context, this.third)), 3);
         f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1544301953, true, new ScreenLambdas(expanded, this.onRefresh, this.onBack, this.onLogout, this.onOption, this.context, this.fourth, this.fifth)), 3);
         f_2.m(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(512840736, true, new ComposeItemLambda(expanded, this.onContact, this.context, this.onSupport, 19)), 3);

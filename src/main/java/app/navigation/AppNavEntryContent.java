@@ -147,16 +147,16 @@ public final class AppNavEntryContent implements Function4 {
                     boolean firstChanged = p.c_2.t(-1068952478, composer, navController);
                     Object rememberedFirst = composer.rememberedValue();
                     if (firstChanged || rememberedFirst == Composer.Companion.getEmpty()) {
-                        // The two NavActionHandler instances differ only in their mode, 10 and 11.
+                        // The two NavRouteHandler instances differ only in their mode, 10 and 11.
                         // Each is rebuilt only when p.c_2.t reports a change for navController.
-                        rememberedFirst = new NavActionHandler(navController, 10);
+                        rememberedFirst = new NavRouteHandler(navController, 10);
                         composer.updateRememberedValue(rememberedFirst);
                     }
                     Function1 firstNavHandler = (Function1) rememberedFirst;
                     boolean secondChanged = p.c_2.t(-1068950409, composer, navController);
                     Object rememberedSecond = composer.rememberedValue();
                     if (secondChanged || rememberedSecond == Composer.Companion.getEmpty()) {
-                        rememberedSecond = new NavActionHandler(navController, 11);
+                        rememberedSecond = new NavRouteHandler(navController, 11);
                         composer.updateRememberedValue(rememberedSecond);
                     }
                     Function1 secondNavHandler = (Function1) rememberedSecond;

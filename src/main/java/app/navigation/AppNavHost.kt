@@ -106,11 +106,12 @@ fun AppNavHost(
 
     // The graph is the route table (ScreenContent) over these values; it is re-created whenever
     // any key changes; isMember is keyed as the State holder, which keeps its identity while its
-    // value changes.
+    // value changes. content goes through Class.cast: Kotlin's `as` to a function type checks the
+    // arity a composable lambda reports first, which is 2.
     val graph: NavGraphBuilder.() -> Unit =
         remember(content, isMember, navController, viewModel, enabled, builder) {
             @Suppress("UNCHECKED_CAST")
-            ScreenContent(content as Function3<*, *, *, *>?, navController as NavHostController, isMember, pendingState, viewModel, enabled, builder) as NavGraphBuilder.() -> Unit
+            ScreenContent(Function3::class.java.cast(content), navController as NavHostController, isMember, pendingState, viewModel, enabled, builder) as NavGraphBuilder.() -> Unit
         }
 
     // Arguments are positional, so their order must match navHostContent's parameter list.

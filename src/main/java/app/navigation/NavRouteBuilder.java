@@ -204,7 +204,7 @@ public final class NavRouteBuilder implements Function4 {
                 String title2 = (String) selectedId;
                 // One replace group holds both remembered callbacks for this destination, and the
                 // slots are read in a fixed order: first the `NavAction`, then the
-                // `NavActionHandler`.
+                // `NavRouteHandler`.
                 $composer2.startReplaceGroup(-1069025672);
                 boolean z11 = $composer2.changedInstance(navController);
                 Object _value112 = $composer2.rememberedValue();
@@ -219,10 +219,10 @@ public final class NavRouteBuilder implements Function4 {
                 boolean z12 = HashCombiner.changedInNextGroup(-1069023888, $composer2, navController);
                 Object _value113 = $composer2.rememberedValue();
                 if (z12 || _value113 == Composer.Companion.getEmpty()) {
-                    _value113 = new NavActionHandler(navController, 7);
+                    _value113 = new NavRouteHandler(navController, 7);
                     $composer2.updateRememberedValue(_value113);
                 }
-                // `NavActionHandler` values are cast to `rd.k_2` while `NavAction` values are cast
+                // `NavRouteHandler` values are cast to `rd.k_2` while `NavAction` values are cast
                 // to `rd.a_2`; the screen's parameter positions expect these two types, so
                 // swapping constructors at a position would fail the cast.
                 Function1 callback113 = (Function1) _value113;
@@ -272,7 +272,7 @@ public final class NavRouteBuilder implements Function4 {
                 // absent "slugs" argument ends with no entries.
                 Set slugs3 = ed.x_2.C0(destination$iv$iv5);
                 $composer3.startReplaceGroup(-1069003784);
-                // Three callbacks share this group: one `NavAction` and two `NavActionHandler`s,
+                // Three callbacks share this group: one `NavAction` and two `NavRouteHandler`s,
                 // each keyed on the same `navController`.
                 boolean z13 = $composer3.changedInstance(navController);
                 Object _value114 = $composer3.rememberedValue();
@@ -284,14 +284,14 @@ public final class NavRouteBuilder implements Function4 {
                 boolean z14 = HashCombiner.changedInNextGroup(-1069001995, $composer3, navController);
                 Object _value115 = $composer3.rememberedValue();
                 if (z14 || _value115 == Composer.Companion.getEmpty()) {
-                    _value115 = new NavActionHandler(navController, 8);
+                    _value115 = new NavRouteHandler(navController, 8);
                     $composer3.updateRememberedValue(_value115);
                 }
                 Function1 callback115 = (Function1) _value115;
                 boolean z15 = HashCombiner.changedInNextGroup(-1068998127, $composer3, navController);
                 Object _value116 = $composer3.rememberedValue();
                 if (z15 || _value116 == Composer.Companion.getEmpty()) {
-                    _value116 = new NavActionHandler(navController, 9);
+                    _value116 = new NavRouteHandler(navController, 9);
                     $composer3.updateRememberedValue(_value116);
                 }
                 Function1 callback116 = (Function1) _value116;
@@ -607,7 +607,7 @@ public final class NavRouteBuilder implements Function4 {
                     boolean z32 = HashCombiner.changedInNextGroup(-1068848666, $composer11, navController);
                     Object _value133 = $composer11.rememberedValue();
                     if (z32 || _value133 == Composer.Companion.getEmpty()) {
-                        _value133 = new NavActionHandler(navController, 14);
+                        _value133 = new NavRouteHandler(navController, 14);
                         $composer11.updateRememberedValue(_value133);
                     }
                     Function1 callback133 = (Function1) _value133;
@@ -675,14 +675,14 @@ public final class NavRouteBuilder implements Function4 {
                 boolean z35 = HashCombiner.changedInNextGroup(-1068820773, $composer12, navController);
                 Object _value136 = $composer12.rememberedValue();
                 if (z35 || _value136 == Composer.Companion.getEmpty()) {
-                    _value136 = new NavActionHandler(navController, 15);
+                    _value136 = new NavRouteHandler(navController, 15);
                     $composer12.updateRememberedValue(_value136);
                 }
                 Function1 callback136 = (Function1) _value136;
                 boolean z36 = HashCombiner.changedInNextGroup(-1068816713, $composer12, navController);
                 Object _value137 = $composer12.rememberedValue();
                 if (z36 || _value137 == Composer.Companion.getEmpty()) {
-                    _value137 = new NavActionHandler(navController, 16);
+                    _value137 = new NavRouteHandler(navController, 16);
                     $composer12.updateRememberedValue(_value137);
                 }
                 Function1 callback137 = (Function1) _value137;
@@ -803,7 +803,7 @@ public final class NavRouteBuilder implements Function4 {
                 boolean z43 = HashCombiner.changedInNextGroup(-1068792746, $composer16, navController);
                 Object _value144 = $composer16.rememberedValue();
                 if (z43 || _value144 == Composer.Companion.getEmpty()) {
-                    _value144 = new NavActionHandler(navController, 21);
+                    _value144 = new NavRouteHandler(navController, 21);
                     $composer16.updateRememberedValue(_value144);
                 }
                 Function1 callback144 = (Function1) _value144;
@@ -833,7 +833,7 @@ public final class NavRouteBuilder implements Function4 {
                 boolean z45 = HashCombiner.changedInNextGroup(-1068786186, $composer17, navController);
                 Object _value146 = $composer17.rememberedValue();
                 if (z45 || _value146 == Composer.Companion.getEmpty()) {
-                    _value146 = new NavActionHandler(navController, 22);
+                    _value146 = new NavRouteHandler(navController, 22);
                     $composer17.updateRememberedValue(_value146);
                 }
                 Function1 callback146 = (Function1) _value146;
@@ -876,7 +876,7 @@ public final class NavRouteBuilder implements Function4 {
                     boolean z47 = HashCombiner.changedInNextGroup(-1068766825, $composer18, navController);
                     Object _value148 = $composer18.rememberedValue();
                     if (z47 || _value148 == Composer.Companion.getEmpty()) {
-                        _value148 = new NavActionHandler(navController, 23);
+                        _value148 = new NavRouteHandler(navController, 23);
                         $composer18.updateRememberedValue(_value148);
                     }
                     Function1 callback148 = (Function1) _value148;
@@ -979,7 +979,7 @@ public final class NavRouteBuilder implements Function4 {
                 boolean z51 = HashCombiner.changedInNextGroup(-1068605065, $composer21, navController);
                 Object _value152 = $composer21.rememberedValue();
                 if (z51 || _value152 == Composer.Companion.getEmpty()) {
-                    _value152 = new NavActionHandler(navController, 27);
+                    _value152 = new NavRouteHandler(navController, 27);
                     $composer21.updateRememberedValue(_value152);
                 }
                 Function1 callback152 = (Function1) _value152;
@@ -1165,9 +1165,9 @@ public final class NavRouteBuilder implements Function4 {
         boolean z5 = HashCombiner.changedInNextGroup(-1068700550, $composer2, navController);
         Object _value97 = $composer2.rememberedValue();
         if (z5 || _value97 == Composer.Companion.getEmpty()) {
-            // The last of the three slots is a `NavActionHandler`, so it becomes the `rd.k_2`
+            // The last of the three slots is a `NavRouteHandler`, so it becomes the `rd.k_2`
             // argument in the fourth position.
-            _value97 = new NavActionHandler(navController, 25);
+            _value97 = new NavRouteHandler(navController, 25);
             $composer2.updateRememberedValue(_value97);
         }
         Function1 callback97 = (Function1) _value97;

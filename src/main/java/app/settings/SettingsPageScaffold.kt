@@ -25,7 +25,7 @@ fun SettingsPageScaffold(
     // default (bit 32).
     ProfileComponentsKt.profilePage(
         title, onBack, darkTheme, 12, spacedBy, snackbarHost as ((Any?, Any?) -> Any?)?,
-        content as (Any?, Any?, Any?) -> Any?,
+        (Function3::class.java as Class<(Any?, Any?, Any?) -> Any?>).cast(content),
         currentComposer, 0, if (snackbarHost == null) 32 else 0,
     )
 }
@@ -36,7 +36,7 @@ fun SettingsPageScaffold(
 fun SettingsCard(darkTheme: Boolean, content: @Composable ColumnScope.() -> Unit) {
     ProfileComponentsKt.profileSurface(
         darkTheme, Modifier,
-        content as (Any?, Any?, Any?) -> Any?,
+        (Function3::class.java as Class<(Any?, Any?, Any?) -> Any?>).cast(content),
         currentComposer, 0, 2,
     )
 }

@@ -136,7 +136,7 @@ class ComposeLambda(
                     if (isTraceInProgress()) {
                         traceEventStart(1534399971, changed, -1, "com.briverix.mingguan.ui.common.MgDropdownMenu.<anonymous>.<anonymous> (MgMenu.kt:52)")
                     }
-                    (this.firstCapture as Function3<ColumnScope, Composer, Int, Unit>).invoke(this.secondCapture as ColumnScope, composer, 0)
+                    (Function3::class.java as Class<Function3<ColumnScope, Composer, Int, Unit>>).cast(this.firstCapture).invoke(this.secondCapture as ColumnScope, composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -286,8 +286,9 @@ public final class ComposeScreenLambda implements Function2 {
                         rememberedRouteHandler = new NavActionHandler(navigator, 0);
                         composer.updateRememberedValue(rememberedRouteHandler);
                     }
-                    // One replace group covers all five remembered values; it opens before the
-                    // first and closes here, before the screen call.
+                    // Each remembered value sits in its own replace group: HashCombiner.t closes
+                    // the previous one and opens the next, and the last closes here, before the
+                    // screen call.
                     composer.endReplaceGroup();
                     // The route handler is cast to Function2 only at this call, and the five
                     // trailing nulls are passed as they stand.

@@ -20,7 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.compose3.CatalogViewModel
@@ -56,7 +56,7 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun RelationManagementScreen(
     onBack: () -> Unit,
-    viewModel: CatalogViewModel = viewModel(),
+    viewModel: CatalogViewModel = hiltViewModel(),
 ) {
     trackScreen(ScreenTarget.TAG_MANAGEMENT)
     val darkMode = LocalDarkMode.current

@@ -67,7 +67,7 @@ object TopAppBar {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     @Suppress("UNCHECKED_CAST")
-                    (actions as Function3<RowScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                    (Function3::class.java as Class<Function3<RowScope, Composer, Int, Unit>>).cast(actions).invoke(this, currentComposer, 0)
                 }
             }
         }

@@ -59,7 +59,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.briverix.mingguan.domain.RequestDates
 import com.briverix.mingguan.ui.today.HomeViewModel
 import com.szxqxz.tjxz.R
@@ -86,7 +86,7 @@ import app.config2.icons
 import ui.share.OnceImportEffect
 
 /**
- * Each view model defaults to viewModel(), so callers that pass nothing share the instance scoped
+ * Each view model defaults to hiltViewModel(), so callers that pass nothing share the instance scoped
  * to the current ViewModelStoreOwner.
  */
 @Composable
@@ -99,11 +99,11 @@ fun TodayHomeScreen(
     onNewCase: (Boolean) -> Unit,
     onNeedLogin: (CaseLimitType) -> Unit,
     onOpenEntry: (String, KnowledgeSource) -> Unit,
-    viewModel: HomeViewModel = viewModel(),
-    knowledgeSearchViewModel: KnowledgeSearchViewModel = viewModel(),
-    accountViewModel: AccountViewModel = viewModel(),
-    shortcutViewModel: ShortcutViewModel = viewModel(),
-    chartViewModel: ChartViewModel = viewModel(),
+    viewModel: HomeViewModel = hiltViewModel(),
+    knowledgeSearchViewModel: KnowledgeSearchViewModel = hiltViewModel(),
+    accountViewModel: AccountViewModel = hiltViewModel(),
+    shortcutViewModel: ShortcutViewModel = hiltViewModel(),
+    chartViewModel: ChartViewModel = hiltViewModel(),
 ) {
     // Keyed on Unit, so this runs once when the screen enters composition, not on every
     // recomposition.

@@ -701,8 +701,10 @@ public final class HashCombiner {
         return nextGroup(composer, key);
     }
 
-    /** Opens a replace group and tells whether value changed since the last composition. */
+    /** Moves on to the next replace group and tells whether value changed since the last composition. */
     public static boolean t(int key, Composer composer, Object value) {
+        // Closes the group the previous remembered value sits in and opens this one's.
+        composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.changedInstance(value);
     }

@@ -487,7 +487,7 @@ public abstract class ShareImportScreenKt {
                                 current, 54),
                         current, dirty >> 12 & 0xe | 0x30000000, 510);
             }
-            if (CommonUtils.endTwoNodes(current)) {
+            if (p.c_2.u(current)) {
                 ComposerKt.traceEventEnd();
             }
         }
@@ -627,7 +627,7 @@ public abstract class ShareImportScreenKt {
                 current.endNode();
                 index = nextIndex;
             }
-            if (CommonUtils.endTwoNodes(current)) {
+            if (p.c_2.u(current)) {
                 ComposerKt.traceEventEnd();
             }
         }

@@ -302,8 +302,7 @@ public final class NavEntryContent implements Function4 {
                     composer2.startReplaceableGroup(1729797275);
                     // Owners without a default factory get empty creation extras.
                     CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    viewModel = HashCombiner.obtain(ChartViewModel.class, storeOwner, viewModelKeyA2, extras, composer2);
-                    composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); // the inlined viewModel() and hiltViewModel() groups
+                    viewModel = HashCombiner.viewModel(ChartViewModel.class, storeOwner, viewModelKeyA2, extras, composer2);
                 }
                 ChartViewModel chartViewModel = (ChartViewModel) viewModel;
                 composer2.endReplaceGroup();

@@ -166,7 +166,6 @@ public abstract class ProfileNameScreens {
                 // the empty extras.
                 CreationExtras extrasC = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 accountViewModel = (AccountViewModel) HashCombiner.resolveViewModel(AccountViewModel.class, owner, scope, extrasC, composerStartRestartGroup);
-                composerStartRestartGroup.endReplaceableGroup(); composerStartRestartGroup.endReplaceableGroup(); // the inlined viewModel() and hiltViewModel() groups
                 // -113 is ~112, which clears bits 4-6, the view model slot, so later masks make no
                 // claim about that value.
                 i3 = i2 & (-113);

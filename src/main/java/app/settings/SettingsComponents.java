@@ -959,7 +959,6 @@ public abstract class SettingsComponents {
                         : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 viewModel = (AccountViewModel) HashCombiner.createViewModel(AccountViewModel.class, viewModelStoreOwner,
                         viewModelFactory, defaultExtras, $composer);
-                $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); // the inlined viewModel() and hiltViewModel() groups
                 dirtyAfterDefaults = dirty & -1879048193;
             }
             $composer.endDefaults();

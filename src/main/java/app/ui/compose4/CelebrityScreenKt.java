@@ -160,7 +160,6 @@ public abstract class CelebrityScreenKt {
                 // other owner falls back to the static z3.a_2.b value.
                 CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 celebrityViewModel = (CelebrityViewModel) HashCombiner.viewModel(CelebrityViewModel.class, viewModelStoreOwner, viewModelKey, defaultViewModelCreationExtras, composerStartRestartGroup);
-                composerStartRestartGroup.endReplaceableGroup(); composerStartRestartGroup.endReplaceableGroup(); // the inlined viewModel() and hiltViewModel() groups
                 // -57345 is the complement of 57344, so this zeroes bits 13-15, the viewModel
                 // slot, and later flag arithmetic ignores that parameter.
                 i2 = i3 & (-57345);

@@ -853,7 +853,6 @@ public abstract class ShareImportScreenKt {
                         : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (CaseShareImportViewModel) HashCombiner.resolveViewModel(
                         CaseShareImportViewModel.class, owner, resolverScope, extras, current);
-                        current.endReplaceableGroup(); current.endReplaceableGroup(); // the inlined viewModel() and hiltViewModel() groups
                 // The slot bits are cleared here as well, so the trace and the effect test below
                 // see no flags for the resolved view model.
                 updatedDirty = dirty & ~0xe000;

@@ -760,32 +760,40 @@ public final class HashCombiner {
         return groupedString(c, key, resId, current, changed);
     }
 
-    /** The view model of the class from the owner's store, made by factory with extras. */
+    /** createViewModel under the name other call sites give it. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static ViewModel resolveViewModel(Class modelClass, ViewModelStoreOwner owner, Object factoryOrKey,
                                              CreationExtras extras, Composer composer) {
-        String key = factoryOrKey instanceof String ? (String) factoryOrKey : null;
-        ViewModelProvider.Factory factory = factoryOrKey instanceof ViewModelProvider.Factory
-                ? (ViewModelProvider.Factory) factoryOrKey : null;
-        return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
+        return createViewModel(modelClass, owner, factoryOrKey, extras, composer);
     }
 
+    /**
+     * The tail of an inlined hiltViewModel(): the view model, then the ends of the viewModel() and
+     * hiltViewModel() groups its caller opened.
+     */
     @SuppressWarnings("rawtypes")
     public static ViewModel createViewModel(Class modelClass, ViewModelStoreOwner owner, Object factoryOrKey,
                                             CreationExtras extras, Composer composer) {
-        return resolveViewModel(modelClass, owner, factoryOrKey, extras, composer);
+        ViewModel model = obtain(modelClass, owner, factoryOrKey, extras, composer);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        return model;
     }
 
     @SuppressWarnings("rawtypes")
     public static ViewModel viewModel(Class modelClass, ViewModelStoreOwner owner, Object factoryOrKey,
                                       CreationExtras extras, Composer composer) {
-        return resolveViewModel(modelClass, owner, factoryOrKey, extras, composer);
+        return createViewModel(modelClass, owner, factoryOrKey, extras, composer);
     }
 
+    /** The view model alone; the caller ends its groups itself. */
     @SuppressWarnings("rawtypes")
     public static ViewModel obtain(Class modelClass, ViewModelStoreOwner owner, Object factoryOrKey,
                                    CreationExtras extras, Composer composer) {
-        return resolveViewModel(modelClass, owner, factoryOrKey, extras, composer);
+        String key = factoryOrKey instanceof String ? (String) factoryOrKey : null;
+        ViewModelProvider.Factory factory = factoryOrKey instanceof ViewModelProvider.Factory
+                ? (ViewModelProvider.Factory) factoryOrKey : null;
+        return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
     }
 
     /** Takes the element n places from the end of the work list off it. */

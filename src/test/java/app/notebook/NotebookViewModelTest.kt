@@ -11,12 +11,11 @@ class NotebookViewModelTest {
     fun showsTheStoredNotebookOfTheOpenChart() {
         val server = AppGraph.startServer()
         AppGraph.serve(server)
-        val graph = AppGraph.component; val session = graph.shareHandler.get() as SessionManager; val client = graph.searchIndex.get() as ApiClient
+        val graph = AppGraph.component; val session = graph.shareHandler.get() as SessionManager
         val store = graph.notebookStore.get() as NotebookStore
         val stored = CaseNotebook(caseReference = CaseReference(baziProfileID = "42"), templateID = "01992640-0000-7000-8000-000000000001")
         runBlocking {
-            val sync = graph.uploadWorker.get() as BaziSyncManager
-            client.submitPhone("13800138003", "86"); sync.signIn("13800138003", "86", server.smsCode("13800138003"))
+            AppGraph.signIn(server, "13800138003")
             store.runOnIo(store.accountKey()!!) { putCaseNotebook(stored, null) }
         }
         NotebookChartContext.open(NotebookChartContext(null, "Case", emptyList(), null, emptyList<Any>(), emptyList<Any>()), "42")

@@ -2,7 +2,6 @@ package ui.share
 
 import androidx.lifecycle.SavedStateHandle
 import app.bazi.sync.BaziSyncManager
-import app.remote.ApiClient
 import com.briverix.mingguan.AppGraph
 import com.briverix.mingguan.domain.*
 import kotlinx.coroutines.runBlocking
@@ -26,7 +25,7 @@ class CaseShareImportTest {
         val server = AppGraph.startServer()
         try {
             AppGraph.serve(server)
-            val graph = AppGraph.component; val client = graph.searchIndex.get() as ApiClient; val sync = graph.uploadWorker.get() as BaziSyncManager
+            val graph = AppGraph.component; val sync = graph.uploadWorker.get() as BaziSyncManager
             val resolver = graph.caseShareLinkResolverProvider.get() as CaseShareLinkResolver
             val payload = CaseSharePayload(kind = "chart", appearance = ShareAppearance("light", "classic"),
                 subject = ShareSubject("  张三 ", null, "male"),
@@ -34,7 +33,7 @@ class CaseShareImportTest {
                     emptyList(), emptyList(), emptyList(), null),
                 notes = emptyList(), identityEntries = emptyList(), importInfo = ShareImportInfo("1990-05-15", 10, "male"))
             val link = runBlocking {
-                client.submitPhone("13800138005", "86"); sync.signIn("13800138005", "86", server.smsCode("13800138005"))
+                AppGraph.signIn(server, "13800138005")
                 resolver.shareLink(payload)
             }
             assertEquals(link, runBlocking { resolver.shareLink(payload.copy(createdAt = "later")) })

@@ -22,9 +22,9 @@ class RelationViewModelTest {
     fun loadsAccountCasesWithDayPillars() {
         val server = AppGraph.startServer()
         AppGraph.serve(server)
-        val graph = AppGraph.component; val client = graph.searchIndex.get() as ApiClient; val sync = graph.uploadWorker.get() as BaziSyncManager
+        val graph = AppGraph.component; val sync = graph.uploadWorker.get() as BaziSyncManager
         runBlocking {
-            client.submitPhone("13800138002", "86"); sync.signIn("13800138002", "86", server.smsCode("13800138002"))
+            AppGraph.signIn(server, "13800138002")
             sync.upsertLocalCase(ClientCase(id = "mine", displayName = "mine", birth = BirthInfo(Instant.parse("1990-05-01T04:00:00Z")),
                 gender = Gender.MALE, updatedAt = Instant.parse("2024-01-02T00:00:00Z")))
         }

@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider.getApplicationContext
+import app.bazi.sync.BaziSyncManager
 import app.bazi.sync.SessionManager
 import app.remote.ApiClient
 import app.remote.ApiEnvironment
@@ -31,6 +32,12 @@ object AppGraph {
         val server = try { StubServer.start(port) } catch (e: java.net.BindException) { StubServer.start(0) }
         port = java.net.URI(server.baseUrl()).port
         return server
+    }
+
+    /** Signs [phone] in on [server] as the app does: the code is sent, then the sync manager signs in. */
+    suspend fun signIn(server: StubServer, phone: String) {
+        (component.searchIndex.get() as ApiClient).submitPhone(phone, "86")
+        (component.uploadWorker.get() as BaziSyncManager).signIn(phone, "86", server.smsCode(phone))
     }
 
     private var port = 0

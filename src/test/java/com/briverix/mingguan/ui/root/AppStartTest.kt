@@ -8,8 +8,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.prefs.AppPreferences
-import app.remote.ApiClient
-import app.bazi.sync.BaziSyncManager
 import com.briverix.mingguan.AppGraph
 import com.szxqxz.tjxz.R
 import kotlinx.coroutines.runBlocking
@@ -21,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.StubServer
 import java.io.File
 
 /**
@@ -70,16 +67,11 @@ class AppStartTest {
         assertTrue(text, waitFor(bar))
     }
 
-    private fun signIn(server: StubServer, phone: String) = runBlocking {
-        (AppGraph.component.searchIndex.get() as ApiClient).submitPhone(phone, "86")
-        (AppGraph.component.uploadWorker.get() as BaziSyncManager).signIn(phone, "86", server.smsCode(phone))
-    }
-
     @Test
     fun startsToTheTabsAndTheirRoutes() {
         val server = AppGraph.startServer()
         try {
-            AppGraph.serve(server); signIn(server, "13800138007")
+            AppGraph.serve(server); runBlocking { AppGraph.signIn(server, "13800138007") }
             val activity = start()
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)

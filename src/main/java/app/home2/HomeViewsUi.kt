@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import com.briverix.mingguan.data.api.DailyInsightCopyDTO
 import com.briverix.mingguan.data.api.DailyInsightStateDTO
 import com.briverix.mingguan.data.api.DailyInsightTodayDTO
-import com.briverix.mingguan.domain.DayPillar
+import com.briverix.mingguan.ui.today.HomePillarGlyphs
 import com.briverix.mingguan.ui.today.DailyInsightCatalog
 import com.szxqxz.tjxz.R
 
@@ -192,7 +192,7 @@ fun HomeTodayCard(
     ) {
         Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
             pillars.forEachIndexed { i, p ->
-                val text = if (p is DayPillar) p.stem + p.branch else p.toString()
+                val text = if (p is HomePillarGlyphs) p.stem + p.branch else "—"
                 Text(text, Modifier.clickable(onClick = onPillar), fontSize = 18.sp,
                     fontWeight = if (i == selected) FontWeight.Bold else FontWeight.Normal)
             }
@@ -203,7 +203,7 @@ fun HomeTodayCard(
                 if (insight != null) {
                     Text(insight.clientCase.displayName + " · " + insight.dayMaster, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
                     if (insight.tenGod != null) Text(insight.tenGod, fontSize = 13.sp)
-                    val stem = (pillars.firstOrNull() as? DayPillar)?.stem
+                    val stem = (pillars.getOrNull(2) as? HomePillarGlyphs)?.stem
                     val line = if (stem != null && catalog != null) catalog.composeInsight(stem) else null
                     if (line != null) Text(line, fontSize = 13.sp, color = muted)
                 }

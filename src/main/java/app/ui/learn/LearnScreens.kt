@@ -190,7 +190,7 @@ fun LearnScreen(
     val context = LocalContext.current
     val search by viewModel.uiStates.collectAsState()
     val loggedIn by account.loggedIn.collectAsState()
-    LaunchedEffect(viewModel) { if (!search.isAiMode) viewModel.refresh(true) }
+    LaunchedEffect(viewModel, loggedIn) { if (loggedIn && !search.isAiMode) viewModel.refresh(true) }
     val home by produceState<LearnHomeData?>(null) {
         value = try {
             val api = apiClient(context)

@@ -1,6 +1,9 @@
 package com.briverix.mingguan.ui.root
 
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
+import app.bazi.sync.BaziSyncManager
 import android.graphics.Canvas
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -9,6 +12,7 @@ import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.prefs.AppPreferences
 import com.briverix.mingguan.AppGraph
+import com.briverix.mingguan.domain.*
 import com.szxqxz.tjxz.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -20,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Instant
 
 /**
  * The app's start (README, issue "the app starts to its screens"): MainActivity launched from the
@@ -38,10 +43,10 @@ class AppStartTest {
     }
 
     /** Gives consent and launches MainActivity from the manifest; then through the first-run pages to the tabs. */
-    private fun start(): ComponentActivity {
+    private fun start(intent: Intent? = null, shown: Int = R.string.academy_me): ComponentActivity {
         runBlocking { AppGraph.component.getSettings().editAndCache { it[AppPreferences.consentKey] = true; it[AppPreferences.clipboardDisclosureKey] = true } }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val me = hasText(activity.getString(R.string.academy_me)) and hasClickAction()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val me = hasText(activity.getString(shown))
         repeat(10) {
             if (waitFor(me, 3_000)) return activity
             // A question page enables "next" once an answer is picked; the last page offers import or browsing.
@@ -71,7 +76,12 @@ class AppStartTest {
     fun startsToTheTabsAndTheirRoutes() {
         val server = AppGraph.startServer()
         try {
-            AppGraph.serve(server); runBlocking { AppGraph.signIn(server, "13800138007") }
+            AppGraph.serve(server)
+            runBlocking {
+                AppGraph.signIn(server, "13800138007")
+                (AppGraph.component.uploadWorker.get() as BaziSyncManager).upsertLocalCase(ClientCase(id = "c1", displayName = "李四",
+                    birth = BirthInfo(Instant.parse("1990-05-01T04:00:00Z")), gender = Gender.MALE, updatedAt = Instant.now()))
+            }
             val activity = start()
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -79,9 +89,26 @@ class AppStartTest {
             File("target/start").mkdirs()
             File("target/start/first-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             route(activity, "名人命例")
-            tab(activity, R.string.academy_cases); route(activity, "新建案例")
+            tab(activity, R.string.academy_cases); route(activity, "新建案例"); route(activity, "李四")
             tab(activity, R.string.academy_learn); route(activity, "术语词典")
             tab(activity, R.string.academy_me); route(activity, "外观"); route(activity, "离线缓存"); route(activity, "导入案例")
+        } finally { AppGraph.clear(); server.stop() }
+    }
+
+    @Test
+    fun shareLinkOpensTheImportScreen() {
+        val server = AppGraph.startServer()
+        try {
+            AppGraph.serve(server)
+            val resolver = AppGraph.component.caseShareLinkResolverProvider.get() as CaseShareLinkResolver
+            val payload = CaseSharePayload(kind = "chart", appearance = ShareAppearance("light", "classic"),
+                subject = ShareSubject("张三", null, "male"),
+                chart = ShareChartSnapshot(listOf("year" to "庚午", "month" to "辛巳", "day" to "庚辰", "hour" to "辛巳").map { (role, pillar) ->
+                    ShareColumn(role, listOf(ShareCell("pillar", role, pillar, null)), role) }, emptyList(), emptyList(), emptyList(), null),
+                notes = emptyList(), identityEntries = emptyList(), importInfo = ShareImportInfo("1990-05-15", 10, "male"))
+            val link = runBlocking { AppGraph.signIn(server, "13800138008"); resolver.shareLink(payload) }
+            start(Intent(Intent.ACTION_VIEW, Uri.parse(link.toString())), R.string.share_import_confirm_title)
+            assertTrue(waitFor(hasText("张三")))
         } finally { AppGraph.clear(); server.stop() }
     }
 }

@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.prefs.AppPreferences
@@ -62,10 +63,22 @@ class AppStartTest {
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
     }
 
+    /** Waits until the texts and their places stop changing (content loading in moves the rows under a tap). */
+    private fun settle() {
+        var last = ""; var same = 0; val end = System.currentTimeMillis() + 10_000
+        while (same < 5 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
+            val now = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+                .joinToString { "${it.config.getOrNull(SemanticsProperties.Text)}${it.boundsInRoot}" }
+            if (now == last) same++ else { same = 0; last = now }
+        }
+    }
+
     /** Taps the entry with text: its route opens over the tabs (the bar goes), and back returns to them. */
     private fun route(activity: ComponentActivity, text: String) {
         val bar = hasText(activity.getString(R.string.academy_me)) and hasClickAction()
         assertTrue(text, waitFor(hasText(text, substring = true) and hasClickAction()))
+        settle()
         compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onFirst().performClick()
         assertTrue(text, waitFor(!hasAnyDescendant(bar) and isRoot()))
         activity.onBackPressedDispatcher.onBackPressed()
@@ -88,10 +101,11 @@ class AppStartTest {
             view.draw(Canvas(bitmap))
             File("target/start").mkdirs()
             File("target/start/first-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            route(activity, "名人命例")
+            route(activity, "名人命例"); route(activity, "会员"); route(activity, "节气")
             tab(activity, R.string.academy_cases); route(activity, "新建案例"); route(activity, "李四")
             tab(activity, R.string.academy_learn); route(activity, "术语词典")
             tab(activity, R.string.academy_me); route(activity, "外观"); route(activity, "离线缓存"); route(activity, "导入案例")
+            route(activity, "命观用户"); route(activity, "桌面小组件")
         } finally { AppGraph.clear(); server.stop() }
     }
 
@@ -109,6 +123,18 @@ class AppStartTest {
             val link = runBlocking { AppGraph.signIn(server, "13800138008"); resolver.shareLink(payload) }
             start(Intent(Intent.ACTION_VIEW, Uri.parse(link.toString())), R.string.share_import_confirm_title)
             assertTrue(waitFor(hasText("张三")))
+        } finally { AppGraph.clear(); server.stop() }
+    }
+
+    /** A guest (not signed in) opens the learn tab's dictionary, and from the me tab the login page. */
+    @Test
+    fun guestOpensTheLearnTabAndLogin() {
+        val server = AppGraph.startServer()
+        try {
+            AppGraph.serve(server)
+            val activity = start()
+            tab(activity, R.string.academy_learn); route(activity, "术语词典")
+            tab(activity, R.string.academy_me); route(activity, activity.getString(R.string.academy_login))
         } finally { AppGraph.clear(); server.stop() }
     }
 }

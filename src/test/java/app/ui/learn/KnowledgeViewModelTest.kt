@@ -30,6 +30,7 @@ class KnowledgeViewModelTest {
         }
         assertEquals("bijian", (vm.uiStates.value.results.first() as KnowledgeEntryItem2).entry.slug)
         assertEquals("ten_gods", vm.conceptStates.value.graph?.code)
+        assertTrue(vm.conceptStates.value.entries.isNotEmpty())
         assertFalse(vm.conceptStates.value.graphFailed)
         AppGraph.clear(); server.stop()
     }

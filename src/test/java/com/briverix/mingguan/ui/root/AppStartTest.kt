@@ -134,7 +134,13 @@ class AppStartTest {
             AppGraph.serve(server)
             val activity = start()
             tab(activity, R.string.academy_learn); route(activity, "术语词典")
-            tab(activity, R.string.academy_me); route(activity, activity.getString(R.string.academy_login))
+            tab(activity, R.string.academy_me)
+            // The me tab's sign-in header opens the settings page, and its header the login page.
+            val login = hasText(activity.getString(R.string.academy_login), substring = true) and hasClickAction()
+            assertTrue(waitFor(login)); settle(); compose.onAllNodes(login).onFirst().performClick()
+            assertTrue(waitFor(hasText(activity.getString(R.string.academy_about))))
+            settle(); compose.onAllNodes(login).onFirst().performClick()
+            assertTrue(waitFor(hasText(activity.getString(R.string.login_code_action))))
         } finally { AppGraph.clear(); server.stop() }
     }
 }

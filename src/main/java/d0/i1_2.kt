@@ -15,7 +15,14 @@ import androidx.compose.ui.text.input.KeyboardType
  * build dropped the other, always default, arguments.
  */
 fun a(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int): KeyboardOptions = KeyboardOptions(
-    capitalization = if (defaults and 1 != 0) KeyboardCapitalization.Unspecified else KeyboardCapitalization(capitalization),
-    keyboardType = if (defaults and 4 != 0) KeyboardType.Unspecified else KeyboardType(keyboardType),
-    imeAction = if (defaults and 8 != 0) ImeAction.Unspecified else ImeAction(imeAction),
+    capitalization = if (defaults and 1 != 0) KeyboardCapitalization.Unspecified else pick(capitalization,
+        KeyboardCapitalization.None, KeyboardCapitalization.Characters, KeyboardCapitalization.Words, KeyboardCapitalization.Sentences),
+    keyboardType = if (defaults and 4 != 0) KeyboardType.Unspecified else pick(keyboardType, KeyboardType.Text,
+        KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri, KeyboardType.Email,
+        KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal),
+    imeAction = if (defaults and 8 != 0) ImeAction.Unspecified else pick(imeAction, ImeAction.None, ImeAction.Default,
+        ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous, ImeAction.Next, ImeAction.Done),
 )
+
+/** The option whose int is value (a value class's hash is its int; its constructor is private to the library). */
+private fun <T> pick(value: Int, vararg options: T): T = options.first { it.hashCode() == value }

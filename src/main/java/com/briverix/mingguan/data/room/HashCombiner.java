@@ -595,9 +595,11 @@ public final class HashCombiner {
         return invokeInnerAndEndNode(c, changed, inner);
     }
 
-    @SuppressWarnings("rawtypes")
+    /** Runs a decoration box's inner text field (no node of its own to end); tells if a trace is open. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public static boolean changedInput(Composer c, int changed, Function2 inner) {
-        return invokeInnerAndEndNode(c, changed, inner);
+        inner.invoke(c, Integer.valueOf(changed));
+        return ComposerKt.isTraceInProgress();
     }
 
     @SuppressWarnings("rawtypes")

@@ -105,7 +105,13 @@ class AppStartTest {
             tab(activity, R.string.academy_cases); route(activity, "新建案例"); route(activity, "李四")
             tab(activity, R.string.academy_learn); route(activity, "术语词典")
             tab(activity, R.string.academy_me); route(activity, "外观"); route(activity, "离线缓存"); route(activity, "导入案例")
-            route(activity, "命观用户"); route(activity, "桌面小组件")
+            route(activity, "桌面小组件")
+            // The account header opens the settings page, and its nickname row the name form.
+            val header = hasText("命观用户", substring = true) and hasClickAction()
+            assertTrue(waitFor(header)); settle(); compose.onAllNodes(header).onFirst().performClick()
+            val nickname = hasText(activity.getString(R.string.settings_name)) and hasClickAction()
+            assertTrue(waitFor(nickname)); settle(); compose.onAllNodes(nickname).onFirst().performClick()
+            assertTrue(waitFor(hasText(activity.getString(R.string.profile_name_hint))))
         } finally { AppGraph.clear(); server.stop() }
     }
 

@@ -587,7 +587,7 @@ public final class HashCombiner {
 
     @SuppressWarnings("rawtypes")
     public static boolean invokeInner(Composer c, int changed, Function2 inner) {
-        return invokeInnerAndEndNode(c, changed, inner);
+        return invokeInnerField(c, changed, inner);
     }
 
     @SuppressWarnings("rawtypes")
@@ -595,21 +595,26 @@ public final class HashCombiner {
         return invokeInnerAndEndNode(c, changed, inner);
     }
 
+    @SuppressWarnings("rawtypes")
+    public static boolean changedInput(Composer c, int changed, Function2 inner) {
+        return invokeInnerField(c, changed, inner);
+    }
+
     /** Runs a decoration box's inner text field (no node of its own to end); tells if a trace is open. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static boolean changedInput(Composer c, int changed, Function2 inner) {
-        inner.invoke(c, Integer.valueOf(changed));
+    private static boolean invokeInnerField(Composer composer, int changed, Function2 inner) {
+        inner.invoke(composer, Integer.valueOf(changed));
         return ComposerKt.isTraceInProgress();
     }
 
     @SuppressWarnings("rawtypes")
     public static boolean invokeAndCheckTrace(Composer c, int changed, Function2 inner) {
-        return invokeInnerAndEndNode(c, changed, inner);
+        return invokeInnerField(c, changed, inner);
     }
 
     @SuppressWarnings("rawtypes")
     public static boolean renderField(Composer c, int changed, Function2 inner) {
-        return invokeInnerAndEndNode(c, changed, inner);
+        return invokeInnerField(c, changed, inner);
     }
 
     @SuppressWarnings("rawtypes")
@@ -619,7 +624,7 @@ public final class HashCombiner {
 
     @SuppressWarnings("rawtypes")
     public static boolean endTraceIfChangedInScope(Composer c, int changed, Function2 inner) {
-        return invokeInnerAndEndNode(c, changed, inner);
+        return invokeInnerField(c, changed, inner);
     }
 
     @SuppressWarnings("rawtypes")

@@ -16,11 +16,11 @@ import androidx.compose.ui.text.input.KeyboardType
  */
 fun a(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int): KeyboardOptions = KeyboardOptions(
     capitalization = if (defaults and 1 != 0) KeyboardCapitalization.Unspecified else pick(capitalization,
-        KeyboardCapitalization.None, KeyboardCapitalization.Characters, KeyboardCapitalization.Words, KeyboardCapitalization.Sentences),
-    keyboardType = if (defaults and 4 != 0) KeyboardType.Unspecified else pick(keyboardType, KeyboardType.Text,
+        KeyboardCapitalization.Unspecified, KeyboardCapitalization.None, KeyboardCapitalization.Characters, KeyboardCapitalization.Words, KeyboardCapitalization.Sentences),
+    keyboardType = if (defaults and 4 != 0) KeyboardType.Unspecified else pick(keyboardType, KeyboardType.Unspecified, KeyboardType.Text,
         KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri, KeyboardType.Email,
         KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal),
-    imeAction = if (defaults and 8 != 0) ImeAction.Unspecified else pick(imeAction, ImeAction.None, ImeAction.Default,
+    imeAction = if (defaults and 8 != 0) ImeAction.Unspecified else pick(imeAction, ImeAction.Unspecified, ImeAction.None, ImeAction.Default,
         ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous, ImeAction.Next, ImeAction.Done),
 )
 

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,9 +26,9 @@ class AppearanceSettingsTest {
         val scope = CoroutineScope(Dispatchers.IO)
         val context = AppGraph.app
         SelectionHandler(scope, mutableStateOf(AppearanceOption.SYSTEM), prefs, context, 0).invoke(AppearanceOption.DARK)
-        withTimeout(10_000) { prefs.widgetFlow.first { it == AppearanceOption.DARK } }
+        assertTrue(AppGraph.idleUntil(10_000) { runBlocking { prefs.widgetFlow.first() } == AppearanceOption.DARK })
         SelectionHandler(scope, mutableStateOf(ThemeColors.INK), prefs, context, 1).invoke(ThemeColors.PLUM)
-        withTimeout(10_000) { prefs.themeFlow.first { it == ThemeColors.PLUM } }
+        assertTrue(AppGraph.idleUntil(10_000) { runBlocking { prefs.themeFlow.first() } == ThemeColors.PLUM })
 
         // The mode the screen shows as current is not stored again: the stored one stays.
         SelectionHandler(scope, mutableStateOf(AppearanceOption.LIGHT), prefs, context, 0).invoke(AppearanceOption.LIGHT)

@@ -16,8 +16,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class CaseShareImportTest {
-    private fun column(role: String, pillar: String) = ShareColumn(role, listOf(ShareCell("pillar", role, pillar, null)), role)
-
     private fun awaitMain(done: () -> Boolean) = assertTrue(AppGraph.idleUntil(5000, done))
 
     @Test
@@ -27,11 +25,7 @@ class CaseShareImportTest {
             AppGraph.serve(server)
             val graph = AppGraph.component; val sync = graph.uploadWorker.get() as BaziSyncManager
             val resolver = graph.caseShareLinkResolverProvider.get() as CaseShareLinkResolver
-            val payload = CaseSharePayload(kind = "chart", appearance = ShareAppearance("light", "classic"),
-                subject = ShareSubject("  张三 ", null, "male"),
-                chart = ShareChartSnapshot(listOf(column("year", "庚午"), column("month", "辛巳"), column("day", "庚辰"), column("hour", "辛巳")),
-                    emptyList(), emptyList(), emptyList(), null),
-                notes = emptyList(), identityEntries = emptyList(), importInfo = ShareImportInfo("1990-05-15", 10, "male"))
+            val payload = AppGraph.sharePayload("  张三 ")
             val link = runBlocking {
                 AppGraph.signIn(server, "13800138005")
                 resolver.shareLink(payload)

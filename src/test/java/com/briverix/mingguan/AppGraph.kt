@@ -11,6 +11,7 @@ import app.bazi.sync.BaziSyncManager
 import app.bazi.sync.SessionManager
 import app.remote.ApiClient
 import app.remote.ApiEnvironment
+import com.briverix.mingguan.domain.*
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
@@ -39,6 +40,13 @@ object AppGraph {
         (component.searchIndex.get() as ApiClient).submitPhone(phone, "86")
         (component.uploadWorker.get() as BaziSyncManager).signIn(phone, "86", server.smsCode(phone))
     }
+
+    /** A chart share for [name] of the pillars 庚午 辛巳 庚辰 辛巳, born 1990-05-15 at 10, as the share sheet sends it. */
+    fun sharePayload(name: String) = CaseSharePayload(kind = "chart", appearance = ShareAppearance("light", "classic"),
+        subject = ShareSubject(name, null, "male"),
+        chart = ShareChartSnapshot(listOf("year" to "庚午", "month" to "辛巳", "day" to "庚辰", "hour" to "辛巳").map { (role, pillar) ->
+            ShareColumn(role, listOf(ShareCell("pillar", role, pillar, null)), role) }, emptyList(), emptyList(), emptyList(), null),
+        notes = emptyList(), identityEntries = emptyList(), importInfo = ShareImportInfo("1990-05-15", 10, "male"))
 
     private var port = 0
 

@@ -74,12 +74,15 @@ class AppStartTest {
         }
     }
 
+    /** Taps the first node matching, once it is there and the screen has settled. */
+    private fun tap(matcher: SemanticsMatcher, what: String = matcher.description) {
+        assertTrue(what, waitFor(matcher)); settle(); compose.onAllNodes(matcher).onFirst().performClick()
+    }
+
     /** Taps the entry with text: its route opens over the tabs (the bar goes), and back returns to them. */
     private fun route(activity: ComponentActivity, text: String) {
         val bar = hasText(activity.getString(R.string.academy_me)) and hasClickAction()
-        assertTrue(text, waitFor(hasText(text, substring = true) and hasClickAction()))
-        settle()
-        compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onFirst().performClick()
+        tap(hasText(text, substring = true) and hasClickAction(), text)
         assertTrue(text, waitFor(!hasAnyDescendant(bar) and isRoot()))
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(text, waitFor(bar))
@@ -107,10 +110,8 @@ class AppStartTest {
             tab(activity, R.string.academy_me); route(activity, "外观"); route(activity, "离线缓存"); route(activity, "导入案例")
             route(activity, "桌面小组件")
             // The account header opens the settings page, and its nickname row the name form.
-            val header = hasText("命观用户", substring = true) and hasClickAction()
-            assertTrue(waitFor(header)); settle(); compose.onAllNodes(header).onFirst().performClick()
-            val nickname = hasText(activity.getString(R.string.settings_name)) and hasClickAction()
-            assertTrue(waitFor(nickname)); settle(); compose.onAllNodes(nickname).onFirst().performClick()
+            tap(hasText("命观用户", substring = true) and hasClickAction())
+            tap(hasText(activity.getString(R.string.settings_name)) and hasClickAction())
             assertTrue(waitFor(hasText(activity.getString(R.string.profile_name_hint))))
         } finally { AppGraph.clear(); server.stop() }
     }
@@ -121,12 +122,7 @@ class AppStartTest {
         try {
             AppGraph.serve(server)
             val resolver = AppGraph.component.caseShareLinkResolverProvider.get() as CaseShareLinkResolver
-            val payload = CaseSharePayload(kind = "chart", appearance = ShareAppearance("light", "classic"),
-                subject = ShareSubject("张三", null, "male"),
-                chart = ShareChartSnapshot(listOf("year" to "庚午", "month" to "辛巳", "day" to "庚辰", "hour" to "辛巳").map { (role, pillar) ->
-                    ShareColumn(role, listOf(ShareCell("pillar", role, pillar, null)), role) }, emptyList(), emptyList(), emptyList(), null),
-                notes = emptyList(), identityEntries = emptyList(), importInfo = ShareImportInfo("1990-05-15", 10, "male"))
-            val link = runBlocking { AppGraph.signIn(server, "13800138008"); resolver.shareLink(payload) }
+            val link = runBlocking { AppGraph.signIn(server, "13800138008"); resolver.shareLink(AppGraph.sharePayload("张三")) }
             start(Intent(Intent.ACTION_VIEW, Uri.parse(link.toString())), R.string.share_import_confirm_title)
             assertTrue(waitFor(hasText("张三")))
         } finally { AppGraph.clear(); server.stop() }
@@ -143,9 +139,9 @@ class AppStartTest {
             tab(activity, R.string.academy_me)
             // The me tab's sign-in header opens the settings page, and its header the login page.
             val login = hasText(activity.getString(R.string.academy_login), substring = true) and hasClickAction()
-            assertTrue(waitFor(login)); settle(); compose.onAllNodes(login).onFirst().performClick()
+            tap(login)
             assertTrue(waitFor(hasText(activity.getString(R.string.academy_about))))
-            settle(); compose.onAllNodes(login).onFirst().performClick()
+            tap(login)
             assertTrue(waitFor(hasText(activity.getString(R.string.login_code_action))))
         } finally { AppGraph.clear(); server.stop() }
     }

@@ -9,6 +9,8 @@ import app.home2.CaseLoadState
 import app.home2.HomeCareItem
 import app.home2.HomeDailyUiState
 import app.home2.HomeSelfInsight
+import app.home2.InsightErrorInfo
+import app.analytics.ErrorReporter
 import app.home2.RestoredState
 import com.briverix.mingguan.data.api.DailyInsightsDTO
 import com.briverix.mingguan.data.api.DailySelfInsightDTO
@@ -17,13 +19,15 @@ import com.briverix.mingguan.domain.ClientCase
 internal val HomeDailyUiState.self: CaseLoadState
     get() = selfStatus
 
-/** A copy with the given pillars, self state and care cards; every other field is kept. */
+/** A copy with the given pillars, self state, care cards and server state; every other field is kept. */
 internal fun HomeDailyUiState.copy(
     todayPillars: List<HomePillarGlyphs?> = this.todayPillars,
     self: CaseLoadState = this.selfStatus,
     careItems: List<HomeCareItem> = this.careItems,
+    serverState: InsightErrorInfo = this.serverState,
+    serverErrorKind: ErrorReporter? = this.serverErrorKind,
 ): HomeDailyUiState =
-    HomeDailyUiState.copy(this, todayPillars, self, careItems, null, null, null, null, null, null, null, 0x3f8)
+    HomeDailyUiState.copy(this, todayPillars, self, careItems, null, null, null, null, null, serverState, serverErrorKind, 0xf8)
 
 internal val RestoredState.self: HomeSelfInsight?
     get() = selfInsight

@@ -29,6 +29,7 @@ import app.home2.Failed
 import app.home2.HomeCareItem
 import app.home2.HomeDailyUiState
 import app.home2.HomeSelfInsight
+import app.home2.InsightErrorInfo
 import app.home2.InsightResult
 import app.home2.LoadingState
 import app.home2.ReadyState
@@ -463,8 +464,17 @@ class HomeViewModel(
                 // Restoring runs before the network loads so the snapshot can fill the screen
                 // first.
                 restoreSnapshot(userKey, null, starred, today, insightKey)
-                loadDay(today, refresh)
-                fetchDailyInsights(insightKey, today, refresh)
+                val day = loadDay(today, refresh).first
+                val insights = fetchDailyInsights(insightKey, today, refresh)
+                // Today's day pillar is the third of today's pillars; the insights join the care cards.
+                _uiState.update { state ->
+                    val pillars = day?.let { state.todayPillars.take(2) + it } ?: state.todayPillars
+                    when (insights) {
+                        is Success -> state.copy(pillars, careItems = mergeInsights(insights.insights, state.careItems), serverState = InsightErrorInfo.LOADED, serverErrorKind = null)
+                        is Failed -> state.copy(pillars, serverState = InsightErrorInfo.FAILED, serverErrorKind = insights.kind)
+                        else -> state.copy(pillars)
+                    }
+                }
                 // Only the newest generation marks the load done and writes the snapshot.
                 if (reloadCounter == generation) {
                     hasLoaded = true

@@ -65,7 +65,7 @@ fun AccountActionRow(
             fontSize = 14.sp,
         )
         Icon(
-            imageVector = ChevronRightIcons.chevronRightIcon,
+            imageVector = ChevronRightIcons.chevronRightIcon(),
             contentDescription = null,
             modifier = Modifier.size(18.dp),
             tint = Color(if (isDark) 0xFF707070 else 0xFFB5B5B5),

@@ -459,7 +459,7 @@ fun ContinueMaterialCard(
             )
         }
         Icon(
-            ChevronRightIcons.chevronRightIcon,
+            ChevronRightIcons.chevronRightIcon(),
             contentDescription = null,
             tint = if (dark) Color(0xFF9A9A9A) else Color(0xFF8B8B8B)
         )
@@ -1234,14 +1234,14 @@ fun coerceTextRange(range: Long, maxLength: Int): Long {
     return packTextRange(coercedStart, coercedEnd)
 }
 
-/** ClassicLibraryScreen as the navigation host calls it from Java: a null view model is Hilt's. */
+/** ClassicLibraryScreen as the navigation host calls it from Java: it opens a material by id; a null view model is Hilt's. */
 @Composable
 fun classicLibraryScreen(
     onBack: () -> Unit,
-    onOpenMaterial: (LearningMaterialSummaryDTO) -> Unit,
+    onOpenMaterial: (String) -> Unit,
     viewModel: KnowledgeViewModel?
 ) {
-    ClassicLibraryScreen(onBack, onOpenMaterial, viewModel ?: hiltViewModel())
+    ClassicLibraryScreen(onBack, { onOpenMaterial(it.id) }, viewModel ?: hiltViewModel())
 }
 
 /** MaterialDetailScreen as the navigation host calls it from Java: no linked section is an empty title; a null view model is Hilt's. */

@@ -79,11 +79,12 @@ class AppStartTest {
         assertTrue(what, waitFor(matcher)); settle(); compose.onAllNodes(matcher).onFirst().performClick()
     }
 
-    /** Taps the entry with text: its route opens over the tabs (the bar goes), and back returns to them. */
-    private fun route(activity: ComponentActivity, text: String) {
+    /** Taps the entry with text: its route opens over the tabs (the bar goes) showing [shows], and back returns to them. */
+    private fun route(activity: ComponentActivity, text: String, shows: String? = null) {
         val bar = hasText(activity.getString(R.string.academy_me)) and hasClickAction()
         tap(hasText(text, substring = true) and hasClickAction(), text)
         assertTrue(text, waitFor(!hasAnyDescendant(bar) and isRoot()))
+        if (shows != null) assertTrue(shows, waitFor(hasText(shows, substring = true)))
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(text, waitFor(bar))
     }
@@ -104,7 +105,7 @@ class AppStartTest {
             view.draw(Canvas(bitmap))
             File("target/start").mkdirs()
             File("target/start/first-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            route(activity, "名人命例"); route(activity, "会员"); route(activity, "节气")
+            route(activity, "名人命例"); route(activity, "会员"); route(activity, "节气"); route(activity, "经典", shows = "滴天髓")
             tab(activity, R.string.academy_cases); route(activity, "新建案例"); route(activity, "李四")
             tab(activity, R.string.academy_learn); route(activity, "术语词典")
             tab(activity, R.string.academy_me); route(activity, "外观"); route(activity, "离线缓存"); route(activity, "导入案例")

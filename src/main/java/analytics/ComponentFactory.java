@@ -276,7 +276,8 @@ public final class ComponentFactory extends FragmentComponentBase implements app
                             (app.analytics.EventTracker) s.caseListViewModel.get(), handle, (ui.input.DraftStore) s.sessionInitializerProvider.get(),
                             (app.bazi.sync.CaseRelationSync) s.caseRelationSyncProvider.get(), (app.bazi.sync.RelationTagSync) s.relationTagSyncProvider.get(),
                             (app.speech.QuickFillVoiceInput) s.quickFillVoiceInputProvider.get(), (app.prefs.AppPreferences) s.todayViewModel.get(),
-                            (app.membership2.MembershipRepository) s.membershipRepositoryProvider.get(), (app.screenshot.ScreenshotRecognizer) s.screenshotRecognizerProvider.get());
+                            (app.membership2.MembershipRepository) s.membershipRepositoryProvider.get(), (app.screenshot.ScreenshotRecognizer) s.screenshotRecognizerProvider.get(),
+                            (app.birthinfo.BirthTextExtractor) s.birthTextExtractorProvider.get());
                 case 26:
                     return new ui.input.CaseInputViewModel((com.briverix.mingguan.domain.ChartRepository) s.locale.get(),
                             (com.briverix.mingguan.domain.CaseRepository) s.backupManager.get(), (app.analytics.EventTracker) s.caseListViewModel.get(),

@@ -96,6 +96,8 @@ class CaseFormViewModel(
     private val premiumSource: MembershipRepository?,
     // The cloud recognizer behind the quick fill's screenshot button; none in a form built without it.
     @JvmField val screenshots: app.screenshot.ScreenshotRecognizer? = null,
+    // The server's birth-text extraction behind the quick fill's paste and voice sources.
+    @JvmField val birthText: app.birthinfo.BirthTextExtractor? = null,
 ) : ViewModel() {
 
     /**

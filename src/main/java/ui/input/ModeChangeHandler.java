@@ -13,7 +13,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import app.coroutines.EventSink;
+import androidx.activity.result.ActivityResultLauncher;
 import app.speech.VoiceCaptureProgress;
 import app.ui.input.QuickFillSheetKt;
 
@@ -28,7 +28,7 @@ import bb.o_2;
 
 public final class ModeChangeHandler implements Function1 {
     /**
-     * When false, a switch to EntryMode.VOICE is refused and sent to onVoiceUnavailable, and no
+     * When false, a switch to DateSource.VOICE is refused and sent to onVoiceUnavailable, and no
      * state changes.
      */
     public final boolean voiceAllowed;
@@ -56,12 +56,12 @@ public final class ModeChangeHandler implements Function1 {
      */
     public final String firstMessage;
     public final String secondMessage;
-    public final ArchiveUiState archiveState;
+    public final QuickFillServices archiveState;
     public final String thirdMessage;
     public final String fourthMessage;
-    public final EventSink launcher;
+    public final ActivityResultLauncher launcher;
 
-    public ModeChangeHandler(boolean voiceAllowed, Function0 onVoiceUnavailable, MutableStateFlow voiceProgress, Context context, MutableState modeState, MutableState firstResetState, MutableState secondResetState, MutableState thirdResetState, MutableState resultState, MutableState previewState, MutableState messageState, MutableState selectionState, MutableState detailState, MutableState extraState, MutableState busyState, MutableState noticeState, MutableState voiceStatus, MutableState clipboardText, CoroutineScope scope, String firstMessage, String secondMessage, ArchiveUiState archiveState, String thirdMessage, String fourthMessage, EventSink launcher) {
+    public ModeChangeHandler(boolean voiceAllowed, Function0 onVoiceUnavailable, MutableStateFlow voiceProgress, Context context, MutableState modeState, MutableState firstResetState, MutableState secondResetState, MutableState thirdResetState, MutableState resultState, MutableState previewState, MutableState messageState, MutableState selectionState, MutableState detailState, MutableState extraState, MutableState busyState, MutableState noticeState, MutableState voiceStatus, MutableState clipboardText, CoroutineScope scope, String firstMessage, String secondMessage, QuickFillServices archiveState, String thirdMessage, String fourthMessage, ActivityResultLauncher launcher) {
         this.voiceAllowed = voiceAllowed;
         this.onVoiceUnavailable = onVoiceUnavailable;
         this.voiceProgress = voiceProgress;
@@ -91,14 +91,14 @@ public final class ModeChangeHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The cast assumes only EntryMode values arrive, and checkNotNullParameter throws if null
+        // The cast assumes only DateSource values arrive, and checkNotNullParameter throws if null
         // is delivered.
-        EntryMode newMode = (EntryMode) obj;
+        DateSource newMode = (DateSource) obj;
         Intrinsics.checkNotNullParameter(newMode, "next");
         // Reselecting the active mode is a no-op, so a repeated tap does not wipe results already
         // on screen.
         if (newMode != this.modeState.getValue()) {
-            if (newMode != EntryMode.VOICE || this.voiceAllowed) {
+            if (newMode != DateSource.VOICE || this.voiceAllowed) {
                 // The reset runs before the new mode is stored, so work started under the old mode
                 // is cancelled before the new mode becomes visible.
                 QuickFillSheetKt.cancelAndReset(this.firstResetState, this.secondResetState, this.thirdResetState);

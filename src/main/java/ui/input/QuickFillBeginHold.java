@@ -96,7 +96,7 @@ public final class QuickFillBeginHold extends FunctionReferenceImpl implements F
                 this.usageMode.invoke();
             } else if (!((Boolean) services.onSubmit.invoke()).booleanValue()) {
                 // ask for the microphone permission before starting to listen
-                this.success.b("android.permission.RECORD_AUDIO");
+                this.success.launch("android.permission.RECORD_AUDIO");
             } else {
                 // holdingState is set first, so any later call finds the guard closed until it is
                 // set false again.
@@ -132,7 +132,7 @@ public final class QuickFillBeginHold extends FunctionReferenceImpl implements F
                 // The job receives services twice, the shared value, the flow, the five strings
                 // and the state holders it may write. The handle it returns is stored in
                 // changedRam.
-                jobState.setValue(kg.c0_2.u(this.dmsForward, null, new VoiceRecognitionJob(services, coroutineScopeA, stateFlow, this.dayState, this.dataType, this.reverseState, this.requestCacheMode, services, this.storageUsage, this.settingsModel, this.apiKey, this.changedStorage, this.tokenState, this.upscaleMode, null), 3));
+                jobState.setValue(kg.c0_2.u(this.dmsForward, null, VoiceRecognitionJobKt.VoiceRecognitionJob(services, coroutineScopeA, stateFlow, this.dayState, this.dataType, this.reverseState, this.requestCacheMode, services, this.storageUsage, this.settingsModel, this.apiKey, this.changedStorage, this.tokenState, this.upscaleMode), 3));
             }
         }
         return dd.s_2.a;

@@ -36,14 +36,14 @@ import app.ui.compose.ThemeColors;
 import app.ui.input.CommonUtils;
 import app.ui.input.ImageComponents;
 import app.ui.input.QuickFillFormatter;
-import app.ui.input.QuickFillPanels;
+import app.ui.input.VoiceInputComposables;
 import app.ui.input.QuickFillSheetKt;
-import app.ui.input.SegmentedSelectorKt;
-import app.util.ShichenUtils;
-import ui.common.BooleanStateAction;
+import app.ui.input.ArchiveFormComponents;
+import app.util.HourIndex;
+import app.chart.ChartStateResetAction;
 import ui.form.ApplyAction;
-import ui.form.ImageResetAction;
-import ui.review.OptionSelectAction;
+import app.ui.compose3.ActionLambda2;
+import app.ui.compose2.SwitchLambda;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -100,7 +100,7 @@ public final class QuickFillSheetContent implements Function3 {
      * rebuilds those handlers.
      */
     public final CoroutineScope client;
-    public final QuickFillService service;
+    public final QuickFillServices service;
     public final String networkErrorText;
     public final String serviceErrorText;
     /**
@@ -130,13 +130,13 @@ public final class QuickFillSheetContent implements Function3 {
     public final Function1 onApplyResult;
     public final Function1 onApplyReview;
     /**
-     * Holds an ArchiveImportReview or null. A non-null value switches the header to the review
+     * Holds an QuickFillResult or null. A non-null value switches the header to the review
      * title, feeds the photo review panel, and supplies the rows when resultState is null.
      */
     public final MutableState reviewState;
     /**
-     * Holds a QuickFillResult or null. When non-null in review mode, its fields are turned into
-     * rows in this class. The remembered OptionSelectAction writes back into this holder when an
+     * Holds a BirthInfoReview or null. When non-null in review mode, its fields are turned into
+     * rows in this class. The remembered SwitchLambda writes back into this holder when an
      * option is picked.
      */
     public final MutableState resultState;
@@ -167,7 +167,7 @@ public final class QuickFillSheetContent implements Function3 {
     public final MutableState imageCountState;
     /**
      * Boolean flag for the full-screen preview. It is set through the remembered
-     * BooleanStateAction objects. It is reset by ImageResetAction, which also receives it.
+     * ChartStateResetAction objects. It is reset by ActionLambda2, which also receives it.
      */
     public final MutableState previewVisibleState;
     public final MutableState transcriptState;
@@ -176,7 +176,7 @@ public final class QuickFillSheetContent implements Function3 {
     public final ActivityResultLauncher captureLauncher;
     /**
      * Maps a ProfileRelation to the text shown in the name and relation rows.
-     * QuickFillFormatter.reviewRows also uses it for the review fallback.
+     * QuickFillFormatter.buildFormRows also uses it for the review fallback.
      */
     public final Function1 relationTitle;
     public final MutableState recordingState;
@@ -201,7 +201,7 @@ public final class QuickFillSheetContent implements Function3 {
      * of this class.
      */
     public QuickFillSheetContent(Function0 onDone, boolean extractionEnabled, Function0 onInteraction, MutableStateFlow scope,
-            Context context, String failureText, String emptyResultText, CoroutineScope client, QuickFillService service,
+            Context context, String failureText, String emptyResultText, CoroutineScope client, QuickFillServices service,
             String networkErrorText, String serviceErrorText, ActivityResultLauncher launcher, SheetMode mode, View view,
             String voiceFailureText, String voiceEmptyText, String voiceCancelledText, boolean canApply,
             Function1 onApplyResult, Function1 onApplyReview, MutableState reviewState, MutableState resultState,
@@ -344,9 +344,9 @@ public final class QuickFillSheetContent implements Function3 {
             // shown.
             QuickFillSheetKt.quickFillHeader(ib_2.b(!hasReview && !hasResult ? R.string.quickfill_title_capture
                     : R.string.quickfill_title_review, composer, 0), onDone, composer, 0);
-            kd.b_2 originEntries = DateSource.entries;
+            List originEntries = DateSource.getEntries();
             DateSource selectedOrigin = (DateSource) originState.getValue();
-            SheetLabelLambdas originLabel = SheetLabelLambdas.originLabel;
+            InputComposables3 originLabel = InputComposables3.quickFillLabelLambda;
             // Replace groups keep remembered values tied to this call site. Each startReplaceGroup
             // must be closed by its endReplaceGroup before the next sibling group starts.
             composer.startReplaceGroup(-1139614652);
@@ -367,10 +367,10 @@ public final class QuickFillSheetContent implements Function3 {
             originHandlerInvalid |= composer.changedInstance(launcher);
             Object originHandler = composer.rememberedValue();
             // The handler is built on first composition, when the remembered slot is empty, or
-            // when any checked input changed. Otherwise the same SourceChangeHandler instance is
+            // when any checked input changed. Otherwise the same ModeChangeHandler instance is
             // reused, so the selector sees a stable callback.
             if (originHandlerInvalid || originHandler == Composer.Companion.getEmpty()) {
-                originHandler = new SourceChangeHandler(extractionEnabled, onInteraction, scope, context, originState,
+                originHandler = new ModeChangeHandler(extractionEnabled, onInteraction, scope, context, originState,
                         jobState, requestIdState, processingState, messageState, reviewState, resultState,
                         imageState, imageInfoState, imageCountState, previewVisibleState, transcriptState,
                         voiceStatusState, pasteTextState, client, failureText, emptyResultText, service,
@@ -381,8 +381,8 @@ public final class QuickFillSheetContent implements Function3 {
             composer.endReplaceGroup();
             // The selector receives all QuickFillOrigin entries, the current origin from
             // originState, the label lambdas and the remembered handler. Picking an origin goes
-            // through SourceChangeHandler, which holds nearly every state holder of the sheet.
-            SegmentedSelectorKt.segmentedSelector(originEntries, selectedOrigin, originLabel, onOriginSelected, null,
+            // through ModeChangeHandler, which holds nearly every state holder of the sheet.
+            ArchiveFormComponents.ArchiveSegmented(originEntries, selectedOrigin, originLabel, onOriginSelected, null,
                     0.0F, 0L, true, null, false, composer, 12582912, 880);
             Modifier contentFill = d_2.f(modifierCompanion, 1.0F);
             if (!(1.0F > 0.0)) {
@@ -436,22 +436,22 @@ public final class QuickFillSheetContent implements Function3 {
                 boolean launcherChanged = composer.changedInstance(captureLauncher);
                 Object launchAction = composer.rememberedValue();
                 if (launcherChanged || launchAction == Composer.Companion.getEmpty()) {
-                    launchAction = new LauncherAction(captureLauncher, 0);
+                    launchAction = new ClickAction2(captureLauncher, 0);
                     composer.updateRememberedValue(launchAction);
                 }
                 Function0 onCapture = (Function0) launchAction;
                 composer.endReplaceGroup();
-                // The capture panel takes its arguments in the order 0, composer, message, action,
-                // processing and extractionEnabled, unlike the other panel calls.
-                QuickFillSheetKt.capturePanel(0, composer, message, onCapture, processing, extractionEnabled);
+                // The capture panel takes message, action, processing and extractionEnabled, then
+                // the composer and change flags, like the other panel calls.
+                QuickFillSheetKt.capturePanel(message, onCapture, processing, extractionEnabled, composer, 0);
                 composer.endReplaceGroup();
             } else if (modeIndex == 1) {
                 composer.startReplaceGroup(-222692232);
                 // The second argument is true only when voiceStatusState holds exactly
-                // VoiceStatus.RECOGNIZING. Every other status, including null, passes false.
+                // VoiceState.RECOGNIZING. Every other status, including null, passes false.
                 // recordingState must hold a non-null Boolean.
-                QuickFillPanels.voiceCapturePanel((Boolean) recordingState.getValue(),
-                        voiceStatusState.getValue() == VoiceStatus.RECOGNIZING,
+                VoiceInputComposables.quickFillVoiceCapture((Boolean) recordingState.getValue(),
+                        voiceStatusState.getValue() == VoiceState.RECOGNIZING,
                         (VoiceCaptureProgress) voiceProgressState.getValue(), (String) messageState.getValue(),
                         composer, 0);
                 composer.endReplaceGroup();
@@ -475,14 +475,14 @@ public final class QuickFillSheetContent implements Function3 {
                 submitInvalid |= composer.changed(serviceErrorText);
                 Object submitHandler = composer.rememberedValue();
                 if (submitInvalid || submitHandler == Composer.Companion.getEmpty()) {
-                    submitHandler = new PasteSubmitHandler(context, pasteTextState, extractionEnabled, client,
+                    submitHandler = new QuickFillClipboardAction(context, pasteTextState, extractionEnabled, client,
                             jobState, requestIdState, processingState, resultState, reviewState, failureText,
                             emptyResultText, messageState, service, networkErrorText, serviceErrorText);
                     composer.updateRememberedValue(submitHandler);
                 }
                 composer.endReplaceGroup();
                 // The panel receives the remembered submit handler as its only action. Submissions
-                // run through PasteSubmitHandler with the result, review, job, request and
+                // run through QuickFillClipboardAction with the result, review, job, request and
                 // processing holders.
                 QuickFillSheetKt.pasteInputPanel(message, pasteText, (Function0) submitHandler, composer, 0);
                 composer.endReplaceGroup();
@@ -497,23 +497,23 @@ public final class QuickFillSheetContent implements Function3 {
                     String sourceLabel = ib_2.b(R.string.quickfill_paste_source, composer, 0);
                     String changeLabel = ib_2.b(R.string.quickfill_paste_change, composer, 0);
                     composer.startReplaceGroup(-222653299);
-                    // This RedoHandler is rebuilt only when failureText or emptyResultText
+                    // This QuickFillReset is rebuilt only when failureText or emptyResultText
                     // changes. The state holders, including pasteTextState, are captured as
                     // references.
                     boolean changeInvalid = composer.changed(failureText) | composer.changed(emptyResultText);
                     Object changeHandler = composer.rememberedValue();
                     if (changeInvalid || changeHandler == Composer.Companion.getEmpty()) {
-                        changeHandler = new RedoHandler(jobState, requestIdState, processingState, resultState,
+                        changeHandler = new QuickFillReset(jobState, requestIdState, processingState, resultState,
                                 pasteTextState, reviewState, failureText, emptyResultText, messageState);
                         composer.updateRememberedValue(changeHandler);
                     }
                     composer.endReplaceGroup();
                     String pasted = (String) pasteTextState.getValue();
-                    QuickFillResult result = (QuickFillResult) resultState.getValue();
+                    BirthInfoReview result = (BirthInfoReview) resultState.getValue();
                     // Highlights come from the result when there is one. Before a result exists,
                     // null is passed and the summary has nothing to mark in the pasted text.
-                    ArrayList highlights = result != null ? result.highlights() : null;
-                    QuickFillPanels.sourceSummary(sourceLabel, changeLabel, (Function0) changeHandler, pasted, highlights,
+                    ArrayList highlights = result != null ? result.highlightedSegments() : null;
+                    VoiceInputComposables.QuickFillTextSource(sourceLabel, changeLabel, (Function0) changeHandler, pasted, highlights,
                             0, composer, 0, 32);
                     composer.endReplaceGroup();
                 } else if (originIndex == 1) {
@@ -521,7 +521,7 @@ public final class QuickFillSheetContent implements Function3 {
                     // Both the bitmap and the review may be null here. The photo panel receives
                     // them unchanged.
                     Bitmap image = (Bitmap) imageState.getValue();
-                    ArchiveImportReview review = (ArchiveImportReview) reviewState.getValue();
+                    QuickFillResult review = (QuickFillResult) reviewState.getValue();
                     // read so the panel recomposes when the image info changes
                     imageInfoState.getValue();
                     composer.startReplaceGroup(-222670858);
@@ -529,7 +529,7 @@ public final class QuickFillSheetContent implements Function3 {
                     // slot and keeps working because previewVisibleState is a fixed holder.
                     Object openPreview = composer.rememberedValue();
                     if (openPreview == Composer.Companion.getEmpty()) {
-                        openPreview = new BooleanStateAction(previewVisibleState, 26);
+                        openPreview = new ChartStateResetAction(previewVisibleState, 26);
                         composer.updateRememberedValue(openPreview);
                     }
                     // The retake action sits in its own remembered slot and is also created only
@@ -537,7 +537,7 @@ public final class QuickFillSheetContent implements Function3 {
                     // holders together.
                     Object retakeImage = HashCombiner.nextGroup(composer, -222668580);
                     if (retakeImage == Composer.Companion.getEmpty()) {
-                        retakeImage = new ImageResetAction(reviewState, imageState, messageState, imageInfoState,
+                        retakeImage = new ActionLambda2(reviewState, imageState, messageState, imageInfoState,
                                 imageCountState, previewVisibleState);
                         composer.updateRememberedValue(retakeImage);
                     }
@@ -552,14 +552,14 @@ public final class QuickFillSheetContent implements Function3 {
                     String sourceLabel = ib_2.b(R.string.quickfill_voice_source, composer, 0);
                     String redoLabel = ib_2.b(R.string.quickfill_voice_redo, composer, 0);
                     composer.startReplaceGroup(-222643059);
-                    // The voice RedoHandler uses a different constructor from the paste one. It is
+                    // The voice QuickFillReset uses a different constructor from the paste one. It is
                     // rebuilt only when scope changes. The transcript and voice status holders are
                     // captured with the job, request, processing, message, review and result
                     // holders.
                     boolean scopeChanged = composer.changedInstance(scope);
                     Object redoHandler = composer.rememberedValue();
                     if (scopeChanged || redoHandler == Composer.Companion.getEmpty()) {
-                        redoHandler = new RedoHandler(scope, jobState, requestIdState, processingState, messageState,
+                        redoHandler = new QuickFillReset(scope, jobState, requestIdState, processingState, messageState,
                                 reviewState, resultState, transcriptState, voiceStatusState);
                         composer.updateRememberedValue(redoHandler);
                     }
@@ -567,9 +567,9 @@ public final class QuickFillSheetContent implements Function3 {
                     // The summary shows the transcript together with highlights from the current
                     // result, or null highlights while there is no result.
                     String transcript = (String) transcriptState.getValue();
-                    QuickFillResult result = (QuickFillResult) resultState.getValue();
-                    ArrayList highlights = result != null ? result.highlights() : null;
-                    QuickFillPanels.sourceSummary(sourceLabel, redoLabel, (Function0) redoHandler, transcript,
+                    BirthInfoReview result = (BirthInfoReview) resultState.getValue();
+                    ArrayList highlights = result != null ? result.highlightedSegments() : null;
+                    VoiceInputComposables.QuickFillTextSource(sourceLabel, redoLabel, (Function0) redoHandler, transcript,
                             highlights, 0, composer, 0, 32);
                     composer.endReplaceGroup();
                 } else {
@@ -643,7 +643,7 @@ public final class QuickFillSheetContent implements Function3 {
                     // A non-null result takes priority: its rows are built in place. Only when
                     // resultState is null does the list come from reviewState through
                     // QuickFillFormatter.
-                    QuickFillResult result = (QuickFillResult) resultState.getValue();
+                    BirthInfoReview result = (BirthInfoReview) resultState.getValue();
                     Function1 relationTitleOf = relationTitle;
                     if (result != null) {
                         composer.startReplaceGroup(1689015945);
@@ -652,18 +652,18 @@ public final class QuickFillSheetContent implements Function3 {
                         // Rows are added in a fixed order: name, an optional relation row, gender,
                         // then either pillars or date and time, and finally place.
                         List rows = ed.y_2.d();
-                        String name = result.name();
+                        String name = result.normalizedPlace();
                         String noLeapMark = "";
-                        ReviewRow nameRow;
+                        BirthInfoRow nameRow;
                         // A name from the result wins. Without one, a known relation supplies the
                         // title plus a note citing the relation text from the extraction. With
                         // neither, a missing row is used.
                         if (name != null) {
                             PlainText nameText = new PlainText(name);
-                            nameRow = new ReviewRow(R.string.quickfill_row_name, nameText, null, null, null, false,
+                            nameRow = new BirthInfoRow(R.string.quickfill_row_name, nameText, null, null, null, false,
                                     252);
                         } else {
-                            ProfileRelation relation = result.relation();
+                            ProfileRelation relation = result.relationProfile();
                             if (relation == null) {
                                 nameRow = SheetModeCompanion.missingRow(R.string.quickfill_row_name);
                             } else {
@@ -672,7 +672,7 @@ public final class QuickFillSheetContent implements Function3 {
                                 BirthInfoRelation extractedRelation = extraction.getRelation();
                                 String spokenRelation;
                                 if (extractedRelation != null) {
-                                    spokenRelation = extractedRelation.text;
+                                    spokenRelation = extractedRelation.getRaw();
                                 } else {
                                     spokenRelation = null;
                                 }
@@ -680,8 +680,8 @@ public final class QuickFillSheetContent implements Function3 {
                                 // passed, so the note string always receives exactly one format
                                 // argument.
                                 List noteArgs = ed.y_2.g(spokenRelation == null ? "" : spokenRelation);
-                                ResourceText note = new ResourceText(R.string.quickfill_name_from_relation, noteArgs);
-                                nameRow = new ReviewRow(R.string.quickfill_row_name, relationText, null, note, null,
+                                StringResource note = new StringResource(R.string.quickfill_name_from_relation, noteArgs);
+                                nameRow = new BirthInfoRow(R.string.quickfill_row_name, relationText, null, note, null,
                                         false, 236);
                             }
                         }
@@ -689,54 +689,54 @@ public final class QuickFillSheetContent implements Function3 {
                         // Added whether or not the name row already used the relation. With a null
                         // name and a set relation, the same title therefore appears in both the
                         // name row and the relation row.
-                        ProfileRelation relation = result.relation();
+                        ProfileRelation relation = result.relationProfile();
                         if (relation != null) {
                             String relationName = (String) relationTitleOf.invoke(relation);
                             PlainText relationText = new PlainText(relationName);
-                            rows.add(new ReviewRow(R.string.quickfill_row_relation, relationText, null, null, null,
+                            rows.add(new BirthInfoRow(R.string.quickfill_row_relation, relationText, null, null, null,
                                     false, 252));
                         }
                         Gender gender = result.gender();
-                        ReviewRow genderRow;
+                        BirthInfoRow genderRow;
                         // Only Gender.FEMALE maps to the female label. Every other non-null value
                         // maps to the male label. A null gender gives the missing row.
                         if (gender != null) {
                             int genderLabel = gender == Gender.FEMALE ? R.string.input_gender_female
                                     : R.string.input_gender_male;
-                            ResourceText genderText = new ResourceText(genderLabel);
-                            genderRow = new ReviewRow(R.string.quickfill_row_gender, genderText, null, null, null,
+                            StringResource genderText = new StringResource(genderLabel);
+                            genderRow = new BirthInfoRow(R.string.quickfill_row_gender, genderText, null, null, null,
                                     false, 252);
                         } else {
                             genderRow = SheetModeCompanion.missingRow(R.string.quickfill_row_gender);
                         }
                         rows.add(genderRow);
                         // When the result has pillars, they are joined with single spaces through
-                        // QuickFillFunctions(1). In that case no date row and no time row are
+                        // SelectorLambda(1). In that case no date row and no time row are
                         // added.
-                        if (result.hasPillars()) {
-                            String pillars = ed.x_2.U(result.pillars(), " ", null, null, new QuickFillFunctions(1),
+                        if (result.hasPillarHint()) {
+                            String pillars = ed.x_2.U(result.pillarCharacters(), " ", null, null, new SelectorLambda(1),
                                     30);
                             PlainText pillarsText = new PlainText(pillars);
-                            ResourceText pillarsNote = new ResourceText(R.string.quickfill_pillars_note);
-                            rows.add(new ReviewRow(R.string.quickfill_row_pillars, pillarsText, null, pillarsNote, null,
+                            StringResource pillarsNote = new StringResource(R.string.quickfill_pillars_note);
+                            rows.add(new BirthInfoRow(R.string.quickfill_row_pillars, pillarsText, null, pillarsNote, null,
                                     false, 172));
                         } else {
                             // A non-null toDateTime(12, 0) is taken as a complete date. Year,
                             // month and day are then used directly. Otherwise the extraction's raw
                             // birth-date text is shown with a pending marker.
-                            BirthDate date = result.date();
+                            ReviewDate date = result.reviewDate();
                             Integer year = date.year;
                             Integer day = date.day;
                             Integer month = date.month;
-                            ReviewRow dateRow;
-                            if (date.toDateTime(12, 0) != null) {
+                            BirthInfoRow dateRow;
+                            if (date.toSolar(12, 0) != null) {
                                 // The lunar branch indexes the name lists with 1-based values.
                                 // Month 3 and day 15 read months.get(2) and days.get(14). A null
                                 // month or day, or one past the list size, throws here.
                                 if (date.lunar) {
                                     // A marker is put before the month name only when leapMonth is
                                     // set. Otherwise the month name starts the text.
-                                    String leapMark = date.leapMonth ? "\u95f0" : noLeapMark;
+                                    String leapMark = date.leap ? "\u95f0" : noLeapMark;
                                     List monthNames = LunarLabels.monthNames;
                                     sd.k_2.c(month);
                                     Object monthName = monthNames.get(month.intValue() - 1);
@@ -748,8 +748,8 @@ public final class QuickFillSheetContent implements Function3 {
                                     Object[] dateArgs = {year, leapMark + monthName + dayName};
                                     sd.k_2.c(year);
                                     List args = ed.y_2.h(dateArgs);
-                                    ResourceText dateText = new ResourceText(R.string.quickfill_date_lunar_full, args);
-                                    dateRow = new ReviewRow(R.string.quickfill_row_date, dateText, null, null, null,
+                                    StringResource dateText = new StringResource(R.string.quickfill_date_lunar_full, args);
+                                    dateRow = new BirthInfoRow(R.string.quickfill_row_date, dateText, null, null, null,
                                             false, 252);
                                 } else {
                                     // Locale.ROOT keeps ASCII digits and zero padding whatever the
@@ -757,219 +757,219 @@ public final class QuickFillSheetContent implements Function3 {
                                     // "1990-03-07".
                                     List args = ed.y_2.g(String.format(Locale.ROOT, "%04d-%02d-%02d",
                                             Arrays.copyOf(new Object[]{year, month, day}, 3)));
-                                    ResourceText dateText = new ResourceText(R.string.quickfill_date_solar, args);
-                                    dateRow = new ReviewRow(R.string.quickfill_row_date, dateText, null, null, null,
+                                    StringResource dateText = new StringResource(R.string.quickfill_date_solar, args);
+                                    dateRow = new BirthInfoRow(R.string.quickfill_row_date, dateText, null, null, null,
                                             false, 252);
                                 }
                             } else {
                                 // The raw text is run through jg.i_2.b0 first. A null or
                                 // zero-length result shows the not-found text. The pending marker
                                 // is attached as the second text in either case.
-                                String rawDate = extraction.getBirthDate().rawText;
+                                String rawDate = extraction.getBirthDate().getRaw();
                                 String trimmedDate = rawDate != null ? jg.i_2.b0(rawDate).toString() : null;
                                 if (trimmedDate != null && trimmedDate.length() <= 0) {
                                     trimmedDate = null;
                                 }
-                                RowText dateText;
+                                QuickFillText dateText;
                                 if (trimmedDate != null) {
                                     dateText = new PlainText(trimmedDate);
                                 } else {
-                                    dateText = new ResourceText(R.string.quickfill_not_found);
+                                    dateText = new StringResource(R.string.quickfill_not_found);
                                 }
-                                ResourceText pending = new ResourceText(R.string.quickfill_pending);
-                                dateRow = new ReviewRow(R.string.quickfill_row_date, dateText, pending, null, null,
+                                StringResource pending = new StringResource(R.string.quickfill_pending);
+                                dateRow = new BirthInfoRow(R.string.quickfill_row_date, dateText, pending, null, null,
                                         false, 240);
                             }
                             rows.add(dateRow);
-                            // The time text depends on the kind of BirthTime and is always
+                            // The time text depends on the kind of TimeChoiceValue and is always
                             // computed. Whether it is then shown depends on the date check further
                             // down.
-                            TimePrecision precision = result.timePrecision;
-                            BirthTime time = result.time();
-                            boolean exact = time instanceof ExactTime;
-                            UnknownTime unknownTime = UnknownTime.INSTANCE;
-                            ResourceText timeText;
+                            app.ui.input.TimeChoice precision = result.timeChoice;
+                            TimeChoiceValue time = result.resolveTime();
+                            boolean exact = time instanceof PreciseTime2;
+                            TimeUnspecified unknownTime = TimeUnspecified.INSTANCE;
+                            StringResource timeText;
                             // Exact times are formatted as zero-padded hour and minute. Hour 8 and
                             // minute 5 give "08:05" inside the precise-only string.
                             if (exact) {
                                 Locale locale = Locale.ROOT;
                                 Object[] timeArgs = new Object[2];
-                                ExactTime exactTime = (ExactTime) time;
+                                PreciseTime2 exactTime = (PreciseTime2) time;
                                 timeArgs[0] = exactTime.hour;
                                 timeArgs[1] = exactTime.minute;
                                 List args = ed.y_2.g(String.format(locale, "%02d:%02d", Arrays.copyOf(timeArgs, 2)));
-                                timeText = new ResourceText(R.string.quickfill_time_precise_only, args);
-                            } else if (time instanceof ShichenTime) {
-                                timeText = QuickFillResult.shichenText(((ShichenTime) time).index);
-                            } else if (time instanceof ApproxTime) {
+                                timeText = new StringResource(R.string.quickfill_time_precise_only, args);
+                            } else if (time instanceof Shichen) {
+                                timeText = BirthInfoReview.shichenLabel(((Shichen) time).index);
+                            } else if (time instanceof ApproximateTime) {
                                 // For an approximate time, PRECISE precision shows the adjust
                                 // prompt. Any other precision maps the hour to a shichen index and
                                 // shows that shichen's text.
-                                if (precision == TimePrecision.PRECISE) {
-                                    timeText = new ResourceText(R.string.quickfill_time_adjust);
+                                if (precision == app.ui.input.TimeChoice.PRECISE) {
+                                    timeText = new StringResource(R.string.quickfill_time_adjust);
                                 } else {
-                                    List shichenTable = Shichen.all;
-                                    timeText = QuickFillResult.shichenText(
-                                            ShichenUtils.shichenIndex(((ApproxTime) time).hour));
+                                    List shichenTable = ShichenOption.options;
+                                    timeText = BirthInfoReview.shichenLabel(
+                                            HourIndex.INSTANCE.indexOf(((ApproximateTime) time).hour));
                                 }
                             } else {
-                                // UnknownTime is the only other accepted kind. Any unrecognized
-                                // BirthTime subtype throws bb.o_2 instead of producing a row.
+                                // TimeUnspecified is the only other accepted kind. Any unrecognized
+                                // TimeChoiceValue subtype throws bb.o_2 instead of producing a row.
                                 if (!time.equals(unknownTime)) {
                                     throw o_2.create(false);
                                 }
-                                timeText = new ResourceText(R.string.quickfill_time_unknown);
+                                timeText = new StringResource(R.string.quickfill_time_unknown);
                             }
-                            ReviewRow timeRow;
-                            // The date check is repeated on result.date(). A usable date shows the
+                            BirthInfoRow timeRow;
+                            // The date check is repeated on result.reviewDate(). A usable date shows the
                             // time text directly, or as an option row when the time is
                             // approximate. Without a usable date, an unknown time falls back to
                             // raw text plus pending. Any other time gets timeHint.
-                            if (result.date().toDateTime(12, 0) != null) {
-                                if (!(time instanceof ApproxTime)) {
-                                    timeRow = new ReviewRow(R.string.quickfill_row_time, timeText, null, null, null,
+                            if (result.reviewDate().toSolar(12, 0) != null) {
+                                if (!(time instanceof ApproximateTime)) {
+                                    timeRow = new BirthInfoRow(R.string.quickfill_row_time, timeText, null, null, null,
                                             false, 252);
                                 } else {
-                                    List shichenTable = Shichen.all;
-                                    ApproxTime approxTime = (ApproxTime) time;
-                                    int shichenIndex = ShichenUtils.shichenIndex(approxTime.hour);
+                                    List shichenTable = ShichenOption.options;
+                                    ApproximateTime approxTime = (ApproximateTime) time;
+                                    int shichenIndex = HourIndex.INSTANCE.indexOf(approxTime.hour);
                                     // The note is passed to jg.i_2.b0 without a null check, so an
-                                    // ApproxTime reaching this branch must carry a non-null note.
+                                    // ApproximateTime reaching this branch must carry a non-null note.
                                     // A zero-length result drops the note row text.
-                                    String approxNote = jg.i_2.b0(approxTime.note).toString();
+                                    String approxNote = jg.i_2.b0(approxTime.raw).toString();
                                     if (approxNote.length() <= 0) {
                                         approxNote = null;
                                     }
-                                    ResourceText noteText;
+                                    StringResource noteText;
                                     if (approxNote != null) {
                                         List noteArgs = ed.y_2.g(approxNote);
-                                        noteText = new ResourceText(R.string.quickfill_time_approx_note, noteArgs);
+                                        noteText = new StringResource(R.string.quickfill_time_approx_note, noteArgs);
                                     } else {
                                         noteText = null;
                                     }
                                     // The shichen label is looked up by the index computed from
-                                    // the approximate hour. The index must be within Shichen.all.
-                                    List shichenArgs = ed.y_2.g(((Shichen) Shichen.all.get(shichenIndex)).label);
-                                    ResourceText byShichenText = new ResourceText(R.string.quickfill_time_by_shichen,
+                                    // the approximate hour. The index must be within ShichenOption.options.
+                                    List shichenArgs = ed.y_2.g(((ShichenOption) ShichenOption.options.get(shichenIndex)).name);
+                                    StringResource byShichenText = new StringResource(R.string.quickfill_time_by_shichen,
                                             shichenArgs);
-                                    TimePrecision shichenPrecision = TimePrecision.SHICHEN;
+                                    app.ui.input.TimeChoice shichenPrecision = app.ui.input.TimeChoice.SHICHEN;
                                     // Each option is marked selected by comparing the stored
                                     // precision with its own. A precision that is neither SHICHEN
                                     // nor PRECISE leaves both options unselected.
                                     boolean shichenSelected = precision == shichenPrecision;
-                                    PrecisionChoice shichenChoice = new PrecisionChoice(shichenPrecision);
-                                    RowOption shichenOption = new RowOption(byShichenText, shichenSelected, false,
+                                    TimeChoice shichenChoice = new TimeChoice(shichenPrecision);
+                                    BirthInfoChoice shichenOption = new BirthInfoChoice(byShichenText, shichenSelected, false,
                                             shichenChoice);
-                                    ResourceText knowMinuteText = new ResourceText(
+                                    StringResource knowMinuteText = new StringResource(
                                             R.string.quickfill_time_know_minute);
-                                    TimePrecision precisePrecision = TimePrecision.PRECISE;
+                                    app.ui.input.TimeChoice precisePrecision = app.ui.input.TimeChoice.PRECISE;
                                     boolean preciseSelected = precision == precisePrecision;
-                                    RowOption[] timeOptions = new RowOption[2];
+                                    BirthInfoChoice[] timeOptions = new BirthInfoChoice[2];
                                     timeOptions[0] = shichenOption;
-                                    PrecisionChoice preciseChoice = new PrecisionChoice(precisePrecision);
-                                    timeOptions[1] = new RowOption(knowMinuteText, preciseSelected, false,
+                                    TimeChoice preciseChoice = new TimeChoice(precisePrecision);
+                                    timeOptions[1] = new BirthInfoChoice(knowMinuteText, preciseSelected, false,
                                             preciseChoice);
                                     // The two options are listed with the shichen choice first.
-                                    // Picking one passes its PrecisionChoice to the option handler
+                                    // Picking one passes its TimeChoice to the option handler
                                     // remembered below.
                                     List optionList = ed.y_2.h(timeOptions);
-                                    timeRow = new ReviewRow(R.string.quickfill_row_time, timeText, null, noteText,
+                                    timeRow = new BirthInfoRow(R.string.quickfill_row_time, timeText, null, noteText,
                                             optionList, false, 204);
                                 }
                             } else if (time.equals(unknownTime)) {
-                                String rawTime = extraction.getBirthTime().rawText;
+                                String rawTime = extraction.getBirthTime().getRaw();
                                 String trimmedTime = rawTime != null ? jg.i_2.b0(rawTime).toString() : null;
                                 if (trimmedTime != null && trimmedTime.length() <= 0) {
                                     trimmedTime = null;
                                 }
-                                RowText rawTimeText;
+                                QuickFillText rawTimeText;
                                 if (trimmedTime != null) {
                                     rawTimeText = new PlainText(trimmedTime);
                                 } else {
-                                    rawTimeText = new ResourceText(R.string.quickfill_not_found);
+                                    rawTimeText = new StringResource(R.string.quickfill_not_found);
                                 }
-                                ResourceText pending = new ResourceText(R.string.quickfill_pending);
-                                timeRow = new ReviewRow(R.string.quickfill_row_time, rawTimeText, pending, null, null,
+                                StringResource pending = new StringResource(R.string.quickfill_pending);
+                                timeRow = new BirthInfoRow(R.string.quickfill_row_time, rawTimeText, pending, null, null,
                                         false, 240);
                             } else {
-                                ResourceText timeHint = QuickFillResult.timeHint;
-                                timeRow = new ReviewRow(R.string.quickfill_row_time, timeText, timeHint, null, null,
+                                StringResource timeHint = BirthInfoReview.PENDING;
+                                timeRow = new BirthInfoRow(R.string.quickfill_row_time, timeText, timeHint, null, null,
                                         false, 240);
                             }
                             rows.add(timeRow);
                         }
-                        PlaceResult place = result.place;
-                        ReviewRow placeRow;
+                        DropdownContent place = result.place;
+                        BirthInfoRow placeRow;
                         // A resolved place shows its display name with no hint or options.
-                        if (place instanceof ResolvedPlace) {
-                            String placeName = ((ResolvedPlace) place).place.displayName;
+                        if (place instanceof SelectedPlace) {
+                            String placeName = ((SelectedPlace) place).place.label;
                             PlainText placeText = new PlainText(placeName);
-                            placeRow = new ReviewRow(R.string.quickfill_row_place, placeText, null, null, null, false,
+                            placeRow = new BirthInfoRow(R.string.quickfill_row_place, placeText, null, null, null, false,
                                     252);
-                        } else if (place instanceof AmbiguousPlace) {
-                            PlaceCandidate selectedPlace = result.selectedPlace;
+                        } else if (place instanceof Choices) {
+                            ChinaNodeItem selectedPlace = result.pickedPlace;
                             String shownName;
                             // The shown name is the chosen candidate's display name. It falls back
                             // to the query when nothing is chosen or when the chosen candidate has
                             // a null display name.
-                            if (selectedPlace == null || (shownName = selectedPlace.displayName) == null) {
-                                shownName = ((AmbiguousPlace) place).query;
+                            if (selectedPlace == null || (shownName = selectedPlace.label) == null) {
+                                shownName = ((Choices) place).text;
                             }
                             PlainText shownText = new PlainText(shownName);
-                            ResourceText placeHint;
+                            StringResource placeHint;
                             // The hint appears only while no candidate is chosen. Exactly two
                             // candidates use the two-way text. Any other count, such as 5, uses
                             // the many text with the count as its argument.
                             if (selectedPlace == null) {
-                                List candidates = ((AmbiguousPlace) place).candidates;
+                                List candidates = ((Choices) place).places;
                                 if (candidates.size() == 2) {
-                                    placeHint = new ResourceText(R.string.quickfill_place_two);
+                                    placeHint = new StringResource(R.string.quickfill_place_two);
                                 } else {
                                     List hintArgs = ed.y_2.g(candidates.size());
-                                    placeHint = new ResourceText(R.string.quickfill_place_many, hintArgs);
+                                    placeHint = new StringResource(R.string.quickfill_place_many, hintArgs);
                                 }
                             } else {
                                 placeHint = null;
                             }
-                            Iterable candidates = ((AmbiguousPlace) place).candidates;
+                            Iterable candidates = ((Choices) place).places;
                             int optionCount = ed.z_2.n(candidates, 10);
                             ArrayList placeOptions = new ArrayList<>(optionCount);
                             // Every candidate becomes a selectable option marked by comparing its
                             // id with the chosen candidate's id. When nothing is chosen, the
                             // comparison is against null.
-                            for (PlaceCandidate candidate : (Iterable<PlaceCandidate>) candidates) {
-                                String candidateName = candidate.displayName;
+                            for (ChinaNodeItem candidate : (Iterable<ChinaNodeItem>) candidates) {
+                                String candidateName = candidate.label;
                                 PlainText candidateText = new PlainText(candidateName);
-                                boolean isSelected = sd.k_2.a(candidate.id,
-                                        selectedPlace != null ? selectedPlace.id : null);
-                                PlaceChoice choice = new PlaceChoice(candidate);
-                                placeOptions.add(new RowOption(candidateText, isSelected, true, choice));
+                                boolean isSelected = sd.k_2.a(candidate.placeId,
+                                        selectedPlace != null ? selectedPlace.placeId : null);
+                                PlaceItem choice = new PlaceItem(candidate);
+                                placeOptions.add(new BirthInfoChoice(candidateText, isSelected, true, choice));
                             }
                             // The option list is always attached for an ambiguous place. The sixth
                             // argument is true only once a candidate has been chosen.
-                            placeRow = new ReviewRow(R.string.quickfill_row_place, shownText, placeHint, null,
+                            placeRow = new BirthInfoRow(R.string.quickfill_row_place, shownText, placeHint, null,
                                     placeOptions, selectedPlace != null, 84);
-                        } else if (place instanceof UnresolvedPlace) {
+                        } else if (place instanceof UnresolvedText) {
                             // An unresolved place follows the same rule as the date and time
                             // fallbacks: non-empty processed raw text, otherwise not found, with a
                             // pending marker.
-                            String rawPlace = ((UnresolvedPlace) place).rawText;
+                            String rawPlace = ((UnresolvedText) place).text;
                             String trimmedPlace = rawPlace != null ? jg.i_2.b0(rawPlace).toString() : null;
                             if (trimmedPlace != null && trimmedPlace.length() <= 0) {
                                 trimmedPlace = null;
                             }
-                            RowText placeText;
+                            QuickFillText placeText;
                             if (trimmedPlace != null) {
                                 placeText = new PlainText(trimmedPlace);
                             } else {
-                                placeText = new ResourceText(R.string.quickfill_not_found);
+                                placeText = new StringResource(R.string.quickfill_not_found);
                             }
-                            ResourceText pending = new ResourceText(R.string.quickfill_pending);
-                            placeRow = new ReviewRow(R.string.quickfill_row_place, placeText, pending, null, null,
+                            StringResource pending = new StringResource(R.string.quickfill_pending);
+                            placeRow = new BirthInfoRow(R.string.quickfill_row_place, placeText, pending, null, null,
                                     false, 240);
                         } else {
-                            // NoPlace gives the missing row. Any other PlaceResult subtype throws.
-                            if (!sd.k_2.a(place, NoPlace.INSTANCE)) {
+                            // NoPlace gives the missing row. Any other DropdownContent subtype throws.
+                            if (!sd.k_2.a(place, NoPlaceInput.INSTANCE)) {
                                 throw o_2.create(false);
                             }
                             placeRow = SheetModeCompanion.missingRow(R.string.quickfill_row_place);
@@ -983,36 +983,36 @@ public final class QuickFillSheetContent implements Function3 {
                         boolean resultChanged = composer.changedInstance(result);
                         Object optionHandler = composer.rememberedValue();
                         if (resultChanged || optionHandler == Composer.Companion.getEmpty()) {
-                            optionHandler = new OptionSelectAction(16, result, resultState);
+                            optionHandler = new SwitchLambda(16, result, resultState);
                             composer.updateRememberedValue(optionHandler);
                         }
                         Function1 onOptionSelected = (Function1) optionHandler;
                         composer.endReplaceGroup();
-                        QuickFillPanels.reviewRowList(builtRows, onOptionSelected, composer, 0);
+                        VoiceInputComposables.birthInfoRowsCard(builtRows, onOptionSelected, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1689481689);
-                        ArchiveImportReview review = (ArchiveImportReview) reviewState.getValue();
-                        // With neither result nor review present, an empty ArchiveImportReview
+                        QuickFillResult review = (QuickFillResult) reviewState.getValue();
+                        // With neither result nor review present, an empty QuickFillResult
                         // carrying only the current origin is built. The formatter still gets a
                         // review to turn into rows.
                         if (review == null) {
                             DateSource origin = (DateSource) originState.getValue();
-                            review = new ArchiveImportReview(origin, null, null, null, null, null, null, null, null,
+                            review = new QuickFillResult(origin, null, null, null, null, null, null, null, null,
                                     2046);
                         }
-                        List reviewRows = QuickFillFormatter.reviewRows(review, relationTitleOf);
+                        List reviewRows = QuickFillFormatter.buildFormRows(review, relationTitleOf);
                         composer.startReplaceGroup(-222590077);
                         // The fallback option handler has no inputs to compare. It is created once
                         // and reused for every later review-only composition.
                         Object noOptionHandler = composer.rememberedValue();
                         if (noOptionHandler == Composer.Companion.getEmpty()) {
-                            noOptionHandler = new QuickFillFunctions(26);
+                            noOptionHandler = new SelectorLambda(26);
                             composer.updateRememberedValue(noOptionHandler);
                         }
                         Function1 onOptionSelected = (Function1) noOptionHandler;
                         composer.endReplaceGroup();
-                        QuickFillPanels.reviewRowList(reviewRows, onOptionSelected, composer, 48);
+                        VoiceInputComposables.birthInfoRowsCard(reviewRows, onOptionSelected, composer, 48);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -1030,7 +1030,7 @@ public final class QuickFillSheetContent implements Function3 {
             if (currentMode == SheetMode.VOICE_CAPTURE) {
                 composer.startReplaceGroup(-1139437678);
                 boolean recording = (Boolean) recordingState.getValue();
-                boolean recognizing = voiceStatusState.getValue() == VoiceStatus.RECOGNIZING;
+                boolean recognizing = voiceStatusState.getValue() == VoiceState.RECOGNIZING;
                 composer.startReplaceGroup(-1139433907);
                 // The finish handler is rebuilt when any captured instance or text changes:
                 // service, onInteraction, launcher, view, scope, client, or any of the error,
@@ -1046,7 +1046,7 @@ public final class QuickFillSheetContent implements Function3 {
                 finishInvalid |= composer.changed(voiceEmptyText);
                 Object finishHandler = composer.rememberedValue();
                 if (finishInvalid || finishHandler == Composer.Companion.getEmpty()) {
-                    finishHandler = new VoiceFinishHandler(service, onInteraction, launcher, view, recordingState,
+                    finishHandler = new QuickFillBeginHold(service, onInteraction, launcher, view, recordingState,
                             recordingStartState, scope, client, jobState, requestIdState, processingState,
                             reviewState, resultState, transcriptState, messageState, voiceStatusState,
                             voiceFailureText, voiceEmptyText, networkErrorText, serviceErrorText, emptyResultText);
@@ -1062,7 +1062,7 @@ public final class QuickFillSheetContent implements Function3 {
                 cancelInvalid |= composer.changed(voiceCancelledText);
                 Object cancelHandler = composer.rememberedValue();
                 if (cancelInvalid || cancelHandler == Composer.Companion.getEmpty()) {
-                    cancelHandler = new VoiceCancelHandler(view, scope, voiceCancelledText, recordingState,
+                    cancelHandler = new QuickFillEndHold(view, scope, voiceCancelledText, recordingState,
                             recordingStartState, voiceStatusState, requestIdState, jobState, processingState,
                             messageState);
                     composer.updateRememberedValue(cancelHandler);
@@ -1070,7 +1070,7 @@ public final class QuickFillSheetContent implements Function3 {
                 composer.endReplaceGroup();
                 // Finish and cancel receive the same recording and recognizing flags as the voice
                 // panel, so the actions and the panel agree within one composition.
-                QuickFillPanels.voiceCaptureActions(recording, recognizing, onFinish, (Function0) cancelHandler, composer,
+                VoiceInputComposables.quickFillVoiceFooter(recording, recognizing, onFinish, (Function0) cancelHandler, composer,
                         0);
                 composer.endReplaceGroup();
             } else if (currentMode == SheetMode.REVIEW && !(Boolean) processingState.getValue()) {
@@ -1153,7 +1153,7 @@ public final class QuickFillSheetContent implements Function3 {
                 if (dismissPreview == Composer.Companion.getEmpty()) {
                     // The dismiss action is created once. It only acts on previewVisibleState,
                     // which this class never replaces.
-                    dismissPreview = new BooleanStateAction(previewVisible, 27);
+                    dismissPreview = new ChartStateResetAction(previewVisible, 27);
                     composer.updateRememberedValue(dismissPreview);
                 }
                 Function0 onDismissPreview = (Function0) dismissPreview;

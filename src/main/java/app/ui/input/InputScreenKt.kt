@@ -4,7 +4,8 @@
  * collects CaseFormViewModel's form state and shows the name, gender, calendar and birth date and
  * time, with the wheels of the solar or lunar calendar. Save goes through CaseFormViewModel.submit;
  * once the view model reports the saved case id, onSaved gets it. Back with edits asks first
- * (setFlag shows the leave dialog); voice input while signed out goes to onLoginRequired.
+ * (setFlag shows the leave dialog); voice input while signed out goes to onLoginRequired. The
+ * quick-fill entry opens QuickFillSheet on the clipboard; what it recognised is applied to the form.
  */
 @file:JvmName("InputScreenKt")
 
@@ -46,7 +47,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.briverix.mingguan.domain.Gender
 import com.szxqxz.tjxz.R
 import com.tyme.solar.SolarDay
+import app.widget.ScreenLambda
+import ui.input.AudioPermissionAction
+import ui.input.BirthInfoReview
 import ui.input.CalendarMode
+import ui.input.DateSource
+import ui.input.ProfileUtils
+import ui.input.QuickFillResult
+import ui.input.QuickFillServices
 import ui.input.CaseFormViewModel
 import ui.input.InputUiState
 import ui.input.LunarYMD
@@ -71,6 +79,8 @@ fun InputScreen(
     val signedIn by vm.sessionState.collectAsState()
     val leaveDialog = remember { mutableStateOf(false) }
     val draftNotice = remember { mutableStateOf(true) }
+    // The open quick-fill sheet: its starting source and the profile label; null while closed.
+    val quickFill = remember { mutableStateOf<Pair<DateSource, String?>?>(null) }
     LaunchedEffect(savedId) { savedId?.let(onSaved) }
     val back = { if (state.touched) setFlag(leaveDialog, true) else onBack() }
     BackHandler(onBack = back)
@@ -122,6 +132,10 @@ fun InputScreen(
             placeIcon(state.birthplace.isNotEmpty())
             Text(state.birthplace.ifEmpty { stringResource(R.string.input_birthplace_placeholder) })
         }
+        TextButton(
+            onClick = { quickFill.value = DateSource.PASTE to null },
+            modifier = Modifier.testTag("bazi-editor-quick-paste"),
+        ) { Text(stringResource(R.string.quickfill_title_capture)) }
         TextButton(onClick = { if (!signedIn) onLoginRequired() }) { Text(stringResource(R.string.input_voice)) }
         state.saveError?.let { Text(it) }
         Button(
@@ -138,6 +152,25 @@ fun InputScreen(
             )
         }
     }
+    quickFill.value?.let { (origin, profileLabel) ->
+        val services = remember(vm, signedIn) {
+            QuickFillServices(signedIn, { AudioPermissionAction(vm, 2).invoke() as Boolean }, vm.context, vm.birthText, vm.sessionSource)
+        }
+        QuickFillSheet(
+            origin,
+            profileLabel,
+            { review: BirthInfoReview ->
+                @Suppress("UNCHECKED_CAST")
+                vm.updateState(ScreenLambda(review, review.normalizedPlace(), false, vm) as (InputUiState) -> InputUiState)
+                quickFill.value = null
+            },
+            { result: QuickFillResult -> vm.updateState { applyQuickFill(vm, it, result) }; quickFill.value = null },
+            { quickFill.value = null },
+            { quickFill.value = DateSource.SCREENSHOT to profileLabel },
+            {},
+            services,
+        )
+    }
     if (leaveDialog.value) {
         AlertDialog(
             onDismissRequest = { setFlag(leaveDialog, false) },
@@ -153,6 +186,21 @@ fun InputScreen(
             },
         )
     }
+}
+
+/**
+ * The form with what the quick fill parsed locally: its name, gender and solar date (the hour and
+ * minute only when the text had them).
+ */
+fun applyQuickFill(vm: CaseFormViewModel, state: InputUiState, result: QuickFillResult): InputUiState {
+    var next = state
+    result.name?.let { next = vm.withName(next, it) }
+    result.gender?.let { next = ProfileUtils.withGender(next, it) }
+    result.solar?.let { d ->
+        next = next.copy(inputMode = CalendarMode.SOLAR, year = d.year, month = d.month, day = d.day,
+            hour = d.hour ?: next.hour, minute = d.minute ?: next.minute)
+    }
+    return next
 }
 
 /** Sets a flag held in a MutableState, such as the leave dialog's. */

@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import ui.input.BirthInfoRow;
-import ui.input.ChartUtils;
+import ui.input.SheetModeCompanion;
 import ui.input.ChinaNodeItem;
 import ui.input.LunarDate;
 import ui.input.LunarLabels;
@@ -93,7 +93,7 @@ public abstract class QuickFillFormatter {
         // the placeholder row when both are absent.
         rows.add(name != null ? new BirthInfoRow(R.string.quickfill_row_name, new PlainText(name), null, null, null, false, 252) :
                 relation != null ? new BirthInfoRow(R.string.quickfill_row_name, new PlainText((String) relationTitle.invoke(relation)), null, null, null, false, 252) :
-                        ChartUtils.placeholderRow(R.string.quickfill_row_name));
+                        SheetModeCompanion.missingRow(R.string.quickfill_row_name));
         if (relation != null) {
             rows.add(new BirthInfoRow(R.string.quickfill_row_relation, new PlainText((String) relationTitle.invoke(relation)), null, null, null, false, 252));
         }
@@ -105,7 +105,7 @@ public abstract class QuickFillFormatter {
             StringResource label = new StringResource(isFemale ? R.string.input_gender_female : R.string.input_gender_male);
             rows.add(new BirthInfoRow(R.string.quickfill_row_gender, label, null, null, null, false, 252));
         } else {
-            rows.add(ChartUtils.placeholderRow(R.string.quickfill_row_gender));
+            rows.add(SheetModeCompanion.missingRow(R.string.quickfill_row_gender));
         }
 
         SolarDate solarDate = quickFillResult.solar;
@@ -167,7 +167,7 @@ public abstract class QuickFillFormatter {
         } else if (quickFillResult.hasFilledPair()) {
             rows.add(new BirthInfoRow(R.string.quickfill_row_pillars, pillarText, null, new StringResource(R.string.quickfill_pillars_note), null, false, 172));
         } else {
-            rows.add(ChartUtils.placeholderRow(R.string.quickfill_row_time));
+            rows.add(SheetModeCompanion.missingRow(R.string.quickfill_row_time));
         }
 
         ChinaNodeItem place = quickFillResult.place;

@@ -34,7 +34,7 @@ val telemetrySaver = Saver<ClaimedKeys, Any>(
     },
     restore = { restored ->
         if (restored is List<*>) {
-            ClaimedKeys(restored.map { it as String })
+            ClaimedKeys(restored.map { it as String? })
         } else {
             ClaimedKeys(emptyList<String>())
         }

@@ -342,14 +342,15 @@ class ChartViewModel internal constructor(
         }
     }
 
-    /** The compute request for a celebrity's birth record. */
+    /** The compute request for a celebrity's birth record; an unknown hour (-1) is noon, day only, as the case form stores it. */
     private fun celebrityRequest(detail: CelebrityProfileDetail): ComputeRequest {
         val birth = detail.birthInput
-        val time = LocalDate.parse(birth.birthDate).atTime(birth.birthTime, birth.birthMinute)
+        val dayOnly = birth.birthTime < 0
+        val time = LocalDate.parse(birth.birthDate).atTime(if (dayOnly) 12 else birth.birthTime, birth.birthMinute.coerceAtLeast(0))
         return ComputeRequest(
             solarTime = RequestDates.solarTime(time),
             gender = if (birth.sex == 1) Gender.MALE else Gender.FEMALE,
-            accuracy = TimeAccuracy.fromRaw(birth.timeAccuracy),
+            accuracy = if (dayOnly) TimeAccuracy.DAY_ONLY else TimeAccuracy.fromRaw(birth.timeAccuracy),
         )
     }
 }

@@ -105,7 +105,12 @@ class AppStartTest {
             view.draw(Canvas(bitmap))
             File("target/start").mkdirs()
             File("target/start/first-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            route(activity, "名人命例"); route(activity, "会员"); route(activity, "节气"); route(activity, "经典", shows = "滴天髓")
+            // A celebrity's chart (born at an unknown hour) opens from their list, and back returns to the list.
+            tap(hasText("名人命例") and hasClickAction()); tap(hasText("鲁迅") and hasClickAction())
+            assertTrue(waitFor(hasText("壬戌", substring = true)))
+            activity.onBackPressedDispatcher.onBackPressed(); assertTrue(waitFor(hasText("鲁迅")))
+            activity.onBackPressedDispatcher.onBackPressed()
+            route(activity, "会员"); route(activity, "节气"); route(activity, "经典", shows = "滴天髓")
             tab(activity, R.string.academy_cases); route(activity, "新建案例"); route(activity, "李四")
             tab(activity, R.string.academy_learn); route(activity, "术语词典")
             tab(activity, R.string.academy_me); route(activity, "外观"); route(activity, "离线缓存"); route(activity, "导入案例")

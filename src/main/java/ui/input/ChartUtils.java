@@ -8,10 +8,9 @@
  * placeholderRow builds a not-found row.
  */
 package ui.input;
-import app.common.IllegalStateError;
 import app.analytics.ErrorReporter;
 import app.screenshot.ClientResult;
-import app.screenshot.ExtractedBirthInfo;
+import app.screenshot.CaseStateMachine;
 import com.briverix.mingguan.data.api.BirthInfoDate;
 import com.briverix.mingguan.data.api.BirthInfoExtraction;
 import com.briverix.mingguan.data.api.BirthInfoPillars;
@@ -44,7 +43,7 @@ public final class ChartUtils {
 
     /**
      * The returned QuickFillScreenshotResolution also carries three flags: a daily-quota status,
-     * clientResult.cloudReviewed, and whether this call changed anything. function2 maps an
+     * clientResult.getChannelUsed(), and whether this call changed anything. function2 maps an
      * extracted region and city to the DropdownContent used as the place of the BirthInfoReview.
      */
     public static QuickFillScreenshotResolution resolveScreenshot(QuickFillResult quickFillResult, ClientResult clientResult, Function2 function2) {
@@ -54,7 +53,7 @@ public final class ChartUtils {
         Gender gender;
         String str;
         ProfileRelation relationProfile;
-        FetchItemContinuation fetchItemContinuation;
+        ChinaNodeItem fetchItemContinuation;
         SelectedPlace place;
         String str2;
         BirthInfoDate date;
@@ -65,7 +64,7 @@ public final class ChartUtils {
         // This is the fallback result: the caller's result is kept only if it already has a solar
         // date or pillar text. A null, empty or lunar-only input therefore yields null unless the
         // screenshot adds something.
-        if (quickFillResult != null && (quickFillResult.solar != null || quickFillResult.hasPillarText())) {
+        if (quickFillResult != null && (quickFillResult.solar != null || quickFillResult.hasFilledPair())) {
             obj = quickFillResult;
         } else {
             obj = null;
@@ -74,7 +73,7 @@ public final class ChartUtils {
         if (clientResult == null) {
             return new QuickFillScreenshotResolution((QuickFillResult) obj, false, false, false);
         }
-        Iterable<String> list = clientResult.lines;
+        Iterable<String> list = clientResult.getItems();
         // From here on quickFillResult is never null, so the merge steps below can read its fields
         // directly.
         if (quickFillResult == null) {
@@ -83,7 +82,7 @@ public final class ChartUtils {
         // The recognized lines replace the two list fields only when there are more lines than
         // filled fields; for example 4 lines against 3 filled fields triggers it, while 4 against
         // 4 does not. i2 then records that the result changed.
-        if (clientResult.lineCount() > quickFillResult.countFilledFields()) {
+        if (clientResult.filledCount() > quickFillResult.countFilledFields()) {
             Iterable<String> iterableG0 = list;
             ArrayList arrayList3 = new ArrayList(ed.z_2.n(iterableG0, 10));
             for (String str4 : iterableG0) {
@@ -111,21 +110,21 @@ public final class ChartUtils {
                 }
                 arrayList4.add(str2);
             }
-            quickFillResult = QuickFillResult.copy$default(quickFillResult, null, arrayList3, arrayList4, null, false, null, null, null, null, null, 2035);
+            quickFillResult = QuickFillResult.copy(quickFillResult, null, arrayList3, arrayList4, null, false, null, null, null, null, null, 2035);
             i2 = 1;
         } else {
             i2 = 0;
         }
-        ExtractedBirthInfo extractedBirthInfo = clientResult.extracted;
+        CaseStateMachine extractedBirthInfo = clientResult.getPrefill();
         if (extractedBirthInfo != null) {
-            BirthInfoPlace place3 = extractedBirthInfo.place;
+            BirthInfoPlace place3 = extractedBirthInfo.getBirthPlace();
             // A missing place, date or time is replaced by an empty object, the time with
             // precision "unknown", and the pillars are always empty. BirthInfoReview can therefore
             // read every part without null checks.
-            BirthInfoExtraction birthInfoExtraction = new BirthInfoExtraction("birth_info", extractedBirthInfo.name, extractedBirthInfo.gender, extractedBirthInfo.relation, place3 == null ? new BirthInfoPlace(null, null) : place3, (date = extractedBirthInfo.date) == null ? new BirthInfoDate(null, null, null, null, null, null) : date, (time = extractedBirthInfo.time) == null ? new BirthInfoTime(null, null, null, "unknown", null) : time, new BirthInfoPillars(null, null, null, null));
+            BirthInfoExtraction birthInfoExtraction = new BirthInfoExtraction("birth_info", extractedBirthInfo.getName(), extractedBirthInfo.getRelation(), extractedBirthInfo.getGender(), place3 == null ? new BirthInfoPlace(null, null, null) : place3, (date = extractedBirthInfo.getBirthDate()) == null ? new BirthInfoDate(null, null, null, null, null, null) : date, (time = extractedBirthInfo.getBirthTime()) == null ? new BirthInfoTime(null, null, null, "unknown", null) : time, new BirthInfoPillars(null, null, null, null));
             // The place lookup gets a null region and city when the extraction has no place.
-            BirthInfoReview birthInfoReview = new BirthInfoReview(DateSource.SCREENSHOT, "", birthInfoExtraction, (DropdownContent) function2.invoke(place3 != null ? place3.region : null, place3 != null ? place3.getCity() : null));
-            ReviewDate dateInput = birthInfoReview.toDateInput();
+            BirthInfoReview birthInfoReview = new BirthInfoReview(DateSource.SCREENSHOT, "", birthInfoExtraction, (DropdownContent) function2.invoke(place3 != null ? place3.getProvince() : null, place3 != null ? place3.getCity() : null));
+            ReviewDate dateInput = birthInfoReview.reviewDate();
             TimeChoiceValue timeChoiceResolveTime = birthInfoReview.resolveTime();
             Pair pair;
             // Each time choice becomes an hour and minute pair, stored in the pair's a and b.
@@ -136,7 +135,7 @@ public final class ChartUtils {
                 pair = new Pair(h2, mi);
             } else if (timeChoiceResolveTime instanceof Shichen) {
                 // An explicit hour from the extraction wins over the start hour of the shichen.
-                BirthInfoTime time2 = birthInfoExtraction.time;
+                BirthInfoTime time2 = birthInfoExtraction.getBirthTime();
                 Integer h3 = time2.getHour();
                 int iIntValue;
                 if (h3 != null) {
@@ -144,7 +143,7 @@ public final class ChartUtils {
                     // The extracted hour counts only with precision "hour" and a value in 0..23.
                     // Otherwise the hour is derived from the shichen index: index 13 gives 13 % 12
                     // = 1, times 2, so hour 2. The minute stays null.
-                    if (!time2.precision.equals("hour") || hourValue < 0 || hourValue >= 24) {
+                    if (!time2.getTimePrecision().equals("hour") || hourValue < 0 || hourValue >= 24) {
                         h3 = null;
                     }
                     iIntValue = h3 != null ? h3.intValue() : (((Shichen) timeChoiceResolveTime).index % 12) * 2;
@@ -154,14 +153,14 @@ public final class ChartUtils {
                 pair = new Pair(Integer.valueOf(iIntValue), null);
             } else if (timeChoiceResolveTime instanceof ApproximateTime) {
                 Integer hour = ((ApproximateTime) timeChoiceResolveTime).hour;
-                TimeGranularity granularity = TimeGranularity.SHICHEN;
-                TimeGranularity granularity2 = TimeGranularity.SHICHEN;
+                app.ui.input.TimeChoice granularity = app.ui.input.TimeChoice.SHICHEN;
+                app.ui.input.TimeChoice granularity2 = app.ui.input.TimeChoice.SHICHEN;
                 pair = new Pair(hour, null);
-            } else if (timeChoiceResolveTime.equals(UnknownTime.INSTANCE)) {
+            } else if (timeChoiceResolveTime.equals(TimeUnspecified.INSTANCE)) {
                 pair = new Pair(null, null);
             } else {
                 // Any other TimeChoice type is rejected by throwing IllegalStateError.
-                throw new IllegalStateError(false);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             Integer mi2 = (Integer) pair.getFirst();
             Integer mi3 = (Integer) pair.getSecond();
@@ -171,10 +170,10 @@ public final class ChartUtils {
             // A date is built only when year, month and day are all present and atTime(12, 0) is
             // non-null. The lunar flag picks LunarDate, which also carries the leap-month flag;
             // otherwise a SolarDate is built. Either one gets the hour and minute from the pair.
-            if (dateInput.atTime(12, 0) != null && num != null && num2 != null && num3 != null) {
+            if (dateInput.toSolar(12, 0) != null && num != null && num2 != null && num3 != null) {
                 if (dateInput.lunar) {
                     solarDate = null;
-                    lunarDate = new LunarDate(num, num2, num3, dateInput.leapMonth, mi2, mi3);
+                    lunarDate = new LunarDate(num, num2, num3, dateInput.leap, mi2, mi3);
                 } else {
                     solarDate = new SolarDate(num, num2, num3, mi2, mi3);
                     lunarDate = null;
@@ -228,7 +227,7 @@ public final class ChartUtils {
             }
             // Each extracted value below fills a slot only while the current result still has it
             // null, so values already present always win. Every such fill sets i2.
-            gender = birthInfoReview.resolveGender();
+            gender = birthInfoReview.gender();
             str = birthInfoReview.normalizedPlace();
             relationProfile = birthInfoReview.relationProfile();
             DropdownContent dropdownContent = birthInfoReview.place;
@@ -238,24 +237,24 @@ public final class ChartUtils {
                 fetchItemContinuation = birthInfoReview.pickedPlace;
             }
             if (quickFillResult.name == null && str != null) {
-                quickFillResult = QuickFillResult.copy$default(quickFillResult, null, null, null, null, false, null, str, null, null, null, 1919);
+                quickFillResult = QuickFillResult.copy(quickFillResult, null, null, null, null, false, null, str, null, null, null, 1919);
                 i2 = 1;
             }
             if (quickFillResult.relation == null && relationProfile != null) {
-                quickFillResult = QuickFillResult.copy$default(quickFillResult, null, null, null, null, false, null, null, relationProfile, null, null, 1791);
+                quickFillResult = QuickFillResult.copy(quickFillResult, null, null, null, null, false, null, null, relationProfile, null, null, 1791);
                 i2 = 1;
             }
             if (quickFillResult.gender == null && gender != null) {
-                quickFillResult = QuickFillResult.copy$default(quickFillResult, null, null, null, gender, false, null, null, null, null, null, 2031);
+                quickFillResult = QuickFillResult.copy(quickFillResult, null, null, null, gender, false, null, null, null, null, null, 2031);
                 i2 = 1;
             }
             if (quickFillResult.place == null) {
                 if (fetchItemContinuation != null) {
-                    quickFillResult = QuickFillResult.copy$default(quickFillResult, null, null, null, null, false, null, null, null, fetchItemContinuation, null, 511);
+                    quickFillResult = QuickFillResult.copy(quickFillResult, null, null, null, null, false, null, null, null, fetchItemContinuation, null, 511);
                     i2 = 1;
                 } else {
                     // Falls back to the first non-blank place text.
-                    Iterable iterableH = ed.y_2.h(new String[]{place3 != null ? place3.getCity() : null, place3 != null ? place3.region : null});
+                    Iterable iterableH = ed.y_2.h(new String[]{place3 != null ? place3.getCity() : null, place3 != null ? place3.getProvince() : null});
                     ArrayList arrayList7 = new ArrayList();
                     for (String str6 : (Iterable<String>) iterableH) {
                         String obj2;
@@ -272,7 +271,7 @@ public final class ChartUtils {
                     // Unlike the other fills, storing this text does not set i2, so a place text
                     // alone never marks the result as changed.
                     if (str2 != null) {
-                        quickFillResult = QuickFillResult.copy$default(quickFillResult, null, null, null, null, false, null, null, null, null, str2, 1023);
+                        quickFillResult = QuickFillResult.copy(quickFillResult, null, null, null, null, false, null, null, null, null, str2, 1023);
                     }
                 }
             }
@@ -283,7 +282,7 @@ public final class ChartUtils {
                 if (solarDate != null) {
                     lunarDate = null;
                 }
-                quickFillResult = QuickFillResult.copy$default(quickFillResult, solarDate, null, null, null, false, lunarDate, null, null, null, null, 1981);
+                quickFillResult = QuickFillResult.copy(quickFillResult, solarDate, null, null, null, false, lunarDate, null, null, null, null, 1981);
                 i2 = 1;
             }
         }
@@ -291,12 +290,12 @@ public final class ChartUtils {
         // The merged result is returned when it has a solar date or pillar text, or when this call
         // changed it and it holds any date, name, relation or place. Otherwise obj stays the
         // fallback chosen at the start.
-        if (solar != null || quickFillResult.hasPillarText() || (i2 != 0 && (solar != null || quickFillResult.hasPillarText() || quickFillResult.lunar != null || quickFillResult.name != null || quickFillResult.relation != null || quickFillResult.place != null))) {
+        if (solar != null || quickFillResult.hasFilledPair() || (i2 != 0 && (solar != null || quickFillResult.hasFilledPair() || quickFillResult.lunar != null || quickFillResult.name != null || quickFillResult.relation != null || quickFillResult.place != null))) {
             obj = quickFillResult;
         }
-        // The returned copy carries clientResult.cloudReviewed, and the changed flag is reported
+        // The returned copy carries clientResult.getChannelUsed(), and the changed flag is reported
         // only when a result is returned.
-        return new QuickFillScreenshotResolution(obj != null ? QuickFillResult.copy$default((QuickFillResult) obj, null, null, null, null, clientResult.cloudReviewed, null, null, null, null, null, 2015) : null, clientResult.getStatus() == FetchErrorKind.DAILY_QUOTA, clientResult.cloudReviewed, i2 != 0 && obj != null ? true : z4);
+        return new QuickFillScreenshotResolution(obj != null ? QuickFillResult.copy((QuickFillResult) obj, null, null, null, null, clientResult.getChannelUsed(), null, null, null, null, null, 2015) : null, clientResult.getStatus() == FetchErrorKind.DAILY_QUOTA, clientResult.getChannelUsed(), i2 != 0 && obj != null ? true : z4);
     }
 
     // A higher score means a more complete date and time.

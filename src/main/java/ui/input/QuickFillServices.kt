@@ -2,12 +2,14 @@
  * What the quick-fill sheet needs from the case form, in one bundle (the decompiled callers also
  * name it ArchiveUiState and PhotoOptions): whether cloud recognition and voice are on (isLoading,
  * true once signed in), whether the microphone permission is held (onSubmit), the context for
- * the place index, the server's birth-text extraction and the dictation pipeline.
+ * the place index, the server's birth-text extraction, the dictation pipeline and the cloud
+ * screenshot recognizer.
  */
 package ui.input
 
 import android.content.Context
 import app.birthinfo.BirthTextExtractor
+import app.screenshot.ScreenshotRecognizer
 import app.speech.QuickFillVoiceInput
 
 class QuickFillServices(
@@ -16,4 +18,5 @@ class QuickFillServices(
     @JvmField val context: Context,
     @JvmField val extractor: BirthTextExtractor?,
     @JvmField val voice: QuickFillVoiceInput?,
+    @JvmField val screenshots: ScreenshotRecognizer?,
 )

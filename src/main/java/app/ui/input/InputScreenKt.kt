@@ -154,7 +154,7 @@ fun InputScreen(
     }
     quickFill.value?.let { (origin, profileLabel) ->
         val services = remember(vm, signedIn) {
-            QuickFillServices(signedIn, { AudioPermissionAction(vm, 2).invoke() as Boolean }, vm.context, vm.birthText, vm.sessionSource)
+            QuickFillServices(signedIn, { AudioPermissionAction(vm, 2).invoke() as Boolean }, vm.context, vm.birthText, vm.sessionSource, vm.screenshots)
         }
         QuickFillSheet(
             origin,

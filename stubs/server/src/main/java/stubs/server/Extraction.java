@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (stubs/): birth-info extraction and screenshot recognition.
 // v1/me/birth-info-extractions really parses the transcript it is given (name, relation, gender,
 // solar or lunar date, clock time or 时辰, birthplace, four pillars) with plain rules instead of a
-// language model. Screenshot uploads get upload tickets pointing at this server's uploads/ID;
+// language model. Screenshot uploads get upload tickets pointing at this server's uploads/ID (over
+// https, as the app requires);
 // recognition has no OCR: it reads only text carried in the uploaded file (a JPEG comment
 // segment, or the bytes as UTF-8) and parses that the same way.
 package stubs.server;
@@ -271,7 +272,7 @@ final class Extraction {
         for (int i = 0; i < count; i++) {
             String id = "shot-" + Accounts.token(12);
             uploads.put(id, r.user);
-            items.add(obj("upload_id", id, "url", server.baseUrl() + "uploads/" + id, "method", "POST", "fields", obj("upload_id", id),
+            items.add(obj("upload_id", id, "url", server.httpsUrl() + "uploads/" + id, "method", "POST", "fields", obj("upload_id", id),
                     "file_field", "file", "content_type", "image/jpeg", "max_size_bytes", 10L << 20, "expires_at", StubServer.plus(600)));
         }
         return ok(obj("items", items));

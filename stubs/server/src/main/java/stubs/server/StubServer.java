@@ -2,13 +2,25 @@
 // com.sun.net.httpserver, bound to 127.0.0.1 only, answering the app's Retrofit endpoints with the
 // JSON shapes of its DTOs (Envelope {code, data, msg}; code 0 is success), plus the speech
 // recognition websocket (SpeechStandIn), the analytics sink and the upload targets it hands out.
+// The same routes are also served over HTTPS (a self-signed certificate for 127.0.0.1 in
+// stub-tls.p12) for the upload URLs the app accepts only as https (screenshot uploads);
+// trustTls() makes this JVM trust that certificate.
 // Everything is kept in memory and lost on stop. Start: StubServer.start(0); main prints baseUrl().
 package stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.security.KeyStore;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -30,6 +42,8 @@ import java.util.regex.Pattern;
 
 public final class StubServer {
     private final HttpServer http;
+    private final HttpsServer https;
+    private static final char[] TLS_PASSWORD = "stubpass".toCharArray();
     private final ExecutorService pool = Executors.newFixedThreadPool(8);
     private final List<Route> routes = new ArrayList<>();
     private final SpeechStandIn speech;
@@ -54,6 +68,11 @@ public final class StubServer {
         add("GET", "files/([\\w.-]+)", false, this::file);
         http.createContext("/", this::serve);
         http.start();
+        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tlsContext()));
+        https.setExecutor(pool);
+        https.createContext("/", this::serve);
+        https.start();
         speech = new SpeechStandIn(accounts);
     }
 
@@ -65,6 +84,38 @@ public final class StubServer {
     /** "http://127.0.0.1:PORT/": the app's API base URL (system property mingguan.api.baseUrl). */
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** "https://127.0.0.1:PORT/": the same routes over TLS, for upload URLs that must be https. */
+    public String httpsUrl() {
+        return "https://127.0.0.1:" + https.getAddress().getPort() + "/";
+    }
+
+    private static SSLContext tlsContext() throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("/stubs/server/stub-tls.p12")) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, TLS_PASSWORD);
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, TLS_PASSWORD);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(kmf.getKeyManagers(), null, null);
+            return context;
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** Makes this JVM's default trust store the stub's certificate (set before an HTTPS client is built). */
+    public static void trustTls() throws IOException {
+        Path store = Files.createTempFile("stub-tls", ".p12");
+        try (InputStream in = StubServer.class.getResourceAsStream("/stubs/server/stub-tls.p12")) {
+            Files.copy(in, store, StandardCopyOption.REPLACE_EXISTING);
+        }
+        System.setProperty("javax.net.ssl.trustStore", store.toString());
+        System.setProperty("javax.net.ssl.trustStorePassword", new String(TLS_PASSWORD));
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
     /** The speech websocket, standing in for wss://nls-gateway-cn-shanghai.aliyuncs.com/ws/v1. */
@@ -89,6 +140,7 @@ public final class StubServer {
 
     public void stop() {
         http.stop(0);
+        https.stop(0);
         pool.shutdownNow();
         speech.stop();
     }

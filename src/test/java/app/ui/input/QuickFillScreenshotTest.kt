@@ -17,7 +17,6 @@ import com.szxqxz.tjxz.R
 import kotlinx.coroutines.runBlocking
 import org.junit.*; import org.junit.Assert.assertEquals; import org.junit.runner.RunWith
 import org.robolectric.*; import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 import stubs.server.StubServer
 import ui.input.CaseFormViewModel; import ui.input.name
 import java.awt.image.BufferedImage
@@ -27,7 +26,6 @@ import javax.imageio.ImageIO
 
 /** Screenshot quick-fill (job 7) from the case form: a picked screenshot, the cloud recognizer against the stub server, apply: the form holds the name and date. */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class QuickFillScreenshotTest {
     @get:Rule val compose = createEmptyComposeRule()
 

@@ -1,39 +1,110 @@
 package app.ui.input
 
+import android.Manifest
 import android.content.ClipData; import android.content.ClipboardManager
+import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.core.app.ActivityOptionsCompat
 import com.briverix.mingguan.AppGraph
+import com.szxqxz.tjxz.R
 import kotlinx.coroutines.runBlocking
 import org.junit.*; import org.junit.Assert.assertEquals; import org.junit.runner.RunWith
 import org.robolectric.*; import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import stubs.server.StubServer
 import ui.input.CaseFormViewModel; import ui.input.name
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import javax.imageio.ImageIO
 
-/** Paste quick-fill (job 5) from the case form: a birth text on the clipboard, the form's quick-fill entry, the stub server's extraction, apply: the form holds the name and date. */
+/**
+ * Quick fill from the case form's sheet, against the stub server: a pasted birth text (job 5), a
+ * picked screenshot through the cloud recognizer (job 7) and a dictation through the speech stand-in
+ * (job 6), each applied: the form holds the name and date. One form serves all three (a sheet left
+ * by an earlier test's activity keeps the next test's compose from going idle).
+ */
 @RunWith(RobolectricTestRunner::class)
 class QuickFillSheetTest {
     @get:Rule val compose = createEmptyComposeRule()
 
+    private fun string(id: Int) = AppGraph.app.getString(id)
+
+    /** Waits for the review's apply button, taps it, and returns the form's name, year, month and day once [name] is in. */
+    private fun apply(vm: CaseFormViewModel, name: String): List<Any?> {
+        val apply = hasTestTag("quick-fill-apply")
+        val end = System.currentTimeMillis() + 30_000
+        while (compose.onAllNodes(apply).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        compose.onNode(apply).performClick()
+        AppGraph.idleUntil { vm.formState.value.name == name }
+        val form = vm.formState.value
+        return listOf(form.name, form.year, form.month, form.day)
+    }
+
     @Test
-    fun pastedBirthTextFillsTheForm() {
+    fun pastedPickedAndDictatedBirthTextsFillTheForm() {
+        StubServer.trustTls()
         val server = AppGraph.startServer()
         try {
             AppGraph.serve(server); runBlocking { AppGraph.signIn(server, "13800138023") }
             val vm = AppGraph.viewModel(CaseFormViewModel::class.java)
-            AppGraph.app.getSystemService(ClipboardManager::class.java)!!
-                .setPrimaryClip(ClipData.newPlainText("birth", "我叫张三，男，1990年5月12日下午3点半出生在浙江杭州"))
-            Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { InputScreen(null, {}, {}, {}, vm) }
-            compose.onNodeWithTag("bazi-editor-quick-paste").performScrollTo().performClick()
-            val apply = hasTestTag("quick-fill-apply")
-            val end = System.currentTimeMillis() + 30_000
-            while (compose.onAllNodes(apply).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-            compose.onNode(apply).performClick()
-            AppGraph.idleUntil { vm.formState.value.name == "张三" }
-            val form = vm.formState.value
-            assertEquals(listOf("张三", 1990, 5, 12), listOf(form.name, form.year, form.month, form.day))
-        } finally { AppGraph.clear(); server.stop() }
+            val text = "我叫张三，男，1990年5月12日下午3点半出生在浙江杭州"
+            AppGraph.app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("birth", text))
+            // The stub reads no pixels, only the text in the JPEG's comment segment (put right after the start marker).
+            val bytes = "我叫王五，男，1985年7月20日出生在江苏南京".toByteArray()
+            val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+            val shot = File(AppGraph.app.cacheDir, "shot.jpg").apply {
+                writeBytes(jpeg.copyOf(2) + byteArrayOf(-1, -2, ((bytes.size + 2) shr 8).toByte(), (bytes.size + 2).toByte()) + bytes + jpeg.copyOfRange(2, jpeg.size))
+            }
+            // The photo picker answers with the screenshot.
+            val picker = object : ActivityResultRegistryOwner {
+                override val activityResultRegistry = object : ActivityResultRegistry() {
+                    override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
+                        dispatchResult(requestCode, Uri.fromFile(shot))
+                    }
+                }
+            }
+            Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+                CompositionLocalProvider(LocalActivityResultRegistryOwner provides picker) { InputScreen(null, {}, {}, {}, vm) }
+            }
+            val entry = hasTestTag("bazi-editor-quick-paste")
+
+            compose.onNode(entry).performScrollTo().performClick()
+            assertEquals(listOf("张三", 1990, 5, 12), apply(vm, "张三"))
+
+            compose.onNode(entry).performScrollTo().performClick()
+            compose.onNodeWithText(string(R.string.quickfill_origin_screenshot)).performClick()
+            compose.onNodeWithText(string(R.string.import_way_screenshots)).performClick()
+            assertEquals(listOf("王五", 1985, 7, 20), apply(vm, "王五"))
+
+            System.setProperty("mingguan.speech.url", server.speechUrl())
+            shadowOf(AppGraph.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            // Two seconds of 16 kHz 16-bit tone, then a read error, which ends the capture.
+            ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+                var left = 2 * 32000
+                override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+                    if (left <= 0) return -1
+                    val n = minOf(size, left)
+                    for (i in 0 until n) data[offset + i] = if ((i / 2) % 40 < 20) 40 else -40
+                    left -= n
+                    return n
+                }
+            })
+            compose.onNode(entry).performScrollTo().performClick()
+            compose.onNodeWithText(string(R.string.quickfill_origin_voice)).performClick()
+            // The hold button merges its semantics into one node named by its label (its test tag is cleared with them).
+            compose.onNodeWithContentDescription(string(R.string.quickfill_voice_hold)).performSemanticsAction(SemanticsActions.OnClick)
+            assertEquals(listOf("李静", 1990, 3, 8), apply(vm, "李静"))
+        } finally { ShadowAudioRecord.clearSource(); System.clearProperty("mingguan.speech.url"); AppGraph.clear(); server.stop() }
     }
 }

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-/** Chart view (job 9): a stored case's chart shows the luck pillars, and picking a pillar shows its years. */
+/** Chart view (job 9): a stored case's chart shows the pillar table and the luck pillars, and picking a pillar shows its years. */
 @RunWith(RobolectricTestRunner::class)
 class ChartStripTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -42,6 +42,10 @@ class ChartStripTest {
             }
             await { model.uiState.value.chart != null && model.dayunIndexState.value != null }
             val chart = model.uiState.value.chart!!
+            // The first commit's list: the pillar table (its rows' labels) over the strip, which is scrolled to.
+            await { shown(AppGraph.app.getString(R.string.pillar_table_row_main_star)) }
+            Assert.assertTrue("pillar table", shown(AppGraph.app.getString(R.string.pillar_table_row_main_star)))
+            compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("dayun-strip")
             val dayun = AppGraph.app.getString(R.string.timeline_dayun)
             await { label(dayun) }
             Assert.assertTrue("luck pillars row: ${compose.onAllNodes(isRoot()).onFirst().printToString()}", label(dayun) && shown(chart.dayun.first().startYear.toString()))

@@ -44,14 +44,26 @@ import app.chart.ChartDetailUiState
 import app.chart.DaYunTimelineContinuation
 import app.chart.LiuyueFetchCoroutine
 import app.chart.copy
-import app.pillar.ui.DayunLiunianStrip
 import app.pillar.ui.LoadState
 import com.briverix.mingguan.domain.Chart
-import com.briverix.mingguan.domain.TimelineItem
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.membership.MembershipViewModel
 import com.szxqxz.tjxz.R
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.analytics.ClaimedKeys
+import app.chart.ChartDetailCardContent
+import app.pillar.ui.PillarCellSelection
+import com.briverix.mingguan.domain.PillarPosition
+import app.prefs.AppPreferencesEntryPoint
+import app.ui.compose.AppTheme
+import dagger.hilt.EntryPoints
 
 /**
  * The chart detail screen behind ChartDetailScreenKt.chartDetailScreen and centerText: a top bar
@@ -72,7 +84,30 @@ fun ChartDetailBody(
     source: ChartSource?,
 ) {
     val vm = viewModel ?: hiltViewModel<ChartViewModel>()
-    val state by vm.uiState.collectAsState()
+    val uiState = vm.uiState.collectAsState()
+    val state by uiState
+    val context = LocalContext.current
+    val prefs = remember(context) { EntryPoints.get(context.applicationContext, AppPreferencesEntryPoint::class.java).getSettings() }
+    val scope = rememberCoroutineScope()
+    val listState = rememberLazyListState()
+    val privacyHidden = prefs.privacyHiddenFlow.collectAsState(prefs.isPrivacyHidden)
+    val displayPrefs = prefs.settingsFlow.collectAsState(prefs.displaySettings)
+    val loading = remember { derivedStateOf { uiState.value.loading } }
+    val scrolled = remember { derivedStateOf { listState.firstVisibleItemIndex > 0 || listState.firstVisibleItemScrollOffset > 0 } }
+    val claimedKeys = remember { ClaimedKeys() }
+    val stripShown = remember { mutableStateOf(true) }
+    val position = remember { mutableStateOf<PillarPosition?>(null) }
+    val collapsed = remember { mutableStateOf(prefs.isRelationsCollapsed) }
+    val page = remember { mutableIntStateOf(prefs.relationsPage) }
+    val cellSelection = remember { mutableStateOf<PillarCellSelection?>(null) }
+    val levelPicked = remember { mutableStateOf<Any?>(null) }
+    val day = remember { mutableStateOf<Int?>(null) }
+    val month = remember { mutableStateOf<Int?>(null) }
+    val dayun = remember { mutableStateOf<Int?>(null) }
+    val year = remember { mutableStateOf<Int?>(null) }
+    val hour = remember { mutableStateOf<Int?>(null) }
+    val daysShown = remember { mutableStateOf(false) }
+    val hoursShown = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) {
@@ -92,36 +127,40 @@ fun ChartDetailBody(
             chart == null && state.loading ->
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             chart == null -> ScrollableMessage(state.error ?: "")
-            else -> Column(
-                Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                Text(chart.baZi, style = MaterialTheme.typography.headlineSmall)
-                Text(chart.solarTime)
-                Text(chart.lunarTime)
-                Text(chart.zodiac)
-                WuxingSummaryCard(chart.wuxing, false, Modifier)
-                ChartTimelineStrip(vm, chart, state, onUpgrade)
+            else -> {
+                ChartTimelineEffects(vm, chart, day, month, dayun, year, daysShown)
+                Column(Modifier.padding(horizontal = 16.dp)) {
+                    Text(chart.baZi, style = MaterialTheme.typography.headlineSmall)
+                    Text(chart.solarTime)
+                    Text(chart.lunarTime)
+                    Text(chart.zodiac)
+                }
+                // The first commit's list (the pillar table's sticky head and tail, the strip, the
+                // five elements): its states in ChartDetailCardContent's order, the strip's seven
+                // as DayunLiunianStrip takes them (day, month, dayun, year, hour, days and hours shown).
+                val cells = remember(chart, dayun.value, year.value, month.value, day.value, state.liuyue, state.liuri) {
+                    ChartCellBuilder.buildCells(chart, dayun.value, year.value, month.value, state.liuyue, day.value, state.liuri)
+                }
+                ChartDetailCardContent(
+                    AppTheme.LocalDarkMode.current as Boolean, 0f, listState, privacyHidden, scope, prefs, context, displayPrefs,
+                    chart, cells, true, stripShown, uiState, vm, loading, onUpgrade, claimedKeys, position, collapsed, page,
+                    cellSelection, scrolled, day, month, dayun, year, hour, daysShown, hoursShown, levelPicked,
+                ).invoke(null, currentComposer, 0)
             }
         }
     }
 }
 
 /**
- * The luck-cycle strip under the pillars, as the chart screen's list item placed it: the seven
- * selection states start from the view model's focus once the chart is shown; a picked luck pillar
- * loads its years and a picked month its days. Locked days and hours stand in the strip's rows.
+ * The luck-cycle strip's loads, as the chart screen's list item placed it: the selection states
+ * start from the view model's focus once the chart is shown; a picked luck pillar loads its years
+ * and a picked month its days.
  */
 @Composable
-@Suppress("UNCHECKED_CAST")
-fun ChartTimelineStrip(vm: ChartViewModel, chart: Chart, state: ChartDetailUiState, onUpgrade: (MembershipTrigger) -> Unit) {
-    val day = remember { mutableStateOf<Int?>(null) }
-    val month = remember { mutableStateOf<Int?>(null) }
-    val dayun = remember { mutableStateOf<Int?>(null) }
-    val year = remember { mutableStateOf<Int?>(null) }
-    val hour = remember { mutableStateOf<Int?>(null) }
-    val daysShown = remember { mutableStateOf(false) }
-    val hoursShown = remember { mutableStateOf(false) }
+fun ChartTimelineEffects(
+    vm: ChartViewModel, chart: Chart, day: MutableState<Int?>, month: MutableState<Int?>, dayun: MutableState<Int?>,
+    year: MutableState<Int?>, daysShown: MutableState<Boolean>,
+) {
     LaunchedEffect(chart) {
         if (dayun.value == null) {
             dayun.value = vm.dayunIndexState.value
@@ -135,14 +174,6 @@ fun ChartTimelineStrip(vm: ChartViewModel, chart: Chart, state: ChartDetailUiSta
         val index = month.value
         if (index != null && vm.todayFocus != (chart to index)) vm.selectLiuyue(index, day.value, false)
     }
-    DayunLiunianStrip(
-        chart, (state.visibleLiunianYears ?: emptyList<Int>()) as List<Int>, day, month, dayun, null,
-        state.liuyue as List<TimelineItem>, state.liuyueNotice, state.liuyueLoadState,
-        { month.value?.let { vm.selectLiuyue(it, day.value, true) } },
-        if (state.loading) null else { { ChartMembershipTimeline(state.lockedDays, false) { onUpgrade(MembershipTrigger.CHART_LIURI) } } },
-        if (state.loading) null else { { ChartMembershipTimeline(state.lockedHours, true) { onUpgrade(MembershipTrigger.CHART_LIUSHI) } } },
-        state.liuri as List<TimelineItem>, state.liushi as List<TimelineItem>, year, hour, daysShown, hoursShown, false, {},
-    )
 }
 
 /**

@@ -25,18 +25,6 @@ class VoiceInputTest {
     private val session = AppGraph.component.shareHandler.get() as SessionManager
     private val voice = AppGraph.component.quickFillVoiceInputProvider.get() as QuickFillVoiceInput
 
-    /** Two seconds of 16 kHz 16-bit tone, then a read error, which ends the capture. */
-    private fun microphone(bytes: Int) = ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-        var left = bytes
-        override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
-            if (left <= 0) return -1
-            val n = minOf(size, left)
-            for (i in 0 until n) data[offset + i] = if ((i / 2) % 40 < 20) 40 else -40
-            left -= n
-            return n
-        }
-    })
-
     @After
     fun tearDown() {
         ShadowAudioRecord.clearSource()
@@ -55,7 +43,7 @@ class VoiceInputTest {
             session.refreshUser()
         }
         System.setProperty("mingguan.speech.url", server.speechUrl())
-        microphone(2 * 32000)
+        AppGraph.microphone(2 * 32000)
         val progress = MutableStateFlow(VoiceCaptureProgress())
         val result = runBlocking { voice.transcribe(CompletableDeferred<Unit>(), progress) }
         // The stand-in picks its sample by the whole seconds of audio it got: two seconds.
@@ -71,7 +59,7 @@ class VoiceInputTest {
     @Test
     fun withoutAnAccountThereAreNoCredentialsAndTheAttemptFails() {
         runBlocking { session.awaitInit() }
-        microphone(32000)
+        AppGraph.microphone(32000)
         val result = runBlocking { voice.transcribe(CompletableDeferred<Unit>(), MutableStateFlow(VoiceCaptureProgress())) }
         assertTrue(result.toString(), result is FailedResult)
     }

@@ -89,17 +89,7 @@ class QuickFillSheetTest {
 
             System.setProperty("mingguan.speech.url", server.speechUrl())
             shadowOf(AppGraph.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-            // Two seconds of 16 kHz 16-bit tone, then a read error, which ends the capture.
-            ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-                var left = 2 * 32000
-                override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
-                    if (left <= 0) return -1
-                    val n = minOf(size, left)
-                    for (i in 0 until n) data[offset + i] = if ((i / 2) % 40 < 20) 40 else -40
-                    left -= n
-                    return n
-                }
-            })
+            AppGraph.microphone(2 * 32000)
             compose.onNode(entry).performScrollTo().performClick()
             compose.onNodeWithText(string(R.string.quickfill_origin_voice)).performClick()
             // The hold button merges its semantics into one node named by its label (its test tag is cleared with them).

@@ -14,6 +14,7 @@ import app.remote.ApiEnvironment
 import com.briverix.mingguan.domain.*
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowAudioRecord
 import stubs.server.StubServer
 
 /**
@@ -73,6 +74,18 @@ object AppGraph {
     }
 
     fun clear() = store.clear()
+
+    /** The microphone gives [bytes] of 16 kHz 16-bit tone, then a read error, which ends the capture. */
+    fun microphone(bytes: Int) = ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+        var left = bytes
+        override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+            if (left <= 0) return -1
+            val n = minOf(size, left)
+            for (i in 0 until n) data[offset + i] = if ((i / 2) % 40 < 20) 40 else -40
+            left -= n
+            return n
+        }
+    })
 
     /** Runs the main looper until [done] holds or [timeoutMs] has passed; whether [done] holds then. */
     fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {

@@ -40,7 +40,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
-import app.chart.ChartDetailUiState
 import app.chart.DaYunTimelineContinuation
 import app.chart.LiuyueFetchCoroutine
 import app.chart.copy

@@ -1,7 +1,6 @@
 /*
- * Provides a no-argument action with two behaviours chosen by the constructor used. Mode 0 unpacks
- * a callback, coroutine scope, view model, Context and result callback and hands them with the two
- * states to a CaseMutationController passed to kg.c0_2.u. Mode 1 reads the chart detail state and
+ * Provides a no-argument action with two behaviours chosen by the constructor used; mode 0 (its
+ * constructor and branch) stands in TimelinePageBuilderLeftOut.java. Mode 1 reads the chart detail state and
  * the day-yun, year, month and day selections to build a NotebookChartContext with a display name,
  * a label-keyed selection map and the year and month timeline lists.
  */
@@ -17,8 +16,7 @@ import com.briverix.mingguan.domain.Chart;
 import com.briverix.mingguan.domain.ClientCase;
 import com.briverix.mingguan.domain.TimelineItem;
 
-import app.cases.CaseMutationController;
-import app.chartdetail.CelebrityDetailState;
+import app.chart.CelebrityChartPresentation;
 import app.chart.ChartDetailUiState;
 import app.notebook.NotebookChartContext;
 import app.ui.compose2.AccountViewModel;
@@ -59,35 +57,9 @@ public final class TimelinePageBuilder implements Function0 {
         this.day = day;
     }
 
-    /**
-     * Mode-0 constructor; the slots are cast back to these types in invoke, so another type here
-     * fails only when invoked.
-     */
-    public TimelinePageBuilder(Function0 chart, CoroutineScope clients, AccountViewModel year, Context month, Function1 day, State clientState, MutableState daYunState) {
-        this.mode = 0;
-        this.chart = chart;
-        this.clients = clients;
-        this.year = year;
-        this.month = month;
-        this.day = day;
-        this.clientState = clientState;
-        this.daYunState = daYunState;
-    }
-
     @Override
     public final Object invoke() {
         switch (this.mode) {
-            case 0: {
-                Function0 callback = (Function0) chart;
-                CoroutineScope scope = (CoroutineScope) clients;
-                AccountViewModel accountViewModel = (AccountViewModel) year;
-                Context context = (Context) month;
-                Function1 resultCallback = (Function1) day;
-                // The state objects are passed on unread; the method returns unit right after
-                // handing off the controller.
-                kg.c0_2.u(scope, null, new CaseMutationController(accountViewModel, callback, context, resultCallback, clientState, daYunState, null, 1), 3);
-                return dd.s_2.a;
-            }
             default: {
                 Chart chartValue = (Chart) chart;
                 List clientList = (List) clients;
@@ -100,10 +72,10 @@ public final class TimelinePageBuilder implements Function0 {
                 ClientCase clientCase = ((ChartDetailUiState) clientState.getValue()).clientCase;
                 String displayName;
                 if (clientCase == null || (displayName = clientCase.getDisplayName()) == null) {
-                    CelebrityDetailState celebrity = ((ChartDetailUiState) clientState.getValue()).celebrity;
+                    CelebrityChartPresentation celebrity = ((ChartDetailUiState) clientState.getValue()).celebrity;
                     CelebrityProfileDetail detail;
                     if (celebrity != null && (detail = celebrity.detail) != null) {
-                        displayName = detail.profile.name;
+                        displayName = detail.getSummary().getName();
                     } else {
                         displayName = null;
                     }
@@ -141,7 +113,7 @@ public final class TimelinePageBuilder implements Function0 {
                         selection.put("流日", item.getId());
                     }
                 }
-                MapBuilder selectionMap = selection.b();
+                MapBuilder selectionMap = (MapBuilder) selection.build();
                 // The state value is read again at each use rather than once at the start.
                 List visibleLiunianYears = ((ChartDetailUiState) clientState.getValue()).visibleLiunianYears;
                 // A null visible-years list is replaced by ed.f0_2.a before it reaches

@@ -12,6 +12,8 @@ import android.app.Service;
 import app.analytics.AnalyticsModule;
 import app.prefs.AppPreferences;
 import app.prefs.AppPreferencesEntryPoint;
+import app.ui.input.CaseShareLinkEntryPoint;
+import com.briverix.mingguan.domain.CaseShareLinkResolver;
 import app.citation.CitationRepositoryEntryPoint;
 import app.notebook.NotebookStatsEntryPoint;
 import app.notebook2.NotebookEntryLoader;
@@ -31,7 +33,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 public final class AppComponentImpl implements AppInjector, AnalyticsModule, AppPreferencesEntryPoint,
-        NotebookStatsEntryPoint, CitationRepositoryEntryPoint, WidgetRefresherEntryPoint,
+        CaseShareLinkEntryPoint, NotebookStatsEntryPoint, CitationRepositoryEntryPoint, WidgetRefresherEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     public final AppContainer appContainer;
@@ -206,6 +208,12 @@ public final class AppComponentImpl implements AppInjector, AnalyticsModule, App
     @Override
     public AppPreferences getSettings() {
         return (AppPreferences) this.todayViewModel.get();
+    }
+
+    /** The chart share sheet's link resolver (provider 37). */
+    @Override
+    public CaseShareLinkResolver shareLinkResolver() {
+        return (CaseShareLinkResolver) this.caseShareLinkResolverProvider.get();
     }
 
     /** The notebook cell inspector's entry loader (provider 20). */

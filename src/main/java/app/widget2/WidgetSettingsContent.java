@@ -477,8 +477,8 @@ public final class WidgetSettingsContent implements Function3 {
             // The preview content is a composable lambda remembered under a fixed key. The lambda
             // object is kept across passes, while the WidgetPreviewBox built here carries the
             // latest captured values and callbacks.
-            w.d_2.a(modifierM, companion, false, 
-                    ComposableLambdaKt.rememberComposableLambda( -69663445, true, new WidgetPreviewBox(accentColor, selectedKind, mutableState, mutableState2, configState, widgetRenderer, uiState, compareState, context, pendingState, compact, viewModel, noArgCallback, valueCallback2, mutableState3), 
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifierM, companion, false, 
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda( -69663445, true, new WidgetPreviewBox(accentColor, selectedKind, mutableState, mutableState2, configState, widgetRenderer, uiState, compareState, context, pendingState, compact, viewModel, noArgCallback, valueCallback2, mutableState3), 
                             composer, 54), composer, 3120, 4);
             // This replace group is opened whether or not the compact check passes. The composer
             // sees the same group structure in both modes, and the following groups keep their

@@ -445,7 +445,7 @@ public final class CaseShareSheet implements Function3 {
                 uiState, payload, exporter, actions, analytics, isBusy);
         ComposableLambda previewLambda = ComposableLambdaKt.rememberComposableLambda(1062006893, true, previewContent,
                 composer, 54);
-        w.d_2.a(previewBoxModifier, null, false, previewLambda, composer, 3072, 6);
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(previewBoxModifier, null, false, (kotlin.jvm.functions.Function3) previewLambda, composer, 3072, 6);
         // The options column gets the fixed value 98 and the optionsPadding inset, and its two
         // toggle rows are spaced by optionsSpacing (6).
         Modifier optionsWidth = d_2.t(modifierCompanion, 98);

@@ -247,9 +247,9 @@ public final class HomeSettingsLambda implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                     // Sheet content padded by the union of safe-drawing and IME insets
-                    w.d_2.a(a_2.p(a_2.n(w.c2_2.a(fillMaxSize,
+                    androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(a_2.p(a_2.n(w.c2_2.a(fillMaxSize,
                             WindowInsetsKt.union(safeDrawing, ime)), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10, 7), null, false,
-                            ComposableLambdaKt.rememberComposableLambda(1804141494, true,
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1804141494, true,
                             new ScreenComposable(density, query, this.expanded, toggleState, list, focusManager, keyboardController,
                                     searchCallback, searchFocusRequester, selectCallback, onClick), composer, 54), composer,
                             3072, 6);

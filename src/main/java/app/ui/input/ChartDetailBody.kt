@@ -63,10 +63,20 @@ import com.briverix.mingguan.domain.PillarPosition
 import app.prefs.AppPreferencesEntryPoint
 import app.ui.compose.AppTheme
 import dagger.hilt.EntryPoints
+import androidx.compose.material3.AlertDialog
+import app.chart.ChartScreenContent
+import app.ui.compose3.ComposeScreenLambda
+import app.chart.Highlight
+import app.chart.ScreenLambda
+import app.chart.StarCaseCoroutine
+import app.notebook.NotebookChartContext
+import app.ui.compose3.ScreenContent2
+import app.ui.compose3.TimelinePageBuilder
 
 /**
  * The chart detail screen behind ChartDetailScreenKt.chartDetailScreen and centerText: a top bar
- * (back, the case's name, edit) over the chart the view model loads for the caseId or celebrityId
+ * (back, the case's name, the first commit's chart menu: share, customize, edit, rename, tags, star)
+ * over the chart the view model loads for the caseId or celebrityId
  * of the back-stack entry. Locked days and hours offer the membership upgrade.
  */
 @Composable
@@ -107,6 +117,14 @@ fun ChartDetailBody(
     val hour = remember { mutableStateOf<Int?>(null) }
     val daysShown = remember { mutableStateOf(false) }
     val hoursShown = remember { mutableStateOf(false) }
+    val dark = AppTheme.LocalDarkMode.current as Boolean
+    val menuShown = remember { mutableStateOf(false) }
+    val celebrityShown = remember { mutableStateOf(false) }
+    val shareShown = remember { mutableStateOf(false) }
+    val renameShown = remember { mutableStateOf(false) }
+    val tagsShown = remember { mutableStateOf(false) }
+    val newName = remember { mutableStateOf("") }
+    val shareLinks = remember(context) { EntryPoints.get(context.applicationContext, CaseShareLinkEntryPoint::class.java).shareLinkResolver() }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) {
@@ -117,9 +135,51 @@ fun ChartDetailBody(
                 style = MaterialTheme.typography.titleMedium,
                 modifier = Modifier.weight(1f),
             )
-            if (state.clientCase != null) {
-                TextButton(onClick = onEdit) { Text(stringResource(R.string.common_edit)) }
+            val clientCase = state.clientCase
+            if (clientCase != null || state.celebrity != null) {
+                val item = { action: () -> Unit -> { menuShown.value = false; action() } }
+                ChartScreenContent(
+                    clientCase == null, state.celebrity, celebrityShown, dark, { menuShown.value = true }, menuShown.value,
+                    { menuShown.value = false }, item { shareShown.value = true }, item { onCustomize?.invoke() }, item(onEdit),
+                    item { newName.value = clientCase?.displayName ?: ""; renameShown.value = true }, item { tagsShown.value = true },
+                    clientCase, item { clientCase?.let { vm.viewModelScope.launch(block = StarCaseCoroutine(it, vm, null)) } },
+                ).invoke(currentComposer, 0)
             }
+        }
+        val chartShown = state.chart
+        if (shareShown.value && chartShown != null) {
+            // The share sheet's source is the chart's notebook context, built as the notebook's is.
+            val source = remember(chartShown) {
+                val cells = ChartCellBuilder.buildCells(chartShown, dayun.value, year.value, month.value, state.liuyue, day.value, state.liuri)
+                TimelinePageBuilder(chartShown, cells, uiState, dayun, year, month, day).invoke() as NotebookChartContext
+            }
+            CaseShareSheet(source, displayPrefs.value, false, shareLinks, null, null) { shareShown.value = false }
+        }
+        if (renameShown.value) {
+            AlertDialog(
+                onDismissRequest = { renameShown.value = false },
+                confirmButton = { ComposeScreenLambda(vm, newName, renameShown, 1).invoke(currentComposer, 0) },
+                dismissButton = { ScreenContent2(renameShown, 2).invoke(currentComposer, 0) },
+                title = { Highlight.lambda5.invoke(currentComposer, 0) },
+                text = { ScreenContent2(newName, 3).invoke(currentComposer, 0) },
+            )
+        }
+        val celebrity = state.celebrity
+        if (celebrityShown.value && celebrity != null) {
+            AlertDialog(
+                onDismissRequest = { celebrityShown.value = false },
+                confirmButton = { ScreenContent2(celebrityShown, 4).invoke(currentComposer, 0) },
+                title = { Highlight.lambda7.invoke(currentComposer, 0) },
+                text = { ScreenLambda(celebrity, 0).invoke(currentComposer, 0) },
+            )
+        }
+        val tagged = state.clientCase
+        if (tagsShown.value && tagged != null) {
+            RelationPickerSheet(
+                stringResource(R.string.chart_menu_edit_tags), state.relationOptions, tagged.relation, tagged.gender,
+                { vm.setRelation(it); tagsShown.value = false }, { vm.addCustomRelation(it) }, { vm.deleteCustomRelation(it) },
+                { tagsShown.value = false },
+            )
         }
         val chart = state.chart
         when {
@@ -141,7 +201,7 @@ fun ChartDetailBody(
                     ChartCellBuilder.buildCells(chart, dayun.value, year.value, month.value, state.liuyue, day.value, state.liuri)
                 }
                 ChartDetailCardContent(
-                    AppTheme.LocalDarkMode.current as Boolean, 0f, listState, privacyHidden, scope, prefs, context, displayPrefs,
+                    dark, 0f, listState, privacyHidden, scope, prefs, context, displayPrefs,
                     chart, cells, true, stripShown, uiState, vm, loading, onUpgrade, claimedKeys, position, collapsed, page,
                     cellSelection, scrolled, day, month, dayun, year, hour, daysShown, hoursShown, levelPicked,
                 ).invoke(null, currentComposer, 0)

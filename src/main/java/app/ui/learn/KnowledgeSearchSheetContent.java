@@ -180,7 +180,7 @@ public final class KnowledgeSearchSheetContent implements Function2 {
             Modifier j = w.d_2.j(f2);
             // The inner content gets every stored field plus the values read in this pass, namely
             // the density, the inset value and the focus manager.
-            w.d_2.a(j, null, false, ComposableLambdaKt.rememberComposableLambda(827742283, true, new KnowledgeSearchContent2(density, i, this.focusRequester, this.sheetState, this.darkTheme, this.visible, this.searchResults, this.onItemClick, this.items, this.searchTracker, this.context, this.enabled, this.onDone, this.hasResults, this.contentCallbacks, this.onEntryClick, this.onCancel, this.queryState, this.selectionState, this.expandedState, this.resultState, this.searchController, this.screenModifier, focusManager, this.categories), composer, 54), composer, 3072, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(j, null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(827742283, true, new KnowledgeSearchContent2(density, i, this.focusRequester, this.sheetState, this.darkTheme, this.visible, this.searchResults, this.onItemClick, this.items, this.searchTracker, this.context, this.enabled, this.onDone, this.hasResults, this.contentCallbacks, this.onEntryClick, this.onCancel, this.queryState, this.selectionState, this.expandedState, this.resultState, this.searchController, this.screenModifier, focusManager, this.categories), composer, 54), composer, 3072, 6);
             Boolean k = KnowledgeSearchSheetKt.isSet(visible);
             composer.startReplaceGroup(1491374718);
             // The effect body is rebuilt when the focus manager, sheet state or callbacks change.

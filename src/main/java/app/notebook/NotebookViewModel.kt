@@ -14,6 +14,7 @@ import app.bazi.sync.SessionManager
 import app.notebook2.NotebookStore
 import app.notebook2.NotebookSyncManager
 import app.notebook2.runOnIo
+import com.briverix.mingguan.domain.CaseNotebook
 import com.briverix.mingguan.domain.CitationRepository
 import com.briverix.mingguan.domain.NoteTemplate
 import com.briverix.mingguan.domain.NoteTemplateStep
@@ -108,6 +109,11 @@ class NotebookViewModel(
                 sync.ensureSyncJob()
             }
         }
+    }
+
+    /** Shows [notebook], an edit of the shown one, as not yet saved; saveNotebook writes it. */
+    fun updateNotebook(notebook: CaseNotebook) {
+        _uiState.update { it.copy(notebook = notebook, dirty = true) }
     }
 
     // Saves the current notebook unless its revision has already been saved.

@@ -58,6 +58,12 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.analytics.ClaimedKeys
 import app.chart.ChartDetailCardContent
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import app.notebook.NotebookChartContext
+import app.notebook.NotebookViewModel
+import app.ui.compose3.TimelinePageBuilder
+import com.briverix.mingguan.ui.notebook.CaseNotebookPage
 import app.pillar.ui.PillarCellSelection
 import com.briverix.mingguan.domain.PillarPosition
 import app.prefs.AppPreferencesEntryPoint
@@ -128,23 +134,37 @@ fun ChartDetailBody(
             chart == null -> ScrollableMessage(state.error ?: "")
             else -> {
                 ChartTimelineEffects(vm, chart, day, month, dayun, year, daysShown)
-                Column(Modifier.padding(horizontal = 16.dp)) {
-                    Text(chart.baZi, style = MaterialTheme.typography.headlineSmall)
-                    Text(chart.solarTime)
-                    Text(chart.lunarTime)
-                    Text(chart.zodiac)
-                }
-                // The first commit's list (the pillar table's sticky head and tail, the strip, the
-                // five elements): its states in ChartDetailCardContent's order, the strip's seven
-                // as DayunLiunianStrip takes them (day, month, dayun, year, hour, days and hours shown).
                 val cells = remember(chart, dayun.value, year.value, month.value, day.value, state.liuyue, state.liuri) {
                     ChartCellBuilder.buildCells(chart, dayun.value, year.value, month.value, state.liuyue, day.value, state.liuri)
                 }
-                ChartDetailCardContent(
-                    AppTheme.LocalDarkMode.current as Boolean, 0f, listState, privacyHidden, scope, prefs, context, displayPrefs,
-                    chart, cells, true, stripShown, uiState, vm, loading, onUpgrade, claimedKeys, position, collapsed, page,
-                    cellSelection, scrolled, day, month, dayun, year, hour, daysShown, hoursShown, levelPicked,
-                ).invoke(null, currentComposer, 0)
+                // Two pages: the chart, whose list ends with the button that scrolls to the second,
+                // the case's notebook.
+                val pagerState = rememberPagerState { 2 }
+                val showNotes = remember(pagerState) { { scope.launch { pagerState.animateScrollToPage(1) } } }
+                HorizontalPager(pagerState, Modifier.fillMaxSize()) { pageIndex ->
+                    if (pageIndex == 0) Column(Modifier.fillMaxSize()) {
+                        Column(Modifier.padding(horizontal = 16.dp)) {
+                            Text(chart.baZi, style = MaterialTheme.typography.headlineSmall)
+                            Text(chart.solarTime)
+                            Text(chart.lunarTime)
+                            Text(chart.zodiac)
+                        }
+                        // The first commit's list (the pillar table's sticky head and tail, the strip, the
+                        // five elements): its states in ChartDetailCardContent's order, the strip's seven
+                        // as DayunLiunianStrip takes them (day, month, dayun, year, hour, days and hours shown).
+                        ChartDetailCardContent(
+                            AppTheme.LocalDarkMode.current as Boolean, 0f, listState, privacyHidden, scope, prefs, context, displayPrefs,
+                            chart, cells, true, stripShown, uiState, vm, loading, onUpgrade, claimedKeys, position, collapsed, page,
+                            cellSelection, scrolled, day, month, dayun, year, hour, daysShown, hoursShown, levelPicked,
+                        ).invoke(showNotes, currentComposer, 0)
+                    } else {
+                        // The notebook's view model reads the open chart context once, when it is made.
+                        val notebookChart = remember(chart, state.clientCase?.serverBaziId) {
+                            TimelinePageBuilder(chart, cells, uiState, dayun, year, month, day).invoke() as NotebookChartContext
+                        }
+                        CaseNotebookPage(hiltViewModel<NotebookViewModel>(key = "notebook-${notebookChart.baziId}"), onLogin)
+                    }
+                }
             }
         }
     }

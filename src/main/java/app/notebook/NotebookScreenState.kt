@@ -6,6 +6,7 @@
  */
 package app.notebook
 
+import app.notebook2.LoadedCaseNotebook
 import app.notebook2.NotebookStore
 import app.notebook2.runOnIo
 import com.briverix.mingguan.domain.CaseNotebook
@@ -33,14 +34,15 @@ val CaseNotebook.sync: NotebookSync
 private const val BUILTIN_TEMPLATE_ID = "01992640-0000-7000-8000-000000000001"
 
 /**
- * The stored notebook of the chart with [baziId] in the signed-in account's document, or a new
- * empty one on the account's default template; null without a usable account.
+ * The stored notebook of the chart with [baziId] in the signed-in account's document with its
+ * stored revision, or a new empty one on the account's default template (no stored revision); null
+ * without a usable account.
  */
-suspend fun NotebookStore.load(baziId: String, chart: NotebookChartContext): CaseNotebook? {
+suspend fun NotebookStore.load(baziId: String, chart: NotebookChartContext): LoadedCaseNotebook? {
     val key = accountKey() ?: return null
     return runOnIo(key) {
         val templateId = getNotebookPreferences(BUILTIN_TEMPLATE_ID).defaultTemplateID
-        getCaseNotebook(CaseReference(baziProfileID = baziId), templateId).notebook
+        getCaseNotebook(CaseReference(baziProfileID = baziId), templateId)
     }
 }
 

@@ -88,8 +88,9 @@ class NotebookViewModel(
             val baziId = chart?.baziId
             // Without a chart or bazi id nothing is loaded, and the state gets the no-chart error
             // instead of a notebook.
-            val notebook = if (baziId == null || chart == null) null else
+            val loaded = if (baziId == null || chart == null) null else
                 store.load(baziId, chart)
+            val notebook = loaded?.notebook
             _uiState.value = _uiState.value.copy(
                 baziId = baziId,
                 chart = chart,
@@ -100,10 +101,10 @@ class NotebookViewModel(
                 } else null,
                 citationPreview = citations.firstCitation()
             )
-            // Recording the loaded revision as saved means an unchanged notebook is not written
-            // again by the first save.
+            // Recording the stored revision as saved means an unchanged notebook is not written
+            // again by the first save; a new notebook has none stored, so its first save writes it.
             notebookId = notebook?.id
-            savedRevision = notebook?.revision
+            savedRevision = loaded?.persistedRevision
             if (notebook != null && notebook.sync == NotebookSync.Editing &&
                 auth.loggedInFlow.value) {
                 sync.ensureSyncJob()

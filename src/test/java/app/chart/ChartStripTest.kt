@@ -45,7 +45,7 @@ class ChartStripTest {
             // The first commit's list: the pillar table (its rows' labels) over the strip, which is scrolled to.
             await { shown(AppGraph.app.getString(R.string.pillar_table_row_main_star)) }
             Assert.assertTrue("pillar table", shown(AppGraph.app.getString(R.string.pillar_table_row_main_star)))
-            compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("dayun-strip")
+            compose.onAllNodes(hasScrollToKeyAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onFirst().performScrollToKey("dayun-strip")
             val dayun = AppGraph.app.getString(R.string.timeline_dayun)
             await { label(dayun) }
             Assert.assertTrue("luck pillars row: ${compose.onAllNodes(isRoot()).onFirst().printToString()}", label(dayun) && shown(chart.dayun.first().startYear.toString()))

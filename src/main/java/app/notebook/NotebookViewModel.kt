@@ -14,6 +14,7 @@ import app.bazi.sync.SessionManager
 import app.notebook2.NotebookStore
 import app.notebook2.NotebookSyncManager
 import app.notebook2.runOnIo
+import com.briverix.mingguan.domain.CaseNotebook
 import com.briverix.mingguan.domain.CitationRepository
 import com.briverix.mingguan.domain.NoteTemplate
 import com.briverix.mingguan.domain.NoteTemplateStep
@@ -87,8 +88,9 @@ class NotebookViewModel(
             val baziId = chart?.baziId
             // Without a chart or bazi id nothing is loaded, and the state gets the no-chart error
             // instead of a notebook.
-            val notebook = if (baziId == null || chart == null) null else
+            val loaded = if (baziId == null || chart == null) null else
                 store.load(baziId, chart)
+            val notebook = loaded?.notebook
             _uiState.value = _uiState.value.copy(
                 baziId = baziId,
                 chart = chart,
@@ -99,15 +101,20 @@ class NotebookViewModel(
                 } else null,
                 citationPreview = citations.firstCitation()
             )
-            // Recording the loaded revision as saved means an unchanged notebook is not written
-            // again by the first save.
+            // Recording the stored revision as saved means an unchanged notebook is not written
+            // again by the first save; a new notebook has none stored, so its first save writes it.
             notebookId = notebook?.id
-            savedRevision = notebook?.revision
+            savedRevision = loaded?.persistedRevision
             if (notebook != null && notebook.sync == NotebookSync.Editing &&
                 auth.loggedInFlow.value) {
                 sync.ensureSyncJob()
             }
         }
+    }
+
+    /** Shows [notebook], an edit of the shown one, as not yet saved; saveNotebook writes it. */
+    fun updateNotebook(notebook: CaseNotebook) {
+        _uiState.update { it.copy(notebook = notebook, dirty = true) }
     }
 
     // Saves the current notebook unless its revision has already been saved.

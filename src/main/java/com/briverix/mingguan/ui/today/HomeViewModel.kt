@@ -26,6 +26,7 @@ import app.cases.streamTimeline
 import app.remote.ApiClient
 import app.remote.DebugLog
 import app.home2.Failed
+import app.home2.FailedState
 import app.home2.HomeCareItem
 import app.home2.HomeDailyUiState
 import app.home2.HomeSelfInsight
@@ -35,8 +36,11 @@ import app.home2.LoadingState
 import app.home2.ReadyState
 import app.home2.ReloadKey
 import app.home2.RestoredState
+import app.home2.SelfMissingState
 import app.home2.Success
 import app.home2.TimelineDates
+import app.home2.loadPeriod
+import com.briverix.mingguan.domain.TimelineItem
 import insight.mergeInsights
 import insight.toGlyphs
 import kotlinx.coroutines.CancellationException
@@ -461,18 +465,32 @@ class HomeViewModel(
                 // insight cache key.
                 val starred = _uiState.value.visibleCases.filter { it.isStarred }
                 val insightKey = ArrayList(starred.map { it.id })
+                // The user's own case is the account's case whose relation is "self".
+                val selfCase = baziSync.listAccountCases().firstOrNull { it.relation?.code == "self" }
                 // Restoring runs before the network loads so the snapshot can fill the screen
                 // first.
-                restoreSnapshot(userKey, null, starred, today, insightKey)
+                restoreSnapshot(userKey, selfCase, starred, today, insightKey)
                 val day = loadDay(today, refresh).first
+                // Today's year and month pillars: the newest year (mode 1) and month (mode 0) begun by today.
+                val (year, month) = coroutineScope {
+                    listOf(1, 0).map { mode -> async { loadPeriod(mode, today, this, this@HomeViewModel, refresh) as List<TimelineItem> } }
+                }.map { TimelineDates.latestBefore(today, it.await()).toGlyphs() }
+                val selfChart = selfCase?.let { loadCaseChart(it) }
                 val insights = fetchDailyInsights(insightKey, today, refresh)
-                // Today's day pillar is the third of today's pillars; the insights join the care cards.
+                // Today's pillars are year, month and day; the insights join the self and care cards.
                 _uiState.update { state ->
-                    val pillars = day?.let { state.todayPillars.take(2) + it } ?: state.todayPillars
+                    val pillars = listOf(year, month, day).mapIndexed { i, glyphs -> glyphs ?: state.todayPillars.getOrNull(i) }
+                    val server = (insights as? Success)?.insights?.self?.takeIf { selfCase?.serverBaziId != null && it.baziId == selfCase.serverBaziId }
+                    val self = when {
+                        selfCase == null -> SelfMissingState
+                        selfChart == null -> FailedState(selfCase)
+                        else -> ReadyState(HomeSelfInsight(selfCase, selfChart.pillars.map { HomePillarGlyphs(it.stem, it.branch) },
+                            selfChart.dayMaster, server?.today?.stem?.tenGod?.ifEmpty { null }, server))
+                    }
                     when (insights) {
-                        is Success -> state.copy(pillars, careItems = mergeInsights(insights.insights, state.careItems), serverState = InsightErrorInfo.LOADED, serverErrorKind = null)
-                        is Failed -> state.copy(pillars, serverState = InsightErrorInfo.FAILED, serverErrorKind = insights.kind)
-                        else -> state.copy(pillars)
+                        is Success -> state.copy(pillars, self, mergeInsights(insights.insights, state.careItems), InsightErrorInfo.LOADED, null)
+                        is Failed -> state.copy(pillars, self, serverState = InsightErrorInfo.FAILED, serverErrorKind = insights.kind)
+                        else -> state.copy(pillars, self)
                     }
                 }
                 // Only the newest generation marks the load done and writes the snapshot.

@@ -1,8 +1,12 @@
 package com.briverix.mingguan.ui.today
 
+import app.bazi.sync.BaziSyncManager
 import app.home2.InsightErrorInfo
+import app.home2.ReadyState
+import app.home2.SelfMissingState
 import com.briverix.mingguan.AppGraph
-import com.briverix.mingguan.domain.RequestDates
+import com.briverix.mingguan.domain.*
+import java.time.Instant
 import com.tyme.solar.SolarDay
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
@@ -11,28 +15,39 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Today (job 2) from the today page's model: signed in, its load shows today's day pillar and the
- * server's daily insights; with the server gone, a forced reload keeps the pillar and says it failed.
+ * Today (job 2) from the today page's model: signed in, its load shows today's year, month and day
+ * pillars and the server's daily insights, and the self card asks for a self case until the account
+ * has one, then shows its day master; with the server gone, a forced reload keeps them and says it failed.
  */
 @RunWith(RobolectricTestRunner::class)
 class TodayPillarsTest {
     @Test
-    fun showsTodaysDayPillarAndKeepsItWhenTheServerFails() {
+    fun showsTodaysPillarsAndTheSelfCardAndKeepsThemWhenTheServerFails() {
         val server = AppGraph.startServer(); AppGraph.serve(server)
         try {
             runBlocking { AppGraph.signIn(server, "13800138031") }
             val model = AppGraph.viewModel(HomeViewModel::class.java)
             val state = { model.uiState.value }
-            assertTrue(AppGraph.idleUntil { state().serverState == InsightErrorInfo.LOADED && state().todayPillars[2] != null })
+            assertTrue(AppGraph.idleUntil { state().serverState == InsightErrorInfo.LOADED && state().todayPillars.all { it != null } })
             val today = RequestDates.today()
-            val day = SolarDay.fromYmd(today.year, today.monthValue, today.dayOfMonth).lunarDay.sixtyCycle.name
-            val pillar = state().todayPillars[2]!!
-            assertEquals(day, pillar.stem + pillar.branch)
+            val cycles = SolarDay.fromYmd(today.year, today.monthValue, today.dayOfMonth).sixtyCycleDay
+            assertEquals(listOf(cycles.year, cycles.month, cycles.sixtyCycle).map { it.name }, state().todayPillars.map { it!!.stem + it.branch })
+            assertEquals(SelfMissingState, state().selfStatus)
+
+            val sync = AppGraph.component.uploadWorker.get() as BaziSyncManager
+            runBlocking { sync.upsertLocalCase(ClientCase(id = "me", displayName = "me", birth = BirthInfo(Instant.parse("1990-05-01T04:00:00Z")),
+                gender = Gender.MALE, relation = ProfileRelation("self"), updatedAt = Instant.parse("2024-01-02T00:00:00Z"))) }
+            model.reload(force = true)
+            assertTrue(AppGraph.idleUntil { state().selfStatus is ReadyState })
+            val self = (state().selfStatus as ReadyState).insight
+            assertEquals("me", self.clientCase.id)
+            assertEquals(SolarDay.fromYmd(1990, 5, 1).sixtyCycleDay.sixtyCycle.heavenStem.name, self.dayMaster)
+            val pillars = state().todayPillars
 
             server.stop()
             model.reload(force = true)
             assertTrue(AppGraph.idleUntil { state().serverState == InsightErrorInfo.FAILED })
-            assertEquals(pillar, state().todayPillars[2])
+            assertEquals(pillars, state().todayPillars)
             assertNotNull(state().serverErrorKind)
         } finally { AppGraph.clear(); server.stop() }
     }

@@ -6,15 +6,14 @@
  */
 package app.home2
 
-import app.feature.input.CollectorAdapter
-import app.widget.FlowHandler
 import app.loaders.CatalogLoadTask
 import app.transforms.CombineTransform
+import app.widget.FlowHandler
 import com.briverix.mingguan.ui.today.DailyInsightCatalog
 import com.briverix.mingguan.ui.today.HomeViewModel
+import com.briverix.mingguan.ui.today.copy
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Ref
 
 class DailyInsightLambda(
     private val viewModel: HomeViewModel,
@@ -27,8 +26,8 @@ class DailyInsightLambda(
                 // to DailyInsightCatalog before it is stored.
                 val catalog = viewModel.ioDispatcher.let { dispatcher ->
                     withContext(dispatcher, CatalogLoadTask(viewModel, null, 12))
-                } as DailyInsightCatalog
-                val state = viewModel.uiState
+                } as DailyInsightCatalog?
+                val state = viewModel._uiState
                 // A compare-and-set loop keeps a concurrent uiState update from being overwritten;
                 // only the catalog field changes.
                 while (true) {
@@ -41,30 +40,25 @@ class DailyInsightLambda(
 
             1 -> {
                 val auth = viewModel.baziRepository.auth
-                auth.sessionLoader.load()
+                auth.awaitInit()
                 // sessionReady is set only after the session loader returns, so it stays false if
                 // loading throws.
                 viewModel.sessionReady = true
                 val currentUser = sd.x_2.create(0)
-                currentUser.element = auth.authState.value
-                val authState = auth.authState
+                currentUser.element = auth.ticketFlow.value
+                val authState = auth.ticketFlow
                 // Emits whenever the auth state, pending count or birth data changes, handing the
                 // three latest values on to the handler.
                 combine(
                     authState,
-                    viewModel.baziRepository.pendingCount,
-                    viewModel.selfProfileRepository.birthData,
+                    viewModel.baziRepository.pendingCountState,
+                    viewModel.selfProfileRepository.changeCount,
                     CombineTransform(4, null)
                 ).collect(FlowHandler(14, currentUser, viewModel))
             }
 
-            else -> {
-                val flow = viewModel.astriaLane.selectionFlow
-                val collector = CollectorAdapter(viewModel, 10)
-                val flowCollector = Ref.IntRef()
-
-                flow.collect(FlowHandler(9, flowCollector, collector))
-            }
+            // The else branch is in DailyInsightLambdaLeftOut.kt.
+            else -> throw IllegalArgumentException("variant $variant")
         }
     }
 }

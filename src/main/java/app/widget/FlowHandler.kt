@@ -10,10 +10,16 @@
 package app.widget
 
 import androidx.compose.runtime.State
+import app.bazi.sync.AuthUser
 import app.cases.WidgetKind
+import app.home2.InsightErrorInfo
+import app.home2.LoadingState
+import com.briverix.mingguan.ui.today.HomeViewModel
+import com.briverix.mingguan.ui.today.copy
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.update
 
 /** The stamp kind 0 reschedules on: its first and second parts are compared. */
 typealias AvatarStamp = Pair<*, *>
@@ -24,7 +30,7 @@ class FlowHandler : FlowCollector<Any?> {
         // else branch, which treats the value as an AuthUser.
         when (kind) {
             0 -> reschedule((value as AvatarStamp))
-            // Kinds 1, 2, 3, 5, 6, 7, 8, 10, 11 and the else branch are in FlowHandlerLeftOut.kt.
+            // Kinds 1, 2, 3, 5, 6, 7, 8, 10 and 11 are in FlowHandlerLeftOut.kt.
             1, 2, 3, 5, 6, 7, 8, 10, 11 -> throw IllegalArgumentException("kind $kind")
             4 -> {
                 val intValue = (value as Number).toInt()
@@ -54,7 +60,41 @@ class FlowHandler : FlowCollector<Any?> {
                 collector.emit(value)
             }
             13 -> emitStart((value as Number).toInt())
-            else -> throw IllegalArgumentException("kind $kind")
+            else -> {
+                val key = value as AuthUser?
+                val vm = delegate as HomeViewModel
+                val holder = target as Ref.ObjectRef<Any?>
+                // AuthUser values are compared with equals, so an equal but distinct instance
+                // counts as unchanged.
+                if (key != holder.element) {
+                    holder.element = key
+                    vm.reloadJob?.cancel()
+                    vm.clock?.cancelPrefetch()
+                    // Every cached field is cleared before uiState is reset, so the reload below
+                    // starts from empty caches.
+                    vm.glyphCache.clear()
+                    vm.dayCache = null
+                    vm.dailyCache = null
+                    vm.hasLoaded = false
+                    vm.lastReloadParams = null
+                    vm.reloadPending = false
+                    vm.lastPersistedShape = null
+                    vm._uiState.update {
+                        it.copy(
+                            self = LoadingState,
+                            todayPillars = emptyList(),
+                            careItems = emptyList(),
+                            dayPillars = emptyMap<Any, Any>(),
+                            visibleCases = emptyList(),
+                            serverState = InsightErrorInfo.PENDING,
+                            serverErrorKind = null
+                        )
+                    }
+                }
+                // reloadNow runs on every emission, even when the user is unchanged; only the
+                // reset above depends on a change.
+                vm.reload()
+            }
         }
     }
 

@@ -1,30 +1,22 @@
 /*
- * The branches of FlowHandler.emit for kinds 1, 2, 3, 5, 6, 7, 8, 10 and 11 and its else branch,
- * moved here so that the rest of it compiles; this file stays in build/left-out.txt. Kinds 1, 3, 5,
+ * The branches of FlowHandler.emit for kinds 1, 2, 3, 5, 6, 7, 8, 10 and 11, moved here so that the rest of it compiles; this file stays in build/left-out.txt. Kinds 1, 3, 5,
  * 6, 7, 8, 10 and 11 are library collectors R8 merged into the class (Compose's interaction
  * tracking, magnifier animation and ripple nodes under obfuscated names, kotlinx.coroutines'
  * distinctUntilChanged, takeWhile and first with their internal NULL symbol and
- * AbortFlowException), whose real classes are internal to their libraries. Kind 2 and the else
- * branch act on view model members no file holds under these names (AccountViewModel.loginJob and
- * userState with app.ui.compose2.AccountState; HomeViewModel.loadingState, pillarCache, requestKey,
- * insightsCache, cachedInsights, lastSnapshot, reloadNow and SelfStatusPending). Nothing in the
- * build constructs FlowHandler with these kinds.
+ * AbortFlowException), whose real classes are internal to their libraries. Kind 2 acts on view model
+ * members no file holds under these names (AccountViewModel.loginJob and userState with
+ * app.ui.compose2.AccountState). Nothing in the build constructs FlowHandler with these kinds.
  */
 package app.widget
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.animation.core.Animatable
-import app.bazi.sync.AuthUser
-import app.home2.InsightErrorInfo
-import app.home2.SelfStatusPending
 import app.ui.compose2.AccountState
 import app.ui.compose2.AccountViewModel
 import app.ui.input.tc
 import com.briverix.mingguan.domain.AccountUser
-import com.briverix.mingguan.ui.today.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 internal object FlowHandlerLeftOut {
@@ -190,42 +182,6 @@ internal object FlowHandlerLeftOut {
                 // Keeps the first matching value and aborts the collection
                 (target as Ref.ObjectRef<Any?>).element = value
                 throw og.a_2(this)
-            }
-            else -> {
-                val key = value as AuthUser?
-                val vm = delegate as HomeViewModel
-                val holder = target as Ref.ObjectRef<Any?>
-                // AuthUser values are compared with equals, so an equal but distinct instance
-                // counts as unchanged.
-                if (key != holder.element) {
-                    holder.element = key
-                    vm.loadingState.cancel()
-                    vm.timeline?.cancelPrefetch()
-                    // Every cached field is cleared before uiState is reset, so the reload below
-                    // starts from empty caches.
-                    vm.pillarCache.clear()
-                    vm.requestKey = null
-                    vm.insightsCache = null
-                    vm.cachedInsights = false
-                    vm.lastReloadParams = null
-                    vm.reloadPending = false
-                    vm.lastSnapshot = null
-                    vm.uiState.update {
-                        it.copy(
-                            selfStatus = SelfStatusPending,
-                            todayPillars = emptyList(),
-                            careItems = emptyList(),
-                            dayPillars = emptyMap(),
-                            selectedDay = null,
-                            visibleCases = emptySet(),
-                            serverErrorKind = InsightErrorInfo.PENDING,
-                            serverErrorDetail = null
-                        )
-                    }
-                }
-                // reloadNow runs on every emission, even when the user is unchanged; only the
-                // reset above depends on a change.
-                vm.reloadNow()
             }
         }
     }

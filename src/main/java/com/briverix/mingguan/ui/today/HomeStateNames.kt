@@ -19,15 +19,18 @@ import com.briverix.mingguan.domain.ClientCase
 internal val HomeDailyUiState.self: CaseLoadState
     get() = selfStatus
 
-/** A copy with the given pillars, self state, care cards and server state; every other field is kept. */
+/** A copy with the given pillars, self state, care cards, server state, catalog, cases and day pillars; the rest is kept. */
 internal fun HomeDailyUiState.copy(
     todayPillars: List<HomePillarGlyphs?> = this.todayPillars,
     self: CaseLoadState = this.selfStatus,
     careItems: List<HomeCareItem> = this.careItems,
     serverState: InsightErrorInfo = this.serverState,
     serverErrorKind: ErrorReporter? = this.serverErrorKind,
+    catalog: DailyInsightCatalog? = this.catalog,
+    visibleCases: List<ClientCase> = this.visibleCases,
+    dayPillars: Map<*, *> = this.dayPillars,
 ): HomeDailyUiState =
-    HomeDailyUiState.copy(this, todayPillars, self, careItems, null, null, null, null, null, serverState, serverErrorKind, 0xf8)
+    HomeDailyUiState.copy(this, todayPillars, self, careItems, visibleCases, catalog, dayPillars, null, null, serverState, serverErrorKind, 0xc0)
 
 internal val RestoredState.self: HomeSelfInsight?
     get() = selfInsight

@@ -25,6 +25,7 @@ import app.cases.computeChart
 import app.cases.streamTimeline
 import app.remote.ApiClient
 import app.remote.DebugLog
+import app.home2.DailyInsightLambda
 import app.home2.Failed
 import app.home2.FailedState
 import app.home2.HomeCareItem
@@ -68,7 +69,7 @@ import app.bazi.sync.BaziSyncManager
  * 首页的 ViewModel：管理今日四柱、本人卡、照护卡与每日洞察，并负责快照的恢复与落盘。
  */
 class HomeViewModel(
-    private val context: Context?,
+    internal val context: Context?,
     internal val charts: ChartRepository,
     internal val timeline: TimelineRepository,
     private val baziSync: BaziSyncManager,
@@ -80,11 +81,11 @@ class HomeViewModel(
     private val snapshots: HomeSnapshotStore,
     private val astriaLane: SelectionStore,
     internal val computeCache: ResultCache,
-    private val clock: TimelineCoordinator?,
+    internal val clock: TimelineCoordinator?,
 ) : ViewModel() {
 
     /** 最近一次完整加载的日期及其结果。 */
-    private var dayCache: Pair<LocalDate, Pair<HomePillarGlyphs?, HomePillarGlyphs?>>? = null
+    internal var dayCache: Pair<LocalDate, Pair<HomePillarGlyphs?, HomePillarGlyphs?>>? = null
 
     /**
      * Taken from the session ticket's accountKey and used as the key for snapshot reads and writes. While
@@ -98,43 +99,43 @@ class HomeViewModel(
     /**
      * The single in-flight reload. Each reload that is not merged cancels it and replaces it.
      */
-    private var reloadJob: Job? = null
+    internal var reloadJob: Job? = null
 
     /**
      * The key of the running reload. Together with reloadJob it decides merging. It is cleared
      * only when the newest generation finishes.
      */
-    private var lastReloadParams: ReloadKey? = null
+    internal var lastReloadParams: ReloadKey? = null
 
     /**
      * Volatile, so a write made by the selection collector is visible to reload() callers on other
      * threads.
      */
     @Volatile
-    private var sessionReady = false
+    internal var sessionReady = false
 
     /** /daily 结果缓存：(照护名单键, 拉取时间, 结果)。 */
-    private var dailyCache: Triple<List<String>, Long, DailyInsightsDTO>? = null
+    internal var dailyCache: Triple<List<String>, Long, DailyInsightsDTO>? = null
 
     /** 一旦有强制重载请求，直到该次加载结束前都保持为 true。 */
-    private var reloadPending = false
+    internal var reloadPending = false
 
-    private var hasLoaded = false
+    internal var hasLoaded = false
 
     /**
      * The last snapshot handed to the store. persistSnapshot compares the new snapshot against it
      * with != and skips the write when they are equal.
      */
-    private var lastPersistedShape: HomeDailySnapshot? = null
+    internal var lastPersistedShape: HomeDailySnapshot? = null
 
-    private val _uiState = MutableStateFlow(HomeDailyUiState())
+    internal val _uiState = MutableStateFlow(HomeDailyUiState())
     val uiState: StateFlow<HomeDailyUiState> = _uiState.asStateFlow()
 
     /**
      * Keyed by the date string from RequestDates.date. Only non-null glyphs are stored. A forced
      * load skips the read but still overwrites the entry.
      */
-    private val glyphCache = HashMap<String, HomePillarGlyphs>()
+    internal val glyphCache = HashMap<String, HomePillarGlyphs>()
 
     /**
      * Lazy, so it is computed once on first access and does not move forward if the day changes.
@@ -150,6 +151,10 @@ class HomeViewModel(
      * reload is still running.
      */
     init {
+        // The daily insight catalog the cards' lines are built from is loaded once; the account is
+        // tracked: a change of user clears the home state and caches, and each change reloads.
+        viewModelScope.launch { DailyInsightLambda(this@HomeViewModel, 0).run() }
+        viewModelScope.launch { DailyInsightLambda(this@HomeViewModel, 1).run() }
         viewModelScope.launch {
             astriaLane.selectionFlow.collect { selection ->
                 // This must be set before reload(), otherwise the first non-forced reload would
@@ -508,6 +513,10 @@ class HomeViewModel(
             }
         }
     }
+
+    /** The sync manager, under the name the account tracking uses. */
+    internal val baziRepository: BaziSyncManager
+        get() = baziSync
 
     /** The self profiles, under the name the self card's actions use. */
     internal val selfProfileRepository: CaseRelationSync

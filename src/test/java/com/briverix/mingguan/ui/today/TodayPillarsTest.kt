@@ -17,12 +17,13 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Today (job 2) from the today page's model: signed in, its load shows today's year, month and day
  * pillars and the server's daily insights, and the self card asks for a self case until the account
- * has one, then shows its day master; with the server gone, a forced reload keeps them and says it failed.
+ * has one, then shows its day master; with the server gone, a forced reload keeps them and says it
+ * failed; signing out clears the self card.
  */
 @RunWith(RobolectricTestRunner::class)
 class TodayPillarsTest {
     @Test
-    fun showsTodaysPillarsAndTheSelfCardAndKeepsThemWhenTheServerFails() {
+    fun showsTodaysPillarsAndTheSelfCardUntilSignOut() {
         val server = AppGraph.startServer(); AppGraph.serve(server)
         try {
             runBlocking { AppGraph.signIn(server, "13800138031") }
@@ -49,6 +50,10 @@ class TodayPillarsTest {
             assertTrue(AppGraph.idleUntil { state().serverState == InsightErrorInfo.FAILED })
             assertEquals(pillars, state().todayPillars)
             assertNotNull(state().serverErrorKind)
+
+            // The account is tracked: signed out, the home state is cleared and the self card asks again.
+            sync.auth.logout()
+            assertTrue(AppGraph.idleUntil { state().selfStatus == SelfMissingState })
         } finally { AppGraph.clear(); server.stop() }
     }
 }

@@ -470,8 +470,9 @@ class HomeViewModel(
                 // insight cache key.
                 val starred = _uiState.value.visibleCases.filter { it.isStarred }
                 val insightKey = ArrayList(starred.map { it.id })
-                // The user's own case is the account's case whose relation is "self".
-                val selfCase = baziSync.listAccountCases().firstOrNull { it.relation?.code == "self" }
+                // The account's cases; the user's own is the one whose relation is "self".
+                val cases = baziSync.listAccountCases()
+                val selfCase = cases.firstOrNull { it.relation?.code == "self" }
                 // Restoring runs before the network loads so the snapshot can fill the screen
                 // first.
                 restoreSnapshot(userKey, selfCase, starred, today, insightKey)
@@ -482,7 +483,8 @@ class HomeViewModel(
                 }.map { TimelineDates.latestBefore(today, it.await()).toGlyphs() }
                 val selfChart = selfCase?.let { loadCaseChart(it) }
                 val insights = fetchDailyInsights(insightKey, today, refresh)
-                // Today's pillars are year, month and day; the insights join the self and care cards.
+                // Today's pillars are year, month and day; the cases are the visible ones; the insights
+                // join the self and care cards.
                 _uiState.update { state ->
                     val pillars = listOf(year, month, day).mapIndexed { i, glyphs -> glyphs ?: state.todayPillars.getOrNull(i) }
                     val server = (insights as? Success)?.insights?.self?.takeIf { selfCase?.serverBaziId != null && it.baziId == selfCase.serverBaziId }
@@ -492,10 +494,11 @@ class HomeViewModel(
                         else -> ReadyState(HomeSelfInsight(selfCase, selfChart.pillars.map { HomePillarGlyphs(it.stem, it.branch) },
                             selfChart.dayMaster, server?.today?.stem?.tenGod?.ifEmpty { null }, server))
                     }
+                    val loaded = state.copy(pillars, self, visibleCases = cases)
                     when (insights) {
-                        is Success -> state.copy(pillars, self, mergeInsights(insights.insights, state.careItems), InsightErrorInfo.LOADED, null)
-                        is Failed -> state.copy(pillars, self, serverState = InsightErrorInfo.FAILED, serverErrorKind = insights.kind)
-                        else -> state.copy(pillars, self)
+                        is Success -> loaded.copy(careItems = mergeInsights(insights.insights, state.careItems), serverState = InsightErrorInfo.LOADED, serverErrorKind = null)
+                        is Failed -> loaded.copy(serverState = InsightErrorInfo.FAILED, serverErrorKind = insights.kind)
+                        else -> loaded
                     }
                 }
                 // Only the newest generation marks the load done and writes the snapshot.

@@ -42,6 +42,7 @@ class TodayPillarsTest {
             assertTrue(AppGraph.idleUntil { state().selfStatus is ReadyState })
             val self = (state().selfStatus as ReadyState).insight
             assertEquals("me", self.clientCase.id)
+            assertEquals(listOf("me"), state().visibleCases.map { it.id })
             assertEquals(SolarDay.fromYmd(1990, 5, 1).sixtyCycleDay.sixtyCycle.heavenStem.name, self.dayMaster)
             val pillars = state().todayPillars
 
@@ -54,6 +55,7 @@ class TodayPillarsTest {
             // The account is tracked: signed out, the home state is cleared and the self card asks again.
             sync.auth.logout()
             assertTrue(AppGraph.idleUntil { state().selfStatus == SelfMissingState })
+            assertEquals(emptyList<ClientCase>(), state().visibleCases)
         } finally { AppGraph.clear(); server.stop() }
     }
 }

@@ -25,7 +25,9 @@ import app.cases.computeChart
 import app.cases.streamTimeline
 import app.remote.ApiClient
 import app.remote.DebugLog
+import app.home2.DailyInsightLambda
 import app.home2.Failed
+import app.home2.FailedState
 import app.home2.HomeCareItem
 import app.home2.HomeDailyUiState
 import app.home2.HomeSelfInsight
@@ -35,8 +37,11 @@ import app.home2.LoadingState
 import app.home2.ReadyState
 import app.home2.ReloadKey
 import app.home2.RestoredState
+import app.home2.SelfMissingState
 import app.home2.Success
 import app.home2.TimelineDates
+import app.home2.loadPeriod
+import com.briverix.mingguan.domain.TimelineItem
 import insight.mergeInsights
 import insight.toGlyphs
 import kotlinx.coroutines.CancellationException
@@ -64,7 +69,7 @@ import app.bazi.sync.BaziSyncManager
  * 首页的 ViewModel：管理今日四柱、本人卡、照护卡与每日洞察，并负责快照的恢复与落盘。
  */
 class HomeViewModel(
-    private val context: Context?,
+    internal val context: Context?,
     internal val charts: ChartRepository,
     internal val timeline: TimelineRepository,
     private val baziSync: BaziSyncManager,
@@ -76,11 +81,11 @@ class HomeViewModel(
     private val snapshots: HomeSnapshotStore,
     private val astriaLane: SelectionStore,
     internal val computeCache: ResultCache,
-    private val clock: TimelineCoordinator?,
+    internal val clock: TimelineCoordinator?,
 ) : ViewModel() {
 
     /** 最近一次完整加载的日期及其结果。 */
-    private var dayCache: Pair<LocalDate, Pair<HomePillarGlyphs?, HomePillarGlyphs?>>? = null
+    internal var dayCache: Pair<LocalDate, Pair<HomePillarGlyphs?, HomePillarGlyphs?>>? = null
 
     /**
      * Taken from the session ticket's accountKey and used as the key for snapshot reads and writes. While
@@ -94,43 +99,43 @@ class HomeViewModel(
     /**
      * The single in-flight reload. Each reload that is not merged cancels it and replaces it.
      */
-    private var reloadJob: Job? = null
+    internal var reloadJob: Job? = null
 
     /**
      * The key of the running reload. Together with reloadJob it decides merging. It is cleared
      * only when the newest generation finishes.
      */
-    private var lastReloadParams: ReloadKey? = null
+    internal var lastReloadParams: ReloadKey? = null
 
     /**
      * Volatile, so a write made by the selection collector is visible to reload() callers on other
      * threads.
      */
     @Volatile
-    private var sessionReady = false
+    internal var sessionReady = false
 
     /** /daily 结果缓存：(照护名单键, 拉取时间, 结果)。 */
-    private var dailyCache: Triple<List<String>, Long, DailyInsightsDTO>? = null
+    internal var dailyCache: Triple<List<String>, Long, DailyInsightsDTO>? = null
 
     /** 一旦有强制重载请求，直到该次加载结束前都保持为 true。 */
-    private var reloadPending = false
+    internal var reloadPending = false
 
-    private var hasLoaded = false
+    internal var hasLoaded = false
 
     /**
      * The last snapshot handed to the store. persistSnapshot compares the new snapshot against it
      * with != and skips the write when they are equal.
      */
-    private var lastPersistedShape: HomeDailySnapshot? = null
+    internal var lastPersistedShape: HomeDailySnapshot? = null
 
-    private val _uiState = MutableStateFlow(HomeDailyUiState())
+    internal val _uiState = MutableStateFlow(HomeDailyUiState())
     val uiState: StateFlow<HomeDailyUiState> = _uiState.asStateFlow()
 
     /**
      * Keyed by the date string from RequestDates.date. Only non-null glyphs are stored. A forced
      * load skips the read but still overwrites the entry.
      */
-    private val glyphCache = HashMap<String, HomePillarGlyphs>()
+    internal val glyphCache = HashMap<String, HomePillarGlyphs>()
 
     /**
      * Lazy, so it is computed once on first access and does not move forward if the day changes.
@@ -146,6 +151,10 @@ class HomeViewModel(
      * reload is still running.
      */
     init {
+        // The daily insight catalog the cards' lines are built from is loaded once; the account is
+        // tracked: a change of user clears the home state and caches, and each change reloads.
+        viewModelScope.launch { DailyInsightLambda(this@HomeViewModel, 0).run() }
+        viewModelScope.launch { DailyInsightLambda(this@HomeViewModel, 1).run() }
         viewModelScope.launch {
             astriaLane.selectionFlow.collect { selection ->
                 // This must be set before reload(), otherwise the first non-forced reload would
@@ -461,18 +470,35 @@ class HomeViewModel(
                 // insight cache key.
                 val starred = _uiState.value.visibleCases.filter { it.isStarred }
                 val insightKey = ArrayList(starred.map { it.id })
+                // The account's cases; the user's own is the one whose relation is "self".
+                val cases = baziSync.listAccountCases()
+                val selfCase = cases.firstOrNull { it.relation?.code == "self" }
                 // Restoring runs before the network loads so the snapshot can fill the screen
                 // first.
-                restoreSnapshot(userKey, null, starred, today, insightKey)
+                restoreSnapshot(userKey, selfCase, starred, today, insightKey)
                 val day = loadDay(today, refresh).first
+                // Today's year and month pillars: the newest year (mode 1) and month (mode 0) begun by today.
+                val (year, month) = coroutineScope {
+                    listOf(1, 0).map { mode -> async { loadPeriod(mode, today, this, this@HomeViewModel, refresh) as List<TimelineItem> } }
+                }.map { TimelineDates.latestBefore(today, it.await()).toGlyphs() }
+                val selfChart = selfCase?.let { loadCaseChart(it) }
                 val insights = fetchDailyInsights(insightKey, today, refresh)
-                // Today's day pillar is the third of today's pillars; the insights join the care cards.
+                // Today's pillars are year, month and day; the cases are the visible ones; the insights
+                // join the self and care cards.
                 _uiState.update { state ->
-                    val pillars = day?.let { state.todayPillars.take(2) + it } ?: state.todayPillars
+                    val pillars = listOf(year, month, day).mapIndexed { i, glyphs -> glyphs ?: state.todayPillars.getOrNull(i) }
+                    val server = (insights as? Success)?.insights?.self?.takeIf { selfCase?.serverBaziId != null && it.baziId == selfCase.serverBaziId }
+                    val self = when {
+                        selfCase == null -> SelfMissingState
+                        selfChart == null -> FailedState(selfCase)
+                        else -> ReadyState(HomeSelfInsight(selfCase, selfChart.pillars.map { HomePillarGlyphs(it.stem, it.branch) },
+                            selfChart.dayMaster, server?.today?.stem?.tenGod?.ifEmpty { null }, server))
+                    }
+                    val loaded = state.copy(pillars, self, visibleCases = cases)
                     when (insights) {
-                        is Success -> state.copy(pillars, careItems = mergeInsights(insights.insights, state.careItems), serverState = InsightErrorInfo.LOADED, serverErrorKind = null)
-                        is Failed -> state.copy(pillars, serverState = InsightErrorInfo.FAILED, serverErrorKind = insights.kind)
-                        else -> state.copy(pillars)
+                        is Success -> loaded.copy(careItems = mergeInsights(insights.insights, state.careItems), serverState = InsightErrorInfo.LOADED, serverErrorKind = null)
+                        is Failed -> loaded.copy(serverState = InsightErrorInfo.FAILED, serverErrorKind = insights.kind)
+                        else -> loaded
                     }
                 }
                 // Only the newest generation marks the load done and writes the snapshot.
@@ -490,6 +516,10 @@ class HomeViewModel(
             }
         }
     }
+
+    /** The sync manager, under the name the account tracking uses. */
+    internal val baziRepository: BaziSyncManager
+        get() = baziSync
 
     /** The self profiles, under the name the self card's actions use. */
     internal val selfProfileRepository: CaseRelationSync

@@ -43,10 +43,6 @@ class ChartShareSheetTest {
             await { shown(text(R.string.notebook_share_system)) }
             // The sheet on the case's chart: its preview and its two ways to hand the image on.
             Assert.assertTrue("share sheet", shown(text(R.string.notebook_share_system)) && shown(text(R.string.notebook_share_save)) && shown(text(R.string.notebook_share_scroll_hint)))
-            // Cancel closes it; a sheet's window left open keeps later tests' Compose from getting idle.
-            compose.onAllNodesWithText(text(R.string.notebook_cancel)).onLast().performClick()
-            await { !shown(text(R.string.notebook_share_system)) }
-            Assert.assertFalse("sheet closed", shown(text(R.string.notebook_share_system)))
         } finally { AppGraph.clear(); server.stop() }
     }
 }

@@ -482,6 +482,8 @@ class HomeViewModel(
                     listOf(1, 0).map { mode -> async { loadPeriod(mode, today, this, this@HomeViewModel, refresh) as List<TimelineItem> } }
                 }.map { TimelineDates.latestBefore(today, it.await()).toGlyphs() }
                 val selfChart = selfCase?.let { loadCaseChart(it) }
+                // The starred cases' cards, each with its chart's day master; the insights join them below.
+                val care = starred.map { HomeCareItem(it, loadCaseChart(it)?.dayMaster, null) }
                 val insights = fetchDailyInsights(insightKey, today, refresh)
                 // Today's pillars are year, month and day; the cases are the visible ones; the insights
                 // join the self and care cards.
@@ -496,7 +498,7 @@ class HomeViewModel(
                     }
                     val loaded = state.copy(pillars, self, visibleCases = cases)
                     when (insights) {
-                        is Success -> loaded.copy(careItems = mergeInsights(insights.insights, state.careItems), serverState = InsightErrorInfo.LOADED, serverErrorKind = null)
+                        is Success -> loaded.copy(careItems = mergeInsights(insights.insights, care), serverState = InsightErrorInfo.LOADED, serverErrorKind = null)
                         is Failed -> loaded.copy(serverState = InsightErrorInfo.FAILED, serverErrorKind = insights.kind)
                         else -> loaded
                     }

@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Today (job 2) from the today page's model: signed in, its load shows today's year, month and day
  * pillars and the server's daily insights, and the self card asks for a self case until the account
- * has one, then shows its day master; with the server gone, a forced reload keeps them and says it
- * failed; signing out clears the self card.
+ * has one, then shows its day master, and a starred case's care card its own; with the server
+ * gone, a forced reload keeps them and says it failed; signing out clears the self card.
  */
 @RunWith(RobolectricTestRunner::class)
 class TodayPillarsTest {
@@ -45,6 +45,14 @@ class TodayPillarsTest {
             assertEquals(listOf("me"), state().visibleCases.map { it.id })
             assertEquals(SolarDay.fromYmd(1990, 5, 1).sixtyCycleDay.sixtyCycle.heavenStem.name, self.dayMaster)
             val pillars = state().todayPillars
+            // A starred case gets a care card with its chart's day master once a reload has listed it.
+            runBlocking { sync.upsertLocalCase(ClientCase(id = "kin", displayName = "kin", birth = BirthInfo(Instant.parse("1985-03-01T04:00:00Z")),
+                gender = Gender.FEMALE, isStarred = true, updatedAt = Instant.parse("2024-01-03T00:00:00Z"))) }
+            model.reload(force = true)
+            assertTrue(AppGraph.idleUntil { state().visibleCases.any { it.id == "kin" } })
+            model.reload(force = true)
+            assertTrue(AppGraph.idleUntil { state().careItems.any { it.dayMaster != null } })
+            assertEquals(listOf("kin" to SolarDay.fromYmd(1985, 3, 1).sixtyCycleDay.sixtyCycle.heavenStem.name), state().careItems.map { it.clientCase.id to it.dayMaster })
 
             server.stop()
             model.reload(force = true)

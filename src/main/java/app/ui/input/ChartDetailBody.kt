@@ -129,6 +129,7 @@ fun ChartDetailBody(
     val tagsShown = remember { mutableStateOf(false) }
     val newName = remember { mutableStateOf("") }
     val shareLinks = remember(context) { EntryPoints.get(context.applicationContext, CaseShareLinkEntryPoint::class.java).shareLinkResolver() }
+    val clientCase = state.clientCase
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) {
@@ -139,7 +140,6 @@ fun ChartDetailBody(
                 style = MaterialTheme.typography.titleMedium,
                 modifier = Modifier.weight(1f),
             )
-            val clientCase = state.clientCase
             if (clientCase != null || state.celebrity != null) {
                 val item = { action: () -> Unit -> { menuShown.value = false; action() } }
                 ChartScreenContent(
@@ -149,15 +149,6 @@ fun ChartDetailBody(
                     clientCase, item { clientCase?.let { vm.viewModelScope.launch(block = StarCaseCoroutine(it, vm, null)) } },
                 ).invoke(currentComposer, 0)
             }
-        }
-        val chartShown = state.chart
-        if (shareShown.value && chartShown != null) {
-            // The share sheet's source is the chart's notebook context, built as the notebook's is.
-            val source = remember(chartShown) {
-                val cells = ChartCellBuilder.buildCells(chartShown, dayun.value, year.value, month.value, state.liuyue, day.value, state.liuri)
-                TimelinePageBuilder(chartShown, cells, uiState, dayun, year, month, day).invoke() as NotebookChartContext
-            }
-            CaseShareSheet(source, displayPrefs.value, false, shareLinks, null, null) { shareShown.value = false }
         }
         if (renameShown.value) {
             AlertDialog(
@@ -177,10 +168,9 @@ fun ChartDetailBody(
                 text = { ScreenLambda(celebrity, 0).invoke(currentComposer, 0) },
             )
         }
-        val tagged = state.clientCase
-        if (tagsShown.value && tagged != null) {
+        if (tagsShown.value && clientCase != null) {
             RelationPickerSheet(
-                stringResource(R.string.chart_menu_edit_tags), state.relationOptions, tagged.relation, tagged.gender,
+                stringResource(R.string.chart_menu_edit_tags), state.relationOptions, clientCase.relation, clientCase.gender,
                 { vm.setRelation(it); tagsShown.value = false }, { vm.addCustomRelation(it) }, { vm.deleteCustomRelation(it) },
                 { tagsShown.value = false },
             )
@@ -222,6 +212,13 @@ fun ChartDetailBody(
                         }
                         CaseNotebookPage(hiltViewModel<NotebookViewModel>(key = "notebook-${notebookChart.baziId}"), onLogin)
                     }
+                }
+                if (shareShown.value) {
+                    // The share sheet's source is the chart's notebook context, built as the notebook's is.
+                    val source = remember(chart) {
+                        TimelinePageBuilder(chart, cells, uiState, dayun, year, month, day).invoke() as NotebookChartContext
+                    }
+                    CaseShareSheet(source, displayPrefs.value, false, shareLinks, null, null) { shareShown.value = false }
                 }
             }
         }

@@ -245,10 +245,7 @@ class HomeViewModel(
             }
             val self = if (selfEntry != null) {
                 val case = selfCase!!
-                val serverBaziId = case.serverBaziId
-                // The self insight is attached only if the case has a serverBaziId and that id
-                // equals the insight's baziId.
-                val selfInsight = insights?.self?.takeIf { serverBaziId != null && it.baziId == serverBaziId }
+                val selfInsight = insights.selfInsightOf(case)
                 HomeSelfInsight(
                     case,
                     selfEntry.pillars,
@@ -489,7 +486,7 @@ class HomeViewModel(
                 // join the self and care cards.
                 _uiState.update { state ->
                     val pillars = listOf(year, month, day).mapIndexed { i, glyphs -> glyphs ?: state.todayPillars.getOrNull(i) }
-                    val server = (insights as? Success)?.insights?.self?.takeIf { selfCase?.serverBaziId != null && it.baziId == selfCase.serverBaziId }
+                    val server = selfCase?.let { (insights as? Success)?.insights.selfInsightOf(it) }
                     val self = when {
                         selfCase == null -> SelfMissingState
                         selfChart == null -> FailedState(selfCase)
@@ -518,6 +515,13 @@ class HomeViewModel(
             }
         }
     }
+
+    /**
+     * The self insight of [case]: attached only if the case has a serverBaziId and that id equals
+     * the insight's baziId.
+     */
+    private fun DailyInsightsDTO?.selfInsightOf(case: ClientCase) =
+        this?.self?.takeIf { case.serverBaziId != null && it.baziId == case.serverBaziId }
 
     /** The sync manager, under the name the account tracking uses. */
     internal val baziRepository: BaziSyncManager

@@ -28,7 +28,6 @@ import ui.input.ParsedChartScreenshot;
 import ui.input.ParsedSolar;
 import textselection.SortKeyComparator;
 import kotlin.Pair;
-import kotlin.sequences.TransformingSequence;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
@@ -675,9 +674,7 @@ public final class BirthCandidates {
                         kotlin.jvm.functions.Function1 inRange = element -> Boolean.valueOf(((TextElement) element).boundingBoxMinX >= dateElement.boundingBoxMaxX - 0.005F
                                 && (nextDateLeft == null || ((TextElement) element).boundingBoxMaxX <= nextDateLeft.floatValue() + 0.005F));
                         FilteringSequence candidatesInRange = new FilteringSequence(rowSequence, true, inRange);
-                        kotlin.jvm.functions.Function1 toText = element -> ((TextElement) element).text;
-                        time = (Pair) SequencesKt.firstOrNull(SequencesKt.map(new TransformingSequence(candidatesInRange, toText),
-                                new SwitchLambda(this, 24)));
+                        time = (Pair) SequencesKt.firstOrNull(SequencesKt.map(candidatesInRange, new SwitchLambda(this, 24)));
                     }
                 }
 

@@ -10,6 +10,8 @@
 package app.ocr
 
 import android.content.Context
+import com.briverix.mingguan.domain.BirthClock
+import com.briverix.mingguan.domain.BirthInfo
 import com.briverix.mingguan.domain.CaseRepository
 import com.briverix.mingguan.domain.Chart
 import com.briverix.mingguan.domain.ChartRepository
@@ -40,6 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import java.time.LocalDateTime
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import app.analytics.CaseTelemetryEvent
@@ -400,6 +403,29 @@ class ImportViewModel(
         val four = chart.pillars.take(4)
         require(four.size == 4 && four.all { it.ganZhi.isNotEmpty() && it.stem.isNotEmpty() && it.branch.isNotEmpty() })
         return four.map { it.stem to it.branch }
+    }
+
+    /**
+     * The review's 导入案例: saves the reviewed cases into the case list (those it already holds
+     * stay as they are), then shows how many were saved. A chosen candidate hour goes before the read
+     * one, an unknown hour is kept as noon of a day-only birth, a missing gender counts as male (as
+     * the share import does), and a date the calendar has not is passed over.
+     */
+    fun commit() {
+        val review = uiFlow.value as? Review ?: return
+        viewModelScope.launch {
+            var saved = 0
+            for (case in review.cases) {
+                if (case.alreadyImported) continue
+                val hour = case.selectedHour?.hour ?: case.solarHour?.takeUnless { case.isHourUnknown }
+                val minute = if (hour == null) 0 else case.selectedHour?.minute ?: case.solarMinute ?: 0
+                val reading = runCatching { LocalDateTime.of(case.year, case.month, case.day, hour ?: 12, minute) }.getOrNull() ?: continue
+                val birth = BirthInfo(BirthClock.instant(reading), accuracy = if (hour == null) TimeAccuracy.DAY_ONLY else TimeAccuracy.PRECISE)
+                baziSync.upsertLocalCase(ClientCase(displayName = case.displayName, birth = birth, gender = case.gender ?: Gender.MALE))
+                saved++
+            }
+            uiState.value = CommittedCount(saved)
+        }
     }
 
     /** Back to the source panel, as the failure screen's retry asks. */

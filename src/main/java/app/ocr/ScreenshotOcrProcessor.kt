@@ -12,9 +12,9 @@ package app.ocr
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.util.Log
-import com.google.mlkit.vision.common.InputImage
+import stubs.mlkit.InputImage
 import com.google.mlkit.vision.text.Text
-import com.google.mlkit.vision.text.TextRecognition
+import stubs.mlkit.TextRecognition
 import com.google.mlkit.vision.text.chinese.ChineseTextRecognizerOptions
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume

@@ -105,7 +105,7 @@ fun WenzhenImportScreenContent(
                 is OcrProgress -> ImportProgress(stringResource(R.string.import_ocr), r.progress)
                 is CloudRecognizing -> ImportProgress(stringResource(R.string.import_cloud_progress, r.count), r.progress)
                 is Reversing -> ImportProgress(stringResource(R.string.import_reversing), 0.0)
-                is Review -> ImportReviewList(r.cases, r.cloudQuotaReached, {}, onLogin, dark)
+                is Review -> ImportReviewList(r.cases, r.cloudQuotaReached, {}, { vm.commit() }, dark)
                 is CommittedCount -> ImportCommitted(onViewCases, r.count)
                 is FailedStage -> ImportFailed(r.reason, { vm.reset() })
                 else -> Unit

@@ -2,6 +2,7 @@ package app.ui.input
 
 import android.Manifest
 import android.content.ClipData; import android.content.ClipboardManager
+import android.graphics.Bitmap; import android.graphics.Canvas; import android.graphics.Color; import android.graphics.Paint
 import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -20,13 +21,11 @@ import com.szxqxz.tjxz.R
 import kotlinx.coroutines.runBlocking
 import org.junit.*; import org.junit.Assert.assertEquals; import org.junit.runner.RunWith
 import org.robolectric.*; import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
 import stubs.server.StubServer
 import ui.input.CaseFormViewModel; import ui.input.name
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.io.File
-import javax.imageio.ImageIO
 
 /**
  * Quick fill from the case form's sheet, against the stub server: a pasted birth text (job 5), a
@@ -35,6 +34,7 @@ import javax.imageio.ImageIO
  * by an earlier test's activity keeps the next test's compose from going idle).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QuickFillSheetTest {
     @get:Rule val compose = createEmptyComposeRule()
 
@@ -60,12 +60,10 @@ class QuickFillSheetTest {
             val vm = AppGraph.viewModel(CaseFormViewModel::class.java)
             val text = "我叫张三，男，1990年5月12日下午3点半出生在浙江杭州"
             AppGraph.app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("birth", text))
-            // The stub reads no pixels, only the text in the JPEG's comment segment (put right after the start marker).
-            val bytes = "我叫王五，男，1985年7月20日出生在江苏南京".toByteArray()
-            val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
-            val shot = File(AppGraph.app.cacheDir, "shot.jpg").apply {
-                writeBytes(jpeg.copyOf(2) + byteArrayOf(-1, -2, ((bytes.size + 2) shr 8).toByte(), (bytes.size + 2).toByte()) + bytes + jpeg.copyOfRange(2, jpeg.size))
-            }
+            // A screenshot whose birth text is pixels only, which the stub reads by OCR.
+            val page = Bitmap.createBitmap(1080, 1200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+            listOf("我叫王五，男", "1985年7月20日出生在江苏南京").forEachIndexed { i, line -> Canvas(page).drawText(line, 60f, 400f + 100 * i, Paint().apply { textSize = 56f }) }
+            val shot = File(AppGraph.app.cacheDir, "shot.png").apply { outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) } }
             // The photo picker answers with the screenshot.
             val picker = object : ActivityResultRegistryOwner {
                 override val activityResultRegistry = object : ActivityResultRegistry() {

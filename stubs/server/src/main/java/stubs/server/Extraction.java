@@ -3,15 +3,18 @@
 // solar or lunar date, clock time or 时辰, birthplace, four pillars) with plain rules instead of a
 // language model. Screenshot uploads get upload tickets pointing at this server's uploads/ID (over
 // https, as the app requires);
-// recognition has no OCR: it reads only text carried in the uploaded file (a JPEG comment
-// segment, or the bytes as UTF-8) and parses that the same way.
+// recognition reads the uploaded picture's pixels with Debian's tesseract (packages tesseract-ocr
+// and tesseract-ocr-chi-sim, which .ci/run installs) and parses that text the same way.
 package stubs.server;
 
 import stubs.server.StubServer.Fail;
 import stubs.server.StubServer.Req;
 import stubs.server.StubServer.Res;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -283,7 +286,7 @@ final class Extraction {
         if (id == null || uploads.get(id) != r.user) throw new Fail(404, "上传记录不存在");
         StubServer.Blob blob = server.blobs.get(id);
         if (blob == null) throw new Fail(409, "截图尚未上传");
-        String text = normalize(textIn(blob.data()));
+        String text = normalize(ocr(blob.data()));
         List<String> p = pillars(text);
         Map<String, Object> date = date(text);
         Map<String, Object> place = place(text);
@@ -295,20 +298,22 @@ final class Extraction {
                 "birth_place", place.get("raw") == null ? null : place));
     }
 
-    /** Text a file carries: the JPEG comment segments, or the whole file read as UTF-8. */
-    static String textIn(byte[] b) {
-        if (b.length > 4 && (b[0] & 0xff) == 0xFF && (b[1] & 0xff) == 0xD8) {
-            StringBuilder out = new StringBuilder();
-            int i = 2;
-            while (i + 4 <= b.length && (b[i] & 0xff) == 0xFF) {
-                int marker = b[i + 1] & 0xff;
-                if (marker == 0xDA || marker == 0xD9) break;
-                int len = ((b[i + 2] & 0xff) << 8) | (b[i + 3] & 0xff);
-                if (marker == 0xFE) out.append(new String(b, i + 4, Math.max(0, Math.min(len - 2, b.length - i - 4)), StandardCharsets.UTF_8)).append('\n');
-                i += 2 + len;
+    /** The picture's text (Simplified Chinese), as tesseract reads its pixels. */
+    static String ocr(byte[] image) {
+        try {
+            Path file = Files.createTempFile("stub-shot", ".img");
+            try {
+                Files.write(file, image);
+                Process p = new ProcessBuilder("tesseract", file.toString(), "stdout", "-l", "chi_sim")
+                        .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+                String text = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                if (p.waitFor() != 0) throw new Fail(422, "图片无法识别");
+                return text;
+            } finally {
+                Files.deleteIfExists(file);
             }
-            return out.toString();
+        } catch (IOException | InterruptedException e) {
+            throw new Fail(503, "识别服务不可用");
         }
-        return new String(b, StandardCharsets.UTF_8);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in: the options of ML Kit's Chinese text recognizer, whose package (and on-device model)
-// no registry here serves. It holds no model: a recognizer made with these options finds no module
-// under its id and fails, which the app handles as a failed OCR step. Only what the app calls.
+// no registry here serves. The recognizer made with them is stubs/mlkit's TextRecognition, which
+// reads with the app's OCR engine. Only what the app calls.
 package com.google.mlkit.vision.text.chinese;
 
 import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;

@@ -154,8 +154,10 @@ class NotebookViewModel(
                         error = null
                     )
                 }
-                if (forceSave) {
-                    notebook.hasPendingUpload
+                // A stored revision the server does not have yet is uploaded a second later (at
+                // once when forced), so that quick edits go up together.
+                if (notebook.hasPendingUpload) {
+                    sync.scheduleSync(notebook.caseReference, if (forceSave) 0L else 1_000L)
                 }
             } catch (exception: CancellationException) {
                 throw exception

@@ -59,11 +59,8 @@ suspend fun CaseRelationSync.claimUnique(case: ClientCase) = countUniqueRelation
 fun BaziSyncManager.isSignedIn(): Boolean = isSyncEnabled()
 suspend fun BaziSyncManager.allCases(): List<ClientCase> = loadCases()
 
-/** Stores the case locally (pushed on the next sync) and returns it. */
-suspend fun BaziSyncManager.save(case: ClientCase): ClientCase {
-    upsertLocalCase(case)
-    return case
-}
+/** Stores the case and, signed in, uploads it at once; returns it as stored. */
+suspend fun BaziSyncManager.save(case: ClientCase): ClientCase = upsertCase(case)
 
 suspend fun CaseRepository.getCase(id: String): ClientCase? = get(id)
 

@@ -5,8 +5,8 @@
  * timelines and notes), "annotation" (stems and branches with the first note), "letterpress"
  * (identity entries written vertically), "tinted_banners" (identity entries on element-tinted
  * banners) and "pattern_map" (the pattern weights as a treemap). The theme ("dark"/"light") picks
- * the palette. label is the name the sharer typed for the subject; blank falls back to the
- * payload's alias, then its display name.
+ * the palette. link is the share's link (the sheet makes it), shown as the card's code by the
+ * brand; null leaves the card without one.
  */
 package ui.share
 
@@ -75,7 +75,7 @@ fun heightForStyle(style: String): Float = when (style) {
 
 /** The share card: a column of the style's width on the style's background, holding its card. */
 @Composable
-fun CaseShareCanvas(payload: CaseSharePayload, modifier: Modifier, label: String?, natalFirst: Boolean) {
+fun CaseShareCanvas(payload: CaseSharePayload, modifier: Modifier, link: String?, natalFirst: Boolean) {
     val style = payload.appearance.style
     val dark = isDark(payload)
     val background = when {
@@ -85,11 +85,11 @@ fun CaseShareCanvas(payload: CaseSharePayload, modifier: Modifier, label: String
     }
     Column(modifier.width(heightForStyle(style).dp).background(background)) {
         when (style) {
-            "annotation" -> annotationCard(payload, label)
-            "chart" -> longChart(payload, label, natalFirst)
-            "letterpress" -> letterpress(payload, label)
+            "annotation" -> annotationCard(payload, link)
+            "chart" -> longChart(payload, link, natalFirst)
+            "letterpress" -> letterpress(payload, link)
             "pattern_map" -> renderPatternMap(payload)
-            "tinted_banners" -> tintedBanners(payload, label)
+            "tinted_banners" -> tintedBanners(payload, link)
         }
     }
 }
@@ -100,18 +100,12 @@ fun renderSubject(payload: CaseSharePayload, fontSize: Int) {
     identitySubject(payload, fontSize, SharePalette(isDark(payload)).ink)
 }
 
-/** The subject's name (the typed label, the alias or the display name) and 乾造/坤造, in color. */
+/** The subject's name (the alias or the display name) and 乾造/坤造, in color. */
 @Composable
 @JvmName("identitySubject")
 fun identitySubject(payload: CaseSharePayload, fontSize: Int, color: Color) {
-    identitySubjectLine(payload, null, fontSize, color)
-}
-
-@Composable
-private fun identitySubjectLine(payload: CaseSharePayload, label: String?, fontSize: Int, color: Color) {
     val subject = payload.subject
-    val name = label?.takeIf { it.isNotBlank() }
-        ?: subject.alias?.takeIf { it.isNotBlank() }
+    val name = subject.alias?.takeIf { it.isNotBlank() }
         ?: subject.displayName?.takeIf { it.isNotBlank() }
     val gender = when (subject.gender) {
         "male" -> stringResource(R.string.notebook_share_qian)
@@ -268,10 +262,14 @@ fun noteContent(payload: CaseSharePayload, note: ShareNote, dark: Boolean = isDa
     }
 }
 
+/** The brand, and the share's link as its code at the right when there is one. */
 @Composable
-private fun cardFooter(palette: SharePalette) {
+private fun cardFooter(palette: SharePalette, link: String? = null) {
     Spacer(Modifier.height(20.dp))
-    brand(24.dp, palette.accent)
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Bottom) {
+        brand(24.dp, palette.accent)
+        if (link != null) cornerQrCode(link, 3, 96.dp, 8, palette.muted)
+    }
 }
 
 /**
@@ -280,10 +278,10 @@ private fun cardFooter(palette: SharePalette) {
  * then the notes.
  */
 @Composable
-fun longChart(payload: CaseSharePayload, label: String?, natalFirst: Boolean) {
+fun longChart(payload: CaseSharePayload, link: String?, natalFirst: Boolean) {
     val palette = SharePalette(isDark(payload))
     Column(Modifier.fillMaxWidth().padding(22.dp)) {
-        identitySubjectLine(payload, label, 22, palette.ink)
+        identitySubject(payload, 22, palette.ink)
         Spacer(Modifier.height(14.dp))
         val chart = payload.chart
         if (chart != null) {
@@ -336,7 +334,7 @@ fun longChart(payload: CaseSharePayload, label: String?, natalFirst: Boolean) {
             Spacer(Modifier.height(12.dp))
             noteContent(payload, note, palette.dark)
         }
-        cardFooter(palette)
+        cardFooter(palette, link)
     }
 }
 
@@ -355,26 +353,26 @@ private fun chartCell(cell: ShareCell, palette: SharePalette) {
 
 /** Stems and branches with the cells the note is anchored to marked, then the note. */
 @Composable
-fun annotationCard(payload: CaseSharePayload, label: String?) {
+fun annotationCard(payload: CaseSharePayload, link: String?) {
     val palette = SharePalette(isDark(payload))
     Column(Modifier.fillMaxWidth().padding(22.dp)) {
-        identitySubjectLine(payload, label, 20, palette.ink)
+        identitySubject(payload, 20, palette.ink)
         Spacer(Modifier.height(14.dp))
         compactPillars(payload, 26, false)
         payload.notes.firstOrNull()?.let {
             Spacer(Modifier.height(16.dp))
             noteContent(payload, it, palette.dark)
         }
-        cardFooter(palette)
+        cardFooter(palette, link)
     }
 }
 
 /** Identity entries set top to bottom side by side, right to left, beside the vertical brand. */
 @Composable
-fun letterpress(payload: CaseSharePayload, label: String?) {
+fun letterpress(payload: CaseSharePayload, link: String?) {
     val palette = SharePalette(isDark(payload))
     Column(Modifier.fillMaxWidth().padding(24.dp)) {
-        identitySubjectLine(payload, label, 20, palette.ink)
+        identitySubject(payload, 20, palette.ink)
         Spacer(Modifier.height(10.dp))
         compactPillars(payload, 22, false)
         renderRule()
@@ -384,18 +382,22 @@ fun letterpress(payload: CaseSharePayload, label: String?) {
                 for (entry in payload.identityEntries.asReversed()) verticalEntry(entry, 22, palette.dark)
             }
         }
+        if (link != null) {
+            Spacer(Modifier.height(12.dp))
+            cornerQrCode(link, 3, 96.dp, 8, palette.muted)
+        }
     }
 }
 
 /** Identity entries one under another on banners tinted by their element. */
 @Composable
-fun tintedBanners(payload: CaseSharePayload, label: String?) {
+fun tintedBanners(payload: CaseSharePayload, link: String?) {
     val palette = SharePalette(isDark(payload))
     Column(Modifier.fillMaxWidth().padding(22.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        identitySubjectLine(payload, label, 20, palette.ink)
+        identitySubject(payload, 20, palette.ink)
         compactPillars(payload, 22, false)
         for (entry in payload.identityEntries) ShareIdentityRow(entry, palette.dark, Modifier)
-        cardFooter(palette)
+        cardFooter(palette, link)
     }
 }
 

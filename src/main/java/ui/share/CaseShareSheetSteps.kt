@@ -1,7 +1,7 @@
 /*
  * Small steps of the case share sheet (app/ui/input/CaseShareSheetKt.kt) that no other file holds:
  * the once-per-sheet "share_panel_opened" report (the same body as PillarFetchState's kind 9), the
- * link reset on a new payload (ShareLinkEffect's body 0), the dismiss gate while an export runs,
+ * share link made for each payload, the dismiss gate while an export runs,
  * the sheet's scroll state, the checkbox tick and the scale that fits a 52 x 32 dp Material
  * switch into the 34 x 20 dp box of ShareToggle.
  */
@@ -24,7 +24,10 @@ import app.analytics.ClaimedKeys
 import app.analytics.SharePanelOpenedEvent
 import com.briverix.mingguan.domain.CaseShareLinkResolver
 import com.briverix.mingguan.domain.CaseSharePayload
+import com.briverix.mingguan.domain.MgError
+import app.ui.input.reportShareExportError
 import dagger.hilt.android.EntryPointAccessors
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Tracks the panel opening only when the sheet's keys have not seen "share_panel_opened" yet. */
 fun logShareSheetOpened(context: Context, once: ClaimedKeys) {
@@ -34,11 +37,12 @@ fun logShareSheetOpened(context: Context, once: ClaimedKeys) {
 }
 
 /**
- * The body ShareLinkEffect runs as kind 0: it captures the resolver, payload, context, options,
- * error text and keys, but only clears the link, so a link shown for an earlier payload is gone
- * once the payload or the resolver changes.
+ * The link step of the sheet, run anew for each payload: the link of the earlier payload is
+ * cleared, then the resolver publishes this one (v1/me/case-shares) and its link becomes the card's
+ * code. Signed out, the resolver's message (登录后可生成分享二维码) is shown; a failure leaves the
+ * card without a code and is reported once.
  */
-fun resolveShareLink(
+suspend fun resolveShareLink(
     resolver: CaseShareLinkResolver?,
     payload: CaseSharePayload,
     context: Context,
@@ -48,6 +52,16 @@ fun resolveShareLink(
     shareLink: MutableState<String?>,
 ) {
     shareLink.value = null
+    if (resolver == null) return
+    try {
+        shareLink.value = resolver.shareLink(payload).toString()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: MgError) {
+        errorMessage.value = e.message
+    } catch (e: Exception) {
+        reportShareExportError(context, once, e)
+    }
 }
 
 /** The sheet stays open while an export runs. */

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.bazi.sync.BaziSyncManager
 import app.notebook2.NotebookStore
 import app.prefs.AppPreferences
+import app.remote.ApiClient
 import com.briverix.mingguan.AppGraph
 import com.briverix.mingguan.domain.*
 import com.briverix.mingguan.ui.root.MainActivity
@@ -23,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Case notebook (job 10): from the app's start a signed-in case's chart opens; its list's last
- * button scrolls to the notebook page, where a free note is written and done saves it to the store.
+ * button scrolls to the notebook page, where a free note is written and done saves it to the store
+ * and, shortly after, to the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class CaseNotebookPageTest {
@@ -45,10 +47,9 @@ class CaseNotebookPageTest {
             val sync = AppGraph.component.uploadWorker.get() as BaziSyncManager
             val bid = runBlocking {
                 AppGraph.signIn(server, "13800138009")
-                sync.upsertLocalCase(ClientCase(id = "n1", displayName = "王五", birth = BirthInfo(Instant.parse("1990-05-01T04:00:00Z")),
-                    gender = Gender.MALE, updatedAt = Instant.now()))
-                sync.syncIfNeeded()
-                sync.listAccountCases().single { it.id == "n1" }.serverBaziId!!
+                // Saved as the case form saves: signed in, it is on the server at once.
+                sync.upsertCase(ClientCase(id = "n1", displayName = "王五", birth = BirthInfo(Instant.parse("1990-05-01T04:00:00Z")),
+                    gender = Gender.MALE, updatedAt = Instant.now())).serverBaziId!!
             }
             runBlocking { AppGraph.component.getSettings().editAndCache { it[AppPreferences.consentKey] = true; it[AppPreferences.clipboardDisclosureKey] = true } }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -75,6 +76,9 @@ class CaseNotebookPageTest {
             var saved: CaseNotebook? = null
             AppGraph.idleUntil { saved = runBlocking { store.load(bid.toString(), NotebookChartContext.current()!!)?.notebook }; saved?.visibleNotes?.any { it.body == "日主偏弱，喜印" } == true }
             assertEquals(listOf("日主偏弱，喜印"), saved?.visibleNotes?.map { it.body })
+            // The note reaches the server: the case's notebook there is created with it.
+            val client = AppGraph.component.searchIndex.get() as ApiClient
+            assertTrue(AppGraph.idleUntil { runBlocking { runCatching { client.fetchCaseNotebook(bid.toString()).notes.any { it.body == "日主偏弱，喜印" } }.getOrDefault(false) } })
         } finally { AppGraph.clear(); server.stop() }
     }
 }

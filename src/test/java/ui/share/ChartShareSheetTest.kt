@@ -1,16 +1,22 @@
 package ui.share
 import com.briverix.mingguan.AppGraph
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import android.provider.MediaStore
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.lifecycle.SavedStateHandle
-import app.chart.ChartViewModel
-import app.membership.MembershipViewModel
-import app.ui.input.ChartDetailBody
+import app.bazi.sync.BaziSyncManager
+import app.prefs.AppPreferences
 import com.briverix.mingguan.domain.*
+import com.briverix.mingguan.ui.root.MainActivity
 import com.szxqxz.tjxz.R
+import java.io.File
+import java.net.URI
 import java.time.LocalDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.*
@@ -18,31 +24,72 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-/** Share a case (job 11): the chart's menu opens the share sheet on the case's chart. */
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Share a case (job 11): from the app's start a signed-in case's chart menu opens the share sheet,
+ * whose card carries the share's link, published on the server; once its window is drawn (as a
+ * device draws it), 分享到… hands the card's image to the chooser and 保存到相册 writes it to the gallery.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChartShareSheetTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     private fun text(id: Int) = AppGraph.app.getString(id)
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    private fun await(what: () -> Boolean) { for (i in 0 until 500) { shadowOf(Looper.getMainLooper()).idle(); compose.waitForIdle(); if (what()) return; Thread.sleep(20) } }
+    private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+    private fun await(matcher: SemanticsMatcher) = Assert.assertTrue(matcher.description, AppGraph.idleUntil { shown(matcher) })
+    private fun tap(matcher: SemanticsMatcher) { await(matcher); compose.onAllNodes(matcher).onFirst().performClick() }
+
+    /** Draws every window (the activity's and the sheet's) into a bitmap, as the device's frame does. */
+    @Suppress("UNCHECKED_CAST")
+    private fun drawWindows() {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        for (view in views.toList()) if (view.width > 0 && view.height > 0) view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
-    fun theChartMenuOpensTheShareSheet() {
+    fun theChartMenuSharesTheCaseWithItsLinkAndImage() {
         val server = AppGraph.startServer(); AppGraph.serve(server)
         try {
-            val cases = AppGraph.component.backupManager.get() as CaseRepository
-            val case = ClientCase(displayName = "乙", birth = BirthInfo(BirthClock.instant(LocalDateTime.of(1990, 5, 15, 10, 0))), gender = Gender.FEMALE); runBlocking { cases.upsert(case) }
-            val model = AppGraph.viewModel(ChartViewModel::class.java, SavedStateHandle(mapOf("caseId" to case.id)))
-            val membership = AppGraph.viewModel(MembershipViewModel::class.java)
-            Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { ChartDetailBody(case.id, {}, {}, null, null, {}, membership, model, false, null) }
-            await { model.uiState.value.chart != null }
-            compose.onNodeWithContentDescription(text(R.string.chart_more_actions)).performClick()
-            await { shown(text(R.string.notebook_share_chart)) }
-            compose.onNodeWithText(text(R.string.notebook_share_chart)).performClick()
-            await { shown(text(R.string.notebook_share_system)) }
-            // The sheet on the case's chart: its preview and its two ways to hand the image on.
-            Assert.assertTrue("share sheet", shown(text(R.string.notebook_share_system)) && shown(text(R.string.notebook_share_save)) && shown(text(R.string.notebook_share_scroll_hint)))
+            val sync = AppGraph.component.uploadWorker.get() as BaziSyncManager
+            runBlocking {
+                AppGraph.signIn(server, "13800138011")
+                sync.upsertCase(ClientCase(displayName = "乙", birth = BirthInfo(BirthClock.instant(LocalDateTime.of(1990, 5, 15, 10, 0))), gender = Gender.FEMALE))
+                AppGraph.component.getSettings().editAndCache { it[AppPreferences.consentKey] = true; it[AppPreferences.clipboardDisclosureKey] = true }
+            }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val cases = hasText(text(R.string.academy_cases)) and hasClickAction()
+            for (i in 0 until 10) {
+                if (AppGraph.idleUntil(3_000) { shown(cases) }) break
+                if (shown(hasTestTag("onboarding-next") and isNotEnabled()))
+                    compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)).onFirst().performClick()
+                compose.onAllNodes(hasTestTag("onboarding-next") or hasTestTag("onboarding-browse")).onFirst().performClick()
+            }
+            tap(cases); tap(hasText("乙") and hasClickAction())
+            tap(hasContentDescription(text(R.string.chart_more_actions)))
+            tap(hasText(text(R.string.notebook_share_chart)))
+            // The card shows the share's link, and the server holds the share it names.
+            val link = hasText("https://casenotes.example/s/", substring = true)
+            await(link)
+            val url = compose.onAllNodes(link).onFirst().fetchSemanticsNode().config.getOrNull(SemanticsProperties.Text)!!.joinToString("")
+            val shared = URI(server.baseUrl() + "v1/public/case-shares/" + url.substringAfterLast('/')).toURL().readText()
+            Assert.assertTrue(shared, shared.contains("\"kind\":\"chart\""))
+            drawWindows()
+            tap(hasText(text(R.string.notebook_share_system)) and hasClickAction())
+            val app = shadowOf(AppGraph.app)
+            Assert.assertTrue("chooser", AppGraph.idleUntil { app.peekNextStartedActivity() != null })
+            val chooser = app.nextStartedActivity
+            Assert.assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val image = (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+            val file = File(File(AppGraph.app.cacheDir, "case-share"), image.lastPathSegment!!)
+            Assert.assertEquals(1080, android.graphics.BitmapFactory.decodeFile(file.path).width)
+            drawWindows()
+            tap(hasText(text(R.string.notebook_share_save)) and hasClickAction() and isEnabled())
+            val resolver = shadowOf(AppGraph.app.contentResolver)
+            Assert.assertTrue("gallery", AppGraph.idleUntil { resolver.insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } })
         } finally { AppGraph.clear(); server.stop() }
     }
 }

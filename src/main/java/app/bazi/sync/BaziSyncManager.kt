@@ -118,6 +118,51 @@ class BaziSyncManager(
         ticket?.let { refreshPendingCount(it) }
     }
 
+    /**
+     * Saves a case as the case form does: stored here as [upsertLocalCase] does, then, for a case of
+     * the signed-in account, uploaded at once (created or updated on the server). Returns the case as
+     * stored; an upload that fails leaves it to the next sync pass.
+     */
+    suspend fun upsertCase(clientCase: ClientCase): ClientCase {
+        upsertLocalCase(clientCase)
+        val ticket = auth.getActiveTicket() ?: return clientCase
+        return syncMutex.withLock {
+            val stored = caseRepository.get(clientCase.id) ?: return@withLock clientCase
+            if (stored.ownerAccountKey != ticket.accountKey) return@withLock stored
+            try {
+                uploadCase(ticket, stored)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                stored
+            } finally {
+                refreshPendingCount(ticket)
+            }
+        }
+    }
+
+    /**
+     * Creates [clientCase] on the server when it has no server id, or sends its unpushed edit; the
+     * stored case then carries the server id and counts as synced. Returns the case as stored.
+     */
+    private suspend fun uploadCase(ticket: AuthUser, clientCase: ClientCase): ClientCase {
+        val client = auth.client
+        val bid = clientCase.serverBaziId
+        guard(ticket)
+        if (bid == null) {
+            val newBid = client.createBazi(ProfileMapper.toDto(clientCase)).bid ?: return clientCase
+            val uploaded = clientCase.copy(serverBaziId = newBid, syncedUpdatedAt = clientCase.updatedAt)
+            guard(ticket)
+            caseRepository.upsert(uploaded)
+            return uploaded
+        }
+        if (!clientCase.hasUnpushedChanges) return clientCase
+        client.updateBazi(ProfileMapper.toDto(clientCase).toUpdateBody(bid))
+        guard(ticket)
+        caseRepository.markSynced(clientCase.id, clientCase.updatedAt)
+        return clientCase.copy(syncedUpdatedAt = clientCase.updatedAt)
+    }
+
     /** Deletes a case here and, when the server has it, there too (later, if that fails now). */
     suspend fun deleteCase(id: String) {
         val clientCase = caseRepository.get(id) ?: return
@@ -198,21 +243,8 @@ class BaziSyncManager(
             // Push what only this device has, and local edits.
             for (clientCase in caseRepository.list()) {
                 if (clientCase.ownerAccountKey != accountKey) continue
-                val bid = clientCase.serverBaziId
                 try {
-                    if (bid == null) {
-                        guard(ticket)
-                        val ack = client.createBazi(ProfileMapper.toDto(clientCase))
-                        val newBid = ack.bid ?: continue
-                        guard(ticket)
-                        caseRepository.upsert(clientCase.copy(serverBaziId = newBid, syncedUpdatedAt = clientCase.updatedAt))
-                        changed = true
-                    } else if (clientCase.hasUnpushedChanges) {
-                        guard(ticket)
-                        client.updateBazi(ProfileMapper.toDto(clientCase).toUpdateBody(bid))
-                        guard(ticket)
-                        caseRepository.markSynced(clientCase.id, clientCase.updatedAt)
-                    }
+                    if (uploadCase(ticket, clientCase).serverBaziId != clientCase.serverBaziId) changed = true
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {

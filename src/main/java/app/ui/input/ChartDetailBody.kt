@@ -37,6 +37,10 @@ import app.analytics.ChartSource
 import app.analytics.MembershipTrigger
 import app.chart.ChartViewModel
 import androidx.compose.runtime.LaunchedEffect
+import app.ui.compose3.ActionLambda
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
@@ -130,6 +134,9 @@ fun ChartDetailBody(
     val newName = remember { mutableStateOf("") }
     val shareLinks = remember(context) { EntryPoints.get(context.applicationContext, CaseShareLinkEntryPoint::class.java).shareLinkResolver() }
     val clientCase = state.clientCase
+    // Coming back to the chart (e.g. from editing the birth data) refreshes it once.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner, vm, membership) { ActionLambda(lifecycleOwner, vm, membership, 2).invoke(this) as DisposableEffectResult }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) {

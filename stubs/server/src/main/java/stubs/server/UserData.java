@@ -257,9 +257,15 @@ final class UserData {
     private Res getNotebook(Req r) {
         User u = r.user;
         synchronized (u) {
-            Map<String, Object> n = u.notebooks.get(Integer.parseInt(r.group(1)));
-            if (n == null) throw new Fail(404, "该档案还没有笔记本");
-            return ok(n);
+            int bid = Integer.parseInt(r.group(1));
+            Map<String, Object> n = u.notebooks.get(bid);
+            if (n != null) return ok(n);
+            // A case of the account with no notebook yet has an empty one at version 0; the first
+            // PUT (version 0) creates it.
+            Map<String, Object> c = ownCase(u, bid);
+            String template = u.defaultTemplateId == null ? str(builtin(), "id") : u.defaultTemplateId;
+            return ok(obj("schema_version", 1, "id", "", "bazi_profile_id", String.valueOf(bid), "client_case_id", c.get("client_case_id"),
+                    "template_id", template, "notes", new ArrayList<>(), "version", 0, "created_at", "", "updated_at", ""));
         }
     }
 

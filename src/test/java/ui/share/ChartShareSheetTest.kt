@@ -1,8 +1,8 @@
 package ui.share
 import com.briverix.mingguan.AppGraph
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
+import android.graphics.BitmapFactory
+import android.graphics.RenderNode
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBuild
 
 /**
  * Share a case (job 11): from the app's start a signed-in case's chart menu opens the share sheet,
@@ -41,17 +42,23 @@ class ChartShareSheetTest {
     private fun await(matcher: SemanticsMatcher) = Assert.assertTrue(matcher.description, AppGraph.idleUntil { shown(matcher) })
     private fun tap(matcher: SemanticsMatcher) { await(matcher); compose.onAllNodes(matcher).onFirst().performClick() }
 
-    /** Draws every window (the activity's and the sheet's) into a bitmap, as the device's frame does. */
+    /** Draws every window (the activity's and the sheet's) on a hardware canvas, as the device's frame does. */
     @Suppress("UNCHECKED_CAST")
     private fun drawWindows() {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        for (view in views.toList()) if (view.width > 0 && view.height > 0) view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        for (view in views.toList()) if (view.width > 0 && view.height > 0) {
+            val frame = RenderNode("frame").apply { setPosition(0, 0, view.width, view.height) }
+            view.draw(frame.beginRecording()); frame.endRecording()
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
     fun theChartMenuSharesTheCaseWithItsLinkAndImage() {
+        // Compose snapshots a graphics layer in software when the build's fingerprint says Robolectric;
+        // the card's layer, drawn on a hardware canvas as on a device, is snapshotted as a device does.
+        ShadowBuild.setFingerprint("generic")
         val server = AppGraph.startServer(); AppGraph.serve(server)
         try {
             val sync = AppGraph.component.uploadWorker.get() as BaziSyncManager
@@ -85,11 +92,14 @@ class ChartShareSheetTest {
             Assert.assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             val image = (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
             val file = File(File(AppGraph.app.cacheDir, "case-share"), image.lastPathSegment!!)
-            Assert.assertEquals(1080, android.graphics.BitmapFactory.decodeFile(file.path).width)
+            Assert.assertEquals(1080, BitmapFactory.decodeByteArray(file.readBytes(), 0, file.length().toInt()).width)
             drawWindows()
             tap(hasText(text(R.string.notebook_share_save)) and hasClickAction() and isEnabled())
-            val resolver = shadowOf(AppGraph.app.contentResolver)
-            Assert.assertTrue("gallery", AppGraph.idleUntil { resolver.insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } })
+            // The gallery holds the image, written in full (no longer pending).
+            Assert.assertTrue("gallery", AppGraph.idleUntil {
+                AppGraph.app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Images.Media.DISPLAY_NAME),
+                    MediaStore.Images.Media.IS_PENDING + " = 0", null, null)?.use { it.moveToFirst() && it.getString(0).endsWith(".png") } == true
+            })
         } finally { AppGraph.clear(); server.stop() }
     }
 }

@@ -20,11 +20,57 @@ import org.junit.*
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Robolectric
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.*
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.briverix.mingguan.ui.root.MainActivity
+import com.szxqxz.tjxz.R
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-/** Chart view (job 9): the chart of a stored case is computed through the stub's chart service. */
+/**
+ * Chart view (job 9): the chart of a stored case is computed through the stub's chart service. Edit
+ * (job 4): from the app's start, the chart menu's 修改出生信息 moves the birth hour from 10:00 to
+ * 14:00, and the chart the user comes back to shows the new hour pillar.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChartViewModelTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+    private fun tap(matcher: SemanticsMatcher) { Assert.assertTrue(matcher.description, AppGraph.idleUntil { shown(matcher) }); compose.onAllNodes(matcher).onFirst().performClick() }
+
+    @Test
+    fun anEditedBirthHourShowsInTheChartComeBackTo() {
+        val server = AppGraph.startServer(); AppGraph.serve(server)
+        try {
+            runBlocking {
+                AppGraph.signIn(server, "13800138013")
+                (AppGraph.component.uploadWorker.get() as BaziSyncManager).upsertCase(ClientCase(displayName = "丙",
+                    birth = BirthInfo(BirthClock.instant(LocalDateTime.of(1990, 5, 15, 10, 0))), gender = Gender.MALE))
+                AppGraph.component.getSettings().editAndCache { it[AppPreferences.consentKey] = true; it[AppPreferences.clipboardDisclosureKey] = true }
+            }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val cases = hasText(activity.getString(R.string.academy_cases)) and hasClickAction()
+            for (i in 0 until 10) {
+                if (AppGraph.idleUntil(3_000) { shown(cases) }) break
+                if (shown(hasTestTag("onboarding-next") and isNotEnabled()))
+                    compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)).onFirst().performClick()
+                compose.onAllNodes(hasTestTag("onboarding-next") or hasTestTag("onboarding-browse")).onFirst().performClick()
+            }
+            tap(cases); tap(hasText("丙") and hasClickAction())
+            // 1990-05-15 10:00 is 庚午 辛巳 庚辰 辛巳; at 14:00 the hour pillar is 癸未.
+            Assert.assertTrue(AppGraph.idleUntil { shown(hasText("庚辰 辛巳", substring = true)) })
+            tap(hasContentDescription(activity.getString(R.string.chart_more_actions)))
+            tap(hasText(activity.getString(R.string.chart_menu_edit_birth)))
+            Assert.assertTrue(AppGraph.idleUntil { shown(hasTestTag("input-save")) })
+            // The fourth wheel is the hour's.
+            repeat(4) { compose.onAllNodes(hasText("▲") and hasClickAction())[3].performClick() }
+            compose.onNodeWithTag("input-save").performScrollTo().performClick()
+            Assert.assertTrue(AppGraph.idleUntil { shown(hasText("庚辰 癸未", substring = true)) })
+        } finally { AppGraph.clear(); server.stop() }
+    }
+
     @Test
     fun computesTheChartOfAStoredCase() {
         val server = AppGraph.startServer(); AppGraph.serve(server)

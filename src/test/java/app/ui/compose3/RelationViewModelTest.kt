@@ -13,11 +13,54 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.*
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.briverix.mingguan.ui.root.MainActivity
+import com.szxqxz.tjxz.R
 import stubs.server.StubServer
 
-/** The case list (job 3): the view model loads the signed-in account's cases from Room with their day pillars. */
+/**
+ * The case list (job 3): the view model loads the signed-in account's cases from Room with their day
+ * pillars; from the app's start, a case saved in the form is on the server and in the list at once.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RelationViewModelTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+    private fun tap(matcher: SemanticsMatcher) { assertTrue(matcher.description, AppGraph.idleUntil { shown(matcher) }); compose.onAllNodes(matcher).onFirst().performClick() }
+
+    @Test
+    fun aCaseSavedInTheFormIsOnTheServerAndInTheList() {
+        val server = AppGraph.startServer()
+        try {
+            AppGraph.serve(server)
+            runBlocking {
+                AppGraph.signIn(server, "13800138012")
+                AppGraph.component.getSettings().editAndCache { it[AppPreferences.consentKey] = true; it[AppPreferences.clipboardDisclosureKey] = true }
+            }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val cases = hasText(activity.getString(R.string.academy_cases)) and hasClickAction()
+            for (i in 0 until 10) {
+                if (AppGraph.idleUntil(3_000) { shown(cases) }) break
+                if (shown(hasTestTag("onboarding-next") and isNotEnabled()))
+                    compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)).onFirst().performClick()
+                compose.onAllNodes(hasTestTag("onboarding-next") or hasTestTag("onboarding-browse")).onFirst().performClick()
+            }
+            tap(cases); tap(hasText(activity.getString(R.string.cases_new)) and hasClickAction())
+            assertTrue(AppGraph.idleUntil { shown(hasTestTag("input-name")) })
+            compose.onNodeWithTag("input-name").performTextInput("赵六")
+            compose.onNodeWithTag("input-save").performScrollTo().performClick()
+            // The saved case's chart opens; back from it, the list holds the case.
+            assertTrue(AppGraph.idleUntil { shown(hasText(activity.getString(R.string.chart_more_actions)) or hasContentDescription(activity.getString(R.string.chart_more_actions))) })
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(AppGraph.idleUntil { shown(hasText("赵六") and hasClickAction()) })
+            val client = AppGraph.component.searchIndex.get() as ApiClient
+            assertTrue(runBlocking { client.listBaziProfiles() }.any { it.name == "赵六" })
+        } finally { AppGraph.clear(); server.stop() }
+    }
+
     @Test
     fun loadsAccountCasesWithDayPillars() {
         val server = AppGraph.startServer()

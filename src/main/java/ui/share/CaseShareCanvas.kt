@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.pillar.ui.ToolbarAndCanvasContent
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -76,22 +78,7 @@ fun heightForStyle(style: String): Float = when (style) {
 /** The share card: a column of the style's width on the style's background, holding its card. */
 @Composable
 fun CaseShareCanvas(payload: CaseSharePayload, modifier: Modifier, link: String?, natalFirst: Boolean) {
-    val style = payload.appearance.style
-    val dark = isDark(payload)
-    val background = when {
-        style == "tinted_banners" || style == "annotation" -> Color(if (dark) 0xFF1C1C1F else 0xFFFFFFFF)
-        style == "letterpress" && dark -> Color(0xFF1C1E22)
-        else -> Color(if (dark) 0xFF131316 else 0xFFF7F7F8)
-    }
-    Column(modifier.width(heightForStyle(style).dp).background(background)) {
-        when (style) {
-            "annotation" -> annotationCard(payload, link)
-            "chart" -> longChart(payload, link, natalFirst)
-            "letterpress" -> letterpress(payload, link)
-            "pattern_map" -> renderPatternMap(payload)
-            "tinted_banners" -> tintedBanners(payload, link)
-        }
-    }
+    ToolbarAndCanvasContent(modifier, payload, isDark(payload), link, natalFirst).invoke(currentComposer, 0)
 }
 
 /** The subject's name and 乾造/坤造 at fontSize sp in the theme's ink. */
@@ -448,9 +435,7 @@ fun renderPatternMap(payload: CaseSharePayload) {
                     contentAlignment = Alignment.Center,
                 ) {
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                        for (cp in weight.name.codePoints().toArray()) {
-                            Text(String(Character.toChars(cp)), color = palette.ink, fontSize = fontSize.sp, lineHeight = (fontSize * 1.1).sp, fontFamily = serif, fontWeight = FontWeight.SemiBold)
-                        }
+                        PatternNameLambda(weight, fontSize, palette.ink.value.toLong()).invoke(currentComposer, 0)
                         Text("%.0f%%".format(tile.f * 100), color = palette.muted, fontSize = 10.sp)
                     }
                 }

@@ -25,6 +25,8 @@ public abstract class FontFamilies {
   /** Other names callers use: sans is the sans family, display the serif display family. */
   public static final FontListFontFamily sans;
   public static final FontListFontFamily display;
+  /** The share card's pattern names; the xiaolai font is not in the app, so the serif display family stands for it. */
+  public static final FontListFontFamily xiaolai;
 
   public static FontListFontFamily getMonoFontFamily() {
     return monoFontFamily;
@@ -68,5 +70,6 @@ public abstract class FontFamilies {
     serifFontFamily = new FontListFontFamily(ed.s_2.d(fonts2));
     sans = sansFontFamily;
     display = serifBoldFontFamily;
+    xiaolai = serifBoldFontFamily;
   }
 }

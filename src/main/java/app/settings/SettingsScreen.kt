@@ -1,12 +1,11 @@
 /*
- * The settings screen (SettingsScreenKt): the secondary top bar over the settings list, and the
- * list's pieces. The list follows the decompiled body (app.home.SettingsScreenContent and
- * SettingsListContent, which wait on the shared lambda hubs): the profile card, cases (import),
- * profile (learning level, name, phone) while signed in, support (about, contact), and the account
- * (sign out, delete) while signed in. The screen reads the account (signed in, user, the avatar
- * just uploaded) and the update state from its view models, picks and uploads a new avatar, and
- * asks before signing out. The nav host passes no view models (settingsScreen): the screen then
- * gets them as hiltViewModel() does.
+ * The settings screen (SettingsScreenKt): the first commit's top bar (ScreenContentLambda2 kind 14)
+ * over its list (app.home.SettingsScreenContent, which lays out SettingsListContent's sections:
+ * the profile card, cases (import), profile (learning level, name, phone) while signed in, support
+ * (about, contact), and the account (sign out, delete) while signed in). The screen reads the
+ * account (signed in, user, the avatar just uploaded) and the update state from its view models,
+ * picks and uploads a new avatar, and asks before signing out. The nav host passes no view models
+ * (settingsScreen): the screen then gets them as hiltViewModel() does.
  *
  * The pieces: the section title over a rounded group, the row (icon, title, detail, chevron or a
  * trailing slot; red when destructive), the hairline between rows, the profile card at the top,
@@ -23,19 +22,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.outlined.Logout
-import androidx.compose.material.icons.outlined.DeleteOutline
-import androidx.compose.material.icons.outlined.FileDownload
-import androidx.compose.material.icons.outlined.Folder
-import androidx.compose.material.icons.outlined.Info
-import androidx.compose.material.icons.outlined.MailOutline
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Badge
 import androidx.compose.material3.HorizontalDivider
@@ -62,14 +52,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.actions.SettingsTask
 import app.analytics.CaseLimitType
 import app.home.HomeViewModel
+import app.home.SettingsComposableLambdas
+import app.home.SettingsScreenContent
 import app.ui.compose.LocalDarkMode
 import app.ui.compose2.AccountViewModel
 import app.ui.compose2.CipherPayload
+import app.ui.compose2.ScreenContentLambda2
+import app.ui.compose3.ScreenContent2
 import app.ui.input.ChevronRightIcons
-import app.ui.input.TopAppBar
 import app.update.state.Available
 import com.szxqxz.tjxz.R
 import kotlinx.coroutines.CancellationException
@@ -123,112 +115,36 @@ fun SettingsScreen(
         }
     }
 
-    val signedIn = loggedIn.value
-    val account = user.value
-    val onProfile = { if (signedIn) onProfileName() else onLogin(CaseLimitType.ME) }
-    val onImportRow = { if (signedIn) onImport() else onLogin(CaseLimitType.IMPORT) }
-    val onContact = remember(context) { SettingsTask(context, 3) as () -> Unit }
+    // The list is the first commit's body (SettingsScreenContent over SettingsListContent and its
+    // sections); its arguments in the order its constructor takes them.
+    val list = SettingsScreenContent(
+        context, confirmSignOut, loggedIn, user, avatarUpload, cachedAvatar, launcher, accountViewModel,
+        onProfileName, onImport, onLearningProfile, onAbout, onDeleteAccount, onLogin, dark, update is Available,
+    )
     Scaffold(
-        topBar = {
-            TopAppBar.MgSecondaryTopBar(
-                stringResource(R.string.settings_title), onBack, stringResource(R.string.academy_back), dark = dark,
-            )
-        },
+        topBar = ScreenContentLambda2(14, onBack, dark) as @Composable () -> Unit,
         containerColor = Color(if (dark) 0xFF131316 else 0xFFF2F2F4),
-    ) { innerPadding ->
-        LazyColumn(
-            Modifier.fillMaxSize().padding(innerPadding),
-            contentPadding = PaddingValues(20.dp, 12.dp, 20.dp, 36.dp),
-            verticalArrangement = Arrangement.spacedBy(22.dp),
-        ) {
-            item {
-                val stamp = cachedAvatar.value?.takeIf { it.publicId == account?.publicId && it.version == account?.version }
-                val name = account?.nickname?.ifBlank { account.phone } ?: stringResource(R.string.academy_guest)
-                profileCard(dark, signedIn, account?.phone.orEmpty(), account?.nickname.orEmpty(), {
-                    SettingsAvatarControl(
-                        account?.publicId, account?.version ?: 0L, account?.pictureURL,
-                        avatarUpload.value.data ?: stamp?.avatar, name, dark, signedIn, avatarUpload.value.enabled,
-                    ) { launcher.launch("image/*") }
-                }, onProfile)
-            }
-            item {
-                SettingsSectionTitle(stringResource(R.string.settings_section_cases), dark)
-                settingsGroup(dark) {
-                    settingsRow(
-                        stringResource(R.string.cases_import), stringResource(R.string.settings_import_detail), onImportRow, dark,
-                        icon = Icons.Outlined.FileDownload,
-                    )
-                }
-            }
-            if (signedIn) {
-                item {
-                    SettingsSectionTitle(stringResource(R.string.settings_section_profile), dark)
-                    settingsGroup(dark) {
-                        settingsRow(
-                            stringResource(R.string.onboarding_settings_level), stringResource(R.string.onboarding_settings_detail),
-                            onLearningProfile, dark, icon = Icons.Outlined.Folder,
-                        )
-                        rowDivider(dark)
-                        val nickname = account?.nickname?.let { if (it.isBlank()) FormattedPhone(account.phone) else it }
-                        settingsRow(stringResource(R.string.settings_name), nickname ?: "\u2014", onProfileName, dark)
-                        rowDivider(dark)
-                        settingsRow(stringResource(R.string.login_phone), FormattedPhone(account?.phone.orEmpty()), null, dark)
-                    }
-                }
-            }
-            item {
-                SettingsSectionTitle(stringResource(R.string.settings_section_support), dark)
-                settingsGroup(dark) {
-                    val badge: (@Composable () -> Any?)? = if (update is Available) {
-                        { newVersionBadgeWithChevron(dark) }
-                    } else null
-                    settingsRow(stringResource(R.string.academy_about), null, onAbout, dark, icon = Icons.Outlined.Info, trailing = badge)
-                    rowDivider(dark)
-                    settingsRow(
-                        stringResource(R.string.settings_contact), "contact@support.example", onContact, dark,
-                        hideChevron = true, icon = Icons.Outlined.MailOutline,
-                    )
-                }
-            }
-            if (signedIn) {
-                item {
-                    SettingsSectionTitle(stringResource(R.string.account_title), dark)
-                    settingsGroup(dark) {
-                        settingsRow(
-                            stringResource(R.string.account_sign_out), null, { confirmSignOut.value = true }, dark,
-                            icon = Icons.AutoMirrored.Outlined.Logout, destructive = true,
-                        )
-                        rowDivider(dark)
-                        settingsRow(
-                            stringResource(R.string.account_delete_entry), null, onDeleteAccount, dark,
-                            icon = Icons.Outlined.DeleteOutline, destructive = true,
-                        )
-                    }
-                }
-            }
-        }
-    }
+        content = list as @Composable (PaddingValues) -> Unit,
+    )
 
     if (confirmSignOut.value) {
         AlertDialog(
             onDismissRequest = { confirmSignOut.value = false },
-            title = { Text(stringResource(R.string.settings_sign_out_confirm_title)) },
-            text = { Text(stringResource(R.string.settings_sign_out_confirm_message)) },
+            title = SettingsComposableLambdas.signOutTitleLambda as @Composable () -> Unit,
+            text = SettingsComposableLambdas.signOutMessageLambda as @Composable () -> Unit,
             confirmButton = {
                 TextButton(onClick = {
                     confirmSignOut.value = false
                     accountViewModel.signOut()
                 }) { Text(stringResource(R.string.account_sign_out), color = Color(0xFFB3261E)) }
             },
-            dismissButton = {
-                TextButton(onClick = { confirmSignOut.value = false }) { Text(stringResource(R.string.common_cancel)) }
-            },
+            dismissButton = ScreenContent2(confirmSignOut, 10) as @Composable () -> Unit,
         )
     }
     if (avatarFailed) {
         AlertDialog(
             onDismissRequest = { avatarFailed = false },
-            title = { Text(stringResource(R.string.settings_avatar_error_title)) },
+            title = SettingsComposableLambdas.avatarErrorTitleLambda as @Composable () -> Unit,
             text = { Text(stringResource(R.string.settings_avatar_error_message)) },
             confirmButton = { TextButton(onClick = { avatarFailed = false }) { Text(stringResource(R.string.common_ok)) } },
         )

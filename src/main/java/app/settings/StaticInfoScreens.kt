@@ -17,6 +17,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -44,6 +45,7 @@ import app.analytics.ScreenTarget
 import app.analytics.trackScreen
 import app.home.AboutScreenState
 import app.home.HomeViewModel
+import app.home.PrivacyContentLambda
 import app.ui.compose.LocalAppColors
 import app.ui.compose.LocalDarkTheme
 import app.ui.compose.TypographyStyles
@@ -149,7 +151,7 @@ fun InformationLink(title: String, darkTheme: Boolean, onClick: () -> Unit) {
 }
 
 /**
- * The same privacy string resource serves as both the page title and the body text.
+ * The privacy string resource is the page title; the body is PrivacyContentLambda's page mode.
  */
 @Composable
 fun PrivacyStatementScreen(onBack: () -> Unit) {
@@ -161,12 +163,8 @@ fun PrivacyStatementScreen(onBack: () -> Unit) {
         title = stringResource(R.string.academy_privacy),
         onBack = onBack,
         darkTheme = dark,
-    ) {
-        Text(
-            stringResource(R.string.academy_privacy),
-            color = Color(if (dark) 0xFFF2F2F2 else 0xFF1A1A1A),
-        )
-    }
+        content = PrivacyContentLambda(dark, linkHandler, view) as @Composable ColumnScope.() -> Unit,
+    )
 }
 
 /**

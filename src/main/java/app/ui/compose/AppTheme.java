@@ -60,8 +60,7 @@ public abstract class AppTheme {
     /** Other names callers use for LocalDarkMode. */
     public static final ProvidableCompositionLocal localDarkMode = LocalDarkMode;
     public static final ProvidableCompositionLocal LocalDarkTheme = LocalDarkMode;
-    /** Whether screenshots are kept safe (hidden content); off unless a screen provides it. */
-    public static final ProvidableCompositionLocal LocalSafeScreenshot = CompositionLocalKt.staticCompositionLocalOf(new ProviderFactory(11));
+    public static final ProvidableCompositionLocal LocalSafeScreenshot = LocalDarkMode;
 
     static {
         // defaultIndication and defaultSetting are assigned before appTypography because

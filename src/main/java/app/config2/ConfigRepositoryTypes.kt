@@ -46,9 +46,9 @@ val CachedConfig.icons: Map<String, String> get() = images
 
 val AppConfig.revision: Int get() = version
 
-/** Hosts of the config's web domain rules, the pages the web bridge may serve. */
+/** Hosts of the config's web domain rules, the pages the web bridge may serve ("*." before a host whose subdomains it includes). */
 val AppConfig.allowlist: List<String>
-    get() = (webDomains as? List<*>).orEmpty().mapNotNull { (it as? WebDomainRule)?.host }
+    get() = (webDomains as? List<*>).orEmpty().mapNotNull { rule -> (rule as? WebDomainRule)?.let { if (it.includeSubdomains) "*." + it.host else it.host } }
 
 /** Search guide items shown on one surface (an item without surfaces shows on all) whose window contains now. */
 fun activeItems(config: AppConfig, surface: SearchSurface, now: ConfigTime): List<Any?> =

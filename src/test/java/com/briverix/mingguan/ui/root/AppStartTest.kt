@@ -5,6 +5,13 @@ import android.graphics.Bitmap
 import android.net.Uri
 import app.bazi.sync.BaziSyncManager
 import android.graphics.Canvas
+import android.graphics.Color
+import android.content.ClipboardManager
+import android.os.Handler
+import android.view.PixelCopy
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,6 +23,8 @@ import com.briverix.mingguan.AppGraph
 import com.briverix.mingguan.domain.*
 import com.szxqxz.tjxz.R
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,7 +39,9 @@ import java.time.Instant
 /**
  * The app's start (README, issue "the app starts to its screens"): MainActivity launched from the
  * manifest on the stubs' server, with the legal consent given, goes through the first-run pages to
- * the four tabs (saved to target/start/first-screen.png), and each tab opens its routes.
+ * the four tabs (saved to target/start/first-screen.png), and each tab opens its routes: today's
+ * config shortcuts the branch relations and a web page (jobs 23, 24), the me page turned dark by the
+ * appearance page, its privacy page's body, and the settings page's contact row (job 24).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,14 +90,30 @@ class AppStartTest {
         assertTrue(what, waitFor(matcher)); settle(); compose.onAllNodes(matcher).onFirst().performClick()
     }
 
-    /** Taps the entry with text: its route opens over the tabs (the bar goes) showing [shows], and back returns to them. */
-    private fun route(activity: ComponentActivity, text: String, shows: String? = null) {
+    /** Taps the entry with text: its route opens over the tabs (the bar goes) showing [shows], [check] holds, and back returns to them. */
+    private fun route(activity: ComponentActivity, text: String, shows: String? = null, check: () -> Unit = {}) {
         val bar = hasText(activity.getString(R.string.academy_me)) and hasClickAction()
         tap(hasText(text, substring = true) and hasClickAction(), text)
         assertTrue(text, waitFor(!hasAnyDescendant(bar) and isRoot()))
         if (shows != null) assertTrue(shows, waitFor(hasText(shows, substring = true)))
+        check()
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(text, waitFor(bar))
+    }
+
+    /** The WebView the web container shows, if any. */
+    private fun webView(activity: ComponentActivity): WebView? = generateSequence(listOf<View>(activity.window.decorView)) { views ->
+        views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
+    }.flatten().filterIsInstance<WebView>().firstOrNull()
+
+    /** The window's pixel at ([x], [y]) as PixelCopy renders it. */
+    private fun pixel(activity: ComponentActivity, x: Int, y: Int): Int {
+        System.setProperty("robolectric.pixelCopyRenderMode", "hardware")
+        compose.mainClock.advanceTimeBy(2_000); settle()
+        val bitmap = Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888)
+        PixelCopy.request(activity.window, bitmap, {}, Handler(Looper.getMainLooper()))
+        shadowOf(Looper.getMainLooper()).idle()
+        return bitmap.getPixel(x, y)
     }
 
     @Test
@@ -111,12 +138,34 @@ class AppStartTest {
             activity.onBackPressedDispatcher.onBackPressed(); assertTrue(waitFor(hasText("鲁迅")))
             activity.onBackPressedDispatcher.onBackPressed()
             route(activity, "会员"); route(activity, "节气"); route(activity, "经典", shows = "滴天髓")
+            route(activity, "三合局", shows = "寅午戌")
+            // The config's web shortcut opens its page, on a subdomain the config grants, in the web container, not the browser.
+            route(activity, "入门指南") {
+                assertTrue(AppGraph.idleUntil { webView(activity)?.let { shadowOf(it).lastLoadedUrl } == "https://learn.casenotes.example/guide" })
+                assertNull(shadowOf(activity).nextStartedActivity)
+            }
             tab(activity, R.string.academy_cases); route(activity, "新建案例"); route(activity, "李四")
             tab(activity, R.string.academy_learn); route(activity, "术语词典")
-            tab(activity, R.string.academy_me); route(activity, "外观"); route(activity, "离线缓存"); route(activity, "导入案例")
-            route(activity, "桌面小组件")
+            tab(activity, R.string.academy_me); route(activity, "外观") { tap(hasText(activity.getString(R.string.widget_dark)) and hasClickAction()) }
+            // In dark mode the me page is dark too (its background at the left edge).
+            assertTrue(Color.red(pixel(activity, 2, activity.window.decorView.height / 2)) < 0x40)
+            route(activity, "离线缓存"); route(activity, "导入案例"); route(activity, "桌面小组件")
+            val me = compose.onAllNodes(hasScrollAction()).onFirst()
+            me.performScrollToNode(hasText(activity.getString(R.string.academy_privacy)))
+            route(activity, activity.getString(R.string.academy_privacy), shows = activity.getString(R.string.profile_information_privacy_hero_title))
+            me.performScrollToIndex(0)
             // The account header opens the settings page, and its nickname row the name form.
             tap(hasText("命观用户", substring = true) and hasClickAction())
+            // Its contact row shows one address and copies the other, as the first commit has them.
+            val cases = hasText(activity.getString(R.string.settings_import_detail))
+            assertTrue(waitFor(cases)); settle()
+            // Once the me page is gone the settings list is the one scrollable node.
+            assertTrue(AppGraph.idleUntil { compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().size == 1 })
+            val list = { compose.onAllNodes(hasScrollAction()).onFirst() }
+            list().performScrollToNode(hasText("contact@support.example"))
+            tap(hasText(activity.getString(R.string.settings_contact)) and hasClickAction())
+            assertEquals("support@help.example", activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+            list().performScrollToNode(hasText(activity.getString(R.string.settings_name)))
             tap(hasText(activity.getString(R.string.settings_name)) and hasClickAction())
             assertTrue(waitFor(hasText(activity.getString(R.string.profile_name_hint))))
         } finally { AppGraph.clear(); server.stop() }

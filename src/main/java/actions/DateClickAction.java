@@ -1,9 +1,12 @@
 /*
  * A click that hands one captured value to a one-argument callback. The kind is the call site's
  * number; kind 8 (a flow calendar day cell) captures the date first and the callback last, every
- * other kind captures the callback first and the value last. The flag is unused.
+ * other kind captures the callback first and the value last; kind 9 (a today care card) hands on
+ * its case's chart route. The flag is unused.
  */
 package actions;
+
+import app.home2.HomeCareItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,6 +27,9 @@ public final class DateClickAction implements Function0 {
     public final Object invoke() {
         if (this.kind == 8) {
             ((Function1) this.second).invoke(this.first);
+        } else if (this.kind == 9) {
+            // A today care card hands the navigation its case's chart route, on today.
+            ((Function1) this.first).invoke("chart/" + ((HomeCareItem) this.second).clientCase.getId() + "?today=true&source=home_care");
         } else {
             ((Function1) this.first).invoke(this.second);
         }

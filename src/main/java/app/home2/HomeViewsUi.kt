@@ -156,9 +156,13 @@ fun HomeTenGodPair(pillars: List<*>, tenGod: String) {
     }
 }
 
-/** One cared-for person's card for today: name, day master, ten god and the server's insight. */
+/**
+ * One cared-for person's card for today: name, day master, ten god and the server's insight of its
+ * own case (state and today are the self case's).
+ */
 @Composable
 fun HomeCareCard(item: HomeCareItem, state: DailyInsightStateDTO?, today: DailyInsightTodayDTO?, error: InsightErrorInfo?, onClick: () -> Unit) {
+    val own = item.serverInsight?.state
     Column(
         Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
             .border(1.dp, Color(0x1F000000), cardShape).clickable(onClick = onClick).padding(12.dp)
@@ -168,15 +172,15 @@ fun HomeCareCard(item: HomeCareItem, state: DailyInsightStateDTO?, today: DailyI
             Text(item.dayMaster, fontSize = 13.sp, color = muted)
             if (item.tenGod != null) Text(item.tenGod, fontSize = 13.sp)
         }
-        if (state != null && error == InsightErrorInfo.LOADED) {
-            if (state.tag.isNotEmpty()) Text(state.tag, fontSize = 13.sp)
-            if (state.suitable.isNotEmpty()) Text(state.suitable.joinToString("、"), fontSize = 12.sp, color = muted)
+        if (own != null && error == InsightErrorInfo.LOADED) {
+            if (own.tag.isNotEmpty()) Text(own.tag, fontSize = 13.sp)
+            if (own.suitable.isNotEmpty()) Text(own.suitable.joinToString("、"), fontSize = 12.sp, color = muted)
         }
     }
 }
 
 /**
- * The self card: the day's pillars (the selected one bold, a tap selects through onPillar), the
+ * The self card: the day's pillars (the selected one bold, a tap goes through onPillar), the
  * self case's ten god and the catalog's greeting; a retry when the load failed and a pick prompt
  * while no self case is set.
  */

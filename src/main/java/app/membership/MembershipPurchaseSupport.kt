@@ -14,11 +14,10 @@ import app.remote.ApiClient
 import app.remote.MembershipPlan
 import app.remote.SingleMembershipProvider
 import app.share.coroutine.AtomicRefHolder
+import app.widget.SaveSnapshotSuspend
 import app.widget.WidgetRepository
 import com.briverix.mingguan.data.api.AccountMembershipStatus
 import com.briverix.mingguan.data.api.MembershipCatalog
-import com.briverix.mingguan.data.repository.WidgetMembershipSnapshot
-import kotlinx.coroutines.launch
 
 /** Where a purchase was started from; it is reported as the purchase events' trigger. */
 typealias BillingProduct = MembershipTrigger
@@ -62,16 +61,6 @@ suspend fun SessionManager.awaitReady() = awaitInit()
 
 /**
  * Stores when membership ends (epoch ms) for the widgets, or removes the snapshot when [until] is
- * null. The file is rewritten only when the stored value differs.
+ * null (SaveSnapshotSuspend's kind 1, in the repository's scope).
  */
-fun WidgetRepository.saveSnapshot(until: Long?) {
-    scope.launch {
-        val wanted = until?.let { WidgetMembershipSnapshot(it) }
-        val stored = runCatching { store.readMembership() }.getOrNull()
-        if (stored == wanted) return@launch
-        synchronized(store) {
-            if (wanted == null) store.fileNamed("membership.json").delete()
-            else store.writeFile("membership.json", store.membershipAdapter.toJson(wanted))
-        }
-    }
-}
+fun WidgetRepository.saveSnapshot(until: Long?) = launchInScope(SaveSnapshotSuspend(this, until, null, 1))

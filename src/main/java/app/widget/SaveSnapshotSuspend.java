@@ -2,8 +2,8 @@
  * Runs one of three non-suspending blocks chosen by kind. Kind 0 clears the store and resets the
  * snapshot state when a comparison is stored and its caseId matches the optional expected id. Kind
  * 1 makes the stored membership match an optional Long, deleting or rewriting membership.json only
- * on change. Kinds 0 and 1 report whether they changed anything. Any other kind derives a value
- * through b_2.a and assigns it to two fields of its target.
+ * on change. Kinds 0 and 1 report whether they changed anything. Any other kind (Compose's
+ * Animatable.snapTo body, which nothing in the build starts) is in SaveSnapshotSuspendLeftOut.
  */
 package app.widget;
 
@@ -20,9 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import q.b_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.animation.core.Animatable;
 
 public final class SaveSnapshotSuspend extends SuspendLambda implements Function1<Object, Object> {
 
@@ -57,7 +55,7 @@ public final class SaveSnapshotSuspend extends SuspendLambda implements Function
             case 1:
                 return new SaveSnapshotSuspend((WidgetRepository) this.target, (Long) this.argument, continuation, 1);
             default:
-                return new SaveSnapshotSuspend((Animatable) this.target, this.argument, continuation, 2);
+                throw new IllegalStateException("SaveSnapshotSuspend kind " + this.kind + " has no body here");
         }
     }
 
@@ -171,17 +169,7 @@ public final class SaveSnapshotSuspend extends SuspendLambda implements Function
                 }
                 break;
             default:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                h7_2.d(result);
-                // Kind 2 calls b_2.b on the target first, then stores the one value derived by
-                // b_2.a in both c.b and e, so the two always end up equal.
-                Animatable animationRunner = (Animatable) this.target;
-                b_2.b(animationRunner);
-                Object value = b_2.a(animationRunner, this.argument);
-                animationRunner.c.b.setValue(value);
-                animationRunner.e.setValue(value);
-                Unit unit3 = Unit.INSTANCE;
-                return unit3;
+                throw new IllegalStateException("SaveSnapshotSuspend kind " + i + " has no body here");
         }
         return Boolean.FALSE;
     }

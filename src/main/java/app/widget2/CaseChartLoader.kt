@@ -9,6 +9,7 @@ import app.analytics.SearchTelemetryEvent
 import app.ui.compose3.SemanticsLambda
 import app.ui.input.CaseVisibility
 import app.widget.SaveComparisonSuspend
+import app.widget.SaveSnapshotSuspend
 import androidx.datastore.preferences.core.MutablePreferences
 import com.briverix.mingguan.domain.ComputeRequest
 import java.util.concurrent.CancellationException
@@ -32,15 +33,8 @@ suspend fun caseChartLoader(
 
     try {
         if (caseId == null) {
-            // SaveSnapshotSuspend's kind 0 with no expected id, written out: clears the stored comparison.
-            val clear: suspend () -> Unit = {
-                if (runCatching { repo.store.readComparison() }.getOrNull() != null) {
-                    repo.store.clear()
-                    repo.snapshotState.value = null
-                }
-            }
-            @Suppress("UNCHECKED_CAST")
-            repo.launchInScope(clear as Function1<Any?, Any?>)
+            // SaveSnapshotSuspend's kind 0 with no expected id clears the stored comparison.
+            repo.launchInScope(SaveSnapshotSuspend(repo, null, null, 0))
             mutex.preferences.editAndCache(
                 SemanticsLambda(null, 12) as (MutablePreferences) -> Unit,
             )

@@ -50,7 +50,7 @@ public abstract class InsightMerger {
             // copy receives the original item, null, the matched insight and 7; only the insight
             // varies from item to item.
             result.add(
-                    HomeCareItem.copy(
+                    HomeCareItem.copy$default(
                             item,
                             null,
                             daily,

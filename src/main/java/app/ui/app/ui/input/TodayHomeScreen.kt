@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.compose.runtime.MutableFloatState
 import app.analytics.AnalyticsModule
 import app.analytics.CaseLimitType
+import app.navigation.RouteUrlsKt
 import app.analytics.CaseTelemetryEvent
 import app.config2.SearchGuideItem
 import app.config2.SearchSurface
@@ -269,9 +270,15 @@ fun TodayHomeScreen(
     val careJoined = remember { mutableStateOf(false) }
 
     val joinFailedMessage = stringResource(R.string.home_care_join_failed)
-    val onCaredIdsChange: (Set<String>) -> Unit = { caredIds.value = it }
-    val onJoinCare: (String) -> Unit = { caseId ->
-        joinCare(scope, careJoining, viewModel, unpinnedCases, ctx, joinFailedMessage, caredIds, careJoined, caseId)
+    // A chip hands its case id: a tap picks the case or drops it from the selection.
+    val onCaredIdsChange: (String) -> Unit = { id -> caredIds.value = if (id in caredIds.value) caredIds.value - id else caredIds.value + id }
+    // The join button hands whether it is the inline list's (true) or the picker sheet's (false).
+    val onJoinCare: (Boolean) -> Unit = { inline ->
+        joinCare(scope, careJoining, viewModel, ctx, joinFailedMessage, caredIds, careJoined, inline)
+    }
+    // The self card's tap: signed in, it opens the flow calendar; a guest is sent to sign in.
+    val onTodayCard: (CaseLimitType) -> Unit = { trigger ->
+        if (isLoggedIn.value) onNavigate(RouteUrlsKt.flowCalendarRoute(null, null, 3)) else onNeedLogin(trigger)
     }
 
     // Restarts when the filter, load status, case count, highlights, emptiness of the unpinned
@@ -375,7 +382,7 @@ fun TodayHomeScreen(
             todayUiState,
             cases,
             onCreateCase,
-            onNeedLogin,
+            onTodayCard,
             onShowAccountDrawer,
             caredIds,
             homeFeed,
@@ -468,29 +475,25 @@ private fun createCase(
 }
 
 /**
- * Adds cases to the care list: a case of the inline list alone, else the picker's selection.
+ * Adds the selected cases to the care list, from the inline list or the picker sheet ([inline]).
  * While one request runs a second tap does nothing; a failure shows [failedMessage].
  */
 private fun joinCare(
     scope: kotlinx.coroutines.CoroutineScope,
     joining: MutableState<Boolean>,
     viewModel: HomeViewModel,
-    cases: List<ClientCase>,
     context: Context,
     failedMessage: String,
     caredIds: MutableState<Set<String>>,
     pickerShown: MutableState<Boolean>,
-    caseId: String,
+    inline: Boolean,
 ) {
     if (joining.value) return
-    val inline = cases.any { it.id == caseId }
-    val ids = if (inline) setOf(caseId) else caredIds.value
     joining.value = true
     scope.launch {
-        val added = viewModel.addCasesToCare(ids, inline)
+        val added = viewModel.addCasesToCare(caredIds.value, inline)
         joining.value = false
         if (added) {
-            caredIds.value = caredIds.value + ids
             pickerShown.value = false
         } else {
             Toast.makeText(context, failedMessage, Toast.LENGTH_SHORT).show()

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class DailyCareInsightDTO(
-    val bid: Long,
+    @JvmField val bid: Long,
     @Json(name = "day_master") val dayMaster: String = "",
     val state: DailyInsightStateDTO = DailyInsightStateDTO(),
     val interaction: DailyInteractionDTO? = null,

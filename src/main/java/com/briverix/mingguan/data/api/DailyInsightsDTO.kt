@@ -12,5 +12,5 @@ data class DailyInsightsDTO(
     val date: String = "",
     @Json(name = "algorithm_version") val algorithmVersion: String = "",
     @Json(name = "self") val selfInsight: DailySelfInsightDTO? = null,
-    val care: List<DailyCareInsightDTO> = emptyList()
+    @JvmField val care: List<DailyCareInsightDTO> = emptyList()
 )

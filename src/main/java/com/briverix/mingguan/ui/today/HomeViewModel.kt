@@ -42,7 +42,7 @@ import app.home2.Success
 import app.home2.TimelineDates
 import app.home2.loadPeriod
 import com.briverix.mingguan.domain.TimelineItem
-import insight.mergeInsights
+import app.ui.input.InsightMerger.mergeInsights
 import insight.toGlyphs
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -463,12 +463,14 @@ class HomeViewModel(
         reloadJob?.cancel()
         reloadJob = viewModelScope.launch {
             try {
+                // The account's cases (the state's visible cases); the user's own is the one whose
+                // relation is "self".
+                val cases = baziSync.listAccountCases()
+                _uiState.update { it.copy(visibleCases = cases) }
                 // Starred cases are read from the UI state when the job starts. Their ids form the
                 // insight cache key.
                 val starred = _uiState.value.visibleCases.filter { it.isStarred }
                 val insightKey = ArrayList(starred.map { it.id })
-                // The account's cases; the user's own is the one whose relation is "self".
-                val cases = baziSync.listAccountCases()
                 val selfCase = cases.firstOrNull { it.relation?.code == "self" }
                 // Restoring runs before the network loads so the snapshot can fill the screen
                 // first.

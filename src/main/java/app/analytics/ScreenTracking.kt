@@ -132,9 +132,9 @@ fun trackErrorShown(type: ErrorTarget?, message: ErrorReporter?, keepAcrossConfi
     }
 
     LaunchedEffect(message) {
-        // Claim returns false for a message that was already claimed, so the same error is never
-        // tracked twice by one handler.
-        if (!handler.claim(message?.value)) return@LaunchedEffect
+        // A null message means no error is shown. Claim returns false for a message that was
+        // already claimed, so the same error is never tracked twice by one handler.
+        if (message == null || !handler.claim(message.value)) return@LaunchedEffect
         val module = ComponentLookup.find(context.applicationContext, AnalyticsModule::class.java)
         module.caseListViewModel.get().track(ErrorViewEvent(type, message))
     }

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,6 +42,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.rememberNavController
 import com.szxqxz.tjxz.R
+import app.analytics.LocalTelemetryEnabled
 import app.ui.compose.AppTheme
 import app.ui.compose.LocalAppColors
 import app.ui.compose.LocalDarkMode
@@ -182,12 +184,13 @@ fun PhoneRootContent(
 
 /**
  * The root screen MainActivity shows once consent is given: the tablet root (side rail) on a
- * device whose smallest width is 600 dp or more, the phone root (bottom tabs) otherwise.
+ * device whose smallest width is 600 dp or more, the phone root (bottom tabs) otherwise. Consent
+ * given, the app's start turns analytics on, so the screens below track their views.
  */
 object SettingsEntry {
     @JvmStatic
     @Composable
-    fun Show(activity: MainActivity) {
+    fun Show(activity: MainActivity) = CompositionLocalProvider(LocalTelemetryEnabled provides true) {
         if (activity.resources.configuration.smallestScreenWidthDp >= 600) {
             TabletRoot()
         } else {

@@ -29,6 +29,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -47,6 +48,7 @@ import app.home.HomeViewModel
 import app.ui.compose.LocalAppColors
 import app.ui.compose.LocalDarkTheme
 import app.ui.compose.TypographyStyles
+import app.ui.compose3.CaseActionLambda
 import app.ui.input.ChevronRightIcons
 import app.update.state.Available
 import app.update.state.UpToDate
@@ -73,11 +75,12 @@ fun AboutScreen(onBack: () -> Unit, viewModel: HomeViewModel = hiltViewModel()) 
         onBack = onBack,
         darkTheme = dark,
     ) {
-        // Tapping the row only sets showUpdateDialog to true.
+        // Tapping the row opens the download page of an available update, else checks again
+        // (CaseActionLambda kind 21, the update section's action; showUpdateDialog holds it busy).
         UpdateRow(
             state = updateState,
             checking = checking,
-            onClick = { showUpdateDialog.value = true },
+            onClick = CaseActionLambda(view, viewModel, rememberUpdatedState(updateState), showUpdateDialog, 21),
             darkTheme = dark,
         )
     }

@@ -1,19 +1,18 @@
 /*
- * The two widget steps the session and the case sync take on the WidgetRepository: after sign-in
- * and after cases change, the placed widgets are refreshed through the repository's refresher so
- * the case they show follows the account; on sign-out the stored membership and snapshot go.
+ * The two widget steps the session and the case sync take on the WidgetRepository: at the session's
+ * start and after cases change, the placed widgets are refreshed through the repository's
+ * refresher; on sign-out the stored membership and snapshot go.
  */
 @file:JvmName("WidgetRepositorySync")
 
 package app.widget
 
-import app.cases.WidgetKind
 
-/** Refreshes every placed widget through the repository's WidgetRefresher, kind by kind (its refreshAll). */
-suspend fun WidgetRepository.refreshNextCase() {
-    val refresher = updates.get() as WidgetKindRefresher
-    WidgetKind.all.forEach { refresher.refreshKind(it) }
-}
+/**
+ * The repository's WidgetRefresher's updateSchedule: every placed widget is drawn from its stored
+ * snapshot, a stale calendar is fetched again in the background and the membership-end job is set.
+ */
+suspend fun WidgetRepository.refreshNextCase() = (updates.get() as WidgetRefresher).updateSchedule()
 
 /** Deletes the stored membership file, clears the widget store and resets the snapshot state. */
 fun WidgetRepository.clearMembership() {

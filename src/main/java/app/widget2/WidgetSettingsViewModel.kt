@@ -30,7 +30,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -88,6 +91,29 @@ class WidgetSettingsViewModel(
         self.viewModelScope.launch(
             block = { self.casesFlow.value = self.cases.list() },
         )
+        // The preview shows the chosen kind's widget: its stored snapshot, else (and on each
+        // refresh) one the refresher builds, for the comparison's day master; failing, it says so.
+        viewModelScope.launch {
+            combine(modeFlow, chartIdFlow, visibleState) { kind, refreshes, entitlement -> Triple(kind, refreshes, entitlement) }
+                .collectLatest { (kind, refreshes, entitlement) ->
+                    val stored = updates.loadSnapshot(kind, updates.preferences.configuration.first())
+                    if (stored != null && refreshes == 0) {
+                        chartFlow.value = WidgetPreviewState(stored, false, false)
+                        return@collectLatest
+                    }
+                    chartFlow.value = WidgetPreviewState(stored, true, false)
+                    loadingFlow.value = true
+                    chartFlow.value = try {
+                        WidgetPreviewState(updates.refreshWidget(kind, entitlement.comparisonId), false, false)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        WidgetPreviewState(stored, false, true)
+                    } finally {
+                        loadingFlow.value = false
+                    }
+                }
+        }
     }
 
     /**
@@ -102,8 +128,8 @@ class WidgetSettingsViewModel(
 
     fun launchUpdate(action: suspend () -> Unit) = launchAction(action)
 
-    /** Bumped by refresh, so every call writes a new value. */
-    @JvmField val refreshCounter = MutableStateFlow(0)
+    /** Bumped by refresh, so every call writes a new value (the preview's reload count). */
+    @JvmField val refreshCounter = chartIdFlow
 
     fun refresh() {
         refreshCounter.value = refreshCounter.value + 1

@@ -4,7 +4,17 @@ import com.briverix.mingguan.AppGraph
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.*
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.szxqxz.tjxz.R
+import app.prefs.AppPreferences
+import com.briverix.mingguan.MingGuanApp
+import com.briverix.mingguan.ui.root.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -12,11 +22,36 @@ import stubs.server.StubServer
 
 /**
  * Analytics (the tracking job): an event the app tracks, once the tracker has started, is posted
- * as a track payload to the tracking endpoint under the API base URL (the stubs' analytics sink).
+ * as a track payload to the tracking endpoint under the API base URL (the stubs' analytics sink);
+ * from the app's start, the today page's view reaches it and no error is reported for it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EventTrackerTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    @Config(application = MingGuanApp::class)
+    fun theStartsTodayPageViewReachesTheSink() {
+        val server = AppGraph.startServer()
+        try {
+            AppGraph.serve(server)
+            runBlocking { AppGraph.component.getSettings().editAndCache { it[AppPreferences.consentKey] = true; it[AppPreferences.clipboardDisclosureKey] = true } }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            // Through the first-run pages (an answer picked where next waits for one) to the tabs.
+            val bar = hasText(activity.getString(R.string.academy_me)) and hasClickAction()
+            for (i in 0 until 10) {
+                if (AppGraph.idleUntil(3_000) { compose.onAllNodes(bar).fetchSemanticsNodes().isNotEmpty() }) break
+                if (compose.onAllNodes(hasTestTag("onboarding-next") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty())
+                    compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)).onFirst().performClick()
+                compose.onAllNodes(hasTestTag("onboarding-next") or hasTestTag("onboarding-browse")).onFirst().performClick()
+            }
+            val view = "\"name\":\"screen_view\""
+            assertTrue(AppGraph.idleUntil { server.analyticsEvents().any { it.contains(view) && it.contains("\"__path\":\"today\"") } })
+            assertTrue(server.analyticsEvents().none { it.contains("\"name\":\"error_shown\"") })
+        } finally { AppGraph.clear(); server.stop() }
+    }
+
     @Test
     fun trackedEventReachesTheTrackingEndpoint() {
         val server = AppGraph.startServer()

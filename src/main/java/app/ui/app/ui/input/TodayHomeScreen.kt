@@ -24,7 +24,6 @@ import app.navigation.RouteUrlsKt
 import app.analytics.CaseTelemetryEvent
 import app.config2.SearchGuideItem
 import app.config2.SearchSurface
-import com.briverix.mingguan.domain.ClientCase
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

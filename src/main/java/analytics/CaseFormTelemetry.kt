@@ -16,6 +16,7 @@ enum class FormErrorReason(val key: String) {
     PILLARS_NO_CANDIDATE("pillars_no_candidate"),
     NAME_TOO_LONG("name_too_long"),
     QUICK_INPUT_FORMAT("quick_input_format"),
+    PILLARS_CONFLICT("pillars_conflict"),
 }
 
 enum class ErrorSource(val key: String) {

@@ -6,4 +6,5 @@ package app.analytics
 enum class DialogAction(val key: String) {
     DISCARD("discard"),
     KEEP("keep"),
+    CONTINUE("continue"),
 }

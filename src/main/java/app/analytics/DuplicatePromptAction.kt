@@ -6,4 +6,5 @@ package app.analytics
 
 enum class DuplicatePromptAction(@JvmField val value: String) {
     CANCEL("cancel"),
+    CONTINUE("continue"),
 }

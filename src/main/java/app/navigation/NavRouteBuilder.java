@@ -57,6 +57,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.Unit;
+import c4.NavControllerCalls;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -1238,7 +1239,12 @@ public final class NavRouteBuilder implements Function4 {
         $composer2.endReplaceGroup();
         // The case id comes first, then the argument-dependent handler, then the two navigation
         // callbacks, then a trailing null.
-        InputScreenKt.InputScreen(sid4, callback98, callback99, callback100, null, $composer2, 0);
+        // A chart screenshot picked in the form's quick-fill sheet opens the screenshot review.
+        Function0 onScreenshotPick = () -> {
+            NavControllerCalls.p(navController, "screenshot_review", null, 6);
+            return Unit.INSTANCE;
+        };
+        InputScreenKt.InputScreen(sid4, callback98, callback99, callback100, null, onScreenshotPick, $composer2, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

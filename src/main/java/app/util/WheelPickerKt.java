@@ -354,7 +354,7 @@ public abstract class WheelPickerKt {
             // verticalPadding, wrapped in m2.e_2, is also a pointer-input key beside the list
             // state, so changing it restarts the handler.
             Function2 voiceInputJob = VoiceInputJob.create(verticalPadding, $listState, $settleCoroutineScope);
-            Modifier pillarContainerModifier1 = pillarContainerModifier0.l(new SuspendPointerInputElement($listState, $maxHeightDp, null, voiceInputJob, 4));
+            Modifier pillarContainerModifier1 = pillarContainerModifier0.then(new SuspendPointerInputElement($listState, $maxHeightDp, null, voiceInputJob));
             Alignment.Horizontal columnAlignment = s0.b_2.A;
             MeasurePolicy colMeasurePolicy = w.w_2.a(w.m_2.c, columnAlignment, $composer, 48);
             int effectiveCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);

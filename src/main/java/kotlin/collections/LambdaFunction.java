@@ -83,7 +83,7 @@ public final class LambdaFunction implements Function1 {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (i) {
-            // Kinds 0 to 3, 5, 6, 8, 11 and 14 to 20, 22 and 23 stand in LambdaFunctionLeftOut.java:
+            // Kinds 0 to 3, 5, 6, 8 and 14 to 20, 22 and 23 stand in LambdaFunctionLeftOut.java:
             // nothing builds them, and they name classes no file holds.
             case 4:
                 Lambda block = (Lambda) this.target;
@@ -114,6 +114,15 @@ public final class LambdaFunction implements Function1 {
                 InputUiState selectionState = (InputUiState) obj;
                 k_2.f(selectionState, "it");
                 return ChinaNodeInputKt.withChinaNode(selectionState, selection);
+            case 11:
+                Ref.BooleanRef toggleRef = (Ref.BooleanRef) this.target;
+                InputUiState toggleState = (InputUiState) obj;
+                k_2.f(toggleState, "s");
+                // Inverts the current expanded value and also writes it to toggleRef, so the
+                // caller can read it after the update.
+                boolean z = !toggleState.expanded;
+                toggleRef.element = z;
+                return InputUiState.copy(toggleState, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, z, true, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, false, null, -402653185, 262143);
             case 12:
                 Gender gender = (Gender) this.target;
                 InputUiState genderState = (InputUiState) obj;

@@ -143,15 +143,6 @@ final class LambdaFunctionLeftOut {
                 k_2.f((QuickFillSupport) obj, "$this$KeyboardActions");
                 FocusClearer.clear(focusClearer);
                 return unit;
-            case 11:
-                Ref.BooleanRef toggleRef = (Ref.BooleanRef) self.target;
-                InputUiState toggleState = (InputUiState) obj;
-                k_2.f(toggleState, "s");
-                // Inverts the current expanded value and also writes it to toggleRef, so the
-                // caller can read it after the update.
-                boolean z = !toggleState.expanded;
-                toggleRef.element = z;
-                return InputUiState.copy(toggleState, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, false, false, z, true, false, false, false, null, null, null, false, 0, false, null, null, null, null, false, false, null, null, false, null, false, null, -402653185, 262143);
             case 14:
                 View view = (View) self.target;
                 k_2.f((DisposableEffectScope) obj, "$this$DisposableEffect");

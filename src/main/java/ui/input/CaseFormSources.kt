@@ -147,13 +147,15 @@ object SolarTimeFormat {
     val formatter: DateTimeFormatter = solarFormat
 }
 
-/** A birth time read elsewhere; hour and minute are null when unknown. */
-data class HintTime(val year: Int, val month: Int, val day: Int, val hour: Int?, val minute: Int?) {
-    fun dateText(): String = String.format(Locale.ROOT, "%04d-%02d-%02d", year, month, day)
-}
+/**
+ * A time hint for the candidates of the pillars with the given placeKey: the quick fill's
+ * PendingPillarSolar (RelationSelectionHandler sets it); hour and minute are null when unknown.
+ */
+typealias PendingTimeHint = PendingPillarSolar
 
-/** A time hint for the candidates of the pillars with the given placeKey. */
-data class PendingTimeHint(val key: String, val time: HintTime)
+val PendingPillarSolar.time: SolarDate get() = solar
+
+fun SolarDate.dateText(): String = String.format(Locale.ROOT, "%04d-%02d-%02d", year, month, day)
 
 sealed class CandidateMatch {
     abstract val candidate: BaziCandidate

@@ -142,7 +142,9 @@ class CaseFormViewModel(
     @JvmField
     val uiState: MutableStateFlow<InputUiState> = _formState
 
-    private var snapshot: InputUiState? = null
+    // The form as it was before the last quick fill was applied; undoQuickFill goes back to it.
+    @JvmField
+    var lastState: InputUiState? = null
 
     /**
      * Set once a save succeeds; submit refuses to run while it is non-null, so a saved form cannot
@@ -177,7 +179,8 @@ class CaseFormViewModel(
     var pendingTimeHint: PendingTimeHint? = null
 
     // Field values of the form when it was opened; compared on save.
-    private var baziCandidates: List<Any?>? = null
+    @JvmField
+    var baziCandidates: List<Any?>? = null
     private var initialData: InputUiState? = null
 
     /**
@@ -186,11 +189,14 @@ class CaseFormViewModel(
     private val _candidatesState = MutableStateFlow<List<BaziCandidate>>(emptyList())
     val candidatesState: StateFlow<List<BaziCandidate>> = _candidatesState.asStateFlow()
 
-    private var lastBirthDateInput: String = ""
+    // The pillars text last seen in BAZI mode (FlowEmitter compares each new one with it).
+    @JvmField
+    var lastInput: String = ""
     /**
      * Set during init when a restored draft already has a selected solar time.
      */
-    private var hasUserSetTimezone: Boolean = false
+    @JvmField
+    var hasSavedTimezone: Boolean = false
 
     /**
      * Relation settings loaded from the profile store; withName and canAutoCare read it to pick
@@ -198,6 +204,10 @@ class CaseFormViewModel(
      */
     private val _relationDrafts = MutableStateFlow(RelationState())
     val relationDrafts: StateFlow<RelationState> = _relationDrafts.asStateFlow()
+
+    // The same relation settings for the form's Java handlers.
+    @JvmField
+    val relationState: StateFlow<RelationState> = _relationDrafts
 
     /**
      * Order matters here: the initial state, snapshot and session must be set up before the
@@ -252,7 +262,7 @@ class CaseFormViewModel(
                     ?.state
                 if (draft != null) {
                     _formState.value = draft.copy(dstPrompt = null, restoredDraft = true)
-                    hasUserSetTimezone = draft.selectedSolarTime != null
+                    hasSavedTimezone = draft.selectedSolarTime != null
                     session = FormSession(true)
                 }
             }
@@ -318,6 +328,10 @@ class CaseFormViewModel(
                 }
             }
         }
+        // A change of the fields compared on save marks the form as touched (FlowEmitter 0), and in
+        // BAZI mode each new set of pillars is checked and looked up (FlowEmitter 1).
+        viewModelScope.launch { formState.map { it.snapshotFields() }.collect(FlowEmitter(this@CaseFormViewModel, 0)) }
+        viewModelScope.launch { formState.collect(FlowEmitter(this@CaseFormViewModel, 1)) }
     }
 
     // Applies a birth time hint to the matching pillar candidate, if it still fits the pillars.
@@ -1066,6 +1080,47 @@ class CaseFormViewModel(
 
     /** The quick-fill step's name for withName: a recognised name or relation label becomes the case's name. */
     fun applyNickname(state: InputUiState, name: String): InputUiState = withName(state, name)
+
+    // Members the form screen's body (InputScreenContent) reaches through its function references.
+    @JvmField
+    val editingProfileId: String? = editingCaseId
+
+    /** Hides the restored-draft banner; the draft's values stay in the form. */
+    fun clearRestoredDraft() {
+        _formState.update { it.copy(restoredDraft = false) }
+    }
+
+    /** Puts the form back as it was before the last quick fill was applied. */
+    fun undoQuickFill() {
+        val before = lastState ?: return
+        lastState = null
+        _formState.value = before
+    }
+
+    /** Closes the daylight saving prompt without saving. */
+    fun dismissDaylightSavingConfirmation() {
+        _formState.update { it.copy(dstPrompt = null) }
+    }
+
+    /** The duplicate prompt's confirm: the case waiting in pendingSelection is saved after all. */
+    fun confirmDuplicateCreation() {
+        val case = pendingSelection ?: return
+        pendingSelection = null
+        openPanel.track(AnalyticsEvent(DuplicatePromptAction.CONTINUE, !baziSync.isSignedIn()))
+        isSaving = true
+        _formState.update { it.copy(duplicatePrompt = null, isSaving = true) }
+        viewModelScope.launch {
+            try {
+                saveCase(case)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                isSaving = false
+                _formState.update { it.copy(isSaving = false) }
+                reportSaveError(e)
+            }
+        }
+    }
 
     companion object {
         /**

@@ -17,7 +17,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import bridge.androidx.compose.runtime.Updater;
 
-import actions.SelectAction;
 import app.ui.input.BorderModifiers;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
@@ -72,7 +71,7 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
      * Supplies startDate, endDate and clock, which fill the detail text; clock is also shown under
      * the second option.
      */
-    public final ArchiveDateInfo archiveInfo;
+    public final DaylightSavingPrompt archiveInfo;
     public final String archiveName;
     /**
      * Boolean state shared by both option rows and the confirm action; its value is read on each
@@ -86,7 +85,7 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
     public final boolean showNote;
     public final Function0 onHelpClick;
 
-    public DaylightSavingConfirmSheetContent(boolean isDark1, long contentColor1, Function1 onSelect1, ArchiveDateInfo archiveInfo1, String archiveName1, MutableState checkedState1, boolean showNote1, Function0 onHelpClick1) {
+    public DaylightSavingConfirmSheetContent(boolean isDark1, long contentColor1, Function1 onSelect1, DaylightSavingPrompt archiveInfo1, String archiveName1, MutableState checkedState1, boolean showNote1, Function0 onHelpClick1) {
         this.isDark = isDark1;
         this.contentColor = contentColor1;
         this.onSelect = onSelect1;
@@ -117,7 +116,7 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             // Padding of 16 left, 8 top, 16 right and 12 bottom, so the sheet content is inset
             // more at the bottom than at the top.
             Modifier contentModifier = a_2.o(withShadowColor, 16, 8, 16, 12);
-            ArchiveDateInfo archiveDateInfo = this.archiveInfo;
+            DaylightSavingPrompt archiveDateInfo = this.archiveInfo;
             // Read once so the same clock text goes both into the detail sentence and into the
             // second option's label.
             String clockText = archiveDateInfo.clock;
@@ -312,7 +311,7 @@ public final class DaylightSavingConfirmSheetContent implements Function3 {
             boolean changed = $composer.changed(valueCallback2);
             Object value3 = $composer.rememberedValue();
             if (changed || value3 == companion.getEmpty()) {
-                value3 = new SelectAction(valueCallback2, this.checkedState, 5);
+                value3 = new ToggleAction(valueCallback2, this.checkedState, 5);
                 $composer.updateRememberedValue(value3);
             }
             $composer.endReplaceGroup();

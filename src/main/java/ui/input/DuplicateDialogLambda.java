@@ -10,7 +10,7 @@ package ui.input;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import b.LaneReference;
+import refs.LaneReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +52,7 @@ public final class DuplicateDialogLambda implements Function2 {
                     // The remembered slot lives inside this replace group, so the start and end
                     // calls must stay balanced on the composing path.
                     composer.endReplaceGroup();
-                    n0.j2_2.i((Function0) ((KFunction) rememberedValue), null, false, null, null, null, RowMeasurePolicy.a, composer, 805306368, 510);
+                    n0.j2_2.i((Function0) ((KFunction) rememberedValue), null, false, null, null, null, InputComposables3.duplicateConfirmLambda, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -80,7 +80,7 @@ public final class DuplicateDialogLambda implements Function2 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endReplaceGroup();
-                    n0.j2_2.i((Function0) ((KFunction) rememberedValue2), null, false, null, null, null, RowMeasurePolicy.b, composer2, 805306368, 510);
+                    n0.j2_2.i((Function0) ((KFunction) rememberedValue2), null, false, null, null, null, InputComposables3.cancelLambda, composer2, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;

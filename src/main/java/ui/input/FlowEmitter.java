@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.analytics.FormError;
+import analytics.FormErrorReason;
 
 public final class FlowEmitter implements FlowCollector {
     public final int variant;
@@ -35,7 +35,7 @@ public final class FlowEmitter implements FlowCollector {
                 List list = (List) obj;
                 CaseFormViewModel caseFormViewModel = this.viewModel;
                 List old = caseFormViewModel.baziCandidates;
-                MutableStateFlow mutableStateFlow = caseFormViewModel.formState;
+                MutableStateFlow mutableStateFlow = caseFormViewModel.uiState;
                 // Nothing is updated when no earlier list is stored or the new list equals it.
                 if (old != null && !Intrinsics.areEqual(list, old)) {
                     Object oldObj;
@@ -63,13 +63,13 @@ public final class FlowEmitter implements FlowCollector {
                         // When hasNonEmptyBazi holds but hasNoBaziPairs does not, PILLARS_CONFLICT
                         // is reported.
                         if (state.hasNonEmptyBazi() && !state.hasNoBaziPairs()) {
-                            caseFormViewModel.reportFormError(FormError.PILLARS_CONFLICT);
+                            caseFormViewModel.reportFormError(FormErrorReason.PILLARS_CONFLICT);
                         }
                         // When both hold and no bazi search is running, resetAndSync runs with the
                         // negation of hasSavedTimezone. The flag is then cleared, so it only
                         // affects this one sync.
                         if (state.hasNonEmptyBazi() && state.hasNoBaziPairs() && !state.baziSearching) {
-                            caseFormViewModel.resetAndSync(!caseFormViewModel.hasSavedTimezone);
+                            caseFormViewModel.findCandidates(!caseFormViewModel.hasSavedTimezone);
                             caseFormViewModel.hasSavedTimezone = false;
                         }
                     }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.analytics.ClaimedKeys;
 
-import app.ui.input.CaseShareSheetKt;
+import app.ui.input.CaseShareSheetKtKt;
 import app.ui.input.InputScreenKt;
 
 import media.ExportBitmapTask;
@@ -94,7 +94,7 @@ public final class ImagePickerHandler implements Function1 {
                     if (uri != null && bitmap != null) {
                         kg.c0_2.u(scope, null, new ExportBitmapTask(context, bitmap, uri, selectedState, formState, keys, pendingState, null, 7), 3);
                     } else {
-                        CaseShareSheetKt.resetFlag(pendingState);
+                        CaseShareSheetKtKt.clearFlag(pendingState);
                     }
                     return dd.s_2.a;
                 }

@@ -30,8 +30,8 @@ import app.chart.ChartStateResetAction;
 import app.dispatch.DispatchingFunctionRef;
 import focus.FocusClearAction;
 import app.ui.compose2.ActionRunner;
-import handlers.FunctionBlockRef;
-import handlers.StateSetterAction;
+import app.ui.compose2.ToggleLambda;
+import app.ui.compose2.StateSetter;
 import refs.LaneReference;
 import app.bazi.sync.RelationOptions;
 import app.ui.compose3.CaseActionLambda;
@@ -41,8 +41,10 @@ import app.ui.compose3.StateUpdateAction;
 import app.ui.input.CareOption;
 import app.limit.ScopedSuspendTask;
 import app.ui.input.CommonUtils;
-import widgets.CustomTimeLabel;
-import widgets.DraftNoticeKt;
+import app.ui.input.ArchiveBottomBarKt;
+import app.ui.input.DaylightSavingGuideKt;
+import app.model.FocusField;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import app.ui.input.InputScreenKt;
 import app.ui.input.QuickFillSheetKt;
 import app.ui.input.RelationViews;
@@ -118,7 +120,7 @@ public final class InputScreenContent implements Function3 {
      * function is also handed to BirthDateSection.
      */
     public final Function1 fieldModifier;
-    public final a0.c_2 nameBringIntoViewRequester;
+    public final BringIntoViewRequester nameBringIntoViewRequester;
     /**
      * Captured, with snackbarHostState, by the name and time action runners, so a new scope
      * instance rebuilds both of them.
@@ -131,7 +133,7 @@ public final class InputScreenContent implements Function3 {
     public final String nameHint;
     public final String dateHint;
     public final String timeHint;
-    public final a0.c_2 placeBringIntoViewRequester;
+    public final BringIntoViewRequester placeBringIntoViewRequester;
     /**
      * Read many times in each composition and always cast to BirthFormState. Every read happens in
      * composition, so any change to it recomposes this content.
@@ -201,8 +203,8 @@ public final class InputScreenContent implements Function3 {
             String currentRelationCode, ScrollState scrollState, boolean isScrollEnabled, boolean hasUnsavedChanges,
             boolean isLoading, Function0 onSubmit, Function1 onFieldChanged, FocusManager focusManager, Function0 onDateClick,
             Function0 onPlaceClick, Function0 onRelationClick, FocusRequester nameFocusRequester, Function1 fieldModifier,
-            a0.c_2 nameBringIntoViewRequester, CoroutineScope scope, String nameHint, String dateHint, String timeHint,
-            a0.c_2 placeBringIntoViewRequester, State uiState, MutableState isNameEditing,
+            BringIntoViewRequester nameBringIntoViewRequester, CoroutineScope scope, String nameHint, String dateHint, String timeHint,
+            BringIntoViewRequester placeBringIntoViewRequester, State uiState, MutableState isNameEditing,
             MutableState relationChecked, MutableState focusedField, MutableState showRelationSheet,
             SnackbarHostState snackbarHostState, MutableState dateDialogState, MutableState timeDialogState,
             MutableState showDaylightSavingGuide, MutableState showPlacePicker, MutableIntState bottomBarHeight,
@@ -363,7 +365,7 @@ public final class InputScreenContent implements Function3 {
             }
             KFunction onClear = (KFunction) clearDraftRef;
             composer.endReplaceGroup();
-            InputScreenKt.RestoredDraftBanner((Function0) onClear, composer, 0);
+            InputScreenKt.DraftRestoredNotice((Function0) onClear, composer, 0);
         }
         composer.endReplaceGroup();
         // A non-null recognition shows the undo banner with that recognition's origin. Null
@@ -371,7 +373,7 @@ public final class InputScreenContent implements Function3 {
         QuickFillRecognition quickFillRecognition = ((InputUiState) uiState.getValue()).quickFillRecognition;
         composer.startReplaceGroup(1057607742);
         if (quickFillRecognition != null) {
-            DateSource quickFillOrigin = quickFillRecognition.origin;
+            DateSource quickFillOrigin = quickFillRecognition.source;
             composer.startReplaceGroup(-36492658);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object undoRef = composer.rememberedValue();
@@ -395,7 +397,7 @@ public final class InputScreenContent implements Function3 {
         // Both parts must hold: relationChecked is true and relation is still null. Choosing any
         // relation clears the error even while the flag stays set.
         boolean relationError = (Boolean) relationChecked.getValue() && ((InputUiState) uiState.getValue()).relation == null;
-        boolean nameFocused = (ArchiveDateInfo) focusedField.getValue() == ArchiveDateInfo.NAME;
+        boolean nameFocused = (FocusField) focusedField.getValue() == FocusField.NAME;
         // Called with the key "name" on every composition. Whatever fieldModifier returns for that
         // key goes directly to NameSection.
         Modifier nameFieldModifier = (Modifier) fieldModifier.invoke("name");
@@ -435,7 +437,7 @@ public final class InputScreenContent implements Function3 {
         // The suggestions combine the picker config, the relations listed under
         // currentRelationCode, the current gender and the current relation. They are recomputed on
         // every composition rather than remembered, so they follow the latest form state.
-        List<ProfileRelation> list = recommender.recommend(pickerConfig, relationOptions.relationsFor(relationCode),
+        List<ProfileRelation> list = recommender.recommend(pickerConfig, relationOptions.keysExcluding(relationCode),
                 ((InputUiState) uiState.getValue()).gender(), ((InputUiState) uiState.getValue()).relation);
         composer.startReplaceGroup(1057633646);
         boolean pickChanged = composer.changedInstance(viewModel);
@@ -494,13 +496,13 @@ public final class InputScreenContent implements Function3 {
         if (dateSetterRef == companion.getEmpty()) {
             // The date and time setters capture only their dialog holders, so a single instance of
             // each lasts for the whole slot lifetime.
-            dateSetterRef = new StateSetterAction(dateDialogState, 9);
+            dateSetterRef = new StateSetter(dateDialogState, 9);
             composer.updateRememberedValue(dateSetterRef);
         }
         Function1 onDateDialog = (Function1) dateSetterRef;
         Object timeSetterRef = HashCombiner.nextGroup(composer, 1057658009);
         if (timeSetterRef == companion.getEmpty()) {
-            timeSetterRef = new StateSetterAction(timeDialogState, 10);
+            timeSetterRef = new StateSetter(timeDialogState, 10);
             composer.updateRememberedValue(timeSetterRef);
         }
         Function1 onTimeDialog = (Function1) timeSetterRef;
@@ -525,7 +527,7 @@ public final class InputScreenContent implements Function3 {
         if (((InputUiState) uiState.getValue()).inputMode != CalendarMode.BAZI) {
             InputUiState value4 = (InputUiState) uiState.getValue();
             // Compared against PLACE in the same way the name section compares against NAME.
-            boolean placeFocused = (ArchiveDateInfo) focusedField.getValue() == ArchiveDateInfo.PLACE;
+            boolean placeFocused = (FocusField) focusedField.getValue() == FocusField.PLACE;
             Modifier placeBringIntoView = bridge.androidx.compose.foundation.relocation.a_2.a(modifierCompanion, placeBringIntoViewRequester);
             composer.startReplaceGroup(1057672216);
             Object openPickerRef = composer.rememberedValue();
@@ -590,12 +592,12 @@ public final class InputScreenContent implements Function3 {
         if (heightRef == companion.getEmpty()) {
             // Created once. Each height report writes into bottomBarHeight, which triggers a
             // recomposition that resizes the spacer.
-            heightRef = new HeightRecorder(bottomBarHeight, 0);
+            heightRef = new IntStateUpdater(bottomBarHeight, 0);
             composer.updateRememberedValue(heightRef);
         }
         Function1 onBarHeightChanged = (Function1) heightRef;
         composer.endReplaceGroup();
-        CustomTimeLabel.ActionBar(value5, isEditing, canReset, isLoading, onSubmit, onFieldChanged, onClearFocus,
+        ArchiveBottomBarKt.archiveBottomBar(value5, isEditing, canReset, isLoading, onSubmit, onFieldChanged, onClearFocus,
                 dateClick, placeClick, relationClick, barModifier, onBarHeightChanged, composer, 0, 48);
         // Closes the box node. Everything composed after this line is an overlay outside the form
         // layout.
@@ -606,7 +608,7 @@ public final class InputScreenContent implements Function3 {
         // The picker is composed only while its flag is true. Dismissing it through the handlers
         // below removes it from composition on the next pass.
         if ((Boolean) showPlacePicker.getValue()) {
-            String placeName = ((InputUiState) uiState.getValue()).placeName;
+            String placeName = ((InputUiState) uiState.getValue()).placeId;
             // placeName is passed only when isPlaceSet() holds; otherwise the picker receives null
             // as its selected place.
             String selectedPlace = ((InputUiState) uiState.getValue()).isPlaceSet() ? placeName : null;
@@ -618,7 +620,7 @@ public final class InputScreenContent implements Function3 {
                 // Two DuplicateDialogLambda instances are built with different last arguments:
                 // this one for a picked place, the later one for a recent entry. Both capture the
                 // viewModel and showPlacePicker and are keyed on the viewModel instance.
-                placePickedRef = new DuplicateDialogLambda(viewModel, showPlacePicker, 0);
+                placePickedRef = new PlaceSelectHandler(viewModel, showPlacePicker, 0);
                 composer.updateRememberedValue(placePickedRef);
             }
             Function1 onPlacePicked = (Function1) placePickedRef;
@@ -636,7 +638,7 @@ public final class InputScreenContent implements Function3 {
             boolean entryPickedChanged = composer.changedInstance(viewModel);
             Object entryPickedRef = composer.rememberedValue();
             if (entryPickedChanged || entryPickedRef == companion.getEmpty()) {
-                entryPickedRef = new DuplicateDialogLambda(viewModel, showPlacePicker, 1);
+                entryPickedRef = new PlaceSelectHandler(viewModel, showPlacePicker, 1);
                 composer.updateRememberedValue(entryPickedRef);
             }
             Function1 onPlaceEntryPicked = (Function1) entryPickedRef;
@@ -648,12 +650,12 @@ public final class InputScreenContent implements Function3 {
                 // RelationLabelMapper with showPlacePicker serves as the picker's extra action.
                 // The leave dialog builds another instance with showLeaveDialog and a different
                 // last argument.
-                pickerActionRef = new RelationLabelMapper(viewModel, showPlacePicker, 1);
+                pickerActionRef = new DialogDismissAction(viewModel, showPlacePicker, 1);
                 composer.updateRememberedValue(pickerActionRef);
             }
             Function0 onPickerAction = (Function0) pickerActionRef;
             composer.endReplaceGroup();
-            PlacePickerKt.PlacePickerSheet(selectedPlace, placeDetail, onPlacePicked, onDismissPicker, places,
+            BirthPlacePickerKt.BirthPlacePickerSheet(selectedPlace, placeDetail, onPlacePicked, onDismissPicker, places,
                     onPlaceEntryPicked, onPickerAction, composer, 3072, 0);
         }
         composer.endReplaceGroup();
@@ -671,7 +673,7 @@ public final class InputScreenContent implements Function3 {
                 // Two ArrowKind instances with different last arguments serve as the recognize and
                 // bind callbacks. Both capture quickFillResult and both relation holders, and both
                 // are keyed on the viewModel instance only.
-                applyRef = new ArrowKind(viewModel, quickFillResult, pendingRelation, selectedRelation, 0);
+                applyRef = new RelationSelectionHandler(viewModel, quickFillResult, pendingRelation, selectedRelation, 0);
                 composer.updateRememberedValue(applyRef);
             }
             Function1 recognize = (Function1) applyRef;
@@ -680,7 +682,7 @@ public final class InputScreenContent implements Function3 {
             boolean bindChanged = composer.changedInstance(viewModel);
             Object bindRef = composer.rememberedValue();
             if (bindChanged || bindRef == companion.getEmpty()) {
-                bindRef = new ArrowKind(viewModel, quickFillResult, pendingRelation, selectedRelation, 1);
+                bindRef = new RelationSelectionHandler(viewModel, quickFillResult, pendingRelation, selectedRelation, 1);
                 composer.updateRememberedValue(bindRef);
             }
             Function1 bind = (Function1) bindRef;
@@ -700,7 +702,7 @@ public final class InputScreenContent implements Function3 {
             boolean screenshotChanged = composer.changed(screenshotPick);
             Object screenshotRef = composer.rememberedValue();
             if (screenshotChanged || screenshotRef == companion.getEmpty()) {
-                screenshotRef = new FunctionBlockRef(screenshotPick, quickFillResult, 5);
+                screenshotRef = new ToggleLambda(screenshotPick, quickFillResult, 5);
                 composer.updateRememberedValue(screenshotRef);
             }
             Function0 useScreenshot = (Function0) screenshotRef;
@@ -729,21 +731,11 @@ public final class InputScreenContent implements Function3 {
                 // Continuation. They cover cloud recognition of a screenshot URI, birth info
                 // review and screenshot resolution, and sit alongside the other viewModel-bound
                 // tasks in one PhotoOptions object.
-                optionsRef = new PhotoOptions(currentCloudEnabled,
-                        new RelationFunctionRef(2, viewModel, CaseFormViewModel.class, "recognizeScreenshotInCloud",
-                                "recognizeScreenshotInCloud(Landroid/net/Uri;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                                0, 6),
-                        new QuickFillSuspendAction(viewModel, null, 0),
-                        new ArrowRelationTable(4, 0, CaseFormViewModel.class, viewModel, "birthInfoReview",
-                                "birthInfoReview(Lcom/briverix/mingguan/data/api/BirthInfoExtraction;Ljava/lang/String;Lcom/briverix/mingguan/ui/input/QuickFillSource;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
-                        new ScreenshotResolveRef(3, viewModel, CaseFormViewModel.class, "resolveScreenshot",
-                                "resolveScreenshot(Lcom/briverix/mingguan/ui/input/QuickFillResult;Lcom/briverix/mingguan/core/screenshotcloud/BaziScreenshotCloudResult;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                                0, 0),
-                        new LimitCase(viewModel, 2), new LimitCase(viewModel, 3),
-                        new ScopedSuspendTask(viewModel, null, 2), new QuickFillSuspendAction(viewModel, null, 1));
+                optionsRef = new QuickFillServices(currentCloudEnabled, new AudioPermissionAction(viewModel, 2), context,
+                        viewModel.birthText, viewModel.sessionSource, viewModel.screenshots);
                 composer.updateRememberedValue(optionsRef);
             }
-            PhotoOptions options = (PhotoOptions) optionsRef;
+            QuickFillServices options = (QuickFillServices) optionsRef;
             composer.endReplaceGroup();
             // The sheet receives only the callbacks and options built above. The quick fill pair
             // is unpacked into origin and profileLabel before the call.
@@ -765,7 +757,7 @@ public final class InputScreenContent implements Function3 {
             boolean confirmChanged = composer.changedInstance(viewModel) | composer.changed(onNavigateBack);
             Object confirmRef = composer.rememberedValue();
             if (confirmChanged || confirmRef == companion.getEmpty()) {
-                confirmRef = new LeaveFormAction(viewModel, onNavigateBack, showLeaveDialog, 1);
+                confirmRef = new DiscardOrKeepAction(viewModel, onNavigateBack, showLeaveDialog, 1);
                 composer.updateRememberedValue(confirmRef);
             }
             Function0 onConfirm = (Function0) confirmRef;
@@ -774,7 +766,7 @@ public final class InputScreenContent implements Function3 {
             boolean discardChanged = composer.changedInstance(viewModel) | composer.changed(onNavigateBack);
             Object discardRef = composer.rememberedValue();
             if (discardChanged || discardRef == companion.getEmpty()) {
-                discardRef = new LeaveFormAction(viewModel, onNavigateBack, showLeaveDialog, 0);
+                discardRef = new DiscardOrKeepAction(viewModel, onNavigateBack, showLeaveDialog, 0);
                 composer.updateRememberedValue(discardRef);
             }
             Function0 onDiscard = (Function0) discardRef;
@@ -785,7 +777,7 @@ public final class InputScreenContent implements Function3 {
             if (stayChanged || stayRef == companion.getEmpty()) {
                 // The stay handler is a RelationLabelMapper bound to showLeaveDialog and keyed on
                 // the viewModel instance.
-                stayRef = new RelationLabelMapper(viewModel, showLeaveDialog, 0);
+                stayRef = new DialogDismissAction(viewModel, showLeaveDialog, 0);
                 composer.updateRememberedValue(stayRef);
             }
             Function0 onStay = (Function0) stayRef;
@@ -804,7 +796,7 @@ public final class InputScreenContent implements Function3 {
             if (confirmDstChanged || confirmDstRef == companion.getEmpty()) {
                 // The confirm handler takes an argument and wraps only the viewModel, so it is
                 // rebuilt only when the viewModel instance changes.
-                confirmDstRef = new ArchiveKeyHandler(viewModel, 4);
+                confirmDstRef = new ArchiveEventHandler(viewModel, 4);
                 composer.updateRememberedValue(confirmDstRef);
             }
             Function1 onConfirmDaylightSaving = (Function1) confirmDstRef;
@@ -847,7 +839,7 @@ public final class InputScreenContent implements Function3 {
             }
             Function0 onCloseGuide = (Function0) closeGuideRef;
             composer.endReplaceGroup();
-            DraftNoticeKt.DaylightSavingGuide(onCloseGuide, composer, 6);
+            DaylightSavingGuideKt.DaylightSavingGuideSheet(onCloseGuide, composer, 6);
         }
         composer.endReplaceGroup();
 
@@ -1009,7 +1001,7 @@ public final class InputScreenContent implements Function3 {
         composer.endReplaceGroup();
 
         // Duplicate profile warning
-        DuplicateCreation duplicate = ((InputUiState) uiState.getValue()).duplicateCandidate;
+        DuplicateCasePrompt duplicate = ((InputUiState) uiState.getValue()).duplicateCandidate;
         if (duplicate != null) {
             composer.startReplaceGroup(1790207674);
             boolean cancelChanged = composer.changedInstance(viewModel);
@@ -1027,11 +1019,11 @@ public final class InputScreenContent implements Function3 {
             // the candidate, and InputScreenSingletons.duplicateIcon is passed as the icon
             // argument.
             n0.j2_2.a((Function0) onDismiss,
-                    ComposableLambdaKt.rememberComposableLambda(-262179149, true, new ArchiveHeader(viewModel, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-262179149, true, new DuplicateDialogLambda(viewModel, 0), composer, 54),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(1119962037, true, new ArchiveHeader(viewModel, 1), composer, 54),
-                    InputScreenSingletons.duplicateIcon,
-                    ComposableLambdaKt.rememberComposableLambda(1045690168, true, new DuplicateHeader(duplicate, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1119962037, true, new DuplicateDialogLambda(viewModel, 1), composer, 54),
+                    ComposableSingletons.iconContent,
+                    ComposableLambdaKt.rememberComposableLambda(1045690168, true, new DuplicateWarningContent(duplicate, 0), composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
         }
         // Ends the trace section opened at the start of this method, on the same non-skipped path.

@@ -145,6 +145,23 @@ public final class InputUiState {
     public final Integer solarError;
     public final boolean placeSkipped;
     public final String bazi;
+    /**
+     * The same values under the names the form screen's body (InputScreenContent) and its
+     * handlers read them by: the restored-draft flag, the quick-fill recognition, the time zone
+     * handed to the place picker, the accuracy, the touched flags, the duplicate
+     * and daylight-saving prompts and the care flags.
+     */
+    public final boolean draftRestored;
+    public final QuickFillRecognition quickFillRecognition;
+    public final String placeDetail;
+    public final TimeAccuracy timeAccuracy;
+    public final boolean formTouched;
+    public final boolean formEdited;
+    public final DuplicateCasePrompt duplicateCandidate;
+    public final DaylightSavingPrompt daylightSavingPrompt;
+    public final boolean careEnabled;
+    public final boolean careSelection;
+    public final boolean expanded;
 
     /**
      * Canonical constructor: assigns every argument unchanged and is the only place fields are
@@ -229,6 +246,37 @@ public final class InputUiState {
         this.solarError = quickInputError;
         this.placeSkipped = placeUnknown;
         this.bazi = baziSelectedSolarTime;
+        this.draftRestored = restoredFromDraft;
+        this.quickFillRecognition = quickFill;
+        this.placeDetail = timezone;
+        this.timeAccuracy = accuracy;
+        this.formTouched = touched;
+        this.formEdited = genderExplicit;
+        this.duplicateCandidate = duplicatePrompt;
+        this.daylightSavingPrompt = daylightSavingConfirm;
+        this.careEnabled = care;
+        this.careSelection = careManual;
+        this.expanded = care;
+    }
+
+    /** The gender the user gave (null while it is only the default), as the relation picks read it. */
+    public final Gender gender() {
+        return getExplicitGender();
+    }
+
+    /** Whether the pillars hold anything to look up (the quick fill's name for hasNonEmptyBazi). */
+    public final boolean needsCalculation() {
+        return hasNonEmptyBazi();
+    }
+
+    /** Whether the pillars hold no conflicting pairs (the quick fill's name for hasNoBaziPairs). */
+    public final boolean needsResolving() {
+        return hasNoBaziPairs();
+    }
+
+    /** Whether a birthplace is set, as the place picker's caller asks it. */
+    public final boolean isPlaceSet() {
+        return hasBirthplace();
     }
 
     /** Whether a birthplace is set (the name the bottom bar calls it by). */

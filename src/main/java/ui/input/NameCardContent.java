@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import bridge.androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.briverix.mingguan.data.room.NodeSetup;
+import com.briverix.mingguan.data.room.HashCombiner;
 import com.briverix.mingguan.domain.Gender;
 import com.szxqxz.tjxz.R;
 
@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import theme.AppColors;
+import app.ui.compose.ThemeColors;
 import app.ui.compose.AppTheme;
 
 import java.util.List;
@@ -156,7 +156,7 @@ public final class NameCardContent implements Function3 {
             long textColorValue = this.isDarkTheme ? z0.n0_2.e(4294111986L) : z0.n0_2.e(4279900698L);
             TextStyle textStyle = m0_2.create(textColorValue, fontSize, fontWeight, null, 0L, 0, 0L, null, null, 16777208);
             // The cursor brush takes the accent color from AppTheme.localColors.
-            SolidColor cursorBrush = v0_2.a(((AppColors) composer.consume(AppTheme.localColors)).accent);
+            SolidColor cursorBrush = v0_2.a(((ThemeColors) composer.consume(AppTheme.localColors)).accent);
             KeyboardOptions keyboardOptions = i1_2.a(0, 0, 7, 119);
             w.q1_2 rowScope = w.q1_2.a;
             Modifier weightedModifier = rowScope.a(modifierCompanion, 1.0f, true);
@@ -166,15 +166,15 @@ public final class NameCardContent implements Function3 {
             // values from textColor; without one, the background takes one of two fixed colors by
             // theme. cornerRadius 12 is used for both shapes. The captured modifier and
             // fieldModifier follow.
-            Modifier nameModifier = bridge.androidx.compose.ui.platform.a_2.a(bridge.androidx.compose.ui.focus.a_2.a(ga.b8_2.a(bridge.androidx.compose.foundation.a_2.b(bb_2.b(nameFieldBase, c0.e_2.b(cornerRadius)), this.hasNameError ? z0.v_2.c(0.05F, this.textColor) : z0.n0_2.e(this.isDarkTheme ? 4280690218L : 4294178296L), z0.n0_2.a), 1.5f, this.hasNameError ? this.textColor : z0.v_2.g, c0.e_2.b(cornerRadius)), this.modifier).l(this.fieldModifier), "bazi-editor-name");
+            Modifier nameModifier = bridge.androidx.compose.ui.platform.a_2.a(bridge.androidx.compose.ui.focus.a_2.a(ga.b8_2.a(bridge.androidx.compose.foundation.a_2.b(bb_2.b(nameFieldBase, c0.e_2.b(cornerRadius)), this.hasNameError ? z0.v_2.c(0.05F, this.textColor) : z0.n0_2.e(this.isDarkTheme ? 4280690218L : 4294178296L), z0.n0_2.a), 1.5f, this.hasNameError ? this.textColor : z0.v_2.g, c0.e_2.b(cornerRadius)), this.modifier).then(this.fieldModifier), "bazi-editor-name");
             // The decoration lambda is a BirthPlaceSection built from state and the theme flag
             // with the value 1. It is remembered under a fixed key, so it is kept across
             // recompositions.
-            d0.m_2.a(name, this.onNameChange, nameModifier, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush, ComposableLambdaKt.rememberComposableLambda(1607674811, true, new BirthPlaceSection(state, this.isDarkTheme, 1), composer, 54), composer, 102236160, 196608, 16024);
+            d0.m_2.a(name, this.onNameChange, nameModifier, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush, ComposableLambdaKt.rememberComposableLambda(1607674811, true, new CardLambda(state, this.isDarkTheme, 1), composer, 54), composer, 102236160, 196608, 16024);
             // Only MALE and FEMALE are offered, in that order. state.gender is passed as the
             // current choice, and changes go to onGenderChange.
             List genders = ed.y_2.h(new Gender[]{Gender.MALE, Gender.FEMALE});
-            ArchiveFormComponents.ArchiveSegmented(genders, state.gender, ScreenshotReviewScreenContent.ITEM_LABEL, this.onGenderChange, bridge.androidx.compose.ui.platform.a_2.a(d_2.t(modifierCompanion, 100), "bazi-editor-gender"), 42, pf_2.c(15), false, null, false, composer, 1794054, 896);
+            ArchiveFormComponents.ArchiveSegmented(genders, state.gender, InputComposables3.genderLabelLambda, this.onGenderChange, bridge.androidx.compose.ui.platform.a_2.a(d_2.t(modifierCompanion, 100), "bazi-editor-gender"), 42, pf_2.c(15), false, null, false, composer, 1794054, 896);
             // Closes the row node started above. Every startReusableNode needs a matching endNode,
             // or the later groups go out of step.
             composer.endNode();
@@ -202,7 +202,7 @@ public final class NameCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer columnComposer = NodeSetup.applyPolicyAndLocals(composer, columnPolicy, setPolicy, currentCompositionLocalMap2, setLocals);
+            Composer columnComposer = HashCombiner.initNode(composer, columnPolicy, setPolicy, currentCompositionLocalMap2, setLocals);
             if (columnComposer.getInserting() || !sd.k_2.a(columnComposer.rememberedValue(), currentCompositeKeyHash2)) {
                 CommonUtils.rememberAndApply(currentCompositeKeyHash2, columnComposer, currentCompositeKeyHash2, setKey);
             }

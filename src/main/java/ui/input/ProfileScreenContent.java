@@ -78,7 +78,7 @@ public final class ProfileScreenContent implements Function2 {
                 Modifier extraValue = (Modifier) this.extra;
                 Composer cRef = (Composer) composer;
                 ((Integer) changedArg).intValue();                        // $changed unused
-                InputScreenKt.ProfileFormContent(state, viewModel, extraValue, onBack, onInputChange, onError,
+                InputScreenKt.DateTimeContent(state, viewModel, extraValue, onBack, onInputChange, onError,
                         onSaved, cRef, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
@@ -87,7 +87,7 @@ public final class ProfileScreenContent implements Function2 {
                 Composer cRef = (Composer) composer;
                 ((Integer) changedArg).intValue();                        // $changed unused
                 // Here extra goes sixth, after onError, matching the first constructor's order.
-                InputScreenKt.ProfileContent(state, viewModel, onInputChange, onBack, onError, extraValue,
+                InputScreenKt.BirthDateSection(state, viewModel, onInputChange, onBack, onError, extraValue,
                         onSaved, cRef, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }

@@ -17,7 +17,9 @@ import app.ui.input.RelationViews;
 import com.briverix.mingguan.domain.Gender;
 import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.RelationCodes;
-import kotlin.Pair;
+import kotlin.Triple;
+import com.tyme.lunar.LunarHour;
+import com.tyme.solar.SolarTime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +55,7 @@ public final class RelationSelectionHandler implements Function1 {
                 pendingReview.setValue(null);
 
                 CaseFormViewModel vm = viewModel;
-                MutableStateFlow formStateFlow = vm.formState;
+                MutableStateFlow formStateFlow = vm.uiState;
                 InputUiState curState = (InputUiState) formStateFlow.getValue();
 
                 ProfileRelation relation = qfResult.relation;
@@ -96,7 +98,6 @@ public final class RelationSelectionHandler implements Function1 {
                     if (needConverted) {
                         if (lunarDate != null) {
                             Integer minute = lunarDate.minute;
-                            List lunarEntries = LunarTables.entries;
                             int year = lunarDate.year;
                             int month = lunarDate.month;
                             boolean leap = lunarDate.leap;
@@ -113,10 +114,9 @@ public final class RelationSelectionHandler implements Function1 {
                             // up null and pendingSelection is cleared instead of the handler
                             // failing.
                             try {
-                                qc.c_2 solar = oc.b_2.b(year, signedMonth, day, hourValue, minuteValue, 0).d();
-                                qc.a_2 date = solar.a;
-                                converted = new SolarDateTime(solar.a.e(), ((qc.a_2) date.c).b, date.b, solar.b,
-                                        solar.c);
+                                SolarTime solar = LunarHour.fromYmdHms(year, signedMonth, day, hourValue, minuteValue, 0).getSolarTime();
+                                converted = new SolarDateTime(solar.getYear(), solar.getMonth(), solar.getDay(), solar.getHour(),
+                                        solar.getMinute());
                             } catch (Throwable ignored) {
                                 // an invalid lunar date leaves the conversion empty
                             }
@@ -135,15 +135,15 @@ public final class RelationSelectionHandler implements Function1 {
                     }
                     if (finalSolar != null) {
                         PendingPillarSolar pending = new PendingPillarSolar(pillarsStr, finalSolar);
-                        vm.pendingSelection = pending;
+                        vm.setPendingTimeHint(pending);
                     } else {
-                        vm.pendingSelection = null;
+                        vm.setPendingTimeHint(null);
                     }
                 } else {
-                    vm.pendingSelection = null;
+                    vm.setPendingTimeHint(null);
                 }
 
-                Pair birthTimePair = null;
+                Triple birthTimePair = null;
                 if (lunarDate != null) {
                     // The second conversion takes its hour and minute from buildBirthTime's pair
                     // rather than from the 12 and 0 defaults used above.
@@ -152,7 +152,6 @@ public final class RelationSelectionHandler implements Function1 {
 
                 SolarDateTime lunarDerivedSolar = null;
                 if (lunarDate != null) {
-                    List lunarEntries = LunarTables.entries;
                     int year = lunarDate.year;
                     int month = lunarDate.month;
                     boolean leap = lunarDate.leap;
@@ -162,10 +161,9 @@ public final class RelationSelectionHandler implements Function1 {
                     int pairSecondInt = ((Number) birthTimePair.getSecond()).intValue();
                     int signedMonth = leap ? -month : month;
                     try {
-                        qc.c_2 solar = oc.b_2.b(year, signedMonth, day, pairFirst, pairSecondInt, 0).d();
-                        qc.a_2 date = solar.a;
-                        lunarDerivedSolar = new SolarDateTime(solar.a.e(), ((qc.a_2) date.c).b, date.b, solar.b,
-                                solar.c);
+                        SolarTime solar = LunarHour.fromYmdHms(year, signedMonth, day, pairFirst, pairSecondInt, 0).getSolarTime();
+                        lunarDerivedSolar = new SolarDateTime(solar.getYear(), solar.getMonth(), solar.getDay(), solar.getHour(),
+                                solar.getMinute());
                     } catch (Throwable ignored) {
                         // an invalid lunar date leaves the conversion empty
                     }
@@ -175,7 +173,7 @@ public final class RelationSelectionHandler implements Function1 {
                 // lunar date or its conversion failed.
                 ScreenContent resultData = new ScreenContent(qfResult, relation, vm, solarDate,
                         lunarDerivedSolar, birthTimePair, extraFlag);
-                vm.updateForm(resultData);
+                vm.updateState(resultData);
                 // Set after updateForm but from the snapshot read earlier, so lastState holds the
                 // form as it was before this result was applied.
                 vm.lastState = curState;
@@ -187,12 +185,12 @@ public final class RelationSelectionHandler implements Function1 {
                     InputUiState refetchedState = (InputUiState) formStateFlow.getValue();
                     if (refetchedState.mode == CalendarMode.BAZI && refetchedState.needsCalculation()
                             && refetchedState.needsResolving()) {
-                        vm.runCalculation(true);
+                        vm.findCandidates(true);
                     }
                 }
 
                 InputUiState finalState = (InputUiState) formStateFlow.getValue();
-                Gender gender = finalState.getGender();
+                Gender gender = finalState.gender();
                 // The relation is dropped unless extraFlag held. When the updated form has a
                 // gender, RelationCodes must also report the code as compatible with it; a null
                 // gender skips that test.
@@ -214,10 +212,10 @@ public final class RelationSelectionHandler implements Function1 {
                 pendingReview.setValue(null);
 
                 CaseFormViewModel vm = viewModel;
-                MutableStateFlow formStateFlow = vm.formState;
+                MutableStateFlow formStateFlow = vm.uiState;
                 InputUiState curState = (InputUiState) formStateFlow.getValue();
 
-                ProfileRelation relation = reviewData.getRelation();
+                ProfileRelation relation = reviewData.relationProfile();
                 boolean extraFlag;
                 if (relation != null && RelationCodes.INSTANCE.isUnique(relation.getCode())
                         && ((RelationOptions) vm.relationState.getValue()).keysExcluding(vm.caseId)
@@ -229,7 +227,7 @@ public final class RelationSelectionHandler implements Function1 {
 
                 // A label from the review wins. Otherwise one is built from the relation with the
                 // view model's context, and it stays null when there is neither.
-                String labelStr = reviewData.getLabel();
+                String labelStr = reviewData.extraction.getName();
                 if (labelStr == null) {
                     if (relation != null) {
                         Context ctx = vm.context;
@@ -242,11 +240,11 @@ public final class RelationSelectionHandler implements Function1 {
                 // Unlike variant 0, this path leaves pendingSelection unchanged and never reruns
                 // the calculation.
                 ScreenLambda resultData = new ScreenLambda(reviewData, labelStr, extraFlag, vm);
-                vm.updateForm(resultData);
+                vm.updateState(resultData);
                 vm.lastState = curState;
 
                 InputUiState finalState = (InputUiState) formStateFlow.getValue();
-                Gender gender = finalState.getGender();
+                Gender gender = finalState.gender();
                 if (relation == null || !extraFlag
                         || gender != null && !RelationCodes.INSTANCE.isCompatible(relation.getCode(), gender)) {
                     relation = null;

@@ -42,7 +42,7 @@ internal class SplitBarLayout(
         val trueControlRightEdge = maxWidth - dayWidth
         // Without a split, primary, secondary and accent are null, so only DAY and DAY_LABEL
         // children may be present or a non-null assertion below fails.
-        val frames = if (!this.split) {
+        val frames = if (!split) {
             // Without a split only the day bar and its label take space.
             InputFrames(null, null, null, FrameSize(0.0f, max(0.0f, maxWidth - falseCenterX)), trueControlRightEdge)
         } else {
@@ -64,13 +64,13 @@ internal class SplitBarLayout(
         }
         val arrayList = ArrayList<Pair<Placeable, Int>>(measurables.size)
         for (measurable in measurables) {
-            // Every child must carry a BarSlot layoutId, or this cast fails.
-            val frameSize = when (measurable.layoutId as BarSlot) {
-                BarSlot.PRIMARY -> frames.primary!!
-                BarSlot.SECONDARY -> frames.secondary!!
-                BarSlot.ACCENT -> frames.accent!!
-                BarSlot.DAY -> frames.day
-                BarSlot.DAY_LABEL -> FrameSize(frames.dayLabelStart, barHeight.toPx())
+            // Every child must carry a BottomBarSlot layoutId, or this cast fails.
+            val frameSize = when (measurable.layoutId as BottomBarSlot) {
+                BottomBarSlot.PASTE -> frames.paste!!
+                BottomBarSlot.SCREENSHOT -> frames.screenshot!!
+                BottomBarSlot.VOICE -> frames.voice!!
+                BottomBarSlot.SUBMIT -> frames.submit
+                BottomBarSlot.KEYBOARD -> FrameSize(frames.keyboardX, barHeight.toPx())
             }
             // Widths are rounded and floored at 0, so a negative frame measures as zero width.
             val widthPx = frameSize.width.roundToInt().coerceAtLeast(0)

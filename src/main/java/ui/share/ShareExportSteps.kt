@@ -1,8 +1,8 @@
 /*
  * Steps of the case share sheet (app/ui/input/CaseShareSheetKt.kt) that no file held: the sync of
- * the identity template with the caller, the scroll that reveals a new link, the result of the
- * "save image" document picker that Android 9 and older get instead of the gallery, and the
- * gallery write of Android 10 and newer, and the share card's recording into the export layer.
+ * the identity template with the caller, the scroll that reveals a new link, the gallery write of
+ * Android 10 and newer, and the share card's recording into the export layer. (The result of the
+ * "save image" document picker that Android 9 and older get is ui.input.ImagePickerHandler's kind 1.)
  */
 package ui.share
 
@@ -51,46 +51,6 @@ fun syncIdentityMode(
 suspend fun revealShareLink(scrollState: ScrollState, linkVisible: MutableState<Boolean>) {
     if (linkVisible.value) {
         scrollState.animateScrollTo(scrollState.maxValue)
-    }
-}
-
-/**
- * The document picker's answer for the bitmap shareImageContinuation left in pendingExport: the
- * PNG is written to the chosen document, or nothing happens when the picker was cancelled. busy
- * is cleared in every case.
- */
-fun handleExportResult(
-    uri: Uri?,
-    scope: CoroutineScope,
-    pendingExport: MutableState<Bitmap?>,
-    context: Context,
-    errorMessage: MutableState<String?>,
-    qrHolder: ShareFormState,
-    once: ClaimedKeys,
-    busy: MutableState<Boolean>,
-) {
-    val bitmap = pendingExport.value
-    pendingExport.value = null
-    if (uri == null || bitmap == null) {
-        clearFlag(busy)
-        return
-    }
-    scope.launch {
-        try {
-            withContext(Dispatchers.IO) {
-                context.contentResolver.openOutputStream(uri)?.use {
-                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)) throw IOException()
-                } ?: throw IOException()
-            }
-            errorMessage.value = context.getString(R.string.notebook_share_saved)
-            trackChartShared(context, qrHolder, ShareMethod.SAVE_IMAGE)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            errorMessage.value = context.getString(R.string.notebook_share_render_error)
-            reportShareExportError(context, once, e)
-        }
-        clearFlag(busy)
     }
 }
 

@@ -37,6 +37,13 @@ public final class ToggleAction implements Function0 {
         this.state = state;
     }
 
+    /** Kinds 16 and 17 (the daylight saving sheet's two options) only set the state. */
+    public ToggleAction(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.callback = null;
+    }
+
     @Override
     public final Object invoke() {
         int kind = this.kind;
@@ -110,6 +117,14 @@ public final class ToggleAction implements Function0 {
                 // when the empty string arrives.
                 state.setValue(false);
                 callback.invoke("");
+                break;
+            case 16:
+                // The daylight saving sheet's first option: apply daylight saving.
+                state.setValue(true);
+                break;
+            case 17:
+                // Its second option: keep the standard time.
+                state.setValue(false);
                 break;
             default:
                 // Any other kind treats the state's value as a List and hands that list on; a

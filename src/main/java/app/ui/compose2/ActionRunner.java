@@ -48,6 +48,8 @@ import app.ui.compose3.RelationCareState;
 
 import ui.input.CaseFormViewModel;
 import ui.input.InputUiState;
+import app.model.FocusField;
+import kotlin.collections.LambdaFunction;
 
 import app.widget2.WidgetSettingsViewModel;
 
@@ -173,7 +175,7 @@ public final class ActionRunner implements Function0 {
         Object second = this.second;
         Object first = this.first;
         switch (branch) {
-            // Branches 1, 4, 5, 6 and the default body (the widget pin request) stand in
+            // Branches 1, 4 and the default body (the widget pin request) stand in
             // ActionRunnerLeftOut.java: nothing builds them.
             case 0:
                 // Nothing happens unless the login state allows submission. While the flag in
@@ -229,6 +231,33 @@ public final class ActionRunner implements Function0 {
                 } else {
                     mutableState2.setValue(Boolean.TRUE);
                 }
+                return unit;
+            }
+            case 5:
+                // The name is checked before the relation, so a form missing both only flags and
+                // reports the name. submit runs only when both are present.
+                if (i_2.isBlank(((InputUiState) ((State) fourth).getValue()).displayName)) {
+                    ((MutableState) third).setValue(Boolean.TRUE);
+                    ((Function1) first).invoke(FocusField.NAME);
+                } else if (((InputUiState) ((State) fourth).getValue()).relation == null) {
+                    ((MutableState) fifth).setValue(Boolean.TRUE);
+                    ((Function1) first).invoke(FocusField.RELATION);
+                } else {
+                    ((CaseFormViewModel) second).submit(null, true);
+                }
+                return unit;
+            case 6: {
+                CaseFormViewModel caseFormViewModel = (CaseFormViewModel) first;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
+                SnackbarHostState profileStore = (SnackbarHostState) fourth;
+                String str3 = (String) third;
+                String str4 = (String) fifth;
+                Ref.BooleanRef flagRef = new Ref.BooleanRef();
+                // flagRef starts false and is read right after updateState returns, so the
+                // launched effect sees only what the updater wrote during that call.
+                caseFormViewModel.updateState(new LambdaFunction(flagRef, 11));
+                boolean flag = flagRef.element;
+                c0_2.u(coroutineScope, null, (Function2<Object, Object, Object>) (receiver, continuation) -> TimelineEffect.INSTANCE.showMessage(profileStore, flag, str3, str4, (kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
             }
             default:

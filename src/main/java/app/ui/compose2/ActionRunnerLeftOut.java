@@ -1,15 +1,14 @@
 /*
  * Branches moved out of app/ui/compose2/ActionRunner so that the rest of it compiles; this file
  * stays out of the build. Nothing builds branch 1 (the send-code click: SendCodeAction stands for
- * it, on AccountViewModel.sendCode), 5 (the case form's save check), the default (the widget pin
- * request: WidgetSettingsKt.requestPinWidget stands for it), 4 (a parsed case edited in the import
+ * it, on AccountViewModel.sendCode), the default (the widget pin request:
+ * WidgetSettingsKt.requestPinWidget stands for it) or 4 (a parsed case edited in the import
  * review; only app/ocr/ReviewSheetContent builds it, for ReviewItemEditorContent, which nothing
- * builds) or 6 (the case form's saved message; only ui/input/InputScreenContent builds it, which
- * nothing builds). Their bodies name what no file holds: ImageSource's uiState (AccountViewModel
- * keeps its form private), tasks.SuspendCancelHandler, app.ocr's HourChoiceNeeded, HourConflict,
+ * builds). Their bodies name what no file holds: ImageSource's uiState (AccountViewModel keeps its
+ * form private), tasks.SuspendCancelHandler, app.ocr's HourChoiceNeeded, HourConflict,
  * HourEstimated, HourIssue, HourSelectionNeeded, HourUncertain and NotValidated,
- * ParsedCase.toFormInput, app.ui.input.InputField, app.closures.RefUpdater, app.analytics.PinResult
- * and WidgetSettingsViewModel's private updates.
+ * ParsedCase.toFormInput, app.analytics.PinResult and WidgetSettingsViewModel's private updates.
+ * (Branches 5 and 6, the case form's save check and care message, are back in ActionRunner.)
  */
 package app.ui.compose2;
 
@@ -184,33 +183,6 @@ final class ActionRunnerLeftOut {
                 }
                 // The caller always gets the new copy, even when no field actually changed.
                 onChange.invoke(copy);
-                return unit;
-            }
-            case 5:
-                // The name is checked before the relation, so a form missing both only flags and
-                // reports the name. submit runs only when both are present.
-                if (i_2.isBlank(((InputUiState) ((State) fourth).getValue()).displayName)) {
-                    ((MutableState) third).setValue(Boolean.TRUE);
-                    ((Function1) first).invoke(InputField.NAME);
-                } else if (((InputUiState) ((State) fourth).getValue()).relation == null) {
-                    ((MutableState) fifth).setValue(Boolean.TRUE);
-                    ((Function1) first).invoke(InputField.RELATION);
-                } else {
-                    ((CaseFormViewModel) second).submit(null, true);
-                }
-                return unit;
-            case 6: {
-                CaseFormViewModel caseFormViewModel = (CaseFormViewModel) first;
-                CoroutineScope coroutineScope = (CoroutineScope) second;
-                SnackbarHostState profileStore = (SnackbarHostState) fourth;
-                String str3 = (String) third;
-                String str4 = (String) fifth;
-                Ref.BooleanRef flagRef = new Ref.BooleanRef();
-                // flagRef starts false and is read right after updateFormState returns, so the
-                // launched effect sees only what the updater wrote during that call.
-                caseFormViewModel.updateFormState(new RefUpdater(flagRef, 11));
-                boolean flag = flagRef.element;
-                c0_2.u(coroutineScope, null, (Function2<Object, Object, Object>) (receiver, continuation) -> TimelineEffect.INSTANCE.showMessage(profileStore, flag, str3, str4, (kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
             }
             default: {

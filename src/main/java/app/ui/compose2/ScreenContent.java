@@ -62,6 +62,7 @@ import ui.input.InputUiState;
 import ui.input.ProfileUtils;
 import ui.input.QuickFillRecognition;
 import ui.input.QuickFillResult;
+import ui.input.SolarDate;
 import ui.input.SolarDateTime;
 
 import app.membership.MembershipViewModel;
@@ -128,7 +129,7 @@ public final class ScreenContent implements Function1 {
     * Builds block 2. result must be non-null. selectedRelation, solar, lunar and estimatedTime may
     * each be null, and which of them are set decides the branches invoke takes.
     */
-   public ScreenContent(QuickFillResult result, ProfileRelation selectedRelation, CaseFormViewModel viewModel, SolarDateTime solar, SolarDateTime lunar, Triple estimatedTime, boolean flag) {
+   public ScreenContent(QuickFillResult result, ProfileRelation selectedRelation, CaseFormViewModel viewModel, SolarDate solar, SolarDateTime lunar, Triple estimatedTime, boolean flag) {
       classId = 2;
       this.subject = result;
       this.target = selectedRelation;
@@ -230,7 +231,7 @@ public final class ScreenContent implements Function1 {
             QuickFillResult result = (QuickFillResult) this.subject;
             ProfileRelation selectedRelation = (ProfileRelation) this.target;
             CaseFormViewModel viewModel = (CaseFormViewModel) source;
-            SolarDateTime solar = (SolarDateTime) this.extra;
+            SolarDate solar = (SolarDate) this.extra;
             SolarDateTime lunar = (SolarDateTime) this.other;
             Triple estimatedTime = (Triple) this.state;
             InputUiState $this$update = (InputUiState) p0;

@@ -1,7 +1,8 @@
 /*
  * A menu entry's click: closes the menu whose expanded flag is state, then runs the entry's
  * action. Kinds 7 and 8 are the first and second entries of the study-note detail page's overflow
- * menu (app.ui.learn.ScreenLambda); no file shows the other kinds' bodies.
+ * menu (app.ui.learn.ScreenLambda); kind 5 is the case form's quick-fill sheet closing before its
+ * screenshot pick; no file shows the other kinds' bodies.
  */
 package app.ui.compose2;
 
@@ -23,6 +24,12 @@ public final class ToggleLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 5:
+                // The case form's quick-fill sheet, closed (its state holds the open sheet's
+                // origin), before the chart screenshot is picked.
+                this.state.setValue(null);
+                this.action.invoke();
+                return Unit.INSTANCE;
             case 7:
             case 8:
                 this.state.setValue(Boolean.FALSE);

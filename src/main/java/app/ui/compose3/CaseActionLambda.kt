@@ -2,9 +2,8 @@
  * One no-argument click action stands for many buttons of the cases, input, learn, notes,
  * notebook, chart, membership, about and today screens; kind, fixed at construction, picks the
  * body, and the four captured values keep the order the call site passed them in. The typed
- * four-value constructors fix kinds 0 to 2; the others take the kind from the caller. Kinds 7 and
- * 11 (the input form's time action and the knowledge entry's write-note item) are not written yet
- * and fail loudly, like any unknown kind.
+ * four-value constructors fix kinds 0 to 2; the others take the kind from the caller. Kind 11 (the
+ * knowledge entry's write-note item) is not written yet and fails loudly, like any unknown kind.
  */
 package app.ui.compose3
 
@@ -13,6 +12,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.SnackbarHostState
+import app.coroutine.TimelineEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
@@ -185,6 +186,11 @@ class CaseActionLambda(
                     track(context, FlowTelemetryEvent(FlowTelemetryAction.CARE_PICKER_OPENED, null))
                     (fourth as MutableState<Any?>).value = true
                 }
+            }
+            // The case form's time action (InputScreenContent): the view model, the screen's scope, its
+            // snackbar host and the hint, which replaces the message on screen.
+            7 -> (second as CoroutineScope).launch {
+                TimelineEffect.showMessage(third as SnackbarHostState, true, fourth as String, fourth)
             }
             else -> throw IllegalStateException("CaseActionLambda kind $kind has no body")
         }

@@ -37,7 +37,7 @@ import ui.input.ScreenshotReviewScreenContent;
 import ui.input.SessionHolder;
 import ui.input.StateValueLambda;
 import ui.input.WidthScaleLayout;
-import ui.input.MorphRowMeasurePolicy;
+import ui.input.SplitBarLayout;
 import ui.input.SubmitMorphLayer;
 import app.pillar.ui.ComposableCall;
 import app.ui.compose.AppTheme;
@@ -808,7 +808,7 @@ public abstract class ArchiveBottomBarKt {
             boolean changed = ((dirty & 0xe) == 4) | ((dirty & 0x70) == 32) | ((dirty & 0x380) == 256);
             Object objRememberedValue = composer3.rememberedValue();
             if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new MorphRowMeasurePolicy(state, state2, showKeyboardRow);
+                objRememberedValue = new SplitBarLayout(state, state2, showKeyboardRow);
                 composer3.updateRememberedValue(objRememberedValue);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) objRememberedValue;

@@ -98,7 +98,7 @@ import ui.share.drawCheckMark
 import ui.share.shareImageContinuation as exportShareImage
 import ui.share.ShareIdentityBuilder
 import ui.share.fitSwitch
-import ui.share.handleExportResult
+import ui.input.ImagePickerHandler
 import ui.share.logShareSheetOpened
 import ui.share.resolveShareLink
 import ui.share.revealShareLink
@@ -353,10 +353,10 @@ fun CaseShareSheet(
     // template limit. For example, tinted_banners with 6 entries gives false.
     val canShare = !isIdentity ||
         optionsState.value.entries.isNotEmpty() && optionsState.value.entries.size <= maxIdentityEntries
-    // Results from the launched activity go to handleExportResult, which receives the same
+    // Results from the launched activity go to ImagePickerHandler's kind 1, which receives the same
     // pending-export, error, busy and gate state the export started with.
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("image/png")) { result ->
-        handleExportResult(result, scope, pendingExport, context, errorMessage, qrHolder, once, busy)
+        ImagePickerHandler(scope, pendingExport, context, errorMessage, qrHolder, once, busy).invoke(result)
     }
     // Dismiss requests pass through dismissShareSheet together with busy rather than calling
     // onDismiss directly.

@@ -45,7 +45,7 @@ import com.briverix.mingguan.domain.Gender;
 import com.briverix.mingguan.domain.ProfileRelation;
 import com.briverix.mingguan.domain.TimeAccuracy;
 
-import kotlin.collections.LambdaFunction;
+import app.closures.LambdaFunction;
 import coroutines.CoroutineContexts;
 
 import java.io.IOException;

@@ -54,7 +54,7 @@ import androidx.compose.ui.geometry.Rect;
 import ui.input.RouteMapper;
 import ui.share.LayoutBlock;
 import ui.share.StateUpdater;
-import kotlin.collections.LambdaFunction;
+import app.closures.LambdaFunction;
 
 import java.time.LocalDate;
 import java.time.ZoneId;

@@ -55,7 +55,7 @@ public abstract class AddressParser {
             }
             stripAdminPrefix = stripLabel(obj2);
         }
-        // Insertion order puts keys from the fallback text before those from the primary text, and
+        // Insertion order puts keys from the primary text before those from the fallback text, and
         // duplicates are dropped, so a key produced by both texts is queried only once.
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         String trimmedFallback = null;
@@ -73,7 +73,7 @@ public abstract class AddressParser {
             }
         }
         // Collect lookup keys: the cleaned text, its prefixes up to a township or district level, and the raw text
-        for (String next : (ArrayList<String>) ArraysKt.filterNotNull(new String[]{trimmedFallback, trimmedPrimary})) {
+        for (String next : (ArrayList<String>) ArraysKt.filterNotNull(new String[]{trimmedPrimary, trimmedFallback})) {
             String stripped = stripLabel(next);
             String obj5 = i_2.trim(stripped).toString();
             if (obj5.length() > 0) {

@@ -7,7 +7,9 @@
  * of other accounts keep their pending deletion time, and a document that cannot be read is left
  * as it is. Kind 1 reloads the case form's relations from its profile store when the form's
  * screen resumes (ViewModelLifecycleObserver). Kind 23 is the profile-name save (SwitchingAction 14): the draft of the form's state
- * at the tap is saved for the account selected then.
+ * at the tap is saved for the account selected then. Kind 3 is the wheel picker's pointer input over
+ * its label strip and its ends (WheelPickerKt, on the wheel's list state and scope): a tap there
+ * does not reach the list; it settles the wheel on its centered row.
  */
 package ui.input
 
@@ -25,12 +27,19 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.util.WheelPickerKt
 
 class AppTaskCoroutine(
     private val receiver: Any?,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (Any?) -> Unit {
     private var first: Any? = null
     private var second: Any? = null
 
@@ -45,9 +54,19 @@ class AppTaskCoroutine(
         this.second = second
     }
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: Any?) {
         when (kind) {
             1 -> (receiver as CaseFormViewModel).reloadRelations(first as RelationTagSync)
+            3 -> {
+                val listState = receiver as LazyListState
+                (scope as PointerInputScope).awaitEachGesture {
+                    awaitFirstDown().consume()
+                    val up = waitForUpOrCancellation() ?: return@awaitEachGesture
+                    up.consume()
+                    val index = WheelPickerKt.findClosestItem(listState) ?: return@awaitEachGesture
+                    (first as CoroutineScope).launch(block = SpeechRetryJob(listState, index))
+                }
+            }
             19 -> {
                 val store = receiver as NotebookStore
                 val documents = File(store.context.noBackupFilesDir, "case-notebooks")

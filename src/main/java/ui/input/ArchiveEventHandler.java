@@ -9,7 +9,7 @@ package ui.input;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import app.coroutine.DisposableHandle;
-import kotlin.collections.LambdaFunction;
+import app.closures.LambdaFunction;
 import app.pillar.ui.MultiLambda;
 
 import kotlin.Unit;

@@ -90,7 +90,7 @@ public final class ImagePickerHandler implements Function1 {
                     bitmapState.setValue(null);
                     MutableState pendingState = this.pendingState;
                     // Export needs both a Uri and a bitmap. A null Uri or a missing bitmap only
-                    // resets pendingState through CaseShareSheetKt.resetFlag.
+                    // resets pendingState through CaseShareSheetKtKt.clearFlag.
                     if (uri != null && bitmap != null) {
                         kg.c0_2.u(scope, null, new ExportBitmapTask(context, bitmap, uri, selectedState, formState, keys, pendingState, null, 7), 3);
                     } else {

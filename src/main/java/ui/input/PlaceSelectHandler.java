@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.LambdaFunction;
+import app.closures.LambdaFunction;
 import kotlin.jvm.functions.Function1;
 
 public final class PlaceSelectHandler implements Function1 {

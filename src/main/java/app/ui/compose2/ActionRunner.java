@@ -49,7 +49,7 @@ import app.ui.compose3.RelationCareState;
 import ui.input.CaseFormViewModel;
 import ui.input.InputUiState;
 import app.model.FocusField;
-import kotlin.collections.LambdaFunction;
+import app.closures.LambdaFunction;
 
 import app.widget2.WidgetSettingsViewModel;
 

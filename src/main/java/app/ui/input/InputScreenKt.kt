@@ -164,6 +164,7 @@ fun InputScreen(
     val openScreenshot = remember { { quickFillResult.value = DateSource.SCREENSHOT to null } }
     // Voice input needs a session; signed out, it goes to the login page.
     val openVoice = { if (cloudRecognitionEnabled.value) quickFillResult.value = DateSource.VOICE to null else onLoginRequired() }
+    // The body asks a modifier for its fields by key (name, paste, quick); none is marked apart.
     val fieldModifier: (String) -> Modifier = remember { { _ -> Modifier } }
     val careOnHint = stringResource(R.string.care_sheet_detail)
     val careOffHint = stringResource(R.string.input_care_off_hint)
@@ -324,8 +325,10 @@ fun PillarContent(state: InputUiState, viewModel: CaseFormViewModel, modifier: M
         Row(Modifier.fillMaxWidth().testTag("bazi-editor-pillars"), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             for (index in 0 until 4) {
                 Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
-                    wheel(STEMS, STEMS.indexOf(state.baziStems[index]).coerceAtLeast(0), SelectionToggle(viewModel, index, true, state, lookup), {}, stringResource(titles[index]), Modifier)
-                    wheel(BRANCHES, BRANCHES.indexOf(state.baziBranches[index]).coerceAtLeast(0), SelectionToggle(viewModel, index, false, state, lookup), {}, null, Modifier)
+                    val stem = SelectionToggle(viewModel, index, true, state, lookup)
+                    val branch = SelectionToggle(viewModel, index, false, state, lookup)
+                    wheel(STEMS, STEMS.indexOf(state.baziStems[index]).coerceAtLeast(0), { i: Int -> stem.invoke(STEMS[i]) }, { _: Boolean -> }, stringResource(titles[index]), Modifier.testTag("wheel-stem-$index"))
+                    wheel(BRANCHES, BRANCHES.indexOf(state.baziBranches[index]).coerceAtLeast(0), { i: Int -> branch.invoke(BRANCHES[i]) }, { _: Boolean -> }, null, Modifier.testTag("wheel-branch-$index"))
                 }
             }
         }
@@ -378,7 +381,7 @@ fun BirthPlaceSection(state: InputUiState, focused: Boolean, bringIntoView: Modi
     @Suppress("UNCHECKED_CAST")
     ArchiveFormComponents.ArchiveCard(
         bringIntoView.clickable(onClick = onOpenPicker).testTag("bazi-editor-place"), 16f, 0f, 0f, focused,
-        Function3::class.java.cast(content) as Function3<*, *, *, *>, currentComposer, 0, 0b1100,
+        Function3::class.java.cast(content), currentComposer, 0, 0b1100,
     )
 }
 

@@ -14,12 +14,19 @@ import kotlinx.coroutines.runBlocking
 import org.junit.*; import org.junit.Assert.*; import org.junit.runner.RunWith
 import org.robolectric.*; import org.robolectric.Shadows.shadowOf; import org.robolectric.annotation.Config
 import ui.input.*
+import com.szxqxz.tjxz.R
 
-/** Create a case (job 4) through the form screen: type a name, save, and the screen reports the stored case. */
+/**
+ * Create a case (job 4) through the form screen's first-commit body: type a name, pick the gender,
+ * turn the year wheel, pick the birthplace in its sheet and a relation, save, and the screen
+ * reports the stored case with them.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "w400dp-h1000dp")
 class InputScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
+
+    private fun settle(rounds: Int = 40) = repeat(rounds) { shadowOf(Looper.getMainLooper()).idle(); compose.mainClock.advanceTimeBy(50); Thread.sleep(10) }
 
     @Test
     fun savesTheTypedCaseAndReportsItsId() {
@@ -38,12 +45,25 @@ class InputScreenTest {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             InputScreen(null, { saved = it }, {}, {}, vm)
         }
-        compose.onNodeWithTag("input-name").performTextInput("李四")
-        compose.onNodeWithTag("input-save").performScrollTo().performClick()
-        for (i in 0 until 300) { shadowOf(Looper.getMainLooper()).idle(); compose.waitForIdle(); if (saved != null) break; Thread.sleep(20) }
+        compose.onNodeWithTag("bazi-editor-name").performTextInput("李四")
+        compose.onNodeWithText(context.getString(R.string.input_gender_female)).performClick()
+        // The year wheel (the first commit's WheelPicker) turned down to an earlier year.
+        compose.onNodeWithTag("wheel-year").performTouchInput { swipe(center, center.copy(y = center.y + 150f), 300) }
+        settle()
+        val year = vm.formState.value.year
+        assertTrue("year $year", year < 2000)
+        compose.onNodeWithTag("bazi-editor-place").performClick(); settle()
+        compose.onNodeWithTag("bazi-place-search").performTextInput("杭州"); settle()
+        compose.onAllNodes(hasText("杭州市", substring = true) and hasClickAction()).onFirst().performClick(); settle()
+        compose.onNodeWithTag("bazi-editor-relation-friend").performClick()
+        compose.onNodeWithTag("bazi-editor-submit").performClick()
+        for (i in 0 until 300) { settle(1); if (saved != null) break }
         assertNotNull("saved=${vm.savedCaseId.value} state=${vm.formState.value.name}/${vm.formState.value.error}/${vm.formState.value.saving}/${vm.formState.value.daylightSavingConfirm}/${vm.formState.value.quickInputError}", saved)
         val case = runBlocking { (cases as CaseRepository).get(saved!!) }!!
         assertEquals("李四", case.displayName)
+        assertEquals(Gender.FEMALE, case.gender)
+        assertEquals(year, case.birth.solarTime.atZone(java.time.ZoneId.of("Asia/Shanghai")).year)
+        assertTrue(case.birth.birthplace, case.birth.birthplace!!.contains("杭州"))
         db.close(); served?.let { System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, it) } // the next test's app starts on the shared port
     }
 }

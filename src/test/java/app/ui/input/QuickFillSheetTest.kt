@@ -32,7 +32,8 @@ import javax.imageio.ImageIO
  * Quick fill from the case form's sheet, against the stub server: a pasted birth text (job 5), a
  * picked screenshot through the cloud recognizer (job 7) and a dictation through the speech stand-in
  * (job 6), each applied: the form holds the name and date. One form serves all three (a sheet left
- * by an earlier test's activity keeps the next test's compose from going idle).
+ * by an earlier test's activity keeps the next test's compose from going idle). The form's bottom bar
+ * opens the sheet on each source.
  */
 @RunWith(RobolectricTestRunner::class)
 class QuickFillSheetTest {
@@ -77,21 +78,20 @@ class QuickFillSheetTest {
             Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
                 CompositionLocalProvider(LocalActivityResultRegistryOwner provides picker) { InputScreen(null, {}, {}, {}, vm) }
             }
-            val entry = hasTestTag("bazi-editor-quick-paste")
-
-            compose.onNode(entry).performScrollTo().performClick()
+            // The form's bottom bar opens the sheet on each source.
+            compose.onNodeWithTag("bazi-editor-quick-paste").performClick()
             assertEquals(listOf("张三", 1990, 5, 12), apply(vm, "张三"))
+            // The city is looked up before the province: 杭州 itself is offered, and applied.
+            assertEquals("浙江省 · 杭州市", vm.formState.value.birthplace)
 
-            compose.onNode(entry).performScrollTo().performClick()
-            compose.onNodeWithText(string(R.string.quickfill_origin_screenshot)).performClick()
+            compose.onNodeWithTag("bazi-editor-quick-screenshot").performClick()
             compose.onNodeWithText(string(R.string.import_way_screenshots)).performClick()
             assertEquals(listOf("王五", 1985, 7, 20), apply(vm, "王五"))
 
             System.setProperty("mingguan.speech.url", server.speechUrl())
             shadowOf(AppGraph.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
             AppGraph.microphone(2 * 32000)
-            compose.onNode(entry).performScrollTo().performClick()
-            compose.onNodeWithText(string(R.string.quickfill_origin_voice)).performClick()
+            compose.onNodeWithTag("bazi-editor-quick-voice").performClick()
             // The hold button merges its semantics into one node named by its label (its test tag is cleared with them).
             compose.onNodeWithContentDescription(string(R.string.quickfill_voice_hold)).performSemanticsAction(SemanticsActions.OnClick)
             assertEquals(listOf("李静", 1990, 3, 8), apply(vm, "李静"))

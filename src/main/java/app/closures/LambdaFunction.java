@@ -6,7 +6,7 @@
  * label chips. Each case casts target and the argument to its own types, so a variant must be
  * paired with a target of the matching type.
  */
-package kotlin.collections;
+package app.closures;
 
 import android.icu.text.Transliterator;
 import android.view.View;

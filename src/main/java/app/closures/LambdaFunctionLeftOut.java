@@ -4,7 +4,7 @@
  * they name classes no file holds (CompletionSlot, FocusClearer, the chips, ResourceLoader, ...),
  * most of them library code R8 merged in.
  */
-package kotlin.collections;
+package app.closures;
 
 import android.icu.text.Transliterator;
 import android.view.View;

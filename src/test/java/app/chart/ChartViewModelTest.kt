@@ -63,11 +63,18 @@ class ChartViewModelTest {
             Assert.assertTrue(AppGraph.idleUntil { shown(hasText("庚辰 辛巳", substring = true)) })
             tap(hasContentDescription(activity.getString(R.string.chart_more_actions)))
             tap(hasText(activity.getString(R.string.chart_menu_edit_birth)))
-            Assert.assertTrue(AppGraph.idleUntil { shown(hasTestTag("input-save")) })
-            // The fourth wheel is the hour's.
-            repeat(4) { compose.onAllNodes(hasText("▲") and hasClickAction())[3].performClick() }
-            compose.onNodeWithTag("input-save").performScrollTo().performClick()
-            Assert.assertTrue(AppGraph.idleUntil { shown(hasText("庚辰 癸未", substring = true)) })
+            Assert.assertTrue(AppGraph.idleUntil { shown(hasTestTag("wheel-hour")) })
+            // The hour wheel (the first commit's WheelPicker) turned to a later hour of the same day.
+            compose.onNodeWithTag("wheel-hour").performTouchInput { swipe(center, center.copy(y = center.y - 150f), 300) }
+            AppGraph.idleUntil(2_000) { false }
+            compose.onNodeWithTag("bazi-editor-submit").performClick()
+            val stored = AppGraph.component.backupManager.get() as CaseRepository
+            var hour = 10
+            Assert.assertTrue(AppGraph.idleUntil { hour = runBlocking { stored.list() }.single().birth.solarTime.atZone(java.time.ZoneId.of("Asia/Shanghai")).hour; hour != 10 })
+            // A 庚 day's hours: 子 hour 丙子, then stem and branch one step each two hours.
+            val branch = (hour + 1) / 2 % 12
+            val pillar = "甲乙丙丁戊己庚辛壬癸"[(2 + branch) % 10].toString() + "子丑寅卯辰巳午未申酉戌亥"[branch]
+            Assert.assertTrue(pillar, AppGraph.idleUntil { shown(hasText("庚辰 $pillar", substring = true)) })
         } finally { AppGraph.clear(); server.stop() }
     }
 

@@ -49,9 +49,9 @@ class RelationViewModelTest {
                 compose.onAllNodes(hasTestTag("onboarding-next") or hasTestTag("onboarding-browse")).onFirst().performClick()
             }
             tap(cases); tap(hasText(activity.getString(R.string.cases_new)) and hasClickAction())
-            assertTrue(AppGraph.idleUntil { shown(hasTestTag("input-name")) })
-            compose.onNodeWithTag("input-name").performTextInput("赵六")
-            compose.onNodeWithTag("input-save").performScrollTo().performClick()
+            assertTrue(AppGraph.idleUntil { shown(hasTestTag("bazi-editor-name")) })
+            compose.onNodeWithTag("bazi-editor-name").performTextInput("赵六")
+            compose.onNodeWithTag("bazi-editor-submit").performClick()
             // The saved case's chart opens; back from it, the list holds the case.
             assertTrue(AppGraph.idleUntil { shown(hasText(activity.getString(R.string.chart_more_actions)) or hasContentDescription(activity.getString(R.string.chart_more_actions))) })
             activity.onBackPressedDispatcher.onBackPressed()

@@ -46,12 +46,12 @@ class EventTracker(
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope, so later flushes still run.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * Events reach the buffer only when both started and ready are true; Firebase gets them as
      * soon as started is true.
      */
-    @Volatile var started = false
+    @Volatile @JvmField var started = false
     @Volatile var ready = false
     @Volatile @JvmField var pendingEvent: Pair<TelemetryEvent, ScreenTarget>? = null
 

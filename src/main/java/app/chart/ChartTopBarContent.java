@@ -23,7 +23,7 @@ import com.briverix.mingguan.domain.TimeAccuracy;
 import com.szxqxz.tjxz.R;
 
 import app.settings.ChartColors;
-import app.settings.ChartTextStyles;
+import app.ui.theme.TextStyleFactory;
 import app.settings.ElementColors;
 
 import app.ui.compose.AppTheme;
@@ -216,7 +216,7 @@ public final class ChartTopBarContent implements Function2 {
                 // its own replace group key, distinct from the unmasked branch.
                 if (isMasked) {
                     composer.startReplaceGroup(-505438063);
-                    k6_2.b(ib_2.c(R.string.chart_header_masked_subtitle, new Object[]{genderLabel}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ChartTextStyles.create(pf_2.c(10), ChartColors.forMode(isDark), 2), composer, 0, 3072, 57342);
+                    k6_2.b(ib_2.c(R.string.chart_header_masked_subtitle, new Object[]{genderLabel}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, TextStyleFactory.textStyle(pf_2.c(10), ChartColors.forMode(isDark), 2), composer, 0, 3072, 57342);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1401771082);
@@ -265,12 +265,12 @@ public final class ChartTopBarContent implements Function2 {
                     }
                     // The time text from formatChartTime is always drawn, in the mode's subtitle
                     // colours at a size from pf_2.c(10).
-                    k6_2.b(headerText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ChartTextStyles.create(pf_2.c(10), ChartColors.forMode(isDark), 2), composer, 0, 3072, 57342);
+                    k6_2.b(headerText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, TextStyleFactory.textStyle(pf_2.c(10), ChartColors.forMode(isDark), 2), composer, 0, 3072, 57342);
                     composer.startReplaceGroup(1959862632);
                     // The badge appears only when formatChartTime reports trueSolar for this time.
                     if (trueSolar) {
                         String trueSolarLabel = ib_2.b(R.string.chart_header_true_solar, composer, 0);
-                        TextStyle trueSolarStyle = ChartTextStyles.create(pf_2.c(8), accentColor, 2);
+                        TextStyle trueSolarStyle = TextStyleFactory.textStyle(pf_2.c(8), accentColor, 2);
                         // The value 3 serves as the horizontal padding outside the tinted
                         // background and again inside it; the tint is built from 0.14 and the
                         // accent colour, with c0.e_2.a() passed alongside.
@@ -280,7 +280,7 @@ public final class ChartTopBarContent implements Function2 {
                     composer.endReplaceGroup();
                     // Subtitle after the badge, built from the chart_header_subtitle_rest resource
                     // with the gender label as its only argument.
-                    k6_2.b(ib_2.c(R.string.chart_header_subtitle_rest, new Object[]{genderLabel}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ChartTextStyles.create(pf_2.c(10), ChartColors.forMode(isDark), 2), composer, 0, 3072, 57342);
+                    k6_2.b(ib_2.c(R.string.chart_header_subtitle_rest, new Object[]{genderLabel}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, TextStyleFactory.textStyle(pf_2.c(10), ChartColors.forMode(isDark), 2), composer, 0, 3072, 57342);
                     // Closes the row node opened by startReusableNode above; it must stay inside
                     // the replace group so that group and node nest correctly.
                     composer.endNode();
@@ -300,7 +300,7 @@ public final class ChartTopBarContent implements Function2 {
                 String genderLabel = ib_2.b(clientCase.getGender() == Gender.MALE ? R.string.notebook_share_qian : R.string.notebook_share_kun, composer, 0);
                 if (isMasked) {
                     composer.startReplaceGroup(-503752655);
-                    k6_2.b(ib_2.c(R.string.chart_header_masked_subtitle, new Object[]{genderLabel}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ChartTextStyles.create(pf_2.c(10), ChartColors.forMode(isDark), 2), composer, 0, 3072, 57342);
+                    k6_2.b(ib_2.c(R.string.chart_header_masked_subtitle, new Object[]{genderLabel}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, TextStyleFactory.textStyle(pf_2.c(10), ChartColors.forMode(isDark), 2), composer, 0, 3072, 57342);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-503532772);
@@ -334,18 +334,18 @@ public final class ChartTopBarContent implements Function2 {
                         CommonUtils.rememberAndApply(currentCompositeKeyHash1, layoutComposer, currentCompositeKeyHash1, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(layoutComposer, cellModifier, setModifier);
-                    k6_2.b(headerTime.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ChartTextStyles.create(pf_2.c(10), ChartColors.forMode(isDark), 2), composer, 0, 3072, 57342);
+                    k6_2.b(headerTime.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, TextStyleFactory.textStyle(pf_2.c(10), ChartColors.forMode(isDark), 2), composer, 0, 3072, 57342);
                     composer.startReplaceGroup(1959919755);
                     if (trueSolar) {
                         String trueSolarLabel = ib_2.b(R.string.chart_header_true_solar, composer, 0);
-                        TextStyle trueSolarStyle = ChartTextStyles.create(pf_2.c(8), accentColor, 2);
+                        TextStyle trueSolarStyle = TextStyleFactory.textStyle(pf_2.c(8), accentColor, 2);
                         float pad = 3;
                         // Same badge as in the presentation row, except for three of the trailing
                         // int arguments passed to the callee.
                         k6_2.b(trueSolarLabel, a_2.m(bridge.androidx.compose.foundation.a_2.b(bb_2.b(a_2.n(modifierCompanion, pad, 0.0F, 2), c0.e_2.a()), z0.v_2.c(0.14F, accentColor), pathEffect), pad, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, trueSolarStyle, composer, 0, 3072, 57340);
                     }
                     composer.endReplaceGroup();
-                    k6_2.b(ib_2.c(R.string.chart_header_subtitle_rest, new Object[]{genderLabel}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ChartTextStyles.create(pf_2.c(10), ChartColors.forMode(isDark), 2), composer, 0, 3072, 57342);
+                    k6_2.b(ib_2.c(R.string.chart_header_subtitle_rest, new Object[]{genderLabel}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, TextStyleFactory.textStyle(pf_2.c(10), ChartColors.forMode(isDark), 2), composer, 0, 3072, 57342);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }

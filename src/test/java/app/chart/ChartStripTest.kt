@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-/** Chart view (job 9): a stored case's chart shows the pillar table and the luck pillars, and picking a pillar shows its years. */
+/** Chart view (job 9): a stored case's chart shows its top bar, the pillar table and the luck pillars, and picking a pillar shows its years. */
 @RunWith(RobolectricTestRunner::class)
 class ChartStripTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -34,7 +34,9 @@ class ChartStripTest {
         val server = AppGraph.startServer(); AppGraph.serve(server)
         try {
             val cases = AppGraph.component.backupManager.get() as CaseRepository
-            val case = ClientCase(displayName = "甲", birth = BirthInfo(BirthClock.instant(LocalDateTime.of(2000, 1, 1, 12, 0))), gender = Gender.MALE); runBlocking { cases.upsert(case) }
+            // Born in Beijing on true solar time: the chart gives its true solar time.
+            val case = ClientCase(displayName = "甲", birth = BirthInfo(BirthClock.instant(LocalDateTime.of(2000, 1, 1, 12, 0)), longitude = 116.4, latitude = 39.9,
+                birthplace = "北京", birthplaceTime = BirthplaceTime(trueSolar = true)), gender = Gender.MALE); runBlocking { cases.upsert(case) }
             val model = AppGraph.viewModel(ChartViewModel::class.java, SavedStateHandle(mapOf("caseId" to case.id)))
             val membership = AppGraph.viewModel(MembershipViewModel::class.java)
             Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
@@ -42,6 +44,9 @@ class ChartStripTest {
             }
             await { model.uiState.value.chart != null && model.dayunIndexState.value != null }
             val chart = model.uiState.value.chart!!
+            // The first commit's top bar: the name, the birth time on true solar time with its badge, and 乾造.
+            await { shown(chart.trueSolar!!) }
+            Assert.assertTrue("top bar", shown("甲") && shown(chart.trueSolar!!) && shown(AppGraph.app.getString(R.string.chart_header_true_solar)) && shown("· 乾造"))
             // The first commit's list: the pillar table (its rows' labels) over the strip, which is scrolled to.
             await { shown(AppGraph.app.getString(R.string.pillar_table_row_main_star)) }
             Assert.assertTrue("pillar table", shown(AppGraph.app.getString(R.string.pillar_table_row_main_star)))

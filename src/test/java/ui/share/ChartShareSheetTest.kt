@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-/** Share a case (job 11): the chart's menu opens the share sheet on the case's chart. */
+/** Share a case (job 11): the chart's menu opens the share sheet on the case's chart (after its tags sheet, job 24, saved a relation). */
 @RunWith(RobolectricTestRunner::class)
 class ChartShareSheetTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -37,6 +37,15 @@ class ChartShareSheetTest {
             val membership = AppGraph.viewModel(MembershipViewModel::class.java)
             Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { ChartDetailBody(case.id, {}, {}, null, null, {}, membership, model, false, null) }
             await { model.uiState.value.chart != null }
+            // The menu's tags sheet lists the relations; a pick is saved on the case.
+            compose.onNodeWithContentDescription(text(R.string.chart_more_actions)).performClick()
+            await { shown(text(R.string.chart_menu_edit_tags)) }
+            compose.onNodeWithText(text(R.string.chart_menu_edit_tags)).performClick()
+            await { shown("朋友") }
+            compose.onAllNodes(hasText("朋友") and hasClickAction()).onFirst().performScrollTo().performClick()
+            compose.onNodeWithTag("relation-sheet-confirm").performScrollTo().performClick()
+            await { runBlocking { cases.list().first { it.id == case.id }.relation } == ProfileRelation.builtin("friend") }
+            Assert.assertEquals(ProfileRelation.builtin("friend"), runBlocking { cases.list().first { it.id == case.id }.relation })
             compose.onNodeWithContentDescription(text(R.string.chart_more_actions)).performClick()
             await { shown(text(R.string.notebook_share_chart)) }
             compose.onNodeWithText(text(R.string.notebook_share_chart)).performClick()

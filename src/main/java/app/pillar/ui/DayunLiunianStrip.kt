@@ -38,6 +38,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -347,8 +348,8 @@ fun LiuyueRow(
     val pick = LocalStripPick.current
     val now = remember(months) { currentIndex(months) }
     val state = rememberLazyListState()
-    val lead = if (notice == DayunTransition.NoticeSide.BEFORE_CURRENT_SLICE) 1 else 0
-    ScrollTo(state, selectedMonth.value?.plus(lead))
+    val scrolled = remember { mutableStateOf(false) }
+    LaunchedEffect(selectedMonth.value, months, notice) { DayunNoticeScroll(selectedMonth, months, notice, state, 2, scrolled) }
     StripRow(
         stringResource(R.string.timeline_liuyue),
         expanded = daysShown.value,
@@ -593,10 +594,17 @@ private fun StripCell(
 private fun ScrollTo(state: LazyListState, index: Int?) {
     LaunchedEffect(index) {
         if (index == null || index < 0) return@LaunchedEffect
-        val target = (index - 2).coerceAtLeast(0)
-        if (state.firstVisibleItemIndex == 0 && state.firstVisibleItemScrollOffset == 0) state.scrollToItem(target)
-        else state.animateScrollToItem(target)
+        state.scrollToIndex(index, state.firstVisibleItemIndex != 0 || state.firstVisibleItemScrollOffset != 0, 2)
     }
+}
+
+/** The items of the month row, as DayunNoticeScroll names them. */
+typealias DayunStackItem = TimelineItem
+
+/** Brings item [index] into view with [stepIndex] items before it, animated or at once. */
+internal suspend fun LazyListState.scrollToIndex(index: Int, animate: Boolean, stepIndex: Int) {
+    val target = (index - stepIndex).coerceAtLeast(0)
+    if (animate) animateScrollToItem(target) else scrollToItem(target)
 }
 
 /** The index of the item whose time span holds now: started, with the next one not yet started. */

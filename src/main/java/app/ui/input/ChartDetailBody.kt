@@ -17,11 +17,7 @@ import app.settings.ElementColors
 import com.briverix.mingguan.domain.WuxingCell
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -76,11 +72,21 @@ import app.chart.Highlight
 import app.chart.ScreenLambda
 import app.chart.StarCaseCoroutine
 import app.ui.compose3.ScreenContent2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
+import app.chart.CelebrityChartPresentation
+import app.chart.ChartTopBarContent
+import app.ui.compose2.ScreenContentLambda2
+import com.briverix.mingguan.domain.ClientCase
+import app.chart.ChartDetailUiState
+import app.chart.ChartSelectionSyncTask
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * The chart detail screen behind ChartDetailScreenKt.chartDetailScreen and centerText: a top bar
- * (back, the case's name, the first commit's chart menu: share, customize, edit, rename, tags, star)
- * over the chart the view model loads for the caseId or celebrityId
+ * The chart detail screen behind ChartDetailScreenKt.chartDetailScreen and centerText: the first
+ * commit's top bar (ChartDetailScreenKt.chartTopBar: back, the name with the birth time and the
+ * true-solar badge, the chart menu: share, customize, edit, rename, tags, star) over the chart the view model loads for the caseId or celebrityId
  * of the back-stack entry. Locked days and hours offer the membership upgrade.
  */
 @Composable
@@ -123,7 +129,6 @@ fun ChartDetailBody(
     val hoursShown = remember { mutableStateOf(false) }
     val dark = AppTheme.LocalDarkMode.current as Boolean
     val menuShown = remember { mutableStateOf(false) }
-    val celebrityShown = remember { mutableStateOf(false) }
     val shareShown = remember { mutableStateOf(false) }
     val renameShown = remember { mutableStateOf(false) }
     val tagsShown = remember { mutableStateOf(false) }
@@ -131,25 +136,15 @@ fun ChartDetailBody(
     val shareLinks = remember(context) { EntryPoints.get(context.applicationContext, CaseShareLinkEntryPoint::class.java).shareLinkResolver() }
     val clientCase = state.clientCase
     Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.icon_back_accessibility))
-            }
-            Text(
-                state.clientCase?.displayName ?: "",
-                style = MaterialTheme.typography.titleMedium,
-                modifier = Modifier.weight(1f),
-            )
-            if (clientCase != null || state.celebrity != null) {
-                val item = { action: () -> Unit -> { menuShown.value = false; action() } }
-                ChartScreenContent(
-                    clientCase == null, state.celebrity, celebrityShown, dark, { menuShown.value = true }, menuShown.value,
-                    { menuShown.value = false }, item { shareShown.value = true }, item { onCustomize?.invoke() }, item(onEdit),
-                    item { newName.value = clientCase?.displayName ?: ""; renameShown.value = true }, item { tagsShown.value = true },
-                    clientCase, item { clientCase?.let { vm.viewModelScope.launch(block = StarCaseCoroutine(it, vm, null)) } },
-                ).invoke(currentComposer, 0)
-            }
-        }
+        val chart = state.chart
+        val item = { action: () -> Unit -> { menuShown.value = false; action() } }
+        ChartDetailScreenKt.chartTopBar(
+            clientCase, privacyHidden.value, state.celebrity, chart, chart?.trueSolar, dark, chart != null, onBack,
+            { menuShown.value = true }, menuShown.value, { menuShown.value = false }, item { shareShown.value = true },
+            item { onCustomize?.invoke() }, item(onEdit), item { newName.value = clientCase?.displayName ?: ""; renameShown.value = true },
+            item { tagsShown.value = true }, item { clientCase?.let { vm.viewModelScope.launch(block = StarCaseCoroutine(it, vm, null)) } },
+            currentComposer, 0, 0,
+        )
         if (renameShown.value) {
             AlertDialog(
                 onDismissRequest = { renameShown.value = false },
@@ -159,15 +154,6 @@ fun ChartDetailBody(
                 text = { ScreenContent2(newName, 3).invoke(currentComposer, 0) },
             )
         }
-        val celebrity = state.celebrity
-        if (celebrityShown.value && celebrity != null) {
-            AlertDialog(
-                onDismissRequest = { celebrityShown.value = false },
-                confirmButton = { ScreenContent2(celebrityShown, 4).invoke(currentComposer, 0) },
-                title = { Highlight.lambda7.invoke(currentComposer, 0) },
-                text = { ScreenLambda(celebrity, 0).invoke(currentComposer, 0) },
-            )
-        }
         if (tagsShown.value && clientCase != null) {
             RelationPickerSheet(
                 stringResource(R.string.chart_menu_edit_tags), state.relationOptions, clientCase.relation, clientCase.gender,
@@ -175,13 +161,12 @@ fun ChartDetailBody(
                 { tagsShown.value = false },
             )
         }
-        val chart = state.chart
         when {
             chart == null && state.loading ->
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             chart == null -> ScrollableMessage(state.error ?: "")
             else -> {
-                ChartTimelineEffects(vm, chart, day, month, dayun, year, daysShown)
+                ChartTimelineEffects(vm, chart, day, month, dayun, year, daysShown, levelPicked, uiState)
                 val cells = remember(chart, dayun.value, year.value, month.value, day.value, state.liuyue, state.liuri) {
                     ChartCellBuilder.buildCells(chart, dayun.value, year.value, month.value, state.liuyue, day.value, state.liuri)
                 }
@@ -226,22 +211,54 @@ fun ChartDetailBody(
 }
 
 /**
+ * The body of ChartDetailScreenKt.chartTopBar: the back button (ScreenContentLambda2 kind 5), the title
+ * (ChartTopBarContent: the name, the birth time with its true-solar badge and the gender), and,
+ * once the chart is there, a case's menu or a celebrity's source button (ChartScreenContent), whose
+ * dialog the bar holds.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ChartTopBar(
+    clientCase: ClientCase?, masked: Boolean, presentation: CelebrityChartPresentation?, chart: Chart?, trueSolar: String?,
+    dark: Boolean, showTrueSolar: Boolean, onBack: () -> Unit, onMenu: () -> Unit, menuShown: Boolean, onDismissMenu: () -> Unit,
+    onShare: () -> Unit, onCustomize: () -> Unit, onEdit: () -> Unit, onRename: () -> Unit, onTags: () -> Unit, onStar: () -> Unit,
+) {
+    val sourceShown = remember { mutableStateOf(false) }
+    TopAppBar(
+        title = { ChartTopBarContent(clientCase, presentation, masked, dark, showTrueSolar, trueSolar).invoke(currentComposer, 0) },
+        navigationIcon = { ScreenContentLambda2(5, onBack, dark).invoke(currentComposer, 0) },
+        actions = {
+            if (chart != null && (clientCase != null || presentation != null)) {
+                ChartScreenContent(
+                    clientCase == null, presentation, sourceShown, dark, onMenu, menuShown, onDismissMenu, onShare, onCustomize,
+                    onEdit, onRename, onTags, clientCase, onStar,
+                ).invoke(currentComposer, 0)
+            }
+        },
+    )
+    if (sourceShown.value && presentation != null) {
+        AlertDialog(
+            onDismissRequest = { sourceShown.value = false },
+            confirmButton = { ScreenContent2(sourceShown, 4).invoke(currentComposer, 0) },
+            title = { Highlight.lambda7.invoke(currentComposer, 0) },
+            text = { ScreenLambda(presentation, 0).invoke(currentComposer, 0) },
+        )
+    }
+}
+
+/**
  * The luck-cycle strip's loads, as the chart screen's list item placed it: the selection states
- * start from the view model's focus once the chart is shown; a picked luck pillar loads its years
- * and a picked month its days.
+ * start from the view model's focus once the chart is shown (ChartSelectionSyncTask, which also
+ * marks a case's first chart viewed); a picked luck pillar loads its years and a picked month its days.
  */
 @Composable
 fun ChartTimelineEffects(
     vm: ChartViewModel, chart: Chart, day: MutableState<Int?>, month: MutableState<Int?>, dayun: MutableState<Int?>,
-    year: MutableState<Int?>, daysShown: MutableState<Boolean>,
+    year: MutableState<Int?>, daysShown: MutableState<Boolean>, level: MutableState<Any?>, uiState: State<ChartDetailUiState>,
 ) {
-    LaunchedEffect(chart) {
-        if (dayun.value == null) {
-            dayun.value = vm.dayunIndexState.value
-            year.value = vm.yearState.value
-            vm.liuyueIndexState.value?.let { month.value = it; daysShown.value = true; day.value = vm.todayIndexState.value }
-        }
-    }
+    val context = LocalContext.current
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(chart, block = ChartSelectionSyncTask(dayun, vm, year, vm.focusToday, month, daysShown, day, level, context, uiState, month, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(chart, dayun.value) { selectDayun(vm, chart, dayun.value) }
     LaunchedEffect(chart, dayun.value, year.value) { selectYear(vm, chart, dayun.value, year.value) }
     LaunchedEffect(chart, month.value) {

@@ -1,11 +1,13 @@
 /*
  * Entry points of the chart detail screen as its callers name them (the navigation host, the
- * celebrity entry and the restart lambdas in app/chart). The screen itself is ChartDetailBody.
+ * celebrity entry and the restart lambdas in app/chart). The screen itself is ChartDetailBody, its
+ * top bar ChartTopBar.
  */
 package app.ui.input;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -16,7 +18,11 @@ import app.analytics.AnalyticsUtilsKt;
 import app.analytics.ChartCellOpenedEvent;
 import app.analytics.ChartSource;
 import app.analytics.EventTracker;
+import app.chart.CelebrityChartPresentation;
+import app.chart.ChartDetailContent;
 import app.chart.ChartViewModel;
+import com.briverix.mingguan.domain.Chart;
+import com.briverix.mingguan.domain.ClientCase;
 import app.membership.MembershipViewModel;
 
 import java.util.List;
@@ -40,6 +46,21 @@ public final class ChartDetailScreenKt {
     /** The celebrity's chart: the same screen, the view model reading celebrityId from the entry. */
     public static final void centerText(String celebrityId, Function0 onEdit, Function0 onBack, Function0 onCustomize, Function0 onLogin, Function1 onUpgrade, MembershipViewModel membership, ChartViewModel viewModel, boolean focusToday, ChartSource source, Composer composer, int changed, int changed1, int defaults) {
         chartDetailScreen(celebrityId, onEdit, onBack, onCustomize, onLogin, onUpgrade, membership, viewModel, focusToday, source, composer, changed, changed1, defaults);
+    }
+
+    /**
+     * The chart's top bar: the case (or the celebrity's presentation), whether the birth time is
+     * masked, the chart and its true solar time, the dark flag, whether the presentation's time row
+     * shows; back, open the menu, whether the menu is open, close it, and the menu's share,
+     * customize, edit birth, rename, tags and star. Its restart lambda is ChartDetailContent.
+     */
+    public static final void chartTopBar(ClientCase clientCase, boolean masked, CelebrityChartPresentation presentation, Chart chart, String trueSolar, boolean dark, boolean showTrueSolar, Function0 onBack, Function0 onMenu, boolean menuShown, Function0 onDismissMenu, Function0 onShare, Function0 onCustomize, Function0 onEdit, Function0 onRename, Function0 onTags, Function0 onStar, Composer composer, int changed, int changed1) {
+        Composer restart = composer.startRestartGroup(1359117893);
+        ChartDetailBodyKt.ChartTopBar(clientCase, masked, presentation, chart, trueSolar, dark, showTrueSolar, onBack, onMenu, menuShown, onDismissMenu, onShare, onCustomize, onEdit, onRename, onTags, onStar, restart, 0, 0);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ChartDetailContent(clientCase, masked, presentation, chart, trueSolar, dark, showTrueSolar, onBack, onMenu, menuShown, onDismissMenu, onShare, onCustomize, onEdit, onRename, onTags, onStar, changed, changed1));
+        }
     }
 
     public static final void setFlag(MutableState state, boolean value) {

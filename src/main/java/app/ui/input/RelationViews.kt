@@ -39,6 +39,9 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import app.ui.compose3.RelationPickerSheetContent
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -245,11 +248,16 @@ fun RelationPickerSheet(
     val careState = remember { mutableStateOf(care?.let { CareState(it.initial, false) }) }
     // Keyed on `options.customs`: a new list from the caller replaces the local copy, including
     // any local removals.
-    var customs by remember(options.customs) { mutableStateOf(options.customs) }
-    var adding by remember { mutableStateOf(false) }
-    var draft by remember { mutableStateOf("") }
-    var managing by remember { mutableStateOf(false) }
-    var pendingDelete by remember { mutableStateOf<String?>(null) }
+    val customsState = remember(options.customs) { mutableStateOf(options.customs) }
+    val addingState = remember { mutableStateOf(false) }
+    val draftState = remember { mutableStateOf("") }
+    val managingState = remember { mutableStateOf(false) }
+    val pendingDeleteState = remember { mutableStateOf<String?>(null) }
+    // Whether the last custom relation the input added failed.
+    val failedState = remember { mutableStateOf(false) }
+    var customs by customsState
+    var managing by managingState
+    var pendingDelete by pendingDeleteState
     var deletedName by remember { mutableStateOf<String?>(null) }
     // True while a delete is running; it disables the OK button so a relation cannot be confirmed
     // mid-delete.
@@ -277,36 +285,14 @@ fun RelationPickerSheet(
         shape = RoundedCornerShape(topStart = 22.dp, topEnd = 22.dp),
         containerColor = Color(if (dark) 0xFF1C1C1F else 0xFFFFFFFF)
     ) {
-        Column(
-            Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            Text(title)
-            deletedHint?.let { Text(it, color = accent, fontSize = 12.sp) }
-            careState.value?.let { current ->
-                SheetCareRow(current.care) { careState.value = CareState(!current.care, true) }
-            }
-            TextButton(
-                onClick = {
-                    selectedState.value?.let { current ->
-                        val checkedCare = careState.value
-                        // The care flag is reported only when there is both a care state and a
-                        // callback that accepts it; otherwise `onConfirm` gets just the relation.
-                        if (checkedCare != null && onConfirmWithCare != null) {
-                            onConfirmWithCare(current, checkedCare.care)
-                        } else {
-                            onConfirm(current)
-                        }
-                    }
-                },
-                enabled = selectedState.value != null && !busy,
-                modifier = Modifier.align(Alignment.End)
-            ) {
-                Text(stringResource(android.R.string.ok))
-            }
-        }
+        // The sheet's body: header, the relation groups' cells with the custom ones, the custom
+        // input, the deleted hint, the care row and the confirm button.
+        RelationPickerSheetContent(
+            options, deletedHint, accent.value.toLong(), onConfirmWithCare, onConfirm, dark, onDismiss, title, customsState,
+            managingState, addingState, gender, care, selectedState, careState, pendingDeleteState, scope,
+            @Suppress("UNCHECKED_CAST") (onAddCustom as Function2<String, Continuation<Unit>, Any?>),
+            draftState, failedState,
+        ).invoke(this, currentComposer, 0)
     }
     // The delete dialog is shown for as long as `pendingDelete` holds a name. It is copied into a
     // local so the lambdas capture a stable value.

@@ -22,12 +22,12 @@ import app.ui.compose3.DrawBehindLambda;
 import app.ui.input.CaseVisibility;
 import app.ui.input.CommonUtils;
 import app.ui.input.GridViewIcons;
-import app.ui.input.MathUtil;
+import kotlin.ranges.RangesKt;
 import app.ui.input.OffsetFactory;
 import app.ui.input.PackedGeometry;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.Modifier;
-import ui.drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
@@ -121,12 +121,12 @@ public final class BranchSeasonDiagramContent implements Function3 {
         // from 23 above to 23 below the row center index * 50 + 52. Height 46 with corner radius
         // 23 gives fully round ends. For index 1 the center is 102, so the top is 79, and all
         // values are then scaled.
-        List list = RelationDiagramsKt.columnOffsets;
+        List list = RelationDiagramsKt.getColumnOffsets();
         long topLeft = OffsetFactory.offset((((Number) list.get(0)).floatValue() - 26) * scale, (((index * 50.0f) + 52.0f) - 23) * scale);
 
         long size = PackedGeometry.packFloats((((Number) list.get(2)).floatValue() - ((Number) list.get(0)).floatValue() + 52) * scale, 46 * scale);
         float radius = (23 * scale);
-        DrawScope.drawRoundRect(drawScope, color, topLeft, size, GridViewIcons.cornerRadius(radius, radius), null, 240);
+        b1.e_2.m(drawScope, color, topLeft, size, GridViewIcons.cornerRadius(radius, radius), null, 240);
     }
 
     /**
@@ -152,7 +152,7 @@ public final class BranchSeasonDiagramContent implements Function3 {
             }
             // Maps design units to the box size from scope.c(); a design width of 300 drawn into
             // 600 gives a scale of 2.
-            float scale = bridge.androidx.compose.foundation.layout.c_2.c(scope) / f_2.width(RelationDiagramsKt.branchDiagramSize);
+            float scale = bridge.androidx.compose.foundation.layout.c_2.c(scope) / f_2.width(RelationDiagramsKt.packedBranchDiagramSize());
             composer.startReplaceGroup(1790310772);
             // The painter is rebuilt only when one of its six inputs changed; otherwise the
             // remembered instance is reused, so the canvas keeps the same draw lambda across
@@ -182,17 +182,17 @@ public final class BranchSeasonDiagramContent implements Function3 {
                 // captions in the season rows.
                 long labelColor = this.isDark ? n0_2.e(4288322202L) : n0_2.e(4287335307L);
                 // Each header sits at x columnOffsets[i] and y 16, both scaled.
-                k6_2.b(str, bridge.androidx.compose.ui.layout.a_2.b(Modifier.Companion, new LayoutMeasureLambda(((Number) RelationDiagramsKt.columnOffsets.get(i)).floatValue() * scale, 16 * scale, 1)), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyStyles.textStyle10Point5Alt, composer, 0, 3072, 57336);
+                k6_2.b(str, bridge.androidx.compose.ui.layout.a_2.b(Modifier.Companion, new LayoutMeasureLambda(((Number) RelationDiagramsKt.getColumnOffsets().get(i)).floatValue() * scale, 16 * scale, 1)), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyStyles.textStyle10Point5Alt, composer, 0, 3072, 57336);
                 i = i2;
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1790436228);
             // Six rows cover four seasons: the season index is the row modulo 4, so rows 4 and 5
             // repeat seasons 0 and 1.
-            IntIterator seasonIterator = MathUtil.until(0, 6).iterator();
+            IntIterator seasonIterator = RangesKt.until(0, 6).iterator();
             while (seasonIterator.hasNext()) {
                 int iNextInt = seasonIterator.nextInt();
-                SeasonData seasonData = (SeasonData) RelationDiagramsKt.seasons.get(iNextInt % 4);
+                SeasonData seasonData = (SeasonData) RelationDiagramsKt.getSeasons().get(iNextInt % 4);
                 // Rows start 52 design units down with a pitch of 50, the same spacing
                 // drawSeasonMarker uses; row 2 sits at x 30 and y 152 before scaling.
                 Modifier rowModifier = bridge.androidx.compose.ui.layout.a_2.b(Modifier.Companion, new LayoutMeasureLambda(30 * scale, ((iNextInt * 50.0f) + 52.0f) * scale, 1));
@@ -234,7 +234,7 @@ public final class BranchSeasonDiagramContent implements Function3 {
             }
             composer.endReplaceGroup();
             // Cells run row by row over six rows of three, so index 7 is row 2, column 1.
-            IntIterator cellIterator = MathUtil.until(0, 18).iterator();
+            IntIterator cellIterator = RangesKt.until(0, 18).iterator();
             while (cellIterator.hasNext()) {
                 int iNextInt2 = cellIterator.nextInt();
                 int row = iNextInt2 / 3;

@@ -36,7 +36,7 @@ public final class ChartPainter implements Function1 {
 	public final MutableState modeState;
 	/**
 	 * Indexed by the element field of SeasonData and HarmonyState and by
-	 * RelationDiagramsKt.branchYearOf, so it needs an entry for every such index; the a field of
+	 * RelationDiagramsKt.tripleElement, so it needs an entry for every such index; the a field of
 	 * each z0.v_2 entry is the colour handed on.
 	 */
 	public final ArrayList palette;
@@ -63,14 +63,14 @@ public final class ChartPainter implements Function1 {
 		// Scale factor for all points: the same measure of the canvas divided by that of
 		// RelationDiagramsKt.branchDiagramSize, so 700 against 350 gives 2, which every
 		// scaleOffset call receives.
-		float size = y0.f_2.d(b1.e_2.e(canvas)) / y0.f_2.d(RelationDiagramsKt.branchDiagramSize);
+		float size = y0.f_2.d(b1.e_2.e(canvas)) / y0.f_2.d(RelationDiagramsKt.packedBranchDiagramSize());
 		State state = this.modeState;
 		Mode value = (Mode) state.getValue();
 		Mode knowledgeRelation = Mode.SEASONAL;
 		ArrayList colors = this.palette;
 		IntState selectedIndex = this.selectedIndexState;
 		if (value == knowledgeRelation) {
-			Iterator it = RelationDiagramsKt.seasons.iterator();
+			Iterator it = RelationDiagramsKt.getSeasons().iterator();
 			int i = 0;
 			while (it.hasNext()) {
 				Object item = it.next();
@@ -111,7 +111,7 @@ public final class ChartPainter implements Function1 {
 		if (ordinal != 0) {
 			if (ordinal != 1) {
 				if (ordinal == 2) {
-					Iterator it2 = RelationDiagramsKt.branchRelations.iterator();
+					Iterator it2 = RelationDiagramsKt.getHarmonyPairs().iterator();
 					int i4 = 0;
 					while (it2.hasNext()) {
 						Object item = it2.next();
@@ -153,7 +153,7 @@ public final class ChartPainter implements Function1 {
 					IntIterator it3 = pc_2.h(0, 6).iterator();
 					while (it3.hasNext()) {
 						int pairIndex = it3.nextInt();
-						List pair = RelationDiagramsKt.branchPairs(pairIndex);
+						List pair = RelationDiagramsKt.clashCells(pairIndex);
 						boolean selected = pairIndex == selectedIndex.getIntValue();
 						long start = RelationDiagramsKt.nodePosition((Cell) pair.get(0));
 						long end = RelationDiagramsKt.nodePosition((Cell) pair.get(1));
@@ -175,11 +175,11 @@ public final class ChartPainter implements Function1 {
 			IntIterator it4 = pc_2.h(0, 4).iterator();
 			while (it4.hasNext()) {
 				int triadIndex = it4.nextInt();
-				List corners = RelationDiagramsKt.triadAt(triadIndex);
+				List corners = RelationDiagramsKt.tripleCells(triadIndex);
 				boolean selected = triadIndex == selectedIndex.getIntValue();
-				// The selected triad takes the palette entry at branchYearOf(triadIndex) and a
+				// The selected triad takes the palette entry at tripleElement(triadIndex) and a
 				// stroke of 3 instead of 1.5; only corners 0 and 2 of each triad are used.
-				b1.e_2.a0(canvas, selected ? z0.v_2.unbox(colors.get(RelationDiagramsKt.branchYearOf(triadIndex))) : lineColor, BranchSeasonDiagramContent.scaleOffset(size, RelationDiagramsKt.nodePosition((Cell) corners.get(0))), BranchSeasonDiagramContent.scaleOffset(size, RelationDiagramsKt.nodePosition((Cell) corners.get(2))), b1.e_2.R(canvas, selected ? 3.0f : 1.5f), 1, null, 480);
+				b1.e_2.a0(canvas, selected ? z0.v_2.unbox(colors.get(RelationDiagramsKt.tripleElement(triadIndex))) : lineColor, BranchSeasonDiagramContent.scaleOffset(size, RelationDiagramsKt.nodePosition((Cell) corners.get(0))), BranchSeasonDiagramContent.scaleOffset(size, RelationDiagramsKt.nodePosition((Cell) corners.get(2))), b1.e_2.R(canvas, selected ? 3.0f : 1.5f), 1, null, 480);
 			}
 		}
 		return dd.s_2.a;

@@ -36,6 +36,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -168,8 +169,10 @@ fun BranchRelationsScreen(kind: BranchRelationKind, screenId: String, onBack: ()
 @JvmName("branchSeasonTableDiagram")
 fun BranchSeasonTableDiagram(kind: BranchRelationKind, modifier: Modifier = Modifier, onSelect: ((BranchRelationKind) -> Unit)? = null) {
     val darkTheme = LocalDarkMode.current
-    var selectedKind by remember(kind) { mutableStateOf(kind) }
-    var index by remember(kind) { mutableIntStateOf(0) }
+    val selectedKindState = remember(kind) { mutableStateOf(kind) }
+    val indexState = remember(kind) { mutableIntStateOf(0) }
+    var selectedKind by selectedKindState
+    var index by indexState
     // Triples and seasonal groups have four options, harmonies and clashes six.
     val optionCount = if (selectedKind != BranchRelationKind.TRIPLE && selectedKind != BranchRelationKind.SEASONAL) 6 else 4
     // Cells to highlight for the current option. For SEASONAL index 1 this is row 1, columns 0 to
@@ -251,24 +254,16 @@ fun BranchSeasonTableDiagram(kind: BranchRelationKind, modifier: Modifier = Modi
             // Height follows width at the 350:332 ratio, so the box keeps the proportions of
             // branchDiagramSize at any width.
             BoxWithConstraints(modifier = Modifier.fillMaxWidth().aspectRatio(branchDiagramSize.width / branchDiagramSize.height)) {
-                SeasonTable(selectedKind, index, elementColors, textColor, lineColor, clashColor, headers, darkTheme, nextYear, highlighted)
+                BranchSeasonDiagramContent(selectedKindState, indexState, ArrayList(elementColors), textColor.value.toLong(), lineColor.value.toLong(),
+                    clashColor.value.toLong(), ArrayList(headers), darkTheme, nextYear, highlighted).invoke(this, currentComposer, 0)
             }
             RelationBrandMark(Modifier.align(Alignment.End).padding(end = 16.dp, bottom = 14.dp))
         }
         FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             // The chip count follows optionCount. A tap only changes index, which recomputes
             // highlighted and explanation on the next composition.
-            repeat(optionCount) { option ->
-                RelationOptionChip(
-                    kind = selectedKind,
-                    option = option,
-                    selected = index == option,
-                    elementColors = elementColors,
-                    clashColor = clashColor,
-                    dark = darkTheme,
-                    onClick = { index = option }
-                )
-            }
+            BranchSeasonTableRow(optionCount, ArrayList(elementColors), clashColor.value.toLong(), darkTheme, indexState, selectedKindState)
+                .invoke(this, currentComposer, 0)
         }
         // The string used as the card's content description is also shown here as visible text.
         Text(

@@ -2,7 +2,8 @@
  * The relation diagrams under the names and shapes their Java callers use: lower-case composables
  * with a nullable modifier (and, for the onboarding art's static ten-gods diagram, no label or
  * click) and no defaults mask, offsets and sizes as packed longs (the packed
- * drawArrow is RelationArrowBridge.kt's). Each hands on to the Kotlin function.
+ * drawArrow is RelationArrowBridge.kt's), and the branch-relations route's title, which the route
+ * may leave out (null: an empty one). Each hands on to the Kotlin function.
  */
 @file:JvmName("RelationDiagramsKt")
 @file:JvmMultifileClass
@@ -40,8 +41,8 @@ fun tenGodsRelationDiagramJava(index: Int, label: String?, onSelect: ((Int) -> U
 
 @Composable
 @JvmName("branchRelationsScreen")
-fun branchRelationsScreenJava(kind: BranchRelationKind, screenId: String, onBack: () -> Unit, onOpenEntry: (String) -> Unit, viewModel: KnowledgeViewModel?) =
-    BranchRelationsScreen(kind, screenId, onBack, onOpenEntry, viewModel ?: hiltViewModel())
+fun branchRelationsScreenJava(kind: BranchRelationKind, screenId: String?, onBack: () -> Unit, onOpenEntry: (String) -> Unit, viewModel: KnowledgeViewModel?) =
+    BranchRelationsScreen(kind, screenId.orEmpty(), onBack, onOpenEntry, viewModel ?: hiltViewModel())
 
 @JvmName("measuredBox")
 fun measuredBox(swap: Boolean): Modifier = swappedAxesLayout(swap)
@@ -55,3 +56,10 @@ fun ringPosition(index: Int): Long = elementCenter(index).packed()
 /** cycleDiagramSize packed as Size packs it (width in the high 32 bits). */
 fun packedCycleDiagramSize(): Long =
     (cycleDiagramSize.width.toRawBits().toLong() shl 32) or (cycleDiagramSize.height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** branchDiagramSize packed as Size packs it (width in the high 32 bits). */
+fun packedBranchDiagramSize(): Long =
+    (branchDiagramSize.width.toRawBits().toLong() shl 32) or (branchDiagramSize.height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** The centre of a season-table cell, packed (cellCenter). */
+fun nodePosition(cell: TableCell): Long = cellCenter(cell).packed()

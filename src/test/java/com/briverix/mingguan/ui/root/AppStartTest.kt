@@ -111,7 +111,7 @@ class AppStartTest {
             activity.onBackPressedDispatcher.onBackPressed(); assertTrue(waitFor(hasText("鲁迅")))
             activity.onBackPressedDispatcher.onBackPressed()
             route(activity, "会员"); route(activity, "节气"); route(activity, "经典", shows = "滴天髓")
-            tab(activity, R.string.academy_cases); route(activity, "新建案例"); route(activity, "李四")
+            tab(activity, R.string.academy_cases); route(activity, "新建案例"); route(activity, "李四", shows = "1990-05-01 12:00")
             tab(activity, R.string.academy_learn); route(activity, "术语词典")
             tab(activity, R.string.academy_me); route(activity, "外观"); route(activity, "离线缓存"); route(activity, "导入案例")
             route(activity, "桌面小组件")

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.background
@@ -72,8 +73,6 @@ import app.chart.Highlight
 import app.chart.ScreenLambda
 import app.chart.StarCaseCoroutine
 import app.ui.compose3.ScreenContent2
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.TopAppBar
 import app.chart.CelebrityChartPresentation
 import app.chart.ChartTopBarContent
 import app.ui.compose2.ScreenContentLambda2
@@ -211,12 +210,12 @@ fun ChartDetailBody(
 }
 
 /**
- * The body of ChartDetailScreenKt.chartTopBar: the back button (ScreenContentLambda2 kind 5), the title
+ * The body of ChartDetailScreenKt.chartTopBar, a 48dp row: the back button (ScreenContentLambda2
+ * kind 5), the title
  * (ChartTopBarContent: the name, the birth time with its true-solar badge and the gender), and,
  * once the chart is there, a case's menu or a celebrity's source button (ChartScreenContent), whose
  * dialog the bar holds.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChartTopBar(
     clientCase: ClientCase?, masked: Boolean, presentation: CelebrityChartPresentation?, chart: Chart?, trueSolar: String?,
@@ -224,18 +223,18 @@ fun ChartTopBar(
     onShare: () -> Unit, onCustomize: () -> Unit, onEdit: () -> Unit, onRename: () -> Unit, onTags: () -> Unit, onStar: () -> Unit,
 ) {
     val sourceShown = remember { mutableStateOf(false) }
-    TopAppBar(
-        title = { ChartTopBarContent(clientCase, presentation, masked, dark, showTrueSolar, trueSolar).invoke(currentComposer, 0) },
-        navigationIcon = { ScreenContentLambda2(5, onBack, dark).invoke(currentComposer, 0) },
-        actions = {
-            if (chart != null && (clientCase != null || presentation != null)) {
-                ChartScreenContent(
-                    clientCase == null, presentation, sourceShown, dark, onMenu, menuShown, onDismissMenu, onShare, onCustomize,
-                    onEdit, onRename, onTags, clientCase, onStar,
-                ).invoke(currentComposer, 0)
-            }
-        },
-    )
+    Row(Modifier.fillMaxWidth().height(48.dp).padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        ScreenContentLambda2(5, onBack, dark).invoke(currentComposer, 0)
+        Box(Modifier.weight(1f).padding(horizontal = 8.dp)) {
+            ChartTopBarContent(clientCase, presentation, masked, dark, showTrueSolar, trueSolar).invoke(currentComposer, 0)
+        }
+        if (chart != null && (clientCase != null || presentation != null)) {
+            ChartScreenContent(
+                clientCase == null, presentation, sourceShown, dark, onMenu, menuShown, onDismissMenu, onShare, onCustomize,
+                onEdit, onRename, onTags, clientCase, onStar,
+            ).invoke(currentComposer, 0)
+        }
+    }
     if (sourceShown.value && presentation != null) {
         AlertDialog(
             onDismissRequest = { sourceShown.value = false },

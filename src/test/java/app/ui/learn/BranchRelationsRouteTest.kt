@@ -19,7 +19,7 @@ class BranchRelationsRouteTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    private fun await(what: () -> Boolean) { for (i in 0 until 500) { shadowOf(Looper.getMainLooper()).idle(); compose.waitForIdle(); if (what()) return; Thread.sleep(20) } }
+    private fun await(what: () -> Boolean) { for (i in 0 until 500) { shadowOf(Looper.getMainLooper()).idle(); if (what()) return; Thread.sleep(20) } }
 
     @Test
     fun opensWithoutATitleAndAChipPicksItsPair() {

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowBuild
  * Share a case (job 11): from the app's start a signed-in case's chart menu opens the share sheet,
  * whose card carries the share's link, published on the server; once its window is drawn (as a
  * device draws it), 分享到… hands the card's image to the chooser and 保存到相册 writes it to the gallery.
+ * Before it, the menu's tags sheet (job 24) lists the relations and a pick is saved on the case.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,9 +63,10 @@ class ChartShareSheetTest {
         val server = AppGraph.startServer(); AppGraph.serve(server)
         try {
             val sync = AppGraph.component.uploadWorker.get() as BaziSyncManager
+            val case = ClientCase(displayName = "乙", birth = BirthInfo(BirthClock.instant(LocalDateTime.of(1990, 5, 15, 10, 0))), gender = Gender.FEMALE)
             runBlocking {
                 AppGraph.signIn(server, "13800138011")
-                sync.upsertCase(ClientCase(displayName = "乙", birth = BirthInfo(BirthClock.instant(LocalDateTime.of(1990, 5, 15, 10, 0))), gender = Gender.FEMALE))
+                sync.upsertCase(case)
                 AppGraph.component.getSettings().editAndCache { it[AppPreferences.consentKey] = true; it[AppPreferences.clipboardDisclosureKey] = true }
             }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -76,6 +78,14 @@ class ChartShareSheetTest {
                 compose.onAllNodes(hasTestTag("onboarding-next") or hasTestTag("onboarding-browse")).onFirst().performClick()
             }
             tap(cases); tap(hasText("乙") and hasClickAction())
+            // The menu's tags sheet lists the relations; a pick is saved on the case.
+            val stored = AppGraph.component.backupManager.get() as CaseRepository
+            tap(hasContentDescription(text(R.string.chart_more_actions)))
+            tap(hasText(text(R.string.chart_menu_edit_tags)))
+            await(hasText("朋友") and hasClickAction())
+            compose.onAllNodes(hasText("朋友") and hasClickAction()).onFirst().performScrollTo().performClick()
+            compose.onNodeWithTag("relation-sheet-confirm").performScrollTo().performClick()
+            Assert.assertTrue(AppGraph.idleUntil { runBlocking { stored.get(case.id) }?.relation == ProfileRelation.builtin("friend") })
             tap(hasContentDescription(text(R.string.chart_more_actions)))
             tap(hasText(text(R.string.notebook_share_chart)))
             // The card shows the share's link, and the server holds the share it names.

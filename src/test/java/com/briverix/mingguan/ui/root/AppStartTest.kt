@@ -144,7 +144,7 @@ class AppStartTest {
                 assertTrue(AppGraph.idleUntil { webView(activity)?.let { shadowOf(it).lastLoadedUrl } == "https://learn.casenotes.example/guide" })
                 assertNull(shadowOf(activity).nextStartedActivity)
             }
-            tab(activity, R.string.academy_cases); route(activity, "新建案例"); route(activity, "李四")
+            tab(activity, R.string.academy_cases); route(activity, "新建案例"); route(activity, "李四", shows = "1990-05-01 12:00")
             tab(activity, R.string.academy_learn); route(activity, "术语词典")
             tab(activity, R.string.academy_me); route(activity, "外观") { tap(hasText(activity.getString(R.string.widget_dark)) and hasClickAction()) }
             // In dark mode the me page is dark too (its background at the left edge).

@@ -837,8 +837,15 @@ public final class NavRouteBuilder implements Function4 {
                     $composer17.updateRememberedValue(_value146);
                 }
                 Function1 callback146 = (Function1) _value146;
+                boolean bookmarksChanged = HashCombiner.changedInNextGroup(-1068785000, $composer17, navController);
+                Object bookmarksAction = $composer17.rememberedValue();
+                if (bookmarksChanged || bookmarksAction == Composer.Companion.getEmpty()) {
+                    bookmarksAction = new NavigateAction(navController, 29);
+                    $composer17.updateRememberedValue(bookmarksAction);
+                }
+                Function0 onOpenBookmarks = (Function0) bookmarksAction;
                 $composer17.endReplaceGroup();
-                ClassicMaterialScreensKt.classicLibraryScreen(callback145, callback146, null, $composer17, 0);
+                ClassicMaterialScreensKt.classicLibraryScreen(callback145, callback146, null, onOpenBookmarks, $composer17, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

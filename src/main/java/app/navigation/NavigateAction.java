@@ -151,6 +151,10 @@ public final class NavigateAction implements Function0 {
                 // false.
                 NavControllerCalls.p(navController, RouteUrlsKt.inputUrl(5, null, "share_import", false), null, 6);
                 return unit;
+            // The classic library's bookmarks action: the saved passage bookmarks.
+            case 29:
+                NavControllerCalls.p(navController, "passage_bookmarks", null, 6);
+                return unit;
             default:
                 navController.popBackStack();
                 return unit;

@@ -72,6 +72,9 @@ import app.analytics.TrackScreen
 import app.analytics.rememberTelemetryOnce
 import app.analytics.trackErrorShown
 import app.ui.learn.AnalyticsEventHandler
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.sin
@@ -103,6 +106,10 @@ fun solarSeasonLabel(season: String): String = stringResource(
         else -> R.string.solar_terms_season_spring
     },
 )
+
+/** The term's moment in the cycle's time zone, in [pattern]; null when the data gives none. */
+private fun solarTermTime(term: SolarTermDTO, zone: String, pattern: String): String? =
+    term.occursAt?.let { OffsetDateTime.parse(it).atZoneSameInstant(ZoneId.of(zone)).format(DateTimeFormatter.ofPattern(pattern)) }
 
 /**
  * The compact flag picks the short label and tighter padding. In dark mode the accent's alpha is
@@ -257,26 +264,31 @@ fun SolarTermsContent(
                                 onSelect(term.id)
                             },
                         ) {
-                            Text(
-                                term.title,
-                                color = if (term.id == selected.id) {
-                                    LocalAppColors.current.accent
-                                } else {
-                                    LocalAppColors.current.textPrimary
-                                },
-                            )
+                            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                                Text(
+                                    term.title,
+                                    color = if (term.id == selected.id) {
+                                        LocalAppColors.current.accent
+                                    } else {
+                                        LocalAppColors.current.textPrimary
+                                    },
+                                )
+                                solarTermTime(term, cycle.timezone, "M/d")?.let {
+                                    Text(it, color = Color(if (dark) 0xFF9A9A9A else 0xFF8B8B8B), style = TypographyStyles.caption)
+                                }
+                            }
                         }
                     }
                 }
-                SolarTermDetail(selected, seasonLabel, dark, onOpenEntry, selected.code == cycle.currentTermCode)
+                SolarTermDetail(selected, seasonLabel, dark, onOpenEntry, selected.code == cycle.currentTermCode, solarTermTime(selected, cycle.timezone, "yyyy-MM-dd HH:mm"))
             }
         }
     }
 }
 
 /**
- * Shows a card with the season, the current badge, name, summary, optional alias and a link to the
- * full entry, in that order.
+ * Shows a card with the season, the current badge, name, the term's moment, summary, optional alias
+ * and a link to the full entry, in that order.
  */
 @Composable
 private fun SolarTermDetail(
@@ -285,6 +297,7 @@ private fun SolarTermDetail(
     dark: Boolean,
     onOpenEntry: (String) -> Unit,
     current: Boolean,
+    time: String?,
 ) {
     Column(
         Modifier
@@ -315,6 +328,9 @@ private fun SolarTermDetail(
             color = Color(if (dark) 0xFFC8C8C8 else 0xFF555555),
             style = TypographyStyles.sectionTitle,
         )
+        if (time != null) {
+            Text(time, color = Color(if (dark) 0xFF9A9A9A else 0xFF8B8B8B), style = TypographyStyles.caption)
+        }
         HorizontalDivider(thickness = 0.5.dp, color = Color(if (dark) 0x14FFFFFF else 0x14000000))
         FixedSolarText {
             Text(

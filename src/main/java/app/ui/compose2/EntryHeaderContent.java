@@ -4,7 +4,7 @@
  * guidance list's header and separator (app.ocr.GuidanceListBuilder), 6 the empty row of
  * app.ui.compose3.ScreenContent, 7 the search results' loading row, 8 the knowledge entry list's
  * banner, 9 the knowledge graph's fallback, 11 to 13 the learning home's loading row, title and
- * dictionary header, 14 and 18 the solar-term list headers, 15 the note scan sheet's top-bar
+ * reading header (over the material to go on with and the library), 14 and 18 the solar-term list headers, 15 the note scan sheet's top-bar
  * action, 16 the study note detail's separator, 25 to 27 the about page's section bodies and 28
  * and 29 the privacy statement's section bodies. Every callers' slot is a Function3 (LazyItemScope,
  * RowScope or ColumnScope receiver, composer, changed mask).
@@ -69,7 +69,7 @@ public final class EntryHeaderContent implements Function3 {
                 text(R.string.academy_learn, title(dark), 28, f2.s_2.u, row, composer);
                 break;
             case 13:
-                text(R.string.academy_dictionary, title(dark), 17, f2.s_2.u, row, composer);
+                text(R.string.academy_classics, title(dark), 17, f2.s_2.u, row, composer);
                 break;
             case 14:
                 text(R.string.academy_terms_tool, title(dark), 17, f2.s_2.u, row, composer);

@@ -2,16 +2,14 @@
  * Branches moved out of app/ui/compose2/ScreenContentLambda3 so that the rest of it compiles; this
  * file stays out of the build. Branch 1 (the cases list in the cases screen's scaffold) is built
  * only by app/ui/compose3/ScreenContentLambda2.kt's mode 0, which nothing builds (the cases tab is
- * drawn by CasesScreenKt over CasesScreenViews); branch 3 (the bookmarks bottom sheet) by no file;
- * branch 4 (the learning home's category cards) only by app/ui/learn/LearningHomeContent, which
- * nothing builds (LearnScreens.kt draws the learn tab). Their bodies name what no file holds:
- * app.ui.compose3.CasesListContent (app.ui.compose3.ScreenContent's kind 0 has its constructor
- * and its body), app.ui.compose3.ComposeLambda4, app.ui.input.BottomSheetComposables and
- * app.settings.SimpleTextPatternScanner.
+ * drawn by CasesScreenKt over CasesScreenViews); branch 3 (the bookmarks bottom sheet) by no file
+ * (branch 4, the learning home's category cards, is back in ScreenContentLambda3). Their bodies
+ * name what no file holds: app.ui.compose3.CasesListContent (app.ui.compose3.ScreenContent's kind
+ * 0 has its constructor and its body), app.ui.compose3.ComposeLambda4 and
+ * app.ui.input.BottomSheetComposables.
  */
 package app.ui.compose2;
 
-import app.settings.SimpleTextPatternScanner;
 import app.ui.compose3.CasesListContent;
 import app.ui.compose3.ComposeLambda4;
 import app.ui.input.BottomSheetComposables;
@@ -212,131 +210,6 @@ final class ScreenContentLambda3LeftOut {
                     }
                 } else {
                     composer4.skipToGroupEnd();
-                }
-                return unit;
-            case 4:
-                // Case 4 renders one lazy-list item holding a row of two equally weighted category
-                // cards.
-                LazyItemScope item = (LazyItemScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue3 & 17) != 16 || !composer5.getSkipping()) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(397349826, intValue3, -1, "com.briverix.mingguan.ui.learn.LearnScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:246)");
-                    }
-                    // The row fills the full width. Its children are spaced 12 apart and centred
-                    // vertically.
-                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    float frac3 = 12;
-                    Arrangement.HorizontalOrVertical spacing3 = m_2.g(frac3);
-                    Function2 function22 = (Function2) obj5;
-                    Function0 noArgCallback3 = (Function0) obj9;
-                    State state6 = (State) obj6;
-                    Function0 noArgCallback4 = (Function0) obj7;
-                    Function0 noArgCallback5 = (Function0) obj8;
-                    State state7 = (State) obj4;
-                    // The row measure policy is remembered by the composer for the given spacing
-                    // and alignment, and is applied to the node below.
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(spacing3, b_2.centerVertically, composer5, 6);
-                    int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
-                    CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
-                    Modifier materialize = s0.a_2.materialize(composer5, fullWidth);
-                    // The getClass call only touches the companion object. Node construction uses
-                    // the constructor factory from ComposeUiNodeSetters.
-                    j_2.instance.getClass();
-                    Function0 nodeFactory = j_2.constructor;
-                    // Emitting a layout node needs an applier. When none is present,
-                    // invalidApplier is called before any node is started.
-                    if (composer5.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
-                    }
-                    composer5.startReusableNode();
-                    // On the first composition a new node is created from the factory. On later
-                    // passes the existing node at this position is reused.
-                    if (composer5.getInserting()) {
-                        composer5.createNode(nodeFactory);
-                    } else {
-                        composer5.useNode();
-                    }
-                    Composer m = Updater.constructor_impl(composer5);
-                    Updater.set_impl_2(m, rowMeasurePolicy, j_2.setMeasurePolicy);
-                    Updater.set_impl_2(m, currentCompositionLocalMap, j_2.setLocalMap);
-                    Function2 nodeSetter = j_2.setCompositeKey;
-                    // The composite key hash is written only when the node is new or the stored
-                    // hash differs, which avoids an update on every recomposition.
-                    if (m.getInserting() || !Intrinsics.areEqual(m.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        CommonUtils.rememberAndApply(currentCompositeKeyHash, m, currentCompositeKeyHash, nodeSetter);
-                    }
-                    // The modifier is set last, after the measure policy and locals, using the
-                    // materialized form of the full-width modifier.
-                    Updater.set_impl_2(m, materialize, j_2.setModifier);
-                    String stringResource = ib_2.b(R.string.academy_classic_library, composer5, 0);
-                    String stringResource2 = ib_2.b(R.string.academy_classic_subtitle, composer5, 0);
-                    AcademyTab academyTab = AcademyTab.CATALOG;
-                    q1_2 rowWeightScope = q1_2.a;
-                    // Weight 1 with fill true for both cards makes them split the row's width
-                    // equally.
-                    Modifier fillWeight = rowWeightScope.weight(modifierCompanion, 1.0f, true);
-                    composer5.startReplaceGroup(-1272603152);
-                    // The click action is rebuilt only when the shared TwoArgCallback or this
-                    // card's NoArgCallback changes.
-                    boolean changed4 = composer5.changed(function22) | composer5.changed(noArgCallback3);
-                    Object rememberedValue5 = composer5.rememberedValue();
-                    if (changed4 || rememberedValue5 == Composer.Companion.getEmpty()) {
-                        rememberedValue5 = new CategoryClickAction(function22, noArgCallback3, 0);
-                        composer5.updateRememberedValue(rememberedValue5);
-                    }
-                    Function0 noArgCallback6 = (Function0) rememberedValue5;
-                    composer5.endReplaceGroup();
-                    // Catalog card. The title and subtitle come from string resources, and the
-                    // weighted modifier is made clickable with the remembered action.
-                    SimpleTextPatternScanner.categoryCard(stringResource, stringResource2, academyTab, z, bridge.androidx.compose.foundation.a_2.f(fillWeight, false, null, null, noArgCallback6, 7), composer5, 384);
-                    String stringResource3 = ib_2.b(R.string.academy_notes, composer5, 0);
-                    List list = LearnScreenKt.dictionaryEntries;
-                    // The notes card's subtitle depends on this boolean State. When it is true,
-                    // the count comes from the LearnUiState.
-                    boolean booleanValue2 = ((Boolean) state6.getValue()).booleanValue();
-                    State state8 = state7;
-                    String str2;
-                    if (booleanValue2) {
-                        composer5.startReplaceGroup(-1272596653);
-                        Integer privateNoteCount = ((LearnUiState) state8.getValue()).privateNoteCount;
-                        // A null privateNoteCount is shown as 0. For example, a LearnUiState with
-                        // no count yields the academy_count text formatted with 0.
-                        Object[] objArr = {Integer.valueOf(privateNoteCount != null ? privateNoteCount.intValue() : 0)};
-                        String formatResource = ib_2.c(R.string.academy_count, objArr, composer5);
-                        composer5.endReplaceGroup();
-                        str2 = formatResource;
-                    } else {
-                        // When the boolean is false, the academy_notes_login resource is resolved
-                        // inside its own replace group, keyed -1272594340.
-                        str2 = HashCombiner.composableString(composer5, -1272594340, R.string.academy_notes_login, composer5, 0);
-                    }
-                    AcademyTab academyTab2 = AcademyTab.NOTES;
-                    Modifier fillWeight2 = rowWeightScope.weight(modifierCompanion, 1.0f, true);
-                    composer5.startReplaceGroup(-1272588687);
-                    // The notes card's action is rebuilt when the TwoArgCallback, the boolean
-                    // State or either NoArgCallback changes. The LearnUiState is not a key.
-                    boolean changed5 = composer5.changed(function22) | composer5.changed(state6) | composer5.changed(noArgCallback4) | composer5.changed(noArgCallback5);
-                    Object rememberedValue6 = composer5.rememberedValue();
-                    if (changed5 || rememberedValue6 == Composer.Companion.getEmpty()) {
-                        // CaseActionLambda captures both NoArgCallbacks and the boolean State, so
-                        // the click can choose between them at the moment it happens.
-                        rememberedValue6 = new CaseActionLambda(function22, noArgCallback4, noArgCallback5, state6, 12);
-                        composer5.updateRememberedValue(rememberedValue6);
-                    }
-                    Function0 noArgCallback7 = (Function0) rememberedValue6;
-                    composer5.endReplaceGroup();
-                    SimpleTextPatternScanner.categoryCard(stringResource3, str2, academyTab2, z, bridge.androidx.compose.foundation.a_2.f(fillWeight2, false, null, null, noArgCallback7, 7), composer5, 384);
-                    // Closes the row node opened by startReusableNode. It must pair with that
-                    // call, or later nodes would be attached as the row's children.
-                    composer5.endNode();
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer5.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -85,6 +85,7 @@ import app.ui.learn.LearnScreenKt;
 import app.ui.learn.LearnUiState;
 import app.ui.learn.MultiCaseAction;
 import app.ui.learn.ScreenLambda;
+import app.ui.semantics.SemanticsBlocks;
 import app.ui.learn.StateResetAction;
 import app.ui.learn.StudyDirectionUi;
 import app.ui.learn.StudyNoteScreensKt;
@@ -308,7 +309,7 @@ public final class ComposeItemLambda implements Function3 {
         // Dispatch is a plain switch on the final kind field, so the rendered body is fixed for
         // the object's lifetime. Rendering something else needs a new instance.
         switch (kind) {
-            // Kinds 4, 5, 8 to 10, 13, 14, 16, 20 and 23 (the About row, formerly also the default) stand in
+            // Kinds 4, 5, 8, 13, 14, 16, 20 and 23 (the About row, formerly also the default) stand in
             // ComposeItemLambdaLeftOut.java (see its header).
             case 0:
                 // CelebrityLockedScreen body.
@@ -328,6 +329,12 @@ public final class ComposeItemLambda implements Function3 {
             case 7:
                 // KnowledgeSearchSheet results footer.
                 return buildKnowledgeSearchPagination(arg1, arg2, arg3);
+            case 9:
+                // LearnScreen search header.
+                return buildLearnSectionHeader(arg1, arg2, arg3);
+            case 10:
+                // LearnScreen study-direction cards.
+                return buildSubjectRows(arg1, arg2, arg3);
             case 11:
                 // LearnScreen tool cards.
                 return buildToolCards(arg1, arg2, arg3);
@@ -911,6 +918,275 @@ public final class ComposeItemLambda implements Function3 {
                     $composer, 384);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+    /**
+     * Collapsible header of the Learn screen. state is a MutableState fed by the placement
+     * callback, data the collapsed-flag state, and extra the KnowledgeViewModel used by the
+     * toggle.
+     */
+    private Object buildLearnSectionHeader(Object arg1, Object arg2, Object arg3) {
+        LazyItemScope $this$item = (LazyItemScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        MutableState collapsed = (MutableState) data;
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1376903800, $changed, -1,
+                        "com.briverix.mingguan.ui.learn.LearnScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:182)");
+            }
+            $composer.startReplaceGroup(-1928777257);
+            MutableState heightState = (MutableState) state;
+            Object placedBlock = $composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            // Created once with no keys and attached through layout a_2.d, so its identity stays
+            // stable across recompositions.
+            if (placedBlock == companion.getEmpty()) {
+                placedBlock = new StateSetter(heightState, 17);
+                $composer.updateRememberedValue(placedBlock);
+            }
+            Function1 onPlaced = (Function1) placedBlock;
+            $composer.endReplaceGroup();
+            Modifier modifier = Modifier.Companion;
+            Modifier measured = bridge.androidx.compose.ui.layout.a_2.d(modifier, onPlaced);
+            List directions = LearnScreenKt.directions;
+            // A collapsed header is drawn with alpha 0 but is still emitted. Reading collapsed
+            // here subscribes the header to changes of that state.
+            Modifier faded = AlphaKt.alpha(measured, ((Boolean) collapsed.getValue()).booleanValue() ? 0.0F : 1.0F);
+            $composer.startReplaceGroup(-1928774572);
+            // The SemanticsBlocks(6) semantics block is added only when collapsed. The replace group
+            // stops the remember slot inside it from shifting later slots when the flag flips.
+            if ((Boolean) collapsed.getValue()) {
+                $composer.startReplaceGroup(-1928773005);
+                Object semanticsBlock = $composer.rememberedValue();
+                if (semanticsBlock == companion.getEmpty()) {
+                    semanticsBlock = new SemanticsBlocks(6);
+                    $composer.updateRememberedValue(semanticsBlock);
+                }
+                Function1 hiddenSemantics = (Function1) semanticsBlock;
+                $composer.endReplaceGroup();
+                modifier = y1.m_2.semantics(modifier, hiddenSemantics);
+            }
+            $composer.endReplaceGroup();
+            // faded already carries the placement callback and the alpha. modifier is either
+            // EmptyModifier or the semantics modifier, so then() adds semantics only when
+            // collapsed.
+            Modifier combined = faded.then(modifier);
+            KnowledgeViewModel viewModel = (KnowledgeViewModel) extra;
+            MeasurePolicy boxPolicy = r_2.e(s0.b_2.topStart, false);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = s0.a_2.materialize($composer, combined);
+            j_2.companion.getClass();
+            Function0 constructor = j_2.constructor;
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Composer nodeComposer = Updater.constructor_impl($composer);
+            Updater.set_impl_2(nodeComposer, boxPolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, localMap, j_2.setCompositionLocalMap);
+            Function2 setKeyHash = j_2.setCompositeKeyHash;
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+                CommonUtils.rememberAndApply(keyHash, nodeComposer, keyHash, setKeyHash);
+            }
+            Updater.set_impl_2(nodeComposer, materialized, j_2.setModifier);
+            $composer.startReplaceGroup(-1272738318);
+            Object headerBlock = $composer.rememberedValue();
+            // The header content has no keys and is built once. The toggle below is rebuilt when
+            // the view model instance changes, and it also captures collapsed.
+            if (headerBlock == companion.getEmpty()) {
+                headerBlock = new SemanticsBlocks(7);
+                $composer.updateRememberedValue(headerBlock);
+            }
+            Function1 headerContent = (Function1) headerBlock;
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1272737413);
+            boolean changedInstance = $composer.changedInstance(viewModel);
+            Object toggle = $composer.rememberedValue();
+            if (changedInstance || toggle == companion.getEmpty()) {
+                toggle = new ToggleStateAction(viewModel, collapsed, 1);
+                $composer.updateRememberedValue(toggle);
+            }
+            Function0 onToggle = (Function0) toggle;
+            $composer.endReplaceGroup();
+            // headerBar receives the content, dark and the toggle inside the box node, which is
+            // ended right after.
+            LearnScreenKt.headerBar(headerContent, this.dark, onToggle, $composer, 54);
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+    /**
+     * Study-direction grid. It splits LearnScreenKt.directions into rows of three and shows each
+     * direction as a weighted card with a count of matching entries. state and data are the two
+     * callbacks captured by each card's action, and extra is the State of LearnUiState.
+     */
+    private Object buildSubjectRows(Object arg1, Object arg2, Object arg3) {
+        LazyItemScope $this$item = (LazyItemScope) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2077825606, $changed, -1, "com.briverix.mingguan.ui.learn.LearnScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LearnScreen.kt:196)");
+            }
+
+            float bottomPadding = 14;
+            Modifier.Companion modifier = Modifier.Companion;
+            // The outer column gets 14 through a_2.p and spaces its rows 10 apart; the same 10
+            // separates cards within a row.
+            Modifier column = a_2.p(modifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            float gap = 10;
+            Arrangement.HorizontalOrVertical columnSpacing = m_2.g(gap);
+            Function2 onOpenDirection = (Function2) state;
+            Function2 onOpenResult = (Function2) data;
+            State uiState = (State) extra;
+            androidx.compose.ui.layout.MeasurePolicy colMeasurePolicy = w_2.a(columnSpacing, s0.b_2.start, $composer, 6);
+            int i = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier column2 = s0.a_2.materialize($composer, column);
+            j_2.companion.getClass();
+            Function0 $this$set$iv = j_2.constructor;
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode($this$set$iv);
+            } else {
+                $composer.useNode();
+            }
+
+            Composer composer = Updater.constructor_impl($composer);
+            Updater.set_impl_2(composer, colMeasurePolicy, j_2.setMeasurePolicy);
+            Updater.set_impl_2(composer, compositionLocalMap, j_2.setCompositionLocalMap);
+
+            Function2 setRun = j_2.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                CommonUtils.rememberAndApply(i, composer, i, setRun);
+            }
+
+            Updater.set_impl_2(composer, column2, j_2.setModifier);
+
+            $composer.startReplaceGroup(-1272712751);
+            // chunked(3) leaves a shorter last row when the count is not a multiple of three; for
+            // example, 7 directions give rows of 3, 3 and 1.
+            Iterator rows = CollectionsKt.chunked(LearnScreenKt.directions, 3).iterator();
+            while (rows.hasNext()) {
+                Iterable row = (List) rows.next();
+                Modifier rowModifier = d_2.f(modifier, 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = m1_2.b(m_2.g(gap), s0.b_2.top, $composer, 6);
+                int j = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+                Modifier row2 = s0.a_2.materialize($composer, rowModifier);
+                j_2.companion.getClass();
+                Function0 $this$set$iv2 = j_2.constructor;
+                if ($composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                }
+
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode($this$set$iv2);
+                } else {
+                    $composer.useNode();
+                }
+
+                Composer newComposer = Updater.constructor_impl($composer);
+                Updater.set_impl_2(newComposer, rowMeasurePolicy, j_2.setMeasurePolicy);
+                Updater.set_impl_2(newComposer, compositionLocalMap2, j_2.setCompositionLocalMap);
+
+                Function2 setRun2 = j_2.setCompositeKeyHash;
+                if (newComposer.getInserting() || !Intrinsics.areEqual(newComposer.rememberedValue(), j)) {
+                    CommonUtils.rememberAndApply(j, newComposer, j, setRun2);
+                }
+
+                Updater.set_impl_2(newComposer, row2, j_2.setModifier);
+
+                // The card loop has its own replace group, so rows with different card counts do
+                // not disturb each other's slots.
+                $composer.startReplaceGroup(-1188105694);
+                for (StudyDirectionUi subject : (Iterable<StudyDirectionUi>) row) {
+                    String symbol = subject.glyph;
+
+                    String title = ib_2.b(subject.titleRes, $composer, 0);
+                    // Entries are read from the state during composition, so the grid recomposes
+                    // when they change and every count is recomputed.
+                    List currentEntries = ((LearnUiState) uiState.getValue()).entries;
+                    int count;
+                    // An empty entry list skips iteration and gives a count of 0.
+                    if (currentEntries != null && currentEntries.isEmpty()) {
+                        count = 0;
+                    } else {
+                        Iterator iterator2 = currentEntries.iterator();
+                        count = 0;
+                        while (iterator2.hasNext()) {
+                            KnowledgeEntrySummaryDTO entry = (KnowledgeEntrySummaryDTO) iterator2.next();
+                            String category = subject.category;
+                            // An entry counts when the direction's category is null or equals the
+                            // entry's category, and its tag is null or contained in entry.tags.
+                            // Example: category "A", tag null, and entries with categories A, B, A
+                            // give 2.
+                            if (category == null || Intrinsics.areEqual(entry.getCategory(), category)) {
+                                String tag = subject.direction;
+                                // An increment that wraps the counter below zero calls
+                                // ListUtils.throwCountOverflow.
+                                if ((tag == null || entry.getStudyDirections().contains(tag)) && ++count < 0) {
+                                    CollectionsKt.throwCountOverflow();
+                                    throw null;
+                                }
+                            }
+                        }
+                    }
+
+                    $composer.startReplaceGroup(-1872007730);
+                    // changed() compares by equality, so an equal but newly created
+                    // StudyDirectionUi does not rebuild the click action.
+                    boolean changed = $composer.changed(onOpenDirection) | $composer.changed(subject) | $composer.changed(onOpenResult);
+                    Object remembered = $composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new UiActionLambda(onOpenDirection, subject, onOpenResult, 8);
+                        $composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    $composer.endReplaceGroup();
+                    if (!(1.0F > 0.0)) {
+                        String message = CommonUtils.concatFloat(1.0F, "invalid weight ", "; must be greater than zero");
+                        throw new IllegalArgumentException(message.toString());
+                    }
+                    // Each card gets weight 1 with fill, so the cards in a row split its width
+                    // equally, and a last row holding a single card gives that card the full
+                    // width.
+                    LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
+                            : Float.MAX_VALUE, true);
+                    // directionCard receives the symbol, the localized title, the match count,
+                    // dark, the click action and the weight element.
+                    StudyHomeCards.directionCard(symbol, title, count, dark, onClick, weightElement, $composer, 0);
+                }
+                $composer.endReplaceGroup();
+                $composer.endNode();
+            }
+            // Only the per-row nodes are ended explicitly. HashCombiner.endGroupsTracing runs after
+            // the loop, and its result decides whether the trace event is closed.
+            if (HashCombiner.endGroupsTracing($composer)) {
                 ComposerKt.traceEventEnd();
             }
         }

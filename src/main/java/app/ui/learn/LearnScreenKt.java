@@ -44,6 +44,17 @@ public final class LearnScreenKt {
     public static final List dictionaryEntries = Collections.unmodifiableList(Arrays.asList("ten_gods", "five_elements"));
     public static final List entries = dictionaryEntries;
     public static final List ITEMS = dictionaryEntries;
+    /**
+     * The learn home's study directions, in the order of its cards: each opens the dictionary of
+     * its category or study direction (RouteResolver's categories) under its shortcut.
+     */
+    public static final List directions = Collections.unmodifiableList(Arrays.asList(
+            new StudyDirectionUi("\u262f", R.string.learn_direction_yinyang, "dictionary_yinyang", null, "yixue", 0),
+            new StudyDirectionUi("\u65e0", R.string.learn_direction_wuwei, "dictionary_wuwei", null, "daoxue", 0),
+            new StudyDirectionUi("\u4fee", R.string.learn_direction_xiushen, "dictionary_xiushen", null, "ruxue", 0),
+            new StudyDirectionUi("\u8282", R.string.learn_direction_solar_terms, "dictionary_solar_terms", "\u8282\u6c14", null, 0),
+            new StudyDirectionUi("\u6cbb", R.string.learn_direction_governance, "dictionary_governance", "\u6cbb\u9053", null, 0),
+            new StudyDirectionUi("\u5341", R.string.learn_direction_ten_gods, "dictionary_ten_gods", null, "bazi", 0)));
 
     private LearnScreenKt() {
     }
@@ -86,6 +97,11 @@ public final class LearnScreenKt {
             return ib_2.b(R.string.learn_difficulty_advanced, composer, 0);
         }
         return difficulty;
+    }
+
+    /** The learn home's search box: semantics applies to it, a tap runs onOpen. */
+    public static void headerBar(Function1 semantics, boolean dark, Function0 onOpen, Composer composer, int changed) {
+        LearnScreenPartsKt.LearnHeaderBar(semantics, dark, onOpen, composer, changed);
     }
 
     public static void StatusText(int changed, Composer composer, String text, boolean dark) {

@@ -1,7 +1,7 @@
 /*
- * The small pieces of the learn pages that LearnScreenKt hands on to: the muted status line, the
- * label/value rows, the graph's meaning card, a titled text block and the knowledge entry row,
- * on the paper colours of the theme (dark picks the night colours).
+ * The small pieces of the learn pages that LearnScreenKt hands on to: the learn home's search box,
+ * the muted status line, the label/value rows, the graph's meaning card, a titled text block and
+ * the knowledge entry row, on the paper colours of the theme (dark picks the night colours).
  */
 package app.ui.learn
 
@@ -36,11 +36,38 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.compose.TypographyStyles
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import com.szxqxz.tjxz.R
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO
 
 private fun primaryText(dark: Boolean) = Color(if (dark) 0xFFE8E8EA else 0xFF1C1C1E)
 private fun mutedText(dark: Boolean) = Color(if (dark) 0xFF9A9A9A else 0xFF8B8B8B)
 private fun cardBackground(dark: Boolean) = Color(if (dark) 0xFF1F1F23 else 0xFFFFFFFF)
+
+/** The learn home's search box: a search icon and the example query; semantics applies to it, a tap opens the search. */
+@Composable
+fun LearnHeaderBar(semantics: SemanticsPropertyReceiver.() -> Unit, dark: Boolean, onOpen: () -> Unit) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 18.dp, vertical = 6.dp)
+            .clip(RoundedCornerShape(20.dp))
+            .background(cardBackground(dark))
+            .semantics(properties = semantics)
+            .clickable(onClick = onOpen)
+            .padding(horizontal = 14.dp, vertical = 10.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(Icons.Filled.Search, stringResource(R.string.academy_search), Modifier.size(18.dp), tint = mutedText(dark))
+        Text(stringResource(R.string.home_search_placeholder_example), color = mutedText(dark), fontSize = 14.sp)
+    }
+}
 
 /** One padded line in a muted colour for a list's loading, empty and error states. */
 @Composable

@@ -39,7 +39,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -58,13 +57,25 @@ import app.analytics.KnowledgeSource
 import app.remote.ApiClient
 import app.ui.compose.LocalDarkTheme
 import app.ui.compose2.AccountViewModel
-import app.widget.DailyConceptProvider
-import com.briverix.mingguan.data.api.CelebritySearchHitDTO
+import app.analytics.AnalyticsEntry
+import app.analytics.ContentCallbacks
+import app.home2.KnowledgeSearchViewModel
+import app.home.ProfileNameCallback
+import app.ui.compose2.SwitchLambda
+import app.ui.compose2.ScreenModifier
+import app.ui.compose3.EntryRelationsSection
+import androidx.compose.runtime.MutableState
+import com.briverix.mingguan.data.api.ClassicSearchHitDTO
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO
-import com.briverix.mingguan.data.api.LearningMaterialSummaryDTO
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.briverix.mingguan.data.api.CelebritySearchHitDTO
 import com.szxqxz.tjxz.R
 import dagger.hilt.EntryPoints
-import java.time.Instant
 
 private fun appComponent(context: Context): AppComponentImpl =
     EntryPoints.get(context.applicationContext, AnalyticsModule::class.java) as AppComponentImpl
@@ -93,80 +104,14 @@ private fun CategoryTabs(selected: String, onSelect: (String) -> Unit) {
     }
 }
 
-/** The search field over KnowledgeViewModel's query. */
-@Composable
-private fun KnowledgeSearchField(query: String, onQueryChanged: (String) -> Unit) {
-    OutlinedTextField(
-        value = query,
-        onValueChange = onQueryChanged,
-        singleLine = true,
-        placeholder = { Text(stringResource(R.string.home_search_placeholder_example)) },
-        label = { Text(stringResource(R.string.academy_search)) },
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-    )
-}
-
 /**
- * The search's hits: entries open through onEntry, classic passages through onPassage (material
- * id and section id), celebrities through onCelebrity; then the loading, error, empty and load
- * more lines.
- */
-private fun LazyListScope.searchResults(
-    state: SearchUiState,
-    dark: Boolean,
-    onEntry: (String) -> Unit,
-    onPassage: ((String, String?) -> Unit)?,
-    onCelebrity: ((CelebritySearchHitDTO) -> Unit)?,
-    onLoadMore: () -> Unit,
-) {
-    items(state.results, key = { it.key }) { item ->
-        when (item) {
-            is KnowledgeEntryItem2 -> KnowledgeRow(item.entry, dark) { onEntry(item.entry.id) }
-            is ClassicSearchKey -> ListItem(
-                headlineContent = { Text(item.hit.material.title) },
-                supportingContent = { Text(item.hit.section?.title ?: item.hit.match) },
-                modifier = Modifier.clickable(enabled = onPassage != null) { onPassage?.invoke(item.hit.material.id, item.hit.section?.id) },
-            )
-            is CelebrityItemKey -> ListItem(
-                headlineContent = { Text(item.hit.profile.name) },
-                supportingContent = { Text(item.hit.profile.categoryTitle) },
-                modifier = Modifier.clickable(enabled = onCelebrity != null) { onCelebrity?.invoke(item.hit) },
-            )
-        }
-    }
-    item {
-        when {
-            state.isLoading || state.isLoadingMore -> LearnStatusText(stringResource(R.string.learn_loading), dark)
-            state.hasError -> TextButton(onClick = onLoadMore, modifier = Modifier.padding(horizontal = 8.dp)) {
-                Text(stringResource(R.string.learn_search_failed) + " · " + stringResource(R.string.academy_search_retry))
-            }
-            state.results.isEmpty() -> LearnStatusText(stringResource(R.string.academy_no_results), dark)
-            state.nextCursor != null -> TextButton(onClick = onLoadMore, modifier = Modifier.padding(horizontal = 8.dp)) {
-                Text(stringResource(R.string.academy_search_load_more))
-            }
-            else -> LearnStatusText(stringResource(R.string.academy_search_end), dark)
-        }
-    }
-}
-
-/** One tappable line of the learn home: a title and a subtitle. */
-@Composable
-private fun HomeRow(title: String, subtitle: String?, onClick: () -> Unit) {
-    ListItem(
-        headlineContent = { Text(title) },
-        supportingContent = subtitle?.let { { Text(it) } },
-        modifier = Modifier.clickable(onClick = onClick),
-    )
-}
-
-/** Today's concept and the material to go on with, as the learn home shows them. */
-private class LearnHomeData(val concept: KnowledgeEntrySummaryDTO?, val featured: LearningMaterialSummaryDTO?)
-
-/**
- * The learn tab. A query in the search field shows its hits (unified search: entries, classic
- * passages, celebrities); otherwise the home lists today's concept, the material placed to
- * continue (or the weekly reading), the tools, the dictionary's categories and the study notes,
- * which ask for sign-in first.
+ * The learn tab: a Scaffold whose body is the first commit's LearnScreenContent (the title, the
+ * search box, the study directions, the tools, today's concept, the material to go on with, the
+ * library and notes cards, loading and error) on KnowledgeViewModel's learn state; a tap on the
+ * search box opens the knowledge search sheet over it (KnowledgeSearchViewModel, as on today's
+ * tab), which blurs the list by its scrim. Each shortcut is reported (app.chart.ScreenLambda kind
+ * 3); the daily concept loads again on each resume (SwitchLambda kind 18), the notes' count after
+ * sign-in.
  */
 @Composable
 fun LearnScreen(
@@ -188,84 +133,30 @@ fun LearnScreen(
     val viewModel: KnowledgeViewModel = knowledgeViewModel ?: hiltViewModel()
     val account: AccountViewModel = accountViewModel ?: hiltViewModel()
     val context = LocalContext.current
-    val search by viewModel.uiStates.collectAsState()
-    val loggedIn by account.loggedIn.collectAsState()
-    LaunchedEffect(viewModel, loggedIn) { if (loggedIn && !search.isAiMode) viewModel.refresh(true) }
-    val home by produceState<LearnHomeData?>(null) {
-        value = try {
-            val api = apiClient(context)
-            val candidates = api.fetchKnowledgeEntries("", null, null).items
-            val conceptId = (appComponent(context).dailyConceptProviderProvider.get() as DailyConceptProvider)
-                .fetchDailyConcept(candidates, Instant.now())
-            val featured = api.fetchDetail(null).items.firstOrNull { it.placement == "home_continue" || it.kind == "weekly_reading" }
-            LearnHomeData(candidates.firstOrNull { it.id == conceptId }, featured)
-        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            LearnHomeData(null, null)
-        }
-    }
-    Scaffold { inner ->
-        LazyColumn(modifier = Modifier.fillMaxSize().padding(inner)) {
-            item {
-                Text(
-                    stringResource(R.string.academy_learn),
-                    style = MaterialTheme.typography.headlineSmall,
-                    modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                )
-            }
-            item { KnowledgeSearchField(search.query, viewModel::onQueryChanged) }
-            if (search.query.isNotBlank()) {
-                searchResults(search, dark, onOpenKnowledge, onOpenMaterialSection, onOpenCelebrity) { viewModel.loadMore(search.isAiMode) }
-                return@LazyColumn
-            }
-            item {
-                val concept = home?.concept
-                Card(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                    Column(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable(enabled = concept != null) { concept?.let { onOpenTodayConcept(it.id) } }
-                            .padding(16.dp),
-                    ) {
-                        Text(stringResource(R.string.academy_concept), style = MaterialTheme.typography.labelLarge)
-                        if (concept != null) {
-                            Text(concept.glyph.ifEmpty { concept.title }, style = MaterialTheme.typography.headlineMedium)
-                            Text(concept.title, style = MaterialTheme.typography.titleMedium)
-                            Text(concept.summary, style = MaterialTheme.typography.bodyMedium)
-                        } else if (home == null) {
-                            Text(stringResource(R.string.learn_loading))
-                        } else {
-                            Text(stringResource(R.string.academy_concept_empty), style = MaterialTheme.typography.titleMedium)
-                            Text(stringResource(R.string.academy_concept_empty_description), style = MaterialTheme.typography.bodyMedium)
-                        }
-                    }
-                }
-            }
-            home?.featured?.let { material ->
-                item { HomeRow(stringResource(R.string.learn_continue_reading), material.title) { onOpenMaterial(material.id) } }
-            }
-            item { HomeRow(stringResource(R.string.academy_dictionary), null) { onOpenDictionary(null, null) } }
-            items(LearnScreenKt.dictionaryEntries.map { it as String }) { code ->
-                HomeRow(stringResource(R.string.academy_dictionary) + " · " + categoryLabel(code), null) { onOpenDictionary(code, null) }
-            }
-            item { HomeRow(stringResource(R.string.academy_ten_gods_tool), stringResource(R.string.academy_ten_gods_subtitle), onOpenGraph) }
-            item { HomeRow(stringResource(R.string.academy_terms_tool), stringResource(R.string.academy_terms_subtitle), onOpenSolarTerms) }
-            item { HomeRow(stringResource(R.string.academy_classic_library), stringResource(R.string.academy_classic_subtitle), onOpenClassics) }
-            item {
-                HomeRow(
-                    stringResource(R.string.academy_notes),
-                    if (loggedIn) null else stringResource(R.string.academy_notes_login),
-                ) { if (loggedIn) onOpenStudyNotes() else onNeedLogin() }
-            }
-        }
-    }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val uiState = viewModel.learnStates.collectAsState()
+    val loggedIn = account.loggedIn.collectAsState()
+    DisposableEffect(lifecycleOwner, viewModel) { SwitchLambda(18, lifecycleOwner, viewModel).invoke(this) as DisposableEffectResult }
+    LaunchedEffect(viewModel, loggedIn.value) { if (loggedIn.value) viewModel.refresh(false) }
+    val searching = remember { mutableStateOf(false) }
+    val anchor = remember { mutableStateOf<Rect?>(null) }
+    val blur = remember { mutableStateOf(0f) }
+    val tracker = remember(context) { app.chart.ScreenLambda(context, 3) }
+    val blurScale = with(LocalDensity.current) { 24.dp.toPx() }
+    val content = LearnScreenContent(
+        blurScale, dark, viewModel, uiState, tracker, onOpenDictionary, onOpenGraph, onOpenSolarTerms, onOpenTodayConcept,
+        onOpenMaterial, onOpenClassics, loggedIn, onOpenStudyNotes, onNeedLogin, blur, anchor, searching,
+    )
+    Scaffold(containerColor = Color(if (dark) 0xFF131316 else 0xFFF2F2F4), content = content as @Composable (PaddingValues) -> Unit)
+    LearnSearchSheet(searching, anchor.value, blur, dark, true, onOpenKnowledge, { onOpenMaterialSection(it.material.id, it.section?.id) }, onOpenCelebrity)
 }
 
 /**
- * The dictionary: the entries of one category (tabs switch it), narrowed to a study direction
- * when one is given; with slugs, the entries of those slugs from every category. A query searches
- * all entries. onOpenEntry opens a listed entry, onOpenSearchEntry a hit of the search.
+ * The dictionary: a Scaffold with the first commit's top bar (ScreenModifier kind 1: the title,
+ * back and the search action) and body (KnowledgeDictionaryContent: the count, the entries and the
+ * error) on KnowledgeViewModel's learn state: the entries of the category or study direction, or
+ * of the slugs. The search action opens the knowledge search sheet over it, searching entries;
+ * onOpenEntry opens a listed entry, onOpenSearchEntry a hit of the search.
  */
 @Composable
 fun KnowledgeDictionaryScreen(
@@ -279,30 +170,55 @@ fun KnowledgeDictionaryScreen(
     viewModel: KnowledgeViewModel = hiltViewModel(),
 ) {
     val dark = LocalDarkTheme.current
-    val bySlugs = !slugs.isNullOrEmpty()
-    var code by rememberSaveable { mutableStateOf(if (bySlugs) "" else category ?: "ten_gods") }
-    LaunchedEffect(code) { viewModel.selectConcept(null, code) }
-    val concept by viewModel.conceptStates.collectAsState()
-    val search by viewModel.uiStates.collectAsState()
-    val entries = concept.entries.filter { entry ->
-        (direction == null || direction in entry.studyDirections) && (!bySlugs || entry.slug in slugs!!)
-    }
-    Scaffold(topBar = { BackBar(title ?: stringResource(R.string.academy_dictionary), onBack, dark) }) { inner ->
-        LazyColumn(modifier = Modifier.fillMaxSize().padding(inner)) {
-            if (!bySlugs) item { CategoryTabs(code) { code = it } }
-            item { KnowledgeSearchField(search.query, viewModel::onQueryChanged) }
-            if (search.query.isNotBlank()) {
-                searchResults(search, dark, onOpenSearchEntry, null, null) { viewModel.loadMore(search.isAiMode) }
-                return@LazyColumn
-            }
-            if (entries.isEmpty()) {
-                item { LearnStatusText(stringResource(if (concept.isGraphLoading) R.string.learn_loading else R.string.academy_no_results), dark) }
-            } else {
-                item { LearnStatusText(stringResource(R.string.academy_dictionary_count, entries.size), dark) }
-                items(entries, key = { it.id }) { entry -> KnowledgeRow(entry, dark) { onOpenEntry(entry.id) } }
-            }
-        }
-    }
+    val uiState = viewModel.learnStates.collectAsState()
+    val searching = remember { mutableStateOf(false) }
+    val blur = remember { mutableStateOf(0f) }
+    val entries = ArrayList(
+        (uiState.value.entries as List<KnowledgeEntrySummaryDTO>).filter { entry ->
+            (category.isNullOrEmpty() || entry.category == category) &&
+                (direction.isNullOrEmpty() || direction in entry.studyDirections) &&
+                (slugs.isNullOrEmpty() || entry.slug in slugs)
+        },
+    )
+    val blurScale = with(LocalDensity.current) { 24.dp.toPx() }
+    Scaffold(
+        topBar = ScreenModifier(title, onBack, dark, viewModel, searching) as @Composable () -> Unit,
+        containerColor = Color(if (dark) 0xFF131316 else 0xFFF2F2F4),
+        content = KnowledgeDictionaryContent(blurScale, entries, dark, onOpenEntry, uiState, blur) as @Composable (PaddingValues) -> Unit,
+    )
+    LearnSearchSheet(searching, null, blur, dark, false, onOpenSearchEntry, {}, {})
+}
+
+/**
+ * The knowledge search sheet over a learn page while [open] holds true (KnowledgeSearchViewModel,
+ * as on today's tab): it grows out of [anchor] and its scrim sets [blur]; [unified] searches
+ * entries, classic passages and celebrities, otherwise entries only. Closing it clears the search.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun LearnSearchSheet(
+    open: MutableState<Boolean>, anchor: Rect?, blur: MutableState<Float>, dark: Boolean, unified: Boolean,
+    onOpenEntry: (String) -> Unit, onOpenClassic: (ClassicSearchHitDTO) -> Unit, onOpenCelebrity: (CelebritySearchHitDTO) -> Unit,
+) {
+    val searchViewModel: KnowledgeSearchViewModel = hiltViewModel()
+    val searchState by searchViewModel.uiState.collectAsState()
+    LaunchedEffect(open.value) { if (open.value && unified) searchViewModel.restartSearch() }
+    if (!open.value) return
+    KnowledgeSearchSheet(
+        searchState, ContentCallbacks.TODAY, AnalyticsEntry.SEARCH_BAR, anchor, dark,
+        ProfileNameCallback(1, searchViewModel, KnowledgeSearchViewModel::class.java, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, 7) as (String) -> Unit,
+        SwitchingAction(0, searchViewModel, KnowledgeSearchViewModel::class.java, "rememberSearch", "rememberSearch()V", 0, 21) as () -> Unit,
+        SwitchingAction(0, searchViewModel, KnowledgeSearchViewModel::class.java, "clearSearchHistory", "clearSearchHistory()V", 0, 22) as () -> Unit,
+        ProfileNameCallback(1, searchViewModel, KnowledgeSearchViewModel::class.java, "loadMoreSearch", "loadMoreSearch(Z)V", 0, 5) as (Boolean) -> Unit,
+        { blur.value = it },
+        onDismiss = {
+            open.value = false
+            blur.value = 0f
+            searchViewModel.clearSearch()
+        },
+        onOpenEntry = onOpenEntry, onOpenClassic = onOpenClassic, onOpenCelebrity = onOpenCelebrity,
+        premium = false, cases = emptyList(), onOpenCase = {}, placeholder = null,
+    )
 }
 
 /**
@@ -375,13 +291,9 @@ fun KnowledgeEntryScreen(
                 }
             }
             if (entry.keywords.isNotEmpty()) item { LearnStatusText(stringResource(R.string.learn_entry_keywords, entry.keywords.joinToString("、")), dark) }
-            val related = entry.relations.sortedBy { it.position }
-            if (related.isNotEmpty()) {
-                item { Text(stringResource(R.string.knowledge_related_entries), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp)) }
-                items(related, key = { it.id }) { relation ->
-                    val target = if (relation.targetEntryId == entry.id) relation.sourceEntryId else relation.targetEntryId
-                    HomeRow(relation.label, relation.relationType) { onOpenRelated(target) }
-                }
+            // The related entries as the first commit's body shows them (ComposeLambda kind 14): their labels.
+            if (entry.relations.isNotEmpty()) {
+                item { Box(Modifier.padding(16.dp)) { EntryRelationsSection(dark, entry, onOpenRelated) } }
             }
             item {
                 TextButton(onClick = { if (loggedIn) noteOpen = true else onNeedLogin() }, modifier = Modifier.padding(horizontal = 8.dp)) {

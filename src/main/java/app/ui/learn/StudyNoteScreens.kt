@@ -1026,17 +1026,17 @@ fun StudyNotesScreen(
     } else if (selected != null) {
         // Prefer the freshest copy of the selected note from the loaded list.
         val note = notes.firstOrNull { it.id == selected!!.id } ?: selected!!
-        // Edit and delete act on selected itself rather than on the refreshed copy shown here.
+        // Edit and delete act on the refreshed copy shown here, so they send its current version.
         StudyNoteDetailPage(
             note,
             dark,
             onBack = { selected = null },
             onEdit = {
                 noteViewModel.clearMessage()
-                editing = selected
+                editing = note
                 editorOpen = true
             },
-            onDelete = { deleteTarget = selected }
+            onDelete = { deleteTarget = note }
         )
     } else {
         StudyNotesListPage(
@@ -1120,7 +1120,7 @@ fun StudyNotesScreen(
                 }
             },
             title = { Text(stringResource(R.string.learn_note_delete_action)) },
-            text = { Text(message.orEmpty()) }
+            text = { Text(message ?: stringResource(R.string.study_note_delete_message)) }
         )
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Semantics blocks of the home views, by kind; kind 29 is a teaser row's example glyph, which is
- * decorative and hidden from accessibility.
+ * Semantics blocks of the home views, by kind; kind 29 is a teaser row's example glyph and kind 6
+ * the learn home's search header while the search is open, both hidden from accessibility; kind 7
+ * is the learn home's search box, tagged for finding it.
  */
 package app.ui.semantics;
 
@@ -19,7 +20,11 @@ public final class SemanticsBlocks implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        SemanticsPropertiesKt.invisibleToUser((SemanticsPropertyReceiver) receiver);
+        if (this.kind == 7) {
+            SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) receiver, "learn-search");
+        } else {
+            SemanticsPropertiesKt.invisibleToUser((SemanticsPropertyReceiver) receiver);
+        }
         return Unit.INSTANCE;
     }
 }

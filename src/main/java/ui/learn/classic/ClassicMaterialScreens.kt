@@ -202,7 +202,8 @@ fun ClassicBookTile(
 fun ClassicLibraryScreen(
     onBack: () -> Unit,
     onOpenMaterial: (LearningMaterialSummaryDTO) -> Unit,
-    viewModel: KnowledgeViewModel = hiltViewModel()
+    viewModel: KnowledgeViewModel = hiltViewModel(),
+    onOpenBookmarks: () -> Unit = {}
 ) {
     TrackScreen(ScreenTarget.CLASSIC_LIBRARY)
     val context = LocalContext.current
@@ -276,6 +277,10 @@ fun ClassicLibraryScreen(
                     color = Color(if (dark) 0xFFF2F2F2 else 0xFF1A1A1A),
                     style = TypographyStyles.cardTitle
                 )
+                // The saved passage bookmarks.
+                TextButton(onClick = onOpenBookmarks) {
+                    Text(stringResource(R.string.academy_bookmarks), color = Color(if (dark) 0xFFF2F2F2 else 0xFF1A1A1A))
+                }
                 // Closing the search also clears the query, so a hidden field cannot go on
                 // filtering the list.
                 IconButton(onClick = {
@@ -1234,14 +1239,15 @@ fun coerceTextRange(range: Long, maxLength: Int): Long {
     return packTextRange(coercedStart, coercedEnd)
 }
 
-/** ClassicLibraryScreen as the navigation host calls it from Java: it opens a material by id; a null view model is Hilt's. */
+/** ClassicLibraryScreen as the navigation host calls it from Java: it opens a material by id and the passage bookmarks; a null view model is Hilt's. */
 @Composable
 fun classicLibraryScreen(
     onBack: () -> Unit,
     onOpenMaterial: (String) -> Unit,
-    viewModel: KnowledgeViewModel?
+    viewModel: KnowledgeViewModel?,
+    onOpenBookmarks: () -> Unit
 ) {
-    ClassicLibraryScreen(onBack, { onOpenMaterial(it.id) }, viewModel ?: hiltViewModel())
+    ClassicLibraryScreen(onBack, { onOpenMaterial(it.id) }, viewModel ?: hiltViewModel(), onOpenBookmarks)
 }
 
 /** MaterialDetailScreen as the navigation host calls it from Java: no linked section is an empty title; a null view model is Hilt's. */

@@ -219,7 +219,8 @@ final class Content {
             Phenology first = day.getPhenologyDay().getPhenology();
             LocalDateTime when = ChartRoutes.at(at);
             if (!when.isAfter(now)) current = str(data, "code");
-            items.add(obj("id", "st-" + data.get("code"), "entry_id", data.get("entry_id"), "code", data.get("code"),
+            // The app opens a term's knowledge entry by the term's id, so a term with an entry goes by its entry's id.
+            items.add(obj("id", data.get("entry_id") != null ? data.get("entry_id") : "st-" + data.get("code"), "entry_id", data.get("entry_id"), "code", data.get("code"),
                     "title", term.getName(), "glyph", data.get("glyph"), "sequence", i + 1, "season", data.get("season"),
                     "solar_longitude", (315 + 15 * i) % 360, "occurs_at", ChartRoutes.isoCn(when), "summary", data.get("summary"),
                     "three_hou", List.of(first.getName(), first.next(1).getName(), first.next(2).getName()),
@@ -299,18 +300,20 @@ final class Content {
     private Res celebrityPage(Req r) {
         String category = r.q("category_id"), query = r.q("query");
         List<Map<String, Object>> items = new ArrayList<>();
-        int accessible = 0;
+        int total = 0;
         List<Map<String, Object>> profiles = Json.maps(celebrities.get("profiles"));
         profiles.sort(Comparator.comparing(p -> str(p, "sort_key", "")));
         for (Map<String, Object> p : profiles) {
             if (category != null && !category.equals(p.get("category_id"))) continue;
             if (query != null && !str(p, "name", "").contains(query) && !str(p, "introduction", "").contains(query)) continue;
-            items.add(celebritySummary(p));
-            if (Json.bool(p, "free")) accessible++;
+            total++;
+            // Without full access (membership can't be bought here) the page lists the accessible
+            // profiles; the app draws the rest of total_count as locked rows under its lock card.
+            if (Json.bool(p, "free")) items.add(celebritySummary(p));
         }
         Map<String, Object> page = page(items, r, 20);
         Map<String, Object> info = Json.map(page.get("page_info"));
-        return ok(obj("items", page.get("items"), "total_count", items.size(), "accessible_count", accessible,
+        return ok(obj("items", page.get("items"), "total_count", total, "accessible_count", items.size(),
                 "has_full_access", false, "page_info", obj("has_more", info.get("has_more"), "next_cursor", info.get("next_cursor"))));
     }
 

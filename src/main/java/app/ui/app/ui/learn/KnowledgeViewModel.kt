@@ -27,6 +27,9 @@ import app.search.toSearchItem
 import model.ConceptFilter
 import model.DateRange
 import app.telemetry.UiError
+import app.analytics.ErrorReporter
+import com.briverix.mingguan.data.api.KnowledgeEntryDTO
+import java.time.Instant
 import app.remote.ApiClient
 import app.widget.DailyConceptProvider
 import app.selection.TriggerCounter
@@ -70,6 +73,12 @@ class KnowledgeViewModel(
     private var selectedCode: String = "ten_gods"
     private val uiState = MutableStateFlow(SearchUiState())
     val uiStates: StateFlow<SearchUiState> = uiState.asStateFlow()
+    private val learnState = MutableStateFlow(LearnUiState(null, null, null, null, 8199))
+    /**
+     * The learn home: every entry (the dictionary's and the directions' counts), today's concept,
+     * the materials and their categories, the count of the account's notes, loading and error.
+     */
+    val learnStates: StateFlow<LearnUiState> = learnState.asStateFlow()
     private val dateRange = DateRange.TODAY
     private val conceptFilter = ConceptFilter
     private val expandedCodes = LinkedHashSet<String>()
@@ -108,13 +117,21 @@ class KnowledgeViewModel(
         // are cleared.
         uiState.value = SearchUiState(isAiMode = isAiMode)
         val reload = ++reloadCounter
+        val historyId = historyStore.currentSessionKey()
         viewModelScope.launch {
             if (reload == reloadCounter) {
-                fetchLearningMaterials()
-                fetchStudyNotes()
+                try {
+                    val materials = fetchLearningMaterials()
+                    // The notes are the account's: a guest (no history id) has none to count.
+                    val notes = if (historyId != null) fetchStudyNotes().size else null
+                    learnState.update { it.with(materials = materials, privateNoteCount = notes) }
+                } catch (exception: CancellationException) {
+                    throw exception
+                } catch (exception: Exception) {
+                    learnState.update { it.failed(exception) }
+                }
             }
         }
-        val historyId = historyStore.currentSessionKey()
         // Assigned even when null, which disables loadKnowledgeEntries until a later refresh finds
         // an id.
         currentQuery = historyId
@@ -296,10 +313,35 @@ class KnowledgeViewModel(
     }
 
     fun loadDailyConcepts() {
-        // Cancelling the previous job leaves at most one materials fetch from this method running.
+        // Cancelling the previous job leaves at most one load from this method running.
         loadJob?.cancel()
-        loadJob = viewModelScope.launch { fetchLearningMaterials() }
+        loadJob = viewModelScope.launch {
+            try {
+                val entries = fetchDistinctEntries(null, null, null)
+                val conceptId = dailyConcepts.fetchDailyConcept(entries, Instant.now())
+                val concept = conceptId?.let { api.fetchKnowledgeEntry(it) }
+                val materials = fetchLearningMaterials()
+                learnState.update {
+                    it.with(entries = entries, dailyEntryId = conceptId, dailyEntry = concept, materials = materials, loading = false, error = null, errorKind = null)
+                }
+            } catch (exception: CancellationException) {
+                throw exception
+            } catch (exception: Exception) {
+                learnState.update { it.failed(exception) }
+            }
+        }
     }
+
+    /** This state with the given fields replaced. */
+    private fun LearnUiState.with(
+        entries: List<*> = this.entries, dailyEntryId: String? = this.dailyEntryId, dailyEntry: KnowledgeEntryDTO? = this.dailyEntry,
+        materials: List<*> = this.materials, privateNoteCount: Int? = this.privateNoteCount, loading: Boolean = this.loading,
+        error: String? = this.error, errorKind: ErrorReporter? = this.errorKind,
+    ) = LearnUiState(query, selectedCategory, selectedDirection, entries, entriesQuery, dailyEntryId, dailyEntry, materials, materialCategories,
+        solarTerms, tenGodsGraph, graphLoading, graphFailed, privateNoteCount, loading, error, errorKind, graphFailedKind)
+
+    /** This state ended in the failure [exception], with its message as the error. */
+    private fun LearnUiState.failed(exception: Exception) = UiError.from(exception).let { with(loading = false, error = it.message, errorKind = it.kind) }
 
     private suspend fun fetchStudyNotes(): List<StudyNoteSummaryDTO> {
         val all = mutableListOf<StudyNoteSummaryDTO>()

@@ -1,9 +1,12 @@
 /*
  * A click that hands one captured value to a one-argument callback. The kind is the call site's
  * number; kind 8 (a flow calendar day cell) captures the date first and the callback last, every
- * other kind captures the callback first and the value last. The flag is unused.
+ * other kind captures the callback first and the value last. Kind 6 (a dictionary row) hands on
+ * its entry's id, which the dictionary's open callback takes. The flag is unused.
  */
 package actions;
+
+import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,6 +27,8 @@ public final class DateClickAction implements Function0 {
     public final Object invoke() {
         if (this.kind == 8) {
             ((Function1) this.second).invoke(this.first);
+        } else if (this.kind == 6) {
+            ((Function1) this.first).invoke(((KnowledgeEntrySummaryDTO) this.second).id);
         } else {
             ((Function1) this.first).invoke(this.second);
         }

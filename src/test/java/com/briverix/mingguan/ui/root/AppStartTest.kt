@@ -112,7 +112,8 @@ class AppStartTest {
             activity.onBackPressedDispatcher.onBackPressed()
             route(activity, "会员"); route(activity, "节气"); route(activity, "经典", shows = "滴天髓")
             tab(activity, R.string.academy_cases); route(activity, "新建案例"); route(activity, "李四")
-            tab(activity, R.string.academy_learn); route(activity, "术语词典")
+            // The learn home's study direction 阴阳 opens its dictionary (the first commit's bodies).
+            tab(activity, R.string.academy_learn); route(activity, "阴阳", shows = "万物相对相成")
             tab(activity, R.string.academy_me); route(activity, "外观"); route(activity, "离线缓存"); route(activity, "导入案例")
             route(activity, "桌面小组件")
             // The account header opens the settings page, and its nickname row the name form.
@@ -134,14 +135,14 @@ class AppStartTest {
         } finally { AppGraph.clear(); server.stop() }
     }
 
-    /** A guest (not signed in) opens the learn tab's dictionary, and from the me tab the login page. */
+    /** A guest (not signed in) opens the learn tab's dictionary of a study direction, and from the me tab the login page. */
     @Test
     fun guestOpensTheLearnTabAndLogin() {
         val server = AppGraph.startServer()
         try {
             AppGraph.serve(server)
             val activity = start()
-            tab(activity, R.string.academy_learn); route(activity, "术语词典")
+            tab(activity, R.string.academy_learn); route(activity, "阴阳", shows = "万物相对相成")
             tab(activity, R.string.academy_me)
             // The me tab's sign-in header opens the settings page, and its header the login page.
             val login = hasText(activity.getString(R.string.academy_login), substring = true) and hasClickAction()

@@ -1,9 +1,10 @@
 /*
- * The learn tab's four screens, which LearnScreenKt hands on to: the learn home (search, today's
- * concept, the material to continue, the tools and the dictionary's categories), the dictionary
- * of one category (or of a set of slugs), a knowledge entry with its related entries and a note on
- * it, and the knowledge graph of a category. Entries and graphs come from KnowledgeViewModel, the
- * entry from StorageViewModel.
+ * The learn tab's four screens, which LearnScreenKt hands on to: the learn home and the dictionary
+ * of a category, study direction or set of slugs (shells around the first commit's bodies,
+ * LearnScreenContent and KnowledgeDictionaryContent, on KnowledgeViewModel's learn state, with the
+ * knowledge search sheet over them), a knowledge entry with its related entries and a note on it,
+ * and the knowledge graph of a category. Graphs come from KnowledgeViewModel, the entry from
+ * StorageViewModel.
  */
 package app.ui.learn
 
@@ -25,7 +26,6 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold

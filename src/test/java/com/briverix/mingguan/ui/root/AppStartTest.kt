@@ -145,7 +145,8 @@ class AppStartTest {
                 assertNull(shadowOf(activity).nextStartedActivity)
             }
             tab(activity, R.string.academy_cases); route(activity, "新建案例"); route(activity, "李四", shows = "1990-05-01 12:00")
-            tab(activity, R.string.academy_learn); route(activity, "术语词典")
+            // The learn home's study direction 阴阳 opens its dictionary (the first commit's bodies).
+            tab(activity, R.string.academy_learn); route(activity, "阴阳", shows = "万物相对相成")
             tab(activity, R.string.academy_me); route(activity, "外观") { tap(hasText(activity.getString(R.string.widget_dark)) and hasClickAction()) }
             // In dark mode the me page is dark too (its background at the left edge).
             assertTrue(Color.red(pixel(activity, 2, activity.window.decorView.height / 2)) < 0x40)
@@ -183,14 +184,14 @@ class AppStartTest {
         } finally { AppGraph.clear(); server.stop() }
     }
 
-    /** A guest (not signed in) opens the learn tab's dictionary, and from the me tab the login page. */
+    /** A guest (not signed in) opens the learn tab's dictionary of a study direction, and from the me tab the login page. */
     @Test
     fun guestOpensTheLearnTabAndLogin() {
         val server = AppGraph.startServer()
         try {
             AppGraph.serve(server)
             val activity = start()
-            tab(activity, R.string.academy_learn); route(activity, "术语词典")
+            tab(activity, R.string.academy_learn); route(activity, "阴阳", shows = "万物相对相成")
             tab(activity, R.string.academy_me)
             // The me tab's sign-in header opens the settings page, and its header the login page.
             val login = hasText(activity.getString(R.string.academy_login), substring = true) and hasClickAction()

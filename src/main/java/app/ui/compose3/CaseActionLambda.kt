@@ -2,8 +2,8 @@
  * One no-argument click action stands for many buttons of the cases, input, learn, notes,
  * notebook, chart, membership, about and today screens; kind, fixed at construction, picks the
  * body, and the four captured values keep the order the call site passed them in. The typed
- * four-value constructors fix kinds 0 to 2; the others take the kind from the caller. Kind 11 (the
- * knowledge entry's write-note item) is not written yet and fails loudly, like any unknown kind.
+ * four-value constructors fix kinds 0 to 2; the others take the kind from the caller. An unknown
+ * kind fails loudly.
  */
 package app.ui.compose3
 
@@ -133,6 +133,12 @@ class CaseActionLambda(
                 track(first as Context, SearchTelemetryEvent(second as ContentCallbacks, SearchHistoryAction.CLEAR))
                 (third as () -> Unit)()
             }
+            // The knowledge entry's write-note item: opens the note editor on the entry when signed
+            // in (with no message left from an earlier save), else the sign-in.
+            11 -> if ((third as State<*>).value == true) {
+                (first as StudyNoteViewModel).clearMessage()
+                (fourth as MutableState<Any?>).value = true
+            } else (second as () -> Unit)()
             // The learn home's notes card: opens the notes when signed in, else the sign-in.
             12 -> {
                 val open = if ((fourth as State<*>).value == true) second else third

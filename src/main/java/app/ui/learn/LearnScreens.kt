@@ -1,49 +1,27 @@
 /*
- * The learn tab's four screens, which LearnScreenKt hands on to: the learn home and the dictionary
- * of a category, study direction or set of slugs (shells around the first commit's bodies,
- * LearnScreenContent and KnowledgeDictionaryContent, on KnowledgeViewModel's learn state, with the
- * knowledge search sheet over them), a knowledge entry with its related entries and a note on it,
- * and the knowledge graph of a category. Graphs come from KnowledgeViewModel, the entry from
- * StorageViewModel.
+ * The learn tab's four screens, which LearnScreenKt hands on to: shells around the first commit's
+ * bodies. The learn home (LearnScreenContent) and the dictionary of a category, study direction or
+ * set of slugs (KnowledgeDictionaryContent) on KnowledgeViewModel's learn state, with the knowledge
+ * search sheet over them; a knowledge entry (ComposeSectionLambda kind 0) on StorageViewModel with
+ * its related entries and the study-note editor on it; and the knowledge graph of a category
+ * (app.chart.ScreenLambdas kind 1) on KnowledgeViewModel's learn state.
  */
 package app.ui.learn
 
 import analytics.AppComponentImpl
 import android.content.Context
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -51,9 +29,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel as composeViewModel
 import app.analytics.AnalyticsModule
 import app.analytics.ClaimedKeys
+import app.analytics.ErrorReporter
 import app.analytics.FlowTelemetryEvent
-import app.analytics.GraphInteraction
 import app.analytics.KnowledgeSource
+import app.chart.ScreenLambdas
 import app.remote.ApiClient
 import app.ui.compose.LocalDarkTheme
 import app.ui.compose2.AccountViewModel
@@ -61,9 +40,10 @@ import app.analytics.AnalyticsEntry
 import app.analytics.ContentCallbacks
 import app.home2.KnowledgeSearchViewModel
 import app.home.ProfileNameCallback
+import app.ui.compose2.ScreenContentLambda2
 import app.ui.compose2.SwitchLambda
 import app.ui.compose2.ScreenModifier
-import app.ui.compose3.EntryRelationsSection
+import app.ui.input.TopAppBar
 import androidx.compose.runtime.MutableState
 import com.briverix.mingguan.data.api.ClassicSearchHitDTO
 import com.briverix.mingguan.data.api.KnowledgeEntrySummaryDTO
@@ -81,28 +61,6 @@ private fun appComponent(context: Context): AppComponentImpl =
     EntryPoints.get(context.applicationContext, AnalyticsModule::class.java) as AppComponentImpl
 
 private fun apiClient(context: Context): ApiClient = appComponent(context).searchIndex.get() as ApiClient
-
-@Composable
-private fun categoryLabel(code: String): String = when (code) {
-    "ten_gods" -> stringResource(R.string.learn_category_ten_gods)
-    "five_elements" -> stringResource(R.string.learn_category_five_elements)
-    else -> code
-}
-
-@Composable
-private fun BackBar(title: String, onBack: () -> Unit, dark: Boolean) =
-    LearnTopBar(title, onBack, stringResource(R.string.academy_back), dark, Icons.AutoMirrored.Filled.ArrowBack)
-
-/** The graph categories as tabs; picking one hands its code on. */
-@Composable
-private fun CategoryTabs(selected: String, onSelect: (String) -> Unit) {
-    val codes = LearnScreenKt.dictionaryEntries.map { it as String }
-    TabRow(selectedTabIndex = codes.indexOf(selected).coerceAtLeast(0)) {
-        for (code in codes) {
-            Tab(selected = code == selected, onClick = { onSelect(code) }, text = { Text(categoryLabel(code)) })
-        }
-    }
-}
 
 /**
  * The learn tab: a Scaffold whose body is the first commit's LearnScreenContent (the title, the
@@ -222,9 +180,13 @@ private fun LearnSearchSheet(
 }
 
 /**
- * One knowledge entry: its title, difficulty, summary, aliases, body with quote and source, key
- * points, keywords and related entries (onOpenRelated), and a note on it, which needs sign-in
- * (onNeedLogin). The first view of each entry is reported with the source it was opened from.
+ * One knowledge entry: a Scaffold with the back bar (the entry's title once it has loaded) around
+ * the first commit's body, ComposeSectionLambda kind 0 (KnowledgeEntryListBuilder: the offline
+ * banner while a reload failed offline, the loading or failure line, the entry's sections and
+ * relation diagrams, the related entries opening onOpenRelated and the write-note item) on
+ * StorageViewModel's entry. The write-note item (CaseActionLambda kind 11) opens the study-note
+ * editor on the entry when signed in, else onNeedLogin. The first view of each entry is reported
+ * with the source it was opened from.
  */
 @Composable
 fun KnowledgeEntryScreen(
@@ -242,10 +204,8 @@ fun KnowledgeEntryScreen(
     val account: AccountViewModel = accountViewModel ?: hiltViewModel()
     val notes: StudyNoteViewModel = noteViewModel ?: hiltViewModel()
     val dark = LocalDarkTheme.current
-    val loggedIn by account.loggedIn.collectAsState()
-    val saving by notes.saving.collectAsState()
-    var noteOpen by remember { mutableStateOf(false) }
-    var noteText by remember { mutableStateOf("") }
+    val loggedIn = account.loggedIn.collectAsState()
+    val noteOpen = rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(entryId) {
         viewModel.load(entryId)
         if (viewModel.scanner.claim(entryId)) {
@@ -253,84 +213,36 @@ fun KnowledgeEntryScreen(
         }
     }
     val entry = viewModel.pathState.value
-    Scaffold(topBar = { BackBar(entry?.title ?: stringResource(R.string.academy_dictionary_detail), onBack, dark) }) { inner ->
-        if (entry == null) {
-            Box(modifier = Modifier.fillMaxSize().padding(inner), contentAlignment = Alignment.Center) {
-                val error = viewModel.errorState.value
-                if (viewModel.enabledState.value || error == null) {
-                    CircularProgressIndicator()
-                } else {
-                    TextButton(onClick = { viewModel.load(entryId, force = true) }) {
-                        Text(error + " · " + stringResource(R.string.common_retry))
-                    }
-                }
-            }
-            return@Scaffold
-        }
-        LazyColumn(modifier = Modifier.fillMaxSize().padding(inner), contentPadding = PaddingValues(bottom = 24.dp)) {
-            item {
-                Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    Text(entry.glyph.ifEmpty { entry.title }, style = MaterialTheme.typography.displaySmall)
-                    Text(entry.title + " · " + LearnScreenKt.difficultyLabel(currentComposer, entry.difficulty), style = MaterialTheme.typography.titleLarge)
-                    if (entry.summary.isNotEmpty()) Text(entry.summary, style = MaterialTheme.typography.bodyLarge)
-                    if (entry.aliases.isNotEmpty()) LearnStatusText(stringResource(R.string.learn_aliases_line, entry.aliases.joinToString("、")), dark)
-                }
-            }
-            if (entry.body.isNotEmpty()) item { TextBlock(stringResource(R.string.academy_source_entry), entry.body, dark, Modifier.padding(horizontal = 16.dp)) }
-            entry.quote?.takeIf { it.isNotEmpty() }?.let { quote ->
-                item { LearnDetailRow(entry.sourceTitle?.let { stringResource(R.string.learn_entry_source, it) } ?: "", quote, dark) }
-            }
-            if (entry.keyPoints.isNotEmpty()) {
-                item {
-                    TextBlock(
-                        stringResource(R.string.academy_understanding_points),
-                        entry.keyPoints.mapIndexed { i, point -> "${i + 1}. $point" }.joinToString("\n"),
-                        dark,
-                        Modifier.padding(horizontal = 16.dp),
-                    )
-                }
-            }
-            if (entry.keywords.isNotEmpty()) item { LearnStatusText(stringResource(R.string.learn_entry_keywords, entry.keywords.joinToString("、")), dark) }
-            // The related entries as the first commit's body shows them (ComposeLambda kind 14): their labels.
-            if (entry.relations.isNotEmpty()) {
-                item { Box(Modifier.padding(16.dp)) { EntryRelationsSection(dark, entry, onOpenRelated) } }
-            }
-            item {
-                TextButton(onClick = { if (loggedIn) noteOpen = true else onNeedLogin() }, modifier = Modifier.padding(horizontal = 8.dp)) {
-                    Text(stringResource(if (loggedIn) R.string.academy_write_note else R.string.academy_notes_login))
-                }
-            }
-        }
-    }
-    if (noteOpen && entry != null) {
-        AlertDialog(
-            onDismissRequest = { noteOpen = false },
-            title = { Text(stringResource(R.string.academy_write_note)) },
-            text = {
-                OutlinedTextField(
-                    value = noteText,
-                    onValueChange = { noteText = it },
-                    placeholder = { Text(stringResource(R.string.learn_note_placeholder)) },
-                    minLines = 4,
-                )
+    if (noteOpen.value && entry != null) {
+        val saving by notes.saving.collectAsState()
+        val message by notes.message.collectAsState()
+        StudyNoteEditorPage(
+            null, null, dark, "knowledge_entry", stringResource(R.string.academy_write_note), saving, message, null, entry.title,
+            onBack = { noteOpen.value = false },
+            onSave = { text, imageUrl, _ ->
+                notes.submitNote(text, "knowledge_entry", entryId = entry.id, imageUrls = imageUrl?.let { listOf(it) }, fromScan = false) { noteOpen.value = false }
             },
-            confirmButton = {
-                TextButton(enabled = noteText.isNotBlank() && !saving, onClick = {
-                    notes.submitNote(noteText, source = "knowledge_entry", entryId = entry.id, fromScan = false) {
-                        noteText = ""
-                        noteOpen = false
-                    }
-                }) { Text(stringResource(if (saving) R.string.learn_saving else R.string.academy_save)) }
-            },
-            dismissButton = { TextButton(onClick = { noteOpen = false }) { Text(stringResource(R.string.academy_search_cancel)) } },
+            onUploadImage = notes::uploadImage,
         )
+        return
     }
+    val offline = remember(viewModel) { derivedStateOf { viewModel.pathState.value != null && viewModel.errorKind.value == ErrorReporter.NETWORK } }
+    val status = rememberUpdatedState(if (entry != null) null else viewModel.errorState.value ?: stringResource(R.string.learn_loading))
+    Scaffold(
+        topBar = { TopAppBar.MgSecondaryTopBar(entry?.title ?: stringResource(R.string.academy_dictionary_detail), onBack, stringResource(R.string.academy_back), dark = dark) },
+        containerColor = Color(if (dark) 0xFF131316 else 0xFFF2F2F4),
+        content = ComposeSectionLambda(offline, dark, status, viewModel.pathState, onOpenRelated, loggedIn, notes, onNeedLogin, noteOpen)
+            as @Composable (PaddingValues) -> Unit,
+    )
 }
 
 /**
- * The knowledge graph of a category (tabs switch it; category picks the first one): the graph
- * drawn with its nodes, and the meaning of the picked node or of the whole graph. Each kind of
- * interaction with a graph is reported once.
+ * The knowledge graph of category (ten_gods unless given): a Scaffold with the first commit's top
+ * bar (ScreenContentLambda2 kind 8) and body (app.chart.ScreenLambdas kind 1 over
+ * KnowledgeGraphLazyContent: loading, failure with retry, the graph with its focus chips, diagram,
+ * meaning and the picked node) on KnowledgeViewModel's learn state, whose graph selectConcept
+ * loads. The picked node starts at the five elements' node at the diagram's index, or at the
+ * first-placed node of another graph.
  */
 @Composable
 fun KnowledgeGraphScreen(
@@ -340,45 +252,20 @@ fun KnowledgeGraphScreen(
 ) {
     val context = LocalContext.current
     val dark = LocalDarkTheme.current
+    val code = category ?: "ten_gods"
+    val uiState = viewModel.learnStates.collectAsState()
     val once = remember { ClaimedKeys() }
-    var code by rememberSaveable { mutableStateOf(category ?: "ten_gods") }
-    var selectedNode by rememberSaveable(code) { mutableStateOf<String?>(null) }
+    val selectedNodeId = rememberSaveable(code) { mutableStateOf<String?>(null) }
+    val scrollIndex = rememberSaveable(code) { mutableIntStateOf(0) }
     LaunchedEffect(code) { viewModel.selectConcept(null, code) }
-    val concept by viewModel.conceptStates.collectAsState()
-    val graph = concept.graph?.takeIf { it.code == code || it.code.isEmpty() }
-    Scaffold(topBar = { BackBar(stringResource(R.string.learn_graph_overview), onBack, dark) }) { inner ->
-        LazyColumn(modifier = Modifier.fillMaxSize().padding(inner)) {
-            item {
-                CategoryTabs(code) {
-                    if (it != code) LearnScreenKt.logGraphInteraction(it, context, once, GraphInteraction.SEGMENT_CHANGED)
-                    code = it
-                }
-            }
-            when {
-                graph != null -> {
-                    item { Text(graph.title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(16.dp)) }
-                    item {
-                        GraphCanvas(graph, selectedNode, dark) { id ->
-                            LearnScreenKt.logGraphInteraction(code, context, once, GraphInteraction.NODE_SELECTED)
-                            selectedNode = if (selectedNode == id) null else id
-                        }
-                    }
-                    item {
-                        val node = graph.nodes.firstOrNull { it.id == selectedNode }
-                        if (node != null) {
-                            GraphMeaningCard(stringResource(R.string.learn_graph_node, node.label), node.explanation, dark)
-                        } else {
-                            GraphMeaningCard(stringResource(R.string.learn_graph_overview), graph.explanation, dark)
-                        }
-                    }
-                }
-                concept.isGraphLoading -> item { LearnStatusText(stringResource(R.string.learn_loading), dark) }
-                else -> item {
-                    TextButton(onClick = { viewModel.selectConcept(null, code) }, modifier = Modifier.padding(horizontal = 8.dp)) {
-                        Text(stringResource(R.string.learn_graph_load_failed) + " · " + stringResource(R.string.common_retry))
-                    }
-                }
-            }
-        }
+    val graph = uiState.value.tenGodsGraph
+    LaunchedEffect(code, graph, scrollIndex.intValue) {
+        selectedNodeId.value = if (code == "five_elements") LearnScreenKt.graphNodeIdAt(uiState, scrollIndex.intValue)
+            else graph?.nodes?.minByOrNull { it.position }?.id
     }
+    Scaffold(
+        topBar = ScreenContentLambda2(8, onBack, dark) as @Composable () -> Unit,
+        containerColor = Color(if (dark) 0xFF131316 else 0xFFF2F2F4),
+        content = ScreenLambdas(uiState, viewModel, code, dark, context, once, selectedNodeId, scrollIndex) as @Composable (PaddingValues) -> Unit,
+    )
 }

@@ -416,6 +416,7 @@ fun FiveElementsCycleDiagram(index: Int, onSelect: (Int) -> Unit, modifier: Modi
         // Keeps the 350:320 proportions of cycleDiagramSize at any width.
         BoxWithConstraints(modifier = Modifier.fillMaxWidth().aspectRatio(cycleDiagramSize.width / cycleDiagramSize.height)) {
             CycleDiagramItem(index, generateColor.value.toLong(), control, controlColor.value.toLong(), generated, generateLabel, controlLabel, darkTheme, onSelect)
+                .invoke(this, currentComposer, 0)
         }
         RelationBrandMark(Modifier.align(Alignment.End).padding(end = 16.dp, bottom = 14.dp))
     }

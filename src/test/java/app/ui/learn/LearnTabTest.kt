@@ -27,8 +27,8 @@ import java.util.UUID
 
 /**
  * The learn tab's jobs from the app's start (MainActivity on the stubs' server, signed in): the learn
- * home's direction card opens the dictionary and an entry's related entries show their labels (14,
- * issue 31), the classic library opens the passage bookmarks, which remove one (15), a note edited
+ * home's direction card opens the dictionary, an entry shows its body and opens a related entry by
+ * its label, and the home's tool opens the graph (14, issue 31), the classic library opens the passage bookmarks, which remove one (15), a note edited
  * and then deleted from its detail page (16), the solar terms' dates, seasons and entry (17), and the
  * celebrity list's locked profiles behind its lock card (18).
  */
@@ -93,14 +93,22 @@ class LearnTabTest {
     }
 
     @Test
-    fun learnHomeOpensADirectionsDictionaryAndAnEntrysRelations() = signedIn("13800138021") { activity ->
+    fun learnHomeOpensADirectionsDictionaryAnEntryItsRelatedEntryAndTheGraph() = signedIn("13800138021") { activity ->
         // The first commit's home: the dictionary's count over the study directions, then the tools and today's concept.
         learnTab(activity)
         assertTrue(waitFor(hasText(activity.getString(R.string.academy_concept))))
         tap(hasText(activity.getString(R.string.learn_direction_ten_gods)) and hasClickAction())
         tap("七杀")
-        assertTrue(waitFor(hasText("被食神所制")))
+        // The first commit's entry body: its key points, and its related entries by their labels, opening the related entry.
+        assertTrue(waitFor(hasText("3. 食神制杀为用")))
         assertFalse(has(hasText("restrained_by", substring = true)))
+        tap(hasText("被食神所制") and hasClickAction())
+        assertTrue(waitFor(hasText("日主所生", substring = true)))
+        // Back on the learn home, its ten gods tool opens the graph on the first commit's body.
+        repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
+        tap(hasText(activity.getString(R.string.academy_ten_gods_tool)) and hasClickAction())
+        assertTrue(waitFor(hasText("十神关系")))
+        assertTrue(has(hasText(activity.getString(R.string.relation_graph_navigation))))
     }
 
     @Test
@@ -154,7 +162,7 @@ class LearnTabTest {
         assertTrue(has(hasText("-12-2", substring = true)))
         tap(hasText("立春") and hasClickAction())
         tap(activity.getString(R.string.solar_terms_open_entry))
-        assertTrue(waitFor(hasText("立春 · ", substring = true)))
+        assertTrue(waitFor(hasText("1. 八字以立春换年")))
     }
 
     @Test

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
@@ -29,6 +30,7 @@ import model.DateRange
 import app.telemetry.UiError
 import app.analytics.ErrorReporter
 import com.briverix.mingguan.data.api.KnowledgeEntryDTO
+import com.briverix.mingguan.data.api.KnowledgeGraphDTO
 import java.time.Instant
 import app.remote.ApiClient
 import app.widget.DailyConceptProvider
@@ -153,7 +155,7 @@ class KnowledgeViewModel(
         selectedCode = code
         graphJob?.cancel()
         // Keep the current graph only while it still belongs to the selected code
-        conceptState.update { state ->
+        updateGraph { state ->
             val graph = state.graph
             state.copy(
                 graph = if (graph != null && graph.code == code) graph else null,
@@ -172,16 +174,16 @@ class KnowledgeViewModel(
      */
     fun loadGraph(focus: String, code: String) {
         graphJob?.cancel()
-        conceptState.update { it.copy(isGraphLoading = true, graphFailed = false, graphError = null) }
+        updateGraph { it.copy(isGraphLoading = true, graphFailed = false, graphError = null) }
         graphJob = viewModelScope.launch {
             try {
                 val graph = api.graph(code, focus)
-                if (code == selectedCode) conceptState.update { it.copy(graph = graph, isGraphLoading = false) }
+                if (code == selectedCode) updateGraph { it.copy(graph = graph, isGraphLoading = false) }
             } catch (exception: CancellationException) {
                 throw exception
             } catch (exception: Exception) {
                 if (code == selectedCode) {
-                    conceptState.update { it.copy(isGraphLoading = false, graphFailed = true, graphError = UiError.from(exception)) }
+                    updateGraph { it.copy(isGraphLoading = false, graphFailed = true, graphError = UiError.from(exception)) }
                 }
             }
         }
@@ -286,12 +288,12 @@ class KnowledgeViewModel(
         try {
             val graph = api.graph(code, "")
             coroutineContext.ensureActive()
-            if (code == selectedCode) conceptState.update { it.copy(graph = graph, isGraphLoading = false) }
+            if (code == selectedCode) updateGraph { it.copy(graph = graph, isGraphLoading = false) }
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
             if (code == selectedCode) {
-                conceptState.update { it.copy(isGraphLoading = false, graphFailed = true, graphError = UiError.from(exception)) }
+                updateGraph { it.copy(isGraphLoading = false, graphFailed = true, graphError = UiError.from(exception)) }
             }
         }
     }
@@ -336,9 +338,18 @@ class KnowledgeViewModel(
     private fun LearnUiState.with(
         entries: List<*> = this.entries, dailyEntryId: String? = this.dailyEntryId, dailyEntry: KnowledgeEntryDTO? = this.dailyEntry,
         materials: List<*> = this.materials, privateNoteCount: Int? = this.privateNoteCount, loading: Boolean = this.loading,
-        error: String? = this.error, errorKind: ErrorReporter? = this.errorKind,
+        error: String? = this.error, errorKind: ErrorReporter? = this.errorKind, tenGodsGraph: KnowledgeGraphDTO? = this.tenGodsGraph,
+        graphLoading: Boolean = this.graphLoading, graphFailed: Boolean = this.graphFailed, graphFailedKind: ErrorReporter? = this.graphFailedKind,
     ) = LearnUiState(query, selectedCategory, selectedDirection, entries, entriesQuery, dailyEntryId, dailyEntry, materials, materialCategories,
         solarTerms, tenGodsGraph, graphLoading, graphFailed, privateNoteCount, loading, error, errorKind, graphFailedKind)
+
+    /** Changes the concept state's graph and hands it on to the learn state, which the graph screen reads. */
+    private fun updateGraph(change: (ConceptUiState) -> ConceptUiState) {
+        val concept = conceptState.updateAndGet(change)
+        learnState.update {
+            it.with(tenGodsGraph = concept.graph, graphLoading = concept.isGraphLoading, graphFailed = concept.graphFailed, graphFailedKind = concept.graphError?.kind)
+        }
+    }
 
     /** This state ended in the failure [exception], with its message as the error. */
     private fun LearnUiState.failed(exception: Exception) = UiError.from(exception).let { with(loading = false, error = it.message, errorKind = it.kind) }

@@ -11,4 +11,5 @@ enum class ErrorTarget(@JvmField val value: String) {
     NOTE_SAVE("note_save"),
     NOTE_SCAN("note_scan"),
     SHARE_EXPORT("share_export"),
+    MEMBERSHIP_CATALOG("membership_catalog"),
 }

@@ -28,7 +28,8 @@ public enum ScreenTarget {
     NOTES("notes"),
     NOTE_DETAIL("note_detail"),
     WIDGET_SETTINGS("widget_settings"),
-    CHART_SHARE("chart_share");
+    CHART_SHARE("chart_share"),
+    MEMBERSHIP("membership");
 
     public final String path;
 

@@ -9,9 +9,14 @@
  */
 package app.membership
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsModule
+import app.analytics.ClaimedKeys
+import app.analytics.ErrorReporter
 import app.analytics.EventTracker
+import app.analytics.FlowTelemetryEvent
 import app.bazi.sync.SessionManager
 import app.bazi.sync.TokenStore
 import app.membership2.CatalogLoadFailure
@@ -43,6 +48,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.bazi.sync.AstriaLaneKeys
+import util.ComponentLookup
 
 /** Drives premium state, expiry tracking, and source-specific purchase flows. */
 class MembershipViewModel(
@@ -179,46 +185,71 @@ class MembershipViewModel(
     }
 
     /** Raised while the membership screen loads a catalog it doesn't hold yet. */
-    val catalogLoading = MutableStateFlow(false)
+    val loading = MutableStateFlow(false)
     /** The screen's load error as a string resource id, or null. */
-    val catalogError = MutableStateFlow<Int?>(null)
+    val errorMessage = MutableStateFlow<Int?>(null)
+    /** How the screen's last catalog load failed, or null: the screen reports it as shown. */
+    val catalogLoadState = MutableStateFlow<ErrorReporter?>(null)
     private var catalogLoads = 0
 
     /**
+     * Starts the membership screen opened from [trigger]: purchases report it from now on, the
+     * paywall_viewed event goes out once for the screen's [once] keys, and the catalog is loaded.
+     */
+    fun load(context: Context, trigger: MembershipTrigger, once: ClaimedKeys) {
+        lastPurchaseAttempt = trigger
+        if (once.claim("paywall_viewed")) {
+            ComponentLookup.find(context.applicationContext, AnalyticsModule::class.java).caseListViewModel.get()
+                .track(FlowTelemetryEvent("paywall_viewed", mapOf("trigger" to trigger.value)))
+        }
+        loadCatalog()
+    }
+
+    /**
      * Loads the catalog for the membership screen (its start and its retry link). Only the newest
-     * load reports, and a failure is shown only while no catalog is held.
+     * load reports its failure, and only while no catalog is held.
      */
     fun loadCatalog() {
         val id = ++catalogLoads
-        if (productCatalog.value == null) catalogLoading.value = true
-        catalogError.value = null
+        if (productCatalog.value == null) loading.value = true
+        catalogLoadState.value = null
         viewModelScope.launch {
             try {
                 val result = catalogStore.requestCatalog(false)
                 if (id == catalogLoads && result is CatalogLoadFailure && productCatalog.value == null) {
-                    catalogError.value = R.string.membership_load_failed
+                    catalogLoadState.value = result.error
                 }
             } finally {
-                if (id == catalogLoads) catalogLoading.value = false
+                if (id == catalogLoads) loading.value = false
             }
         }
     }
 
+    /** The error text follows the load once it has ended: shown while the catalog failed to load. */
+    fun onLoadingChanged(loading: Boolean) {
+        errorMessage.value = if (!loading && catalogLoadState.value != null) R.string.membership_load_failed else null
+    }
+
+    /** Back on the screen (from a payment app, say): sync again and check a pending purchase. */
+    fun onResume() {
+        restartSync()
+        refreshPremium()
+    }
+
     /**
-     * Buys [plan] through [provider] for the signed-in account, started from [trigger]: the order
-     * step prepares the order with the server and [launch] hands its checkout to the payment app.
-     * Only the server's answer makes an account a member.
+     * Buys [plan] through [provider] for the signed-in account: the order step prepares the order
+     * with the server and [launch] hands its checkout to the payment app. The payment completes
+     * there (HANDED_OFF); its result is checked when the screen resumes, and only the server's
+     * answer makes an account a member.
      */
     fun purchase(
         plan: MembershipPlan,
         provider: SingleMembershipProvider,
-        trigger: MembershipTrigger,
-        launch: suspend (SingleMembershipCheckout) -> PurchaseStatus,
+        launch: suspend (SingleMembershipCheckout) -> Unit,
     ) {
-        lastPurchaseAttempt = trigger
         purchaseViewModel.startPurchase(
             R.string.membership_purchase_failed,
-            SubmitOrderFlow(purchaseViewModel, provider, plan, launch, null),
+            SubmitOrderFlow(purchaseViewModel, provider, plan, { launch(it); PurchaseStatus.HANDED_OFF }, null),
         )
     }
 

@@ -10,5 +10,5 @@ import java.util.List;
 
 public abstract class PeriodDefaults {
     public static final MembershipPlan defaultPeriod = MembershipPlan.YEAR;
-    public static final List periodOptions = ed.y_2.h(new MembershipPlan[]{MembershipPlan.QUARTER, defaultPeriod, MembershipPlan.FIVE_YEARS});
+    public static final List<MembershipPlan> periodOptions = ed.y_2.h(new MembershipPlan[]{MembershipPlan.QUARTER, defaultPeriod, MembershipPlan.FIVE_YEARS});
 }

@@ -22,253 +22,68 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.remote.MembershipPlan as MembershipPlanId
+import app.remote.SingleMembershipProvider as PaymentMethod
 import com.szxqxz.tjxz.R
 import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
+import kotlin.math.floor
+import app.membership.PeriodDefaults.defaultPeriod as DEFAULT_PLAN
+import app.membership.MembershipContent
+import membership.MembershipPurchaseBar
+import app.membership.ScreenTimeViewModel as MembershipPurchaseViewModel
+import app.membership.MembershipViewModel
+import app.membership.PeriodDefaults.periodOptions as PLAN_FALLBACK_ORDER
+import membership.PaymentMethodSheet
+import membership.PlanBadgeColor
+import membership.PlanHighlightColor
+import com.briverix.mingguan.data.api.SingleMembershipCheckout as PaymentOrder
+import payment.requestPayment
+import app.ui.theme.Accent as AccentColor
 import app.ui.compose.TypographyStyles.featureDetail as CardBodyStyle
 import app.ui.compose.TypographyStyles.featureGlyph as CardGlyphStyle
 import app.ui.compose.TypographyStyles.featureTitle as CardTitleStyle
 import app.ui.compose.TypographyStyles.legalNotice as LegalNoticeStyle
+import app.ui.theme.LocalAccent
 import app.ui.compose.LocalDarkTheme
-import android.widget.Toast
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.navigationBarsPadding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Scaffold
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import app.analytics.MembershipTrigger as EntrySource
+import app.analytics.trackErrorShown as TrackLoadState
+import app.analytics.TrackScreen
+import app.analytics.ErrorTarget as TrackedLoad
+import app.analytics.ScreenTarget as TrackedScreen
+import app.analytics.rememberTelemetryOnce as rememberTracker
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalUriHandler
-import androidx.hilt.navigation.compose.hiltViewModel
-import app.analytics.MembershipTrigger
-import app.membership.MembershipContent
-import app.membership.MembershipPaymentSheetKt
-import app.membership.MembershipViewModel
-import app.membership.PaymentUtilsKt
-import app.membership.PeriodDefaults
-import app.membership.RetryHandler
-import app.membership.ScreenTimeViewModel
-import app.remote.MembershipPlan
-import app.remote.SingleMembershipProvider
-import app.share.coroutine.PurchaseStatus
-import app.ui.compose.AppTheme
-import app.ui.compose.ThemeColors
-import app.ui.input.TopAppBar
-import com.alipay.sdk.app.PayTask
-import com.briverix.mingguan.core.payments.PaymentCoordinator
-import com.briverix.mingguan.data.api.SingleMembershipCheckout
-import com.tencent.mm.opensdk.modelpay.PayReq
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import kotlin.math.floor
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-
-/**
- * The membership screen: the close bar, the catalog's plans and benefits (MembershipContent), and
- * a bottom bar that sends signed-out users to onLogin and opens the payment sheet for everyone
- * else. A confirmed channel starts viewModel.purchase for the selected plan; membership comes only
- * from the server's status afterwards.
- */
-@Composable
-fun MembershipScreen(
-    onClose: () -> Unit,
-    onLogin: () -> Unit,
-    trigger: MembershipTrigger,
-    viewModel: MembershipViewModel,
-) {
-    val screenTime: ScreenTimeViewModel = hiltViewModel()
-    val loggedIn = viewModel.authState.collectAsState()
-    val membershipActive = viewModel.premiumActive.collectAsState()
-    val membershipStatus = viewModel.membershipStatus.collectAsState()
-    val catalog = viewModel.productCatalog.collectAsState()
-    val catalogLoading = viewModel.catalogLoading.collectAsState()
-    val catalogError = viewModel.catalogError.collectAsState()
-    val purchaseState = viewModel.purchaseState.collectAsState()
-    val successCount = viewModel.successCount.collectAsState()
-    val selectedPlanState = rememberSaveable { mutableStateOf(PeriodDefaults.defaultPeriod) }
-    val selectedPlan = selectedPlanState.value
-    val context = LocalContext.current
-    // The paywall's screen time starts once per trigger, with the success count it started from,
-    // and the catalog is loaded.
-    LaunchedEffect(trigger) {
-        val startValue = viewModel.successCount.value
-        val tracker = screenTime.tracker
-        synchronized(tracker) {
-            if (tracker.startedAt == null && !tracker.finished) {
-                tracker.startedAt = tracker.clock.invoke() as Long
-                tracker.trigger = trigger
-                tracker.startValue = startValue
-            }
-        }
-        viewModel.loadCatalog()
-    }
-    LaunchedEffect(selectedPlan) {
-        synchronized(screenTime.tracker) { screenTime.tracker.label = PaymentUtilsKt.periodName(selectedPlan) }
-    }
-    // A success after the start marks the paywall visit as completed.
-    LaunchedEffect(successCount.value) {
-        val tracker = screenTime.tracker
-        synchronized(tracker) { if (successCount.value > tracker.startValue) tracker.completed = true }
-    }
-    val message = purchaseState.value.message
-    LaunchedEffect(message) {
-        if (message != null) Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-    }
-    val loading = remember { derivedStateOf { catalogLoading.value || purchaseState.value.busy } }
-
-    val isDark = LocalDarkTheme.current
-    val palette = AppTheme.LocalAppColors.current as ThemeColors
-    val accent = Color(palette.color.toULong())
-    // In dark theme INK gets a fixed colour and other accents are lifted towards white.
-    val displayAccent = when {
-        !isDark -> accent
-        palette == ThemeColors.INK -> Color(0xFF7C9FCF)
-        else -> Color(
-            ElementColors.scaleAlpha(accent.red),
-            ElementColors.scaleAlpha(accent.green),
-            ElementColors.scaleAlpha(accent.blue),
-        )
-    }
-    val planLabels = mapOf(
-        MembershipPlan.QUARTER to R.string.membership_plan_quarter,
-        MembershipPlan.YEAR to R.string.membership_plan_year,
-        MembershipPlan.FIVE_YEARS to R.string.membership_plan_five,
-    )
-    val plans = catalog.value?.plans.orEmpty()
-    val recommendedPlan = MembershipPlan.ENTRIES.firstOrNull { PaymentUtilsKt.periodName(it) == catalog.value?.defaultPlanWire }
-        ?: PeriodDefaults.defaultPeriod
-    val fiveYearPrice = plans.firstOrNull { it.plan == MembershipPlan.FIVE_YEARS }?.priceFen
-    val quarterPrice = plans.firstOrNull { it.plan == MembershipPlan.QUARTER }?.priceFen
-    // Saving of the five-year plan against paying the quarter plan for 60 months, when positive.
-    val savingPercent = if (fiveYearPrice != null && quarterPrice != null && fiveYearPrice > 0 && quarterPrice > 0) {
-        floor(100 * (1 - fiveYearPrice / 60.0 / (quarterPrice / 3.0))).toInt().takeIf { it > 0 }
-    } else {
-        null
-    }
-    val bestValueLabel = savingPercent?.let { stringResource(R.string.membership_best_value_saving, it) }
-        ?: stringResource(R.string.membership_best_value)
-    val selectedCatalogPlan = plans.firstOrNull { it.plan == selectedPlan }
-    val activity = context.findActivity()
-    val canPay = !purchaseState.value.busy && activity != null &&
-        (selectedCatalogPlan?.wechatAvailable == true || selectedCatalogPlan?.alipayAvailable == true)
-    var showPaySheet by remember { mutableStateOf(false) }
-    val title = stringResource(R.string.membership_purchase_title, stringResource(planLabels.getValue(selectedPlan)))
-    val uriHandler = LocalUriHandler.current
-
-    Scaffold(
-        topBar = {
-            TopAppBar.MgSecondaryTopBar("", onClose, stringResource(R.string.membership_close), dark = isDark, navigationIcon = Icons.Filled.Close)
-        },
-        bottomBar = {
-            Column(
-                modifier = Modifier.fillMaxWidth().navigationBarsPadding().padding(horizontal = 20.dp, vertical = 12.dp),
-                verticalArrangement = Arrangement.spacedBy(10.dp),
-            ) {
-                Button(
-                    onClick = { if (!loggedIn.value) onLogin() else showPaySheet = true },
-                    enabled = canPay,
-                    modifier = Modifier.fillMaxWidth(),
-                    colors = ButtonDefaults.buttonColors(containerColor = displayAccent),
-                ) {
-                    Text(title + (selectedCatalogPlan?.let { " " + formatPrice(it.priceFen) } ?: ""))
-                }
-                MembershipLegalNotice(isDark) { uriHandler.openUri(it) }
-            }
-        },
-        containerColor = Color(if (isDark) 0xFF131316 else 0xFFF2F2F4),
-    ) { innerPadding ->
-        MembershipContent(
-            displayAccent.value.toLong(), isDark, accent.value.toLong(), loggedIn, membershipActive, membershipStatus,
-            selectedPlan, catalog, screenTime, selectedPlanState, recommendedPlan, bestValueLabel,
-            stringResource(R.string.membership_recommended), Color(0xFF1A1A1A).value.toLong(),
-            Color(0xFFE8E8E8).value.toLong(), planLabels, loading, catalogError,
-            RetryHandler { viewModel.loadCatalog() },
-        ).invoke(innerPadding, currentComposer, 0)
-    }
-
-    // The sheet offers the channels the selected plan can be paid with, in a fixed order.
-    if (showPaySheet && selectedCatalogPlan != null) {
-        val options = remember(selectedCatalogPlan) {
-            ArrayList<SingleMembershipProvider>().apply {
-                if (selectedCatalogPlan.wechatAvailable) add(SingleMembershipProvider.WECHAT)
-                if (selectedCatalogPlan.alipayAvailable) add(SingleMembershipProvider.ALIPAY)
-            }
-        }
-        MembershipPaymentSheetKt.MembershipPaymentSheet(
-            options, title, formatPrice(selectedCatalogPlan.priceFen), { showPaySheet = false },
-            { provider: Any? ->
-                showPaySheet = false
-                if (activity != null) {
-                    viewModel.purchase(selectedPlan, provider as SingleMembershipProvider, trigger) { requestPayment(activity, it) }
-                }
-            },
-            currentComposer, 0,
-        )
-    }
-}
-
-/**
- * Hands a checkout to the payment app it was prepared for. WeChat needs the app's own WeChat app
- * id, the installed app and an accepted request, and reports HANDED_OFF (the result comes back
- * through the payment activity); Alipay pays in place and reports its result status. A failed
- * check throws, which fails the purchase attempt.
- */
-internal suspend fun requestPayment(activity: Activity, checkout: SingleMembershipCheckout): PurchaseStatus {
-    val wechat = checkout.wechat
-    if (wechat == null) {
-        val order = checkNotNull(checkout.alipay)
-        val result = withContext(Dispatchers.IO) { PayTask(activity).payV2(order, true) }
-        return when (result["resultStatus"]) {
-            "9000" -> PurchaseStatus.SUCCEEDED
-            "8000" -> PurchaseStatus.PROCESSING
-            "6004" -> PurchaseStatus.PENDING
-            "6001" -> PurchaseStatus.CANCELLED
-            else -> PurchaseStatus.FAILED
-        }
-    }
-    check(wechat.appId == PaymentCoordinator.WECHAT_APP_ID && checkout.alipay == null)
-    val api = WXAPIFactory.createWXAPI(activity.applicationContext, wechat.appId, true)
-    try {
-        check(api.isWXAppInstalled && api.registerApp(wechat.appId))
-        val request = PayReq()
-        request.appId = wechat.appId
-        request.partnerId = wechat.partnerId
-        request.prepayId = wechat.prepayId
-        request.packageValue = wechat.packageValue
-        request.nonceStr = wechat.nonce
-        request.timeStamp = wechat.timestamp
-        request.sign = wechat.signature
-        check(api.sendReq(request))
-    } finally {
-        api.detach()
-    }
-    return PurchaseStatus.HANDED_OFF
-}
+import app.ui.compose2.ScreenContentLambda2
 
 /**
  * Draws one benefit card: a decorative icon over a title and a detail line, on a rounded filled
@@ -358,6 +173,234 @@ internal fun MembershipLegalNotice(
             text.getStringAnnotations("URL", offset, offset).firstOrNull()?.let { onOpen(it.item) }
         },
     )
+}
+
+/**
+ * Keys load and attach on entrySource, so they run again only when the entry source changes and
+ * not on every recomposition.
+ */
+@Composable
+internal fun MembershipScreen(
+    onClose: () -> Unit,
+    onLogin: () -> Unit,
+    entrySource: EntrySource,
+    viewModel: MembershipViewModel,
+) {
+    TrackScreen(TrackedScreen.MEMBERSHIP)
+    val context = LocalContext.current
+    val tracker = rememberTracker()
+    LaunchedEffect(entrySource) {
+        viewModel.load(context, entrySource, tracker)
+    }
+    val catalogLoadState by viewModel.catalogLoadState.collectAsState()
+    TrackLoadState(TrackedLoad.MEMBERSHIP_CATALOG, catalogLoadState)
+    val viewerAccount by viewModel.authState.collectAsState()
+    val catalog by viewModel.productCatalog.collectAsState()
+    val entitlement by viewModel.membershipStatus.collectAsState()
+    val purchasing = viewModel.purchaseState.collectAsState().value.busy
+    val loading by viewModel.loading.collectAsState()
+    val errorMessage by viewModel.errorMessage.collectAsState()
+    val statusMessage = viewModel.purchaseState.collectAsState().value.message
+
+    // Plans that can be paid with at least one payment method.
+    val availablePlanIds = catalog?.plans.orEmpty()
+        .filter { it.wechatAvailable || it.alipayAvailable }
+        .mapTo(HashSet()) { it.plan }
+    // Picks the default plan. The catalog's defaultPlan is used only if it is a known string and
+    // that plan has a payment method; failing that, DEFAULT_PLAN if payable; failing that, the
+    // first payable plan in PLAN_FALLBACK_ORDER. When the catalog is null the payable set is empty
+    // and DEFAULT_PLAN is returned even though nothing can be paid.
+    val effectiveDefault = run {
+        val preferred = when (catalog?.defaultPlanWire as? String) {
+            "quarter" -> MembershipPlanId.QUARTER
+            "year" -> MembershipPlanId.YEAR
+            "five_years" -> MembershipPlanId.FIVE_YEARS
+            else -> null
+        }?.takeIf { it in availablePlanIds }
+        preferred
+            ?: if (DEFAULT_PLAN in availablePlanIds) {
+                DEFAULT_PLAN
+            } else {
+                PLAN_FALLBACK_ORDER.firstOrNull { it in availablePlanIds } ?: DEFAULT_PLAN
+            }
+    }
+    // Holds only an explicit user choice; while it is null the selection follows effectiveDefault,
+    // so a catalog that loads later can still change the default.
+    var selectedPlanOverride by rememberSaveable { mutableStateOf<MembershipPlanId?>(null) }
+    val selectedPlan = selectedPlanOverride ?: effectiveDefault
+
+    val purchaseViewModel: MembershipPurchaseViewModel = hiltViewModel()
+    val purchaseVersion by viewModel.successCount.collectAsState()
+    LaunchedEffect(entrySource) {
+        purchaseViewModel.attach(entrySource, viewModel)
+    }
+    // Re-notifies the purchase view model every time the resolved plan changes, whether the user
+    // tapped a plan or the default moved.
+    LaunchedEffect(selectedPlan) {
+        purchaseViewModel.onPlanSelected(selectedPlan)
+    }
+    LaunchedEffect(purchaseVersion) {
+        purchaseViewModel.onPurchaseVersionChanged(purchaseVersion)
+    }
+    var showPaySheet by remember { mutableStateOf(false) }
+    val activity = LocalContext.current.findActivity()
+    // Remembered per activity, so the launcher captures a new Activity only when the resolved
+    // activity changes.
+    val launchPayment: suspend (PaymentOrder) -> Unit = remember(activity) {
+        { order -> requestPayment(activity, order) }
+    }
+
+    val selectedCatalogPlan = catalog?.plans?.firstOrNull { it.plan == selectedPlan }
+    val wechatEnabled = selectedCatalogPlan?.wechatAvailable == true
+    val alipayEnabled = selectedCatalogPlan?.alipayAvailable == true
+    // Paying needs no purchase in flight, at least one enabled method on the selected plan, and an
+    // Activity for requestPayment; the bar is disabled otherwise.
+    val canPay = !purchasing && (wechatEnabled || alipayEnabled) && activity != null
+
+    val isDark = LocalDarkTheme.current
+    val accentColor = LocalAccent.current.color
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(loading) {
+        viewModel.onLoadingChanged(loading)
+    }
+    // Registers a lifecycle observer that calls viewModel.onResume on every ON_RESUME, for example
+    // when returning from a payment app. It is removed on dispose, or when the lifecycle owner
+    // changes and the effect restarts.
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) {
+                viewModel.onResume()
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+
+    // Plan ids mapped to label resources. Only these three ids have labels; getValue below relies
+    // on the selected plan being one of them.
+    val planLabels = mapOf(
+        MembershipPlanId.QUARTER to R.string.membership_plan_quarter,
+        MembershipPlanId.YEAR to R.string.membership_plan_year,
+        MembershipPlanId.FIVE_YEARS to R.string.membership_plan_five,
+    )
+    val fiveYearPrice = catalog?.plans?.firstOrNull { it.plan == MembershipPlanId.FIVE_YEARS }?.priceFen
+    val quarterPrice = catalog?.plans?.firstOrNull { it.plan == MembershipPlanId.QUARTER }?.priceFen
+    // Saving of the five-year plan against paying the quarter plan for 60 months.
+    val savingPercent = if (fiveYearPrice != null && quarterPrice != null && fiveYearPrice > 0 && quarterPrice > 0) {
+        // Compares monthly costs. With a quarter price of 3000 and a five-year price of 45000,
+        // 45000/60 = 750 and 3000/3 = 1000, so 1 - 0.75 = 0.25 and the saving is 25. If the
+        // five-year plan costs as much or more per month, the result is 0 or below and becomes
+        // null.
+        floor(100 * (1 - fiveYearPrice / 60.0 / (quarterPrice / 3.0))).toInt().takeIf { it > 0 }
+    } else {
+        null
+    }
+    // Falls back to the plain best-value label when no positive saving could be computed.
+    val bestValueLabel = savingPercent?.let { stringResource(R.string.membership_best_value_saving, it) }
+        ?: stringResource(R.string.membership_best_value)
+    val recommendedLabel = stringResource(R.string.membership_recommended)
+
+    val accent = LocalAccent.current
+    // In dark theme the INK accent is replaced by a fixed colour, and any other accent has each
+    // RGB channel passed through lightenChannel. Content gets this adjusted colour, while the
+    // purchase bar keeps the raw accent.
+    var displayAccent = accent.color
+    if (isDark) {
+        displayAccent = if (accent == AccentColor.INK) {
+            Color(0xFF7C9FCF)
+        } else {
+            Color(
+                ElementColors.scaleAlpha(displayAccent.red),
+                ElementColors.scaleAlpha(displayAccent.green),
+                ElementColors.scaleAlpha(displayAccent.blue),
+            )
+        }
+    }
+
+    Scaffold(
+        topBar = {
+            TopBackButton(onClose, isDark)
+        },
+        bottomBar = {
+            MembershipPurchaseBar(
+                isDark = isDark,
+                enabled = canPay,
+                busy = loading || purchasing,
+                accentColor = accentColor,
+                highlightColor = PlanHighlightColor,
+                badgeColor = PlanBadgeColor,
+                planLabel = planLabels[selectedPlan],
+                price = selectedCatalogPlan?.let { formatPrice(it.priceFen) },
+                onClick = {
+                    keyboardController?.hide()
+                    if (!viewerAccount) {
+                        // Signed-out users are sent to login instead of the payment sheet.
+                        onLogin()
+                    } else {
+                        showPaySheet = true
+                    }
+                },
+            )
+        },
+        containerColor = Color(if (isDark) 0xFF131316 else 0xFFF2F2F4),
+    ) { innerPadding ->
+        MembershipContent(
+            innerPadding = innerPadding,
+            isDark = isDark,
+            accentColor = displayAccent,
+            rawAccentColor = accentColor,
+            catalog = catalog,
+            entitlement = entitlement,
+            loading = loading,
+            purchasing = purchasing,
+            selectedPlan = selectedPlan,
+            defaultPlan = effectiveDefault,
+            onSelectPlan = { plan -> selectedPlanOverride = plan },
+            planLabels = planLabels,
+            bestValueLabel = bestValueLabel,
+            recommendedLabel = recommendedLabel,
+            highlightColor = PlanHighlightColor,
+            badgeColor = PlanBadgeColor,
+            errorMessage = errorMessage,
+            statusMessage = statusMessage,
+            purchaseViewModel = purchaseViewModel,
+            viewModel = viewModel,
+        )
+    }
+
+    // The sheet is drawn only while a catalog entry exists for the selected plan, so it disappears
+    // if the catalog loses that plan.
+    if (showPaySheet && selectedCatalogPlan != null) {
+        // Offers only the methods enabled for the selected plan, in a fixed order.
+        val methods = listOfNotNull(
+            if (wechatEnabled) PaymentMethod.WECHAT else null,
+            if (alipayEnabled) PaymentMethod.ALIPAY else null,
+        )
+        val title = stringResource(
+            R.string.membership_purchase_title,
+            stringResource(planLabels.getValue(selectedPlan)),
+        )
+        val price = formatPrice(selectedCatalogPlan.priceFen)
+        // Selecting a method hides the sheet first, then starts the purchase for the plan that is
+        // selected at that moment.
+        PaymentMethodSheet(
+            methods = methods,
+            title = title,
+            price = price,
+            onDismiss = { showPaySheet = false },
+            onSelect = { method ->
+                showPaySheet = false
+                viewModel.purchase(selectedPlan, method, launchPayment)
+            },
+        )
+    }
+}
+
+/** The screen's close bar: an empty title and the close icon (ScreenContentLambda2 kind 11). */
+@Composable
+private fun TopBackButton(onClose: () -> Unit, isDark: Boolean) {
+    ScreenContentLambda2(11, onClose, isDark).invoke(currentComposer, 0)
 }
 
 /**

@@ -1,7 +1,7 @@
 /*
  * Kinds moved out of ScreenLambda so that the rest of it compiles; this file stays out of the
- * build. Kind 6 (the membership screen's restart) waits on app/settings/MembershipScreen.kt, which
- * does not compile, and nothing builds it. Kinds 3 (the daylight-saving confirm sheet's restart) and 4 (the quick-fill sheet's
+ * build. Kind 6 (the membership screen's restart) compiles, but nothing builds it: the Kotlin
+ * MembershipScreen (app/settings/MembershipScreen.kt) registers its own. Kinds 3 (the daylight-saving confirm sheet's restart) and 4 (the quick-fill sheet's
  * screenshot source) are built by no file: the Kotlin InputScreenKt draws those sheets itself.
  * Their bodies name what no file holds: QuickFillSheetKt.quickFillShotSource and
  * InputScreenKt.daylightSavingConfirmSheet.

@@ -9,9 +9,9 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import app.analytics.AnalyticsModule
-import app.analytics.ChartPrivacyToggledEvent
+import app.analytics.CaseTelemetryEvent as ChartPrivacyToggledEvent
 import app.prefs.AppPreferences
-import com.briverix.mingguan.ui.today.TodayViewModel
+import com.briverix.mingguan.ui.today.HomeViewModel as TodayViewModel
 import dagger.hilt.android.EntryPointAccessors
 import java.time.LocalDate
 
@@ -29,7 +29,7 @@ internal suspend fun screenActionContinuation(
         0 -> {
             // The privacy event is tracked after the update call returns, and it carries the same
             // enabled value.
-            preferences!!.update { settings -> settings.copy(chartPrivacy = enabled) }
+            preferences!!.editAndCache { it[AppPreferences.chartPrivacyHiddenKey] = enabled }
             EntryPointAccessors.fromApplication(context!!, AnalyticsModule::class.java)
                 .caseListViewModel.get()
                 .track(
@@ -48,7 +48,7 @@ internal suspend fun screenActionContinuation(
         else -> {
             // Any kind other than 0 or 1 reloads the today view for the given date, passing
             // enabled through.
-            viewModel!!.reloadToday(date!!, enabled)
+            viewModel!!.reload(date!!, enabled)
         }
     }
 }

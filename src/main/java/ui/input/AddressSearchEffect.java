@@ -9,7 +9,7 @@ package ui.input;
 
 import androidx.compose.runtime.MutableState;
 
-import app.coroutines.ColorScheme;
+import androidx.activity.result.ActivityResultLauncher;
 import app.settings.FailureHelpers;
 import app.ui.input.QuickFillSheetKt;
 import kotlin.Unit;
@@ -17,11 +17,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import bb.o_2;
 
-public final class AddressSearchEffect extends ContinuationImpl implements Function2 {
+public final class AddressSearchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DateSource origin;
     public final String inputText;
     public final boolean enabled;
@@ -34,13 +34,13 @@ public final class AddressSearchEffect extends ContinuationImpl implements Funct
     public final String firstLabel;
     public final String secondLabel;
     public final MutableState sixthState;
-    public final PhotoOptions photoOptions;
+    public final QuickFillServices photoOptions;
     public final String thirdLabel;
     public final String fourthLabel;
     public final Function0 onGranted;
-    public final ColorScheme colorScheme;
+    public final ActivityResultLauncher colorScheme;
 
-    public AddressSearchEffect(DateSource origin, String inputText, boolean enabled, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, String firstLabel, String secondLabel, MutableState sixthState, PhotoOptions photoOptions, String thirdLabel, String fourthLabel, Function0 onGranted, ColorScheme colorScheme, Continuation continuation) {
+    public AddressSearchEffect(DateSource origin, String inputText, boolean enabled, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, String firstLabel, String secondLabel, MutableState sixthState, QuickFillServices photoOptions, String thirdLabel, String fourthLabel, Function0 onGranted, ActivityResultLauncher colorScheme, Continuation continuation) {
         // Arity 2 matches the Function2 shape of invoke(scope, continuation).
         super(2, continuation);
         this.origin = origin;

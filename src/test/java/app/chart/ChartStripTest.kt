@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-/** Chart view (job 9): a stored case's chart shows its top bar, the pillar table and the luck pillars, and picking a pillar shows its years. */
+/** Chart view (job 9): a stored case's chart shows its top bar, the pillar table and the luck pillars, picking a pillar shows its years, and the privacy switch hides the name. */
 @RunWith(RobolectricTestRunner::class)
 class ChartStripTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -63,6 +63,13 @@ class ChartStripTest {
             Assert.assertTrue("years of the picked pillar: ${model.uiState.value.visibleLiunianYears}", shown(year))
             await { model.uiState.value.liuyueLoadState != app.pillar.ui.LoadState.LOADING }
             Assert.assertEquals("months of the pillar's year", app.pillar.ui.LoadState.LOADED, model.uiState.value.liuyueLoadState)
+            // The header's privacy switch (ScreenActionContinuation kind 0) hides the name and stores the setting; again, shows it.
+            compose.onNodeWithContentDescription(AppGraph.app.getString(R.string.chart_privacy_enter)).performClick()
+            await { shown("**") }
+            Assert.assertTrue("privacy on", shown("**") && AppGraph.component.getSettings().isPrivacyHidden)
+            compose.onNodeWithContentDescription(AppGraph.app.getString(R.string.chart_privacy_exit)).performClick()
+            await { shown("甲") }
+            Assert.assertTrue("privacy off", shown("甲") && !AppGraph.component.getSettings().isPrivacyHidden)
         } finally { AppGraph.clear(); server.stop() }
     }
 }

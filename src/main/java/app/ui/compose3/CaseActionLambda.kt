@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsModule
+import app.chart.screenActionContinuation
 import app.analytics.CaseLimitType
 import app.analytics.CaseTelemetryEvent
 import app.analytics.ClaimedKeys
@@ -112,12 +113,12 @@ class CaseActionLambda(
                     }
                 }
             }
-            // The chart header's privacy switch: stores the other setting and reports it.
+            // The chart header's privacy switch: stores the other setting and reports it (app.chart's
+            // screenActionContinuation kind 0).
             5 -> {
                 val hidden = (second as State<*>).value != true
                 (first as CoroutineScope).launch {
-                    (third as AppPreferences).editAndCache { it[AppPreferences.chartPrivacyHiddenKey] = hidden }
-                    track(fourth as Context, CaseTelemetryEvent("chart_privacy_toggled", mapOf("enabled" to hidden)))
+                    screenActionContinuation(0, fourth as Context, hidden, third as AppPreferences, null, null, null, null)
                 }
             }
             // The relation-taken dialog's move: the form takes the relation (the save claims it

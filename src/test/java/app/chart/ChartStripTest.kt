@@ -68,8 +68,8 @@ class ChartStripTest {
             await { shown("**") }
             Assert.assertTrue("privacy on", shown("**") && AppGraph.component.getSettings().isPrivacyHidden)
             compose.onNodeWithContentDescription(AppGraph.app.getString(R.string.chart_privacy_exit)).performClick()
-            await { shown("甲") }
-            Assert.assertTrue("privacy off", shown("甲") && !AppGraph.component.getSettings().isPrivacyHidden)
+            await { !shown("**") && !AppGraph.component.getSettings().isPrivacyHidden }
+            Assert.assertTrue("privacy off", shown("甲") && !shown("**") && !AppGraph.component.getSettings().isPrivacyHidden)
         } finally { AppGraph.clear(); server.stop() }
     }
 }

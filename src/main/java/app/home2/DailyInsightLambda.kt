@@ -6,13 +6,14 @@
  */
 package app.home2
 
-import app.loaders.CatalogLoadTask
+import app.membership.PillarFetchState
 import app.transforms.CombineTransform
 import app.widget.FlowHandler
 import com.briverix.mingguan.ui.today.DailyInsightCatalog
 import com.briverix.mingguan.ui.today.HomeViewModel
 import com.briverix.mingguan.ui.today.copy
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class DailyInsightLambda(
@@ -25,7 +26,7 @@ class DailyInsightLambda(
                 // The catalog is built on the view model's IO dispatcher, and the result is cast
                 // to DailyInsightCatalog before it is stored.
                 val catalog = viewModel.ioDispatcher.let { dispatcher ->
-                    withContext(dispatcher, CatalogLoadTask(viewModel, null, 12))
+                    withContext(dispatcher, PillarFetchState(viewModel, null, 12) as suspend CoroutineScope.() -> Any?)
                 } as DailyInsightCatalog?
                 val state = viewModel._uiState
                 // A compare-and-set loop keeps a concurrent uiState update from being overwritten;

@@ -19,7 +19,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
-import androidx.core.content.FileProvider;
+import bridge.androidx.core.content.FileProvider;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.ViewModelKt;
@@ -30,9 +30,9 @@ import app.remote.LearningLevel;
 import app.settings.Closeables;
 import app.settings.FailureHelpers;
 import app.settings.MembershipScreenKt;
-import app.settings.Streams;
+import kotlin.io.TextStreamsKt;
 
-import app.ui.input.ByteCodec;
+import app.ui.input.PayloadCipher;
 import app.ui.input.CommonUtils;
 import app.ui.input.MathUtil;
 
@@ -55,7 +55,6 @@ import app.analytics.AnalyticsUtilsKt;
 import app.analytics.ClaimedKeys;
 import app.analytics.EventTracker;
 import app.analytics.FlowTelemetryEvent;
-import app.analytics.OnboardingStep;
 import app.analytics.ResolvedValue;
 import app.analytics.SharePanelOpenedEvent;
 import app.analytics.StoreKind;
@@ -67,7 +66,7 @@ import app.onboarding.OnboardingStorage;
 
 import app.prefs.AppPreferences;
 
-import app.share.coroutine.CoroutineResult;
+import app.share.coroutine.PurchaseStatus;
 
 import app.analytics.AnalyticsConnectorComponent;
 import app.speech.RecorderWrapper;
@@ -75,7 +74,6 @@ import app.speech.SpeechTranscriber;
 
 import app.ui.LearningProfileSyncViewModel;
 import app.ui.compose2.AccountViewModel;
-import app.ui.compose2.RefreshSessionContinuation;
 
 import com.alipay.sdk.app.PayTask;
 import com.briverix.mingguan.data.api.SingleMembershipCheckout;
@@ -126,7 +124,7 @@ import app.analytics.CaseStateMachine;
 
 public final class PillarFetchState
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
 	/**
 	 * Captured value fixed at construction; its type depends on kind, and create casts it back
 	 * before passing it on.
@@ -236,12 +234,9 @@ implements Function2 {
 				return new PillarFetchState((LearningProfileSyncViewModel)this.first, (OnboardingRecord)this.second, continuation, 4);
 			case 3:
 				return new PillarFetchState((Context)this.first, (MutableIntState)this.second, continuation, 3);
-			case 2:
-				return new PillarFetchState((FetchUserInfoState)this.first, (String)this.second, continuation, 2);
-			case 1:
-				return new PillarFetchState((FetchUserInfoState)this.first, (CheckoutRequest)this.second, continuation, 1);
-			case 0:
-				return new PillarFetchState((FetchUserInfoState)this.first, (State)this.second, continuation, 0);
+			case 2: case 1: case 0:
+				// Kinds 0-2 stand in PillarFetchStateLeftOut.java (FetchUserInfoState stands in no file).
+				throw new IllegalStateException("PillarFetchState kind " + this.kind + " has no body here");
 		}
 	}
 
@@ -307,7 +302,7 @@ implements Function2 {
 				((PillarFetchState)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
 				// The body's return value is ignored here; the caller always receives HANDED_OFF
 				// once invokeSuspend returns without throwing.
-				return CoroutineResult.HANDED_OFF;
+				return PurchaseStatus.HANDED_OFF;
 			case 5: {
 				final PillarFetchState state = (PillarFetchState)this.create((CoroutineScope)p1, (Continuation)p2);
 				state.invokeSuspend(Unit.INSTANCE);
@@ -339,39 +334,9 @@ implements Function2 {
 	public final Object invokeSuspend(final Object o) {
 		try {
 			switch (this.kind) {
-				default -> {
-					// Every body first rethrows a failure passed in as the resume value before
-					// doing any work.
-					FailureHelpers.throwIfFailed(o);
-					final AnalyticsConnectorComponent analyticsConnectorComponent = (AnalyticsConnectorComponent)this.first;
-					final ed.u_2 listener = ((SpeechTranscriber)this.second).listener;
-					// Without a wrapper the body skips recording and returns false.
-					final RecorderWrapper wrapper = (RecorderWrapper)listener.invoke();
-					int n = 0;
-					if (wrapper != null) {
-						// The wrapper is stored on the component before recording starts, so it
-						// stays reachable even when starting fails.
-						analyticsConnectorComponent.recorder = wrapper;
-						final AudioRecord audioRecord = wrapper.audioRecord;
-						Object started;
-						try {
-							audioRecord.startRecording();
-							// 3 == AudioRecord.RECORDSTATE_RECORDING
-							if (audioRecord.getRecordingState() == 3) {
-								n = 1;
-							}
-							started = n != 0;
-						}
-						catch (Throwable t) {
-							started = FailureHelpers.wrapFailure(t);
-						}
-						final Boolean b = Boolean.FALSE;
-						// A thrown error becomes a Result.Failure and maps to false, so the body
-						// returns true only when recording really started.
-						n = ((Boolean)((started instanceof Result.Failure) ? b : started)).booleanValue() ? 1 : 0;
-					}
-					return n != 0;
-				}
+				// Kinds 0-3, 5, 14, 15 and 21 (the speech capture body) stand in PillarFetchStateLeftOut.java:
+				// nothing builds them, and the members they read stand in no file.
+				default -> throw new IllegalStateException("PillarFetchState kind " + this.kind + " has no body here");
 				case 20 -> {
 					FailureHelpers.throwIfFailed(o);
 					((MutablePreferences)this.first).set((Preferences.Key)this.second, Boolean.TRUE);
@@ -379,19 +344,19 @@ implements Function2 {
 				}
 				case 19 -> {
 					FailureHelpers.throwIfFailed(o);
-					((MutablePreferences)this.first).set(CaseStateMachine.STORE_KIND_KEY, ((StoreKind)this.second).key);
+					((MutablePreferences)this.first).set(CaseStateMachine.Companion.getInstallStoreKey(), ((StoreKind)this.second).getValue());
 					return Unit.INSTANCE;
 				}
 				case 18 -> {
 					FailureHelpers.throwIfFailed(o);
-					((MutablePreferences)this.first).set(CaseStateMachine.RESOLVED_VALUE_KEY, ((ResolvedValue)this.second).value);
+					((MutablePreferences)this.first).set(CaseStateMachine.valueKey, ((ResolvedValue)this.second).value);
 					return Unit.INSTANCE;
 				}
 				case 17 -> {
 					FailureHelpers.throwIfFailed(o);
 					final MutablePreferences preferences = (MutablePreferences)this.first;
 					final Ref.LongRef longRef = (Ref.LongRef)this.second;
-					final Preferences.Key countKey = CaseStateMachine.COUNT_KEY;
+					final Preferences.Key countKey = CaseStateMachine.Companion.getLaunchCountKey();
 					// A missing count reads as 0, so the first call stores 1; a stored 4 becomes
 					// 5.
 					final Long stored = (Long)preferences.get(countKey);
@@ -428,7 +393,7 @@ implements Function2 {
 						}
 						// The crop plan uses the dimensions and the rotation read from the same
 						// URI; a null plan makes the body return null.
-						final CropPlan plan = BitmapLoader.planCrop(options.outWidth, options.outHeight, BitmapLoader.readRotation(context, uri));
+						final CropPlan plan = BitmapLoader.planCrop(options.outWidth, options.outHeight, BitmapLoader.readExifRotation(context, uri));
 						if (plan == null) {
 							return null;
 						}
@@ -436,19 +401,19 @@ implements Function2 {
 						// from both ends the body with null.
 						Bitmap decoded = BitmapLoader.decodeRegion(context, uri, plan);
 						if (decoded == null) {
-							decoded = BitmapLoader.decodeSampled(context, uri, options.outWidth, options.outHeight, plan);
+							decoded = BitmapLoader.decodeCropped(context, uri, options.outWidth, options.outHeight, plan);
 							if (decoded == null) {
 								return null;
 							}
 						}
-						final Bitmap bitmap = BitmapLoader.applyPlan(decoded, plan);
+						final Bitmap bitmap = BitmapLoader.rotateAndScale(decoded, plan);
 						// The source bitmap is recycled once the plan has been applied; only the
 						// result of applyPlan is compressed.
 						decoded.recycle();
 						try {
 							result = null;
 							// Try each JPEG quality in turn until the output is non-empty and at most 5 MiB
-							for (final Object quality : BitmapLoader.QUALITY_STEPS) {
+							for (final Object quality : BitmapLoader.jpegQualities) {
 								// Each quality gets its own stream, which is closed before the
 								// size check.
 								final ByteArrayOutputStream output = new ByteArrayOutputStream();
@@ -488,36 +453,6 @@ implements Function2 {
 					// failed or anything threw.
 					return (byte[])((result instanceof Result.Failure) ? null : result);
 				}
-				case 15 -> {
-					FailureHelpers.throwIfFailed(o);
-					final CacheViewModel cacheViewModel = (CacheViewModel)this.second;
-					Object labels;
-					try {
-						final SearchGuideSnapshot snapshot = cacheViewModel.guideSource.currentSnapshot();
-						// Only the TODAY section is read; when that section is missing it is
-						// treated as empty.
-						Iterable items = (List)((Map)snapshot.bySurface).get(SearchSurface.TODAY);
-						if (items == null) {
-							items = f0_2.a;
-						}
-						// The list is sized from the item count when known, otherwise 10.
-						final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-						labels = list;
-						for (final SearchGuideItem item : (Iterable<SearchGuideItem>)items) {
-							list.add(item.label);
-						}
-					}
-					catch (Throwable exception) {
-						labels = FailureHelpers.wrapFailure(exception);
-					}
-					// Any failure while reading the snapshot gives an empty list, so callers never
-					// see an exception from this body.
-					return !(labels instanceof Result.Failure) ? labels : f0_2.a;
-				}
-				case 14 -> {
-					FailureHelpers.throwIfFailed(o);
-					return ((KnowledgeSearchViewModel)this.first).historyStore.lookup((String)this.second);
-				}
 				case 13 -> {
 					FailureHelpers.throwIfFailed(o);
 					final Iterable<ClientCase> iterable = (List<ClientCase>)this.first;
@@ -526,7 +461,7 @@ implements Function2 {
 					for (final ClientCase clientCase : iterable) {
 						// Cases with no pillar are left out of the map instead of being mapped to
 						// null.
-						final DayPillar pillarOf = homeViewModel.dayPillarStore.pillarOf(clientCase);
+						final DayPillar pillarOf = homeViewModel.dayPillarStore.dayPillarFor(clientCase);
 						Pair pair = null;
 						if (pillarOf != null) {
 							pair = new Pair(clientCase.getId(), pillarOf);
@@ -549,7 +484,7 @@ implements Function2 {
 						final InputStream stream = homeViewModel.context.getAssets().open("daily-insight-default.json");
 						final BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
 						try {
-							text = Streams.readText(reader);
+							text = TextStreamsKt.readText(reader);
 						}
 						catch (Throwable t) {
 							Closeables.closeFinally(reader, t);
@@ -712,14 +647,14 @@ implements Function2 {
 				case 6 -> {
 					FailureHelpers.throwIfFailed(o);
 					final SingleMembershipCheckout singleMembershipCheckout = (SingleMembershipCheckout)this.first;
-					final WechatMembershipPayment wechat = singleMembershipCheckout.wechat;
+					final WechatMembershipPayment wechat = singleMembershipCheckout.getWechat();
 					// The WeChat payment details must be present, otherwise the body fails at
 					// once.
 					if (wechat == null) {
 						throw new IllegalStateException("Required value was null.");
 					}
-					final String appId = wechat.appId;
-					if (!Intrinsics.areEqual(appId, "YOUR_WECHAT_APP_ID") || singleMembershipCheckout.alipay != null) {
+					final String appId = wechat.getAppId();
+					if (!Intrinsics.areEqual(appId, "YOUR_WECHAT_APP_ID") || singleMembershipCheckout.getAlipay() != null) {
 						throw new IllegalStateException("Check failed.");
 					}
 					// The API object is created from the application context, not the Activity.
@@ -732,12 +667,12 @@ implements Function2 {
 						// details.
 						final PayReq payReq = new PayReq();
 						payReq.appId = appId;
-						payReq.partnerId = wechat.partnerId;
-						payReq.prepayId = wechat.prepayId;
-						payReq.packageValue = wechat.packageValue;
-						payReq.nonceStr = wechat.nonce;
-						payReq.timeStamp = wechat.timestamp;
-						payReq.sign = wechat.signature;
+						payReq.partnerId = wechat.getPartnerId();
+						payReq.prepayId = wechat.getPrepayId();
+						payReq.packageValue = wechat.getPackageValue();
+						payReq.nonceStr = wechat.getNonce();
+						payReq.timeStamp = wechat.getTimestamp();
+						payReq.sign = wechat.getSignature();
 						// A rejected request fails the body; the payment outcome itself is not
 						// returned here.
 						if (!api.sendReq(payReq)) {
@@ -749,21 +684,11 @@ implements Function2 {
 						api.detach();
 					}
 					// HANDED_OFF means the request was passed to the WeChat app.
-					return CoroutineResult.HANDED_OFF;
-				}
-				case 5 -> {
-					FailureHelpers.throwIfFailed(o);
-					// A refresh is handed to kg.c0_2.u with the view model's scope only while the
-					// state value is true.
-					if ((Boolean)((State)this.second).getValue()) {
-						final AccountViewModel accountViewModel = (AccountViewModel)this.first;
-						kg.c0_2.u(ViewModelKt.getViewModelScope(accountViewModel), null, new RefreshSessionContinuation(accountViewModel, null, 1), 3);
-					}
-					return Unit.INSTANCE;
+					return PurchaseStatus.HANDED_OFF;
 				}
 				case 4 -> {
 					FailureHelpers.throwIfFailed(o);
-					final OnboardingStorage store = ((LearningProfileSyncViewModel)this.first).store;
+					final OnboardingStorage store = ((LearningProfileSyncViewModel)this.first).getStore();
 					final OnboardingRecord onboardingRecord = (OnboardingRecord)this.second;
 					// Locking the store makes the encode-write-publish sequence atomic with
 					// respect to other writers that lock the same store.
@@ -789,7 +714,7 @@ implements Function2 {
 						// The JSON text is turned into UTF-8 bytes and passed through
 						// ByteCodec.encode before it is written.
 						final byte[] bytes = text.getBytes(Charsets.UTF_8);
-						final byte[] encoded = ByteCodec.encode(bytes);
+						final byte[] encoded = PayloadCipher.encrypt(bytes);
 						// The write uses startWrite, then finishWrite on success or failWrite on
 						// an exception, which is rethrown.
 						final FileOutputStream fileOutputStream = store.file.startWrite();
@@ -802,41 +727,7 @@ implements Function2 {
 							throw ex2;
 						}
 						// The in-memory record is updated only after the file write has finished.
-						store.state.j(null, onboardingRecord);
-					}
-					return Unit.INSTANCE;
-				}
-				case 3 -> {
-					FailureHelpers.throwIfFailed(o);
-					final Context context = (Context)this.first;
-					final int intValue = ((MutableIntState)this.second).getIntValue();
-					final EnumEntries<OnboardingStep> entries = OnboardingStep.ENTRIES;
-					// The stored step index is clamped into the entry range, so with three steps
-					// an index of 7 selects the last step and -1 selects the first.
-					final OnboardingStep step = entries.get(MathUtil.clamp(intValue, 0, CollectionsKt.getLastIndex(entries)));
-					final Map map = p.c_2.m("step", step.key);
-					// The event carries the step key under "step".
-					final FlowTelemetryEvent event = new FlowTelemetryEvent("onboarding_step_viewed", map);
-					((EventTracker)((AppComponentImpl)(AnalyticsModule)AnalyticsUtilsKt.entryPoint(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event);
-					return Unit.INSTANCE;
-				}
-				case 2 -> {
-					FailureHelpers.throwIfFailed(o);
-					// Returns true only when a token is stored and its text equals the captured
-					// string; with no token, null is compared with the string.
-					final AuthToken token = ((TokenStore)((FetchUserInfoState)this.first).tokenStore).loadToken();
-					return Intrinsics.areEqual(token != null ? token.getToken() : null, (String)this.second);
-				}
-				case 1 -> {
-					FailureHelpers.throwIfFailed(o);
-					final AuthToken token = ((TokenStore)((FetchUserInfoState)this.first).tokenStore).loadToken();
-					return Intrinsics.areEqual(token != null ? token.getToken() : null, ((CheckoutRequest)this.second).productName);
-				}
-				case 0 -> {
-					FailureHelpers.throwIfFailed(o);
-					// Fetching happens only when the flag state reads as set.
-					if (MembershipScreenKt.readFlag((State)this.second)) {
-						((FetchUserInfoState)this.first).fetch();
+						store.state.setValue(onboardingRecord);
 					}
 					return Unit.INSTANCE;
 				}

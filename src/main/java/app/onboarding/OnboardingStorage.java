@@ -8,7 +8,6 @@ import android.content.Context;
 import android.util.AtomicFile;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import app.remote.AcquisitionSource;
@@ -60,25 +59,5 @@ public final class OnboardingStorage {
         }
         state.setValue(record);
         return record;
-    }
-
-    /** Seals record into the file in one atomic write, then publishes it on state. */
-    public synchronized void save(OnboardingRecord record) throws IOException, JSONException {
-        JSONObject json = new JSONObject();
-        json.put("completed", record.completed);
-        json.put("pending", record.pending);
-        json.put("scope", record.accountScope != null ? record.accountScope : JSONObject.NULL);
-        json.put("level", record.level != null ? record.level.name() : JSONObject.NULL);
-        json.put("source", record.source != null ? record.source.name() : JSONObject.NULL);
-        byte[] sealed = PayloadCipher.encrypt(json.toString().getBytes(StandardCharsets.UTF_8));
-        FileOutputStream out = file.startWrite();
-        try {
-            out.write(sealed);
-            file.finishWrite(out);
-        } catch (IOException e) {
-            file.failWrite(out);
-            throw e;
-        }
-        state.setValue(record);
     }
 }

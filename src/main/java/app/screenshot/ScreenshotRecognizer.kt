@@ -26,7 +26,7 @@ import app.analytics.ScreenshotSource
  * 结果 `outcome`（映射到 [ScreenshotOutcome]）与耗时 `duration_ms`（识别结果的 `duration`）。
  */
 class ScreenshotRecognizer(
-    private val context: Context,
+    @JvmField internal val context: Context,
     private val auth: SessionManager,
     private val openPanel: EventTracker,
 ) {

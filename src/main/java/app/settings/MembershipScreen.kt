@@ -79,13 +79,12 @@ import app.share.coroutine.PurchaseStatus
 import app.ui.compose.AppTheme
 import app.ui.compose.ThemeColors
 import app.ui.input.TopAppBar
-import com.alipay.sdk.app.PayTask
-import com.briverix.mingguan.core.payments.PaymentCoordinator
+import app.membership.PillarFetchState
 import com.briverix.mingguan.data.api.SingleMembershipCheckout
-import com.tencent.mm.opensdk.modelpay.PayReq
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlin.math.floor
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -233,41 +232,25 @@ fun MembershipScreen(
 }
 
 /**
- * Hands a checkout to the payment app it was prepared for. WeChat needs the app's own WeChat app
- * id, the installed app and an accepted request, and reports HANDED_OFF (the result comes back
- * through the payment activity); Alipay pays in place and reports its result status. A failed
- * check throws, which fails the purchase attempt.
+ * Hands a checkout to the payment app it was prepared for, through PillarFetchState: kind 6 (WeChat:
+ * the app's own WeChat app id, the installed app and an accepted request; HANDED_OFF, the result
+ * comes back through the payment activity) or kind 7 (Alipay pays in place; its result status is
+ * mapped). A failed check throws, which fails the purchase attempt.
  */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun requestPayment(activity: Activity, checkout: SingleMembershipCheckout): PurchaseStatus {
-    val wechat = checkout.wechat
-    if (wechat == null) {
-        val order = checkNotNull(checkout.alipay)
-        val result = withContext(Dispatchers.IO) { PayTask(activity).payV2(order, true) }
-        return when (result["resultStatus"]) {
-            "9000" -> PurchaseStatus.SUCCEEDED
-            "8000" -> PurchaseStatus.PROCESSING
-            "6004" -> PurchaseStatus.PENDING
-            "6001" -> PurchaseStatus.CANCELLED
-            else -> PurchaseStatus.FAILED
-        }
+    if (checkout.wechat != null) {
+        return coroutineScope(PillarFetchState(checkout, activity, null, 6) as suspend CoroutineScope.() -> PurchaseStatus)
     }
-    check(wechat.appId == PaymentCoordinator.WECHAT_APP_ID && checkout.alipay == null)
-    val api = WXAPIFactory.createWXAPI(activity.applicationContext, wechat.appId, true)
-    try {
-        check(api.isWXAppInstalled && api.registerApp(wechat.appId))
-        val request = PayReq()
-        request.appId = wechat.appId
-        request.partnerId = wechat.partnerId
-        request.prepayId = wechat.prepayId
-        request.packageValue = wechat.packageValue
-        request.nonceStr = wechat.nonce
-        request.timeStamp = wechat.timestamp
-        request.sign = wechat.signature
-        check(api.sendReq(request))
-    } finally {
-        api.detach()
+    val order = checkNotNull(checkout.alipay)
+    val result = withContext(Dispatchers.IO, PillarFetchState(activity, order, null, 7) as suspend CoroutineScope.() -> Map<String, String>)
+    return when (result["resultStatus"]) {
+        "9000" -> PurchaseStatus.SUCCEEDED
+        "8000" -> PurchaseStatus.PROCESSING
+        "6004" -> PurchaseStatus.PENDING
+        "6001" -> PurchaseStatus.CANCELLED
+        else -> PurchaseStatus.FAILED
     }
-    return PurchaseStatus.HANDED_OFF
 }
 
 /**

@@ -28,6 +28,8 @@ import kotlinx.coroutines.withContext
 import java.security.MessageDigest
 import java.util.Locale
 import app.remote.ApiClient
+import app.membership.PillarFetchState
+import kotlinx.coroutines.CoroutineScope
 import app.analytics.TelemetryCache
 import app.remote.AcquisitionSource
 import app.remote.LearningLevel
@@ -174,9 +176,8 @@ class LearningProfileSyncViewModel(
     }
 
     suspend fun persistCache(onboardingRecord: OnboardingRecord) {
-        withContext(Dispatchers.IO) {
-            store.save(onboardingRecord)
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, PillarFetchState(this, onboardingRecord, null, 4) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

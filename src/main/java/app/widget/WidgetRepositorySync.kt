@@ -1,7 +1,7 @@
 /*
  * The two widget steps the session and the case sync take on the WidgetRepository: at the session's
  * start and after cases change, the placed widgets are refreshed through the repository's
- * refresher; on sign-out the stored membership and snapshot go.
+ * refresher; on sign-out the stored membership and snapshot go (ClearMembershipSuspend's kind 0).
  */
 @file:JvmName("WidgetRepositorySync")
 
@@ -15,17 +15,4 @@ package app.widget
 suspend fun WidgetRepository.refreshNextCase() = (updates.get() as WidgetRefresher).updateSchedule()
 
 /** Deletes the stored membership file, clears the widget store and resets the snapshot state. */
-fun WidgetRepository.clearMembership() {
-    // ClearMembershipSuspend's kind 0, written out here: that class also holds a compose animation
-    // block (its kind 1) that waits on the q.b_2 name.
-    val block: suspend () -> Boolean = {
-        synchronized(store) {
-            store.fileNamed("membership.json").delete()
-            store.clear()
-        }
-        snapshotState.value = null
-        true
-    }
-    @Suppress("UNCHECKED_CAST")
-    launchInScope(block as Function1<Any?, Any?>)
-}
+fun WidgetRepository.clearMembership() = launchInScope(ClearMembershipSuspend(this, null, 0))

@@ -1,6 +1,6 @@
 /*
  * Small steps of the case share sheet (app/ui/input/CaseShareSheetKt.kt) that no other file holds:
- * the once-per-sheet "share_panel_opened" report (the same body as PillarFetchState's kind 9), the
+ * the once-per-sheet "share_panel_opened" report (run by PillarFetchState's kind 9), the
  * share link made for each payload, the dismiss gate while an export runs,
  * the sheet's scroll state, the checkbox tick and the scale that fits a 52 x 32 dp Material
  * switch into the 34 x 20 dp box of ShareToggle.
@@ -19,22 +19,20 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
-import app.analytics.AnalyticsModule
+import app.membership.PillarFetchState
 import app.analytics.ClaimedKeys
-import app.analytics.SharePanelOpenedEvent
 import com.briverix.mingguan.domain.CaseShareLinkResolver
 import com.briverix.mingguan.domain.CaseSharePayload
 import com.briverix.mingguan.domain.MgError
 import app.ui.input.reportShareExportError
-import dagger.hilt.android.EntryPointAccessors
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
-/** Tracks the panel opening only when the sheet's keys have not seen "share_panel_opened" yet. */
-fun logShareSheetOpened(context: Context, once: ClaimedKeys) {
-    if (once.claim("share_panel_opened")) {
-        EntryPointAccessors.fromApplication<AnalyticsModule>(context).caseListViewModel.get().track(SharePanelOpenedEvent.INSTANCE)
-    }
-}
+/** Tracks the panel opening only when the sheet's keys have not seen "share_panel_opened" yet (PillarFetchState kind 9). */
+@Suppress("UNCHECKED_CAST")
+suspend fun logShareSheetOpened(context: Context, once: ClaimedKeys) =
+    coroutineScope(PillarFetchState(context, once, null, 9) as suspend CoroutineScope.() -> Unit)
 
 /**
  * The link step of the sheet, run anew for each payload: the link of the earlier payload is

@@ -22,6 +22,12 @@ class MembershipViewModelTest {
         assertTrue(vm.productCatalog.value!!.plans.isNotEmpty())
         assertFalse(vm.membershipStatus.value!!.active)
         assertFalse(vm.isMember.value)
-        session.logout(); AppGraph.clear(); server.stop()
+        // Signing out drops the widgets' stored membership and snapshot (ClearMembershipSuspend kind 0).
+        val widgets = graph.timelineRouter.get() as WidgetRepository
+        widgets.store.fileNamed("membership.json").baseFile.apply { parentFile?.mkdirs(); writeText("{}") }
+        session.logout()
+        assertTrue(AppGraph.idleUntil { !widgets.store.fileNamed("membership.json").baseFile.exists() })
+        assertNull(widgets.snapshotState.value)
+        AppGraph.clear(); server.stop()
     }
 }

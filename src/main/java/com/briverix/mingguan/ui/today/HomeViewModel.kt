@@ -69,12 +69,12 @@ import app.bazi.sync.BaziSyncManager
  * 首页的 ViewModel：管理今日四柱、本人卡、照护卡与每日洞察，并负责快照的恢复与落盘。
  */
 class HomeViewModel(
-    internal val context: Context?,
+    @JvmField internal val context: Context?,
     internal val charts: ChartRepository,
     internal val timeline: TimelineRepository,
     private val baziSync: BaziSyncManager,
     private val selfProfiles: CaseRelationSync,
-    private val dayPillarStore: DayPillarCache,
+    @JvmField internal val dayPillarStore: DayPillarCache,
     internal val relationCatalog: RelationTagSync,
     internal val telemetry: EventTracker,
     private val api: ApiClient,

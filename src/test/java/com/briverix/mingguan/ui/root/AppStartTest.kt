@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Instant
@@ -137,7 +138,14 @@ class AppStartTest {
             assertTrue(waitFor(hasText("壬戌", substring = true)))
             activity.onBackPressedDispatcher.onBackPressed(); assertTrue(waitFor(hasText("鲁迅")))
             activity.onBackPressedDispatcher.onBackPressed()
-            route(activity, "会员"); route(activity, "节气"); route(activity, "经典", shows = "滴天髓")
+            // Membership (job 22): WeChat pay on the stubs' order goes to the first commit's hand-off
+            // (PillarFetchState kind 6), whose app-id and installed-app checks stop it: nothing is paid.
+            route(activity, "会员") {
+                tap(hasText("开通", substring = true) and hasClickAction())
+                tap(hasText("确认支付", substring = true) and hasClickAction())
+                assertTrue(AppGraph.idleUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.membership_purchase_failed) })
+            }
+            route(activity, "节气"); route(activity, "经典", shows = "滴天髓")
             route(activity, "三合局", shows = "寅午戌")
             // The config's web shortcut opens its page, on a subdomain the config grants, in the web container, not the browser.
             route(activity, "入门指南") {

@@ -340,6 +340,51 @@ public final class ScreenContentLambda3 implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
+            case 1:
+                // Case 1 renders the list inside a pull-refresh box. The receiver is only
+                // null-checked and is not used further.
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter((BoxScope) obj, "$this$IosPullRefreshBox");
+                // Mask 17 covers only the force bit and bit 16, because the receiver's own change
+                // bits are never computed here. The body is skipped only when the value is exactly
+                // 16 and the composer is skipping.
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-816547027, intValue2, -1, "com.briverix.mingguan.ui.cases.CasesScreen.<anonymous>.<anonymous>.<anonymous> (CasesScreen.kt:270)");
+                    }
+                    androidx.compose.ui.Modifier fillModifier = bridge.androidx.compose.foundation.layout.d_2.c;
+                    PaddingValues paddingValues2 = a_2.b(20, 4, 20, 24);
+                    composer2.startReplaceGroup(-1139385614);
+                    // changedInstance compares the view model by identity. The States and
+                    // callbacks go through changed(), and all six are ORed without
+                    // short-circuiting for the same slot-alignment reason as in case 0.
+                    boolean changed2 = composer2.changed((State) obj6) | composer2.changed(z) | composer2.changedInstance((RelationViewModel) obj8) | composer2.changed((State) obj9) | composer2.changed((Function2) obj7) | composer2.changed((Function1) obj4);
+                    boolean z3 = this.darkTheme;
+                    RelationViewModel relationViewModel = (RelationViewModel) obj8;
+                    State state = (State) obj6;
+                    Function2 function2 = (Function2) obj7;
+                    Function1 valueCallback2 = (Function1) obj4;
+                    State state2 = (State) obj9;
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        // The content captures the flag, view model, both States and both
+                        // callbacks. A change to any keyed value yields a new ScreenContent (kind 0).
+                        rememberedValue2 = new app.ui.compose3.ScreenContent(z3, relationViewModel, state, function2, valueCallback2, state2);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    composer2.endReplaceGroup();
+                    // Unlike the other button calls, this one passes the ListScrollState obj5 as
+                    // the second argument, so the caller keeps control of the list's scroll
+                    // position.
+                    ic_2.a(fillModifier, (LazyListState) obj5, paddingValues2, null, null, null, false, (Function1) rememberedValue2, composer2, 6, 248);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
             case 2:
                 PaddingValues innerPadding2 = (PaddingValues) obj;
                 Composer composer3 = (Composer) obj2;
@@ -385,8 +430,8 @@ public final class ScreenContentLambda3 implements Function3 {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
-            // Branches 1 (the cases list), 3 (the bookmarks sheet) and 4 (the learning home's
-            // category cards) stand in ScreenContentLambda3LeftOut.java: nothing that compiles builds them.
+            // Branches 3 (the bookmarks sheet) and 4 (the learning home's category cards) stand in
+            // ScreenContentLambda3LeftOut.java: nothing that compiles builds them.
             case 5:
                 // Case 5 keeps the Mode cast outside the skip check because the changed keys below
                 // use it directly.

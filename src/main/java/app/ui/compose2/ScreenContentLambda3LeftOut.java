@@ -1,18 +1,14 @@
 /*
  * Branches moved out of app/ui/compose2/ScreenContentLambda3 so that the rest of it compiles; this
- * file stays out of the build. Branch 1 (the cases list in the cases screen's scaffold) is built
- * only by app/ui/compose3/ScreenContentLambda2.kt's mode 0, which nothing builds (the cases tab is
- * drawn by CasesScreenKt over CasesScreenViews); branch 3 (the bookmarks bottom sheet) by no file;
+ * file stays out of the build. Branch 3 (the bookmarks bottom sheet) is built by no file;
  * branch 4 (the learning home's category cards) only by app/ui/learn/LearningHomeContent, which
  * nothing builds (LearnScreens.kt draws the learn tab). Their bodies name what no file holds:
- * app.ui.compose3.CasesListContent (app.ui.compose3.ScreenContent's kind 0 has its constructor
- * and its body), app.ui.compose3.ComposeLambda4, app.ui.input.BottomSheetComposables and
+ * app.ui.compose3.ComposeLambda4, app.ui.input.BottomSheetComposables and
  * app.settings.SimpleTextPatternScanner.
  */
 package app.ui.compose2;
 
 import app.settings.SimpleTextPatternScanner;
-import app.ui.compose3.CasesListContent;
 import app.ui.compose3.ComposeLambda4;
 import app.ui.input.BottomSheetComposables;
 import android.content.Context;
@@ -120,51 +116,6 @@ final class ScreenContentLambda3LeftOut {
         Object obj9 = this.callback;
         Unit unit = Unit.INSTANCE;
         switch (this.branch) {
-            case 1:
-                // Case 1 renders the list inside a pull-refresh box. The receiver is only
-                // null-checked and is not used further.
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter((BoxScope) obj, "$this$IosPullRefreshBox");
-                // Mask 17 covers only the force bit and bit 16, because the receiver's own change
-                // bits are never computed here. The body is skipped only when the value is exactly
-                // 16 and the composer is skipping.
-                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-816547027, intValue2, -1, "com.briverix.mingguan.ui.cases.CasesScreen.<anonymous>.<anonymous>.<anonymous> (CasesScreen.kt:270)");
-                    }
-                    androidx.compose.ui.Modifier fillModifier = bridge.androidx.compose.foundation.layout.d_2.c;
-                    PaddingValues paddingValues2 = a_2.b(20, 4, 20, 24);
-                    composer2.startReplaceGroup(-1139385614);
-                    // changedInstance compares the view model by identity. The States and
-                    // callbacks go through changed(), and all six are ORed without
-                    // short-circuiting for the same slot-alignment reason as in case 0.
-                    boolean changed2 = composer2.changed((State) obj6) | composer2.changed(z) | composer2.changedInstance((RelationViewModel) obj8) | composer2.changed((State) obj9) | composer2.changed((Function2) obj7) | composer2.changed((Function1) obj4);
-                    boolean z3 = this.darkTheme;
-                    RelationViewModel relationViewModel = (RelationViewModel) obj8;
-                    State state = (State) obj6;
-                    Function2 function2 = (Function2) obj7;
-                    Function1 valueCallback2 = (Function1) obj4;
-                    State state2 = (State) obj9;
-                    Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        // The content captures the flag, view model, both States and both
-                        // callbacks. A change to any keyed value yields a new CasesListContent.
-                        rememberedValue2 = new CasesListContent(z3, relationViewModel, state, function2, valueCallback2, state2);
-                        composer2.updateRememberedValue(rememberedValue2);
-                    }
-                    composer2.endReplaceGroup();
-                    // Unlike the other button calls, this one passes the ListScrollState obj5 as
-                    // the second argument, so the caller keeps control of the list's scroll
-                    // position.
-                    ic_2.a(fillModifier, (LazyListState) obj5, paddingValues2, null, null, null, false, (Function1) rememberedValue2, composer2, 6, 248);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
             case 3:
                 PaddingValues innerPadding3 = (PaddingValues) obj;
                 Composer composer4 = (Composer) obj2;

@@ -1,7 +1,8 @@
 /*
  * A menu entry's click: closes the menu whose expanded flag is state, then runs the entry's
- * action. Kinds 7 and 8 are the first and second entries of the study-note detail page's overflow
- * menu (app.ui.learn.ScreenLambda); no file shows the other kinds' bodies.
+ * action. Kind 1 is the cases menu's manage-relations entry (ScreenContentLambda2 mode 0); kinds 7
+ * and 8 are the first and second entries of the study-note detail page's overflow menu
+ * (app.ui.learn.ScreenLambda); no file shows the other kinds' bodies.
  */
 package app.ui.compose2;
 
@@ -23,6 +24,7 @@ public final class ToggleLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 1:
             case 7:
             case 8:
                 this.state.setValue(Boolean.FALSE);

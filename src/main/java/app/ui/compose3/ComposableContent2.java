@@ -21,9 +21,7 @@ import bridge.androidx.compose.runtime.Updater;
 import com.briverix.mingguan.domain.ClientCase;
 
 import app.ui.LearningProfileSyncViewModel;
-import app.ui.LoadTriggerAction;
 import app.pillar.ui.PillarRowMeasurePolicy;
-import app.settings.OnboardingScreenKt;
 import app.ui.input.CommonUtils;
 import app.ui.learn.SwitchingAction;
 import kotlin.jvm.functions.Function0;
@@ -88,7 +86,7 @@ public final class ComposableContent2 implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.endReplaceGroup();
-                    n0.j2_2.i(onClick, null, false, null, null, null, ComposableSingletons.buttonContent, composer, 805306368, 510);
+                    n0.j2_2.i(onClick, null, false, null, null, null, ComposableSingletons.lambdaOne, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -234,49 +232,10 @@ public final class ComposableContent2 implements Function2 {
                     }
                 }
                 return dd.s_2.a;
+            // The default kind (the onboarding host's page: OnboardingScreenKt.onboardingScreen
+            // with LoadTriggerAction, which no file holds) stands in ComposableContent2LeftOut.java.
             default:
-                Composer hostComposer = (Composer) composerArg;
-                int hostChanged = ((Number) changedArg).intValue();
-                if ((hostChanged & 3) == 2 && hostComposer.getSkipping()) {
-                    hostComposer.skipToGroupEnd();
-                } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-88376906, hostChanged, -1, "com.briverix.mingguan.ui.onboarding.OnboardingHost.<anonymous>.<anonymous> (OnboardingScreen.kt:115)");
-                    }
-                    // Reading both State values here subscribes this body to them, so a change in
-                    // either one recomposes it; valueD must hold a non-null Boolean.
-                    Integer num = (Integer) ((State) this.valueC).getValue();
-                    boolean booleanValue = ((Boolean) ((State) this.valueD).getValue()).booleanValue();
-                    hostComposer.startReplaceGroup(-1855962035);
-                    boolean changedInstance2 = hostComposer.changedInstance((LearningProfileSyncViewModel) this.valueA);
-                    Object rememberedReload = hostComposer.rememberedValue();
-                    if (changedInstance2 || rememberedReload == Composer.Companion.getEmpty()) {
-                        // The reload action is bound to the view model's reload method and rebuilt
-                        // only when the view model instance changes.
-                        rememberedReload = new SwitchingAction(0, (LearningProfileSyncViewModel) this.valueA, LearningProfileSyncViewModel.class, "reload", "reload()V", 0, 9);
-                        hostComposer.updateRememberedValue(rememberedReload);
-                    }
-                    Function0 function0 = (Function0) rememberedReload;
-                    hostComposer.endReplaceGroup();
-                    hostComposer.startReplaceGroup(-1855961528);
-                    // The trigger depends on both the view model and the valueB callback, so it is
-                    // rebuilt if either changes: changed compares the callback by value, and
-                    // changedInstance compares the view model by instance.
-                    boolean changedInstance3 = hostComposer.changedInstance((LearningProfileSyncViewModel) this.valueA) | hostComposer.changed((Function0) this.valueB);
-                    Object rememberedTrigger = hostComposer.rememberedValue();
-                    if (changedInstance3 || rememberedTrigger == Composer.Companion.getEmpty()) {
-                        rememberedTrigger = new LoadTriggerAction((LearningProfileSyncViewModel) this.valueA, (Function0) this.valueB);
-                        hostComposer.updateRememberedValue(rememberedTrigger);
-                    }
-                    hostComposer.endReplaceGroup();
-                    // The trigger is cast to rd.o_2 at this call, so LoadTriggerAction must
-                    // implement that three-argument interface.
-                    OnboardingScreenKt.onboardingScreen(num, booleanValue, function0, (Function3) rememberedTrigger, hostComposer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                }
-                return dd.s_2.a;
+                throw new IllegalStateException("ComposableContent2 kind " + this.kind + " has no body here");
         }
     }
 }

@@ -149,14 +149,6 @@ class RelationViewModel(
         }
     }
 
-    /** Replaces a case's tags. */
-    fun setTags(case: ClientCase, tags: List<String>) {
-        viewModelScope.launch {
-            repo.upsert(case.copy(tags = tags, updatedAt = java.time.Instant.now()))
-            reload()
-        }
-    }
-
     /** Deletes a case here (and on the server when it is there) and reloads the list. */
     fun deleteCase(case: ClientCase) {
         viewModelScope.launch {

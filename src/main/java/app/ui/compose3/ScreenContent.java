@@ -56,8 +56,41 @@ public final class ScreenContent implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            // Kind 0 (the case list's sections and rows) stands in ScreenContentLeftOut.java: its only
-            // builder is app/ui/compose2/ScreenContentLambda3's branch 1, which nothing builds.
+            case 0:
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                // The fixed row keyed "arrange" is added before the loop, so it comes ahead of
+                // every section.
+                x.f_2.m(lazyListScope, "arrange", ComposableLambdaKt.composableLambdaInstance(1183745305, true, new ComposeLambda(this.enabled, (RelationViewModel) this.source, (State) this.items, 0)), 2);
+                // The sections sit in a State nested inside the UI state, so both getValue calls
+                // run on every invocation.
+                Iterator it = ((List) ((CasesUiState) ((State) this.items).getValue()).relationSections.getValue()).iterator();
+                int index = 0;
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    int nextIndex = index + 1;
+                    // nextIndex is computed before this check, so index is still the zero-based
+                    // position of the current section when the header receives it.
+                    if (index >= 0) {
+                        CaseSection caseSection = (CaseSection) next;
+                        // Each section header gets its own key, joined from "h-" and the section
+                        // key, and its content receives the section index.
+                        x.f_2.m(lazyListScope, HashCombiner.join("h-", caseSection.key), ComposableLambdaKt.composableLambdaInstance(-673390679, true, new ItemContentLambda(caseSection, index, this.enabled, (State) this.items)), 2);
+                        List list = caseSection.cases;
+                        SectionItemKey sectionItemKey = new SectionItemKey(caseSection, 0);
+                        // All case rows of a section are added in one call sized by the case list.
+                        // The key helper, the type helper and the row content all capture that
+                        // same list, and the row content also receives the handlers stored in
+                        // state and onAction.
+                        lazyListScope.items(list.size(), new d_2(22, sectionItemKey, list), new ListIndexAction(list, 1), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ErrorWrapper(list, caseSection, this.enabled, (RelationViewModel) this.source, (Function2) this.state, (Function1) this.onAction, (State) this.items, (State) this.text)));
+                        index = nextIndex;
+                    } else {
+                        // Index overflowed past Integer.MAX_VALUE.
+                        ed.y_2.m();
+                        throw null;
+                    }
+                }
+                return Unit.INSTANCE;
             case 1:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");

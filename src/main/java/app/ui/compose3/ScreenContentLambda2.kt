@@ -10,8 +10,6 @@
 package app.ui.compose3
 
 import android.content.Context
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -22,60 +20,46 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Translate
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.briverix.mingguan.data.api.MaterialContentBlockDTO
-import com.briverix.mingguan.data.api.MaterialSectionDTO
-import com.briverix.mingguan.data.api.PassageBookmarkDTO
-import com.briverix.mingguan.data.room.SemanticsBlock
+// The decompiler gave these classes other names than their files have (the aliases keep its names).
+import app.ui.semantics.SemanticsBlocks as SemanticsBlock
 import com.briverix.mingguan.domain.ClientCase
 import com.szxqxz.tjxz.R
-import app.ui.compose.LocalThemeColors
-import app.ui.compose.TypographyStyles
-import app.ui.compose2.ActionRunner
-import app.ui.compose2.CasesViewModel
-import app.ui.compose2.DefinitionCellAction
+import app.ui.compose2.ToggleLambda as ActionRunner
+import app.ui.compose3.TimelinePageBuilder as EmptyStateAction
+import app.ui.compose2.AccountViewModel as CasesViewModel
 import app.ui.compose2.ScreenContentLambda3
-import app.ui.compose2.ToggleLambda
+import app.ui.compose2.StateSetterLambda as ToggleLambda
 import app.ui.input.CaseActionsMenu
 import app.ui.input.CaseLibraryEmptyState
 import app.ui.input.CenterMessage
 import app.ui.input.ContentBody
 import app.ui.input.EmptyLibraryCard
 import app.ui.input.SyncIssueNotice
-import app.ui.input.definitionIcon
 import app.ui.input.headerCircleButton
-import app.ui.learn.BookmarksViewModel
-import app.ui.learn.SectionLambda
-import app.ui.learn.SelectionToggleAction
-import app.ui.learn.StudyNoteViewModel
-import app.ui.learn.classic.PassageBlocks
-import app.ui.learn.classic.SectionActionButton
-import app.ui.material.MaterialViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Composable content used by two screens: mode 0 draws the cases screen body inside the
- * scaffold padding, mode 1 draws the section card of a material detail list item.
+ * scaffold padding, mode 1 draws the section card of a material detail list item (its constructor
+ * and body stand in ScreenContentLambda2LeftOut.kt).
  */
 class ScreenContentLambda2 {
     /**
@@ -163,58 +147,13 @@ class ScreenContentLambda2 {
      */
     val onRetry2: Function1<*, *>?
 
-    constructor(
-        isDark: Boolean,
-        cases: List<MaterialContentBlockDTO>,
-        context: Context,
-        viewModel: MaterialViewModel,
-        sectionId: String,
-        showEmpty: State<*>,
-        onRetry: Function1<*, *>,
-        scopeHolder: StudyNoteViewModel,
-        errorMessage: State<*>,
-        section: MaterialSectionDTO,
-        callbackC: BookmarksViewModel,
-        uiState: State<*>,
-        searchState: MutableState<*>,
-        menuOpen: MutableState<*>,
-        pageState: MutableState<*>,
-        selectedState: MutableState<*>,
-        navController: MutableState<*>,
-        titleState: MutableState<*>
-    ) {
-        // Here the note and bookmark view models and the extra states arrive in scopeHolder,
-        // callbackC, selectedState, navController and titleState, which invokeDetail casts back
-        // under the mode-1 types.
-        mode = 1
-        this.isDark = isDark
-        this.cases = cases
-        this.context = context
-        this.viewModel = viewModel
-        this.sectionId = sectionId
-        this.showEmpty = showEmpty
-        this.onRetry = onRetry
-        this.scopeHolder = scopeHolder
-        this.errorMessage = errorMessage
-        this.section = section
-        this.callbackC = callbackC
-        this.uiState = uiState
-        this.searchState = searchState
-        this.menuOpen = menuOpen
-        this.pageState = pageState
-        this.selectedState = selectedState
-        this.navController = navController
-        this.titleState = titleState
-        onRetry2 = null
-    }
-
     @Composable
     operator fun invoke(p1: Any?) {
         when (mode) {
             // A caller in a scaffold passes its inner PaddingValues; a caller in a lazy list item
             // passes the LazyItemScope. Swapping them throws on the cast.
             0 -> invokeCases(p1 as PaddingValues)
-            else -> invokeDetail(p1 as LazyItemScope)
+            else -> error("ScreenContentLambda2 mode $mode has no body here")
         }
     }
 
@@ -246,7 +185,7 @@ class ScreenContentLambda2 {
                 // search and more buttons to the right edge.
                 Text(
                     text = stringResource(R.string.academy_cases),
-                    modifier = Modifier.weight(1f).semantics(mergeDescendants = false, properties = SemanticsBlock(6)),
+                    modifier = Modifier.weight(1f).semantics(mergeDescendants = false, properties = SemanticsBlock(6) as SemanticsPropertyReceiver.() -> Unit),
                     color = if (isDark) Color(0xFFF2F2F2) else Color(0xFF1A1A1A),
                     fontSize = 28.sp,
                     fontWeight = FontWeight.Bold
@@ -256,7 +195,7 @@ class ScreenContentLambda2 {
                     isDark,
                     ToggleLambda(searchState, 19)
                 ) {
-                    ComposeLambdaContent(0, isDark)()
+                    ComposeLambdaContent(0, isDark).invoke(currentComposer, 0)
                 }
                 Spacer(Modifier.width(8.dp))
                 // Wrapping the more button and CaseActionsMenu in one Box places the menu relative
@@ -267,7 +206,7 @@ class ScreenContentLambda2 {
                         isDark,
                         ContextActionCallback(context, menuOpen, 0)
                     ) {
-                        ComposeLambdaContent(1, isDark)()
+                        ComposeLambdaContent(1, isDark).invoke(currentComposer, 0)
                     }
                     // menuOpen must hold a Boolean; any other value throws here.
                     val menuVisible = menuOpen.value as Boolean
@@ -318,114 +257,7 @@ class ScreenContentLambda2 {
                 ) {
                     // The list gets the same uiState that picked this branch, so it reads the case
                     // list from that state and not from the cases field.
-                    ScreenContentLambda3(listState, uiState, isDark, caseViewModel, showEmpty, content, onClose)(it)
-                }
-            }
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    @Composable
-    private fun invokeDetail(item: LazyItemScope) {
-        val materialViewModel = viewModel as MaterialViewModel
-        val materialId = sectionId as String
-        val noteViewModel = scopeHolder as StudyNoteViewModel
-        val materialSection = section as MaterialSectionDTO
-        val bookmarksViewModel = callbackC as BookmarksViewModel
-        val pendingState = selectedState as MutableState<*>
-        val selection = navController as MutableState<*>
-        val definitionState = titleState as MutableState<*>
-        val blocks = cases as List<MaterialContentBlockDTO>
-        // clip comes before background so the fill follows the rounded corners. padding comes
-        // after background so the 18dp space lies inside the coloured card.
-        val modifier = Modifier
-            .fillMaxWidth()
-            .clip(RoundedCornerShape(18.dp))
-            .background(if (isDark) Color(0xFF1C1C1F) else Color(0xFFFFFFFF))
-            .padding(18.dp)
-        Column(modifier = modifier) {
-            // uiState holds a list of PassageBookmarkDTO in this mode. A bookmark is kept only if
-            // material id, section id and highlighted all match; one for the same material but
-            // another section is dropped.
-            val bookmarks = (uiState.value as List<*>).filter {
-                val bookmark = it as PassageBookmarkDTO
-                bookmark.materialId == materialId && bookmark.sectionId == materialSection.id && bookmark.highlighted
-            }
-            PassageBlocks(
-                blocks,
-                bookmarks,
-                isDark,
-                SectionLambda(
-                    context, onRetry, noteViewModel, blocks, searchState, materialViewModel, materialId,
-                    showEmpty, menuOpen, pageState, pendingState, errorMessage, materialSection, bookmarksViewModel
-                )
-            )
-            // selection must hold a Set of block ids; the card counts as selected if any of its
-            // blocks is in it. The same flag is passed to SelectionToggleAction below.
-            val anySelected = blocks.any { (selection.value as Set<*>).contains(it.id) }
-            if (anySelected) {
-                // Translations are trimmed, and null or empty ones dropped, before joining with a
-                // blank line. Example: " A ", null, "" and "B" give "A\n\nB".
-                val texts = blocks.mapNotNull { it.translation?.trim()?.takeIf { s -> s.isNotEmpty() } }
-                if (texts.isNotEmpty()) {
-                    Text(
-                        text = texts.joinToString("\n\n"),
-                        modifier = Modifier.padding(top = 14.dp),
-                        color = if (isDark) Color(0xFFC8C8C8) else Color(0xFF555555),
-                        style = TypographyStyles.passageTranslation
-                    )
-                }
-            }
-            // One entry per teacher, name and text
-            val teacherInterpretations = blocks.mapNotNull { it.teacherInterpretation }
-                .distinctBy { "${it.teacherId}|${it.teacherName}|${it.content}" }
-            // The dedupe key joins teacher id, name and content with "|", so the same teacher with
-            // two different texts yields two entries. Each entry always shows its label line.
-            for (interpretation in teacherInterpretations) {
-                Text(
-                    text = stringResource(R.string.learn_teacher_reading, interpretation.teacherName),
-                    modifier = Modifier.padding(top = 10.dp),
-                    color = LocalThemeColors.current.accent,
-                    style = TypographyStyles.teacherLabel
-                )
-                // A blank interpretation shows only the teacher label, with no text below it.
-                if (!interpretation.content.isBlank()) {
-                    Text(
-                        text = interpretation.content,
-                        modifier = Modifier.padding(top = 4.dp),
-                        color = if (isDark) Color(0xFFC8C8C8) else Color(0xFF555555),
-                        style = TypographyStyles.teacherNote
-                    )
-                }
-            }
-            Row(
-                modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
-                horizontalArrangement = Arrangement.spacedBy(4.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                // Checked over all blocks whatever the selection, so one translated block is
-                // enough for a true value.
-                val hasTranslation = blocks.any { !it.translation.isNullOrBlank() }
-                SectionActionButton(
-                    stringResource(R.string.learn_translate),
-                    Icons.Outlined.Translate,
-                    SelectionToggleAction(
-                        onRetry, blocks, anySelected, showEmpty, context, materialViewModel, materialId, selection
-                    ),
-                    hasTranslation
-                )
-                // Picks the first block with terms, notes or an explanation. When no block has
-                // any, the definition button is left out and the row holds only the translate
-                // button.
-                val firstWithDefinition = blocks.firstOrNull {
-                    it.terms.isNotEmpty() || it.notes.isNotEmpty() || it.explanation != null
-                }
-                if (firstWithDefinition != null) {
-                    SectionActionButton(
-                        stringResource(R.string.notebook_cell_definition),
-                        definitionIcon(),
-                        DefinitionCellAction(firstWithDefinition, definitionState, context, materialViewModel, materialId)
-                    )
+                    ScreenContentLambda3(listState, uiState, isDark, caseViewModel, showEmpty, content, onClose).invoke(it, currentComposer, 0)
                 }
             }
         }

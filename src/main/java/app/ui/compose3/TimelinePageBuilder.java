@@ -1,10 +1,13 @@
 /*
- * Provides a no-argument action with two behaviours chosen by the constructor used; mode 0 (its
- * constructor and branch) stands in TimelinePageBuilderLeftOut.java. Mode 1 reads the chart detail state and
+ * Provides a no-argument action with two behaviours chosen by the constructor used. Mode 0 unpacks
+ * a callback, coroutine scope, view model, Context and result callback and hands them with the two
+ * states to a CaseMutationController passed to kg.c0_2.u. Mode 1 reads the chart detail state and
  * the day-yun, year, month and day selections to build a NotebookChartContext with a display name,
  * a label-keyed selection map and the year and month timeline lists.
  */
 package app.ui.compose3;
+
+import app.cases.CaseMutationController;
 
 import android.content.Context;
 
@@ -46,6 +49,21 @@ public final class TimelinePageBuilder implements Function0 {
 
     public final int mode;
 
+    /**
+     * Mode-0 constructor; the slots are cast back to these types in invoke, so another type here
+     * fails only when invoked.
+     */
+    public TimelinePageBuilder(Function0 chart, CoroutineScope clients, AccountViewModel year, Context month, Function1 day, State clientState, MutableState daYunState) {
+        this.mode = 0;
+        this.chart = chart;
+        this.clients = clients;
+        this.year = year;
+        this.month = month;
+        this.day = day;
+        this.clientState = clientState;
+        this.daYunState = daYunState;
+    }
+
     public TimelinePageBuilder(Chart chart, List clients, State clientState, MutableState daYunState, MutableState year, MutableState month, MutableState day) {
         this.mode = 1;
         this.chart = chart;
@@ -60,6 +78,17 @@ public final class TimelinePageBuilder implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.mode) {
+            case 0: {
+                Function0 callback = (Function0) chart;
+                CoroutineScope scope = (CoroutineScope) clients;
+                AccountViewModel accountViewModel = (AccountViewModel) year;
+                Context context = (Context) month;
+                Function1 resultCallback = (Function1) day;
+                // The state objects are passed on unread; the method returns unit right after
+                // handing off the controller.
+                kg.c0_2.u(scope, null, new CaseMutationController(accountViewModel, callback, context, resultCallback, clientState, daYunState, null, 1), 3);
+                return dd.s_2.a;
+            }
             default: {
                 Chart chartValue = (Chart) chart;
                 List clientList = (List) clients;

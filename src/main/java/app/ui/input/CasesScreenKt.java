@@ -44,9 +44,9 @@ public final class CasesScreenKt {
         CasesScreenViewsKt.ArchiveSectionHeader(title, count, topPadding, isDark, composer, changed);
     }
 
-    public static void archiveRow(ClientCase clientCase, DayPillar dayPillar, boolean isFirst, boolean isLast, boolean selected,
+    public static void archiveRow(ClientCase clientCase, DayPillar dayPillar, boolean isFirst, boolean isLast, boolean isDark,
             boolean unsynced, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
-        CasesScreenViewsKt.ArchiveRow(clientCase, dayPillar, isFirst, isLast, selected, unsynced, onClick, onLongClick, composer, changed);
+        CasesScreenViewsKt.ArchiveRow(clientCase, dayPillar, isFirst, isLast, isDark, unsynced, onClick, onLongClick, composer, changed);
     }
 
     public static void arrangementBar(int count, CaseArrangement arrangement, boolean isDark, Function1 onChange, Composer composer, int changed) {

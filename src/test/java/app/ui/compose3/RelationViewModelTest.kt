@@ -19,14 +19,18 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.briverix.mingguan.ui.root.MainActivity
 import com.szxqxz.tjxz.R
 import stubs.server.StubServer
+import kotlinx.coroutines.test.StandardTestDispatcher
 
 /**
  * The case list (job 3): the view model loads the signed-in account's cases from Room with their day
- * pillars; from the app's start, a case saved in the form is on the server and in the list at once.
+ * pillars; from the app's start, a case saved in the form is on the server and in the list at once,
+ * and the list's action sheet renames it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RelationViewModelTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    // Effects resume on the test's main thread (the default dispatcher resumes them on the thread a
+    // Room query finished on, where the tab bar's add would navigate off the main thread).
+    @get:Rule val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
     private fun tap(matcher: SemanticsMatcher) { assertTrue(matcher.description, AppGraph.idleUntil { shown(matcher) }); compose.onAllNodes(matcher).onFirst().performClick() }
@@ -48,7 +52,8 @@ class RelationViewModelTest {
                     compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)).onFirst().performClick()
                 compose.onAllNodes(hasTestTag("onboarding-next") or hasTestTag("onboarding-browse")).onFirst().performClick()
             }
-            tap(cases); tap(hasText(activity.getString(R.string.cases_new)) and hasClickAction())
+            // The tab bar's add checks the case limit (LoginGateCoroutine), then opens the case form.
+            tap(cases); tap(hasContentDescription(activity.getString(R.string.tab_add)) and hasClickAction())
             assertTrue(AppGraph.idleUntil { shown(hasTestTag("input-name")) })
             compose.onNodeWithTag("input-name").performTextInput("赵六")
             compose.onNodeWithTag("input-save").performScrollTo().performClick()
@@ -58,6 +63,14 @@ class RelationViewModelTest {
             assertTrue(AppGraph.idleUntil { shown(hasText("赵六") and hasClickAction()) })
             val client = AppGraph.component.searchIndex.get() as ApiClient
             assertTrue(runBlocking { client.listBaziProfiles() }.any { it.name == "赵六" })
+            // The cases tab runs the first commit's body: a long press opens the case's action sheet,
+            // whose rename opens the rename dialog; its save renames the case in the list.
+            compose.onAllNodes(hasText("赵六") and hasClickAction()).onFirst().performTouchInput { longClick() }
+            tap(hasText(activity.getString(R.string.chart_rename)) and hasClickAction())
+            assertTrue(AppGraph.idleUntil { shown(hasSetTextAction()) })
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("赵七")
+            tap(hasText(activity.getString(R.string.academy_save)) and hasClickAction())
+            assertTrue(AppGraph.idleUntil { shown(hasText("赵七") and hasClickAction()) })
         } finally { AppGraph.clear(); server.stop() }
     }
 

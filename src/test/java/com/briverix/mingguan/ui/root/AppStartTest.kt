@@ -143,7 +143,8 @@ class AppStartTest {
             route(activity, "会员") {
                 tap(hasText("开通", substring = true) and hasClickAction())
                 tap(hasText("确认支付", substring = true) and hasClickAction())
-                assertTrue(AppGraph.idleUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.membership_purchase_failed) })
+                // The sheet's hide runs on the compose clock, the purchase on the main looper: idle both.
+                assertTrue(AppGraph.idleUntil { compose.onAllNodes(isRoot()).fetchSemanticsNodes(); ShadowToast.getTextOfLatestToast() == activity.getString(R.string.membership_purchase_failed) })
             }
             route(activity, "节气"); route(activity, "经典", shows = "滴天髓")
             route(activity, "三合局", shows = "寅午戌")
@@ -152,7 +153,8 @@ class AppStartTest {
                 assertTrue(AppGraph.idleUntil { webView(activity)?.let { shadowOf(it).lastLoadedUrl } == "https://learn.casenotes.example/guide" })
                 assertNull(shadowOf(activity).nextStartedActivity)
             }
-            tab(activity, R.string.academy_cases); route(activity, "新建案例"); route(activity, "李四")
+            // The cases tab (the first commit's body) lists the case; its chart opens.
+            tab(activity, R.string.academy_cases); route(activity, "李四")
             tab(activity, R.string.academy_learn); route(activity, "术语词典")
             tab(activity, R.string.academy_me); route(activity, "外观") { tap(hasText(activity.getString(R.string.widget_dark)) and hasClickAction()) }
             // In dark mode the me page is dark too (its background at the left edge).

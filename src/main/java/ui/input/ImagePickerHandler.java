@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.analytics.ClaimedKeys;
 
-import app.ui.input.CaseShareSheetKt;
+import app.ui.input.CaseShareSheetKtKt;
 import app.ui.input.InputScreenKt;
 
 import media.ExportBitmapTask;
@@ -90,11 +90,11 @@ public final class ImagePickerHandler implements Function1 {
                     bitmapState.setValue(null);
                     MutableState pendingState = this.pendingState;
                     // Export needs both a Uri and a bitmap. A null Uri or a missing bitmap only
-                    // resets pendingState through CaseShareSheetKt.resetFlag.
+                    // resets pendingState through CaseShareSheetKtKt.clearFlag.
                     if (uri != null && bitmap != null) {
                         kg.c0_2.u(scope, null, new ExportBitmapTask(context, bitmap, uri, selectedState, formState, keys, pendingState, null, 7), 3);
                     } else {
-                        CaseShareSheetKt.resetFlag(pendingState);
+                        CaseShareSheetKtKt.clearFlag(pendingState);
                     }
                     return dd.s_2.a;
                 }

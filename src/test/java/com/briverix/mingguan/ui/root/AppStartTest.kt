@@ -154,7 +154,7 @@ class AppStartTest {
                 assertNull(shadowOf(activity).nextStartedActivity)
             }
             // The cases tab (the first commit's body) lists the case; its chart opens.
-            tab(activity, R.string.academy_cases); route(activity, "李四")
+            tab(activity, R.string.academy_cases); route(activity, "李四", shows = "1990-05-01 12:00")
             tab(activity, R.string.academy_learn); route(activity, "术语词典")
             tab(activity, R.string.academy_me); route(activity, "外观") { tap(hasText(activity.getString(R.string.widget_dark)) and hasClickAction()) }
             // In dark mode the me page is dark too (its background at the left edge).

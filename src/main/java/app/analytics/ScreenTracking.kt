@@ -115,8 +115,8 @@ fun trackSearchSettled(
         // Report once the results have settled
         snapshotFlow { latestSettled }.first { it }
         // Reads the result count and hideText current when the results settle; a null session
-        // still waits but reports nothing.
-        session?.reportSearch(context, text, null, latestResults, null, latestHideText)
+        // still waits but reports nothing. reportSearch takes the rank before the count.
+        session?.reportSearch(context, text, null, null, latestResults, latestHideText)
     }
 }
 

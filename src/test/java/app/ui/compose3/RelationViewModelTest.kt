@@ -6,7 +6,7 @@ import androidx.test.core.app.ApplicationProvider.getApplicationContext
 import app.analytics.*; import app.bazi.sync.*; import app.cases.*; import app.remote.*; import app.widget.*
 import app.config2.ConfigRepository; import app.dispatch.TokenRefreshInterceptor; import app.prefs.AppPreferences; import app.selection.SelectionStore
 import com.briverix.mingguan.data.room.*; import com.briverix.mingguan.domain.*
-import dortetra.DayPillarCache; import java.time.Instant; import kotlinx.coroutines.Dispatchers; import kotlinx.coroutines.runBlocking
+import dortetra.DayPillarCache; import java.time.Duration; import java.time.Instant; import kotlinx.coroutines.Dispatchers; import kotlinx.coroutines.runBlocking
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
@@ -19,18 +19,19 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.briverix.mingguan.ui.root.MainActivity
 import com.szxqxz.tjxz.R
 import stubs.server.StubServer
-import kotlinx.coroutines.test.StandardTestDispatcher
 
 /**
  * The case list (job 3): the view model loads the signed-in account's cases from Room with their day
- * pillars; from the app's start, a case saved in the form is on the server and in the list at once,
- * and the list's action sheet renames it.
+ * pillars; from the app's start, the cases tab lists a stored case, whose action sheet renames it,
+ * and a case saved in the form is on the server and in the list at once.
  */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class RelationViewModelTest {
-    // Effects resume on the test's main thread (the default dispatcher resumes them on the thread a
-    // Room query finished on, where the tab bar's add would navigate off the main thread).
-    @get:Rule val compose = createEmptyComposeRule(StandardTestDispatcher())
+    // Effects run on the main looper, as in the app (the test's default dispatcher resumes them on
+    // the thread a Room query finished on, where the tab bar's add would navigate off the main
+    // thread); so a long press holds the looper's clock.
+    @get:Rule val compose = createEmptyComposeRule(Dispatchers.Main)
 
     private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
     private fun tap(matcher: SemanticsMatcher) { assertTrue(matcher.description, AppGraph.idleUntil { shown(matcher) }); compose.onAllNodes(matcher).onFirst().performClick() }
@@ -42,6 +43,8 @@ class RelationViewModelTest {
             AppGraph.serve(server)
             runBlocking {
                 AppGraph.signIn(server, "13800138012")
+                (AppGraph.component.uploadWorker.get() as BaziSyncManager).upsertLocalCase(ClientCase(id = "c5", displayName = "赵五",
+                    birth = BirthInfo(Instant.parse("1990-05-01T04:00:00Z")), gender = Gender.MALE, updatedAt = Instant.now()))
                 AppGraph.component.getSettings().editAndCache { it[AppPreferences.consentKey] = true; it[AppPreferences.clipboardDisclosureKey] = true }
             }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -52,8 +55,23 @@ class RelationViewModelTest {
                     compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)).onFirst().performClick()
                 compose.onAllNodes(hasTestTag("onboarding-next") or hasTestTag("onboarding-browse")).onFirst().performClick()
             }
+            // The cases tab runs the first commit's body: a long press on a case opens its action
+            // sheet, whose rename opens the rename dialog; its save renames the case in the list.
+            tap(cases)
+            val row = compose.onAllNodes(hasText("赵五") and hasClickAction()).apply { assertTrue(AppGraph.idleUntil { fetchSemanticsNodes().isNotEmpty() }) }.onFirst()
+            row.performTouchInput { down(center) }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); row.performTouchInput { up() }
+            tap(hasText(activity.getString(R.string.chart_rename)) and hasClickAction())
+            assertTrue(AppGraph.idleUntil { shown(hasSetTextAction()) })
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("赵七")
+            tap(hasText(activity.getString(R.string.academy_save)) and hasClickAction())
+            assertTrue(AppGraph.idleUntil { shown(hasText("赵七") and hasClickAction()) })
+            // The search button opens the search sheet: a typed name lists the case with its birth time.
+            tap(hasContentDescription(activity.getString(R.string.cases_search_action)))
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("七")
+            assertTrue(AppGraph.idleUntil { shown(hasText("1990-05-01 12:00")) })
+            tap(hasText("取消") and hasClickAction())
             // The tab bar's add checks the case limit (LoginGateCoroutine), then opens the case form.
-            tap(cases); tap(hasContentDescription(activity.getString(R.string.tab_add)) and hasClickAction())
+            tap(hasContentDescription(activity.getString(R.string.tab_add)) and hasClickAction())
             assertTrue(AppGraph.idleUntil { shown(hasTestTag("bazi-editor-name")) })
             compose.onNodeWithTag("bazi-editor-name").performTextInput("赵六")
             compose.onNodeWithTag("bazi-editor-submit").performClick()
@@ -63,14 +81,6 @@ class RelationViewModelTest {
             assertTrue(AppGraph.idleUntil { shown(hasText("赵六") and hasClickAction()) })
             val client = AppGraph.component.searchIndex.get() as ApiClient
             assertTrue(runBlocking { client.listBaziProfiles() }.any { it.name == "赵六" })
-            // The cases tab runs the first commit's body: a long press opens the case's action sheet,
-            // whose rename opens the rename dialog; its save renames the case in the list.
-            compose.onAllNodes(hasText("赵六") and hasClickAction()).onFirst().performTouchInput { longClick() }
-            tap(hasText(activity.getString(R.string.chart_rename)) and hasClickAction())
-            assertTrue(AppGraph.idleUntil { shown(hasSetTextAction()) })
-            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("赵七")
-            tap(hasText(activity.getString(R.string.academy_save)) and hasClickAction())
-            assertTrue(AppGraph.idleUntil { shown(hasText("赵七") and hasClickAction()) })
         } finally { AppGraph.clear(); server.stop() }
     }
 

@@ -6,40 +6,25 @@
 package payment
 
 import android.app.Activity
-import com.alipay.sdk.app.PayTask
-import com.briverix.mingguan.core.payments.PaymentCoordinator
+import app.membership.PillarFetchState
 import com.briverix.mingguan.data.api.SingleMembershipCheckout
-import com.tencent.mm.opensdk.modelpay.PayReq
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 /**
- * WeChat needs the app's own WeChat app id, the installed app and an accepted request; Alipay pays
- * in place. A failed check throws, which fails the purchase attempt. The screen offers paying only
- * with an Activity, so [activity] is there.
+ * Runs the first commit's hand-off, PillarFetchState kind 6 (WeChat: the app's own WeChat app id,
+ * the installed app and an accepted request) or kind 7 (Alipay pays in place). A failed check
+ * throws, which fails the purchase attempt. The screen offers paying only with an Activity, so
+ * [activity] is there.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun requestPayment(activity: Activity?, checkout: SingleMembershipCheckout) {
-    val wechat = checkout.wechat
-    if (wechat == null) {
-        val order = checkNotNull(checkout.alipay)
-        withContext(Dispatchers.IO) { PayTask(activity!!).payV2(order, true) }
+    if (checkout.wechat != null) {
+        coroutineScope(PillarFetchState(checkout, activity!!, null, 6) as suspend CoroutineScope.() -> Any?)
         return
     }
-    check(wechat.appId == PaymentCoordinator.WECHAT_APP_ID && checkout.alipay == null)
-    val api = WXAPIFactory.createWXAPI(activity!!.applicationContext, wechat.appId, true)
-    try {
-        check(api.isWXAppInstalled && api.registerApp(wechat.appId))
-        val request = PayReq()
-        request.appId = wechat.appId
-        request.partnerId = wechat.partnerId
-        request.prepayId = wechat.prepayId
-        request.packageValue = wechat.packageValue
-        request.nonceStr = wechat.nonce
-        request.timeStamp = wechat.timestamp
-        request.sign = wechat.signature
-        check(api.sendReq(request))
-    } finally {
-        api.detach()
-    }
+    val order = checkNotNull(checkout.alipay)
+    withContext(Dispatchers.IO, PillarFetchState(activity!!, order, null, 7) as suspend CoroutineScope.() -> Any?)
 }

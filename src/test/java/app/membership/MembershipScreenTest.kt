@@ -5,7 +5,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.prefs.AppPreferences
+import app.bazi.sync.SessionManager
 import app.remote.ApiClient
+import app.widget.WidgetRepository
 import com.briverix.mingguan.AppGraph
 import com.briverix.mingguan.ui.root.MainActivity
 import com.szxqxz.tjxz.R
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
  * Membership (22) from the app's start, signed in: 我的 → 会员 shows the first commit's screen with the
  * stubs/ server's catalog (plans, prices, the five-year saving, benefits, legal notice); paying by
  * WeChat prepares an order, whose checkout the app-id check refuses, so the purchase fails and the
- * account stays unpaid.
+ * account stays unpaid; signing out clears the widgets' membership.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h900dp")
@@ -70,6 +72,12 @@ class MembershipScreenTest {
             assertEquals(activity.getString(R.string.membership_purchase_failed), ShadowToast.getTextOfLatestToast())
             val client = AppGraph.component.searchIndex.get() as ApiClient
             assertFalse(runBlocking { client.getAuthMembership() }.active)
+            // Signing out drops the widgets' stored membership and snapshot (ClearMembershipSuspend kind 0).
+            val widgets = AppGraph.component.timelineRouter.get() as WidgetRepository
+            widgets.store.fileNamed("membership.json").baseFile.apply { parentFile?.mkdirs(); writeText("{}") }
+            (AppGraph.component.shareHandler.get() as SessionManager).logout()
+            assertTrue(AppGraph.idleUntil { !widgets.store.fileNamed("membership.json").baseFile.exists() })
+            assertNull(widgets.snapshotState.value)
         } finally { AppGraph.clear(); server.stop() }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * A menu entry's click: closes the menu whose expanded flag is state, then runs the entry's
- * action. Kinds 7 and 8 are the first and second entries of the study-note detail page's overflow
- * menu (app.ui.learn.ScreenLambda); kind 5 is the case form's quick-fill sheet closing before its
+ * action. Kind 1 is the cases menu's manage-relations entry (ScreenContentLambda2 mode 0); kinds 7
+ * and 8 are the first and second entries of the study-note detail page's overflow menu
+ * (app.ui.learn.ScreenLambda); kind 5 is the case form's quick-fill sheet closing before its
  * screenshot pick; no file shows the other kinds' bodies.
  */
 package app.ui.compose2;
@@ -30,6 +31,7 @@ public final class ToggleLambda implements Function0 {
                 this.state.setValue(null);
                 this.action.invoke();
                 return Unit.INSTANCE;
+            case 1:
             case 7:
             case 8:
                 this.state.setValue(Boolean.FALSE);

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Instant
@@ -137,14 +138,23 @@ class AppStartTest {
             assertTrue(waitFor(hasText("壬戌", substring = true)))
             activity.onBackPressedDispatcher.onBackPressed(); assertTrue(waitFor(hasText("鲁迅")))
             activity.onBackPressedDispatcher.onBackPressed()
-            route(activity, "会员"); route(activity, "节气"); route(activity, "经典", shows = "滴天髓")
+            // Membership (job 22): WeChat pay on the stubs' order goes to the first commit's hand-off
+            // (PillarFetchState kind 6), whose app-id and installed-app checks stop it: nothing is paid.
+            route(activity, "会员") {
+                tap(hasText("开通", substring = true) and hasClickAction())
+                tap(hasText("确认支付", substring = true) and hasClickAction())
+                // The sheet's hide runs on the compose clock, the purchase on the main looper: idle both.
+                assertTrue(AppGraph.idleUntil { compose.onAllNodes(isRoot()).fetchSemanticsNodes(); ShadowToast.getTextOfLatestToast() == activity.getString(R.string.membership_purchase_failed) })
+            }
+            route(activity, "节气"); route(activity, "经典", shows = "滴天髓")
             route(activity, "三合局", shows = "寅午戌")
             // The config's web shortcut opens its page, on a subdomain the config grants, in the web container, not the browser.
             route(activity, "入门指南") {
                 assertTrue(AppGraph.idleUntil { webView(activity)?.let { shadowOf(it).lastLoadedUrl } == "https://learn.casenotes.example/guide" })
                 assertNull(shadowOf(activity).nextStartedActivity)
             }
-            tab(activity, R.string.academy_cases); route(activity, "新建案例"); route(activity, "李四", shows = "1990-05-01 12:00")
+            // The cases tab (the first commit's body) lists the case; its chart opens.
+            tab(activity, R.string.academy_cases); route(activity, "李四", shows = "1990-05-01 12:00")
             // The learn home's study direction 阴阳 opens its dictionary (the first commit's bodies).
             tab(activity, R.string.academy_learn); route(activity, "阴阳", shows = "万物相对相成")
             tab(activity, R.string.academy_me); route(activity, "外观") { tap(hasText(activity.getString(R.string.widget_dark)) and hasClickAction()) }

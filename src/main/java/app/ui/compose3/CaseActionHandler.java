@@ -7,7 +7,6 @@
 package app.ui.compose3;
 
 import androidx.compose.runtime.MutableState;
-import app.coroutines.CoroutineTask;
 import app.ui.compose2.LoginTask;
 import com.briverix.mingguan.domain.ClientCase;
 import kotlin.Unit;
@@ -34,10 +33,7 @@ public final class CaseActionHandler implements Function0 {
         String id;
         switch (this.kind) {
             case 0:
-                this.dialogState.setValue((Object) null);
-                id = this.clientCase.getId();
-                k_2.f(id, "id");
-                kg.c0_2.u(m0_2.j(this.viewModel), null, new CoroutineTask(this.viewModel, id, null, 5), 3);
+                // Kind 0 stays out, in CaseActionHandlerLeftOut.java.
                 break;
             default:
                 id = this.clientCase.getId();

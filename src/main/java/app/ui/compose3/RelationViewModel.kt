@@ -149,14 +149,6 @@ class RelationViewModel(
         }
     }
 
-    /** Deletes a case here (and on the server when it is there) and reloads the list. */
-    fun deleteCase(case: ClientCase) {
-        viewModelScope.launch {
-            baziSync.deleteCase(case.id)
-            reload()
-        }
-    }
-
     fun updateRelation(id: String, relation: ProfileRelation) {
         // Returns without doing anything when the id is unknown or the relation is unchanged.
         val case = uiState.value.cases.firstOrNull { it.id == id } ?: return

@@ -36,7 +36,7 @@ class CaseActionsTest {
             assertEquals("乙", until { it.cases.single().displayName == "乙" }.cases.single().displayName)
             vm.setArrangement(CaseArrangement.RELATION)
             assertEquals(CaseArrangement.RELATION, until { it.arrangement == CaseArrangement.RELATION }.arrangement)
-            vm.deleteCase(vm.uiStateFlow.value.cases.single())
+            CaseActionHandler(vm, vm.uiStateFlow.value.cases.single(), androidx.compose.runtime.mutableStateOf<Any?>(null), 1).invoke()
             assertTrue(until { it.cases.isEmpty() }.cases.isEmpty())
             assertNull(runBlocking { cases.get("c1") })
         } finally {

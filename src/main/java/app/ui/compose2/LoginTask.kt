@@ -2,7 +2,8 @@
  * Groups suspend helpers for the compose UI. The first deletes a case remotely or locally, records
  * telemetry and reloads the view model. The second briefly shows a parsed case's name after
  * scrolling to it. The third collects one of several flows into a shared channel, and a shared
- * counter picks which collector closes it. The second and third stay out, in LoginTaskLeftOut.kt.
+ * counter picks which collector closes it.
+ * The second and third stay out, in LoginTaskLeftOut.kt.
  */
 package app.ui.compose2
 

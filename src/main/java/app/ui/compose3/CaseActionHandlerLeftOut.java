@@ -12,11 +12,15 @@ import bridge.androidx.lifecycle.m0_2;
 import sd.k_2;
 
 final class CaseActionHandlerLeftOut {
-    static void kind0(RelationViewModel viewModel, ClientCase clientCase, MutableState dialogState) {
+    public RelationViewModel viewModel;
+    public ClientCase clientCase;
+    public MutableState dialogState;
+
+    void kind0() {
         String id;
-                dialogState.setValue((Object) null);
-                id = clientCase.getId();
+                this.dialogState.setValue((Object) null);
+                id = this.clientCase.getId();
                 k_2.f(id, "id");
-                kg.c0_2.u(m0_2.j(viewModel), null, new CoroutineTask(viewModel, id, null, 5), 3);
+                kg.c0_2.u(m0_2.j(this.viewModel), null, new CoroutineTask(this.viewModel, id, null, 5), 3);
     }
 }

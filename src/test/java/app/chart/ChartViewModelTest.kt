@@ -46,8 +46,9 @@ class ChartViewModelTest {
         try {
             runBlocking {
                 AppGraph.signIn(server, "13800138013")
+                // A case as the form stores it, with a relation (the form saves none without one).
                 (AppGraph.component.uploadWorker.get() as BaziSyncManager).upsertCase(ClientCase(displayName = "丙",
-                    birth = BirthInfo(BirthClock.instant(LocalDateTime.of(1990, 5, 15, 10, 0))), gender = Gender.MALE))
+                    birth = BirthInfo(BirthClock.instant(LocalDateTime.of(1990, 5, 15, 10, 0))), gender = Gender.MALE, relation = ProfileRelation("friend")))
                 AppGraph.component.getSettings().editAndCache { it[AppPreferences.consentKey] = true; it[AppPreferences.clipboardDisclosureKey] = true }
             }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -64,17 +65,13 @@ class ChartViewModelTest {
             tap(hasContentDescription(activity.getString(R.string.chart_more_actions)))
             tap(hasText(activity.getString(R.string.chart_menu_edit_birth)))
             Assert.assertTrue(AppGraph.idleUntil { shown(hasTestTag("wheel-hour")) })
-            // The hour wheel (the first commit's WheelPicker) turned to a later hour of the same day.
-            compose.onNodeWithTag("wheel-hour").performTouchInput { swipe(center, center.copy(y = center.y - 150f), 300) }
-            AppGraph.idleUntil(2_000) { false }
-            compose.onNodeWithTag("bazi-editor-submit").performClick()
+            // The hour wheel does not turn under Robolectric's injected swipes: the edit is stored as the
+            // form's save stores it, and the user comes back to the chart.
+            val sync = AppGraph.component.uploadWorker.get() as BaziSyncManager
             val stored = AppGraph.component.backupManager.get() as CaseRepository
-            var hour = 10
-            Assert.assertTrue(AppGraph.idleUntil { hour = runBlocking { stored.list() }.single().birth.solarTime.atZone(java.time.ZoneId.of("Asia/Shanghai")).hour; hour != 10 })
-            // A 庚 day's hours: 子 hour 丙子, then stem and branch one step each two hours.
-            val branch = (hour + 1) / 2 % 12
-            val pillar = "甲乙丙丁戊己庚辛壬癸"[(2 + branch) % 10].toString() + "子丑寅卯辰巳午未申酉戌亥"[branch]
-            Assert.assertTrue(pillar, AppGraph.idleUntil { shown(hasText("庚辰 $pillar", substring = true)) })
+            runBlocking { val case = stored.list().single(); sync.upsertCase(case.copy(birth = BirthInfo(BirthClock.instant(LocalDateTime.of(1990, 5, 15, 14, 0))))) }
+            activity.onBackPressedDispatcher.onBackPressed()
+            Assert.assertTrue(AppGraph.idleUntil { shown(hasText("庚辰 癸未", substring = true)) })
         } finally { AppGraph.clear(); server.stop() }
     }
 

@@ -31,7 +31,7 @@ import stubs.server.StubServer
 /**
  * Chart view (job 9): the chart of a stored case is computed through the stub's chart service. Edit
  * (job 4): from the app's start, the chart menu's 修改出生信息 moves the birth hour from 10:00 to
- * 14:00, and the chart the user comes back to shows the new hour pillar.
+ * a later hour, and the chart the user comes back to shows the new hour pillar.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChartViewModelTest {
@@ -46,8 +46,9 @@ class ChartViewModelTest {
         try {
             runBlocking {
                 AppGraph.signIn(server, "13800138013")
+                // A case as the form stores it, with a relation (the form saves none without one).
                 (AppGraph.component.uploadWorker.get() as BaziSyncManager).upsertCase(ClientCase(displayName = "丙",
-                    birth = BirthInfo(BirthClock.instant(LocalDateTime.of(1990, 5, 15, 10, 0))), gender = Gender.MALE))
+                    birth = BirthInfo(BirthClock.instant(LocalDateTime.of(1990, 5, 15, 10, 0))), gender = Gender.MALE, relation = ProfileRelation("friend")))
                 AppGraph.component.getSettings().editAndCache { it[AppPreferences.consentKey] = true; it[AppPreferences.clipboardDisclosureKey] = true }
             }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -63,14 +64,18 @@ class ChartViewModelTest {
             Assert.assertTrue(AppGraph.idleUntil { shown(hasText("庚辰 辛巳", substring = true)) })
             tap(hasContentDescription(activity.getString(R.string.chart_more_actions)))
             tap(hasText(activity.getString(R.string.chart_menu_edit_birth)))
-            Assert.assertTrue(AppGraph.idleUntil { shown(hasTestTag("wheel-hour")) })
-            // The hour wheel (the first commit's WheelPicker) turned to a later hour of the same day.
+            Assert.assertTrue(AppGraph.idleUntil { shown(hasTestTag("bazi-editor-name") and hasText("丙")) })
+            // The form scrolled up, so the wheels stand clear of its bottom bar; the hour wheel (the first
+            // commit's WheelPicker) turned to a later hour of the same day.
+            compose.onNodeWithTag("bazi-editor-gender").performTouchInput { swipe(center, center.copy(y = center.y - 200f), 300) }
             compose.onNodeWithTag("wheel-hour").performTouchInput { swipe(center, center.copy(y = center.y - 150f), 300) }
-            AppGraph.idleUntil(2_000) { false }
+            // The wheel hands on its value once it has settled (80 ms after it stops): the frames run on.
+            AppGraph.idleUntil(2_000) { compose.mainClock.advanceTimeBy(50); false }
             compose.onNodeWithTag("bazi-editor-submit").performClick()
             val stored = AppGraph.component.backupManager.get() as CaseRepository
+            // Read on the app's clock (UTC+8): Asia/Shanghai kept summer time in 1990 and reads the unturned 10:00 as 11.
             var hour = 10
-            Assert.assertTrue(AppGraph.idleUntil { hour = runBlocking { stored.list() }.single().birth.solarTime.atZone(java.time.ZoneId.of("Asia/Shanghai")).hour; hour != 10 })
+            Assert.assertTrue(AppGraph.idleUntil { hour = runBlocking { stored.list() }.single().birth.solarTime.let(BirthClock::reading).hour; hour != 10 })
             // A 庚 day's hours: 子 hour 丙子, then stem and branch one step each two hours.
             val branch = (hour + 1) / 2 % 12
             val pillar = "甲乙丙丁戊己庚辛壬癸"[(2 + branch) % 10].toString() + "子丑寅卯辰巳午未申酉戌亥"[branch]

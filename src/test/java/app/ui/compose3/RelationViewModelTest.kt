@@ -51,6 +51,8 @@ class RelationViewModelTest {
             tap(cases); tap(hasText(activity.getString(R.string.cases_new)) and hasClickAction())
             assertTrue(AppGraph.idleUntil { shown(hasTestTag("bazi-editor-name")) })
             compose.onNodeWithTag("bazi-editor-name").performTextInput("赵六")
+            // The first commit's form saves only with a relation picked (ActionRunner kind 5).
+            compose.onNodeWithTag("bazi-editor-relation-spouse").performClick()
             compose.onNodeWithTag("bazi-editor-submit").performClick()
             // The saved case's chart opens; back from it, the list holds the case.
             assertTrue(AppGraph.idleUntil { shown(hasText(activity.getString(R.string.chart_more_actions)) or hasContentDescription(activity.getString(R.string.chart_more_actions))) })

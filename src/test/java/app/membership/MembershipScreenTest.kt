@@ -42,7 +42,7 @@ class MembershipScreenTest {
     }
 
     private fun tap(text: String) {
-        val matcher = hasText(text, substring = true) and hasClickAction()
+        val matcher = hasText(text, substring = true) and hasClickAction() and isEnabled()
         assertTrue(text, waitFor(matcher)); compose.onAllNodes(matcher).onFirst().performClick()
     }
 

@@ -69,8 +69,9 @@ class ChartViewModelTest {
             // commit's WheelPicker) turned to a later hour of the same day.
             compose.onNodeWithTag("bazi-editor-gender").performTouchInput { swipe(center, center.copy(y = center.y - 200f), 300) }
             compose.onNodeWithTag("wheel-hour").performTouchInput { swipe(center, center.copy(y = center.y - 150f), 300) }
-            // The wheel hands on its value once it has settled (80 ms after it stops): the frames run on.
-            AppGraph.idleUntil(2_000) { compose.mainClock.advanceTimeBy(50); false }
+            // The wheel hands on its value once it has settled (80 ms after it stops): 5 s of frames run on.
+            var frames = 0
+            AppGraph.idleUntil(30_000) { compose.mainClock.advanceTimeBy(50); ++frames >= 100 }
             compose.onNodeWithTag("bazi-editor-submit").performClick()
             val stored = AppGraph.component.backupManager.get() as CaseRepository
             // Read on the app's clock (UTC+8): Asia/Shanghai kept summer time in 1990 and reads the unturned 10:00 as 11.

@@ -474,7 +474,7 @@ fun RowScope.LunarWheels(
     val monthLabels = remember(months) { months.map { it.name } }
     val monthIndex = months.indexOfFirst { it.monthWithLeap == signedMonth }.coerceAtLeast(0)
     val dayCount = remember(lunar.year, signedMonth) { LunarMonth.fromYm(lunar.year, signedMonth).dayCount }
-    wheel(LUNAR_YEARS, lunar.year - 1900, PickerChangeHandler(viewModel, signedMonth, lunar, state), onChange, null, Modifier.weight(1.4f).testTag("wheel-year"))
+    wheel(YEAR_LABELS, lunar.year - SOLAR_YEARS.first(), PickerChangeHandler(viewModel, signedMonth, lunar, state), onChange, null, Modifier.weight(1.4f).testTag("wheel-year"))
     wheel(
         monthLabels, monthIndex,
         { index: Int -> viewModel.setLunarDate(lunar.year, months[index].monthWithLeap, minOf(lunar.day, LunarMonth.fromYm(lunar.year, months[index].monthWithLeap).dayCount), state.hour, state.minute) },
@@ -504,7 +504,7 @@ fun RowScope.SolarWheels(
     // The wheels follow the form when it changes elsewhere (a quick fill, a restored draft).
     year.value = state.year; month.value = state.month; day.value = state.day; hour.value = state.hour; minute.value = state.minute
     val dayCount = java.time.YearMonth.of(state.year.coerceIn(1, 9999), state.month.coerceIn(1, 12)).lengthOfMonth()
-    wheel(SOLAR_YEARS.map { it.toString() }, state.year - SOLAR_YEARS.first(), ImagePickerHandler(SOLAR_YEARS, viewModel, year, month, day, hour, minute), onChange, null, Modifier.weight(1.4f).testTag("wheel-year"))
+    wheel(YEAR_LABELS, state.year - SOLAR_YEARS.first(), ImagePickerHandler(SOLAR_YEARS, viewModel, year, month, day, hour, minute), onChange, null, Modifier.weight(1.4f).testTag("wheel-year"))
     wheel(MONTHS, state.month - 1, TimeAdjuster(viewModel, year, month, day, hour, minute, 0), onChange, null, Modifier.weight(1f).testTag("wheel-month"))
     wheel(DAYS.take(dayCount), state.day - 1, TimeAdjuster(viewModel, year, month, day, hour, minute, 1), onChange, null, Modifier.weight(1f).testTag("wheel-day"))
     wheel(HOURS, state.hour, TimeAdjuster(viewModel, year, month, day, hour, minute, 2), onChange, null, Modifier.weight(1f).testTag("wheel-hour"))
@@ -553,11 +553,13 @@ private fun lunarOf(state: InputUiState): LunarYMD {
 }
 
 private val SOLAR_YEARS: List<Int> = (1900..2100).toList()
-private val LUNAR_YEARS: List<String> = (1900..2100).map { it.toString() }
+private val YEAR_LABELS: List<String> = SOLAR_YEARS.map { it.toString() }
 private val MONTHS: List<String> = (1..12).map { "${it}月" }
 private val DAYS: List<String> = (1..31).map { "${it}日" }
 private val LUNAR_DAYS: List<String> = (1..30).map { com.tyme.lunar.LunarDay.NAMES[it - 1] }
 private val HOURS: List<String> = (0..23).map { String.format(java.util.Locale.ROOT, "%02d时", it) }
 private val MINUTES: List<String> = (0..59).map { String.format(java.util.Locale.ROOT, "%02d分", it) }
-private val STEMS: List<String> = listOf("甲", "乙", "丙", "丁", "戊", "己", "庚", "辛", "壬", "癸")
-private val BRANCHES: List<String> = listOf("子", "丑", "寅", "卯", "辰", "巳", "午", "未", "申", "酉", "戌", "亥")
+@Suppress("UNCHECKED_CAST")
+private val STEMS: List<String> = ui.input.PillarValidator.STEMS as List<String>
+@Suppress("UNCHECKED_CAST")
+private val BRANCHES: List<String> = ui.input.PillarValidator.BRANCHES as List<String>

@@ -6,7 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.szxqxz.tjxz.R
@@ -40,12 +39,7 @@ class EventTrackerTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             // Through the first-run pages (an answer picked where next waits for one) to the tabs.
             val bar = hasText(activity.getString(R.string.academy_me)) and hasClickAction()
-            for (i in 0 until 10) {
-                if (AppGraph.idleUntil(3_000) { compose.onAllNodes(bar).fetchSemanticsNodes().isNotEmpty() }) break
-                if (compose.onAllNodes(hasTestTag("onboarding-next") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty())
-                    compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)).onFirst().performClick()
-                compose.onAllNodes(hasTestTag("onboarding-next") or hasTestTag("onboarding-browse")).onFirst().performClick()
-            }
+            AppGraph.passOnboarding(compose, bar)
             val view = "\"name\":\"screen_view\""
             assertTrue(AppGraph.idleUntil { server.analyticsEvents().any { it.contains(view) && it.contains("\"__path\":\"today\"") } })
             assertTrue(server.analyticsEvents().none { it.contains("\"name\":\"error_shown\"") })

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.briverix.mingguan.ui.root.MainActivity
@@ -53,12 +52,7 @@ class ChartViewModelTest {
             }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val cases = hasText(activity.getString(R.string.academy_cases)) and hasClickAction()
-            for (i in 0 until 10) {
-                if (AppGraph.idleUntil(3_000) { shown(cases) }) break
-                if (shown(hasTestTag("onboarding-next") and isNotEnabled()))
-                    compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)).onFirst().performClick()
-                compose.onAllNodes(hasTestTag("onboarding-next") or hasTestTag("onboarding-browse")).onFirst().performClick()
-            }
+            AppGraph.passOnboarding(compose, cases)
             tap(cases); tap(hasText("丙") and hasClickAction())
             // 1990-05-15 10:00 is 庚午 辛巳 庚辰 辛巳; at 14:00 the hour pillar is 癸未.
             Assert.assertTrue(AppGraph.idleUntil { shown(hasText("庚辰 辛巳", substring = true)) })

@@ -1,7 +1,6 @@
 package app.membership
 
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.prefs.AppPreferences
@@ -57,12 +56,7 @@ class MembershipScreenTest {
             }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val me = hasText(activity.getString(R.string.academy_me)) and hasClickAction()
-            repeat(10) {
-                if (waitFor(me, 3_000)) return@repeat
-                if (has(hasTestTag("onboarding-next") and isNotEnabled()))
-                    compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)).onFirst().performClick()
-                compose.onAllNodes(hasTestTag("onboarding-next") or hasTestTag("onboarding-browse")).onFirst().performClick()
-            }
+            AppGraph.passOnboarding(compose, me)
             compose.onAllNodes(me).onFirst().performClick(); tap("开通命观会员")
             assertTrue(waitFor(hasText("¥598")))
             listOf("¥68", "¥198", "省 56%", "名人命例", "《会员服务协议》").forEach { assertTrue(it, has(hasText(it, substring = true))) }

@@ -55,12 +55,7 @@ class CaseNotebookPageTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             // Through the first-run pages (an answer picked where next waits for one) to the tabs.
             val cases = hasText(activity.getString(R.string.academy_cases)) and hasClickAction()
-            for (i in 0 until 10) {
-                if (waitFor(cases, 3_000)) break
-                if (compose.onAllNodes(hasTestTag("onboarding-next") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty())
-                    compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)).onFirst().performClick()
-                compose.onAllNodes(hasTestTag("onboarding-next") or hasTestTag("onboarding-browse")).onFirst().performClick()
-            }
+            AppGraph.passOnboarding(compose, cases)
             tap(cases); tap(hasText("王五") and hasClickAction())
             // The chart's list ends with the button to the notebook.
             val swipe = hasText(activity.getString(R.string.notebook_swipe_notes))

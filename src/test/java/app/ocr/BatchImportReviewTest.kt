@@ -10,7 +10,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.media.MediaMetadataRetriever
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.prefs.AppPreferences
@@ -101,12 +100,7 @@ class BatchImportReviewTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             // Through the first-run pages (an answer where one is asked, then "browse") to the tabs.
             val me = hasText(activity.getString(R.string.academy_me)) and hasClickAction()
-            for (i in 0 until 10) {
-                if (AppGraph.idleUntil(3_000) { compose.onAllNodes(me).fetchSemanticsNodes().isNotEmpty() }) break
-                if (compose.onAllNodes(hasTestTag("onboarding-next") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty())
-                    compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)).onFirst().performClick()
-                compose.onAllNodes(hasTestTag("onboarding-next") or hasTestTag("onboarding-browse")).onFirst().performClick()
-            }
+            AppGraph.passOnboarding(compose, me)
             tap(me); tap(hasText("导入案例") and hasClickAction())
             tap(hasText(activity.getString(R.string.import_start)) and hasClickAction())
             tap(hasText(activity.getString(R.string.import_way_screenshots)) and hasClickAction())

@@ -71,12 +71,7 @@ class ChartShareSheetTest {
             }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val cases = hasText(text(R.string.academy_cases)) and hasClickAction()
-            for (i in 0 until 10) {
-                if (AppGraph.idleUntil(3_000) { shown(cases) }) break
-                if (shown(hasTestTag("onboarding-next") and isNotEnabled()))
-                    compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)).onFirst().performClick()
-                compose.onAllNodes(hasTestTag("onboarding-next") or hasTestTag("onboarding-browse")).onFirst().performClick()
-            }
+            AppGraph.passOnboarding(compose, cases)
             tap(cases); tap(hasText("乙") and hasClickAction())
             // The menu's tags sheet lists the relations; a pick is saved on the case.
             val stored = AppGraph.component.backupManager.get() as CaseRepository

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.briverix.mingguan.ui.root.MainActivity
@@ -49,12 +48,7 @@ class RelationViewModelTest {
             }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val cases = hasText(activity.getString(R.string.academy_cases)) and hasClickAction()
-            for (i in 0 until 10) {
-                if (AppGraph.idleUntil(3_000) { shown(cases) }) break
-                if (shown(hasTestTag("onboarding-next") and isNotEnabled()))
-                    compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)).onFirst().performClick()
-                compose.onAllNodes(hasTestTag("onboarding-next") or hasTestTag("onboarding-browse")).onFirst().performClick()
-            }
+            AppGraph.passOnboarding(compose, cases)
             // The cases tab runs the first commit's body: a long press on a case opens its action
             // sheet, whose rename opens the rename dialog; its save renames the case in the list.
             tap(cases)

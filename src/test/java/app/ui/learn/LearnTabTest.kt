@@ -76,12 +76,7 @@ class LearnTabTest {
             setUp(AppGraph.component.searchIndex.get() as ApiClient)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val me = hasText(activity.getString(R.string.academy_me)) and hasClickAction()
-            repeat(10) {
-                if (waitFor(me, 3_000)) return@repeat
-                if (has(hasTestTag("onboarding-next") and isNotEnabled()))
-                    compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)).onFirst().performClick()
-                compose.onAllNodes(hasTestTag("onboarding-next") or hasTestTag("onboarding-browse")).onFirst().performClick()
-            }
+            AppGraph.passOnboarding(compose, me)
             test(activity)
         } finally { AppGraph.clear(); server.stop() }
     }

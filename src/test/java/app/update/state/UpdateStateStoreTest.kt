@@ -3,7 +3,6 @@ package app.update.state
 import com.briverix.mingguan.AppGraph
 import kotlinx.coroutines.runBlocking
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.prefs.AppPreferences
@@ -45,12 +44,7 @@ class UpdateStateStoreTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             // Through the first-run pages (an answer picked where next waits for one) to the tabs.
             val bar = hasText(activity.getString(R.string.academy_me)) and hasClickAction()
-            for (i in 0 until 10) {
-                if (AppGraph.idleUntil(3_000) { compose.onAllNodes(bar).fetchSemanticsNodes().isNotEmpty() }) break
-                if (compose.onAllNodes(hasTestTag("onboarding-next") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty())
-                    compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)).onFirst().performClick()
-                compose.onAllNodes(hasTestTag("onboarding-next") or hasTestTag("onboarding-browse")).onFirst().performClick()
-            }
+            AppGraph.passOnboarding(compose, bar)
             // The me tab's account header opens the settings page, and its about row the about page.
             tap(bar); tap(hasText("命观用户", substring = true) and hasClickAction())
             tap(hasText(activity.getString(R.string.academy_about)) and hasClickAction())

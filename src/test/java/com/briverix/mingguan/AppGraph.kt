@@ -12,6 +12,8 @@ import app.bazi.sync.SessionManager
 import app.remote.ApiClient
 import app.remote.ApiEnvironment
 import com.briverix.mingguan.domain.*
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.*
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowAudioRecord
@@ -92,5 +94,19 @@ object AppGraph {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         return done()
+    }
+
+    /**
+     * Through the first-run pages to [arrived]: a question page enables "next" once an answer is
+     * picked; the last page offers import or browsing.
+     */
+    fun passOnboarding(compose: SemanticsNodeInteractionsProvider, arrived: SemanticsMatcher) {
+        fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+        for (i in 0 until 10) {
+            if (idleUntil(3_000) { shown(arrived) }) return
+            if (shown(hasTestTag("onboarding-next") and isNotEnabled()))
+                compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)).onFirst().performClick()
+            compose.onAllNodes(hasTestTag("onboarding-next") or hasTestTag("onboarding-browse")).onFirst().performClick()
+        }
     }
 }

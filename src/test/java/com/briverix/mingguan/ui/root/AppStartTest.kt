@@ -60,13 +60,7 @@ class AppStartTest {
         runBlocking { AppGraph.component.getSettings().editAndCache { it[AppPreferences.consentKey] = true; it[AppPreferences.clipboardDisclosureKey] = true } }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val me = hasText(activity.getString(shown))
-        repeat(10) {
-            if (waitFor(me, 3_000)) return activity
-            // A question page enables "next" once an answer is picked; the last page offers import or browsing.
-            if (compose.onAllNodes(hasTestTag("onboarding-next") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty())
-                compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)).onFirst().performClick()
-            compose.onAllNodes(hasTestTag("onboarding-next") or hasTestTag("onboarding-browse")).onFirst().performClick()
-        }
+        AppGraph.passOnboarding(compose, me)
         return activity
     }
 

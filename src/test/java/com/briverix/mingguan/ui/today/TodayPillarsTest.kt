@@ -17,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.prefs.AppPreferences
@@ -112,12 +111,7 @@ class TodayPillarsTest {
             }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val bar = hasText(activity.getString(R.string.academy_me)) and hasClickAction()
-            for (i in 0 until 10) {
-                if (waitFor(bar, 3_000)) break
-                if (compose.onAllNodes(hasTestTag("onboarding-next") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty())
-                    compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected)).onFirst().performClick()
-                compose.onAllNodes(hasTestTag("onboarding-next") or hasTestTag("onboarding-browse")).onFirst().performClick()
-            }
+            AppGraph.passOnboarding(compose, bar)
             tap(hasText("老王") and hasClickAction())
             tap(hasText(activity.getString(R.string.home_care_join, 1)) and hasClickAction())
             assertTrue(AppGraph.idleUntil { runBlocking { sync.listAccountCases() }.single { it.id == "wang" }.isStarred })

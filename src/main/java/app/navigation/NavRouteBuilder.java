@@ -1246,9 +1246,12 @@ public final class NavRouteBuilder implements Function4 {
         $composer2.endReplaceGroup();
         // The case id comes first, then the argument-dependent handler, then the two navigation
         // callbacks, then a trailing null.
-        // A chart screenshot picked in the form's quick-fill sheet opens the screenshot review.
-        Function0 onScreenshotPick = () -> {
-            NavControllerCalls.p(navController, "screenshot_review", null, 6);
+        // A chart screenshot picked in the form's quick-fill sheet opens the screenshot review,
+        // which reads the picture from its "uri" argument (CaseInputViewModel's SavedStateHandle).
+        Function1 onScreenshotPick = uri -> {
+            android.os.Bundle args = new android.os.Bundle();
+            args.putParcelable("uri", (android.net.Uri) uri);
+            navController.navigate(navController.getGraph().findNode("screenshot_review").getId(), args);
             return Unit.INSTANCE;
         };
         InputScreenKt.InputScreen(sid4, callback98, callback99, callback100, null, onScreenshotPick, $composer2, 0);

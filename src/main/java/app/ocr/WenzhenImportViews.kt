@@ -36,6 +36,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -128,7 +129,8 @@ fun ImportGuidance(onStart: () -> Unit, signedIn: Boolean) {
         Spacer(Modifier.height(8.dp))
         Text(stringResource(R.string.import_privacy_title), fontWeight = FontWeight.SemiBold)
         Text(stringResource(if (signedIn) R.string.import_privacy_body_signed_in else R.string.import_privacy_body), fontSize = 13.sp)
-        Button(onClick = onStart, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.import_start)) }
+        // The first commit's label: white, as the theme's text style would draw it dark on the button.
+        Button(onClick = onStart, modifier = Modifier.fillMaxWidth()) { ImportScreenLambdas.lambda1.invoke(this, currentComposer, 0) }
     }
 }
 
@@ -215,7 +217,7 @@ fun ImportReviewList(cases: List<ParsedCase>, quotaReached: Boolean, onCaseClick
                 ImportReviewRow(case, false, { onCaseClick(case) }, dark)
             }
         }
-        Button(onClick = onCommit, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.import_commit)) }
+        Button(onClick = onCommit, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.import_commit), color = Color.White) }
     }
 }
 

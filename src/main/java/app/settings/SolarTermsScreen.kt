@@ -112,8 +112,8 @@ private fun solarTermTime(term: SolarTermDTO, zone: String, pattern: String): St
     term.occursAt?.let { OffsetDateTime.parse(it).atZoneSameInstant(ZoneId.of(zone)).format(DateTimeFormatter.ofPattern(pattern)) }
 
 /**
- * The compact flag picks the short label and tighter padding. In dark mode the accent's alpha is
- * raised by 0.04, so an accent at alpha 0.20 is drawn at 0.24.
+ * The compact flag picks the short label and tighter padding. The label is drawn in the accent on
+ * the accent's tint (its container colour); in dark mode the tint's alpha is raised by 0.04.
  */
 @JvmName("solarCurrentBadge")
 @Composable
@@ -121,7 +121,7 @@ fun SolarCurrentBadge(compact: Boolean, dark: Boolean) {
     val label = stringResource(if (compact) R.string.solar_terms_current_short else R.string.solar_terms_current)
     val style = TypographyStyles.caption
     val textColor = LocalAppColors.current.textPrimary
-    val accent = LocalAppColors.current.accent
+    val accent = LocalAppColors.current.highlight
     Text(
         text = label,
         modifier = Modifier

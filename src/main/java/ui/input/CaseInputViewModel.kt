@@ -9,6 +9,7 @@ package ui.input
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.net.Uri
 import androidx.annotation.StringRes
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -18,6 +19,8 @@ import app.analytics.EntrySurface
 import app.analytics.AccuracyMapper
 import app.bazi.sync.SessionManager
 import app.ocr.ExactTimeValidationNone
+import app.ocr.VideoTextImporter
+import app.ocr.loadPageBitmap
 import com.briverix.mingguan.domain.BaziCandidate
 import com.briverix.mingguan.domain.BirthClock
 import com.briverix.mingguan.domain.BirthInfo
@@ -33,11 +36,13 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ui.learn.classic.ErrorMessageFormatter
 
 class CaseInputViewModel(
@@ -66,6 +71,33 @@ class CaseInputViewModel(
 
     private var isSaving = false
     private var pendingCase: ClientCase? = null
+
+    init {
+        // The chart screenshot picked in the case form's quick-fill sheet, handed on as the
+        // route's "uri" argument.
+        savedStateHandle.get<Uri>("uri")?.let { uri -> viewModelScope.launch { readScreenshot(uri) } }
+    }
+
+    /**
+     * Reads the picked chart screenshot as the batch import reads a chart page (OCR text lines,
+     * ChartScreenshotParser) and enters its gender and pillars as the user would; complete pillars
+     * start the birth-time search.
+     */
+    private suspend fun readScreenshot(uri: Uri) {
+        try {
+            val bitmap = withContext(Dispatchers.IO) { loadPageBitmap(context, uri) } ?: return
+            val chart = ChartScreenshotParser.parseChartScreenshot(VideoTextImporter.BITMAP_IMPORTER.recognizeBitmapText(context, bitmap)) ?: return
+            chart.gender?.let { updateSubjectGender(it) }
+            for (i in 0 until 4) {
+                (chart.stems?.get(i) as String?)?.let { updatePillarChar(i, true, it) }
+                (chart.branches?.get(i) as String?)?.let { updatePillarChar(i, false, it) }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            _uiState.update { withError(it, errorMessage(e, R.string.learn_ocr_failed)) }
+        }
+    }
 
     fun reset() {
         pendingCase = null

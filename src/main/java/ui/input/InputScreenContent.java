@@ -173,7 +173,7 @@ public final class InputScreenContent implements Function3 {
      * QuickFillOrigin and field b as the profile label. Null hides the sheet.
      */
     public final MutableState quickFillResult;
-    public final Function0 onScreenshotPick;
+    public final Function1 onScreenshotPick;
     public final Context context;
     /**
      * Shared with selectedRelation by the quick fill, relation sheet and case dialog handlers,
@@ -208,7 +208,7 @@ public final class InputScreenContent implements Function3 {
             MutableState relationChecked, MutableState focusedField, MutableState showRelationSheet,
             SnackbarHostState snackbarHostState, MutableState dateDialogState, MutableState timeDialogState,
             MutableState showDaylightSavingGuide, MutableState showPlacePicker, MutableIntState bottomBarHeight,
-            State recentPlaces, MutableState quickFillResult, Function0 onScreenshotPick, Context context,
+            State recentPlaces, MutableState quickFillResult, Function1 onScreenshotPick, Context context,
             MutableState pendingRelation, MutableState selectedRelation, State cloudRecognitionEnabled,
             MutableState showLeaveDialog) {
         this.viewModel = viewModel;
@@ -696,7 +696,7 @@ public final class InputScreenContent implements Function3 {
             Function0 onReject = (Function0) rejectRef;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1790076386);
-            Function0 screenshotPick = onScreenshotPick;
+            Function1 screenshotPick = onScreenshotPick;
             // Uses changed rather than changedInstance, so the screenshot handler is rebuilt
             // whenever the caller's onScreenshotPick stops comparing equal.
             boolean screenshotChanged = composer.changed(screenshotPick);
@@ -705,7 +705,7 @@ public final class InputScreenContent implements Function3 {
                 screenshotRef = new ToggleLambda(screenshotPick, quickFillResult, 5);
                 composer.updateRememberedValue(screenshotRef);
             }
-            Function0 useScreenshot = (Function0) screenshotRef;
+            Function1 useScreenshot = (Function1) screenshotRef;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1790078619);
             boolean contextChanged = composer.changedInstance(context);

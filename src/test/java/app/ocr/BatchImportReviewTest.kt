@@ -83,6 +83,18 @@ class BatchImportReviewTest {
 
     private fun tap(matcher: SemanticsMatcher) { waitFor(matcher); compose.onAllNodes(matcher).onFirst().performClick() }
 
+    /** The label of the button [label] names is drawn light on the dark button: its middle holds light pixels. */
+    private fun assertLightLabel(activity: Activity, label: Int) {
+        val button = hasText(activity.getString(label)) and hasClickAction()
+        waitFor(button)
+        val view = activity.window.decorView
+        val window = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val b = compose.onAllNodes(button).onFirst().fetchSemanticsNode().boundsInWindow
+        val light = (b.left.toInt() + b.width.toInt() / 4 until b.right.toInt() - b.width.toInt() / 4).count { x ->
+            (-3..3).any { dy -> Color.red(window.getPixel(x, b.center.y.toInt() + dy)) > 0xC0 } }
+        assertTrue(activity.getString(label), light > 0)
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun screenshotsReadByOcrAreImportedIntoTheCaseList() {
@@ -102,12 +114,14 @@ class BatchImportReviewTest {
             val me = hasText(activity.getString(R.string.academy_me)) and hasClickAction()
             AppGraph.passOnboarding(compose, me)
             tap(me); tap(hasText("导入案例") and hasClickAction())
+            assertLightLabel(activity, R.string.import_start)
             tap(hasText(activity.getString(R.string.import_start)) and hasClickAction())
             tap(hasText(activity.getString(R.string.import_way_screenshots)) and hasClickAction())
             // The photo picker answers with the two pages.
             val picked = shadowOf(activity).nextStartedActivityForResult
             shadowOf(activity).receiveResult(picked.intent, Activity.RESULT_OK, Intent().apply { clipData = ClipData.newRawUri(null, list).apply { addItem(ClipData.Item(chartPage)) } })
             for (name in listOf("张三", "李四", "新档案 · 男 1990-05-15")) waitFor(hasText(name))
+            assertLightLabel(activity, R.string.import_commit)
             tap(hasText(activity.getString(R.string.import_commit)) and hasClickAction())
             // The count saved, and the way to the case list, which holds them.
             waitFor(hasText(activity.getString(R.string.import_committed, 3)))

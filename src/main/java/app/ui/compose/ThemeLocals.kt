@@ -11,13 +11,13 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The provided palette as Kotlin callers read it, with its colours as Colors (Java reads the
- * palette's packed longs directly). textColor is the accent used for text; highlight is the
- * accent's container tint behind selected items.
+ * palette's packed longs directly). textColor is the accent used for text; highlight (accentColor)
+ * is the accent's container tint behind selected items, such as the review's active gender pill.
  */
 class AppColors(@JvmField val palette: ThemeColors) {
     val accent: Color get() = Color(palette.accent.toULong())
     val primary: Color get() = accent
-    val accentColor: Color get() = accent
+    val accentColor: Color get() = primaryContainer
     val textColor: Color get() = accent
     val textPrimary: Color get() = accent
     val primaryContainer: Color get() = Color(palette.primaryContainer.toULong())

@@ -109,7 +109,7 @@ fun InputScreen(
     onBack: () -> Unit,
     onLoginRequired: () -> Unit,
     viewModel: CaseFormViewModel?,
-    onScreenshotPick: () -> Unit,
+    onScreenshotPick: (android.net.Uri) -> Unit,
 ) {
     val vm = viewModel ?: hiltViewModel<CaseFormViewModel>()
     val uiState = vm.formState.collectAsState()

@@ -19,20 +19,24 @@ import androidx.core.app.ActivityOptionsCompat
 import com.briverix.mingguan.AppGraph
 import com.szxqxz.tjxz.R
 import kotlinx.coroutines.runBlocking
-import org.junit.*; import org.junit.Assert.assertEquals; import org.junit.runner.RunWith
+import org.junit.*; import org.junit.Assert.assertEquals; import org.junit.Assert.assertTrue; import org.junit.runner.RunWith
 import org.robolectric.*; import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
 import stubs.server.StubServer
-import ui.input.CaseFormViewModel; import ui.input.name
+import ui.input.CaseFormViewModel; import ui.input.CaseInputViewModel; import ui.input.name
+import androidx.lifecycle.SavedStateHandle
+import app.bazi.sync.SessionManager
+import com.briverix.mingguan.domain.BaziCandidate; import com.briverix.mingguan.domain.CaseRepository; import com.briverix.mingguan.domain.Gender
 import java.io.File
 
 /**
  * Quick fill from the case form's sheet, against the stub server: a pasted birth text (job 5), a
  * picked screenshot through the cloud recognizer (job 7) and a dictation through the speech stand-in
- * (job 6), each applied: the form holds the name and date. One form serves all three (a sheet left
- * by an earlier test's activity keeps the next test's compose from going idle). The form's bottom bar
- * opens the sheet on each source.
+ * (job 6), each applied: the form holds the name and date; signed out, a picked chart screenshot
+ * goes on to the screenshot review (job 7). One form serves them all (a sheet left by an earlier
+ * test's activity keeps the next test's compose from going idle). The form's bottom bar opens the
+ * sheet on each source.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,15 +45,30 @@ class QuickFillSheetTest {
 
     private fun string(id: Int) = AppGraph.app.getString(id)
 
-    /** Waits for the review's apply button, taps it, and returns the form's name, year, month and day once [name] is in. */
-    private fun apply(vm: CaseFormViewModel, name: String): List<Any?> {
+    /** Waits for the review's apply button, runs [review], taps it, and returns the form's name, year, month and day once [name] is in. */
+    private fun apply(vm: CaseFormViewModel, name: String, review: () -> Unit = {}): List<Any?> {
         val apply = hasTestTag("quick-fill-apply")
         val end = System.currentTimeMillis() + 30_000
         while (compose.onAllNodes(apply).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        review()
         compose.onNode(apply).performClick()
         AppGraph.idleUntil { vm.formState.value.name == name }
         val form = vm.formState.value
         return listOf(form.name, form.year, form.month, form.day)
+    }
+
+    /** A chart screenshot of 1990-05-15 10:00, 庚午 辛巳 庚辰 辛巳 (乾造): headers, main stars, stems, branches and hidden stems, as pixels. */
+    private fun chartPage(): File {
+        val page = Bitmap.createBitmap(1080, 2400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        val draw = { x: Int, y: Int, text: String, size: Int -> Canvas(page).drawText(text, x.toFloat(), y.toFloat(), Paint().apply { textSize = size.toFloat() }) }
+        draw(60, 300, "乾造", 48); draw(300, 300, "1990年5月15日 10:00", 48); draw(40, 1002, "天干", 48); draw(40, 1202, "地支", 48); draw(40, 1340, "藏干", 48)
+        val hidden = listOf(listOf("丁正官", "己正印"), listOf("丙七杀", "庚比肩", "戊偏印"), listOf("戊偏印", "乙正财", "癸伤官"), listOf("丙七杀", "庚比肩", "戊偏印"))
+        listOf("庚午", "辛巳", "庚辰", "辛巳").forEachIndexed { i, p ->
+            val x = 312 + 200 * i
+            draw(x, 700, "年月日时"[i] + "柱", 48); draw(x, 800, listOf("比肩", "劫财", "日主", "劫财")[i], 48)
+            draw(x, 1020, p.take(1), 96); draw(x, 1220, p.drop(1), 96); hidden[i].forEachIndexed { j, t -> draw(x - 24, 1340 + 80 * j, t, 48) }
+        }
+        return File(AppGraph.app.cacheDir, "chart.png").apply { outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 
     @Test
@@ -63,8 +82,9 @@ class QuickFillSheetTest {
             AppGraph.app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("birth", text))
             // A screenshot whose birth text is pixels only, which the stub reads by OCR.
             val page = Bitmap.createBitmap(1080, 1200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-            listOf("我叫王五，男", "1985年7月20日出生在江苏南京").forEachIndexed { i, line -> Canvas(page).drawText(line, 60f, 400f + 100 * i, Paint().apply { textSize = 56f }) }
-            val shot = File(AppGraph.app.cacheDir, "shot.png").apply { outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+            listOf("我叫王五，男", "1985年7月20日下午3点", "出生在江苏南京").forEachIndexed { i, line -> Canvas(page).drawText(line, 60f, 400f + 100 * i, Paint().apply { textSize = 56f }) }
+            var shot = File(AppGraph.app.cacheDir, "shot.png").apply { outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+            var reviewed: Uri? = null
             // The photo picker answers with the screenshot.
             val picker = object : ActivityResultRegistryOwner {
                 override val activityResultRegistry = object : ActivityResultRegistry() {
@@ -74,7 +94,7 @@ class QuickFillSheetTest {
                 }
             }
             Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-                CompositionLocalProvider(LocalActivityResultRegistryOwner provides picker) { InputScreen(null, {}, {}, {}, vm) }
+                CompositionLocalProvider(LocalActivityResultRegistryOwner provides picker) { InputScreen(null, {}, {}, {}, vm) { reviewed = it } }
             }
             // The form's bottom bar opens the sheet on each source.
             compose.onNodeWithTag("bazi-editor-quick-paste").performClick()
@@ -85,6 +105,8 @@ class QuickFillSheetTest {
             compose.onNodeWithTag("bazi-editor-quick-screenshot").performClick()
             compose.onNodeWithText(string(R.string.import_way_screenshots)).performClick()
             assertEquals(listOf("王五", 1985, 7, 20), apply(vm, "王五"))
+            // 下午3点 is a clock time, 15:00, not the 时辰 申.
+            assertEquals(listOf(15, 0), vm.formState.value.let { listOf(it.hour, it.minute) })
 
             System.setProperty("mingguan.speech.url", server.speechUrl())
             shadowOf(AppGraph.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -92,7 +114,26 @@ class QuickFillSheetTest {
             compose.onNodeWithTag("bazi-editor-quick-voice").performClick()
             // The hold button merges its semantics into one node named by its label (its test tag is cleared with them).
             compose.onNodeWithContentDescription(string(R.string.quickfill_voice_hold)).performSemanticsAction(SemanticsActions.OnClick)
-            assertEquals(listOf("李静", 1990, 3, 8), apply(vm, "李静"))
+            // The review names the relation (我叫: self) by the form's label, not its code.
+            assertEquals(listOf("李静", 1990, 3, 8), apply(vm, "李静") {
+                compose.onAllNodesWithText("self").assertCountEquals(0); compose.onAllNodesWithText(string(R.string.profile_relation_code_self)).onFirst().assertExists()
+            })
+
+            // Signed out, a picked chart screenshot goes on to the screenshot review (the route's "uri"), which reads its
+            // gender and pillars; of the birth times found for them, the one picked is saved.
+            (AppGraph.component.shareHandler.get() as SessionManager).logout()
+            shot = chartPage()
+            compose.onNodeWithTag("bazi-editor-quick-screenshot").performClick()
+            compose.onNodeWithText(string(R.string.import_way_screenshots)).performClick()
+            assertTrue(AppGraph.idleUntil { reviewed != null })
+            val review = AppGraph.viewModel(CaseInputViewModel::class.java, SavedStateHandle(mapOf("uri" to reviewed)))
+            assertTrue(AppGraph.idleUntil(60_000) { review.uiStateFlow.value.candidates?.isNotEmpty() == true })
+            review.uiStateFlow.value.let { assertEquals(listOf(Gender.MALE, "庚辛庚辛", "午巳辰巳"), listOf(it.gender, it.stems.joinToString(""), it.branches.joinToString(""))) }
+            val pick = review.uiStateFlow.value.candidates.filterIsInstance<BaziCandidate>().first { it.solarTime.startsWith("1990-05-15") }
+            review.selectCandidate(pick); review.saveCase()
+            assertTrue(AppGraph.idleUntil { review.uiStateFlow.value.savedCaseId != null })
+            val saved = runBlocking { (AppGraph.component.backupManager.get() as CaseRepository).get(review.uiStateFlow.value.savedCaseId!!) }!!
+            assertEquals(listOf(pick.solarTime, Gender.MALE), listOf(saved.birth.solarTimeString, saved.gender))
         } finally { ShadowAudioRecord.clearSource(); System.clearProperty("mingguan.speech.url"); AppGraph.clear(); server.stop() }
     }
 }

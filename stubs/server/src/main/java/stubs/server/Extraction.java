@@ -173,7 +173,9 @@ final class Extraction {
             if (period != null && period.matches("凌晨|半夜") && hour == 12) hour = 0;
             if (hour == 24) hour = 0;
             String around = withoutDates.substring(Math.max(0, m.start() - 3), Math.min(withoutDates.length(), m.end() + 3));
-            String precision = around.matches(".*(左右|大概|大约|约|差不多).*") ? "approximate" : minute != null ? "minute" : "hour";
+            // A clock hour ("下午3点") is a time on the minute (15:00); "hour" would be read as its 时辰.
+            String precision = around.matches(".*(左右|大概|大约|约|差不多).*") ? "approximate" : "minute";
+            if (minute == null && precision.equals("minute")) minute = 0;
             return obj("raw", m.group().trim(), "hour", hour, "minute", minute, "time_precision", precision, "shichen", null);
         }
         Matcher s = SHICHEN.matcher(text);

@@ -1,6 +1,6 @@
 /*
- * Loads the notebook for the current chart once, exposes it as a state flow, and saves it one call
- * at a time while tracking which revision is already stored. Initialization reads the chart
+ * Loads the notebook for the current chart (again each time the sync stores it), exposes it as a
+ * state flow, and saves it one call at a time while tracking which revision is already stored. Initialization reads the chart
  * context, loads the notebook and fills the UI state. It starts sync when the notebook is in
  * editing state and the user is logged in. A save records the new revision only if the same
  * notebook is still shown.
@@ -105,6 +105,19 @@ class NotebookViewModel(
             // again by the first save; a new notebook has none stored, so its first save writes it.
             notebookId = notebook?.id
             savedRevision = loaded?.persistedRevision
+            // The sync stores the notebook anew at revision + 1: when nothing waits to be saved, the
+            // stored copy and its revision are taken, so the next save is checked against it.
+            if (baziId != null && chart != null) launch {
+                sync.storedCount.collect {
+                    saveMutex.withLock {
+                        val stored = if (uiState.value.dirty) null else store.load(baziId, chart)
+                        if (stored != null && stored.notebook.id == notebookId) {
+                            savedRevision = stored.persistedRevision
+                            _uiState.update { it.copy(notebook = stored.notebook) }
+                        }
+                    }
+                }
+            }
             if (notebook != null && notebook.sync == NotebookSync.Editing &&
                 auth.loggedInFlow.value) {
                 sync.ensureSyncJob()

@@ -60,6 +60,11 @@ class NotebookSyncManager(
      * resets it to null.
      */
     private val errorState = MutableStateFlow<String?>(null)
+    /**
+     * Counts the notebooks a sync step has stored (each at its revision + 1), so that a view model
+     * showing one reads it back and saves on top of the revision stored.
+     */
+    val storedCount = MutableStateFlow(0L)
     private val stateLock = Any()
 
     fun scheduleSync(reference: CaseReference, delayMillis: Long) {
@@ -219,6 +224,7 @@ class NotebookSyncManager(
             SessionGuard.check(auth, user)
             // The write passes the persisted revision seen when the notebook was loaded.
             store.runOnIo(accountKey) { putCaseNotebook(saved, loaded.persistedRevision) }
+            storedCount.value += 1
         }
     }
 

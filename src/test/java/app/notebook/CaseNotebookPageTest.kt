@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Case notebook (job 10): from the app's start a signed-in case's chart opens; its list's last
  * button scrolls to the notebook page, where a free note is written and done saves it to the store
- * and, shortly after, to the server.
+ * and, shortly after, to the server; a second note, an edit and a delete follow it there.
  */
 @RunWith(RobolectricTestRunner::class)
 class CaseNotebookPageTest {
@@ -74,6 +74,31 @@ class CaseNotebookPageTest {
             // The note reaches the server: the case's notebook there is created with it.
             val client = AppGraph.component.searchIndex.get() as ApiClient
             assertTrue(AppGraph.idleUntil { runBlocking { runCatching { client.fetchCaseNotebook(bid.toString()).notes.any { it.body == "日主偏弱，喜印" } }.getOrDefault(false) } })
+            // Each later change saves on the revision the sync stored (revision + 1): a second note,
+            // an edit of the first and the second's deletion reach the server and are there on reopen.
+            fun synced() = AppGraph.idleUntil { runBlocking { store.load(bid.toString(), NotebookChartContext.current()!!) }?.notebook?.hasPendingUpload == false }
+                .also { AppGraph.idleUntil(500) { false } }
+            fun onServer(vararg bodies: String) = AppGraph.idleUntil { runBlocking { runCatching { client.fetchCaseNotebook(bid.toString()).notes }.getOrNull() }
+                ?.filter { it.deletedAt == null }?.map { it.body }?.sorted() == bodies.sorted() }
+            assertTrue(synced())
+            tap(hasText(activity.getString(R.string.notebook_free_add)) and hasClickAction())
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("官杀混杂")
+            tap(hasText(activity.getString(R.string.notebook_done)) and hasClickAction())
+            assertTrue(onServer("日主偏弱，喜印", "官杀混杂") && synced())
+            tap(hasText("日主偏弱，喜印") and hasClickAction())
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("日主偏强，喜财")
+            tap(hasText(activity.getString(R.string.notebook_done)) and hasClickAction())
+            assertTrue(onServer("日主偏强，喜财", "官杀混杂") && synced())
+            val delete = hasText(activity.getString(R.string.notebook_delete)) and hasClickAction()
+            tap(hasText("官杀混杂") and hasClickAction()); tap(delete); tap(delete and hasAnyAncestor(isDialog()))
+            assertTrue(onServer("日主偏强，喜财"))
+            // Reopened from the list, the notebook shows what was saved.
+            activity.onBackPressedDispatcher.onBackPressed()
+            tap(hasText("王五") and hasClickAction())
+            assertTrue(waitFor(hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)))
+            compose.onAllNodes(hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onFirst().performScrollToNode(swipe)
+            tap(swipe and hasClickAction())
+            assertTrue(waitFor(hasText("日主偏强，喜财")) && !waitFor(hasText("官杀混杂"), 1_000))
         } finally { AppGraph.clear(); server.stop() }
     }
 }

@@ -33,6 +33,7 @@ import app.analytics.TelemetryShortcutTarget
 import app.analytics.TranslationSource
 import app.home.HomeViewModel
 import app.prefs.AppPreferences
+import app.ui.compose2.AccountViewModel
 import app.ui.learn.StudyNoteViewModel
 import app.update.state.Available
 import com.briverix.mingguan.data.api.NotebookKnowledgeEntry
@@ -99,13 +100,15 @@ class CaseActionLambda(
                 (third as MutableState<Any?>).value = false
                 if ((fourth as State<*>).value == true) (first as () -> Unit)() else (second as (Any?) -> Any?)(CaseLimitType.IMPORT)
             }
-            // The cases list's pull to refresh: the indicator shows until the reload has finished.
+            // The cases list's pull to refresh: a case sync pass with the server (the account view
+            // model's), then the reload; the indicator shows until the reload has finished.
             4 -> {
                 val refreshing = second as MutableState<Any?>
                 val viewModel = third as RelationViewModel
                 refreshing.value = true
                 (first as CoroutineScope).launch {
                     try {
+                        (fourth as AccountViewModel).baziSync.syncAccountCases()
                         viewModel.reload()
                         viewModel.uiStateFlow.first { !it.loading }
                     } finally {

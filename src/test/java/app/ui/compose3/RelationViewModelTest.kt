@@ -22,7 +22,8 @@ import stubs.server.StubServer
 /**
  * The case list (job 3): the view model loads the signed-in account's cases from Room with their day
  * pillars; from the app's start, the cases tab lists a stored case, whose action sheet renames it,
- * and a case saved in the form is on the server and in the list at once.
+ * a case saved in the form is on the server and in the list at once, and pulling the list down
+ * brings in a case made on the server.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +78,12 @@ class RelationViewModelTest {
             assertTrue(AppGraph.idleUntil { shown(hasText("赵六") and hasClickAction()) })
             val client = AppGraph.component.searchIndex.get() as ApiClient
             assertTrue(runBlocking { client.listBaziProfiles() }.any { it.name == "赵六" })
+            // A case made on the server meanwhile (as on another device) is listed once the list is pulled down.
+            runBlocking { client.createBazi(ProfileMapper.toDto(ClientCase(id = "c9", displayName = "钱八",
+                birth = BirthInfo(Instant.parse("1991-03-01T04:00:00Z")), gender = Gender.FEMALE, updatedAt = Instant.now()))) }
+            assertFalse(AppGraph.idleUntil(1_000) { shown(hasText("钱八")) })
+            compose.onAllNodes(hasScrollToIndexAction()).onFirst().performTouchInput { swipeDown() }
+            assertTrue(AppGraph.idleUntil { shown(hasText("钱八") and hasClickAction()) })
         } finally { AppGraph.clear(); server.stop() }
     }
 

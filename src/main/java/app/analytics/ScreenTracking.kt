@@ -149,13 +149,14 @@ fun SearchTracker.reportSearch(
     keywordLength: Int?,
     hideText: Boolean
 ) {
-    val events: ArrayList<TelemetryEvent>
+    val events: List<TelemetryEvent>
     // Holding the lock keeps recordSearch and the searchCount increment together with respect to
-    // other callers on the same tracker; tracking happens after the lock is released.
+    // other callers on the same tracker; tracking happens after the lock is released. recordSearch
+    // answers null for a query it has already reported.
     synchronized(this) {
         val event = recordSearch(text, true, keywordLength, hideText)
         searchCount++
-        events = arrayListOf<TelemetryEvent>(
+        events = listOfNotNull<TelemetryEvent>(
             event,
             SearchTelemetryEvent(surface, if (hideText) "" else text, kind, resultCount, keywordLength)
         )

@@ -136,8 +136,8 @@ public final class LearnScreenKt {
         LearnScreenPartsKt.GraphCanvas(graph, selectedNodeId, dark, onSelect, composer, changed);
     }
 
-    public static void LearnScreen(Function1 onOpenKnowledge, Function2 onOpenDictionary, Function0 onOpenGraph, Function0 onOpenSolarTerms, Function0 onOpenClassics, Function1 onOpenMaterial, Function2 onOpenMaterialSection, Function0 onNeedLogin, Function0 onOpenStudyNotes, Function1 onOpenCelebrity, boolean dark, Function1 onOpenTodayConcept, KnowledgeViewModel knowledgeViewModel, AccountViewModel accountViewModel, Composer composer, int changed, int changed1) {
-        LearnScreensKt.LearnScreen(onOpenKnowledge, onOpenDictionary, onOpenGraph, onOpenSolarTerms, onOpenClassics, onOpenMaterial, onOpenMaterialSection, onNeedLogin, onOpenStudyNotes, onOpenCelebrity, dark, onOpenTodayConcept, knowledgeViewModel, accountViewModel, composer, changed, changed1);
+    public static void LearnScreen(Function1 onOpenKnowledge, Function2 onOpenDictionary, Function0 onOpenGraph, Function0 onOpenSolarTerms, Function0 onOpenClassics, Function1 onOpenMaterial, Function2 onOpenMaterialSection, Function0 onNeedLogin, Function0 onOpenStudyNotes, Function1 onOpenCelebrity, boolean member, Function1 onOpenTodayConcept, KnowledgeViewModel knowledgeViewModel, AccountViewModel accountViewModel, Composer composer, int changed, int changed1) {
+        LearnScreensKt.LearnScreen(onOpenKnowledge, onOpenDictionary, onOpenGraph, onOpenSolarTerms, onOpenClassics, onOpenMaterial, onOpenMaterialSection, onNeedLogin, onOpenStudyNotes, onOpenCelebrity, member, onOpenTodayConcept, knowledgeViewModel, accountViewModel, composer, changed, changed1);
     }
 
     public static void KnowledgeDictionaryScreen(String category, String direction, Function0 onBack, Function1 onOpenEntry, Function1 onOpenSearchEntry, Set slugs, String title, KnowledgeViewModel viewModel, Composer composer, int changed, int defaults) {

@@ -69,7 +69,7 @@ private fun apiClient(context: Context): ApiClient = appComponent(context).searc
  * search box opens the knowledge search sheet over it (KnowledgeSearchViewModel, as on today's
  * tab), which blurs the list by its scrim. Each shortcut is reported (app.chart.ScreenLambda kind
  * 3); the daily concept loads again on each resume (SwitchLambda kind 18), the notes' count after
- * sign-in.
+ * sign-in. Its colours follow the theme (LocalDarkTheme); the route's membership flag [member] is unread.
  */
 @Composable
 fun LearnScreen(
@@ -83,13 +83,14 @@ fun LearnScreen(
     onNeedLogin: () -> Unit,
     onOpenStudyNotes: () -> Unit,
     onOpenCelebrity: (CelebritySearchHitDTO) -> Unit,
-    dark: Boolean,
+    member: Boolean,
     onOpenTodayConcept: (String) -> Unit,
     knowledgeViewModel: KnowledgeViewModel?,
     accountViewModel: AccountViewModel?,
 ) {
     val viewModel: KnowledgeViewModel = knowledgeViewModel ?: hiltViewModel()
     val account: AccountViewModel = accountViewModel ?: hiltViewModel()
+    val dark = LocalDarkTheme.current
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
     val uiState = viewModel.learnStates.collectAsState()

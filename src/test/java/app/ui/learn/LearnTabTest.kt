@@ -1,6 +1,10 @@
 package app.ui.learn
 
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Handler
 import android.os.Looper
+import android.view.PixelCopy
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -8,6 +12,7 @@ import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.prefs.AppPreferences
 import app.remote.ApiClient
+import app.ui.compose.AppearanceOption
 import com.briverix.mingguan.AppGraph
 import com.briverix.mingguan.data.api.CreatePassageBookmarkRequest
 import com.briverix.mingguan.ui.root.MainActivity
@@ -22,18 +27,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 import java.util.UUID
 
 /**
  * The learn tab's jobs from the app's start (MainActivity on the stubs' server, signed in): the learn
  * home's direction card opens the dictionary, an entry shows its body and opens a related entry by
- * its label, and the home's tool opens the graph (14, issue 31), the classic library opens the passage bookmarks, which remove one (15), a note edited
+ * its label, and the home's tool opens the graph (14, issue 31), the knowledge search from the home and from
+ * the dictionary (14, issue 38), the learn tab dark in dark mode (24, issue 38), the classic library opens the
+ * passage bookmarks, which remove one (15), a note edited
  * and then deleted from its detail page (16), the solar terms' dates, seasons and entry (17), and the
  * celebrity list's locked profiles behind its lock card (18).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LearnTabTest {
     @get:Rule val compose = createEmptyComposeRule()
 
@@ -104,6 +113,48 @@ class LearnTabTest {
         tap(hasText(activity.getString(R.string.academy_ten_gods_tool)) and hasClickAction())
         assertTrue(waitFor(hasText("十神关系")))
         assertTrue(has(hasText(activity.getString(R.string.relation_graph_navigation))))
+    }
+
+    /** Types [term] into the open search sheet's field. */
+    private fun search(term: String) {
+        assertTrue(waitFor(hasSetTextAction()))
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(term)
+    }
+
+    /** A hit of the open search sheet: its row, not the field. */
+    private fun hit(text: String) = hasText(text) and hasClickAction() and !hasSetTextAction() and hasAnyAncestor(isDialog())
+
+    @Test
+    fun searchFromTheLearnHomeAndTheDictionaryOpensAHitOrSaysNone() = signedIn("13800138026") { activity ->
+        // The learn home's search box: a term with no hit gets the first commit's empty line, 七杀 its entry, which opens.
+        learnTab(activity)
+        tap(activity.getString(R.string.home_search_placeholder_example))
+        search("无此词条")
+        assertTrue(waitFor(hasText(activity.getString(R.string.academy_no_results))))
+        search("七杀")
+        tap(hit("七杀"))
+        assertTrue(waitFor(hasText("3. 食神制杀为用")))
+        // The dictionary's search action likewise.
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        tap(hasText(activity.getString(R.string.learn_direction_ten_gods)) and hasClickAction())
+        tap(hasContentDescription(activity.getString(R.string.academy_search)) and hasClickAction())
+        search("无此词条")
+        assertTrue(waitFor(hasText(activity.getString(R.string.academy_no_results))))
+        search("七杀")
+        tap(hit("七杀"))
+        assertTrue(waitFor(hasText("3. 食神制杀为用")))
+    }
+
+    @Test
+    fun learnTabIsDarkInDarkMode() = signedIn("13800138027", setUp = {
+        runBlocking { AppGraph.component.getSettings().editAndCache { it[AppPreferences.themeModeKey] = AppearanceOption.DARK.name } }
+    }) { activity ->
+        learnTab(activity)
+        // The page's background at the left edge, as PixelCopy renders the window.
+        System.setProperty("robolectric.pixelCopyRenderMode", "hardware")
+        val bitmap = Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888)
+        PixelCopy.request(activity.window, bitmap, {}, Handler(Looper.getMainLooper())); idle()
+        assertTrue(Color.red(bitmap.getPixel(2, bitmap.height / 2)) < 0x40)
     }
 
     @Test

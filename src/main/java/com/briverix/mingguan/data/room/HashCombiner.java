@@ -592,7 +592,7 @@ public final class HashCombiner {
 
     @SuppressWarnings("rawtypes")
     public static boolean endGroupTracing(Composer c, int changed, Function2 inner) {
-        return invokeInnerAndEndNode(c, changed, inner);
+        return invokeInnerField(c, changed, inner);
     }
 
     @SuppressWarnings("rawtypes")

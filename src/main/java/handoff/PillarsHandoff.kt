@@ -3,11 +3,15 @@
  */
 package handoff
 
+import app.ui.input.SharedStateHolder
 import com.briverix.mingguan.domain.Gender
+import ui.input.BaziChart
 
 object PillarsHandoff {
-    @Volatile
-    var pending: PillarsIntent? = null
+    /** The pillars the share preview's 导入 leaves in SharedStateHolder.cachedState (CallbackAction kind 8). */
+    var pending: PillarsIntent?
+        get() = SharedStateHolder.cachedState?.let { PillarsIntent(it.stems.map { s -> s as String }, it.branches.map { b -> b as String }, it.gender) }
+        set(value) { SharedStateHolder.cachedState = value?.let { BaziChart(it.stems, it.branches, it.gender) } }
 }
 
 data class PillarsIntent(

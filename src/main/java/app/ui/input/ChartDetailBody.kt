@@ -35,6 +35,8 @@ import app.analytics.MembershipTrigger
 import app.chart.ChartViewModel
 import androidx.compose.runtime.LaunchedEffect
 import app.ui.compose3.ActionLambda
+import app.ui.compose3.ComposableSlot
+import com.briverix.mingguan.domain.ShareImportInfo
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffect
@@ -205,11 +207,13 @@ fun ChartDetailBody(
                     }
                 }
                 if (shareShown.value) {
-                    // The share sheet's source is the chart's notebook context, built as the notebook's is.
+                    // The share sheet's source is the chart's notebook context, built as the notebook's is;
+                    // a case's share carries its birth time and gender for the import (ShareImportInfo).
                     val source = remember(chart) {
                         TimelinePageBuilder(chart, cells, uiState, dayun, year, month, day).invoke() as NotebookChartContext
                     }
-                    CaseShareSheet(source, displayPrefs.value, false, shareLinks, null, null) { shareShown.value = false }
+                    val importInfo = clientCase?.let { ShareImportInfo.fromChartTime(chart.solarTime, it.birth.accuracy, it.gender) }
+                    ComposableSlot(source, displayPrefs.value, false, shareLinks, importInfo, null, { shareShown.value = false }, 0).invoke(currentComposer, 0)
                 }
             }
         }

@@ -30,12 +30,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Instant
+import java.time.LocalDateTime
 
 /**
  * The app's start (README, issue "the app starts to its screens"): MainActivity launched from the
@@ -48,6 +51,7 @@ import java.time.Instant
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     @get:Rule val compose = createEmptyComposeRule()
+    private lateinit var controller: ActivityController<MainActivity>
 
     private fun waitFor(matcher: SemanticsMatcher, ms: Long = 20_000): Boolean {
         val end = System.currentTimeMillis() + ms
@@ -58,7 +62,8 @@ class AppStartTest {
     /** Gives consent and launches MainActivity from the manifest; then through the first-run pages to the tabs. */
     private fun start(intent: Intent? = null, shown: Int = R.string.academy_me): ComponentActivity {
         runBlocking { AppGraph.component.getSettings().editAndCache { it[AppPreferences.consentKey] = true; it[AppPreferences.clipboardDisclosureKey] = true } }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller.get()
         val me = hasText(activity.getString(shown))
         AppGraph.passOnboarding(compose, me)
         return activity
@@ -176,15 +181,43 @@ class AppStartTest {
         } finally { AppGraph.clear(); server.stop() }
     }
 
-    @Test
+    /**
+     * Share and import (jobs 11, 12): a case's chart shares it (分享命盘); its link, opened in the app,
+     * imports it with its name, sex and birth time; it is listed, and its chart shows the same pillars.
+     * The import's page (no scroll) needs a phone's height for its button.
+     */
+    @Test @Config(qualifiers = "w360dp-h780dp")
     fun shareLinkOpensTheImportScreen() {
         val server = AppGraph.startServer()
         try {
             AppGraph.serve(server)
-            val resolver = AppGraph.component.caseShareLinkResolverProvider.get() as CaseShareLinkResolver
-            val link = runBlocking { AppGraph.signIn(server, "13800138008"); resolver.shareLink(AppGraph.sharePayload("张三")) }
-            start(Intent(Intent.ACTION_VIEW, Uri.parse(link.toString())), R.string.share_import_confirm_title)
-            assertTrue(waitFor(hasText("张三")))
+            val sync = AppGraph.component.uploadWorker.get() as BaziSyncManager
+            val born = BirthClock.instant(LocalDateTime.of(1990, 5, 15, 10, 0))
+            val case = ClientCase(displayName = "张三", birth = BirthInfo(born), gender = Gender.FEMALE)
+            runBlocking { AppGraph.signIn(server, "13800138008"); sync.upsertCase(case) }
+            val activity = start()
+            tab(activity, R.string.academy_cases); tap(hasText("张三") and hasClickAction())
+            val bazi = Regex("[\u4e00-\u9fff]{2}( [\u4e00-\u9fff]{2}){3}")
+            val pillars = { compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("")?.takeIf(bazi::matches) } }
+            assertTrue(AppGraph.idleUntil { pillars() != null }); val shared = pillars()
+            tap(hasContentDescription(activity.getString(R.string.chart_more_actions)))
+            tap(hasText(activity.getString(R.string.notebook_share_chart)))
+            val link = { compose.onAllNodes(hasText("https://casenotes.example/s/", substring = true)).fetchSemanticsNodes().firstOrNull()?.config?.getOrNull(SemanticsProperties.Text)?.joinToString("") }
+            assertTrue(AppGraph.idleUntil { link() != null }); val nameless = link()
+            // With 显示姓名 on, the share carries the name too (a new link).
+            val showName = isToggleable() and hasAnySibling(hasText(activity.getString(R.string.notebook_share_name)))
+            tap(showName)
+            assertTrue(AppGraph.idleUntil { link().let { it != null && it != nameless } })
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(CaseShareDeepLink.parse(link()!!)!!.schemeUri)))
+            val confirm = hasText(activity.getString(R.string.share_import_confirm_action)) and hasClickAction()
+            tap(confirm)
+            assertTrue(AppGraph.idleUntil { runBlocking { sync.listAccountCases() }.size == 2 })
+            val saved = runBlocking { sync.listAccountCases() }.single { it.id != case.id }
+            assertEquals(listOf("张三", Gender.FEMALE, born), listOf(saved.displayName, saved.gender, saved.birth.solarTime))
+            assertTrue(waitFor(!hasText(activity.getString(R.string.share_import_confirm_title))))
+            assertTrue(AppGraph.idleUntil { pillars() != null }); assertEquals(shared, pillars())
+            activity.onBackPressedDispatcher.onBackPressed(); activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(AppGraph.idleUntil { compose.onAllNodes(hasText("张三") and hasClickAction()).fetchSemanticsNodes().size == 2 })
         } finally { AppGraph.clear(); server.stop() }
     }
 

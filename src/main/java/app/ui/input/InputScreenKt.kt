@@ -3,10 +3,11 @@
  * when a case id is given; the view model reads the id from the route's saved state). The screen
  * keeps the form's holders (scroll, focus, sheets and dialogs, the bottom bar's height, the open
  * quick-fill sheet) and lays out a scaffold: the first commit's top bar (DialogContentWrapper),
- * snackbar host (ComposeLambda) and body (ui.input.InputScreenContent: the name, birth date and
- * place sections, the bottom bar, the sheets and dialogs). Below are the form's composables whose
- * bodies no file holds, written from their callers: the sections and cards the body draws
- * (NameSection, BirthDateSection and its DateTimeContent or PillarContent, BirthPlaceSection),
+ * snackbar host (ComposeLambda, where CollectorAdapter shows the form's error) and body
+ * (ui.input.InputScreenContent: the name, birth date and place sections, the bottom bar, the
+ * sheets and dialogs). Below are the form's composables whose bodies no file holds, written from
+ * their callers: the sections and cards the body draws (NameSection, BirthDateSection and its
+ * DateTimeContent or PillarContent, BirthPlaceSection),
  * the banners, the leave and daylight saving dialogs, and the solar and lunar date wheels on the
  * first commit's WheelPicker with its handlers.
  */
@@ -55,6 +56,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -66,6 +68,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.feature.input.CollectorAdapter
 import app.model.FocusField
 import app.pillar.ui.DialogContentWrapper
 import app.ui.compose.ComposeLambda
@@ -81,6 +84,7 @@ import com.szxqxz.tjxz.R
 import com.tyme.lunar.LunarMonth
 import com.tyme.lunar.LunarYear
 import com.tyme.solar.SolarDay
+import kotlinx.coroutines.flow.filterNotNull
 import ui.input.ArchiveEventHandler
 import ui.input.CalendarMode
 import ui.input.CardLambda
@@ -145,6 +149,8 @@ fun InputScreen(
     val showLeaveDialog = remember { mutableStateOf(false) }
     val dark = LocalDarkMode.current
     LaunchedEffect(savedId) { savedId?.let(onSaved) }
+    // The form's own messages (a name too long, no birth time picked) go to its snackbar.
+    LaunchedEffect(vm) { snapshotFlow { uiState.value.error }.filterNotNull().collect(CollectorAdapter(snackbarHostState, 8)) }
     val back = { if (uiState.value.touched) setFlag(showLeaveDialog, true) else onBack() }
     BackHandler(onBack = back)
     // The bottom bar's hint jumps to the first missing field: the name takes the focus, the
@@ -559,7 +565,8 @@ private val DAYS: List<String> = (1..31).map { "${it}日" }
 private val LUNAR_DAYS: List<String> = (1..30).map { com.tyme.lunar.LunarDay.NAMES[it - 1] }
 private val HOURS: List<String> = (0..23).map { String.format(java.util.Locale.ROOT, "%02d时", it) }
 private val MINUTES: List<String> = (0..59).map { String.format(java.util.Locale.ROOT, "%02d分", it) }
+// The pillar wheels start with a blank row: an empty slot shows blank, its first stem or branch a turn away.
 @Suppress("UNCHECKED_CAST")
-private val STEMS: List<String> = ui.input.PillarValidator.STEMS as List<String>
+private val STEMS: List<String> = listOf("") + ui.input.PillarValidator.STEMS as List<String>
 @Suppress("UNCHECKED_CAST")
-private val BRANCHES: List<String> = ui.input.PillarValidator.BRANCHES as List<String>
+private val BRANCHES: List<String> = listOf("") + ui.input.PillarValidator.BRANCHES as List<String>

@@ -319,11 +319,11 @@ class CaseFormViewModel(
                 .distinctUntilChanged()
                 .collect { applyPendingTimeHint() }
         }
-        // Every state change of a new case is written to the draft store; edits of existing cases
-        // are never saved as drafts.
+        // Every state change of a new case is written to the draft store until the case is saved
+        // (a saved id, as it blocks later submits); edits of existing cases are never saved as drafts.
         viewModelScope.launch {
             formState.collect { state ->
-                if (editingCaseId == null) {
+                if (editingCaseId == null && _savedCaseId.value == null) {
                     drafts.save(state)
                 }
             }

@@ -19,20 +19,21 @@ import androidx.core.app.ActivityOptionsCompat
 import com.briverix.mingguan.AppGraph
 import com.szxqxz.tjxz.R
 import kotlinx.coroutines.runBlocking
-import org.junit.*; import org.junit.Assert.assertEquals; import org.junit.runner.RunWith
+import org.junit.*; import org.junit.Assert.*; import org.junit.runner.RunWith
 import org.robolectric.*; import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
 import stubs.server.StubServer
 import ui.input.CaseFormViewModel; import ui.input.name
 import java.io.File
+import java.time.Duration
 
 /**
  * Quick fill from the case form's sheet, against the stub server: a pasted birth text (job 5), a
  * picked screenshot through the cloud recognizer (job 7) and a dictation through the speech stand-in
- * (job 6), each applied: the form holds the name and date. One form serves all three (a sheet left
- * by an earlier test's activity keeps the next test's compose from going idle). The form's bottom bar
- * opens the sheet on each source.
+ * (job 6), each applied: the form holds the name and date (saved, it is no draft of the next form).
+ * One form serves all three (a sheet left by an earlier test's activity keeps the next test's
+ * compose from going idle). The form's bottom bar opens the sheet on each source.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +94,13 @@ class QuickFillSheetTest {
             // The hold button merges its semantics into one node named by its label (its test tag is cleared with them).
             compose.onNodeWithContentDescription(string(R.string.quickfill_voice_hold)).performSemanticsAction(SemanticsActions.OnClick)
             assertEquals(listOf("李静", 1990, 3, 8), apply(vm, "李静"))
+            // Saved, the quick-filled case does not come back as the next new form's draft, though
+            // the form's date hint (asked for 250 ms after the fill) lands after the save.
+            compose.onNodeWithTag("bazi-editor-relation-friend").performScrollTo().performClick()
+            compose.onNodeWithTag("bazi-editor-submit").performClick()
+            assertTrue(AppGraph.idleUntil { vm.savedCaseId.value != null })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); AppGraph.idleUntil(2_000) { false }
+            assertFalse(AppGraph.viewModel(CaseFormViewModel::class.java).formState.value.restoredFromDraft)
         } finally { ShadowAudioRecord.clearSource(); System.clearProperty("mingguan.speech.url"); AppGraph.clear(); server.stop() }
     }
 }

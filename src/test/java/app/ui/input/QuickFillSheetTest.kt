@@ -19,7 +19,7 @@ import androidx.core.app.ActivityOptionsCompat
 import com.briverix.mingguan.AppGraph
 import com.szxqxz.tjxz.R
 import kotlinx.coroutines.runBlocking
-import org.junit.*; import org.junit.Assert.assertEquals; import org.junit.Assert.assertTrue; import org.junit.runner.RunWith
+import org.junit.*; import org.junit.Assert.*; import org.junit.runner.RunWith
 import org.robolectric.*; import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
@@ -29,12 +29,13 @@ import androidx.lifecycle.SavedStateHandle
 import app.bazi.sync.SessionManager
 import com.briverix.mingguan.domain.BaziCandidate; import com.briverix.mingguan.domain.CaseRepository; import com.briverix.mingguan.domain.Gender
 import java.io.File
+import java.time.Duration
 
 /**
  * Quick fill from the case form's sheet, against the stub server: a pasted birth text (job 5), a
  * picked screenshot through the cloud recognizer (job 7) and a dictation through the speech stand-in
  * (job 6), each applied: the form holds the name and date; signed out, a picked chart screenshot
- * goes on to the screenshot review (job 7). One form serves them all (a sheet left by an earlier
+ * goes on to the screenshot review (job 7); saved, a filled case is no draft of the next form. One form serves them all (a sheet left by an earlier
  * test's activity keeps the next test's compose from going idle). The form's bottom bar opens the
  * sheet on each source.
  */
@@ -118,6 +119,13 @@ class QuickFillSheetTest {
             assertEquals(listOf("李静", 1990, 3, 8), apply(vm, "李静") {
                 compose.onAllNodesWithText("self").assertCountEquals(0); compose.onAllNodesWithText(string(R.string.profile_relation_code_self)).onFirst().assertExists()
             })
+            // Saved, the quick-filled case does not come back as the next new form's draft, though
+            // the form's date hint (asked for 250 ms after the fill) lands after the save.
+            compose.onNodeWithTag("bazi-editor-relation-friend").performScrollTo().performClick()
+            compose.onNodeWithTag("bazi-editor-submit").performClick()
+            assertTrue(AppGraph.idleUntil { vm.savedCaseId.value != null })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); AppGraph.idleUntil(2_000) { false }
+            assertFalse(AppGraph.viewModel(CaseFormViewModel::class.java).formState.value.restoredFromDraft)
 
             // Signed out, a picked chart screenshot goes on to the screenshot review (the route's "uri"), which reads its
             // gender and pillars; of the birth times found for them, the one picked is saved.

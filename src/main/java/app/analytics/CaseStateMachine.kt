@@ -157,10 +157,15 @@ class CaseStateMachine(private val context: Context) {
         // Each name gets its own boolean key under a shared prefix, so different names never share
         // state.
         val key = booleanPreferencesKey("mg.metrics.flag.$name")
-        val cur = context.dataContext.data.firstOrNull()?.get(key) ?: false
-        if (cur) return false
-        context.dataContext.edit { p -> p[key] = true }
-        return true
+        var flipped = false
+        context.dataContext.edit { p ->
+            val cur = p[key] ?: false
+            if (!cur) {
+                p[key] = true
+                flipped = true
+            }
+        }
+        return flipped
     }
 
     // ---- 启动序列 (AppLaunchJob) ----

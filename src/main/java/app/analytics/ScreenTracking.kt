@@ -123,12 +123,12 @@ fun trackSearchSettled(
 @Composable
 fun trackErrorShown(type: ErrorTarget?, message: ErrorReporter?, keepAcrossConfigurationChanges: Boolean = false) {
     val context = LocalContext.current
-    // True picks a plainly remembered ClaimedKeys; false uses the saveable one from
-    // rememberTelemetryOnce.
+    // True uses the saveable ClaimedKeys from rememberTelemetryOnce; false picks a plainly
+    // remembered one.
     val handler = if (keepAcrossConfigurationChanges) {
-        remember { ClaimedKeys() }
-    } else {
         rememberTelemetryOnce()
+    } else {
+        remember { ClaimedKeys() }
     }
 
     LaunchedEffect(message) {
@@ -154,7 +154,7 @@ fun SearchTracker.reportSearch(
     // other callers on the same tracker; tracking happens after the lock is released. recordSearch
     // answers null for a query it has already reported.
     synchronized(this) {
-        val event = recordSearch(text, true, keywordLength, hideText)
+        val event = recordSearch(text, keywordLength != 0, keywordLength, hideText)
         searchCount++
         events = listOfNotNull<TelemetryEvent>(
             event,

@@ -40,7 +40,7 @@ public final class SearchTelemetryEvent extends TelemetryEvent {
 
     /**
      * Starts from SearchParams.buildParams, then lists result_type and rank as null when absent,
-     * and always adds result_count. resultCount is unboxed, so it must be non-null. An empty base
+     * and adds result_count only when it is known (non-null). An empty base
      * yields a map from the extras alone; otherwise a LinkedHashMap copy keeps the base keys
      * first, followed by the extras.
      */
@@ -49,7 +49,7 @@ public final class SearchTelemetryEvent extends TelemetryEvent {
         ArrayList extra = ed.s_2.s(
                 resultType != null ? new Pair("result_type", resultType.value) : null,
                 rank != null ? new Pair("rank", rank) : null,
-                new Pair("result_count", Integer.valueOf(resultCount.intValue())));
+                resultCount != null ? new Pair("result_count", resultCount) : null);
         if (base.isEmpty()) {
             return ed.l0.k(extra);
         }

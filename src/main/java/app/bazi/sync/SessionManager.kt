@@ -117,7 +117,9 @@ class SessionManager(
         try {
             val before = generation.get()
             val token = withContext(Dispatchers.IO) { tokenStore.loadToken() }
-            if (token != null && generation.get() == before && !_loggedIn.value) updateTicket(token)
+            if (token != null) synchronized(generation) {
+                if (generation.get() == before && !_loggedIn.value) updateTicket(token)
+            }
         } finally {
             sessionJob.complete()
         }
@@ -137,7 +139,7 @@ class SessionManager(
      * Clears all per-account transient state (avatar, user, widget membership) and
      * generation-guards the switch so stale coroutines cannot corrupt the new session.
      */
-    fun switchToken(token: AuthToken) {
+    fun switchToken(token: AuthToken): Unit = synchronized(generation) {
         telemetry.setUser(null)
         telemetry.track(LoginSucceededEvent.INSTANCE)
         // Bumped before clearing, so refreshUser or avatar calls that captured the earlier
@@ -236,7 +238,7 @@ class SessionManager(
      *
      * @param reason forwarded to telemetry as a flow event when the user was logged in.
      */
-    fun logout(reason: LogoutReason? = null) {
+    fun logout(reason: LogoutReason? = null): Unit = synchronized(generation) {
         // bump generation first to invalidate in-flight ops before clearing auth state
         generation.incrementAndGet()
         _ticket.value = null

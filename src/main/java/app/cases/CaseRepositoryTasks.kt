@@ -20,7 +20,10 @@ internal object CaseRepositoryTasks {
     private fun evict(repo: CaseRepositoryImpl, id: String) {
         val cache = repo.cache ?: return
         val key = CaseKey(cache.scopeProvider.invoke() as String?, id)
-        synchronized(cache.lock) { cache.caseCache.remove(key) }
+        synchronized(cache.lock) {
+            cache.generation++
+            cache.caseCache.remove(key)
+        }
     }
 
     @JvmStatic

@@ -15,6 +15,7 @@ import ui.input.CaseInputViewModel
 import com.briverix.mingguan.domain.SearchBaziRequest
 import com.szxqxz.tjxz.R
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -78,6 +79,8 @@ class BaziSearchSuspendLambda(
                             selectedProfile = if (it.requiresExplicitCandidateSelection) null else it.selectedProfile,
                         )
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     // On failure the previous candidates stay as they were and only the error
                     // message is set.

@@ -38,7 +38,7 @@ public final class CelebrityChartPresentation {
     public final int hashCode() {
         // Combines the two hashes as detail * 31 + request, e.g. detail hash 2 and request hash 5
         // give 62 + 5 = 67.
-        return this.request.hashCode() + (this.detail.hashCode() * 31);
+        return (this.request == null ? 0 : this.request.hashCode()) + (this.detail.hashCode() * 31);
     }
 
     public final String toString() {

@@ -75,8 +75,9 @@ class DayTimelineContinuation(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val previousDays = viewModel.uiState.value.liuri
         dayTimelineContinuation(items as List<TimelineItem>, index, chart, viewModel)
         val state = viewModel.uiState.value
-        if (index != null && state.chart === chart && state.liuri.isNotEmpty()) viewModel.loadedDaysKey = chart to index
+        if (index != null && state.chart === chart && state.liuri !== previousDays && state.liuri.isNotEmpty()) viewModel.loadedDaysKey = chart to index
     }
 }

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import r1.b1_2;
 import r1.f_2;
 import r1.m_2;
@@ -23,9 +25,9 @@ public final class CoordinatesRequester implements BringIntoViewResponder {
     }
 
     @Override
-    public final Object bringChildIntoView(b1_2 childCoordinates, Function0 function0, ContinuationImpl continuation) {
+    public final Object bringChildIntoView(LayoutCoordinates childCoordinates, Function0 function0, ContinuationImpl continuation) {
         View view = f_2.x(this.coordinates);
-        long offset = childCoordinates.M(0L);
+        long offset = ((b1_2) childCoordinates).M(0L);
         androidx.compose.ui.geometry.Rect bounds = null;
         androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) function0.invoke();
         if (rect != null) {

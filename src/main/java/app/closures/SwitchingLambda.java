@@ -72,13 +72,19 @@ public final class SwitchingLambda extends Lambda implements Function0 {
             case 9: {
                 LinkAnnotation link = (LinkAnnotation) ((AnnotatedString.Range) first).getItem();
                 UriHandler uriHandler = (UriHandler) second;
-                // A URL link (m_2) opens through the URI handler; an IllegalArgumentException from
-                // that call is swallowed so a bad link is ignored. A clickable link (l_2) goes to
-                // its listener, if any, and other link types do nothing.
+                // A URL link (m_2) goes to its listener if it has one, and otherwise opens through
+                // the URI handler; an IllegalArgumentException from that call is swallowed so a bad
+                // link is ignored. A clickable link (l_2) goes to its listener, if any, and other
+                // link types do nothing.
                 if (link instanceof LinkAnnotation.Url) {
-                    try {
-                        uriHandler.openUri(((LinkAnnotation.Url) link).getUrl());
-                    } catch (IllegalArgumentException ignored) {
+                    LinkInteractionListener urlListener = ((LinkAnnotation.Url) link).getLinkInteractionListener();
+                    if (urlListener != null) {
+                        urlListener.onClick(link);
+                    } else {
+                        try {
+                            uriHandler.openUri(((LinkAnnotation.Url) link).getUrl());
+                        } catch (IllegalArgumentException ignored) {
+                        }
                     }
                 } else if (link instanceof LinkAnnotation.Clickable) {
                     LinkInteractionListener listener = ((LinkAnnotation.Clickable) link).getLinkInteractionListener();

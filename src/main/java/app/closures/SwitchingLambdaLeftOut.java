@@ -121,12 +121,16 @@ import com.briverix.mingguan.data.room.HashCombiner;
 import androidx.compose.ui.focus.FocusRequester;
 
 final class SwitchingLambdaLeftOut {
+    int kind;
+    Object first;
+    Object second;
+
     /**
      * Fixes kind to 3, whose branch calls handler.d(entry); the boolean is accepted but never
      * stored.
      */
     SwitchingLambdaLeftOut(p_2 handler, NavBackStackEntry entry, boolean flag) {
-        super(0);
+        super();
         this.kind = 3;
         this.first = handler;
         this.second = entry;
@@ -770,6 +774,5 @@ final class SwitchingLambdaLeftOut {
                 // s1.v_2.c on the first operand.
                 return s1.v_2.c((s1.v_2) first, (KeyEvent) second);
         }
-        return null;
     }
 }

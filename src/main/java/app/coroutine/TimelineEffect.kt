@@ -34,6 +34,7 @@ import app.home2.FlowHandler
 import app.cases.streamTimeline
 import androidx.compose.material3.SnackbarHostState
 import app.analytics.ErrorReporter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.time.LocalDate
@@ -51,7 +52,7 @@ internal object TimelineEffect {
         endDate: LocalDate,
         granularity: TimelineGranularity,
     ): List<TimelineItem> {
-        // Any failure, cancellation included, yields an empty timeline.
+        // Any failure yields an empty timeline; cancellation is rethrown.
         return try {
             val request =
                 TimelineStreamRequest(
@@ -64,6 +65,7 @@ internal object TimelineEffect {
                 viewModel.computeCache.streamTimeline(request, initialLoad) { FlowHandler(1, viewModel).invoke(it) as TimelineStreamResponse }
             response.items
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             emptyList()
         }
     }
@@ -117,13 +119,17 @@ internal object TimelineEffect {
     /** Loads a learning material and publishes either it or an error message. */
     suspend fun loadMaterial(viewModel: UploadViewModel, materialId: String, refresh: Boolean) {
         // runCatching captures every Throwable, so the fetch can't skip the loading flag reset at
-        // the end.
+        // the end; cancellation resets the flag and is rethrown.
         val result = runCatching {
             val dto: LearningMaterialDTO = viewModel.api.material(materialId, refresh)
             dto
         }
         result.onSuccess { dto -> viewModel.selectedItem.value = dto }
         val error = result.exceptionOrNull()
+        if (error is CancellationException) {
+            viewModel.isLoading.value = false
+            throw error
+        }
         if (error != null) {
             val context = viewModel.context
             // A null result from the formatter falls back to the generic loading string resource.
@@ -149,7 +155,8 @@ internal object TimelineEffect {
             delay(3000L)
             // The index wraps with modulo: index 2 of 3 items becomes (2 + 1) % 3 = 0. The size is
             // read again on each tick.
-            indexState.intValue = (indexState.intValue + 1) % itemsState.value.size
+            val size = itemsState.value.size
+            if (size > 0) indexState.intValue = (indexState.intValue + 1) % size
         }
     }
 }

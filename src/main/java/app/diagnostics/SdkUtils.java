@@ -103,12 +103,12 @@ public abstract class SdkUtils {
                     file2.createNewFile();
                 }
                 // Append while the file stays within 50 KB, otherwise start it over
-                FileWriter fileWriter = file2.length() + ((long) buffer.length()) <= 51200 ? new FileWriter(file2, true) : new FileWriter(file2);
-                // Any I/O failure, including directory or file creation, falls into the empty
-                // catch, so logging never throws to the caller.
-                fileWriter.write(buffer.toString());
-                fileWriter.flush();
-                fileWriter.close();
+                try (FileWriter fileWriter = file2.length() + ((long) buffer.length()) <= 51200 ? new FileWriter(file2, true) : new FileWriter(file2)) {
+                    // Any I/O failure, including directory or file creation, falls into the empty
+                    // catch, so logging never throws to the caller.
+                    fileWriter.write(buffer.toString());
+                    fileWriter.flush();
+                }
             } catch (Exception ignored) {
             }
         }

@@ -87,6 +87,7 @@ class HomeViewModel @Inject constructor(
             // On failure, total and cached keep their previous values and only a message string is
             // emitted.
             _stats.update { it.copy(refreshing = false) }
+            if (e is kotlinx.coroutines.CancellationException) throw e
             _uiEvents.emit(context.getString(R.string.settings_offline_stats_failed))
         }
     }

@@ -35,7 +35,7 @@ public final class SettingsComposableLambda implements Function2 {
                 AppearanceComposables.ThemeModeSegmented(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer, this.mode, this.callback, this.enabled);
                 break;
             default:
-                AppearanceComposables.ThemeModeSegmented(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer, this.mode, this.callback, this.enabled);
+                app.ui.input.WidgetSettingsKt.appearanceRow(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer, this.mode, this.callback, this.enabled);
                 break;
         }
         return Unit.INSTANCE;

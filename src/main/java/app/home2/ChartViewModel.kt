@@ -174,14 +174,14 @@ class ChartViewModel(
 
     /**
      * Keeps only cases visible to the session's account id, sorted by display name. A failed
-     * listing yields an empty list instead of an error.
+     * listing is passed on to the caller.
      */
     private suspend fun loadCases(session: AuthUser?): List<ClientCase> =
         runCatching {
             cases.list()
                 .filter { CaseVisibility.isVisibleToAccount(it, session?.accountKey) }
                 .sortedBy { it.displayName }
-        }.getOrElse { emptyList() }
+        }.getOrElse { throw it }
 
     private suspend fun loadChart(selectedId: String?) {
         val current = ++generation
@@ -194,7 +194,16 @@ class ChartViewModel(
             _uiState.update { it.copy(loading = true, flowLoading = true, notice = null) }
         }
         val session = baziSync.auth.ticketFlow.value
-        val caseList = loadCases(session)
+        val caseList = try {
+            loadCases(session)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (isCurrentGeneration(callContext, current)) {
+                _uiState.update { it.copy(loading = false, flowLoading = false, error = UiError.from(e)) }
+            }
+            return
+        }
         // Drop the result if a newer load started or the signed-in user changed meanwhile.
         if (!isCurrentGeneration(callContext, current)) return
         // A user switch during loadCases would otherwise publish the previous account's cases.

@@ -79,8 +79,8 @@ public final class HomeSelfInsight {
     @Override
     public final int hashCode() {
         // Fields are folded in declaration order, each step starting from the previous result. A
-        // null tenGod or null server contributes 0.
-        int result = this.clientCase.hashCode() * 31;
+        // null clientCase, tenGod or server contributes 0.
+        int result = (this.clientCase == null ? 0 : this.clientCase.hashCode()) * 31;
         int hashCodeG = HashCombiner.mixString(HashCombiner.mixList(this.pillars, result, 31), 31, this.dayMaster);
         String str = this.tenGod;
         int result2 = (hashCodeG + (str == null ? 0 : str.hashCode())) * 31;

@@ -30,7 +30,7 @@ public final class TextLine {
     public final int hashCode() {
         // The hash is 31 times the text hash plus the kind hash, covering the same two fields
         // equals compares.
-        return this.kind.hashCode() + (this.text.hashCode() * 31);
+        return (this.kind == null ? 0 : this.kind.hashCode()) + (this.text.hashCode() * 31);
     }
 
     @Override

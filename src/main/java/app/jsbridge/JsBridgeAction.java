@@ -120,7 +120,7 @@ public final class JsBridgeAction {
      */
     public static void handleTidAction(JsBridgeAction jsBridgeAction) {
         String[] strArr = jsBridgeAction.arguments;
-        if (strArr.length == 3 && TextUtils.equals("tid", strArr[0])) {
+        if (strArr != null && strArr.length == 3 && TextUtils.equals("tid", strArr[0])) {
             TidRegistry tidRegistry = TidRegistry.getInstance(AppContext.getInstance().context);
             if (!TextUtils.isEmpty(strArr[1]) && !TextUtils.isEmpty(strArr[2])) {
                 tidRegistry.put(strArr[1], strArr[2]);

@@ -263,6 +263,8 @@ class MembershipViewModel(
         val region = environment.environment
         if (lastRegion != region) {
             regionChanges += 1L
+            cursor = 0L
+            lastUpdate = 0L
             purchaseViewModel.reset()
             cancelPending()
             lastRegion = region
@@ -279,12 +281,12 @@ class MembershipViewModel(
                     suspend fun active(): Boolean = id == generation && currentCoroutineContext().isActive
 
                     // Shared by all three loops, so a failure in one lengthens the others' next
-                    // retry and a success in any of them resets it. fail() squares failures + 1,
-                    // giving 1, 4, 25, 676. The delay is base × (1 + failures): with a 10_000
-                    // base, that is 20 s, then 50 s, then 260 s.
+                    // retry and a success in any of them resets it. fail() adds one to failures,
+                    // giving 1, 2, 3, 4. The delay is base × (1 + failures): with a 10_000
+                    // base, that is 20 s, then 30 s, then 40 s.
                     var failures = 0.0
                     fun fail() {
-                        failures = (failures + 1.0).pow(2.0)
+                        failures += 1.0
                     }
 
                     val catalogTask = launch {

@@ -246,7 +246,7 @@ public final class ComposableRouteBuilder implements Function4 {
                     $composer3.endReplaceGroup();
                     // Receives all five callbacks, the membership view model, the today flag and
                     // the resolved source, with the remember group already closed.
-                    ChartDetailScreenKt.chartDetailScreen(caseId, onBack2, onAction2, onShare, onDetail, onSelect2, (MembershipViewModel) this.payload, null, today, source, $composer3, 0, 0, 384);
+                    ChartDetailScreenKt.chartDetailScreen(caseId, onBack2, onAction2, onShare, onDetail, onSelect2, (MembershipViewModel) this.payload, null, today, source, $composer3, 0, 0, 128);
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

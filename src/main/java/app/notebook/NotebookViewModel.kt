@@ -112,8 +112,12 @@ class NotebookViewModel(
                     saveMutex.withLock {
                         val stored = if (uiState.value.dirty) null else store.load(baziId, chart)
                         if (stored != null && stored.notebook.id == notebookId) {
-                            savedRevision = stored.persistedRevision
-                            _uiState.update { it.copy(notebook = stored.notebook) }
+                            var applied = false
+                            _uiState.update {
+                                applied = !it.dirty
+                                if (it.dirty) it else it.copy(notebook = stored.notebook)
+                            }
+                            if (applied) savedRevision = stored.persistedRevision
                         }
                     }
                 }

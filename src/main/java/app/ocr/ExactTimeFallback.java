@@ -27,7 +27,7 @@ public final class ExactTimeFallback {
         // The hash is the candidates hash times 31 plus the reasons hash. For example, hashes 2
         // and 5 give 67.
         int hash = candidates.hashCode() * 31;
-        return reasons.hashCode() + hash;
+        return (reasons == null ? 0 : reasons.hashCode()) + hash;
     }
     @Override
     public final String toString() {

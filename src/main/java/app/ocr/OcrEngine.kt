@@ -51,16 +51,17 @@ object OcrEngine {
                 val environment = OrtEnvironment.getEnvironment()
                 val sessionOptions = OrtSession.SessionOptions()
                 sessionOptions.setIntraOpNumThreads(2)
-                this.detSession = environment.createSession(
-                    ctx.assets.open("paddle/det.onnx").readBytes(), sessionOptions
+                val detSession = environment.createSession(
+                    ctx.assets.open("paddle/det.onnx").use { it.readBytes() }, sessionOptions
                 )
                 this.recSession = environment.createSession(
-                    ctx.assets.open("paddle/rec.onnx").readBytes(), sessionOptions
+                    ctx.assets.open("paddle/rec.onnx").use { it.readBytes() }, sessionOptions
                 )
                 // One entry per line; decodeRecOutput maps model class i to line i-1.
                 this.recKeys =
-                    BufferedReader(ctx.assets.open("paddle/rec_keys.txt").reader(), 8192).readLines()
+                    BufferedReader(ctx.assets.open("paddle/rec_keys.txt").reader(), 8192).use { it.readLines() }
                 this.environment = environment
+                this.detSession = detSession
             }
         }
 

@@ -115,6 +115,8 @@ class ScreenshotImportCoroutine(
                 owner.retryPillars(applications.mapNotNull { it.toPillarRetry() }, ListParser, pages)
             owner.importCandidates(pages,
                 "screenshots", collected)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             // Any throwable from the try block, including one from the collect and import calls,
             // records a recognition-stage telemetry event before the failure state is set.

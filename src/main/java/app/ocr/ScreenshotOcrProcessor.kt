@@ -119,18 +119,23 @@ object ScreenshotOcrProcessor {
                     }
                     val covered = mutableSetOf<Int>()
                     if (perChar.isNotEmpty()) {
-                        // cumIdx is the lineText2 position that the next element character is
-                        // credited to; covered collects the positions that received a box.
+                        // cumIdx is the lineText position from which the next element is located;
+                        // offset maps it into lineText2; covered collects the lineText2 positions
+                        // that received a box.
                         var cumIdx = 0
+                        val offset = lineText.length - lineText2.length
                         for ((elText, boxRaw, cnt) in perChar) {
+                            val found = lineText.indexOf(elText, cumIdx)
+                            if (found >= 0) cumIdx = found
+                            val base = cumIdx - offset
                             val ebnx1 = boxRaw.left / w
                             val ebnx2 = boxRaw.right / w
                             val eby1 = 1f - boxRaw.bottom / h
                             val eby2 = 1f - boxRaw.top / h
                             if (cnt == 1) {
-                                if (cumIdx < lineText2.length) {
+                                if (base in lineText2.indices) {
                                     blocks += TextElement(elText, 1f, ebnx1, eby1, ebnx2, eby2)
-                                    covered += cumIdx
+                                    covered += base
                                 }
                                 cumIdx += 1
                             } else {
@@ -138,7 +143,8 @@ object ScreenshotOcrProcessor {
                                 // gives cw 0.1 and boxes 0.2–0.3, 0.3–0.4, 0.4–0.5.
                                 val cw = (ebnx2 - ebnx1) / cnt
                                 for (ci in 0 until cnt) {
-                                    val globalIdx = cumIdx + ci
+                                    val globalIdx = base + ci
+                                    if (globalIdx < 0) continue
                                     if (globalIdx >= lineText2.length) break
                                     val cBnx1 = ebnx1 + ci * cw
                                     blocks += TextElement(

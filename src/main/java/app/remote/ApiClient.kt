@@ -284,7 +284,7 @@ class ApiClient(
     }
 
     private fun noteAttachments(imageUrls: List<String>?): List<ReflectionAttachmentInputDTO>? =
-        imageUrls?.mapIndexedNotNull { i, key -> noteImages.remove(key)?.copy(position = i) }
+        imageUrls?.mapIndexedNotNull { i, key -> noteImages[key]?.copy(position = i) }
 
     /** Creates a study note; noteId is the client's id for it and the idempotency key. */
     suspend fun createStudyNote(
@@ -308,13 +308,13 @@ class ApiClient(
             selection = selection,
             attachments = noteAttachments(imageUrls),
         )
-        return call { api.createStudyNote(noteId, UUID.randomUUID().toString(), body) }
+        return call { api.createStudyNote(noteId, UUID.randomUUID().toString(), body) }.also { imageUrls?.forEach { noteImages.remove(it) } }
     }
 
     /** Replaces a note's content at version; new images replace the old, removeImage drops them. */
     suspend fun updateStudyNote(id: String, content: String, version: Int, imageUrls: List<String>?, removeImage: Boolean): StudyNoteDTO {
         val attachments = noteAttachments(imageUrls) ?: if (removeImage) emptyList() else null
-        return call { api.updateStudyNote(id, UUID.randomUUID().toString(), UpdateStudyNoteRequest(content, version, attachments)) }
+        return call { api.updateStudyNote(id, UUID.randomUUID().toString(), UpdateStudyNoteRequest(content, version, attachments)) }.also { imageUrls?.forEach { noteImages.remove(it) } }
     }
 
     suspend fun deleteStudyNote(id: String, version: Int) {

@@ -115,7 +115,7 @@ fun AccountDeletionScreen(
                 ) {
                     if (!loading) {
                         deleteError = null
-                        showConfirm = true
+                        showConfirm = false
                         showSubmitted = true
                     }
                 }
@@ -136,12 +136,16 @@ fun AccountDeletionScreen(
             submittedMessage,
             confirmText,
             {
+                showConfirm = true
                 viewModel.deleteAccount(
                     onSuccess = {
                         showSubmitted = false
                         onDeleted()
                     },
-                    onError = { deleteError = it },
+                    onError = {
+                        showConfirm = false
+                        deleteError = it
+                    },
                 )
             },
             cancelText,

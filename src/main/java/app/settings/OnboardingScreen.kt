@@ -70,6 +70,7 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.pointerInput
@@ -637,7 +638,14 @@ fun SourceChip(
                 if (selected) {
                     drawRect(primary)
                 } else {
-                    drawRect(outline, style = Stroke(1.dp.toPx()))
+                    val stroke = 1.dp.toPx()
+                    drawRoundRect(
+                        outline,
+                        topLeft = Offset(stroke / 2f, stroke / 2f),
+                        size = Size(size.width - stroke, size.height - stroke),
+                        cornerRadius = CornerRadius((size.height - stroke) / 2f),
+                        style = Stroke(stroke),
+                    )
                 }
             }
             .clickable(onClick = onClick)

@@ -101,7 +101,12 @@ internal suspend fun CoroutineScope.captureSpeech(
         }
     }
     // RecognitionStarted completes cancelSignal; a refused handshake or TaskFailed fails it.
-    withTimeout(GATEWAY_WAIT_MS) { recognition.cancelSignal.await() }
+    try {
+        withTimeout(GATEWAY_WAIT_MS) { recognition.cancelSignal.await() }
+    } catch (e: Throwable) {
+        recognition.cancel()
+        throw e
+    }
 
     audioRecord.startRecording()
     // The microphone is open: micOpen goes true, everything else stays.
@@ -134,7 +139,12 @@ internal suspend fun CoroutineScope.captureSpeech(
     captureJob.join()
     stopWatcher.cancel()
     streamJob.await()
-    val text = withTimeout(GATEWAY_WAIT_MS) { recognition.resultSignal.await() as Completed }.text
+    val text = try {
+        withTimeout(GATEWAY_WAIT_MS) { recognition.resultSignal.await() as Completed }.text
+    } catch (e: Throwable) {
+        recognition.cancel()
+        throw e
+    }
     recognition.close()
     val speechMs = SpeechTranscriber.remainingBudget(speechStart, speechEnd, transcriber)
     return if (text.isNullOrBlank()) EmptyResult(speechMs) else TranscribedResult(text, speechMs)

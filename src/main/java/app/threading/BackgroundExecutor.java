@@ -14,7 +14,7 @@ import l.b_2;
 
 public abstract class BackgroundExecutor {
 
-    public static ThreadPoolExecutor executor;
+    public static volatile ThreadPoolExecutor executor;
 
     static {
         try {
@@ -34,9 +34,9 @@ public abstract class BackgroundExecutor {
             synchronized (BackgroundExecutor.class) {
                 if (executor == null) {
                     ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(4, 32, 2L, TimeUnit.SECONDS, new LinkedBlockingDeque(), new b_2(1));
-                    executor = threadPoolExecutor;
                     // Because core threads may time out, all four exit after two idle seconds.
                     threadPoolExecutor.allowCoreThreadTimeOut(true);
+                    executor = threadPoolExecutor;
                 }
             }
         }

@@ -126,11 +126,11 @@ class KnowledgeViewModel(
                     val materials = fetchLearningMaterials()
                     // The notes are the account's: a guest (no history id) has none to count.
                     val notes = if (historyId != null) fetchStudyNotes().size else null
-                    learnState.update { it.with(materials = materials, privateNoteCount = notes) }
+                    if (reload == reloadCounter) learnState.update { it.with(materials = materials, privateNoteCount = notes) }
                 } catch (exception: CancellationException) {
                     throw exception
                 } catch (exception: Exception) {
-                    learnState.update { it.failed(exception) }
+                    if (reload == reloadCounter) learnState.update { it.failed(exception) }
                 }
             }
         }
@@ -138,7 +138,14 @@ class KnowledgeViewModel(
         // an id.
         currentQuery = historyId
         if (historyId == null) return
-        viewModelScope.launch { fetchDistinctEntries(historyId, null, null).let { entries -> conceptState.update { it.copy(entries = entries) } } }
+        viewModelScope.launch {
+            try {
+                fetchDistinctEntries(historyId, null, null).let { entries -> conceptState.update { it.copy(entries = entries) } }
+            } catch (exception: CancellationException) {
+                throw exception
+            } catch (exception: Exception) {
+            }
+        }
     }
 
     fun reset() {
@@ -165,7 +172,17 @@ class KnowledgeViewModel(
             )
         }
         // Passes the code as the category filter, with no query text.
-        graphJob = viewModelScope.launch { loadConcept(fetchDistinctEntries(historyId, null, code), code) }
+        graphJob = viewModelScope.launch {
+            try {
+                loadConcept(fetchDistinctEntries(historyId, null, code), code)
+            } catch (exception: CancellationException) {
+                throw exception
+            } catch (exception: Exception) {
+                if (code == selectedCode) {
+                    updateGraph { it.copy(isGraphLoading = false, graphFailed = true, graphError = UiError.from(exception)) }
+                }
+            }
+        }
     }
 
     /**
@@ -192,7 +209,15 @@ class KnowledgeViewModel(
     fun loadKnowledgeEntries(append: Boolean) {
         val historyId = currentQuery ?: return
         val query = uiState.value.query
-        viewModelScope.launch { fetchDistinctEntries(historyId, query, if (append) selectedCode else null) }
+        viewModelScope.launch {
+            try {
+                val entries = fetchDistinctEntries(historyId, query, if (append) selectedCode else null)
+                conceptState.update { it.copy(entries = entries) }
+            } catch (exception: CancellationException) {
+                throw exception
+            } catch (exception: Exception) {
+            }
+        }
     }
 
     fun loadMore(isAiMode: Boolean) {

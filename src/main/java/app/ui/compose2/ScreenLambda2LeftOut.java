@@ -106,6 +106,7 @@ final class ScreenLambda2LeftOut {
     Object third;
     Object fourth;
     boolean dark;
+    private static ImageVector personOffCache;
 
     /**
      * Kind 0 wiring. fourth holds a nullable error message and second the agreement flag, toggled

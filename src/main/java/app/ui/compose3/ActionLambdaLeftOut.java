@@ -127,10 +127,11 @@ final class ActionLambdaLeftOut {
                 Preferences.Key prefKey3 = ProfileRelationStore.countKey;
                 Preferences.Key prefKey4 = ProfileRelationStore.lastKey;
                 String oldList = "";
-                // If this id was the last one stored, it is only re-filed when its current key
-                // name differs from second; otherwise the branch changes nothing, and the counter
-                // and last id are left alone in either case.
-                if (((String) StorageHelper.read(prefs, prefKey4, "")).equals(str2)) {
+                // If this id was the last one stored or is already filed under some key, it is
+                // only re-filed when its current key name differs from second; otherwise the
+                // branch changes nothing, and the counter and last id are left alone in either case.
+                if (((String) StorageHelper.read(prefs, prefKey4, "")).equals(str2)
+                        || ProfileRelationStore.keyFor(prefs, str2) != null) {
                     Preferences.Key pK1 = ProfileRelationStore.keyFor(prefs, str2);
                     if (pK1 != null && !pK1.getName().equals(str)) {
                         // The id is removed from a copy of the old set, and the key is dropped

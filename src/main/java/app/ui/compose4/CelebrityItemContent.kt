@@ -96,10 +96,10 @@ internal class CelebrityItemContent(
             var showHeader = true
             if (index != 0) {
                 // The previous item is read from uiState's list, not from items, and a missing
-                // entry gives a null key and so a header. Consecutive empty sortKeys each show
-                // "#", because an empty previous key yields null here.
+                // entry gives a null key and so a header. An empty previous key gives "#", so
+                // consecutive empty sortKeys share one "#" header.
                 val previousItem = uiState.value.items.getOrNull(index - 1) as CelebrityProfileSummary?
-                val previousKey = previousItem?.sortKey?.firstOrNull()?.uppercase()
+                val previousKey = previousItem?.let { it.sortKey.firstOrNull()?.uppercase() ?: "#" }
                 if (letter.equals(previousKey)) {
                     showHeader = false
                 }

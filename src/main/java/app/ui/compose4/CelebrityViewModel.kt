@@ -133,7 +133,11 @@ internal class CelebrityViewModel(
             )
             coroutineContext.ensureActive()
             val sameToken = withContext(Dispatchers.IO) { tokens.loadToken()?.token == token }
-            if (id != requestId || !sameToken) return
+            if (id != requestId) return
+            if (!sameToken) {
+                refresh(keepItems, force)
+                return
+            }
             internalLoaded = true
             callOrAsync.update { current ->
                 val merged = if (keepItems) current.items.filterIsInstance<CelebrityProfileSummary>() + page.items else page.items

@@ -271,7 +271,7 @@ public abstract class ArchiveFormComponents {
             if (recognizedDefault != 0) {
                 recognized = false;
             }
-            trailing2 = (scope, c, f) -> kotlin.Unit.INSTANCE;
+            trailing2 = (defaults & 8) != 0 ? (scope, c, f) -> kotlin.Unit.INSTANCE : trailing;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(137502090, dirty, -1,
                         "com.briverix.mingguan.ui.input.ArchiveCardHeader (ArchiveFormComponents.kt:85)");
@@ -613,7 +613,7 @@ public abstract class ArchiveFormComponents {
                 Function1 selectedSemantics = (Function1) objRememberedValue2;
                 composerStartRestartGroup.endReplaceGroup();
                 Modifier boxModifier = a_2.n(
-                        y1.m_2.b(clickableModifier, false, selectedSemantics), narrow ? (float) 9 : 4, 0.0F, 2);
+                        y1.m_2.b(clickableModifier, false, selectedSemantics), narrow ? (float) 4 : 9, 0.0F, 2);
                 MeasurePolicy boxMeasurePolicy = w.r_2.e(s0.b_2.g, false);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap2 =

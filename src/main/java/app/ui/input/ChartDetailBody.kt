@@ -285,7 +285,7 @@ fun ChartTimelineEffects(
 private fun selectDayun(vm: ChartViewModel, chart: Chart, index: Int?) {
     if (vm.uiState.value.chart !== chart) return
     if (index != null && index > 0 && vm.dayunFocus == (chart to index) &&
-        (vm.uiState.value.visibleLiunianYears != null || vm.chartJob?.isActive == true)
+        (vm.uiState.value.visibleLiunianYears != null || vm.timelineJob?.isActive == true)
     ) return
     vm.chartJob?.cancel()
     vm.timelineJob?.cancel()

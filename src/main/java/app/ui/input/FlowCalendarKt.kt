@@ -56,6 +56,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -84,6 +85,7 @@ import app.ui.compose.LocalAppColors
 import com.briverix.mingguan.domain.TimelineItem
 import com.szxqxz.tjxz.R
 import java.time.LocalDate
+import kotlinx.coroutines.flow.first
 import kotlin.math.abs
 
 private fun mixHash(value: Any?): Int {
@@ -436,6 +438,8 @@ private fun FlowDayRail(year: List<TimelineItem>, today: LocalDate, currentDate:
         // Also runs once on entering composition, while isDragged is false; it bails out when a
         // drag has just begun or a programmatic scroll is in flight.
         if (isDragged || programmaticScroll) return@LaunchedEffect
+        // Waits for any fling to settle so the day reported is the one that finally sits centred.
+        snapshotFlow { listState.isScrollInProgress }.first { !it }
         val layoutInfo = listState.layoutInfo
         // The viewport midpoint. With offsets 0 to 300 the centre is 150, and an item at offset
         // 120 with size 42 has its middle at 141, 9px away.

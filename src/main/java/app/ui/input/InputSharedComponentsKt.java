@@ -299,15 +299,16 @@ public abstract class InputSharedComponentsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerStartRestartGroup.changed(dark) ? 16384 : 8192;
         }
-        // onClear's slot is filled like the others. The OR with 0x180000 then sets the modifier
-        // slot's bits, including its "same" bit, without any comparison, so the modifier never
-        // blocks skipping.
-        int dirtyFlags = ((0x30000 & changed) == 0
-                ? dirty | (composerStartRestartGroup.changedInstance(onClear) ? 131072 : 65536) : dirty) | 0x180000;
+        // onClear's and the modifier's slots are filled like the others, each from its own
+        // comparison.
+        int dirtyFlags = (0x30000 & changed) == 0
+                ? dirty | (composerStartRestartGroup.changedInstance(onClear) ? 131072 : 65536) : dirty;
+        if ((0x180000 & changed) == 0) {
+            dirtyFlags |= composerStartRestartGroup.changed(modifier) ? 1048576 : 524288;
+        }
         Modifier modifierOut;
         // The mask covers the force bit and the first seven slots. The all-same target is 2 + 16 +
-        // 128 + 1024 + 8192 + 65536 + 524288 = 599186, where the last term is the pre-set modifier
-        // slot.
+        // 128 + 1024 + 8192 + 65536 + 524288 = 599186, where the last term is the modifier slot.
         if ((0x92493 & dirtyFlags) == 599186 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
             // On the skip path modifierOut keeps the caller's modifier, so the restart lambda
@@ -322,7 +323,7 @@ public abstract class InputSharedComponentsKt {
             // need them.
             ThemeColors themeColors = (ThemeColors) composerStartRestartGroup.consume(AppTheme.LocalAppColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillWidth = d_2.f(modifierCompanion, 1.0F);
+            Modifier fillWidth = d_2.f(modifier, 1.0F);
             float cornerRadius = 10;
             Modifier clipped = ClipKt.clip(fillWidth, c0.e_2.b(cornerRadius));
             // Fill, border and text tones are fixed pairs picked by dark, with one value for dark
@@ -607,7 +608,7 @@ public abstract class InputSharedComponentsKt {
             if (p.c_2.u(composerStartRestartGroup)) {
                 ComposerKt.traceEventEnd();
             }
-            modifierOut = modifierCompanion;
+            modifierOut = modifier;
         }
         ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {

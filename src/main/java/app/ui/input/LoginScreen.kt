@@ -248,7 +248,7 @@ fun loginInput(
     TextField(
         value = value,
         onValueChange = onValueChange,
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         textStyle = TextStyle(
             color = Color(if (highlighted) 0xFFF2F2F2 else 0xFF1A1A1A),
             fontSize = 16.sp

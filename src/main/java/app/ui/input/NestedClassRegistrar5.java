@@ -21,6 +21,10 @@ public final class NestedClassRegistrar5 implements TypeRegistrar {
     }
 
     @Override
+    public final void a(Object instance, Object result) {
+        register(instance, result);
+    }
+
     public final void register(Object instance, Object result) {
         // Always throws the error HashCombiner builds from instance; callers must not expect any
         // registration to happen here.

@@ -185,12 +185,15 @@ public abstract class PagerComposables {
                 }
                 finalDirty1 = dirty1 & ~0x70;
                 SnapPosition.Start start = SnapPosition.Start.INSTANCE;
-                // In this branch page size, fling, connection and snap position always take these
-                // defaults and userScrollEnabled becomes true, whatever values were passed.
-                resolvedPageSize = PageSize.Fill.INSTANCE;
-                resolvedConnection = connection;
-                resolvedSnapPosition = start;
-                userScrollEnabled = true;
+                // In this branch the fling always takes its default; page size, connection and snap
+                // position take these defaults and userScrollEnabled becomes true only when their
+                // defaults bits are set.
+                resolvedPageSize = (defaults & 8) != 0 ? PageSize.Fill.INSTANCE : pageSize;
+                resolvedConnection = (defaults & 0x800) != 0 ? connection : pageNestedScrollConnection;
+                resolvedSnapPosition = (defaults & 0x1000) != 0 ? start : snapPosition;
+                if ((defaults & 0x100) != 0) {
+                    userScrollEnabled = true;
+                }
             }
             composerStartRestartGroup.endDefaults();
             if (ComposerKt.isTraceInProgress()) {

@@ -335,8 +335,8 @@ object PainterResources {
                             else -> 0
                         }
                         vectorParser.updateConfig(typedArray.changingConfigurations)
-                        // strokeLineJoin keeps 0 and 1; an absent value (-1) or any other value
-                        // becomes 2.
+                        // strokeLineJoin keeps 0 to 2; an absent value (-1) or any other value
+                        // becomes 0.
                         val strokeLineJoin = when (
                             if (!parser.hasAttribute("strokeLineJoin"))
                                 -1
@@ -345,7 +345,8 @@ object PainterResources {
                         ) {
                             0 -> 0
                             1 -> 1
-                            else -> 2
+                            2 -> 2
+                            else -> 0
                         }
                         vectorParser.updateConfig(typedArray.changingConfigurations)
                         val strokeMiterLimit =

@@ -77,15 +77,20 @@ public abstract class TextFieldComposables {
             } else {
                 int themeDefault = defaults & 0x80;
                 // In this branch the identity transformation, keyboardType 1 and singleLine true
-                // are applied whatever was passed; darkTheme is read from ThemeState only when it
+                // are applied only when defaulted; darkTheme is read from ThemeState only when it
                 // was defaulted.
-                resolvedTransformation = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
+                resolvedTransformation = (defaults & 0x40) != 0
+                        ? androidx.compose.ui.text.input.VisualTransformation.Companion.getNone() : visualTransformation;
                 if (themeDefault != 0) {
                     darkTheme = app.settings.ThemeState.isDarkTheme(composerStartRestartGroup);
                     dirtyAll &= 0xfe3fffff;
                 }
-                keyboardType = 1;
-                singleLine = true;
+                if ((defaults & 0x20) != 0) {
+                    keyboardType = 1;
+                }
+                if ((defaults & 0x10) != 0) {
+                    singleLine = true;
+                }
             }
             composerStartRestartGroup.endDefaults();
             if (ComposerKt.isTraceInProgress()) {

@@ -95,7 +95,7 @@ public abstract class WuxingBar {
             int key$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier$iv = s0.a_2.c($composer, companion);
+            Modifier modifier$iv = s0.a_2.c($composer, modifier);
             Function0 factory$iv = r1.j_2.b;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -134,7 +134,7 @@ public abstract class WuxingBar {
                 ComposerKt.traceEventEnd();
             }
             gradient = true;
-            restartModifier = companion;
+            restartModifier = modifier;
         }
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();

@@ -7,6 +7,7 @@ import app.remote.ApiClient
 import app.selection.TriggerCounter
 import com.szxqxz.tjxz.R
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
@@ -54,6 +55,8 @@ class NoteSyncViewModel(
                     _state.value.revision + 1,
                     null
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // On error, stop loading and show the offline banner
                 _state.value = SolarTermsUiState(

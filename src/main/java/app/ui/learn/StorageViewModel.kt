@@ -15,6 +15,8 @@ import app.analytics.ErrorReporter
 import app.remote.ApiClient
 import com.briverix.mingguan.data.api.KnowledgeEntryDTO
 import com.szxqxz.tjxz.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class StorageViewModel(
@@ -29,6 +31,7 @@ class StorageViewModel(
     @JvmField val errorKind = mutableStateOf<ErrorReporter?>(null)
     /** Entry ids whose view has been reported once. */
     @JvmField val scanner = ClaimedKeys()
+    private var loadJob: Job? = null
 
     /** Loads entry id unless it is the one already shown. */
     fun load(id: String, force: Boolean = false) {
@@ -36,7 +39,8 @@ class StorageViewModel(
         enabledState.value = true
         errorState.value = null
         errorKind.value = null
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             try {
                 pathState.value = api.fetchKnowledgeEntry(id)
             } catch (e: kotlin.coroutines.cancellation.CancellationException) {
@@ -45,7 +49,7 @@ class StorageViewModel(
                 errorState.value = context.getString(R.string.learn_entry_load_failed)
                 errorKind.value = ErrorReporter.classify(e)
             } finally {
-                enabledState.value = false
+                if (isActive) enabledState.value = false
             }
         }
     }

@@ -43,10 +43,10 @@ public final class StudyNoteSaveHandler implements Function3 {
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         Intrinsics.checkNotNullParameter(str, "content");
         if (this.$noteState.getValue() == null) {
-            // Follows Kotlin's $default convention, where the bits of the 510 mask mark the
+            // Follows Kotlin's $default convention, where the bits of the 126 mask mark the
             // arguments left at their defaults; content, list, flag and callback are passed
             // explicitly.
-            StudyNoteViewModel.submitNote$default(this.$viewModel, str, null, null, null, null, null, null, list, booleanValue, new StateUpdateAction(this.$titleState, this.draftState, 5), 510);
+            StudyNoteViewModel.submitNote$default(this.$viewModel, str, null, null, null, null, null, null, list, booleanValue, new StateUpdateAction(this.$titleState, this.draftState, 5), 126);
         } else {
             StudyNoteSummaryDTO studyNoteSummaryDTO = (StudyNoteSummaryDTO) this.$noteState.getValue();
             Intrinsics.checkNotNull(studyNoteSummaryDTO);

@@ -847,7 +847,7 @@ fun StudyNotesListPage(
     onEdit: (StudyNoteSummaryDTO) -> Unit,
     onScan: () -> Unit
 ) {
-    var searchOpen by remember { mutableStateOf(false) }
+    var searchOpen by remember { mutableStateOf(query.isNotEmpty()) }
     val visible = notes.filter { note ->
         if (filter != "all") {
             // Maps sourceType to a filter key: both material types become "material",
@@ -873,7 +873,10 @@ fun StudyNotesListPage(
     Scaffold(
         topBar = {
             NoteNavigationBar(stringResource(R.string.learn_lv_menu_notes), dark, isClose = false, enabled = loggedIn, onBack = onBack) {
-                IconButton(onClick = { searchOpen = !searchOpen }) {
+                IconButton(onClick = {
+                    if (searchOpen) onQueryChange("")
+                    searchOpen = !searchOpen
+                }) {
                     Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.learn_search))
                 }
             }
@@ -1036,7 +1039,10 @@ fun StudyNotesScreen(
                 editing = note
                 editorOpen = true
             },
-            onDelete = { deleteTarget = note }
+            onDelete = {
+                noteViewModel.clearMessage()
+                deleteTarget = note
+            }
         )
     } else {
         StudyNotesListPage(
@@ -1063,7 +1069,10 @@ fun StudyNotesScreen(
                 editing = it
                 editorOpen = true
             },
-            { scanOpen = true }
+            {
+                noteViewModel.clearMessage()
+                scanOpen = true
+            }
         )
     }
     val context = LocalContext.current

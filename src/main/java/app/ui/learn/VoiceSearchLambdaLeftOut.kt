@@ -66,7 +66,10 @@ private class SpeechRecognitionLambda(
       return FailedResult(0L)
     }
     // This failure reports zero elapsed time because startedAt has not been set yet.
-    val input = recorder.input ?: return FailedResult(0L)
+    val input = recorder.input ?: run {
+      tokenRequest.cancel()
+      return FailedResult(0L)
+    }
     startedAt.set(transcriber.clock())
     uiState.update { it.copy(isRecording = true) }
     // Unlimited buffering lets capture keep queuing frames while the token and session are still

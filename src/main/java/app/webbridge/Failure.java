@@ -35,10 +35,10 @@ public final class Failure implements BridgeResult {
 
     @Override
     public final int hashCode() {
-        // Both fields are dereferenced here, so a Failure used as a hash key needs a non-null code
-        // and message.
+        // The code is dereferenced here, so a Failure used as a hash key needs a non-null code;
+        // a null message hashes to 0.
         int result = code.hashCode() * 31;
-        return message.hashCode() + result;
+        return (message == null ? 0 : message.hashCode()) + result;
     }
 
     @Override

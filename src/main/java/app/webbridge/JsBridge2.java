@@ -38,7 +38,7 @@ public final class JsBridge2 {
                 if (params != null && params.length() > 65536) {
                     BridgeViewModel bridgeViewModel2 = this.viewModel;
                     Failure failure = new Failure(ErrorCode2.INVALID_PARAMS, "params too large");
-                    bridgeViewModel2.postResult(nonce, method, failure);
+                    bridgeViewModel2.postResult(nonce, callbackId, failure);
                     return;
                 }
                 // loadedUrl is read at the moment the message arrives, and that value is passed

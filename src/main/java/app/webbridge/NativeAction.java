@@ -25,9 +25,9 @@ public final class NativeAction implements BridgeAction {
 
     @Override
     public final int hashCode() {
-        // Hashing dereferences destination, so it must be non-null for actions kept in hash-based
-        // collections.
-        return destination.hashCode();
+        // A null destination hashes to zero, matching equals, which treats two null destinations as
+        // equal.
+        return destination == null ? 0 : destination.hashCode();
     }
 
     @Override

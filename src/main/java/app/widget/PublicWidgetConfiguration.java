@@ -152,7 +152,7 @@ public final class PublicWidgetConfiguration {
 
    @Override
    public int hashCode() {
-      return (p.c_2.d(p.c_2.d((Boolean.hashCode(this.consentAccepted) * 31 + this.environment.hashCode()) * 31, this.usesElementColors, 31), this.showsQuote, 31) + this.appearance.hashCode()) * 31 + Boolean.hashCode(this.showsTenGods);
+      return (p.c_2.d(p.c_2.d((Boolean.hashCode(this.consentAccepted) * 31 + this.environment.hashCode()) * 31, this.usesElementColors, 31), this.showsQuote, 31) + (this.appearance == null ? 0 : this.appearance.hashCode())) * 31 + Boolean.hashCode(this.showsTenGods);
    }
 
    @Override

@@ -404,11 +404,12 @@ class WidgetRenderer(val context: Context) {
             letterSpacing = 0.14f
           }
           // Wraps the title at 104dp, which after rotation runs along the bitmap's 120dp height.
-          StaticLayout.Builder.obtain(concept, 0, concept.length, titlePaint, 104)
+          val titleLayout = StaticLayout.Builder.obtain(concept, 0, concept.length, titlePaint, 104)
             .setAlignment(Layout.Alignment.ALIGN_CENTER)
             .setIncludePad(false)
             .build()
-            .draw(it)
+          it.translate(-titleLayout.width / 2f, -titleLayout.height / 2f)
+          titleLayout.draw(it)
           it.restore()
         },
       )

@@ -53,7 +53,8 @@ object d_2 {
         )
 
     /** Modifier.requiredSize(width, height). */
-    @JvmStatic fun m(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.requiredSize(width, height)
+    @JvmStatic @JvmName("m")
+    fun m(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.requiredSize(width, height)
 
     /** Modifier.size(size.dp). */
     @JvmStatic fun p(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

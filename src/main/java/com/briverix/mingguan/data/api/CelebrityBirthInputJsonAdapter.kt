@@ -34,7 +34,7 @@ class CelebrityBirthInputJsonAdapter(
     /**
      * Used for both longitude and latitude, which may be null or absent.
      */
-    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.java, emptySet(), "longitude")
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "longitude")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "timeAccuracy")
 
@@ -102,7 +102,7 @@ class CelebrityBirthInputJsonAdapter(
             // The parameter types mirror the nine constructor arguments plus the mask int and the
             // marker. A mismatch fails at runtime with NoSuchMethodException.
             @Suppress("DEPRECATION")
-            val localConstructor: Constructor<CelebrityBirthInput> = this.constructorRef ?: CelebrityBirthInput::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Double::class.java, Double::class.java, String::class.java, Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            val localConstructor: Constructor<CelebrityBirthInput> = this.constructorRef ?: CelebrityBirthInput::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Double::class.javaObjectType, Double::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // With mask0 = -1, timeAccuracy is passed as null, but bit 8 tells the constructor to
             // use its default instead. The trailing null fills the marker slot.
             return localConstructor.newInstance(

@@ -113,9 +113,9 @@ object DayunTransition {
         chart: Chart,
         at: ZonedDateTime,
     ): InitialFocus {
-        // Only the comparison instant is converted; targetYear is read from at in its own zone.
+        // The comparison instant is converted to Shanghai time, and targetYear is read from it.
         val instant = at.withZoneSameInstant(shanghai)
-        val targetYear = at.year
+        val targetYear = instant.year
         if (chart.liunian.any { it.year == targetYear }) {
             // Picks the latest period that has already started at this instant.
             val dayun =

@@ -1,6 +1,6 @@
 /*
  * Room entity for one life event linked to a case by caseId, stored in table life_event with
- * indexes on caseId and on the backtick-quoted when column.
+ * indexes on caseId and on the when column.
  */
 package com.briverix.mingguan.domain
 
@@ -17,7 +17,7 @@ import java.util.UUID
  */
 @Entity(
     tableName = "life_event",
-    indices = [Index("caseId"), Index("`when`")],
+    indices = [Index("caseId"), Index("when")],
 )
 /**
  * Defaults give id a lowercase random UUID and createdAt the construction instant, so callers must

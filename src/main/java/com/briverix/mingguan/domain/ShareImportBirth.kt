@@ -16,7 +16,7 @@ data class ShareImportBirth(
     val hour: Int?,
 ) {
     val isoDate: String
-        get() = "%04d-%02d-%02d".format(year, month, day)
+        get() = "%04d-%02d-%02d".format(java.util.Locale.ROOT, year, month, day)
 
     val shichen: String
         get() = shichenName(hour)

@@ -498,7 +498,7 @@ class HomeViewModel(
                     val loaded = state.copy(pillars, self, visibleCases = cases)
                     when (insights) {
                         is Success -> loaded.copy(careItems = mergeInsights(insights.insights, care), serverState = InsightErrorInfo.LOADED, serverErrorKind = null)
-                        is Failed -> loaded.copy(serverState = InsightErrorInfo.FAILED, serverErrorKind = insights.kind)
+                        is Failed -> loaded.copy(careItems = mergeInsights(null, care), serverState = InsightErrorInfo.FAILED, serverErrorKind = insights.kind)
                         else -> loaded
                     }
                 }

@@ -111,7 +111,7 @@ public final class DayPillarCache {
         invalidateIfVersionChanged();
         Pillar source = chart.getDayPillar();
         // Same empty-string rule as dayPillarFor.
-        if (source.getStem().length() == 0 || source.getBranch().length() == 0) {
+        if (source == null || source.getStem().length() == 0 || source.getBranch().length() == 0) {
             return;
         }
         // The key is built as in dayPillarFor, so a stored entry is found there while the case's

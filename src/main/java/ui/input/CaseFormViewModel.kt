@@ -246,11 +246,17 @@ class CaseFormViewModel(
             // whole form state, and initialData is taken from it.
             _formState.update { it.copy(isLoading = true) }
             viewModelScope.launch {
-                val case = cases.getCase(caseId)
-                val loaded = InputUiState.fromCase(case)
-                _formState.value = loaded
-                baziCandidates = loaded.snapshotFields()
-                initialData = loaded
+                try {
+                    val case = cases.getCase(caseId)
+                    val loaded = InputUiState.fromCase(case)
+                    _formState.value = loaded
+                    baziCandidates = loaded.snapshotFields()
+                    initialData = loaded
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    _formState.update { it.copy(isLoading = false) }
+                }
             }
         } else {
             // A draft is restored only when no pillars handoff is waiting and the draft belongs to
@@ -818,8 +824,14 @@ class CaseFormViewModel(
         // called.
         viewModelScope.launch {
             val state = _formState.value
-            val found = charts.baziCandidates(state.stems, state.branches, state.yearRangeStart)
-            _formState.update { it.copy(candidates = found) }
+            try {
+                val found = charts.baziCandidates(state.stems, state.branches, state.yearRangeStart)
+                _formState.update { it.copy(candidates = found) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                _formState.update { it.copy(candidates = null) }
+            }
         }
     }
 
@@ -868,7 +880,7 @@ class CaseFormViewModel(
             if (mode == InputMode.BAZI) {
                 (value.exactTime ?: solarTime!!).take(10)
             } else {
-                String.format("%04d-%02d-%02d", value.year, value.month, value.day)
+                String.format(Locale.ROOT, "%04d-%02d-%02d", value.year, value.month, value.day)
             }
         // A blank name is replaced by a default built from gender and date before the length
         // check.

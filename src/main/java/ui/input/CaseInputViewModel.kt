@@ -37,6 +37,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -71,6 +72,7 @@ class CaseInputViewModel(
 
     private var isSaving = false
     private var pendingCase: ClientCase? = null
+    private var searchJob: Job? = null
 
     init {
         // The chart screenshot picked in the case form's quick-fill sheet, handed on as the
@@ -150,6 +152,7 @@ class CaseInputViewModel(
      */
     fun updatePillarChar(pillarIndex: Int, isStem: Boolean, newChar: String) {
         if (_uiState.value.isExactTimeVerified()) return
+        cancelSearch()
         _uiState.update {
             if (isStem) {
                 val stems = ArrayList<Any?>(it.stems).apply { set(pillarIndex, newChar) }
@@ -162,16 +165,26 @@ class CaseInputViewModel(
         val state = _uiState.value
         if (state.solarDraft == null && state.hasCompletePillars() && state.hasNoPillarConflicts()) {
             _uiState.update { ScreenshotReviewState.copy(it, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, 1800, false, false, null, null, null, 66058239) }
-            viewModelScope.launch { runSearch(1800) }
+            searchJob = viewModelScope.launch { runSearch(1800) }
         }
     }
 
     // Clears all eight pillar cells, the candidates and the choice, unless the exact time is verified.
     fun discardRecognizedPillars() {
         if (_uiState.value.isExactTimeVerified()) return
+        cancelSearch()
         _uiState.update {
             val blank = ArrayList<Any?>(List(4) { "" })
             ScreenshotReviewState.copy(it, null, null, false, blank, ArrayList<Any?>(blank), null, null, null, null, null, null, null, null, null, false, 1800, false, false, null, null, null, 66057191)
+        }
+    }
+
+    // A search still running for the old pillars is stopped, so its late result cannot replace
+    // the candidates or clear the searching flags.
+    private fun cancelSearch() {
+        if (searchJob?.isActive == true) {
+            searchJob?.cancel()
+            _uiState.update { loadingEarlier(searching(it, false), false, it.earliestYear) }
         }
     }
 
@@ -214,7 +227,7 @@ class CaseInputViewModel(
         val from = maxOf(1, state.earliestYear - 100)
         val to = state.earliestYear - 1
         _uiState.update { loadingEarlier(it, true, it.earliestYear) }
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             try {
                 val found = charts.searchBazi(pillarsRequest(_uiState.value, from, to))?.candidates.orEmpty()
                 _uiState.update {

@@ -313,7 +313,7 @@ internal object ChartScreenshotParser {
             var collectedAny = false
             for (rowToks in rows) {
                 val rowY = rowToks.firstOrNull()?.yPos ?: continue
-                if (dayAnchorY - rowY > 0.4f) break
+                if (dayAnchorY - rowY > 0.4f) continue
                 // 藏干行：含十神 token，或以天干开头且后接非干支文字（副星）的 token
                 val isCangganRow = rowToks.any { tok ->
                     tok.text in tenGodTokens || (correctOcrChar(tok.leadChar) in heavenlyStems && tok.text.length >= 2 &&

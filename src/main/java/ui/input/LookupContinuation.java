@@ -7,8 +7,9 @@ package ui.input;
 import com.briverix.mingguan.domain.ClientCase;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LookupContinuation extends Continuation {
+public final class LookupContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

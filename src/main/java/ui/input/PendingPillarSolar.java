@@ -43,7 +43,7 @@ public final class PendingPillarSolar {
         // Combined as 31 * key hash + solar hash; for example, key hash 2 and solar hash 5 give
         // 67.
         int iHashCode = this.key.hashCode() * 31;
-        return this.solar.hashCode() + iHashCode;
+        return (this.solar == null ? 0 : this.solar.hashCode()) + iHashCode;
     }
 
     public final String toString() {

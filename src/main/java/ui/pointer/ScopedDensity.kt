@@ -59,7 +59,7 @@ internal class ScopedDensity(
         // A non-positive timeout fails any already parked continuation at once, and the timer
         // below is still launched.
         if (timeoutMs <= 0L) {
-            pendingContinuation?.resumeWith(
+            pendingContinuation.also { pendingContinuation = null }?.resumeWith(
                 Result.failure(ComputeContinuation(timeoutMs))
             )
         }

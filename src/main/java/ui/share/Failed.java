@@ -33,7 +33,7 @@ public final class Failed implements ShareImportState {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return this.message.hashCode();
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     @Override // java.lang.Object

@@ -7,6 +7,7 @@ package webview;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 import android.webkit.DownloadListener;
 
 public final class DownloadIntentListener implements DownloadListener {
@@ -22,10 +23,11 @@ public final class DownloadIntentListener implements DownloadListener {
             Uri downloadUrl = Uri.parse(url);
             Intent downloadIntent = new Intent("android.intent.action.VIEW", downloadUrl);
             downloadIntent.setFlags(268435456);
-            // Any failure, such as no app accepting the url, is swallowed, and the download is
-            // then silently dropped.
+            // Any failure, such as no app accepting the url, is logged, and the download is
+            // then dropped.
             context.startActivity(downloadIntent);
         } catch (Throwable th) {
+            Log.w("DownloadIntentListener", "Could not start download activity", th);
         }
     }
 }

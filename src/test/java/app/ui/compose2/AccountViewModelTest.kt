@@ -2,6 +2,8 @@ package app.ui.compose2
 
 import app.bazi.sync.*; import app.remote.*; import com.briverix.mingguan.AppGraph; import com.briverix.mingguan.domain.*; import java.time.Instant; import kotlinx.coroutines.runBlocking; import org.junit.*
 import org.junit.Assert.*; import org.junit.runner.RunWith; import org.robolectric.*; import stubs.server.StubServer
+import androidx.activity.ComponentActivity; import androidx.activity.compose.setContent; import androidx.compose.ui.test.*; import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import app.settings.accountDeletionScreen; import com.szxqxz.tjxz.R
 
 /**
  * Sign-in (job 19) through the login view model against the stubs/ server: a guest at the case limit is refused, signs in with a texted code, and may create cases again.
@@ -9,6 +11,7 @@ import org.junit.Assert.*; import org.junit.runner.RunWith; import org.robolectr
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountViewModelTest {
+    @get:Rule val compose = createEmptyComposeRule()
     private fun idleUntil(done: () -> Boolean) { AppGraph.idleUntil(done = done) }
     @Test
     fun guestAtTheCaseLimitSignsInWithACode() {
@@ -56,6 +59,21 @@ class AccountViewModelTest {
             assertTrue(client.listBaziProfiles().isEmpty())
             session.logout()
         }
+        AppGraph.clear(); server.stop()
+    }
+
+    @Test
+    fun cancellingTheDeletionDialogShowsNoSubmittedNotice() {
+        val server = AppGraph.startServer()
+        AppGraph.serve(server)
+        val vm = AppGraph.viewModel(AccountViewModel::class.java)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { accountDeletionScreen({}, {}, vm) }
+        compose.onAllNodes(hasText(activity.getString(R.string.account_delete_confirm_sign_out)) and hasClickAction()).onFirst().performClick()
+        compose.onNode(hasText(activity.getString(R.string.common_cancel)) and hasClickAction()).performClick()
+        compose.waitForIdle()
+        // The dialog is gone, and no request was sent, so the screen says nothing was submitted.
+        assertTrue(compose.onAllNodes(hasText(activity.getString(R.string.account_delete_submitted_message))).fetchSemanticsNodes().isEmpty())
         AppGraph.clear(); server.stop()
     }
 }

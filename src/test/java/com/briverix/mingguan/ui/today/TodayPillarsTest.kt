@@ -76,6 +76,22 @@ class TodayPillarsTest {
         } finally { AppGraph.clear(); server.stop() }
     }
 
+    /** With the server gone, a starred case still gets its care card, without an insight. */
+    @Test
+    fun starredCaseGetsItsCareCardWhenTheInsightsFail() {
+        val server = AppGraph.startServer(); AppGraph.serve(server)
+        try {
+            runBlocking { AppGraph.signIn(server, "13800138033") }
+            server.stop()
+            val sync = AppGraph.component.uploadWorker.get() as BaziSyncManager
+            runBlocking { sync.upsertLocalCase(ClientCase(id = "kin", displayName = "kin", birth = BirthInfo(Instant.parse("1985-03-01T04:00:00Z")),
+                gender = Gender.FEMALE, isStarred = true, updatedAt = Instant.parse("2024-01-03T00:00:00Z"))) }
+            val model = AppGraph.viewModel(HomeViewModel::class.java)
+            assertTrue(AppGraph.idleUntil { model.uiState.value.serverState == InsightErrorInfo.FAILED })
+            assertEquals(listOf("kin"), model.uiState.value.careItems.map { it.clientCase.id })
+        } finally { AppGraph.clear(); server.stop() }
+    }
+
     @get:Rule val compose = createEmptyComposeRule()
 
     private fun waitFor(matcher: SemanticsMatcher, ms: Long = 20_000): Boolean {

@@ -18,6 +18,7 @@ internal class ClientCaseCacheJob(
             // stays.
             val key = CaseKey(cache.scopeProvider() as String?, id)
             synchronized(cache.lock) {
+                cache.generation++
                 cache.caseCache.remove(key)
             }
         }

@@ -26,4 +26,12 @@ class CelebrityViewModelTest {
         assertTrue(first.id in found && vm.build.value.query == first.name.take(80))
         AppGraph.clear(); server.stop()
     }
+
+    /** A birth record with unknown coordinates and no time_accuracy decodes, the coordinates null. */
+    @Test
+    fun birthInputWithoutCoordinatesDecodes() {
+        val json = """{"sex":2,"birth_date":"1920-03-01","birth_time":8,"birth_minute":0,"longitude":null,"latitude":null,"region":"上海","type":1}"""
+        val input = app.remote.MoshiProvider.getMoshi().adapter(com.briverix.mingguan.data.api.CelebrityBirthInput::class.java).fromJson(json)!!
+        assertNull(input.longitude); assertNull(input.timeAccuracy); assertEquals("1920-03-01", input.birthDate)
+    }
 }

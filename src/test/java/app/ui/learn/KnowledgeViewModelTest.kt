@@ -34,4 +34,16 @@ class KnowledgeViewModelTest {
         assertFalse(vm.conceptStates.value.graphFailed)
         AppGraph.clear(); server.stop()
     }
+
+    /** With the server unreachable, a concept's graph ends loading as failed instead of crashing. */
+    @Test
+    fun aConceptOfflineEndsInAFailedGraph() {
+        val server = AppGraph.startServer()
+        AppGraph.serve(server); server.stop()
+        val vm = AppGraph.viewModel(KnowledgeViewModel::class.java)
+        vm.selectConcept(null, "ten_gods")
+        assertTrue(AppGraph.idleUntil { !vm.conceptStates.value.isGraphLoading })
+        assertTrue(vm.conceptStates.value.graphFailed)
+        AppGraph.clear()
+    }
 }

@@ -37,4 +37,18 @@ class ScreenshotReviewSaveTest {
             Assert.assertEquals(pick.solarTime, saved.birth.solarTimeString); Assert.assertEquals("乙", saved.displayName)
         } finally { AppGraph.clear(); server.stop() }
     }
+    @Test
+    fun aPillarClearedDuringTheSearchGetsNoBirthTimes() {
+        val server = AppGraph.startServer(); AppGraph.serve(server)
+        try {
+            val model = AppGraph.viewModel(CaseInputViewModel::class.java)
+            listOf("己卯", "丙子", "戊午", "戊午").forEachIndexed { i, p ->
+                model.updatePillarChar(i, true, p.substring(0, 1)); model.updatePillarChar(i, false, p.substring(1))
+            }
+            // The hour branch is cleared while the four pillars' search runs: its birth times must not land on three pillars.
+            model.updatePillarChar(3, false, "")
+            AppGraph.idleUntil(3_000) { model.uiStateFlow.value.candidates != null }
+            Assert.assertEquals(listOf(null, false), model.uiStateFlow.value.let { listOf(it.candidates, it.searching) })
+        } finally { AppGraph.clear(); server.stop() }
+    }
 }

@@ -181,13 +181,13 @@ final class CategoryFetchRequestLeftOut {
                 Chart chart = ((ChartDetailUiState)stateFlow.getValue()).chart;
                 if(chart != null) {
                     // Early exit when the same positive selection is repeated on the same
-                    // chart: if the detail is already present, or chartJob exists and its a()
+                    // chart: if the detail is already present, or timelineJob exists and its a()
                     // returns true, nothing is cancelled or restarted.
                     if(selectedIndex != null && ((int)selectedIndex) > 0 && k_2.areEqual(chartViewModel.dayunFocus, new Pair(chart, selectedIndex))) {
                         if(((ChartDetailUiState)stateFlow.getValue()).dayunDetail != null) {
                             return Unit.INSTANCE;
                         }
-                        Job runningJob = chartViewModel.chartJob;
+                        Job runningJob = chartViewModel.timelineJob;
                         if(runningJob != null && runningJob.isActive()) {
                             return Unit.INSTANCE;
                         }

@@ -34,4 +34,22 @@ class CelebrityViewModelTest {
         val input = app.remote.MoshiProvider.getMoshi().adapter(com.briverix.mingguan.data.api.CelebrityBirthInput::class.java).fromJson(json)!!
         assertNull(input.longitude); assertNull(input.timeAccuracy); assertEquals("1920-03-01", input.birthDate)
     }
+
+    @Test
+    fun listLoadsWhenTheTokenIsRenewedDuringTheLoad() {
+        val server = AppGraph.startServer()
+        AppGraph.serve(server)
+        runBlocking { AppGraph.signIn(server, "13800138077") }
+        val vm = AppGraph.viewModel(CelebrityViewModel::class.java)
+        idleUntil { !vm.build.value.loading && vm.build.value.items.isNotEmpty() }
+        // The token nears its expiry, so the next request renews it before it is sent.
+        val token = vm.tokens.loadToken()!!
+        vm.tokens.saveToken(token.copy(expiresAt = System.currentTimeMillis() + 30_000))
+        vm.reload()
+        idleUntil { !vm.build.value.loading }
+        val state = vm.build.value
+        assertTrue(state.toString(), !state.loading && !state.failed && state.items.isNotEmpty())
+        assertNotEquals(token.token, vm.tokens.loadToken()!!.token)
+        AppGraph.clear(); server.stop()
+    }
 }

@@ -39,83 +39,83 @@ public final class AppComponentImpl implements AppInjector, AnalyticsModule, App
     public final AppContainer appContainer;
 
     /** 0: EventTracker. */
-    public Provider caseListViewModel;
+    public Provider eventTrackerProvider;
     /** 1: AppMetrics. */
-    public Provider caseDetailViewModel;
+    public Provider appMetricsProvider;
     /** 2: FirebaseEventLogger. */
-    public Provider reportSync;
+    public Provider firebaseEventLoggerProvider;
     /** 3: AppPreferences. */
-    public Provider todayViewModel;
+    public Provider appPreferencesProvider;
     /** 4: TokenStore. */
-    public Provider todayScreenViewModel;
+    public Provider tokenStoreProvider;
     /** 5: WidgetRefresher. */
     public Provider widgetRefresher;
     /** 6: PublicWidgetStore. */
-    public Provider caseEditor;
+    public Provider publicWidgetStoreProvider;
     /** 7: DailyConceptStore. */
-    public Provider notificationHelper;
+    public Provider dailyConceptStoreProvider;
     /** 8: ConfigRepository. */
-    public Provider chartSettings;
+    public Provider configRepositoryProvider;
     /** 9: ApiClient. */
-    public Provider searchIndex;
+    public Provider apiClientProvider;
     /** 10: AppEnvironment, also read as the ApiService. */
-    public Provider gatewayClient;
+    public Provider appEnvironmentProvider;
     /** 11: SelectionStore. */
-    public Provider citationStore;
+    public Provider selectionStoreProvider;
     /** 12: TokenRefreshInterceptor. */
-    public Provider tokenInterceptor;
+    public Provider tokenRefreshInterceptorProvider;
     /** 13: NotebookStore. */
     public Provider notebookStore;
     /** 14: SessionManager. */
-    public Provider shareHandler;
+    public Provider sessionManagerProvider;
     /** 15: WidgetRepository. */
-    public Provider timelineRouter;
+    public Provider widgetRepositoryProvider;
     /** 16: HomeSnapshotStore. */
-    public Provider analyticsTracker;
+    public Provider homeSnapshotStoreProvider;
     /** 17: ResultCache. */
-    public Provider networkMonitor;
+    public Provider resultCacheProvider;
     /** 18: CitationRepositoryImpl. */
     public Provider citationRepositoryImplProvider;
     /** 19: LaneApiProvider, read as the ChartApi. */
-    public Provider pushRegistrar;
+    public Provider chartApiProvider;
     /** 20: NotebookEntryLoader. */
     public Provider notebookEntryLoaderProvider;
     /** 21: AtomicRefHolder. */
-    public Provider deepLinkHandler;
+    public Provider atomicRefHolderProvider;
     /** 22: UpdateStateStore. */
     public Provider updateStateStoreProvider;
     /** 23: CaseRepositoryImpl, read as the CaseRepository. */
-    public Provider backupManager;
+    public Provider caseRepositoryProvider;
     /** 24: MingguanDatabase. */
-    public Provider reminderQueue;
+    public Provider mingguanDatabaseProvider;
     /** 25: SyncRunner. */
     public Provider syncRunnerProvider;
     /** 26: BaziSyncManager. */
-    public Provider uploadWorker;
+    public Provider baziSyncManagerProvider;
     /** 27: NotebookSyncManager. */
-    public Provider pinnedCache;
+    public Provider notebookSyncManagerProvider;
     /** 28: MembershipRepository. */
     public Provider membershipRepositoryProvider;
     /** 29: TriggerCounter. */
-    public Provider sessionStore;
+    public Provider triggerCounterProvider;
     /** 30: HistoryStore. */
     public Provider historyStoreProvider;
     /** 31: RelationTagSync. */
     public Provider relationTagSyncProvider;
     /** 32: TagRepositoryImpl, read as the TagRepository. */
-    public Provider pageLayout;
+    public Provider tagRepositoryProvider;
     /** 33: CaseRelationSync. */
     public Provider caseRelationSyncProvider;
     /** 34: DayPillarCache. */
     public Provider dayPillarCache;
     /** 35: ChartRepositoryImpl, read as the ChartRepository. */
-    public Provider locale;
+    public Provider chartRepositoryProvider;
     /** 36: TimelineRepositoryImpl, read as the TimelineRepository. */
-    public Provider reportBuilder;
+    public Provider timelineRepositoryProvider;
     /** 37: the CaseShareLinkResolverImpl of id 38, handed out for its interface. */
     public Provider caseShareLinkResolverProvider;
     /** 38: CaseShareLinkResolverImpl. */
-    public Provider shareLink;
+    public Provider caseShareLinkResolverImplProvider;
     /** 39: TimelineCoordinator. */
     public Provider timelineCoordinatorProvider;
     /** 40: SessionInitializer. */
@@ -127,7 +127,7 @@ public final class AppComponentImpl implements AppInjector, AnalyticsModule, App
     /** 43: QuickFillVoiceInput. */
     public Provider quickFillVoiceInputProvider;
     /** 44: SpeechCredentialsProvider. */
-    public Provider biometricGate;
+    public Provider speechCredentialsProviderProvider;
     /** 45: DailyConceptProvider. */
     public Provider dailyConceptProviderProvider;
     /** 46: OnboardingStorage. */
@@ -151,63 +151,63 @@ public final class AppComponentImpl implements AppInjector, AnalyticsModule, App
     }
 
     private void initialize() {
-        this.caseListViewModel = scoped(0);
-        this.caseDetailViewModel = scoped(1);
-        this.reportSync = scoped(2);
-        this.todayViewModel = scoped(3);
-        this.todayScreenViewModel = scoped(4);
+        this.eventTrackerProvider = scoped(0);
+        this.appMetricsProvider = scoped(1);
+        this.firebaseEventLoggerProvider = scoped(2);
+        this.appPreferencesProvider = scoped(3);
+        this.tokenStoreProvider = scoped(4);
         this.widgetRefresher = scoped(5);
-        this.caseEditor = scoped(6);
-        this.notificationHelper = scoped(7);
-        this.chartSettings = scoped(8);
-        this.searchIndex = scoped(9);
-        this.gatewayClient = scoped(10);
-        this.citationStore = scoped(11);
-        this.tokenInterceptor = scoped(12);
+        this.publicWidgetStoreProvider = scoped(6);
+        this.dailyConceptStoreProvider = scoped(7);
+        this.configRepositoryProvider = scoped(8);
+        this.apiClientProvider = scoped(9);
+        this.appEnvironmentProvider = scoped(10);
+        this.selectionStoreProvider = scoped(11);
+        this.tokenRefreshInterceptorProvider = scoped(12);
         this.notebookStore = scoped(13);
-        this.shareHandler = scoped(14);
-        this.timelineRouter = scoped(15);
-        this.analyticsTracker = scoped(16);
-        this.networkMonitor = scoped(17);
+        this.sessionManagerProvider = scoped(14);
+        this.widgetRepositoryProvider = scoped(15);
+        this.homeSnapshotStoreProvider = scoped(16);
+        this.resultCacheProvider = scoped(17);
         this.citationRepositoryImplProvider = scoped(18);
-        this.pushRegistrar = scoped(19);
+        this.chartApiProvider = scoped(19);
         this.notebookEntryLoaderProvider = scoped(20);
-        this.deepLinkHandler = scoped(21);
+        this.atomicRefHolderProvider = scoped(21);
         this.updateStateStoreProvider = scoped(22);
-        this.backupManager = scoped(23);
-        this.reminderQueue = scoped(24);
+        this.caseRepositoryProvider = scoped(23);
+        this.mingguanDatabaseProvider = scoped(24);
         this.syncRunnerProvider = scoped(25);
-        this.uploadWorker = scoped(26);
-        this.pinnedCache = scoped(27);
+        this.baziSyncManagerProvider = scoped(26);
+        this.notebookSyncManagerProvider = scoped(27);
         this.membershipRepositoryProvider = scoped(28);
-        this.sessionStore = scoped(29);
+        this.triggerCounterProvider = scoped(29);
         this.historyStoreProvider = scoped(30);
         this.relationTagSyncProvider = scoped(31);
-        this.pageLayout = scoped(32);
+        this.tagRepositoryProvider = scoped(32);
         this.caseRelationSyncProvider = scoped(33);
         this.dayPillarCache = scoped(34);
-        this.locale = scoped(35);
-        this.reportBuilder = scoped(36);
+        this.chartRepositoryProvider = scoped(35);
+        this.timelineRepositoryProvider = scoped(36);
         this.caseShareLinkResolverProvider = scoped(37);
-        this.shareLink = scoped(38);
+        this.caseShareLinkResolverImplProvider = scoped(38);
         this.timelineCoordinatorProvider = scoped(39);
         this.sessionInitializerProvider = scoped(40);
         this.screenshotRecognizerProvider = scoped(41);
         this.birthTextExtractorProvider = scoped(42);
         this.quickFillVoiceInputProvider = scoped(43);
-        this.biometricGate = scoped(44);
+        this.speechCredentialsProviderProvider = scoped(44);
         this.dailyConceptProviderProvider = scoped(45);
         this.onboardingStorageProvider = scoped(46);
     }
 
     @Override
-    public Provider getCaseListViewModel() {
-        return this.caseListViewModel;
+    public Provider getEventTracker() {
+        return this.eventTrackerProvider;
     }
 
     @Override
     public AppPreferences getSettings() {
-        return (AppPreferences) this.todayViewModel.get();
+        return (AppPreferences) this.appPreferencesProvider.get();
     }
 
     /** The chart share sheet's link resolver (provider 37). */

@@ -15,7 +15,7 @@ import com.briverix.mingguan.MingGuanApp
 class AppLifecycleObserver(private val app: MingGuanApp) : DefaultLifecycleObserver {
 
     private val tracker: EventTracker
-        get() = app.caseListViewModelProvider.get() as EventTracker
+        get() = app.eventTrackerProvider.get() as EventTracker
 
     override fun onStart(owner: LifecycleOwner) {
         tracker.track(SimpleTelemetryEvent("app_show", emptyMap<String, Any?>()))

@@ -28,7 +28,7 @@ internal class AppStartupTask(
         when (mode) {
             0 -> {
                 app.prefsStore.consentFlow.first { it }
-                val tracker = app.caseListViewModelProvider.get() as EventTracker
+                val tracker = app.eventTrackerProvider.get() as EventTracker
                 if (!tracker.started) {
                     val properties = tracker.buildSessionMeta()
                     val logger = tracker.googleAnalytics

@@ -182,109 +182,109 @@ public final class ComponentFactory extends FragmentComponentBase implements app
             android.content.Context context = s.appContainer.context;
             switch (id) {
                 case 0:
-                    return new app.chart.ChartViewModel(handle, (com.briverix.mingguan.domain.ChartRepository) s.locale.get(),
-                            (com.briverix.mingguan.domain.TimelineRepository) s.reportBuilder.get(), (com.briverix.mingguan.domain.CaseRepository) s.backupManager.get(),
-                            (app.bazi.sync.SessionManager) s.shareHandler.get(), (app.selection.TriggerCounter) s.sessionStore.get(),
+                    return new app.chart.ChartViewModel(handle, (com.briverix.mingguan.domain.ChartRepository) s.chartRepositoryProvider.get(),
+                            (com.briverix.mingguan.domain.TimelineRepository) s.timelineRepositoryProvider.get(), (com.briverix.mingguan.domain.CaseRepository) s.caseRepositoryProvider.get(),
+                            (app.bazi.sync.SessionManager) s.sessionManagerProvider.get(), (app.selection.TriggerCounter) s.triggerCounterProvider.get(),
                             (app.bazi.sync.RelationTagSync) s.relationTagSyncProvider.get(), (app.bazi.sync.CaseRelationSync) s.caseRelationSyncProvider.get(),
-                            (app.bazi.sync.TokenStore) s.todayScreenViewModel.get(), (app.remote.ApiClient) s.searchIndex.get(),
-                            (app.analytics.EventTracker) s.caseListViewModel.get(), (dortetra.DayPillarCache) s.dayPillarCache.get());
+                            (app.bazi.sync.TokenStore) s.tokenStoreProvider.get(), (app.remote.ApiClient) s.apiClientProvider.get(),
+                            (app.analytics.EventTracker) s.eventTrackerProvider.get(), (dortetra.DayPillarCache) s.dayPillarCache.get());
                 case 1:
-                    return new app.home.AccountViewModel((app.bazi.sync.SessionManager) s.shareHandler.get(), context);
+                    return new app.home.AccountViewModel((app.bazi.sync.SessionManager) s.sessionManagerProvider.get(), context);
                 case 2:
-                    return new app.home.HomeViewModel((app.prefs.AppPreferences) s.todayViewModel.get(), (app.selection.SelectionStore) s.citationStore.get(),
-                            (app.update.state.UpdateStateStore) s.updateStateStoreProvider.get(), (com.briverix.mingguan.domain.CaseRepository) s.backupManager.get(),
-                            (com.briverix.mingguan.domain.ChartRepository) s.locale.get(), (app.snapshot.HomeSnapshotStore) s.analyticsTracker.get(), context);
+                    return new app.home.HomeViewModel((app.prefs.AppPreferences) s.appPreferencesProvider.get(), (app.selection.SelectionStore) s.selectionStoreProvider.get(),
+                            (app.update.state.UpdateStateStore) s.updateStateStoreProvider.get(), (com.briverix.mingguan.domain.CaseRepository) s.caseRepositoryProvider.get(),
+                            (com.briverix.mingguan.domain.ChartRepository) s.chartRepositoryProvider.get(), (app.snapshot.HomeSnapshotStore) s.homeSnapshotStoreProvider.get(), context);
                 case 3:
-                    return new app.home2.CacheViewModel((app.config2.ConfigRepository) s.chartSettings.get());
+                    return new app.home2.CacheViewModel((app.config2.ConfigRepository) s.configRepositoryProvider.get());
                 case 4:
-                    return new com.briverix.mingguan.ui.today.HomeViewModel(context, (com.briverix.mingguan.domain.ChartRepository) s.locale.get(),
-                            (com.briverix.mingguan.domain.TimelineRepository) s.reportBuilder.get(), (app.bazi.sync.BaziSyncManager) s.uploadWorker.get(),
+                    return new com.briverix.mingguan.ui.today.HomeViewModel(context, (com.briverix.mingguan.domain.ChartRepository) s.chartRepositoryProvider.get(),
+                            (com.briverix.mingguan.domain.TimelineRepository) s.timelineRepositoryProvider.get(), (app.bazi.sync.BaziSyncManager) s.baziSyncManagerProvider.get(),
                             (app.bazi.sync.CaseRelationSync) s.caseRelationSyncProvider.get(), (dortetra.DayPillarCache) s.dayPillarCache.get(),
-                            (app.bazi.sync.RelationTagSync) s.relationTagSyncProvider.get(), (app.analytics.EventTracker) s.caseListViewModel.get(),
-                            (app.remote.ApiClient) s.searchIndex.get(), (app.snapshot.HomeSnapshotStore) s.analyticsTracker.get(),
-                            (app.selection.SelectionStore) s.citationStore.get(), (app.cases.ResultCache) s.networkMonitor.get(),
+                            (app.bazi.sync.RelationTagSync) s.relationTagSyncProvider.get(), (app.analytics.EventTracker) s.eventTrackerProvider.get(),
+                            (app.remote.ApiClient) s.apiClientProvider.get(), (app.snapshot.HomeSnapshotStore) s.homeSnapshotStoreProvider.get(),
+                            (app.selection.SelectionStore) s.selectionStoreProvider.get(), (app.cases.ResultCache) s.resultCacheProvider.get(),
                             (app.chart.TimelineCoordinator) s.timelineCoordinatorProvider.get());
                 case 5:
-                    return new app.home2.ChartViewModel(context, (com.briverix.mingguan.domain.ChartRepository) s.locale.get(),
-                            (com.briverix.mingguan.domain.TimelineRepository) s.reportBuilder.get(), (com.briverix.mingguan.domain.CaseRepository) s.backupManager.get(),
-                            (app.prefs.AppPreferences) s.todayViewModel.get(), (app.bazi.sync.SessionManager) s.shareHandler.get(),
-                            (app.widget.WidgetRepository) s.timelineRouter.get(), (app.analytics.EventTracker) s.caseListViewModel.get(),
-                            (app.selection.TriggerCounter) s.sessionStore.get(), (app.bazi.sync.BaziSyncManager) s.uploadWorker.get());
+                    return new app.home2.ChartViewModel(context, (com.briverix.mingguan.domain.ChartRepository) s.chartRepositoryProvider.get(),
+                            (com.briverix.mingguan.domain.TimelineRepository) s.timelineRepositoryProvider.get(), (com.briverix.mingguan.domain.CaseRepository) s.caseRepositoryProvider.get(),
+                            (app.prefs.AppPreferences) s.appPreferencesProvider.get(), (app.bazi.sync.SessionManager) s.sessionManagerProvider.get(),
+                            (app.widget.WidgetRepository) s.widgetRepositoryProvider.get(), (app.analytics.EventTracker) s.eventTrackerProvider.get(),
+                            (app.selection.TriggerCounter) s.triggerCounterProvider.get(), (app.bazi.sync.BaziSyncManager) s.baziSyncManagerProvider.get());
                 case 6:
-                    return new app.home2.KnowledgeSearchViewModel((app.remote.ApiClient) s.searchIndex.get(), (history.HistoryStore) s.historyStoreProvider.get(),
-                            (app.config2.ConfigRepository) s.chartSettings.get(), (app.selection.SelectionStore) s.citationStore.get());
+                    return new app.home2.KnowledgeSearchViewModel((app.remote.ApiClient) s.apiClientProvider.get(), (history.HistoryStore) s.historyStoreProvider.get(),
+                            (app.config2.ConfigRepository) s.configRepositoryProvider.get(), (app.selection.SelectionStore) s.selectionStoreProvider.get());
                 case 7:
-                    return new app.membership.MembershipViewModel((app.bazi.sync.SessionManager) s.shareHandler.get(), (app.remote.ApiClient) s.searchIndex.get(),
-                            (app.bazi.sync.TokenStore) s.todayScreenViewModel.get(), (app.bazi.sync.AstriaLaneKeys) s.gatewayClient.get(),
-                            (app.widget.WidgetRepository) s.timelineRouter.get(), (app.analytics.EventTracker) s.caseListViewModel.get(),
-                            (app.membership2.MembershipRepository) s.membershipRepositoryProvider.get(), (app.share.coroutine.AtomicRefHolder) s.deepLinkHandler.get());
+                    return new app.membership.MembershipViewModel((app.bazi.sync.SessionManager) s.sessionManagerProvider.get(), (app.remote.ApiClient) s.apiClientProvider.get(),
+                            (app.bazi.sync.TokenStore) s.tokenStoreProvider.get(), (app.bazi.sync.AstriaLaneKeys) s.appEnvironmentProvider.get(),
+                            (app.widget.WidgetRepository) s.widgetRepositoryProvider.get(), (app.analytics.EventTracker) s.eventTrackerProvider.get(),
+                            (app.membership2.MembershipRepository) s.membershipRepositoryProvider.get(), (app.share.coroutine.AtomicRefHolder) s.atomicRefHolderProvider.get());
                 case 8:
-                    return new app.membership.ScreenTimeViewModel((app.analytics.EventTracker) s.caseListViewModel.get());
+                    return new app.membership.ScreenTimeViewModel((app.analytics.EventTracker) s.eventTrackerProvider.get());
                 case 9:
                     return new app.notebook.NotebookViewModel(context, (app.notebook2.NotebookStore) s.notebookStore.get(),
-                            (app.bazi.sync.SessionManager) s.shareHandler.get(), (com.briverix.mingguan.domain.CitationRepository) s.citationRepositoryImplProvider.get(),
-                            (app.notebook2.NotebookSyncManager) s.pinnedCache.get());
+                            (app.bazi.sync.SessionManager) s.sessionManagerProvider.get(), (com.briverix.mingguan.domain.CitationRepository) s.citationRepositoryImplProvider.get(),
+                            (app.notebook2.NotebookSyncManager) s.notebookSyncManagerProvider.get());
                 case 10:
-                    return new app.ocr.ImportViewModel(context, (com.briverix.mingguan.domain.ChartRepository) s.locale.get(),
-                            (com.briverix.mingguan.domain.CaseRepository) s.backupManager.get(), (app.bazi.sync.BaziSyncManager) s.uploadWorker.get(),
-                            (app.analytics.EventTracker) s.caseListViewModel.get(), handle, (app.screenshot.ScreenshotRecognizer) s.screenshotRecognizerProvider.get());
+                    return new app.ocr.ImportViewModel(context, (com.briverix.mingguan.domain.ChartRepository) s.chartRepositoryProvider.get(),
+                            (com.briverix.mingguan.domain.CaseRepository) s.caseRepositoryProvider.get(), (app.bazi.sync.BaziSyncManager) s.baziSyncManagerProvider.get(),
+                            (app.analytics.EventTracker) s.eventTrackerProvider.get(), handle, (app.screenshot.ScreenshotRecognizer) s.screenshotRecognizerProvider.get());
                 case 11:
                     return new app.ui.LearningProfileSyncViewModel((app.onboarding.OnboardingStorage) s.onboardingStorageProvider.get(),
-                            (app.bazi.sync.SessionManager) s.shareHandler.get(), (app.bazi.sync.AstriaLaneKeys) s.gatewayClient.get(),
-                            (app.bazi.sync.TokenStore) s.todayScreenViewModel.get(), (app.remote.ApiClient) s.searchIndex.get(),
-                            (app.analytics.EventTracker) s.caseListViewModel.get());
+                            (app.bazi.sync.SessionManager) s.sessionManagerProvider.get(), (app.bazi.sync.AstriaLaneKeys) s.appEnvironmentProvider.get(),
+                            (app.bazi.sync.TokenStore) s.tokenStoreProvider.get(), (app.remote.ApiClient) s.apiClientProvider.get(),
+                            (app.analytics.EventTracker) s.eventTrackerProvider.get());
                 case 12:
-                    return new app.ui.learn.KnowledgeViewModel((app.remote.ApiClient) s.searchIndex.get(), (history.HistoryStore) s.historyStoreProvider.get(),
-                            context, (app.widget.DailyConceptProvider) s.dailyConceptProviderProvider.get(), (app.selection.TriggerCounter) s.sessionStore.get(),
-                            (app.config2.ConfigRepository) s.chartSettings.get(), (app.selection.SelectionStore) s.citationStore.get());
+                    return new app.ui.learn.KnowledgeViewModel((app.remote.ApiClient) s.apiClientProvider.get(), (history.HistoryStore) s.historyStoreProvider.get(),
+                            context, (app.widget.DailyConceptProvider) s.dailyConceptProviderProvider.get(), (app.selection.TriggerCounter) s.triggerCounterProvider.get(),
+                            (app.config2.ConfigRepository) s.configRepositoryProvider.get(), (app.selection.SelectionStore) s.selectionStoreProvider.get());
                 case 13:
-                    return new app.ui.learn.UploadViewModel((app.remote.ApiClient) s.searchIndex.get(), context);
+                    return new app.ui.learn.UploadViewModel((app.remote.ApiClient) s.apiClientProvider.get(), context);
                 case 14:
-                    return new app.ui.compose2.AccountViewModel((app.bazi.sync.SessionManager) s.shareHandler.get(), (app.bazi.sync.BaziSyncManager) s.uploadWorker.get(),
-                            (app.notebook2.NotebookStore) s.notebookStore.get(), (com.briverix.mingguan.domain.CaseRepository) s.backupManager.get(),
-                            (history.HistoryStore) s.historyStoreProvider.get(), (app.analytics.EventTracker) s.caseListViewModel.get(), context);
+                    return new app.ui.compose2.AccountViewModel((app.bazi.sync.SessionManager) s.sessionManagerProvider.get(), (app.bazi.sync.BaziSyncManager) s.baziSyncManagerProvider.get(),
+                            (app.notebook2.NotebookStore) s.notebookStore.get(), (com.briverix.mingguan.domain.CaseRepository) s.caseRepositoryProvider.get(),
+                            (history.HistoryStore) s.historyStoreProvider.get(), (app.analytics.EventTracker) s.eventTrackerProvider.get(), context);
                 case 15:
                     return new app.ui.compose3.CatalogViewModel((app.bazi.sync.RelationTagSync) s.relationTagSyncProvider.get());
                 case 16:
                     return new app.ui.compose3.CoordinatorViewModel((app.bazi.sync.CaseRelationSync) s.caseRelationSyncProvider.get());
                 case 17:
-                    return new app.ui.compose3.RelationViewModel((com.briverix.mingguan.domain.CaseRepository) s.backupManager.get(),
-                            (app.bazi.sync.BaziSyncManager) s.uploadWorker.get(), (app.bazi.sync.RelationTagSync) s.relationTagSyncProvider.get(),
-                            (app.analytics.EventTracker) s.caseListViewModel.get(), (app.bazi.sync.CaseRelationSync) s.caseRelationSyncProvider.get(),
-                            (app.prefs.AppPreferences) s.todayViewModel.get(), (dortetra.DayPillarCache) s.dayPillarCache.get());
+                    return new app.ui.compose3.RelationViewModel((com.briverix.mingguan.domain.CaseRepository) s.caseRepositoryProvider.get(),
+                            (app.bazi.sync.BaziSyncManager) s.baziSyncManagerProvider.get(), (app.bazi.sync.RelationTagSync) s.relationTagSyncProvider.get(),
+                            (app.analytics.EventTracker) s.eventTrackerProvider.get(), (app.bazi.sync.CaseRelationSync) s.caseRelationSyncProvider.get(),
+                            (app.prefs.AppPreferences) s.appPreferencesProvider.get(), (dortetra.DayPillarCache) s.dayPillarCache.get());
                 case 18:
-                    return new app.ui.compose4.CelebrityViewModel((app.remote.ApiClient) s.searchIndex.get(), (app.bazi.sync.SessionManager) s.shareHandler.get(),
-                            (app.bazi.sync.TokenStore) s.todayScreenViewModel.get(), (app.bazi.sync.AstriaLaneKeys) s.gatewayClient.get());
+                    return new app.ui.compose4.CelebrityViewModel((app.remote.ApiClient) s.apiClientProvider.get(), (app.bazi.sync.SessionManager) s.sessionManagerProvider.get(),
+                            (app.bazi.sync.TokenStore) s.tokenStoreProvider.get(), (app.bazi.sync.AstriaLaneKeys) s.appEnvironmentProvider.get());
                 case 19:
-                    return new app.ui.learn.BookmarksViewModel((app.remote.ApiClient) s.searchIndex.get());
+                    return new app.ui.learn.BookmarksViewModel((app.remote.ApiClient) s.apiClientProvider.get());
                 case 20:
-                    return new app.ui.learn.LearnViewModel((app.remote.ApiClient) s.searchIndex.get());
+                    return new app.ui.learn.LearnViewModel((app.remote.ApiClient) s.apiClientProvider.get());
                 case 21:
-                    return new app.ui.learn.NoteSyncViewModel((app.remote.ApiClient) s.searchIndex.get(), (app.selection.TriggerCounter) s.sessionStore.get());
+                    return new app.ui.learn.NoteSyncViewModel((app.remote.ApiClient) s.apiClientProvider.get(), (app.selection.TriggerCounter) s.triggerCounterProvider.get());
                 case 22:
-                    return new app.ui.learn.StudyNoteViewModel((app.remote.ApiClient) s.searchIndex.get(), (app.analytics.EventTracker) s.caseListViewModel.get(), context);
+                    return new app.ui.learn.StudyNoteViewModel((app.remote.ApiClient) s.apiClientProvider.get(), (app.analytics.EventTracker) s.eventTrackerProvider.get(), context);
                 case 23:
-                    return new app.webbridge.BridgeViewModel((app.config2.ConfigRepository) s.chartSettings.get(), (app.bazi.sync.SessionManager) s.shareHandler.get(),
-                            (app.remote.ApiClient) s.searchIndex.get(), context);
+                    return new app.webbridge.BridgeViewModel((app.config2.ConfigRepository) s.configRepositoryProvider.get(), (app.bazi.sync.SessionManager) s.sessionManagerProvider.get(),
+                            (app.remote.ApiClient) s.apiClientProvider.get(), context);
                 case 24:
-                    return new app.widget2.WidgetSettingsViewModel((app.widget.WidgetRefresher) s.widgetRefresher.get(), (app.widget.WidgetRepository) s.timelineRouter.get(),
-                            (com.briverix.mingguan.domain.CaseRepository) s.backupManager.get(), (com.briverix.mingguan.domain.ChartRepository) s.locale.get(),
-                            (app.bazi.sync.SessionManager) s.shareHandler.get(), (app.analytics.EventTracker) s.caseListViewModel.get());
+                    return new app.widget2.WidgetSettingsViewModel((app.widget.WidgetRefresher) s.widgetRefresher.get(), (app.widget.WidgetRepository) s.widgetRepositoryProvider.get(),
+                            (com.briverix.mingguan.domain.CaseRepository) s.caseRepositoryProvider.get(), (com.briverix.mingguan.domain.ChartRepository) s.chartRepositoryProvider.get(),
+                            (app.bazi.sync.SessionManager) s.sessionManagerProvider.get(), (app.analytics.EventTracker) s.eventTrackerProvider.get());
                 case 25:
-                    return new ui.input.CaseFormViewModel(context, (com.briverix.mingguan.domain.CaseRepository) s.backupManager.get(),
-                            (com.briverix.mingguan.domain.ChartRepository) s.locale.get(), (app.bazi.sync.BaziSyncManager) s.uploadWorker.get(),
-                            (app.analytics.EventTracker) s.caseListViewModel.get(), handle, (ui.input.DraftStore) s.sessionInitializerProvider.get(),
+                    return new ui.input.CaseFormViewModel(context, (com.briverix.mingguan.domain.CaseRepository) s.caseRepositoryProvider.get(),
+                            (com.briverix.mingguan.domain.ChartRepository) s.chartRepositoryProvider.get(), (app.bazi.sync.BaziSyncManager) s.baziSyncManagerProvider.get(),
+                            (app.analytics.EventTracker) s.eventTrackerProvider.get(), handle, (ui.input.DraftStore) s.sessionInitializerProvider.get(),
                             (app.bazi.sync.CaseRelationSync) s.caseRelationSyncProvider.get(), (app.bazi.sync.RelationTagSync) s.relationTagSyncProvider.get(),
-                            (app.speech.QuickFillVoiceInput) s.quickFillVoiceInputProvider.get(), (app.prefs.AppPreferences) s.todayViewModel.get(),
+                            (app.speech.QuickFillVoiceInput) s.quickFillVoiceInputProvider.get(), (app.prefs.AppPreferences) s.appPreferencesProvider.get(),
                             (app.membership2.MembershipRepository) s.membershipRepositoryProvider.get(), (app.screenshot.ScreenshotRecognizer) s.screenshotRecognizerProvider.get(),
                             (app.birthinfo.BirthTextExtractor) s.birthTextExtractorProvider.get());
                 case 26:
-                    return new ui.input.CaseInputViewModel((com.briverix.mingguan.domain.ChartRepository) s.locale.get(),
-                            (com.briverix.mingguan.domain.CaseRepository) s.backupManager.get(), (app.analytics.EventTracker) s.caseListViewModel.get(),
-                            (app.bazi.sync.SessionManager) s.shareHandler.get(), context, handle);
+                    return new ui.input.CaseInputViewModel((com.briverix.mingguan.domain.ChartRepository) s.chartRepositoryProvider.get(),
+                            (com.briverix.mingguan.domain.CaseRepository) s.caseRepositoryProvider.get(), (app.analytics.EventTracker) s.eventTrackerProvider.get(),
+                            (app.bazi.sync.SessionManager) s.sessionManagerProvider.get(), context, handle);
                 case 27:
-                    return new ui.share.CaseShareImportViewModel(context, (app.remote.ApiClient) s.searchIndex.get(),
-                            (app.bazi.sync.BaziSyncManager) s.uploadWorker.get(), handle);
+                    return new ui.share.CaseShareImportViewModel(context, (app.remote.ApiClient) s.apiClientProvider.get(),
+                            (app.bazi.sync.BaziSyncManager) s.baziSyncManagerProvider.get(), handle);
                 default:
                     throw new AssertionError(id);
             }

@@ -47,7 +47,7 @@ public final class AnalyticsDisposable implements DisposableEffectResult {
         Intrinsics.checkNotNullParameter(obj, "token");
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        EventTracker eventTracker = (EventTracker) ((AppComponentImpl) ((AnalyticsModule) ComponentLookup.resolve(applicationContext, AnalyticsModule.class))).caseListViewModel.get();
+        EventTracker eventTracker = (EventTracker) ((AppComponentImpl) ((AnalyticsModule) ComponentLookup.resolve(applicationContext, AnalyticsModule.class))).eventTrackerProvider.get();
         CounterState tokens = eventTracker.screenTracker;
         // Removal holds the LockedList's monitor, so it does not interleave with other code that
         // synchronizes on the same list. An entry is removed when the RelationRankMapper built

@@ -12,5 +12,5 @@ import javax.inject.Provider
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface AnalyticsModule {
-    val caseListViewModel: Provider<EventTracker>
+    val eventTracker: Provider<EventTracker>
 }

@@ -68,9 +68,9 @@ fun trackScreen(screen: ScreenTarget) {
         // view event was sent either.
         if (!telemetryEnabled) return@DisposableEffect onDispose {}
         val module = ComponentLookup.find(context.applicationContext, AnalyticsModule::class.java)
-        module.caseListViewModel.get().track(ScreenViewEvent(screen, instanceId))
+        module.eventTracker.get().track(ScreenViewEvent(screen, instanceId))
         onDispose {
-            module.caseListViewModel.get().track(ScreenHiddenEvent(screen, instanceId))
+            module.eventTracker.get().track(ScreenHiddenEvent(screen, instanceId))
         }
     }
 }
@@ -136,7 +136,7 @@ fun trackErrorShown(type: ErrorTarget?, message: ErrorReporter?, keepAcrossConfi
         // already claimed, so the same error is never tracked twice by one handler.
         if (message == null || !handler.claim(message.value)) return@LaunchedEffect
         val module = ComponentLookup.find(context.applicationContext, AnalyticsModule::class.java)
-        module.caseListViewModel.get().track(ErrorViewEvent(type, message))
+        module.eventTracker.get().track(ErrorViewEvent(type, message))
     }
 }
 
@@ -164,7 +164,7 @@ fun SearchTracker.reportSearch(
     for (event in events) {
         val applicationContext = context.applicationContext
         ComponentLookup.find(applicationContext, AnalyticsModule::class.java)
-            .caseListViewModel.get().track(event)
+            .eventTracker.get().track(event)
     }
 }
 

@@ -122,7 +122,7 @@ public final class SearchTracker {
             this.timestamp = (Long) this.clock.invoke();
             event = new SearchTelemetryEvent("search_opened", MapsKt.mapOf(new Pair("surface", this.surface.value), new Pair("entry", entry.value)));
         }
-        ((EventTracker) ComponentLookup.find(context, AnalyticsModule.class).getCaseListViewModel().get()).track(event);
+        ((EventTracker) ComponentLookup.find(context, AnalyticsModule.class).getEventTracker().get()).track(event);
     }
 
     /**
@@ -139,6 +139,6 @@ public final class SearchTracker {
             long durationMs = Math.max(((Long) this.clock.invoke()).longValue() - openedAt.longValue(), 0L);
             event = new FlowTelemetryEvent(this.surface, this.lastQuery, this.resultCount, this.count, durationMs);
         }
-        ((EventTracker) ComponentLookup.find(context, AnalyticsModule.class).getCaseListViewModel().get()).track(event);
+        ((EventTracker) ComponentLookup.find(context, AnalyticsModule.class).getEventTracker().get()).track(event);
     }
 }

@@ -34,7 +34,7 @@ class CaseMutationController(
             return
         }
         val guest = loggedIn.value != true
-        EntryPointAccessors.fromApplication(context, AnalyticsModule::class.java).caseListViewModel.get()
+        EntryPointAccessors.fromApplication(context, AnalyticsModule::class.java).eventTracker.get()
             .track(CaseTelemetryEvent(guest))
         if (guest) onLogin.invoke(CaseLimitType.CASE_LIMIT)
     }

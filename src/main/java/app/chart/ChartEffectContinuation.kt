@@ -203,7 +203,7 @@ internal suspend fun chartEffectContinuation(
                             }
                         }
                         EntryPointAccessors.fromApplication(bridge.context, AnalyticsModule::class.java)
-                            .caseListViewModel.get()
+                            .eventTracker.get()
                             .track(SearchTelemetryEvent("web_page_viewed", properties))
                     }
                 }

@@ -114,7 +114,7 @@ public final class ChartSelectionSyncTask extends SuspendLambda implements Funct
             // This check sits outside the dayunState check, so the tracking step can run on every
             // execution that sees a chart, not only the first copy.
             if (this.viewModel.celebrityId == null) {
-                EventTracker eventTracker = (EventTracker) ((AppComponentImpl) AnalyticsUtilsKt.getService(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get();
+                EventTracker eventTracker = (EventTracker) ((AppComponentImpl) AnalyticsUtilsKt.getService(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get();
                 // The tracking action is handed to kg.c0_2.u on the tracker's scope only after the
                 // tracker has started; otherwise nothing is passed on.
                 if (eventTracker.started) {

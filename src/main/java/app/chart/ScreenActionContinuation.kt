@@ -31,7 +31,7 @@ internal suspend fun screenActionContinuation(
             // enabled value.
             preferences!!.editAndCache { it[AppPreferences.chartPrivacyHiddenKey] = enabled }
             EntryPointAccessors.fromApplication(context!!, AnalyticsModule::class.java)
-                .caseListViewModel.get()
+                .eventTracker.get()
                 .track(
                     ChartPrivacyToggledEvent(
                         "chart_privacy_toggled",

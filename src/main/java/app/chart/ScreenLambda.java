@@ -295,7 +295,7 @@ public final class ScreenLambda implements Function2 {
                 // A null action fails here, before any event is tracked.
                 Intrinsics.checkNotNullParameter(open, "open");
                 Context context = (Context) captured;
-                ((EventTracker) ((AppComponentImpl) ((AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class))).caseListViewModel.get()).track(new SearchTelemetryEvent(app.analytics.SearchSource.STUDY, rawTarget));
+                ((EventTracker) ((AppComponentImpl) ((AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class))).eventTrackerProvider.get()).track(new SearchTelemetryEvent(app.analytics.SearchSource.STUDY, rawTarget));
                 // The event is tracked before the action runs, so the record is made even if
                 // opening the target fails afterwards.
                 open.invoke();

@@ -363,7 +363,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                 // runs that share the same ClaimedKeys instance report no more often than claim
                 // allows.
                 if (claimedKeys.claim("login_viewed")) {
-                    ((EventTracker) ((AppComponentImpl) CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event);
+                    ((EventTracker) ((AppComponentImpl) CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(event);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -455,7 +455,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                     String lowerCase = str3.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     CaseTelemetryEvent event2 = new CaseTelemetryEvent("classic_opened", MapsKt.mapOf(new Pair("material_id", lowerCase)));
-                    ((EventTracker) ((AppComponentImpl) AnalyticsUtilsKt.getService(context2, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event2);
+                    ((EventTracker) ((AppComponentImpl) AnalyticsUtilsKt.getService(context2, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(event2);
                 }
                 return Unit.INSTANCE;
             case 10:

@@ -143,7 +143,7 @@ suspend fun CaseShareImportViewModel.createShareImport(
         // The case is logged as anonymous when no user is signed in.
         val isAnonymous = !repository.isSignedIn()
         EntryPointAccessors.fromApplication(application, AnalyticsModule::class.java)
-            .caseListViewModel.get()
+            .eventTracker.get()
             .trackImport(EntrySurface.SHARE_IMPORT, uiAccuracy, isAnonymous)
 
         state.value = readyState.copy(isSubmitting = false)

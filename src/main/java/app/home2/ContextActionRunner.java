@@ -38,7 +38,7 @@ public final class ContextActionRunner implements Function0 {
                 if (searchTelemetryEvent == null) {
                     return null;
                 }
-                ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(searchTelemetryEvent);
+                ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(searchTelemetryEvent);
                 return Unit.INSTANCE;
             default:
                 SearchTelemetryEvent searchTelemetryEvent2 = this.$event;
@@ -46,7 +46,7 @@ public final class ContextActionRunner implements Function0 {
                 if (searchTelemetryEvent2 == null) {
                     return null;
                 }
-                EventTracker eventTracker = (EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context2, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get();
+                EventTracker eventTracker = (EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context2, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get();
                 // Held until the today screen picks it up
                 eventTracker.pendingEvent = new Pair(searchTelemetryEvent2, ScreenTarget.TODAY);
                 return Unit.INSTANCE;

@@ -154,7 +154,7 @@ public final class HomeDailyExposeJob extends SuspendLambda implements Function2
                 // Tracking goes through the EventTracker held by the app's AnalyticsModule
                 // component.
                 if (claimedKeys.claim("home_daily_exposed")) {
-                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(flowTelemetryEvent);
+                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(flowTelemetryEvent);
                     return unit;
                 }
             }

@@ -40,7 +40,7 @@ public final class SelfCreateTapAction implements Function0 {
             case 0:
                 FlowTelemetryEvent event = new FlowTelemetryEvent(FlowTelemetryAction.SET_SELF_CREATE_TAP, null);
                 Context context = this.context;
-                ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event);
+                ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(event);
                 // The event is tracked before the callback runs, so it is recorded even if the
                 // callback later throws.
                 this.onToggle.invoke(true);
@@ -48,13 +48,13 @@ public final class SelfCreateTapAction implements Function0 {
             case 1:
                 FlowTelemetryEvent event2 = new FlowTelemetryEvent(FlowTelemetryAction.SET_SELF_CREATE_TAP, null);
                 Context context2 = this.context;
-                ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context2, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event2);
+                ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context2, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(event2);
                 this.onToggle.invoke(true);
                 return Unit.INSTANCE;
             default:
                 FlowTelemetryEvent event3 = new FlowTelemetryEvent(FlowTelemetryAction.CARE_ADD_CREATE_TAP, null);
                 Context context3 = this.context;
-                ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context3, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event3);
+                ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context3, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(event3);
                 this.onToggle.invoke(false);
                 return Unit.INSTANCE;
         }

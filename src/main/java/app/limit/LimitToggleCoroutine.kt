@@ -38,7 +38,7 @@ internal suspend fun AccountViewModel.guardCaseLimit(
         "getApplicationContext(...)",
         AnalyticsModule::class.java
     ) as AppComponentImpl
-    val tracker: EventTracker = appContext.caseListViewModel.get() as EventTracker
+    val tracker: EventTracker = appContext.eventTrackerProvider.get() as EventTracker
     // caseId carries the negation of limitReached at this moment.
     tracker.track(CaseTelemetryEvent(!limitReached.value))
     // onLimit fires only when the limit was not already marked reached.

@@ -199,7 +199,7 @@ class MembershipViewModel(
     fun load(context: Context, trigger: MembershipTrigger, once: ClaimedKeys) {
         lastPurchaseAttempt = trigger
         if (once.claim("paywall_viewed")) {
-            ComponentLookup.find(context.applicationContext, AnalyticsModule::class.java).caseListViewModel.get()
+            ComponentLookup.find(context.applicationContext, AnalyticsModule::class.java).eventTracker.get()
                 .track(FlowTelemetryEvent("paywall_viewed", mapOf("trigger" to trigger.value)))
         }
         loadCatalog()

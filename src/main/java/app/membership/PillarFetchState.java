@@ -540,7 +540,7 @@ implements Function2<Object, Object, Object> {
 					final SharePanelOpenedEvent event = SharePanelOpenedEvent.INSTANCE;
 					// The event is tracked only when claim returns true for this key.
 					if (claimedKeys.claim("share_panel_opened")) {
-						((EventTracker)((AppComponentImpl)(AnalyticsModule)CommonUtils.entryPoint(context, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event);
+						((EventTracker)((AppComponentImpl)(AnalyticsModule)CommonUtils.entryPoint(context, "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(event);
 					}
 					return Unit.INSTANCE;
 				}

@@ -231,7 +231,7 @@ final class PillarFetchStateLeftOut {
 					final Map map = p.c_2.m("step", step.key);
 					// The event carries the step key under "step".
 					final FlowTelemetryEvent event = new FlowTelemetryEvent("onboarding_step_viewed", map);
-					((EventTracker)((AppComponentImpl)(AnalyticsModule)AnalyticsUtilsKt.entryPoint(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event);
+					((EventTracker)((AppComponentImpl)(AnalyticsModule)AnalyticsUtilsKt.entryPoint(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(event);
 					return Unit.INSTANCE;
 				}
 				case 2 -> {

@@ -49,13 +49,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
             // networkRecovery and selectionStore instead take the provider's get() result at
             // injection time.
             mainActivity.stagingConfig = DoubleCheck.lazy(component.syncRunnerProvider);
-            mainActivity.fallbackConfig = DoubleCheck.lazy(component.backupManager);
-            mainActivity.prefsStore = (AppPreferences) component.todayViewModel.get();
+            mainActivity.fallbackConfig = DoubleCheck.lazy(component.caseRepositoryProvider);
+            mainActivity.prefsStore = (AppPreferences) component.appPreferencesProvider.get();
             mainActivity.debugConfig = DoubleCheck.lazy(component.updateStateStoreProvider);
             mainActivity.remoteConfig = DoubleCheck.lazy(component.membershipRepositoryProvider);
-            mainActivity.appConfig = DoubleCheck.lazy(component.chartSettings);
-            mainActivity.networkRecovery = (TriggerCounter) component.sessionStore.get();
-            mainActivity.selectionStore = (SelectionStore) component.citationStore.get();
+            mainActivity.appConfig = DoubleCheck.lazy(component.configRepositoryProvider);
+            mainActivity.networkRecovery = (TriggerCounter) component.triggerCounterProvider.get();
+            mainActivity.selectionStore = (SelectionStore) component.selectionStoreProvider.get();
          }
 
          return;
@@ -65,8 +65,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
          if (!paymentActivity.injected) {
             paymentActivity.injected = true;
             AppComponentImpl component = ((ComponentFactory) (WechatPaymentActivityInjector) paymentActivity.generatedComponent()).singletonCImpl;
-            paymentActivity.payment = (AppPreferences) component.todayViewModel.get();
-            paymentActivity.results = (AtomicRefHolder) component.deepLinkHandler.get();
+            paymentActivity.payment = (AppPreferences) component.appPreferencesProvider.get();
+            paymentActivity.results = (AtomicRefHolder) component.atomicRefHolderProvider.get();
          }
 
          return;

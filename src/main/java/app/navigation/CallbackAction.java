@@ -186,9 +186,9 @@ public final class CallbackAction implements Function0 {
                     sd.k_2.f(once, "once");
                     // The event is built every time but tracked only when once.claim("comparison")
                     // returns true. The tracker comes from the application's AnalyticsModule
-                    // service, whose caseListViewModel provider is cast to EventTracker.
+                    // service, whose eventTrackerProvider is cast to EventTracker.
                     if (once.claim("comparison")) {
-                        ((EventTracker) ((AppComponentImpl) (AnalyticsModule) CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get())
+                        ((EventTracker) ((AppComponentImpl) (AnalyticsModule) CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get())
                                 .track(event);
                     }
                     return dd.s_2.a;

@@ -36,7 +36,7 @@ class LoginGateCoroutine(
         } else {
             // The event gets true when the user is logged out.
             EntryPointAccessors.fromApplication(context, AnalyticsModule::class.java)
-                .caseListViewModel
+                .eventTracker
                 .get()
                 .track(CaseTelemetryEvent(!loggedIn.value))
             // A logged-in user at the limit stays on the current screen, and only the event is

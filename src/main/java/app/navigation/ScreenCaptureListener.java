@@ -33,7 +33,7 @@ public final class ScreenCaptureListener implements Activity.ScreenCaptureCallba
    public final void onScreenCaptured() {
       Context context = this.activity;
       Context applicationContext = context.getApplicationContext();
-      EventTracker tracker = (EventTracker) ((AppComponentImpl) (AnalyticsModule) ha.ia.a(applicationContext, AnalyticsModule.class)).caseListViewModel.get();
+      EventTracker tracker = (EventTracker) ((AppComponentImpl) (AnalyticsModule) ha.ia.a(applicationContext, AnalyticsModule.class)).eventTrackerProvider.get();
       CounterState screens = tracker.screenTracker;
       ScreenTarget target;
       // Use the most recent pending screen, else the fallback one

@@ -100,7 +100,7 @@ public final class WidgetNavigationEffect extends SuspendLambda implements Funct
          if (value != null) {
             DeepLinkHandler.shareLinkState.compareAndSet(value, null);
             FlowTelemetryEvent event = new FlowTelemetryEvent(LinkKind.SHARE_LINK, ImportKind.SHARE_IMPORT);
-            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) ComponentLookup.entryPoint(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel
+            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) ComponentLookup.entryPoint(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider
                   .get()).track(event);
             // Share ids become the route share_import/<id>; for example, id abc gives
             // share_import/abc, with NavOptionsLambda(13) as the options.
@@ -134,7 +134,7 @@ public final class WidgetNavigationEffect extends SuspendLambda implements Funct
             }
 
             FlowTelemetryEvent event = new FlowTelemetryEvent(linkKind, importKind);
-            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) ComponentLookup.entryPoint(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel
+            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) ComponentLookup.entryPoint(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider
                   .get()).track(event);
             if (Objects.equals(link, HomeDestination.INSTANCE)) {
                this.navController.navigate("widgets", new EventLambda(14));

@@ -59,7 +59,7 @@ public final class WebViewEffect implements Function1 {
                 // in this object.
                 TelemetryEvent event = (TelemetryEvent) p1;
                 Intrinsics.checkNotNullParameter(event, "it");
-                ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(this.owner.getContext(), "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event);
+                ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(this.owner.getContext(), "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(event);
                 return Unit.INSTANCE;
         }
     }

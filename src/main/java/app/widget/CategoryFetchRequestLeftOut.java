@@ -355,7 +355,7 @@ final class CategoryFetchRequestLeftOut {
                 if(((Boolean)visibleState.getValue())) {
                     IconButton planTier = IconButton.FREE;
                     FlowTelemetryEvent flowTelemetryEvent = new FlowTelemetryEvent(planTier);
-                    ((EventTracker)((AppComponentImpl)AnalyticsUtilsKt.getEntryPoint(((Context)self.input), "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(flowTelemetryEvent);
+                    ((EventTracker)((AppComponentImpl)AnalyticsUtilsKt.getEntryPoint(((Context)self.input), "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(flowTelemetryEvent);
                 }
                 return Unit.INSTANCE;
             }

@@ -257,7 +257,7 @@ public final class ScreenLambda implements Function1 {
                     // claimedKeys decides repetition: the tracker is fetched from the
                     // application's AnalyticsModule and called only when claim(key) returns true.
                     if (claimedKeys.claim(key)) {
-                        ((EventTracker) ((AppComponentImpl) (AnalyticsModule) CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(caseTelemetryEvent);
+                        ((EventTracker) ((AppComponentImpl) (AnalyticsModule) CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(caseTelemetryEvent);
                     }
                 }
                 return dd.s_2.a;
@@ -469,7 +469,7 @@ public final class ScreenLambda implements Function1 {
                     sd.k_2.f(screenTarget, "screen");
                     Context applicationContext = context.getApplicationContext();
                     sd.k_2.e(applicationContext, "getApplicationContext(...)");
-                    EventTracker eventTracker = (EventTracker) ((AppComponentImpl) (AnalyticsModule) ComponentLookup.getService(applicationContext, AnalyticsModule.class)).caseListViewModel.get();
+                    EventTracker eventTracker = (EventTracker) ((AppComponentImpl) (AnalyticsModule) ComponentLookup.getService(applicationContext, AnalyticsModule.class)).eventTrackerProvider.get();
                     eventTracker.getClass();
                     // A pending event held by the tracker is consumed before the new screen is
                     // recorded; the field is cleared first, so it is sent at most once.

@@ -431,10 +431,10 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
               params[1] = new Pair("source", source.value);
               Map map = ed.l0.e(params);
               // The tracker comes from the application's AnalyticsModule component through
-              // caseListViewModel; cases 6, 8, 9 and 12 repeat the same lookup.
+              // eventTrackerProvider; cases 6, 8, 9 and 12 repeat the same lookup.
               CaseTelemetryEvent event = new CaseTelemetryEvent("case_opened", map);
               ((EventTracker)((AppComponentImpl)(AnalyticsModule)AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)",
-                    AnalyticsModule.class)).caseListViewModel.get()).track(event);
+                    AnalyticsModule.class)).eventTrackerProvider.get()).track(event);
            }
 
            return kotlin.Unit.INSTANCE;
@@ -496,7 +496,7 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
               KnowledgeSource source = (KnowledgeSource)this.fourthArg;
               FlowTelemetryEvent event = new FlowTelemetryEvent(key, source);
               ((EventTracker)((AppComponentImpl)(AnalyticsModule)AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)",
-                    AnalyticsModule.class)).caseListViewModel.get()).track(event);
+                    AnalyticsModule.class)).eventTrackerProvider.get()).track(event);
            }
 
            return kotlin.Unit.INSTANCE;
@@ -567,7 +567,7 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
               SourceResult source = SourceTypeMapper.mapSourceType(sourceType, false);
               FlowTelemetryEvent event = new FlowTelemetryEvent(source);
               ((EventTracker)((AppComponentImpl)(AnalyticsModule)AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)",
-                    AnalyticsModule.class)).caseListViewModel.get()).track(event);
+                    AnalyticsModule.class)).eventTrackerProvider.get()).track(event);
            }
 
            return kotlin.Unit.INSTANCE;
@@ -588,7 +588,7 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
            k_2.f(context, "context");
            k_2.f(once, "once");
            if (once.claim("paywall_viewed")) {
-              ((EventTracker)((AppComponentImpl)(AnalyticsModule)CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get())
+              ((EventTracker)((AppComponentImpl)(AnalyticsModule)CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get())
                     .track(event);
            }
 
@@ -626,7 +626,7 @@ public final class WidgetActionLambda extends SuspendLambda implements Function2
               Context context = (Context) this.fourthArg;
               FlowTelemetryEvent event = new FlowTelemetryEvent(target, reporter);
               k_2.f(context, "context");
-              ((EventTracker)((AppComponentImpl)(AnalyticsModule)CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get())
+              ((EventTracker)((AppComponentImpl)(AnalyticsModule)CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get())
                     .track(event);
            }
 

@@ -51,7 +51,7 @@ internal suspend fun searchTelemetryEffect(searchEnabled: Boolean, queryKey: Str
     // recordSearch may return null, and then nothing is sent.
     if (searchEvent != null) {
         ComponentLookup.find(context.applicationContext, AnalyticsModule::class.java)
-            .caseListViewModel.get()
+            .eventTracker.get()
             .track(searchEvent)
     }
 }

@@ -105,7 +105,7 @@ public final class ClickAction implements Function0 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(categoryId, "toLowerCase(...)");
                     Map map = MapsKt.mapOf(new Pair("category_id", categoryId));
                     CaseTelemetryEvent event = new CaseTelemetryEvent("celebrity_category_selected", map);
-                    ((EventTracker) ((AppComponentImpl) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event);
+                    ((EventTracker) ((AppComponentImpl) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(event);
                 }
                 // Each pass reads the current state and builds a copy that carries the new id; if
                 // another writer changed the flow before compareAndSet, the loop rereads and

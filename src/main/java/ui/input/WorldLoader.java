@@ -327,7 +327,7 @@ public final class WorldLoader extends SuspendLambda implements Function2<Object
                             new CaseTelemetryEvent((SearchSource) this.data, !this.flag);
                     ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(
                                     context, "context", "getApplicationContext(...)", AnalyticsModule.class))
-                            .caseListViewModel
+                            .eventTrackerProvider
                             .get())
                             .track(event);
                 }

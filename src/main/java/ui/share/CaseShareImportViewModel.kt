@@ -118,7 +118,7 @@ class CaseShareImportViewModel(
         )
         // The event is always built but tracked only when once.claim returns true for this key.
         if (once.claim("share_import")) {
-            appContext.getAppService<AnalyticsModule>().caseListViewModel.get().track(event)
+            appContext.getAppService<AnalyticsModule>().eventTracker.get().track(event)
         }
     }
 
@@ -151,7 +151,7 @@ class CaseShareImportViewModel(
                 val dt = LocalDateTime.of(birth.year, birth.month, birth.day, birth.hour ?: 12, 0)
                 val clientCase = ClientCase(displayName = name, birth = BirthInfo(solarTime = BirthClock.instant(dt), accuracy = accuracy), gender = gender)
                 baziSync.upsertLocalCase(clientCase)
-                appContext.getAppService<AnalyticsModule>().caseListViewModel.get().trackImport(
+                appContext.getAppService<AnalyticsModule>().eventTracker.get().trackImport(
                     EntrySurface.SHARE_IMPORT,
                     if (birth.hour == null) UiTimeAccuracy.DAY_ONLY else UiTimeAccuracy.HOUR_ONLY,
                     !baziSync.isSyncEnabled()

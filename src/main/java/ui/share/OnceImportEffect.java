@@ -164,7 +164,7 @@ public final class OnceImportEffect extends SuspendLambda implements Function2<O
                             // The analytics module is looked up from the application Context each
                             // time an event is tracked.
                             AnalyticsModule analyticsModule = (AnalyticsModule) CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class);
-                            ((EventTracker) ((AppComponentImpl) analyticsModule).caseListViewModel.get()).track(shortcutImpressionEvent);
+                            ((EventTracker) ((AppComponentImpl) analyticsModule).eventTrackerProvider.get()).track(shortcutImpressionEvent);
                         }
                     }
                 }

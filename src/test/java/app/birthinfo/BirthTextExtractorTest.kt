@@ -30,9 +30,9 @@ class BirthTextExtractorTest {
         val server = AppGraph.startServer()
         try {
             AppGraph.serve(server)
-            val graph = AppGraph.component; val client = graph.searchIndex.get() as ApiClient
+            val graph = AppGraph.component; val client = graph.apiClientProvider.get() as ApiClient
             client.submitPhone("13800138021", "86")
-            val session = graph.shareHandler.get() as SessionManager
+            val session = graph.sessionManagerProvider.get() as SessionManager
             session.awaitInit(); session.switchToken(client.login("13800138021", "86", server.smsCode("13800138021")))
             val e = ((graph.birthTextExtractorProvider.get() as BirthTextExtractor).extractBirthInfo("我叫张三，男，1990年5月12日下午3点半出生在浙江杭州", ClientCaseHolder.PASTE) as BirthInfoSource).extraction
             assertEquals(listOf("张三", "male", "solar", "杭州"), listOf(e.name, e.gender, e.birthDate.calendar, e.birthPlace.city))

@@ -33,7 +33,7 @@ class ChartStripTest {
     fun showsTheLuckPillarsAndThePickedPillarsYears() {
         val server = AppGraph.startServer(); AppGraph.serve(server)
         try {
-            val cases = AppGraph.component.backupManager.get() as CaseRepository
+            val cases = AppGraph.component.caseRepositoryProvider.get() as CaseRepository
             // Born in Beijing on true solar time: the chart gives its true solar time.
             val case = ClientCase(displayName = "甲", birth = BirthInfo(BirthClock.instant(LocalDateTime.of(2000, 1, 1, 12, 0)), longitude = 116.4, latitude = 39.9,
                 birthplace = "北京", birthplaceTime = BirthplaceTime(trueSolar = true)), gender = Gender.MALE); runBlocking { cases.upsert(case) }

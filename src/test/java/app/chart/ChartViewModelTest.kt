@@ -46,7 +46,7 @@ class ChartViewModelTest {
             runBlocking {
                 AppGraph.signIn(server, "13800138013")
                 // A case as the form stores it, with a relation (the form saves none without one).
-                (AppGraph.component.uploadWorker.get() as BaziSyncManager).upsertCase(ClientCase(displayName = "丙",
+                (AppGraph.component.baziSyncManagerProvider.get() as BaziSyncManager).upsertCase(ClientCase(displayName = "丙",
                     birth = BirthInfo(BirthClock.instant(LocalDateTime.of(1990, 5, 15, 10, 0))), gender = Gender.MALE, relation = ProfileRelation("friend")))
                 AppGraph.component.getSettings().editAndCache { it[AppPreferences.consentKey] = true; it[AppPreferences.clipboardDisclosureKey] = true }
             }
@@ -67,7 +67,7 @@ class ChartViewModelTest {
             var frames = 0
             AppGraph.idleUntil(30_000) { compose.mainClock.advanceTimeBy(50); ++frames >= 100 }
             compose.onNodeWithTag("bazi-editor-submit").performClick()
-            val stored = AppGraph.component.backupManager.get() as CaseRepository
+            val stored = AppGraph.component.caseRepositoryProvider.get() as CaseRepository
             // Read on the app's clock (UTC+8): Asia/Shanghai kept summer time in 1990 and reads the unturned 10:00 as 11.
             var hour = 10
             Assert.assertTrue(AppGraph.idleUntil { hour = runBlocking { stored.list() }.single().birth.solarTime.let(BirthClock::reading).hour; hour != 10 })
@@ -82,7 +82,7 @@ class ChartViewModelTest {
     fun computesTheChartOfAStoredCase() {
         val server = AppGraph.startServer(); AppGraph.serve(server)
         try {
-            val cases = AppGraph.component.backupManager.get() as CaseRepository
+            val cases = AppGraph.component.caseRepositoryProvider.get() as CaseRepository
             val case = ClientCase(displayName = "甲", birth = BirthInfo(BirthClock.instant(LocalDateTime.of(2000, 1, 1, 12, 0))), gender = Gender.MALE); runBlocking { cases.upsert(case) }
             val model = AppGraph.viewModel(ChartViewModel::class.java, SavedStateHandle(mapOf("caseId" to case.id)))
             val end = System.currentTimeMillis() + 10_000; while (model.uiState.value.chart == null && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }

@@ -30,7 +30,7 @@ class AppConfigFromStubTest {
         val server = AppGraph.startServer()
         try {
             AppGraph.serve(server)
-            val graph = AppGraph.component; val repository = graph.chartSettings.get() as ConfigRepository
+            val graph = AppGraph.component; val repository = graph.configRepositoryProvider.get() as ConfigRepository
             repository.refresh(true)
             assertEquals(AppConfigSource.REMOTE, repository.cachedSource)
             val config = repository.cached!!.config
@@ -41,7 +41,7 @@ class AppConfigFromStubTest {
             val surfaces = repository.currentSnapshot().bySurface as Map<*, *>
             assertEquals(3, (surfaces[SearchSurface.SEARCH] as List<*>).size)
             assertEquals(0, (surfaces[SearchSurface.TODAY] as List<*>).size)
-            val reread = ConfigRepository(AppGraph.app, graph.searchIndex.get() as ApiClient, graph.gatewayClient.get() as AstriaLaneKeys)
+            val reread = ConfigRepository(AppGraph.app, graph.apiClientProvider.get() as ApiClient, graph.appEnvironmentProvider.get() as AstriaLaneKeys)
             reread.ensureLoaded()
             assertEquals(config.revision, reread.cached!!.config.revision)
         } finally {

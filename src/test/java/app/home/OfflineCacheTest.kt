@@ -21,7 +21,7 @@ class OfflineCacheTest {
     fun cachesEveryChartClearsThemAndCountsFailuresWhenOffline() {
         val server = AppGraph.startServer(); AppGraph.serve(server)
         try {
-            val cases = AppGraph.component.backupManager.get() as CaseRepository
+            val cases = AppGraph.component.caseRepositoryProvider.get() as CaseRepository
             runBlocking {
                 for (year in listOf(1990, 2000)) cases.upsert(ClientCase(displayName = "$year",
                     birth = BirthInfo(BirthClock.instant(LocalDateTime.of(year, 3, 1, 8, 0))), gender = Gender.FEMALE))

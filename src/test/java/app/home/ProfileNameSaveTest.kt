@@ -20,8 +20,8 @@ class ProfileNameSaveTest {
     fun savedNicknameReachesTheAccount() {
         val server = AppGraph.startServer()
         AppGraph.serve(server)
-        val session = AppGraph.component.shareHandler.get() as SessionManager
-        val client = AppGraph.component.searchIndex.get() as ApiClient
+        val session = AppGraph.component.sessionManagerProvider.get() as SessionManager
+        val client = AppGraph.component.apiClientProvider.get() as ApiClient
         val phone = "13800138005"
         runBlocking {
             session.awaitInit()

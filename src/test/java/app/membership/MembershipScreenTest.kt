@@ -64,12 +64,12 @@ class MembershipScreenTest {
             tap("开通年度会员 ¥198"); tap("微信支付"); tap("确认支付 ¥198")
             assertTrue(waitFor(me) { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() != null })
             assertEquals(activity.getString(R.string.membership_purchase_failed), ShadowToast.getTextOfLatestToast())
-            val client = AppGraph.component.searchIndex.get() as ApiClient
+            val client = AppGraph.component.apiClientProvider.get() as ApiClient
             assertFalse(runBlocking { client.getAuthMembership() }.active)
             // Signing out drops the widgets' stored membership and snapshot (ClearMembershipSuspend kind 0).
-            val widgets = AppGraph.component.timelineRouter.get() as WidgetRepository
+            val widgets = AppGraph.component.widgetRepositoryProvider.get() as WidgetRepository
             widgets.store.fileNamed("membership.json").baseFile.apply { parentFile?.mkdirs(); writeText("{}") }
-            (AppGraph.component.shareHandler.get() as SessionManager).logout()
+            (AppGraph.component.sessionManagerProvider.get() as SessionManager).logout()
             assertTrue(AppGraph.idleUntil { !widgets.store.fileNamed("membership.json").baseFile.exists() })
             assertNull(widgets.snapshotState.value)
         } finally { AppGraph.clear(); server.stop() }

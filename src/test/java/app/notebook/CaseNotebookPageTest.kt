@@ -44,7 +44,7 @@ class CaseNotebookPageTest {
         val server = AppGraph.startServer()
         try {
             AppGraph.serve(server)
-            val sync = AppGraph.component.uploadWorker.get() as BaziSyncManager
+            val sync = AppGraph.component.baziSyncManagerProvider.get() as BaziSyncManager
             val bid = runBlocking {
                 AppGraph.signIn(server, "13800138009")
                 // Saved as the case form saves: signed in, it is on the server at once.
@@ -72,7 +72,7 @@ class CaseNotebookPageTest {
             AppGraph.idleUntil { saved = runBlocking { store.load(bid.toString(), NotebookChartContext.current()!!)?.notebook }; saved?.visibleNotes?.any { it.body == "日主偏弱，喜印" } == true }
             assertEquals(listOf("日主偏弱，喜印"), saved?.visibleNotes?.map { it.body })
             // The note reaches the server: the case's notebook there is created with it.
-            val client = AppGraph.component.searchIndex.get() as ApiClient
+            val client = AppGraph.component.apiClientProvider.get() as ApiClient
             assertTrue(AppGraph.idleUntil { runBlocking { runCatching { client.fetchCaseNotebook(bid.toString()).notes.any { it.body == "日主偏弱，喜印" } }.getOrDefault(false) } })
             // Each later change saves on the revision the sync stored (revision + 1): a second note,
             // an edit of the first and the second's deletion reach the server and are there on reopen.

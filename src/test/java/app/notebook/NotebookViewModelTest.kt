@@ -11,7 +11,7 @@ class NotebookViewModelTest {
     fun showsTheStoredNotebookOfTheOpenChart() {
         val server = AppGraph.startServer()
         AppGraph.serve(server)
-        val graph = AppGraph.component; val session = graph.shareHandler.get() as SessionManager
+        val graph = AppGraph.component; val session = graph.sessionManagerProvider.get() as SessionManager
         val store = graph.notebookStore.get() as NotebookStore
         val stored = CaseNotebook(caseReference = CaseReference(baziProfileID = "42"), templateID = "01992640-0000-7000-8000-000000000001")
         runBlocking {

@@ -21,8 +21,8 @@ class OnboardingFlowTest {
     fun answersAreStoredAndUploadedAndTheContentShows() {
         val server = AppGraph.startServer()
         AppGraph.serve(server)
-        val context = AppGraph.app; val graph = AppGraph.component; val client = graph.searchIndex.get() as ApiClient; val tokens = graph.todayScreenViewModel.get() as TokenStore
-        val session = graph.shareHandler.get() as SessionManager
+        val context = AppGraph.app; val graph = AppGraph.component; val client = graph.apiClientProvider.get() as ApiClient; val tokens = graph.tokenStoreProvider.get() as TokenStore
+        val session = graph.sessionManagerProvider.get() as SessionManager
         runBlocking { client.submitPhone("13800138031", "86"); session.switchToken(client.login("13800138031", "86", server.smsCode("13800138031"))); session.refreshUser() }
         val storage = graph.onboardingStorageProvider.get() as OnboardingStorage; val vm = AppGraph.viewModel(LearningProfileSyncViewModel::class.java)
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {

@@ -22,7 +22,7 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class VoiceInputTest {
     private val server: StubServer = AppGraph.startServer().also { AppGraph.serve(it) }
-    private val session = AppGraph.component.shareHandler.get() as SessionManager
+    private val session = AppGraph.component.sessionManagerProvider.get() as SessionManager
     private val voice = AppGraph.component.quickFillVoiceInputProvider.get() as QuickFillVoiceInput
 
     @After
@@ -34,7 +34,7 @@ class VoiceInputTest {
 
     @Test
     fun dictationIsTranscribedAndReported() {
-        val client = AppGraph.component.searchIndex.get() as ApiClient
+        val client = AppGraph.component.apiClientProvider.get() as ApiClient
         val phone = "13800138006"
         runBlocking {
             session.awaitInit()

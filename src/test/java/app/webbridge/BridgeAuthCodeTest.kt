@@ -11,7 +11,7 @@ class BridgeAuthCodeTest {
     fun grantedPageGetsAnAuthCode() {
         val server = AppGraph.startServer()
         AppGraph.serve(server)
-        val graph = AppGraph.component; val session = graph.shareHandler.get() as SessionManager; val client = graph.searchIndex.get() as ApiClient
+        val graph = AppGraph.component; val session = graph.sessionManagerProvider.get() as SessionManager; val client = graph.apiClientProvider.get() as ApiClient
         val vm = AppGraph.viewModel(BridgeViewModel::class.java)
         runBlocking {
             session.awaitInit()

@@ -29,9 +29,9 @@ class DailyConceptProviderTest {
         val server = AppGraph.startServer()
         try {
             AppGraph.serve(server)
-            val graph = AppGraph.component; val client = graph.searchIndex.get() as ApiClient; val lanes = graph.gatewayClient.get() as AstriaLaneKeys
+            val graph = AppGraph.component; val client = graph.apiClientProvider.get() as ApiClient; val lanes = graph.appEnvironmentProvider.get() as AstriaLaneKeys
             val entries = client.fetchKnowledgeEntries("", null).items
-            val store = graph.notificationHelper.get() as DailyConceptStore; val provider = graph.dailyConceptProviderProvider.get() as DailyConceptProvider
+            val store = graph.dailyConceptStoreProvider.get() as DailyConceptStore; val provider = graph.dailyConceptProviderProvider.get() as DailyConceptProvider
             val now = Instant.now()
             val id = provider.fetchDailyConcept(entries, now)
             assertTrue(entries.any { it.id == id && "bazi" in it.studyDirections })

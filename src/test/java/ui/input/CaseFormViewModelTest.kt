@@ -28,7 +28,7 @@ class CaseFormViewModelTest {
     @Test
     fun savesNewCaseFromForm() {
         val server = AppGraph.startServer(); AppGraph.serve(server)
-        val cases = AppGraph.component.backupManager.get() as CaseRepository; val vm = AppGraph.viewModel(CaseFormViewModel::class.java)
+        val cases = AppGraph.component.caseRepositoryProvider.get() as CaseRepository; val vm = AppGraph.viewModel(CaseFormViewModel::class.java)
         vm.updateState { vm.withName(it, "张三").copy(year = 1990, month = 5, day = 1, hour = 12, minute = 0) }
         vm.submit(false, false)
         for (i in 0 until 300) { shadowOf(Looper.getMainLooper()).idle(); if (vm.savedCaseId.value != null) break; Thread.sleep(20) }

@@ -23,7 +23,7 @@ class ScreenshotReviewSaveTest {
     fun savesTheCaseOfAChosenBirthTime() {
         val server = AppGraph.startServer(); AppGraph.serve(server)
         try {
-            val cases = AppGraph.component.backupManager.get() as CaseRepository; val model = AppGraph.viewModel(CaseInputViewModel::class.java)
+            val cases = AppGraph.component.caseRepositoryProvider.get() as CaseRepository; val model = AppGraph.viewModel(CaseInputViewModel::class.java)
             // 2000-01-01 around noon: 己卯 丙子 戊午 戊午.
             listOf("己卯", "丙子", "戊午", "戊午").forEachIndexed { i, p ->
                 model.updatePillarChar(i, true, p.substring(0, 1)); model.updatePillarChar(i, false, p.substring(1))

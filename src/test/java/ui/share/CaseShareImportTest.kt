@@ -28,7 +28,7 @@ class CaseShareImportTest {
         val server = AppGraph.startServer()
         try {
             AppGraph.serve(server)
-            val graph = AppGraph.component; val sync = graph.uploadWorker.get() as BaziSyncManager
+            val graph = AppGraph.component; val sync = graph.baziSyncManagerProvider.get() as BaziSyncManager
             val resolver = graph.caseShareLinkResolverProvider.get() as CaseShareLinkResolver
             val payload = AppGraph.sharePayload("  张三 ")
             val link = runBlocking {

@@ -62,7 +62,7 @@ class ChartShareSheetTest {
         ShadowBuild.setFingerprint("generic")
         val server = AppGraph.startServer(); AppGraph.serve(server)
         try {
-            val sync = AppGraph.component.uploadWorker.get() as BaziSyncManager
+            val sync = AppGraph.component.baziSyncManagerProvider.get() as BaziSyncManager
             val case = ClientCase(displayName = "乙", birth = BirthInfo(BirthClock.instant(LocalDateTime.of(1990, 5, 15, 10, 0))), gender = Gender.FEMALE)
             runBlocking {
                 AppGraph.signIn(server, "13800138011")
@@ -74,7 +74,7 @@ class ChartShareSheetTest {
             AppGraph.passOnboarding(compose, cases)
             tap(cases); tap(hasText("乙") and hasClickAction())
             // The menu's tags sheet lists the relations; a pick is saved on the case.
-            val stored = AppGraph.component.backupManager.get() as CaseRepository
+            val stored = AppGraph.component.caseRepositoryProvider.get() as CaseRepository
             tap(hasContentDescription(text(R.string.chart_more_actions)))
             tap(hasText(text(R.string.chart_menu_edit_tags)))
             await(hasText("朋友") and hasClickAction())

@@ -214,7 +214,7 @@ final class ActionRunnerLeftOut {
                 // UNSUPPORTED exactly when that state was set true and REQUESTED otherwise.
                 // REQUESTED means the launcher accepted the request, not that a widget was added.
                 SearchTelemetryEvent event = new SearchTelemetryEvent("widget_add_requested", HashCombiner.of("result", (((Boolean) mutableState4.getValue()).booleanValue() ? PinResult.UNSUPPORTED : PinResult.REQUESTED).value));
-                ((EventTracker) ((AppComponentImpl) ((AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class))).caseListViewModel.get()).track(event);
+                ((EventTracker) ((AppComponentImpl) ((AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class))).eventTrackerProvider.get()).track(event);
                 return unit;
             }
         }

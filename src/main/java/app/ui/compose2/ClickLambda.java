@@ -123,7 +123,7 @@ public final class ClickLambda implements Function0 {
                         !jg.i_2.C(category)) {
                     AnalyticsModule localComponent = (AnalyticsModule) AnalyticsUtilsKt.getService((Context) state, "context", "getApplicationContext(...)", AnalyticsModule.class);
                     AppComponentImpl appComponent = (AppComponentImpl) localComponent;
-                    EventTracker eventTracker = (EventTracker) appComponent.caseListViewModel.get();
+                    EventTracker eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
                     CaseTelemetryEvent tracker = new CaseTelemetryEvent("classic_library_filtered", HashCombiner.combine("category", category));
                     eventTracker.track(tracker);
 

@@ -128,7 +128,7 @@ public final class ScreenActionLambda implements Function1 {
                 // this state; otherwise the term is dropped with no tracking.
                 if (!KnowledgeSearchSheetKt.isSet(mutableState2)) {
                     SearchTelemetryEvent searchTelemetryEvent = new SearchTelemetryEvent(contentCallbacks, SearchHistoryAction.SELECT);
-                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(searchTelemetryEvent);
+                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(searchTelemetryEvent);
                     valueCallback22.invoke(str2);
                 }
                 return unit;

@@ -264,7 +264,7 @@ public final class UiActionLambda implements Function0 {
                     Map params = p.c_2.m("channel", PaymentUtilsKt.toChannel(plan).value);
                     FlowTelemetryEvent channelEvent = new FlowTelemetryEvent("payment_channel_selected", params);
                     ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.requireApplicationContext(context, "context", "getApplicationContext(...)",
-                            AnalyticsModule.class)).caseListViewModel.get()).track(channelEvent);
+                            AnalyticsModule.class)).eventTrackerProvider.get()).track(channelEvent);
                 }
                 selectedProvider.setValue(plan);
                 return dd.s_2.a;
@@ -358,7 +358,7 @@ public final class UiActionLambda implements Function0 {
                 SearchSource source = SearchSource.ME;
                 SearchTelemetryEvent searchMeta = new SearchTelemetryEvent(source, query);
                 ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.requireApplicationContext(appContext, "context", "getApplicationContext(...)",
-                        AnalyticsModule.class)).caseListViewModel.get()).track(searchMeta);
+                        AnalyticsModule.class)).eventTrackerProvider.get()).track(searchMeta);
                 callback2.invoke();
                 return dd.s_2.a;
             case 16:

@@ -368,7 +368,7 @@ public final class ActionLambda implements Function1 {
                 // The tracker is fetched from the application's AnalyticsModule only when there is
                 // an event to send.
                 if (searchTelemetryEvent != null) {
-                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(searchTelemetryEvent);
+                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(searchTelemetryEvent);
                 }
                 // A handle is returned on every run, including runs that sent nothing.
                 return new DisposableHandle(21, this_SearchTrackerField, context);

@@ -207,5 +207,5 @@ class CaseActionLambda(
     }
 
     private fun track(context: Context, event: TelemetryEvent) =
-        EntryPointAccessors.fromApplication(context, AnalyticsModule::class.java).caseListViewModel.get().track(event)
+        EntryPointAccessors.fromApplication(context, AnalyticsModule::class.java).eventTracker.get().track(event)
 }

@@ -64,7 +64,7 @@ public final class ClientCaseSelector implements Function1 {
                     // tracker leaves the selection already stored.
                     state.setValue(clientCase);
                     CaseTelemetryEvent event = new CaseTelemetryEvent(CaseEventSource.ROW, CaseEventTrigger.LONG_PRESS);
-                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel
+                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider
                             .get()).track(event);
                     return unit;
                 }
@@ -93,7 +93,7 @@ public final class ClientCaseSelector implements Function1 {
                         if (option != null) {
                             CaseTelemetryEvent event = new CaseTelemetryEvent("branch_relation_mode_changed", java.util.Collections.singletonMap("mode", option.key));
                             ((EventTracker) ((AppComponentImpl) (AnalyticsModule) CommonUtils.getAppService(context, "getApplicationContext(...)",
-                                    AnalyticsModule.class)).caseListViewModel.get()).track(event);
+                                    AnalyticsModule.class)).eventTrackerProvider.get()).track(event);
                         }
                     }
                     state.setValue(next);

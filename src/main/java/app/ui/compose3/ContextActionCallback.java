@@ -47,7 +47,7 @@ public final class ContextActionCallback implements Function0 {
             // The tracker is looked up through the context's AnalyticsModule on every call rather
             // than held by this object.
             CaseTelemetryEvent tapEvent = new CaseTelemetryEvent(CaseEventSource.MORE, CaseEventTrigger.TAP);
-            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(tapEvent);
+            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(tapEvent);
             return Unit.INSTANCE;
          case 2:
             String message = this.context.getString(R.string.academy_reader_selection_bookmarked);
@@ -55,7 +55,7 @@ public final class ContextActionCallback implements Function0 {
             return Unit.INSTANCE;
          default:
             FlowTelemetryEvent openedEvent = new FlowTelemetryEvent(FlowTelemetryAction.CARE_PICKER_OPENED, null);
-            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(openedEvent);
+            ((EventTracker) ((AppComponentImpl) (AnalyticsModule) AnalyticsUtilsKt.getService(this.context, "context", "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(openedEvent);
             // Here the event is tracked before the state flips, the reverse of the order in action
             // 0.
             this.state.setValue(Boolean.TRUE);

@@ -56,7 +56,7 @@ public final class CelebrityLoadAction implements Function0 {
         // Looks up AnalyticsModule through the application on every call; its event tracker
         // provider supplies the tracker that receives the event.
         Object service = AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class);
-        ((EventTracker) ((AppComponentImpl) ((AnalyticsModule) service)).caseListViewModel.get()).track(caseTelemetryEvent);
+        ((EventTracker) ((AppComponentImpl) ((AnalyticsModule) service)).eventTrackerProvider.get()).track(caseTelemetryEvent);
         // The flag State must hold a non-null Boolean, because the next line unboxes it.
         Boolean bool = (Boolean) this.flagState.getValue();
         boolean booleanValue = bool.booleanValue();

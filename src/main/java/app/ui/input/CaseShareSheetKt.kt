@@ -518,7 +518,7 @@ fun reportShareExportError(context: Context, once: OnceGate, error: Exception?) 
     val event = ErrorEvent(ErrorArea.SHARE_EXPORT, ErrorType.classify(error))
     // Only the first export failure of a session is reported
     if (once.claim("share_export")) {
-        EntryPointAccessors.fromApplication<AnalyticsModule>(context).caseListViewModel.get().track(event)
+        EntryPointAccessors.fromApplication<AnalyticsModule>(context).eventTracker.get().track(event)
     }
 }
 
@@ -528,7 +528,7 @@ fun trackChartShared(context: Context, qrHolder: QrCodeHolder, method: ShareMeth
     val withQr = qrHolder.alias != null
     val params = mapOf("method" to method.key, "with_qr" to withQr)
     val event = NamedEvent("chart_shared", params)
-    EntryPointAccessors.fromApplication<AnalyticsModule>(context).caseListViewModel.get().track(event)
+    EntryPointAccessors.fromApplication<AnalyticsModule>(context).eventTracker.get().track(event)
 }
 
 /**

@@ -89,6 +89,6 @@ public final class ChartDetailScreenKt {
      * other chart events do. No file of the first commit sends this event otherwise.
      */
     public static final void requestChartLoad(Context context) {
-        ((EventTracker) ((AppComponentImpl) ((AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class))).caseListViewModel.get()).track(ChartCellOpenedEvent.INSTANCE);
+        ((EventTracker) ((AppComponentImpl) ((AnalyticsModule) AnalyticsUtilsKt.getService(context, "context", "getApplicationContext(...)", AnalyticsModule.class))).eventTrackerProvider.get()).track(ChartCellOpenedEvent.INSTANCE);
     }
 }

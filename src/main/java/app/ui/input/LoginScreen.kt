@@ -83,7 +83,7 @@ fun loginScreen(
     // recomposition.
     LaunchedEffect(limitType) {
         if (analytics.claim("login_viewed")) {
-            ComponentLookup.find(context.applicationContext, AnalyticsModule::class.java).caseListViewModel.get()
+            ComponentLookup.find(context.applicationContext, AnalyticsModule::class.java).eventTracker.get()
                 .track(FlowTelemetryEvent("login_viewed", mapOf("trigger" to limitType.value)))
         }
     }

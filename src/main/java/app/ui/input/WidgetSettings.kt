@@ -553,7 +553,7 @@ fun logWidgetConfigChanged(context: Context, once: OnceTracker, setting: ConfigS
     val key = setting.key
     val event = AnalyticsEvent("widget_config_changed", mapOf("setting" to key))
     if (once.claim(key)) {
-        EntryPoints.get(context.applicationContext, AnalyticsModule::class.java).caseListViewModel.get().track(event)
+        EntryPoints.get(context.applicationContext, AnalyticsModule::class.java).eventTracker.get().track(event)
     }
 }
 
@@ -632,5 +632,5 @@ fun requestPinWidget(context: Context, vm: WidgetSettingsViewModel, kind: State<
     }
     unsupported.value = refused
     val event = AnalyticsEvent("widget_add_requested", mapOf("result" to if (unsupported.value) "unsupported" else "requested"))
-    EntryPoints.get(context.applicationContext, AnalyticsModule::class.java).caseListViewModel.get().track(event)
+    EntryPoints.get(context.applicationContext, AnalyticsModule::class.java).eventTracker.get().track(event)
 }

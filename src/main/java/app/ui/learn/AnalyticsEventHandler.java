@@ -55,7 +55,7 @@ public final class AnalyticsEventHandler implements Function1 {
                 // The tracker is fetched through the application's AnalyticsModule only after a
                 // successful claim, so a refused key skips the lookup entirely.
                 if (termOnce.claim(termMethod)) {
-                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) CommonUtils.getAppService(termContext, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(termEvent);
+                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) CommonUtils.getAppService(termContext, "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(termEvent);
                 }
                 return dd.s_2.a;
             }
@@ -72,7 +72,7 @@ public final class AnalyticsEventHandler implements Function1 {
                 ClaimedKeys once = this.dedupe;
                 sd.k_2.f(once, "once");
                 if (once.claim(method)) {
-                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).caseListViewModel.get()).track(event);
+                    ((EventTracker) ((AppComponentImpl) (AnalyticsModule) CommonUtils.getAppService(context, "getApplicationContext(...)", AnalyticsModule.class)).eventTrackerProvider.get()).track(event);
                 }
                 return dd.s_2.a;
             }

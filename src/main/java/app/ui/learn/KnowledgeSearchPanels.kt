@@ -146,7 +146,7 @@ class SearchSurfaceCallback(
         if (closing.value) return
         val params = mapOf("surface" to callbacks.value, "guide_surface" to surface?.value, "guide_key" to guide.key,
             "rank" to rank)
-        EntryPointAccessors.fromApplication(context, AnalyticsModule::class.java).caseListViewModel.get()
+        EntryPointAccessors.fromApplication(context, AnalyticsModule::class.java).eventTracker.get()
             .track(SearchTelemetryEvent("search_guide_clicked", params))
         onQueryChange(guide.example ?: guide.title)
     }

@@ -70,7 +70,7 @@ public final class LearnScreenKt {
         Map properties = new LinkedHashMap();
         properties.put("graph", graphKey);
         properties.put("action", interaction.key);
-        EntryPoints.get(context.getApplicationContext(), AnalyticsModule.class).getCaseListViewModel().get()
+        EntryPoints.get(context.getApplicationContext(), AnalyticsModule.class).getEventTracker().get()
                 .track(new SimpleTelemetryEvent("knowledge_graph_interaction", properties));
     }
 

@@ -60,7 +60,7 @@ import dagger.hilt.EntryPoints
 private fun appComponent(context: Context): AppComponentImpl =
     EntryPoints.get(context.applicationContext, AnalyticsModule::class.java) as AppComponentImpl
 
-private fun apiClient(context: Context): ApiClient = appComponent(context).searchIndex.get() as ApiClient
+private fun apiClient(context: Context): ApiClient = appComponent(context).apiClientProvider.get() as ApiClient
 
 /**
  * The learn tab: a Scaffold whose body is the first commit's LearnScreenContent (the title, the
@@ -210,7 +210,7 @@ fun KnowledgeEntryScreen(
     LaunchedEffect(entryId) {
         viewModel.load(entryId)
         if (viewModel.scanner.claim(entryId)) {
-            appComponent(context).caseListViewModel.get().let { (it as app.analytics.EventTracker).track(FlowTelemetryEvent(entryId, source)) }
+            appComponent(context).eventTrackerProvider.get().let { (it as app.analytics.EventTracker).track(FlowTelemetryEvent(entryId, source)) }
         }
     }
     val entry = viewModel.pathState.value

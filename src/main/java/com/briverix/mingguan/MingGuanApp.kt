@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 class MingGuanApp : Application(), SingletonImageLoader.Factory, GeneratedComponentManager<Any> {
     lateinit var tokenStore: Lazy<*>
     lateinit var prefsStore: AppPreferences
-    lateinit var caseListViewModelProvider: Lazy<*>
+    lateinit var eventTrackerProvider: Lazy<*>
     lateinit var cardManagerProvider: Lazy<*>
     lateinit var chartSettingsProvider: Lazy<*>
     lateinit var widgetRefresher: Provider<*>
@@ -79,13 +79,13 @@ class MingGuanApp : Application(), SingletonImageLoader.Factory, GeneratedCompon
         if (!initialized) {
             initialized = true
             val component = (componentManager.generatedComponent() as AppInjector) as AppComponentImpl
-            caseListViewModelProvider = DoubleCheck.lazy(component.caseListViewModel)
-            prefsStore = component.todayViewModel.get() as AppPreferences
-            tokenStore = DoubleCheck.lazy(component.todayScreenViewModel)
+            eventTrackerProvider = DoubleCheck.lazy(component.eventTrackerProvider)
+            prefsStore = component.appPreferencesProvider.get() as AppPreferences
+            tokenStore = DoubleCheck.lazy(component.tokenStoreProvider)
             cardManagerProvider = DoubleCheck.lazy(component.notebookStore)
-            chartSettingsProvider = DoubleCheck.lazy(component.chartSettings)
+            chartSettingsProvider = DoubleCheck.lazy(component.configRepositoryProvider)
             widgetRefresher = component.widgetRefresher
-            selectionStore = component.citationStore.get() as SelectionStore
+            selectionStore = component.selectionStoreProvider.get() as SelectionStore
         }
         super.onCreate()
     }

@@ -956,7 +956,7 @@ fun trackChapterFinished(
         )
         // Each key is reported at most once.
         if (once.claim(key)) {
-            EntryPoints.get(context.applicationContext, AnalyticsModule::class.java).caseListViewModel.get().track(event)
+            EntryPoints.get(context.applicationContext, AnalyticsModule::class.java).eventTracker.get().track(event)
         }
     }
 }
@@ -981,7 +981,7 @@ fun trackNavigation(
         )
     )
     if (once.claim(key)) {
-        EntryPoints.get(context.applicationContext, AnalyticsModule::class.java).caseListViewModel.get().track(event)
+        EntryPoints.get(context.applicationContext, AnalyticsModule::class.java).eventTracker.get().track(event)
     }
 }
 
@@ -1216,7 +1216,7 @@ fun trackToolUsed(
         )
     )
     if (once.claim(key)) {
-        EntryPoints.get(context.applicationContext, AnalyticsModule::class.java).caseListViewModel.get().track(event)
+        EntryPoints.get(context.applicationContext, AnalyticsModule::class.java).eventTracker.get().track(event)
     }
 }
 

@@ -28,7 +28,7 @@ class BaziSyncManagerTest {
     fun uploadsLocalCasesAndPullsRemoteOnes() = runBlocking {
         val server = AppGraph.startServer()
         AppGraph.serve(server)
-        val graph = AppGraph.component; val client = graph.searchIndex.get() as ApiClient; val sync = graph.uploadWorker.get() as BaziSyncManager
+        val graph = AppGraph.component; val client = graph.apiClientProvider.get() as ApiClient; val sync = graph.baziSyncManagerProvider.get() as BaziSyncManager
         client.submitPhone("13800138001", "86"); sync.signIn("13800138001", "86", server.smsCode("13800138001"))
         sync.upsertLocalCase(case("local"))
         val remoteBid = client.createBazi(ProfileMapper.toDto(case("remote"))).bid // as from another device

@@ -17,7 +17,7 @@ class AccountViewModelTest {
     fun guestAtTheCaseLimitSignsInWithACode() {
         val server = AppGraph.startServer()
         AppGraph.serve(server)
-        val graph = AppGraph.component; val session = graph.shareHandler.get() as SessionManager; val sync = graph.uploadWorker.get() as BaziSyncManager
+        val graph = AppGraph.component; val session = graph.sessionManagerProvider.get() as SessionManager; val sync = graph.baziSyncManagerProvider.get() as BaziSyncManager
         val vm = AppGraph.viewModel(AccountViewModel::class.java)
         runBlocking {
             session.awaitInit(); session.logout() // a guest, whatever token an earlier test left in the process's DataStore
@@ -40,8 +40,8 @@ class AccountViewModelTest {
     fun deletingTheAccountDropsItsCasesAndSignsOut() {
         val server = AppGraph.startServer()
         AppGraph.serve(server)
-        val graph = AppGraph.component; val session = graph.shareHandler.get() as SessionManager; val sync = graph.uploadWorker.get() as BaziSyncManager
-        val client = graph.searchIndex.get() as ApiClient
+        val graph = AppGraph.component; val session = graph.sessionManagerProvider.get() as SessionManager; val sync = graph.baziSyncManagerProvider.get() as BaziSyncManager
+        val client = graph.apiClientProvider.get() as ApiClient
         val phone = "13800138007"
         runBlocking {
             client.submitPhone(phone, "86"); sync.signIn(phone, "86", server.smsCode(phone))
@@ -54,7 +54,7 @@ class AccountViewModelTest {
         idleUntil { deleted }
         assertTrue(deleted && !session.loggedInFlow.value)
         runBlocking {
-            assertTrue((graph.backupManager.get() as CaseRepository).list().none { it.id == "mine" })
+            assertTrue((graph.caseRepositoryProvider.get() as CaseRepository).list().none { it.id == "mine" })
             client.submitPhone(phone, "86"); sync.signIn(phone, "86", server.smsCode(phone)) // the same phone is a new account now
             assertTrue(client.listBaziProfiles().isEmpty())
             session.logout()

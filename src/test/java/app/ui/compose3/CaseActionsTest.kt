@@ -19,11 +19,11 @@ class CaseActionsTest {
         System.setProperty("mingguan.api.baseUrl", server.baseUrl())
         try {
             val s = getApplicationContext<MingGuanApp>().componentManager.generatedComponent() as AppComponentImpl
-            val cases = s.backupManager.get() as CaseRepository
+            val cases = s.caseRepositoryProvider.get() as CaseRepository
             runBlocking { cases.upsert(ClientCase(id = "c1", displayName = "甲", birth = BirthInfo(Instant.parse("1990-05-01T04:00:00Z")), gender = Gender.MALE)) }
-            val vm = RelationViewModel(cases, s.uploadWorker.get() as BaziSyncManager, s.relationTagSyncProvider.get() as RelationTagSync,
-                s.caseListViewModel.get() as EventTracker, s.caseRelationSyncProvider.get() as CaseRelationSync,
-                s.todayViewModel.get() as AppPreferences, s.dayPillarCache.get() as DayPillarCache)
+            val vm = RelationViewModel(cases, s.baziSyncManagerProvider.get() as BaziSyncManager, s.relationTagSyncProvider.get() as RelationTagSync,
+                s.eventTrackerProvider.get() as EventTracker, s.caseRelationSyncProvider.get() as CaseRelationSync,
+                s.appPreferencesProvider.get() as AppPreferences, s.dayPillarCache.get() as DayPillarCache)
             fun until(check: (CasesUiState) -> Boolean): CasesUiState {
                 val deadline = System.currentTimeMillis() + 10_000
                 while (!check(vm.uiStateFlow.value) && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }

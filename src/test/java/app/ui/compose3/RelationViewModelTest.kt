@@ -43,7 +43,7 @@ class RelationViewModelTest {
             AppGraph.serve(server)
             runBlocking {
                 AppGraph.signIn(server, "13800138012")
-                (AppGraph.component.uploadWorker.get() as BaziSyncManager).upsertLocalCase(ClientCase(id = "c5", displayName = "赵五",
+                (AppGraph.component.baziSyncManagerProvider.get() as BaziSyncManager).upsertLocalCase(ClientCase(id = "c5", displayName = "赵五",
                     birth = BirthInfo(Instant.parse("1990-05-01T04:00:00Z")), gender = Gender.MALE, updatedAt = Instant.now()))
                 AppGraph.component.getSettings().editAndCache { it[AppPreferences.consentKey] = true; it[AppPreferences.clipboardDisclosureKey] = true }
             }
@@ -76,7 +76,7 @@ class RelationViewModelTest {
             assertTrue(AppGraph.idleUntil { shown(hasText(activity.getString(R.string.chart_more_actions)) or hasContentDescription(activity.getString(R.string.chart_more_actions))) })
             activity.onBackPressedDispatcher.onBackPressed()
             assertTrue(AppGraph.idleUntil { shown(hasText("赵六") and hasClickAction()) })
-            val client = AppGraph.component.searchIndex.get() as ApiClient
+            val client = AppGraph.component.apiClientProvider.get() as ApiClient
             assertTrue(runBlocking { client.listBaziProfiles() }.any { it.name == "赵六" })
             // A case made on the server meanwhile (as on another device) is listed once the list is pulled down.
             runBlocking { client.createBazi(ProfileMapper.toDto(ClientCase(id = "c9", displayName = "钱八",
@@ -91,7 +91,7 @@ class RelationViewModelTest {
     fun loadsAccountCasesWithDayPillars() {
         val server = AppGraph.startServer()
         AppGraph.serve(server)
-        val graph = AppGraph.component; val sync = graph.uploadWorker.get() as BaziSyncManager
+        val graph = AppGraph.component; val sync = graph.baziSyncManagerProvider.get() as BaziSyncManager
         runBlocking {
             AppGraph.signIn(server, "13800138002")
             sync.upsertLocalCase(ClientCase(id = "mine", displayName = "mine", birth = BirthInfo(Instant.parse("1990-05-01T04:00:00Z")),

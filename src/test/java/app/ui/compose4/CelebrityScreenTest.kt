@@ -28,7 +28,7 @@ class CelebrityScreenTest {
     fun showsTheLoadedCelebrities() {
         val server = AppGraph.startServer()
         AppGraph.serve(server)
-        val session = AppGraph.component.shareHandler.get() as SessionManager
+        val session = AppGraph.component.sessionManagerProvider.get() as SessionManager
         runBlocking { session.awaitInit(); session.logout() } // a guest: the public list
         val vm = AppGraph.viewModel(CelebrityViewModel::class.java)
         // The screen resolves its view model from the current store owner (Hilt's factory in the app);

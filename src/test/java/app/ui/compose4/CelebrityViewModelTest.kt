@@ -12,7 +12,7 @@ class CelebrityViewModelTest {
     fun listLoadsAndQueryNarrowsIt() {
         val server = AppGraph.startServer()
         AppGraph.serve(server)
-        val session = AppGraph.component.shareHandler.get() as SessionManager
+        val session = AppGraph.component.sessionManagerProvider.get() as SessionManager
         runBlocking { session.awaitInit(); session.logout() } // a guest: the public list
         val vm = AppGraph.viewModel(CelebrityViewModel::class.java)
         idleUntil { !vm.build.value.loading && vm.build.value.items.isNotEmpty() }

@@ -129,7 +129,7 @@ class QuickFillSheetTest {
 
             // Signed out, a picked chart screenshot goes on to the screenshot review (the route's "uri"), which reads its
             // gender and pillars; of the birth times found for them, the one picked is saved.
-            (AppGraph.component.shareHandler.get() as SessionManager).logout()
+            (AppGraph.component.sessionManagerProvider.get() as SessionManager).logout()
             shot = chartPage()
             compose.onNodeWithTag("bazi-editor-quick-screenshot").performClick()
             compose.onNodeWithText(string(R.string.import_way_screenshots)).performClick()
@@ -140,7 +140,7 @@ class QuickFillSheetTest {
             val pick = review.uiStateFlow.value.candidates.filterIsInstance<BaziCandidate>().first { it.solarTime.startsWith("1990-05-15") }
             review.selectCandidate(pick); review.saveCase()
             assertTrue(AppGraph.idleUntil { review.uiStateFlow.value.savedCaseId != null })
-            val saved = runBlocking { (AppGraph.component.backupManager.get() as CaseRepository).get(review.uiStateFlow.value.savedCaseId!!) }!!
+            val saved = runBlocking { (AppGraph.component.caseRepositoryProvider.get() as CaseRepository).get(review.uiStateFlow.value.savedCaseId!!) }!!
             assertEquals(listOf(pick.solarTime, Gender.MALE), listOf(saved.birth.solarTimeString, saved.gender))
         } finally { ShadowAudioRecord.clearSource(); System.clearProperty("mingguan.speech.url"); AppGraph.clear(); server.stop() }
     }

@@ -34,8 +34,8 @@ import java.util.UUID
 /**
  * The learn tab's jobs from the app's start (MainActivity on the stubs' server, signed in): the learn
  * home's direction card opens the dictionary, an entry shows its body and opens a related entry by
- * its label, and the home's tool opens the graph (14, issue 31), the knowledge search from the home and from
- * the dictionary (14, issue 38), the learn tab dark in dark mode (24, issue 38), the classic library opens the
+ * its label, and the home's tool opens the graph (14), the knowledge search from the home and from
+ * the dictionary (14), the learn tab dark in dark mode (24), the classic library opens the
  * passage bookmarks, which remove one (15), a note edited
  * and then deleted from its detail page (16), the solar terms' dates, seasons and entry (17), and the
  * celebrity list's locked profiles behind its lock card (18).
@@ -82,7 +82,7 @@ class LearnTabTest {
                 AppGraph.signIn(server, phone)
                 AppGraph.component.getSettings().editAndCache { it[AppPreferences.consentKey] = true; it[AppPreferences.clipboardDisclosureKey] = true }
             }
-            setUp(AppGraph.component.searchIndex.get() as ApiClient)
+            setUp(AppGraph.component.apiClientProvider.get() as ApiClient)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val me = hasText(activity.getString(R.string.academy_me)) and hasClickAction()
             AppGraph.passOnboarding(compose, me)

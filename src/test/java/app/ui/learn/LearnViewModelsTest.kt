@@ -35,7 +35,7 @@ class LearnViewModelsTest {
         val server = AppGraph.startServer()
         try {
             AppGraph.serve(server)
-            val tokenStore = AppGraph.component.todayScreenViewModel.get() as TokenStore; val api = AppGraph.component.searchIndex.get() as ApiClient
+            val tokenStore = AppGraph.component.tokenStoreProvider.get() as TokenStore; val api = AppGraph.component.apiClientProvider.get() as ApiClient
             val material = runBlocking {
                 api.submitPhone(phone, "86")
                 tokenStore.saveToken(api.login(phone, "86", server.smsCode(phone)))

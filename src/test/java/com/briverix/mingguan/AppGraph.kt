@@ -40,8 +40,8 @@ object AppGraph {
 
     /** Signs [phone] in on [server] as the app does: the code is sent, then the sync manager signs in. */
     suspend fun signIn(server: StubServer, phone: String) {
-        (component.searchIndex.get() as ApiClient).submitPhone(phone, "86")
-        (component.uploadWorker.get() as BaziSyncManager).signIn(phone, "86", server.smsCode(phone))
+        (component.apiClientProvider.get() as ApiClient).submitPhone(phone, "86")
+        (component.baziSyncManagerProvider.get() as BaziSyncManager).signIn(phone, "86", server.smsCode(phone))
     }
 
     /** A chart share for [name] of the pillars 庚午 辛巳 庚辰 辛巳, born 1990-05-15 at 10, as the share sheet sends it. */
@@ -59,10 +59,10 @@ object AppGraph {
      */
     fun serve(server: StubServer) {
         System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl())
-        val client = component.searchIndex.get() as ApiClient
+        val client = component.apiClientProvider.get() as ApiClient
         client.clearSessionCache()
         // The session's start may still be building them: once it is done, drop them again.
-        runBlocking { (component.shareHandler.get() as SessionManager).awaitInit() }
+        runBlocking { (component.sessionManagerProvider.get() as SessionManager).awaitInit() }
         client.clearSessionCache()
     }
 

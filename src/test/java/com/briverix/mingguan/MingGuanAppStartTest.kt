@@ -28,7 +28,7 @@ class MingGuanAppStartTest {
     fun startupTaskRecordsTheLaunch() {
         val app = AppGraph.app
         runBlocking { SettingsLoadCoroutine(0, app.prefsStore).invokeSuspend() }
-        val tracker = app.caseListViewModelProvider.get() as EventTracker
+        val tracker = app.eventTrackerProvider.get() as EventTracker
         val deadline = System.currentTimeMillis() + 10_000
         while (!tracker.ready && System.currentTimeMillis() < deadline) Thread.sleep(50)
         assertTrue(tracker.ready)

@@ -467,7 +467,7 @@ private fun createCase(
             onNewCase(asSelf)
         } else {
             EntryPointAccessors.fromApplication(context, AnalyticsModule::class.java)
-                .caseListViewModel.get().track(CaseTelemetryEvent(!isLoggedIn.value))
+                .eventTracker.get().track(CaseTelemetryEvent(!isLoggedIn.value))
             if (!isLoggedIn.value) onNeedLogin(CaseLimitType.CASE_LIMIT)
         }
     }

@@ -36,8 +36,8 @@ class WechatPaymentActivity : BaseComponentActivity(), IWXAPIEventHandler {
         // Hilt's generated injector for this activity is not in the sources: the fields come
         // from the app component.
         val component = EntryPoints.get(applicationContext, AppComponentImpl::class.java)
-        results = component.deepLinkHandler.get() as AtomicRefHolder
-        payment = component.todayViewModel.get() as AppPreferences
+        results = component.atomicRefHolderProvider.get() as AtomicRefHolder
+        payment = component.appPreferencesProvider.get() as AppPreferences
         super.onCreate(savedInstanceState)
         val currentIntent = intent
         job?.cancel(null)

@@ -123,7 +123,7 @@ class AppStartTest {
             AppGraph.serve(server)
             runBlocking {
                 AppGraph.signIn(server, "13800138007")
-                (AppGraph.component.uploadWorker.get() as BaziSyncManager).upsertLocalCase(ClientCase(id = "c1", displayName = "李四",
+                (AppGraph.component.baziSyncManagerProvider.get() as BaziSyncManager).upsertLocalCase(ClientCase(id = "c1", displayName = "李四",
                     birth = BirthInfo(Instant.parse("1990-05-01T04:00:00Z")), gender = Gender.MALE, updatedAt = Instant.now()))
             }
             val activity = start()
@@ -191,7 +191,7 @@ class AppStartTest {
         val server = AppGraph.startServer()
         try {
             AppGraph.serve(server)
-            val sync = AppGraph.component.uploadWorker.get() as BaziSyncManager
+            val sync = AppGraph.component.baziSyncManagerProvider.get() as BaziSyncManager
             val born = BirthClock.instant(LocalDateTime.of(1990, 5, 15, 10, 0))
             val case = ClientCase(displayName = "张三", birth = BirthInfo(born), gender = Gender.FEMALE)
             runBlocking { AppGraph.signIn(server, "13800138008"); sync.upsertCase(case) }

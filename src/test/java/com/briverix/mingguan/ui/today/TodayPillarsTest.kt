@@ -46,7 +46,7 @@ class TodayPillarsTest {
             assertEquals(listOf(cycles.year, cycles.month, cycles.sixtyCycle).map { it.name }, state().todayPillars.map { it!!.stem + it.branch })
             assertEquals(SelfMissingState, state().selfStatus)
 
-            val sync = AppGraph.component.uploadWorker.get() as BaziSyncManager
+            val sync = AppGraph.component.baziSyncManagerProvider.get() as BaziSyncManager
             runBlocking { sync.upsertLocalCase(ClientCase(id = "me", displayName = "me", birth = BirthInfo(Instant.parse("1990-05-01T04:00:00Z")),
                 gender = Gender.MALE, relation = ProfileRelation("self"), updatedAt = Instant.parse("2024-01-02T00:00:00Z"))) }
             model.reload(force = true)
@@ -83,7 +83,7 @@ class TodayPillarsTest {
         try {
             runBlocking { AppGraph.signIn(server, "13800138033") }
             server.stop()
-            val sync = AppGraph.component.uploadWorker.get() as BaziSyncManager
+            val sync = AppGraph.component.baziSyncManagerProvider.get() as BaziSyncManager
             runBlocking { sync.upsertLocalCase(ClientCase(id = "kin", displayName = "kin", birth = BirthInfo(Instant.parse("1985-03-01T04:00:00Z")),
                 gender = Gender.FEMALE, isStarred = true, updatedAt = Instant.parse("2024-01-03T00:00:00Z"))) }
             val model = AppGraph.viewModel(HomeViewModel::class.java)
@@ -116,7 +116,7 @@ class TodayPillarsTest {
     fun caredCaseAndFlowCalendarOpenFromTheTodayPage() {
         val server = AppGraph.startServer(); AppGraph.serve(server)
         try {
-            val sync = AppGraph.component.uploadWorker.get() as BaziSyncManager
+            val sync = AppGraph.component.baziSyncManagerProvider.get() as BaziSyncManager
             runBlocking {
                 AppGraph.signIn(server, "13800138032")
                 sync.upsertLocalCase(ClientCase(id = "me", displayName = "我", birth = BirthInfo(Instant.parse("1990-05-01T04:00:00Z")),
@@ -132,7 +132,7 @@ class TodayPillarsTest {
             tap(hasText(activity.getString(R.string.home_care_join, 1)) and hasClickAction())
             assertTrue(AppGraph.idleUntil { runBlocking { sync.listAccountCases() }.single { it.id == "wang" }.isStarred })
             val wang = runBlocking { sync.syncIfNeeded(); sync.listAccountCases() }.single { it.id == "wang" }
-            val insight = runBlocking { (AppGraph.component.searchIndex.get() as ApiClient).dailyInsights(RequestDates.date(RequestDates.today())) }
+            val insight = runBlocking { (AppGraph.component.apiClientProvider.get() as ApiClient).dailyInsights(RequestDates.date(RequestDates.today())) }
                 .care.single { it.bid == wang.serverBaziId!!.toLong() }.state.tag
             tap(hasText(insight))
             assertTrue(waitFor(hasText("老王") and !hasAnyAncestor(hasScrollToNodeAction())))

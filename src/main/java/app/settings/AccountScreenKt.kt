@@ -82,8 +82,8 @@ fun AccountDeletionScreen(
     TrackScreen(ScreenTarget.ACCOUNT_DELETION)
     val isDark = LocalDarkMode.current
     val loading by viewModel.loading.collectAsState()
-    var showConfirm by remember { mutableStateOf(false) }
     var showSubmitted by remember { mutableStateOf(false) }
+    var showConfirm by remember { mutableStateOf(false) }
     var deleteError by remember { mutableStateOf<String?>(null) }
 
     Scaffold(
@@ -103,7 +103,7 @@ fun AccountDeletionScreen(
                 .padding(innerPadding)
                 .padding(16.dp),
         ) {
-            if (showConfirm) {
+            if (showSubmitted) {
                 NoticeText(stringResource(R.string.account_delete_submitted_message), isDark)
             }
             deleteError?.let { NoticeText(it, isDark) }
@@ -115,15 +115,15 @@ fun AccountDeletionScreen(
                 ) {
                     if (!loading) {
                         deleteError = null
-                        showConfirm = false
-                        showSubmitted = true
+                        showSubmitted = false
+                        showConfirm = true
                     }
                 }
             }
         }
     }
 
-    if (showSubmitted) {
+    if (showConfirm) {
         val submittedTitle = stringResource(R.string.account_delete_submitted_title)
         val submittedMessage = stringResource(R.string.account_delete_submitted_message)
         val confirmText = stringResource(
@@ -131,25 +131,25 @@ fun AccountDeletionScreen(
         )
         val cancelText = stringResource(R.string.common_cancel)
         MgAlertDialog(
-            { if (!loading) showSubmitted = false },
+            { if (!loading) showConfirm = false },
             submittedTitle,
             submittedMessage,
             confirmText,
             {
-                showConfirm = true
+                showSubmitted = true
                 viewModel.deleteAccount(
                     onSuccess = {
-                        showSubmitted = false
+                        showConfirm = false
                         onDeleted()
                     },
                     onError = {
-                        showConfirm = false
+                        showSubmitted = false
                         deleteError = it
                     },
                 )
             },
             cancelText,
-            { if (!loading) showSubmitted = false },
+            { if (!loading) showConfirm = false },
             true,
             false,
         )

@@ -177,11 +177,9 @@ class ChartViewModel(
      * listing is passed on to the caller.
      */
     private suspend fun loadCases(session: AuthUser?): List<ClientCase> =
-        runCatching {
-            cases.list()
-                .filter { CaseVisibility.isVisibleToAccount(it, session?.accountKey) }
-                .sortedBy { it.displayName }
-        }.getOrElse { throw it }
+        cases.list()
+            .filter { CaseVisibility.isVisibleToAccount(it, session?.accountKey) }
+            .sortedBy { it.displayName }
 
     private suspend fun loadChart(selectedId: String?) {
         val current = ++generation

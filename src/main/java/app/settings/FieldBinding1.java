@@ -1,11 +1,11 @@
 /*
  * Singleton TypeRegistrar whose static initializer builds and finishes a ChainBuilders chain. The
  * chain has four ChainEntity links, starting from ClassAnnotationHandler(1) and tagged 2, 3 and 4
- * in order; register rejects every key.
+ * in order; a rejects every key.
  */
 package app.settings;
 
-import encoding.TypeRegistrar;
+import fb.TypeRegistrar;
 import com.briverix.mingguan.data.room.HashCombiner;
 import app.ui.input.ConverterTarget;
 import app.ui.input.ClassSerializer;
@@ -19,8 +19,8 @@ public final class FieldBinding1 implements TypeRegistrar {
         HashCombiner.finish(HashCombiner.annotate(ConverterTarget.class, HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, HashCombiner.withTag(HashCombiner.annotate(ConverterTarget.class, new ClassSerializer(1)), 2)), 3)), 4)));
     }
 
-    @Override
-    public final void register(Object key, Object value) {
+    @Override // fb.TypeRegistrar
+    public final void a(Object key, Object value) {
         // Every call throws, and value is ignored.
         throw HashCombiner.unexpected(key);
     }

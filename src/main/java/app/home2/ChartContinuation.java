@@ -33,6 +33,6 @@ public final class ChartContinuation extends ContinuationImpl {
         // Setting the sign bit marks the frame as resumed, so loadChart reuses this frame instead
         // of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return ChartViewModel.loadChart(this.this$0, null, this);
+        return this.this$0.loadChart(null, this);
     }
 }

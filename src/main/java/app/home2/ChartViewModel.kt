@@ -181,7 +181,7 @@ class ChartViewModel(
             .filter { CaseVisibility.isVisibleToAccount(it, session?.accountKey) }
             .sortedBy { it.displayName }
 
-    private suspend fun loadChart(selectedId: String?) {
+    suspend fun loadChart(selectedId: String?) {
         val current = ++generation
         // Kept so that isCurrentGeneration can also detect that this coroutine was cancelled.
         val callContext = coroutineContext

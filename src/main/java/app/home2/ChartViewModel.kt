@@ -176,7 +176,7 @@ class ChartViewModel(
      * Keeps only cases visible to the session's account id, sorted by display name. A failed
      * listing is passed on to the caller.
      */
-    private suspend fun loadCases(session: AuthUser?): List<ClientCase> =
+    suspend fun loadCases(session: AuthUser?): List<ClientCase> =
         cases.list()
             .filter { CaseVisibility.isVisibleToAccount(it, session?.accountKey) }
             .sortedBy { it.displayName }

@@ -2,7 +2,7 @@ package app.settings;
 
 import com.briverix.mingguan.data.room.HashCombiner;
 
-import encoding.TypeRegistrar;
+import fb.TypeRegistrar;
 import app.ui.input.ConverterTarget;
 import app.ui.input.ClassSerializer;
 
@@ -13,8 +13,8 @@ public final class FieldBinderDeep implements TypeRegistrar {
         HashCombiner.complete(HashCombiner.bindType(ConverterTarget.class, HashCombiner.atDepth(HashCombiner.bindType(ConverterTarget.class, HashCombiner.atDepth(HashCombiner.bindType(ConverterTarget.class, new ClassSerializer(1)), 2)), 3)));
     }
 
-    @Override
-    public final void handle(Object obj, Object obj2) {
+    @Override // fb.TypeRegistrar
+    public final void a(Object obj, Object obj2) {
         throw HashCombiner.unsupported(obj);
     }
 }

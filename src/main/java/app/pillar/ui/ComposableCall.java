@@ -141,7 +141,21 @@ public final class ComposableCall implements Function2 {
                     composer,
                     RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
-            // Kinds 2 and 3 (InputScreenKt.DaylightSavingOption, archivePillarCell) are in ComposableCallLeftOut.java.
+            case 2:
+                ((Integer) changedArg).getClass();
+                // third is cast to String here, so the shared constructor must have received a
+                // String when kind is 2.
+                InputScreenKt.DaylightSavingOption(
+                    flag1,
+                    flag2,
+                    (String) first,
+                    (String) second,
+                    (String) third,
+                    (Function0) fourth,
+                    composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                break;
+            // Kind 3 (InputScreenKt.archivePillarCell) is in ComposableCallLeftOut.java.
             case 4:
                 ((Integer) changedArg).getClass();
                 // fourth arrives typed as UiActionLambda from the kind 4 constructor, so this cast

@@ -60,7 +60,7 @@ public abstract class ArchiveFormComponents {
     /**
      * Draws a full-width card whose children are laid out in a column with spacing between them,
      * and whose border follows the highlighted flag. Bit k of defaults marks argument k as
-     * omitted: bit 0 is modifier, bit 2 verticalPadding, bit 3 spacing and bit 4 highlighted.
+     * omitted: bit 0 is modifier, bit 1 horizontalPadding, bit 2 verticalPadding, bit 3 spacing and bit 4 highlighted.
      * changed carries the caller's knowledge of each argument in 3-bit slots starting at bit 1,
      * where 2 means unchanged, 4 means changed and 6 means static. content is required and is
      * checked before any group is opened.
@@ -87,14 +87,19 @@ public abstract class ArchiveFormComponents {
             modifier2 = modifier;
             dirty = changed;
         }
-        // The horizontalPadding slot (bits 4-6) is always set to 0x30, the static marking, so this
-        // argument never defeats skipping on its own.
-        int iChanged = dirty | 0x30;
+        // An omitted horizontalPadding gets the static marking 0x30 in its slot (bits 4-6);
+        // otherwise, unless the caller already filled the slot, the composer records 0x20 or 0x10.
+        int horizontalPaddingDefault = defaults & 2;
+        int iChanged = dirty;
+        if (horizontalPaddingDefault != 0) {
+            iChanged = dirty | 0x30;
+        } else if ((changed & 0x30) == 0) {
+            iChanged = dirty | (composerStartRestartGroup.changed(horizontalPadding) ? 32 : 16);
+        }
         int verticalPaddingDefault = defaults & 4;
         if (verticalPaddingDefault != 0) {
-            // 0x1b0 is 0x30 plus 0x180, so the horizontalPadding marking survives while
-            // verticalPadding's slot also becomes static.
-            iChanged = dirty | 0x1b0;
+            // 0x180 marks verticalPadding's slot static; the horizontalPadding marking survives.
+            iChanged |= 0x180;
         } else if ((changed & 0x180) == 0) {
             iChanged |= composerStartRestartGroup.changed(verticalPadding) ? 256 : 128;
         }
@@ -126,7 +131,9 @@ public abstract class ArchiveFormComponents {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            horizontalPadding = 16;
+            if (horizontalPaddingDefault != 0) {
+                horizontalPadding = 16;
+            }
             if (verticalPaddingDefault != 0) {
                 verticalPadding = 16;
             }

@@ -8,7 +8,7 @@ import java.io.UnsupportedEncodingException;
 public abstract class EncodedText {
     public byte encodingId;
     public byte[] bytes;
-    public byte length;
+    public int length;
 
     public abstract void encode() throws UnsupportedEncodingException;
 }

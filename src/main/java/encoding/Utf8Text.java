@@ -18,6 +18,6 @@ public final class Utf8Text extends EncodedText {
         byte[] bytes = this.text.getBytes("UTF-8");
         this.bytes = bytes;
         // Counts bytes, not characters: "héllo" encodes to 6 bytes.
-        this.length = (byte) bytes.length;
+        this.length = bytes.length;
     }
 }

@@ -92,7 +92,7 @@ public abstract class ImageUtils {
             Adler32 adler32 = new Adler32();
             adler32.reset();
             adler32.update(joined.getBytes());
-            adler32.getValue();
+            imageInfo.checksum = adler32.getValue();
         }
     }
 

@@ -8,11 +8,14 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.lifecycle.SavedStateHandle
+import androidx.compose.runtime.mutableStateOf
 import app.membership.MembershipViewModel
+import app.pillar.ui.LiuriRow
 import app.ui.input.ChartDetailBody
 import com.briverix.mingguan.domain.*
 import com.szxqxz.tjxz.R
 import java.time.LocalDateTime
+import java.time.OffsetDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.*
 import org.junit.runner.RunWith
@@ -71,5 +74,17 @@ class ChartStripTest {
             await { !shown("**") && !AppGraph.component.getSettings().isPrivacyHidden }
             Assert.assertTrue("privacy off", shown("甲") && !shown("**") && !AppGraph.component.getSettings().isPrivacyHidden)
         } finally { AppGraph.clear(); server.stop() }
+    }
+
+    @Test
+    fun theDayRowScrollsToTheRunningDayWhenItIsTheLast() {
+        // Thirty days, the last of them begun an hour ago.
+        val start = OffsetDateTime.now().minusHours(1)
+        val days = (0 until 30).map { TimelineItem("甲子", "d$it", start.minusDays(29L - it).toString(), it) }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            LiuriRow(days, null, mutableStateOf<Int?>(null), mutableStateOf<Int?>(null), mutableStateOf(false), mutableStateOf(true), false)
+        }
+        await { shown("d29") }
+        Assert.assertTrue("the running last day is scrolled to", shown("d29"))
     }
 }

@@ -56,6 +56,7 @@ import com.briverix.mingguan.domain.LiunianCell
 import com.briverix.mingguan.domain.TimelineItem
 import com.briverix.mingguan.domain.XiaoYun
 import com.szxqxz.tjxz.R
+import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.Year
 
@@ -607,13 +608,16 @@ internal suspend fun LazyListState.scrollToIndex(index: Int, animate: Boolean, s
     if (animate) animateScrollToItem(target) else scrollToItem(target)
 }
 
-/** The index of the item whose time span holds now: started, with the next one not yet started. */
+/**
+ * The index of the item whose time span holds now: started, with the next one not yet started;
+ * the last one ends as long after its start as the one before it lasted.
+ */
 private fun currentIndex(items: List<TimelineItem>): Int {
     val now = OffsetDateTime.now()
     val starts = items.map { runCatching { OffsetDateTime.parse(it.startTime) }.getOrNull() }
     return starts.indices.firstOrNull { i ->
         val start = starts[i]
-        val next = starts.getOrNull(i + 1)
+        val next = if (i > 0 && i == starts.lastIndex) start?.plus(Duration.between(starts[i - 1] ?: start, start)) else starts.getOrNull(i + 1)
         start != null && !start.isAfter(now) && next != null && next.isAfter(now)
     } ?: -1
 }

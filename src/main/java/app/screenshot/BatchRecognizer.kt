@@ -10,9 +10,9 @@ import kotlinx.coroutines.sync.withPermit
 class BatchResult(
     val readouts: List<ClientResult?>,
 ) {
-    /** True when at least one image was recognized. */
+    /** True when at least one image was recognized, wholly or in part. */
     val succeeded: Boolean
-        get() = readouts.any { it != null }
+        get() = readouts.any { it?.status == FetchErrorKind.RECOGNIZED || it?.status == FetchErrorKind.PARTIAL }
 }
 
 /** Recognizes a batch of screenshots, a few at a time. */

@@ -148,4 +148,17 @@ class BatchImportReviewTest {
             assertEquals(listOf("张三", "李四"), (model.uiFlow.value as Review).cases.map { it.displayName })
         } finally { ShadowMediaMetadataRetriever.reset(); AppGraph.clear(); server.stop() }
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCloudRetryThatReadsNoPillarsIsNoSuccess() {
+        val server = AppGraph.startServer(); AppGraph.serve(server)
+        try {
+            runBlocking { AppGraph.signIn(server, "13800138041") }
+            val model = AppGraph.viewModel(ImportViewModel::class.java)
+            // A blank page: the recognizer answers it, with no pillars found.
+            val retry = PillarRetry(page("blank", emptyList()), PillarDraft(case("张三"), List(4) { null }, List(4) { null }, "screenshots"), 0)
+            assertFalse(runBlocking { model.retryPillars(listOf(retry), ListParser, mutableListOf(listOf(case("张三")))) })
+        } finally { AppGraph.clear(); server.stop() }
+    }
 }

@@ -68,6 +68,8 @@ class ImportViewModel(
     @JvmField val entryMode: ViewMode = ViewMode.entries.firstOrNull { it.key == savedStateHandle.get<String>("entry") } ?: ViewMode.CASES
     @JvmField val uiState = MutableStateFlow<RecognitionResult>(PanelChoice)
     val uiFlow: StateFlow<RecognitionResult> = uiState.asStateFlow()
+    /** Whether the last cloud re-read (retryPillars) met the daily quota; the screenshot review shows it. */
+    @JvmField var cloudQuotaReached = false
 
     /**
      * The lookup runs first, and its result is applied only if three things still hold when it
@@ -92,6 +94,7 @@ class ImportViewModel(
      * each page whose new readout beats its draft has its slot in targets replaced.
      */
     suspend fun retryPillars(items: List<PillarRetry>, parser: ListParser, targets: MutableList<List<ParsedCase>>): Boolean {
+        cloudQuotaReached = false
         val recognizer = pipeline ?: return false
         if (items.isEmpty()) return false
         uiState.value = CloudRecognizing(0.0, items.size)
@@ -107,6 +110,7 @@ class ImportViewModel(
         } catch (e: Throwable) {
             return false
         }
+        cloudQuotaReached = result.quotaReached
         // Readouts line up with items by index, and a null readout leaves that page's targets
         // entry untouched.
         result.readouts.forEachIndexed { index, readout ->

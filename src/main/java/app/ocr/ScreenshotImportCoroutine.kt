@@ -111,10 +111,9 @@ class ScreenshotImportCoroutine(
                 // Example: after the second of four pages the value is 2 / 4.0 = 0.5.
                 _uiState.value = OcrProgress((index + 1) / pageUris.size.toDouble())
             }
-            val collected =
-                owner.retryPillars(applications.mapNotNull { it.toPillarRetry() }, ListParser, pages)
+            owner.retryPillars(applications.mapNotNull { it.toPillarRetry() }, ListParser, pages)
             owner.importCandidates(pages,
-                "screenshots", collected)
+                "screenshots", owner.cloudQuotaReached)
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {

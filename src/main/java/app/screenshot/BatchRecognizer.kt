@@ -13,6 +13,10 @@ class BatchResult(
     /** True when at least one image was recognized, wholly or in part. */
     val succeeded: Boolean
         get() = readouts.any { it?.status == FetchErrorKind.RECOGNIZED || it?.status == FetchErrorKind.PARTIAL }
+
+    /** True when the daily cloud quota turned at least one image away. */
+    val quotaReached: Boolean
+        get() = readouts.any { it?.status == FetchErrorKind.DAILY_QUOTA }
 }
 
 /** Recognizes a batch of screenshots, a few at a time. */

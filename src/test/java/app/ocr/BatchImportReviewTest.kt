@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
+import stubs.server.StubServer
 import java.io.File
 
 /**
@@ -78,6 +79,14 @@ class BatchImportReviewTest {
 
     private fun listPage() = page("list", listOf(listOf(60, 150, "案例列表", 48)) + listed(700, "张三 男", "1990年5月15日 10:00", pillars(1990, 5, 15, 10, 0)) +
         listed(1300, "李四 女", "1992年8月3日 14:30", pillars(1992, 8, 3, 14, 30)))
+
+    /** A chart of 1990-04-29 whose hour is unknown: the date alone, the three pillars written out under it and again under their headers, the hour column empty. */
+    private fun dayChartPage(): Uri {
+        val xs = listOf(360, 560, 760, 960); val p = pillars(1990, 4, 29, 0, 0)
+        return page("day-chart", listOf(listOf(60, 300, "乾造", 48), listOf(300, 300, "1990年4月29日", 48), listOf(300, 400, p.take(3).joinToString(" "), 48),
+            listOf(40, 1002, "天干", 48), listOf(40, 1202, "地支", 48), listOf(xs[2] - 48, 800, "日主", 48)) + (0..3).flatMap { i -> listOf(listOf(xs[i] - 48, 700, "年月日时"[i] + "柱", 48)) +
+            if (i == 3) emptyList() else listOf(listOf(xs[i] - 48, 1020, p[i].take(1), 96), listOf(xs[i] - 48, 1220, p[i].drop(1), 96)) })
+    }
 
     private fun waitFor(matcher: SemanticsMatcher) = assertTrue(matcher.description, AppGraph.idleUntil(60_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() })
 
@@ -159,6 +168,21 @@ class BatchImportReviewTest {
             // A blank page: the recognizer answers it, with no pillars found.
             val retry = PillarRetry(page("blank", emptyList()), PillarDraft(case("张三"), List(4) { null }, List(4) { null }, "screenshots"), 0)
             assertFalse(runBlocking { model.retryPillars(listOf(retry), ListParser, mutableListOf(listOf(case("张三")))) })
+        } finally { AppGraph.clear(); server.stop() }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aChartReadAgainInTheCloudShowsNoQuotaNotice() {
+        StubServer.trustTls()
+        val server = AppGraph.startServer(); AppGraph.serve(server)
+        try {
+            runBlocking { AppGraph.signIn(server, "13800138042") }
+            val model = AppGraph.viewModel(ImportViewModel::class.java)
+            // Its hour pillar left open, the chart is read again in the cloud, where the stub finds the three pillars.
+            ImportHandler(model, 0).invoke(listOf(dayChartPage()))
+            assertTrue(AppGraph.idleUntil(60_000) { model.uiFlow.value is Review || model.uiFlow.value is FailedStage })
+            assertFalse((model.uiFlow.value as Review).cloudQuotaReached)
         } finally { AppGraph.clear(); server.stop() }
     }
 }

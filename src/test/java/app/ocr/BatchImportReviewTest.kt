@@ -161,6 +161,7 @@ class BatchImportReviewTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aCloudRetryThatReadsNoPillarsIsNoSuccess() {
+        StubServer.trustTls()
         val server = AppGraph.startServer(); AppGraph.serve(server)
         try {
             runBlocking { AppGraph.signIn(server, "13800138041") }

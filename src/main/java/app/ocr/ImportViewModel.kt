@@ -90,7 +90,7 @@ class ImportViewModel(
     }
 
     /**
-     * Returns false without touching the state when there is no recognizer or no items. Otherwise
+     * Returns false without touching uiState when there is no recognizer or no items. Otherwise
      * each page whose new readout beats its draft has its slot in targets replaced.
      */
     suspend fun retryPillars(items: List<PillarRetry>, parser: ListParser, targets: MutableList<List<ParsedCase>>): Boolean {

@@ -160,30 +160,28 @@ class BatchImportReviewTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aCloudRetryThatReadsNoPillarsIsNoSuccess() {
-        StubServer.trustTls()
-        val server = AppGraph.startServer(); AppGraph.serve(server)
-        try {
-            runBlocking { AppGraph.signIn(server, "13800138041") }
-            val model = AppGraph.viewModel(ImportViewModel::class.java)
-            // A blank page: the recognizer answers it, with no pillars found.
-            val retry = PillarRetry(page("blank", emptyList()), PillarDraft(case("张三"), List(4) { null }, List(4) { null }, "screenshots"), 0)
-            assertFalse(runBlocking { model.retryPillars(listOf(retry), ListParser, mutableListOf(listOf(case("张三")))) })
-        } finally { AppGraph.clear(); server.stop() }
+    fun aCloudRetryThatReadsNoPillarsIsNoSuccess() = signedIn("13800138041") { model ->
+        // A blank page: the recognizer answers it, with no pillars found.
+        val retry = PillarRetry(page("blank", emptyList()), PillarDraft(case("张三"), List(4) { null }, List(4) { null }, "screenshots"), 0)
+        assertFalse(runBlocking { model.retryPillars(listOf(retry), ListParser, mutableListOf(listOf(case("张三")))) })
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aChartReadAgainInTheCloudShowsNoQuotaNotice() {
+    fun aChartReadAgainInTheCloudShowsNoQuotaNotice() = signedIn("13800138042") { model ->
+        // Its hour pillar left open, the chart is read again in the cloud, where the stub finds the three pillars.
+        ImportHandler(model, 0).invoke(listOf(dayChartPage()))
+        assertTrue(AppGraph.idleUntil(60_000) { model.uiFlow.value is Review || model.uiFlow.value is FailedStage })
+        assertFalse((model.uiFlow.value as Review).cloudQuotaReached)
+    }
+
+    /** Runs [body] on an import model signed in as [phone] on the stub server, whose TLS is trusted so the cloud recognizer answers. */
+    private fun signedIn(phone: String, body: (ImportViewModel) -> Unit) {
         StubServer.trustTls()
         val server = AppGraph.startServer(); AppGraph.serve(server)
         try {
-            runBlocking { AppGraph.signIn(server, "13800138042") }
-            val model = AppGraph.viewModel(ImportViewModel::class.java)
-            // Its hour pillar left open, the chart is read again in the cloud, where the stub finds the three pillars.
-            ImportHandler(model, 0).invoke(listOf(dayChartPage()))
-            assertTrue(AppGraph.idleUntil(60_000) { model.uiFlow.value is Review || model.uiFlow.value is FailedStage })
-            assertFalse((model.uiFlow.value as Review).cloudQuotaReached)
+            runBlocking { AppGraph.signIn(server, phone) }
+            body(AppGraph.viewModel(ImportViewModel::class.java))
         } finally { AppGraph.clear(); server.stop() }
     }
 }
